@@ -120,6 +120,14 @@ def take_slot(slots=3):
         time.sleep(2)
 
 
+def kotlin_names(path):
+    """Simple names of the classes and file facade that a .kt file declares."""
+    text = open(path, encoding='utf-8', errors='replace').read()
+    names = set(re.findall(r'^\s*(?:[a-z]+\s+)*(?:class|interface|object)\s+([A-Za-z_]\w*)', text, re.M))
+    m = re.search(r'@file:JvmName\("([\w$]+)"\)', text)
+    return names | {m.group(1) if m else os.path.basename(path)[:-3] + 'Kt'}
+
+
 def main():
     ap = argparse.ArgumentParser()
     ap.add_argument('--tsv')
@@ -136,10 +144,14 @@ def main():
     slot.close()
     errors = kerr + jerr
     bad = {f for f, _, _ in errors}
+    # Java sees no Kotlin class while kotlinc fails: a name that a .kt file declares is not missing.
+    in_kotlin = set()
+    for f in kt:
+        in_kotlin |= kotlin_names(f)
     users = collections.defaultdict(set)
     for f, _, msg in errors:
         n = missing(msg)
-        if n:
+        if n and n.split('.')[0] not in in_kotlin:
             users[n].add(os.path.relpath(f, ROOT))
     if a.tsv:
         with open(a.tsv, 'w') as f:

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body that emits one layout node measured by the policy for key, then its children: an
@@ -9,14 +12,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class AccentSceneContent implements ComposeFunction {
     public final DeferredResult state;
-    public final ComposeAlignment key;
+    public final Alignment key;
     public final String variant;
     public final long accentColor;
     public final Block shape;
     public final long backgroundColor;
     public final int sceneIndex;
 
-    public AccentSceneContent(DeferredResult builder, ComposeAlignment arrangement, String variant,
+    public AccentSceneContent(DeferredResult builder, Alignment arrangement, String variant,
                               long brush, Block shape, long backgroundColor, int depth) {
         this.state = builder;
         this.key = arrangement;
@@ -28,22 +31,22 @@ public final class AccentSceneContent implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this check fails the whole body is skipped and X() runs instead, so nothing below
         // is emitted.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = (Modifier) this.state.u;
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(key, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m32.a0(composer, modifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(ComposeKeys.R, composer, measurePolicy);
             ComposeUpdater.D(ComposeKeys.Q, composer, localMap);
@@ -54,13 +57,13 @@ public final class AccentSceneContent implements ComposeFunction {
             // branch passes its own constant to d0, and both are closed by the single q(false)
             // below.
             if (!variant.equals("accent")) {
-                composer.d0(1524485015);
+                composer.startReplaceGroup(1524485015);
             } else {
-                composer.d0(-920657086);
+                composer.startReplaceGroup(-920657086);
                 // The accent box starts from an empty modifier rather than the outer one, so it
                 // takes only its alignment, the 2.0F and 1.0F values and accentColor.
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                ComposeAlignment composeAlignment = ComposeKeys.y;
+                Alignment composeAlignment = ComposeKeys.y;
                 Modifier modifier2 = ModifierFactory.INSTANCE.transform(emptyModifier, composeAlignment);
                 Modifier modifier3 = androidx.compose.foundation.layout.b.t(modifier2, 2.0F);
                 Modifier modifier4 = androidx.compose.foundation.layout.b.c(modifier3, 1.0F);
@@ -69,12 +72,12 @@ public final class AccentSceneContent implements ComposeFunction {
                         ListUtils2.l(modifier4, accentColor, bubbleTail);
                 SeriesLayoutUtils.SeriesBox(modifier5, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The block is drawn in both variants, after the accent box when there is one.
             CardContentRenderer.renderBlock(shape, backgroundColor, sceneIndex, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }

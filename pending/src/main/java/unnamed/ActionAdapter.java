@@ -378,7 +378,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
                 MutableStateFlow albums = viewModel.albumsFlow;
                 ItemKind itemKind = item.kind;
                 if (itemKind.isLink()) {
-                    Destination destination = item.destination;
+                    Dest destination = item.destination;
                     if (destination != null) {
                         viewModel.openDestination(destination);
                     }
@@ -417,7 +417,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
                         if (album != null && owner != null) {
                             FeedEntry entry = item.entry();
                             OwnershipType source = entry.source;
-                            Destination ref = entry.ref;
+                            Dest ref = entry.ref;
                             Object ownership;
                             // An explicit ref overrides the source when choosing ownership.
                             if (ref != null) {

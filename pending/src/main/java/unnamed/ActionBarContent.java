@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda with two bodies, chosen by kind. Kind 0 (first constructor) draws an
@@ -60,14 +63,14 @@ public final class ActionBarContent implements ComposeLambda6 {
                 MutableState2 onBlock = (MutableState2) this.onBlock;
 
                 ComposeScope composeScope = (ComposeScope) scope;
-                t26 composerImpl = (t26) composer;
+                Composer composerImpl = (Composer) composer;
                 int i = (Integer) changed;
 
                 composeScope.getClass();
 
                 // When the composer reports nothing to do, skipToGroupEnd replaces the whole body
                 // and no group is opened here.
-                if (composerImpl.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+                if (composerImpl.shouldExecute((i & 0b10001) != 0b10000, i & 1)) {
                     EmptyMarker2 empty = Keys.KEY;
 
                     // Every branch must leave exactly one group open for the endGroup that
@@ -86,24 +89,24 @@ public final class ActionBarContent implements ComposeLambda6 {
 
                         AppHelpers2.menuItem(R.drawable.ic_message_square, 0xc00, 4, (ValueProvider3) clickCallback, composerImpl, answerLabel, false);
                     } else {
-                        composerImpl.startGroup(-1169012119);
+                        composerImpl.startReplaceGroup(-1169012119);
                     }
 
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
 
                     if (canDelete) {
-                        composerImpl.startGroup(-1168966673);
+                        composerImpl.startReplaceGroup(-1168966673);
 
                         // A divider goes before delete only when answer is shown, so dividers
                         // separate items and never lead the menu.
                         if (canAnswer) {
-                            composerImpl.startGroup(1486313152);
+                            composerImpl.startReplaceGroup(1486313152);
                             g32.TintedBox(null, 0.0f, colors.dividerColor, composerImpl, 0, 3);
                         } else {
-                            composerImpl.startGroup(-1168895063);
+                            composerImpl.startReplaceGroup(-1168895063);
                         }
 
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
 
                         String deleteLabel = context.getString(R.string.spaces_proposals_delete);
                         // Throws NullPointerException if the resource lookup gives null.
@@ -116,25 +119,25 @@ public final class ActionBarContent implements ComposeLambda6 {
                         }
 
                         AppHelpers2.menuItem(R.drawable.ic_trash2, 0xd80, 0, (ValueProvider3) clickCallback, composerImpl, deleteLabel, true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1168726423);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-1168726423);
+                        composerImpl.endReplaceGroup();
                     }
 
                     if (canReport) {
-                        composerImpl.startGroup(-1168679768);
+                        composerImpl.startReplaceGroup(-1168679768);
 
                         // The report entry gets a divider when any earlier entry is shown. The
                         // block entry always follows report without a divider.
                         if (canAnswer || canDelete) {
-                            composerImpl.startGroup(1486322656);
+                            composerImpl.startReplaceGroup(1486322656);
                             g32.TintedBox(null, 0.0f, colors.dividerColor, composerImpl, 0, 3);
                         } else {
-                            composerImpl.startGroup(-1168600439);
+                            composerImpl.startReplaceGroup(-1168600439);
                         }
 
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
 
                         String reportLabel = context.getString(R.string.profile_report);
                         reportLabel.getClass();
@@ -150,7 +153,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                         // An empty userName becomes an ellipsis so the block label never has a
                         // blank name. userName must be non-null in this kind.
                         String name = userName.length() == 0 ? "…" : userName;
-                        String blockLabel = tx9.formatString(context, R.string.worlds_community_blockUser, new Pair2("name", name));
+                        String blockLabel = tx9.formatString(context, R.string.worlds_community_blockUser, new Pair("name", name));
 
                         Object blockCallback = composerImpl.rememberedValue();
                         if (blockCallback == empty) {
@@ -161,10 +164,10 @@ public final class ActionBarContent implements ComposeLambda6 {
                         }
 
                         AppHelpers2.menuItem(R.drawable.ic_ban, 0xd80, 0, (ValueProvider3) blockCallback, composerImpl, blockLabel, true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1168217527);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-1168217527);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -191,7 +194,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                 ValueProvider3 publishClickHandler = (ValueProvider3) this.onBlock;
 
                 ValueTransformer rowScope = (ValueTransformer) scope;
-                t26 composerImpl = (t26) composer;
+                Composer composerImpl = (Composer) composer;
                 int i = (Integer) changed;
 
                 AlignmentKey alignment = ComposeKeys.DefaultAlignment;
@@ -204,14 +207,14 @@ public final class ActionBarContent implements ComposeLambda6 {
                     i |= composerImpl.changed(rowScope) ? 4 : 2;
                 }
 
-                if (composerImpl.shouldExecute(i & 1, (i & 0b10011) != 0b10010)) {
+                if (composerImpl.shouldExecute((i & 0b10011) != 0b10010, i & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     DefaultValueProvider factory = LayoutNode.m0;
 
                     // The edit button is drawn only with a handler. Otherwise an empty group keeps
                     // the group structure the same across recompositions.
                     if (editClickHandler != null) {
-                        composerImpl.startGroup(1051843901);
+                        composerImpl.startReplaceGroup(1051843901);
 
                         Modifier modifier = pb4.clickableWithLabel(
                                 RowModifiers.selectedRowModifier(
@@ -223,8 +226,8 @@ public final class ActionBarContent implements ComposeLambda6 {
                         );
 
                         m38 measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        vd9 locals = composerImpl.currentLocals();
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 
                         Modifier composedModifier = m32.materialize(composerImpl, modifier);
                         DefaultsHolder.defaultInstance.getClass();
@@ -232,7 +235,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                         // While inserting, a new node is built from the factory. Otherwise the
                         // existing node is reused and only updated below.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -259,16 +262,16 @@ public final class ActionBarContent implements ComposeLambda6 {
 
                         // endGroup(true) closes the node. endGroup(false) closes the group opened
                         // on entering this branch.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
 
                     } else {
-                        composerImpl.startGroup(1052209081);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(1052209081);
+                        composerImpl.endReplaceGroup();
                     }
 
                     if (addBlockClickHandler != null) {
-                        composerImpl.startGroup(1052249257);
+                        composerImpl.startReplaceGroup(1052249257);
 
                         // In this kind userName is the add-block label. When it is null, the
                         // default add-block string is used.
@@ -288,14 +291,14 @@ public final class ActionBarContent implements ComposeLambda6 {
                         );
 
                         m38 measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        vd9 locals = composerImpl.currentLocals();
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 
                         Modifier composedModifier = m32.materialize(composerImpl, modifier);
                         DefaultsHolder.defaultInstance.getClass();
 
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -312,12 +315,12 @@ public final class ActionBarContent implements ComposeLambda6 {
 
                         CoverImageKt.icon(icon, addBlockLabel, iconModifier, iconColor, composerImpl, 0x188, 0);
 
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
 
                     } else {
-                        composerImpl.startGroup(1052633657);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(1052633657);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // A null action maps to -1. Any mapped index other than 1 or 2 throws.
@@ -327,9 +330,9 @@ public final class ActionBarContent implements ComposeLambda6 {
                         if (actionIndex == 1) {
                             String nextText = StringResources.groupString(composerImpl, 726694673, context, R.string.common_next);
                             AppHelpers2.footerButton(0, 4, nextClickHandler, composerImpl, rowScope.weight(1.0f, emptyModifier, true), nextText, false);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (actionIndex == 2) {
-                            composerImpl.startGroup(726698350);
+                            composerImpl.startReplaceGroup(726698350);
 
                             // A null publishText falls back to the default publish string.
                             if (publishText == null) {
@@ -338,16 +341,16 @@ public final class ActionBarContent implements ComposeLambda6 {
 
                             AppHelpers2.footerButton(0, 0, publishClickHandler, composerImpl, rowScope.weight(1.0f, emptyModifier, true),
                                     publishText, canAnswer == false && canReport == true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             throw BuilderUtil.unexpectedBranch(726693231, composerImpl, false);
                         }
                     } else {
-                        composerImpl.startGroup(726703172);
+                        composerImpl.startReplaceGroup(726703172);
                         // With no action, a weighted spacer fills the space the button would take,
                         // so the row keeps its layout.
                         ly8.spacer(composerImpl, rowScope.weight(1.0f, emptyModifier, true));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     return Unit2.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binds up to four arguments to one composable call. kind picks the target, and each slot must
@@ -43,24 +44,24 @@ public final class ActionBinding2 implements lz5 {
             case 0:
                 // Every kind except 2 sets the low bit of code before passing it to my8.t.
                 updatedFlags = my8.t(code | 1);
-                PathMath.SearchField((String) first, (String) second, (lz5) third, (xy5) fourth, (t26) composer, updatedFlags, this.flags);
+                PathMath.SearchField((String) first, (String) second, (lz5) third, (xy5) fourth, (Composer) composer, updatedFlags, this.flags);
                 break;
             case 1:
                 updatedFlags = my8.t(code | 1);
-                PostFeedUtils.ActionRow((String) first, (vy5) second, (vy5) third, (xy5) fourth, (t26) composer, updatedFlags, this.flags);
+                PostFeedUtils.ActionRow((String) first, (vy5) second, (vy5) third, (xy5) fourth, (Composer) composer, updatedFlags, this.flags);
                 break;
             case 2:
                 // Kind 2 ignores code here and always passes 3457 to my8.t. code and flags go to
                 // the call as ordinary arguments instead.
                 updatedFlags = my8.t(3457);
-                CreateStateLookup.PageCountCard((String) first, (String) second, this.code, this.flags, (String) third, (xy5) fourth, (t26) composer, updatedFlags);
+                CreateStateLookup.PageCountCard((String) first, (String) second, this.code, this.flags, (String) third, (xy5) fourth, (Composer) composer, updatedFlags);
                 break;
             case 3:
                 Banner banner = (Banner) first;
                 second = (ok8) second;
                 third = (e6a) third;
                 fourth = (x93) fourth;
-                t26 composerArg = (t26) composer;
+                Composer composerArg = (Composer) composer;
                 int rowFlags = my8.t(code | 1);
                 IconButtonRenderer.LanguageRow(banner, (ok8) second, (e6a) third, (x93) fourth, composerArg, rowFlags, this.flags);
                 break;
@@ -68,7 +69,7 @@ public final class ActionBinding2 implements lz5 {
             default:
                 vy5 firstAction = (vy5) first;
                 SaveState2 state = (SaveState2) second;
-                AppHelpers2.ControlsRow(firstAction, state, (vy5) third, (vy5) fourth, (t26) composer, my8.t(code | 1), this.flags);
+                AppHelpers2.ControlsRow(firstAction, state, (vy5) third, (vy5) fourth, (Composer) composer, my8.t(code | 1), this.flags);
         }
 
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composables share this class. Mode 0 draws AlbumCoverIcon with an Action payload, and mode 1

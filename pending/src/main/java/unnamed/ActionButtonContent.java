@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionButtonContent implements ComposeFunction {
     public final String text;
     public final String secondaryText;

@@ -13,6 +13,8 @@ import biz.dalbenia.app.episodes.EpisodeMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body serving two layouts picked by $id: 0 draws a director card, 1 draws an
@@ -96,17 +98,17 @@ public final class ActionCardContent implements mz5 {
                     lz5 onKeep = (lz5) option2;
                     wp8 responding = (wp8) option3;
                     cr5 column = (cr5) scope;
-                    t26 t = (t26) composer;
+                    Composer t = (Composer) composer;
                     int dirty = (Integer) changed;
                     mr1 centerVertically = ca6.F;
                     // When the low bits carry no information about the column, record 4 if t.g
                     // reports it changed, otherwise 2.
                     if ((dirty & 6) == 0) {
-                        dirty |= t.g(column) ? 4 : 2;
+                        dirty |= t.changed(column) ? 4 : 2;
                     }
                     // The body runs only when t.U allows it; otherwise t.X() at the end of this
                     // branch is called instead.
-                    if (t.U(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (t.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // status order: reading, saved, once, undone
                         int ordinal = card.status.ordinal();
                         Context context = this.$context;
@@ -130,7 +132,7 @@ public final class ActionCardContent implements mz5 {
                                     long textSecondary = cs.textSecondary;
                                     q9c.b(label, column.c(modifier), textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, style, t, 0, 0, 131064);
-                                    t.q(false);
+                                    t.endReplaceGroup();
                                 } else {
                                     // Once uses the same pill as saved (26 start inset, clipped
                                     // shape, 7% text colour fill) but with accent text.
@@ -143,26 +145,26 @@ public final class ActionCardContent implements mz5 {
                                             column.c(modifier)), xga.a), x93.c(0.07F, textPrimary), shape), 10.0F, 5.0F),
                                             accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, t, 0,
                                             0, 131064);
-                                    t.q(false);
+                                    t.endReplaceGroup();
                                 }
                             } else {
                                 // Saved: a pill row with a check icon and one annotated line,
                                 // "saved " in accent followed by the item labels.
-                                t.d0(525697014);
+                                t.startReplaceGroup(525697014);
                                 ok8 chipModifier = zn1.V(zn1.l(y28.m(androidx.compose.foundation.layout.b.j(26.0F, 0.0F, 2,
                                         column.c(modifier)), xga.a), x93.c(0.07F, textPrimary), shape), 10.0F, 2.0F);
                                 nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, t, 54);
-                                int keyHash = Long.hashCode(t.T);
-                                vd9 locals = t.m();
+                                int keyHash = t.getCompoundKeyHash();
+                                CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
                                 ok8 materialized = m32.a0(t, chipModifier);
-                                t.g0();
+                                t.startReusableNode();
                                 // t.S decides between building a new node with the constructor and
                                 // reusing the current one. The setters after it run in the same
                                 // order either way.
-                                if (t.S) {
-                                    t.l(constructor);
+                                if (t.getInserting()) {
+                                    t.createNode(constructor);
                                 } else {
-                                    t.p0();
+                                    t.useNode();
                                 }
                                 py8.D(setMeasurePolicy, t, rowPolicy);
                                 py8.D(setLocalMap, t, locals);
@@ -170,7 +172,7 @@ public final class ActionCardContent implements mz5 {
                                 py8.D(setModifier, t, materialized);
                                 mh6.b(b77.h0(R.drawable.ic_check, 0, t), null,
                                         androidx.compose.foundation.layout.b.p(modifier, 14.0F), timeNow, t, 440, 0);
-                                t.d0(1114098241);
+                                t.startReplaceGroup(1114098241);
                                 zg0 builder = new zg0();
                                 int accentStyle = builder.i(new dpb(cs.accent, 0L, null, null, null, null, null, 0L, null,
                                         null, null, 0L, null, null, 65534));
@@ -183,7 +185,7 @@ public final class ActionCardContent implements mz5 {
                                 } finally {
                                     builder.f(accentStyle);
                                 }
-                                t.d0(1114104318);
+                                t.startReplaceGroup(1114104318);
                                 int itemsStyle = builder.i(new dpb(cs.textPrimary, 0L, bw5.B, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65530));
                                 try {
@@ -191,11 +193,11 @@ public final class ActionCardContent implements mz5 {
                                     // The label function is rebuilt only when the context changes
                                     // or the slot is still empty. Otherwise the cached instance is
                                     // reused.
-                                    boolean contextChanged = t.i(context);
-                                    Object labelFn = t.R();
+                                    boolean contextChanged = t.changedInstance(context);
+                                    Object labelFn = t.rememberedValue();
                                     if (contextChanged || labelFn == empty) {
                                         labelFn = new ContextFunction(context, (byte) 10);
-                                        t.m0(labelFn);
+                                        t.updateRememberedValue(labelFn);
                                     }
                                     // Items are joined with " · "; for example, two items render
                                     // as "A · B" in the bold primary style.
@@ -203,34 +205,34 @@ public final class ActionCardContent implements mz5 {
                                 } finally {
                                     builder.f(itemsStyle);
                                 }
-                                t.q(false);
+                                t.endReplaceGroup();
                                 // Built only after both styles are popped, so no style range is
                                 // left open.
                                 bh0 text = builder.j();
-                                t.q(false);
+                                t.endReplaceGroup();
                                 long fontSize = py8.n(12);
                                 qs4 defaultStyle = od1.a;
                                 q9c.c(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                         od1.q(fontSize, bw5.z), t, 0, 0, 262142);
                                 // Closes the chip row node, then the group opened for the saved
                                 // layout.
-                                t.q(true);
-                                t.q(false);
+                                t.endNode();
+                                t.endReplaceGroup();
                             }
                         } else {
                             // Reading: a 6-spaced row with a 12-size indicator and a secondary
                             // label, without a pill background.
-                            t.d0(525240787);
+                            t.startReplaceGroup(525240787);
                             ok8 rowModifier = column.c(modifier);
                             nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, t, 54);
-                            int keyHash = Long.hashCode(t.T);
-                            vd9 locals = t.m();
+                            int keyHash = t.getCompoundKeyHash();
+                            CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
                             ok8 materialized = m32.a0(t, rowModifier);
-                            t.g0();
-                            if (t.S) {
-                                t.l(constructor);
+                            t.startReusableNode();
+                            if (t.getInserting()) {
+                                t.createNode(constructor);
                             } else {
-                                t.p0();
+                                t.useNode();
                             }
                             py8.D(setMeasurePolicy, t, rowPolicy);
                             py8.D(setLocalMap, t, locals);
@@ -244,17 +246,17 @@ public final class ActionCardContent implements mz5 {
                             oac style = od1.q(fontSize, bw5.z);
                             q9c.b(label, null, cs.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, t, 0, 0, 131066);
-                            t.q(true);
-                            t.q(false);
+                            t.endNode();
+                            t.endReplaceGroup();
                         }
                         // One responder per handler and message pair, shared by both the undo and
                         // keep buttons below.
                         m04 handler = this.$handler;
-                        boolean depsChanged = t.i(handler) | t.i(message);
-                        Object cached = t.R();
+                        boolean depsChanged = t.changedInstance(handler) | t.changedInstance(message);
+                        Object cached = t.rememberedValue();
                         if (depsChanged || cached == empty) {
                             cached = new MessageResponder(handler, responding, message, (byte) 10);
-                            t.m0(cached);
+                            t.updateRememberedValue(cached);
                         }
                         xy5 respond = (xy5) cached;
                         // Undo is shown only when the card allows it and a callback exists. The
@@ -266,37 +268,37 @@ public final class ActionCardContent implements mz5 {
                             // state.
                             boolean busy = (Boolean) responding.getValue();
                             ok8 weighted = column.c(modifier);
-                            boolean clickChanged = t.g(respond) | t.i(onUndo);
-                            Object click = t.R();
+                            boolean clickChanged = t.changed(respond) | t.changedInstance(onUndo);
+                            Object click = t.rememberedValue();
                             if (clickChanged || click == empty) {
                                 // Byte 1 marks the undo click; keep uses 0.
                                 click = new ResponseClick(respond, onUndo, (byte) 1);
-                                t.m0(click);
+                                t.updateRememberedValue(click);
                             }
                             CardActions.actionButton(label, busy, weighted, (vy5) click, t, 0);
                         } else {
-                            t.d0(527584635);
+                            t.startReplaceGroup(527584635);
                         }
-                        t.q(false);
+                        t.endReplaceGroup();
                         // Same rule as undo: the card must allow keep and onKeep must be non-null.
                         // The empty group keeps the structure balanced.
                         if (card.canKeep && onKeep != null) {
                             String label = cr0.i(t, -121526658, context, R.string.roleplay_director_card_keep);
                             boolean busy = (Boolean) responding.getValue();
                             ok8 weighted = column.c(modifier);
-                            boolean clickChanged = t.g(respond) | t.i(onKeep);
-                            Object click = t.R();
+                            boolean clickChanged = t.changed(respond) | t.changedInstance(onKeep);
+                            Object click = t.rememberedValue();
                             if (clickChanged || click == empty) {
                                 click = new ResponseClick(respond, onKeep, (byte) 0);
-                                t.m0(click);
+                                t.updateRememberedValue(click);
                             }
                             CardActions.actionButton(label, busy, weighted, (vy5) click, t, 0);
                         } else {
-                            t.d0(527755259);
+                            t.startReplaceGroup(527755259);
                         }
-                        t.q(false);
+                        t.endReplaceGroup();
                     } else {
-                        t.X();
+                        t.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -307,11 +309,11 @@ public final class ActionCardContent implements mz5 {
                     WorldSession world = (WorldSession) option1;
                     WorldBrief brief = (WorldBrief) option2;
                     fn0 host = (fn0) option3;
-                    t26 t = (t26) composer;
+                    Composer t = (Composer) composer;
                     int dirty = (Integer) changed;
                     // Same gate as the card branch, but checked against mask 0x11 with 16 as the
                     // skip value.
-                    if (t.U(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (t.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         // An empty list shows the none-active text. The loop below still runs but
                         // draws nothing.
                         boolean none = invites.isEmpty();
@@ -325,12 +327,12 @@ public final class ActionCardContent implements mz5 {
                             q9c.b(label, zn1.W(0.0F, 24.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)),
                                     textSecondary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null, style, t,
                                     48, 0, 130040);
-                            t.q(false);
+                            t.endReplaceGroup();
                         } else {
                             // Empty group so both paths leave one open group for the close that
                             // follows.
-                            t.d0(-94080765);
-                            t.q(false);
+                            t.startReplaceGroup(-94080765);
+                            t.endReplaceGroup();
                         }
                         // One row per invite: icon circle, two-line text column and revoke button,
                         // spaced 12 apart.
@@ -338,14 +340,14 @@ public final class ActionCardContent implements mz5 {
                             ok8 rowModifier = zn1.W(0.0F, 4.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                             mr1 centerVertically = ca6.F;
                             nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, t, 54);
-                            int rowKeyHash = Long.hashCode(t.T);
-                            vd9 rowLocals = t.m();
+                            int rowKeyHash = t.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();
                             ok8 rowMaterialized = m32.a0(t, rowModifier);
-                            t.g0();
-                            if (t.S) {
-                                t.l(constructor);
+                            t.startReusableNode();
+                            if (t.getInserting()) {
+                                t.createNode(constructor);
                             } else {
-                                t.p0();
+                                t.useNode();
                             }
                             te0 setMeasurePolicy = ca6.R;
                             py8.D(setMeasurePolicy, t, rowPolicy);
@@ -365,14 +367,14 @@ public final class ActionCardContent implements mz5 {
                             ok8 iconModifier = zn1.l(y28.m(iconSize, circle), cs.surfaceMuted, tx9.m);
                             nr1 center = ca6.z;
                             m38 iconPolicy = w32.c(center, false);
-                            int iconKeyHash = Long.hashCode(t.T);
-                            vd9 iconLocals = t.m();
+                            int iconKeyHash = t.getCompoundKeyHash();
+                            CompositionLocalMap iconLocals = t.getCurrentCompositionLocalMap();
                             ok8 iconMaterialized = m32.a0(t, iconModifier);
-                            t.g0();
-                            if (t.S) {
-                                t.l(constructor);
+                            t.startReusableNode();
+                            if (t.getInserting()) {
+                                t.createNode(constructor);
                             } else {
-                                t.p0();
+                                t.useNode();
                             }
                             py8.D(setMeasurePolicy, t, iconPolicy);
                             py8.D(setLocalMap, t, iconLocals);
@@ -390,14 +392,14 @@ public final class ActionCardContent implements mz5 {
                             // and the revoke button.
                             vf7 weighted = rt8.c(t, true, 1.0F, true);
                             ua3 textPolicy = ta3.a(tx9.c, ca6.H, t, 0);
-                            int textKeyHash = Long.hashCode(t.T);
-                            vd9 textLocals = t.m();
+                            int textKeyHash = t.getCompoundKeyHash();
+                            CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                             ok8 textMaterialized = m32.a0(t, weighted);
-                            t.g0();
-                            if (t.S) {
-                                t.l(constructor);
+                            t.startReusableNode();
+                            if (t.getInserting()) {
+                                t.createNode(constructor);
                             } else {
-                                t.p0();
+                                t.useNode();
                             }
                             py8.D(setMeasurePolicy, t, textPolicy);
                             py8.D(setLocalMap, t, textLocals);
@@ -430,32 +432,32 @@ public final class ActionCardContent implements mz5 {
                             q9c.b(subtitle, null, cs.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     subtitleStyle, t, 0, 24960, 110586);
                             // Closes the text column node.
-                            t.q(true);
+                            t.endNode();
                             ok8 revokeBox = y28.m(androidx.compose.foundation.layout.b.p(modifier, 32.0F), circle);
                             String revokeLabel = context.getString(R.string.spaces_invites_revoke);
                             // The revoke click captures every value below, so it is rebuilt when
                             // any of them changes or the slot is empty.
-                            boolean inviteChanged = t.i(invites) | t.g(onAction) | t.i(invite);
+                            boolean inviteChanged = t.changedInstance(invites) | t.changed(onAction) | t.changedInstance(invite);
                             m04 handler = this.$handler;
-                            boolean depsChanged = inviteChanged | t.i(handler) | t.i(world) | t.i(brief) | t.i(host)
-                                    | t.i(context);
-                            Object click = t.R();
+                            boolean depsChanged = inviteChanged | t.changedInstance(handler) | t.changedInstance(world) | t.changedInstance(brief) | t.changedInstance(host)
+                                    | t.changedInstance(context);
+                            Object click = t.rememberedValue();
                             if (depsChanged || click == empty) {
                                 click = new RevokeInviteClick(invites, onAction, handler, invite, world, brief, host, context);
-                                t.m0(click);
+                                t.updateRememberedValue(click);
                             }
                             // The revoke label is passed here as well as set as the icon
                             // description, so the button has a text label for both uses.
                             ok8 clickable = pb4.u(revokeBox, false, revokeLabel, null, (vy5) click, 13);
                             m38 revokePolicy = w32.c(center, false);
-                            int revokeKeyHash = Long.hashCode(t.T);
-                            vd9 revokeLocals = t.m();
+                            int revokeKeyHash = t.getCompoundKeyHash();
+                            CompositionLocalMap revokeLocals = t.getCurrentCompositionLocalMap();
                             ok8 revokeMaterialized = m32.a0(t, clickable);
-                            t.g0();
-                            if (t.S) {
-                                t.l(constructor);
+                            t.startReusableNode();
+                            if (t.getInserting()) {
+                                t.createNode(constructor);
                             } else {
-                                t.p0();
+                                t.useNode();
                             }
                             py8.D(setMeasurePolicy, t, revokePolicy);
                             py8.D(setLocalMap, t, revokeLocals);
@@ -467,11 +469,11 @@ public final class ActionCardContent implements mz5 {
                             mh6.b(closeIcon, closeDescription, androidx.compose.foundation.layout.b.p(modifier, 17.0F),
                                     textSecondary, t, 392, 0);
                             // Closes the revoke box, then the row, in that order.
-                            t.q(true);
-                            t.q(true);
+                            t.endNode();
+                            t.endNode();
                         }
                     } else {
-                        t.X();
+                        t.skipToGroupEnd();
                     }
                     return unit;
                 }

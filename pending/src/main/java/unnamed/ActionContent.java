@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionContent implements lz5 {
     public final int changed;
     public final byte defaults;
@@ -27,7 +29,7 @@ public final class ActionContent implements lz5 {
 
     @Override
     public Object n(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The lowest bit of changed is forced on before it is passed on. The stored value itself
         // is never altered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionContent2 implements ContentLambda {
     public final ClickHandler action;
     public final boolean enabled;
@@ -32,27 +34,27 @@ public final class ActionContent2 implements ContentLambda {
         // flags differ: 7, 1, 3073, 1, 1. The incoming int is only null-checked.
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionViews.TaggedTextItem(Bits.updateChangedFlags(7), this.action, composer, this.tag, this.label, this.enabled);
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthScreens.CaptionWithHint(Bits.updateChangedFlags(1), this.action, composer2, this.tag, this.label, this.enabled);
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnalyticsUi.TitledChevronRow(Bits.updateChangedFlags(3073), this.action, composer3, this.tag, this.label, this.enabled);
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentSettingsScreen.drawIconTitle(Bits.updateChangedFlags(1), this.action, composer4, this.tag, this.label, this.enabled);
                 return unit;
             default:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthorUtils.CommunityCard(Bits.updateChangedFlags(1), this.action, composer5, this.tag, this.label, this.enabled);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -186,7 +187,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 AppViewModel appViewModel2 = (AppViewModel) tenth;
                 Context context2 = (Context) eleventh;
                 MutableState2 mutableState24 = (MutableState2) fifth;
-                Pair2[] project = (Pair2[]) fourth;
+                Pair[] project = (Pair[]) fourth;
                 MutableState2 mutableState25 = (MutableState2) sixth;
                 MutableState2 mutableState26 = (MutableState2) ninth;
                 CounterState pendingUploads = attachmentViewModel2.pendingUploads;
@@ -578,7 +579,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
      */
     public ActionContinuation2(AttachmentViewModel viewModel, CoroutineScope scope, ChatSession session,
             AssistantPlace place, String text, AppViewModel appViewModel, Context context, MutableState2 state,
-            Pair2[] pairs, MutableState2 state2, MutableState2 state3) {
+            Pair[] pairs, MutableState2 state2, MutableState2 state3) {
         variant = 3;
         this.first = viewModel;
         this.second = scope;

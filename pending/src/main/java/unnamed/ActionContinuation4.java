@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -518,7 +519,7 @@ public final class ActionContinuation4 implements Callback3 {
                     // detail.
                     String detail = lowerMessage == null ? "" : lowerMessage;
                     CreationLambda creationLambda = new CreationLambda(scope, mediaStatus, pendingMediaStore, lowerCase, detail, creationEvent, pendingItems, primaryCallback, secondaryCallback, repository, mediaState, detailState);
-                    return new Pair2(0, creationLambda);
+                    return new Pair(0, creationLambda);
                 }
                 return null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -139,7 +140,7 @@ public final class ActionContinuation7 implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         switch (this.kind) {
             case 0 -> {
                 var timed = (Timed) this.secondArg;
@@ -511,7 +512,7 @@ public final class ActionContinuation7 implements ValueProvider3 {
                 onClose.get();
                 onJoined.get();
                 String name = brief.name;
-                viewModel.showSuccess(Closer.formatString(context, R.string.spaces_joinedToast, new Pair2[]{ResourceKeyPairs.to(name, "name", name)}));
+                viewModel.showSuccess(Closer.formatString(context, R.string.spaces_joinedToast, new Pair[]{ResourceKeyPairs.to(name, "name", name)}));
                 return Unit.INSTANCE;
             }
             case 20 -> {

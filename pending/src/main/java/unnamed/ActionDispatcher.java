@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
@@ -99,7 +100,7 @@ public final class ActionDispatcher implements Callback3 {
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        Pair2 pair = (Pair2) list.get(index);
+                        Pair pair = (Pair) list.get(index);
                         LayoutScope.placeAt(layoutScope, (LayoutInfo) pair.first, ((ColorPacked) pair.second).value);
                     }
                 }
@@ -107,7 +108,7 @@ public final class ActionDispatcher implements Callback3 {
                 if (lazyList != null) {
                     int lazySize = lazyList.size();
                     for (int lazyIndex = 0; lazyIndex < lazySize; lazyIndex++) {
-                        Pair2 lazyPair = (Pair2) lazyList.get(lazyIndex);
+                        Pair lazyPair = (Pair) lazyList.get(lazyIndex);
                         LayoutInfo layoutInfo = (LayoutInfo) lazyPair.first;
                         ValueProvider3 valueProvider = (ValueProvider3) lazyPair.second;
                         LayoutScope.placeAt(layoutScope, layoutInfo, valueProvider != null ? ((ColorPacked) valueProvider.get2()).value : 0L);
@@ -238,7 +239,7 @@ public final class ActionDispatcher implements Callback3 {
             case 18:
                 Integer selected = (Integer) arg;
                 selected.getClass();
-                ((MutableState2) firstValue).setValue(new Pair2((ImmutableListBase) secondValue, selected));
+                ((MutableState2) firstValue).setValue(new Pair((ImmutableListBase) secondValue, selected));
                 return unit;
             case 19:
                 long longValue = ((Long) arg).longValue();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.CancellationSignal;
 
-import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import androidx.credentials.playservices.HiddenActivity;
 
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.episodes.EpisodeMessage;

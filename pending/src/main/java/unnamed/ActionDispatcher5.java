@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function object whose behaviour is chosen by kind. Each case casts both arguments to the
@@ -25,25 +26,25 @@ public final class ActionDispatcher5 implements ComposeFunction {
         // Most cases take a composer and a boxed int. The int is unboxed but not used, and fixed
         // flags from BitUtils.changedFlags are passed on instead. A null second argument still
         // throws on unboxing.
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             UiComponents2.LoadingIndicator(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
       }
       case 1: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             AlbumCard.AlbumOpenTag(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
       }
       case 2: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             AlbumCard.LoadingIndicator(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
       }
       case 3: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             AlbumScreens2.TypingIndicator(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
@@ -56,7 +57,7 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return Unit2.INSTANCE;
       }
       case 5: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             SeriesContent.sectionTabs(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
@@ -72,7 +73,7 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return PostUtils.components(MediaViewerRoute, directPostBackRoute);
       }
       case 8: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             FontFamily2.Content(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
@@ -100,13 +101,13 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return it;
       }
       case 10: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             // The indication object is created between the two composer calls. A new instance is
             // returned on every invocation.
-            $composer.d0(-358591189);
+            $composer.startReplaceGroup(-358591189);
             BlankIndication NoIndication = new BlankIndication(0);
-            $composer.q(false);
+            $composer.endReplaceGroup();
             return NoIndication;
       }
       case 11: {
@@ -118,7 +119,7 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return Formatter.prefixed("fc-", it.id);
       }
       case 12: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             // This case alone passes 55 rather than 1 to changedFlags.
             ProfileScreens.Content(BitUtils.changedFlags(55), $composer);
@@ -162,13 +163,13 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return Formatter.prefixed("repost-", it.postId);
       }
       case 19: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             ProfileComponents.Content(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
       }
       case 20: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             CallScreenKt.Content(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
@@ -182,7 +183,7 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return "";
       }
       case 22: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             AppUiKt.emptyChannels(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
@@ -195,7 +196,7 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return it.block.id;
       }
       case 24: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             Launcher.Content(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
@@ -207,7 +208,7 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return Formatter.prefixed("post-", it.postId);
       }
       case 26: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             BookReaderScreens.PinnedLabel(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
@@ -220,14 +221,14 @@ public final class ActionDispatcher5 implements ComposeFunction {
             return it.id;
       }
       case 28: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             AddVideoButton.QuickPostPreview(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;
       }
       // Covers kind 29 and any value not listed above.
       default: {
-        t26 $composer = (t26) id;
+        Composer $composer = (Composer) id;
             ((Integer) page).intValue();
             ChatItemSkeleton.Content(BitUtils.changedFlags(1), $composer);
             return Unit2.INSTANCE;

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import biz.dalbenia.app.core.CreateAuthor;
 
 import java.text.Collator;
+import androidx.compose.runtime.Composer;
 
 public final class ActionDispatcher6 implements lz5 {
     public final byte kind;
@@ -24,46 +25,46 @@ public final class ActionDispatcher6 implements lz5 {
         switch (kind) {
             case 0:
                 AgentNpc agentNpc = (AgentNpc) target;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ArticleCoverComponents.AgentItem(agentNpc, composer, my8.t(1));
                 return unit;
             case 1:
                 PlanDetail planDetail = (PlanDetail) target;
-                t26 composer2 = (t26) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 ArticleCoverComponents.drawShotList(planDetail, composer2, my8.t(1));
                 return unit;
             case 2:
                 AmiPrices amiPrices = (AmiPrices) target;
-                t26 composer3 = (t26) first;
+                Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
                 AmiScreens.StatsList(amiPrices, composer3, my8.t(9));
                 return unit;
             case 3:
                 AmiSources amiSources = (AmiSources) target;
-                t26 composer4 = (t26) first;
+                Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
                 AmiScreens.SourcesSection(amiSources, composer4, my8.t(9));
                 return unit;
             case 4:
                 LabelItem labelItem = (LabelItem) target;
-                t26 composer5 = (t26) first;
+                Composer composer5 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer5.U(changed & 1, (changed & 3) != 2)) {
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PostComposablesKt.showText(labelItem.text, 24.0f, null, null, 0.0f, composer5, 48, 28);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 CreateAuthor createAuthor = (CreateAuthor) target;
-                t26 composer6 = (t26) first;
+                Composer composer6 = (Composer) first;
                 int changed2 = (Integer) second;
-                if (composer6.U(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer6.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     AlbumCard.PaddedLabel(createAuthor.avatarUrl, 36.0f, true, composer6, 432, 0);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -98,35 +99,35 @@ public final class ActionDispatcher6 implements lz5 {
                 return unit;
             case 9:
                 RunStatus runStatus = (RunStatus) target;
-                t26 composer7 = (t26) first;
+                Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
                 AssistantComposablesKt2.drawStatusIcon(runStatus, composer7, my8.t(1));
                 return unit;
             case 10:
                 AssistantThread assistantThread = (AssistantThread) target;
-                t26 composer8 = (t26) first;
+                Composer composer8 = (Composer) first;
                 int changed3 = (Integer) second;
-                if (composer8.U(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer8.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     AssistantComposablesKt2.drawItemRow(assistantThread, 34.0f, false, composer8, 48, 12);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 PartStatus partStatus = (PartStatus) target;
-                t26 composer9 = (t26) first;
+                Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
                 AmiComposablesKt.AgreementIcon(partStatus, composer9, my8.t(1));
                 return unit;
             case 12:
                 AuthSource authSource = (AuthSource) target;
-                t26 composer10 = (t26) first;
+                Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
                 AlbumScreens2.renderItemCard(authSource, composer10, my8.t(9));
                 return unit;
             case 13:
                 SignInOutcome signInOutcome = (SignInOutcome) target;
-                t26 composer11 = (t26) first;
+                Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
                 StateSync.OutcomeBanner(signInOutcome, composer11, my8.t(1));
                 return unit;
@@ -137,7 +138,7 @@ public final class ActionDispatcher6 implements lz5 {
                 return DraftRepositories.contains(draftRepositoryRef, id.longValue()) ? id : null;
             case 15:
                 CardBackground cardBackground = (CardBackground) target;
-                t26 composer12 = (t26) first;
+                Composer composer12 = (Composer) first;
                 ((Integer) second).getClass();
                 CardContentRenderer.renderBackground(cardBackground, composer12, my8.t(9));
                 return unit;
@@ -159,7 +160,7 @@ public final class ActionDispatcher6 implements lz5 {
                 return unit;
             case 18:
                 DiscussionThread discussionThread = (DiscussionThread) target;
-                t26 composer13 = (t26) first;
+                Composer composer13 = (Composer) first;
                 ((Integer) second).getClass();
                 AppHelpers3.commentEffects(discussionThread, composer13, my8.t(9));
                 return unit;
@@ -173,7 +174,7 @@ public final class ActionDispatcher6 implements lz5 {
                 return collator.compare(displayName, AppUtils2.pickDisplayName(otherContact));
             case 20:
                 x7c selection = (x7c) target;
-                t26 composer14 = (t26) first;
+                Composer composer14 = (Composer) first;
                 ((Integer) second).getClass();
                 njc.k(selection, composer14, my8.t(1));
                 return unit;
@@ -184,21 +185,21 @@ public final class ActionDispatcher6 implements lz5 {
                 return spring;
             case 22:
                 LabeledValue labeledValue = (LabeledValue) target;
-                t26 composer15 = (t26) first;
+                Composer composer15 = (Composer) first;
                 ((Integer) second).getClass();
-                composer15.d0(666084174);
+                composer15.startReplaceGroup(666084174);
                 String label = labeledValue.label;
-                composer15.q(false);
+                composer15.endReplaceGroup();
                 return label;
             case 23:
                 ListModel listModel = (ListModel) target;
-                t26 composer16 = (t26) first;
+                Composer composer16 = (Composer) first;
                 ((Integer) second).getClass();
                 AppHelpers3.ItemList(listModel, composer16, my8.t(1));
                 return unit;
             case 24:
                 PopupWindowLayout popupWindowLayout = (PopupWindowLayout) target;
-                t26 composer17 = (t26) first;
+                Composer composer17 = (Composer) first;
                 ((Integer) second).getClass();
                 popupWindowLayout.Content(my8.t(1), composer17);
                 return unit;
@@ -225,27 +226,27 @@ public final class ActionDispatcher6 implements lz5 {
                 return unit;
             case 26:
                 h8a rect4 = (h8a) target;
-                t26 composer18 = (t26) first;
+                Composer composer18 = (Composer) first;
                 ((Integer) second).getClass();
                 Launcher.RectContent(rect4, composer18, my8.t(1));
                 return unit;
             case 27:
-                t26 composer19 = (t26) first;
+                Composer composer19 = (Composer) first;
                 int changed4 = (Integer) second;
-                if (composer19.U(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer19.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     throw null;
                 }
-                composer19.X();
+                composer19.skipToGroupEnd();
                 return unit;
             case 28:
                 CharacterPageState characterPageState = (CharacterPageState) target;
-                t26 composer20 = (t26) first;
+                Composer composer20 = (Composer) first;
                 ((Integer) second).getClass();
                 characterPageState.Render(my8.t(1), composer20);
                 return unit;
             default:
                 Journal journal = (Journal) target;
-                t26 composer21 = (t26) first;
+                Composer composer21 = (Composer) first;
                 ((Integer) second).getClass();
                 TextContent3.ArticleHeader(journal, composer21, my8.t(9));
                 return unit;

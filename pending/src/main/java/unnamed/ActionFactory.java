@@ -1,8 +1,10 @@
 package unnamed;
 
+import coil3.ImageLoader;
+
 /**
  * Builds a FetchResult2 from data and options, reporting through the callback.
  */
 public interface ActionFactory {
-    FetchResult2 create(Object data, ImageOptions options, FetchCallback callback);
+    FetchResult2 create(Object data, ImageOptions options, ImageLoader callback);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ActionHandler2 implements ComposeFunction {
     public final byte $id;
@@ -19,7 +20,7 @@ public final class ActionHandler2 implements ComposeFunction {
         Unit done = Unit2.INSTANCE;
         Modifier modifier = this.modifier;
         String label = this.label;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         switch (this.$id) {
             case 0: {

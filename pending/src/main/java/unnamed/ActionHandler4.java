@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ActionHandler4 implements ComposeFunction {
   public final byte kind;
@@ -30,7 +31,7 @@ public final class ActionHandler4 implements ComposeFunction {
     int enabledFlag = this.enabled ? 1 : 0;
     byte code = this.code;
     Modifier context = this.context;
-    UiComposer uiComposer = (UiComposer)composer;
+    Composer uiComposer = (Composer)composer;
     switch(kind) {
     case 0:
       LiveStreamUi.PlaceholderList(context, code, uiComposer, ChangedFlags.update(49), enabledFlag);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
 import android.os.CancellationSignal;
@@ -223,7 +224,7 @@ public final class ActionHandler5 implements Callback3 {
                 ElectionHelper.putStringField(builder, "title", input.title);
                 ElectionHelper.putStringField(builder, "about", input.about);
                 ElectionHelper.putStringField(builder, "role", input.role);
-                Pair2 work = input.work;
+                Pair work = input.work;
                 // When work is absent, no "work" key is written at all.
                 if (work != null) {
                     String first = (String) work.first;
@@ -270,7 +271,7 @@ public final class ActionHandler5 implements Callback3 {
                 return unit;
             }
             case 18: {
-                Pair2 pair = (Pair2) payload;
+                Pair pair = (Pair) payload;
                 Accessibility.applyLabel((Canvas2) arg, (String) pair.first);
                 return unit;
             }

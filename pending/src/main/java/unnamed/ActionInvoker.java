@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker implements ComposeFunction {
     /**
      * mode, style and level are narrowed to byte, so values outside -128..127 wrap; for example,
@@ -19,7 +21,7 @@ public final class ActionInvoker implements ComposeFunction {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // changedValue is only cast and unboxed. The call uses flags with bit 0 forced on instead.
-        t26 composer = (t26) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).intValue();
         int changed = BitUtils.updateFlags(this.flags | 1);
         AnalyticsUi.ShowTextInput(this.name, this.callback, this.label, this.enabled, this.mode, this.style, composer, changed, this.level);

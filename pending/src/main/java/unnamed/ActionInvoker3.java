@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker3 implements lz5 {
     public final byte alignCode;
     public final ok8 style;
@@ -17,7 +19,7 @@ public final class ActionInvoker3 implements lz5 {
 
     @Override
     public final Object n(Object composerArg, Object changedArg) {
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         UiComponents.SideBadge(my8.t(sizeCode | 1), alignCode, composer, style, text, enabled);
         return xlc.a;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class covering two styled-content wrappers chosen by variant. The meaning of target and
@@ -27,8 +29,8 @@ public final class ActionLambda2 implements ComposeFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The body is skipped only when the low two flag bits equal exactly 2.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextStyle3 textStyle = ((TypographySet) composer.consume(ColorSchemeSelector.local)).textStyle;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextStyle textStyle = ((TypographySet) composer.consume(ColorSchemeSelector.local)).textStyle;
                     // Variant 0 requires target to be a ScreenModifier and content an Action. Any
                     // other types throw ClassCastException.
                     StyledContentLambda styledContent = new StyledContentLambda((ScreenModifier) this.target, (Action) this.content, (byte) 5);
@@ -42,10 +44,10 @@ public final class ActionLambda2 implements ComposeFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Any nonzero variant requires target to be a TextStyle3, passed on with color
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Any nonzero variant requires target to be a TextStyle, passed on with color
                     // and content unchanged.
-                    AppHelpers2.provideStyle(this.color, (TextStyle3) this.target, this.content, composer, 0);
+                    AppHelpers2.provideStyle(this.color, (TextStyle) this.target, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

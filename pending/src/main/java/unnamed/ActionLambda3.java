@@ -4,6 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.feed.PostQuote;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class ActionLambda3 implements ComposeLambda2 {
     public final byte $opcode;
@@ -32,41 +33,41 @@ public final class ActionLambda3 implements ComposeLambda2 {
         switch (tag) {
             case 0: {
                 ActionItem actionItem = (ActionItem) obj;
-                UiComposer composer = (UiComposer) current;
+                Composer composer = (Composer) current;
                 ActionItemViews.actionItemView(actionItem, remember, composer, ChangedFlags.update(9));
                 return fragment;
             }
             case 1: {
                 ScriptItem scriptItem = (ScriptItem) obj;
-                UiComposer composer = (UiComposer) current;
+                Composer composer = (Composer) current;
                 AmiComposablesKt.ScriptRow(scriptItem, remember, composer, ChangedFlags.update(1));
                 return fragment;
             }
             case 2: {
                 ArrayList list = (ArrayList) obj;
-                UiComposer composer = (UiComposer) current;
+                Composer composer = (Composer) current;
                 ListComposables.itemList(list, remember, composer, ChangedFlags.update(1));
                 return fragment;
             }
             case 3: {
                 ListEntry listEntry = (ListEntry) obj;
-                UiComposer composer = (UiComposer) current;
+                Composer composer = (Composer) current;
                 ListComposables.itemEntry(listEntry, remember, composer, ChangedFlags.update(1));
                 return fragment;
             }
             case 4: {
                 GroupItem groupItem = (GroupItem) obj;
-                UiComposer composer = (UiComposer) current;
+                Composer composer = (Composer) current;
                 SharedComposables.groupRow(groupItem, remember, composer, ChangedFlags.update(9));
                 return fragment;
             }
             case 5: {
                 BorderStroke2 icon = (BorderStroke2) obj;
-                UiComposer composer2 = (UiComposer) current;
+                Composer composer2 = (Composer) current;
                 int changed = (Integer) previous;
                 // previous carries the changed flags here. The body runs only when the composer
                 // does not allow skipping.
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The two group keys keep the icon and no-icon branches apart in composition.
                     // The heart is drawn only when enabled is false.
                     if (!remember) {
@@ -75,7 +76,7 @@ public final class ActionLambda3 implements ComposeLambda2 {
                     } else {
                         composer2.startReplaceGroup(595474401);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,7 +84,7 @@ public final class ActionLambda3 implements ComposeLambda2 {
             }
             case 6: {
                 PostQuote postQuote = (PostQuote) obj;
-                UiComposer composer3 = (UiComposer) current;
+                Composer composer3 = (Composer) current;
                 QuoteComposables2.QuoteCard(postQuote, remember, composer3, ChangedFlags.update(49));
                 return fragment;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class ActionLambda4 implements Callback3 {
                 createAuthor.getClass();
                 ((ValueProvider3) obj2).invoke();
                 AppViewModel appViewModel = (AppViewModel) obj3;
-                appViewModel.onButtonClick(new CreateRequest("story", new Pair2("character", (String) obj4), null, null, null, null, null, null, null, null, false, null, null, 16380));
+                appViewModel.onButtonClick(new CreateRequest("story", new Pair("character", (String) obj4), null, null, null, null, null, null, null, null, false, null, null, 16380));
                 return unit;
             case 3:
                 String str = (String) obj;
@@ -434,7 +435,7 @@ public final class ActionLambda4 implements Callback3 {
                 selectedIndex.getClass();
                 CharacterProfileState characterProfileState = (CharacterProfileState) ((MutableState2) obj4).getValue();
                 List moments = ((CharacterFeedModel) obj3).attachAuthor(characterProfileState.moments);
-                ((MutableState2) obj2).setValue(new Pair2(moments, selectedIndex));
+                ((MutableState2) obj2).setValue(new Pair(moments, selectedIndex));
                 return unit;
             case 26:
                 ActionHolder actionHolder = (ActionHolder) obj3;

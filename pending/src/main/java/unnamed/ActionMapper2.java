@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.PostCard;
@@ -16,7 +17,7 @@ public final class ActionMapper2 implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit2 = Unit2.INSTANCE;
         switch (b) {
@@ -68,7 +69,7 @@ public final class ActionMapper2 implements Callback3 {
                 String str = worldBrief3.placeId;
                 String str2 = worldBrief3.placeName;
                 // Returns placeId and placeName as a pair, in that order.
-                return new Pair2(str, str2);
+                return new Pair(str, str2);
             case 12:
                 WorldBrief worldBrief4 = (WorldBrief) obj;
                 worldBrief4.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.JsonValues;
@@ -355,14 +356,14 @@ public final class ActionMapper3 implements Callback3 {
                         }
                     }
                 }
-                Pair2 pair = null;
+                Pair pair = null;
                 if (sequenced != null) {
                     Integer seqNumber = sequenced.seq;
                     // The callback is not invoked here. It is deferred behind an action of kind 23
                     // and paired with the frame's sequence number, which lets the caller order
                     // frames by seq.
                     DeferredAction handler = new DeferredAction(callback, sequenced, (byte) 23);
-                    pair = new Pair2(seqNumber, handler);
+                    pair = new Pair(seqNumber, handler);
                 }
                 return pair;
             case 11:

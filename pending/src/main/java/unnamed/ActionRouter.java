@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class ActionRouter implements Callback3 {
                 String str2 = (String) this.second;
                 Canvas2 canvas2 = (Canvas2) obj;
                 canvas2.getClass();
-                Accessibility.setLabel(canvas2, this.flag ? tx9.r0(context2, R.string.author_archiveFilter, new Pair2("value", str2)) : tx9.r0(context2, R.string.author_showcaseFilter, new Pair2("value", str2)));
+                Accessibility.setLabel(canvas2, this.flag ? tx9.r0(context2, R.string.author_archiveFilter, new Pair("value", str2)) : tx9.r0(context2, R.string.author_showcaseFilter, new Pair("value", str2)));
                 return Unit2.INSTANCE;
             case 3:
                 Window window = (Window) this.first;

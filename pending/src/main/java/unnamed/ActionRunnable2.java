@@ -46,7 +46,7 @@ public final class ActionRunnable2 implements ValueProvider3 {
                     String characterId = request.characterId;
                     Account2 owner = request.owner;
                     String ownerId = owner.ownerId;
-                    DestinationCompanion destination;
+                    Dest destination;
                     // A non-empty characterId wins over the owner. An empty one falls through to
                     // the owner's entity kind.
                     if (characterId.length() > 0) {
@@ -88,7 +88,7 @@ public final class ActionRunnable2 implements ValueProvider3 {
                     // Branches on declaration position: 0 gives a world, 1 a character, 2 a user.
                     // Reordering EntityKind changes where each kind goes.
                     int ordinal = entityKind.ordinal();
-                    DestinationCompanion destination;
+                    Dest destination;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {

@@ -16,7 +16,7 @@ public final class ActionRunnable3 implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte arguments = this.variant;
         Unit unit = Unit.INSTANCE;
         final AlbumEntry albumEntry = this.expandLayerRootImageContent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -202,7 +203,7 @@ public final class ActionTask2 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             }
             case 14: {
-                ((MutableState2)this.third).setValue(new Pair2(((EpisodeSource2)this.first), ((ContentType5)this.second)));
+                ((MutableState2)this.third).setValue(new Pair(((EpisodeSource2)this.first), ((ContentType5)this.second)));
                 return Unit2.INSTANCE;
             }
             case 15: {

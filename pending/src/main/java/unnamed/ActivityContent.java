@@ -7,6 +7,8 @@ import biz.dalbenia.app.MainActivity;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda with two bodies chosen by kind. Kind 0 wraps the scaffold, and every other
@@ -34,12 +36,12 @@ public final class ActivityContent implements ComposeFunction {
         ColorScheme2 model = this.model;
         switch (kind) {
             case 0: {
-                ComposerUtils composer = (ComposerUtils) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int stability = MainActivity.STABILITY;
                 // When the composer reports there is nothing to do, skipToGroupEnd keeps the group
                 // structure in step instead of emitting anything.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The nested instance is built with kind 1, so the same class renders the
                     // inner content passed to the scaffold.
                     MediaUiKt.ActivityScaffold(androidx.compose.foundation.layout.b.c, AppUtils.rememberSelectionState(-2049002703, new ActivityContent(model, signedIn, activity, (byte) 1), composer), composer, 54);
@@ -49,10 +51,10 @@ public final class ActivityContent implements ComposeFunction {
                 return unit;
             }
         }
-        ComposerUtils composer = (ComposerUtils) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int stability = MainActivity.STABILITY;
-        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
             return unit;
         }
@@ -68,17 +70,17 @@ public final class ActivityContent implements ComposeFunction {
         } else {
             composer.startReplaceableGroup(-1996557863);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         Modifier combined = padded.then(extra);
         LayoutPolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.measurePolicyKey, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        ContextMap context = composer.getCompositionContext();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
         Modifier nodeModifier = DelayKt.wrapWithModifier(composer, combined);
         DefaultsHolder.defaultInstance.getClass();
         composer.startNode();
         // A new layout node is created only while inserting, and the existing node is reused on
         // recomposition.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
         } else {
             composer.useNode();
@@ -93,7 +95,7 @@ public final class ActivityContent implements ComposeFunction {
         ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, nodeModifier);
         ActivityHost.render(activity.getChatViewModel(), (LoginViewModel) activity.deepLinkViewModelDelegate.getValue(), (FeedController) activity.profileViewModelDelegate.getValue(), (FeedViewModel2) activity.accountViewModelDelegate.getValue(), composer, 4680);
         // Closes the node opened by startNode and must stay paired with it.
-        composer.endReplaceableGroup(true);
+        composer.endNode();
         return unit;
     }
 }

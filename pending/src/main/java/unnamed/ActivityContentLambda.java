@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves two composable bodies, chosen by variant, so both share the same context,
@@ -28,29 +30,29 @@ public final class ActivityContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return switch (this.variant) {
-            case 0 -> renderRoot((t26) p1, (Integer) p2);
+            case 0 -> renderRoot((Composer) p1, (Integer) p2);
             // Any variant other than 0 renders the content, so 1 and any unexpected value behave
             // the same.
-            default -> renderContent((t26) p1, (Integer) p2);
+            default -> renderContent((Composer) p1, (Integer) p2);
         };
     }
 
 
-    private Object renderContent(t26 composer, int changed) {
+    private Object renderContent(Composer composer, int changed) {
         Unit unit = xlc.a;
         // The second argument is false only when the low two bits of changed are exactly 2.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 OkModifier2 modifier = ListUtils2.withPadding(EmptyModifier.INSTANCE, 8.0f);
                 to0 arrangement = new to0(2.0F, true,new BitmapConfigs());
                 ua3 measurePolicy = ComposeLayoutMeasure.rememberPolicy(arrangement, ComposeKeys.ALIGNMENT, composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                vd9 localMap = composer.m();
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 OkModifier2 materializeModifier = m32.a0(composer, modifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                 py8.D(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
@@ -60,28 +62,28 @@ public final class ActivityContentLambda implements ComposeFunction {
                 py8.D(ComposeKeys.SET_MODIFIER, composer, materializeModifier);
                 // The stored SocialPreferences is rebuilt only when this flag is set or the slot
                 // holds Keys.KEY; a new hostState alone keeps the old instance.
-                boolean invalidInstance =  composer.i(context) |  composer.i(activity);
-                Object inserter = composer.R();
+                boolean invalidInstance =  composer.changedInstance(context) |  composer.changedInstance(activity);
+                Object inserter = composer.rememberedValue();
                 if (invalidInstance || inserter == Keys.KEY) {
                     inserter = new SocialPreferences(context, activity, hostState,(byte)22);
-                    composer.m0(inserter);
+                    composer.updateRememberedValue(inserter);
                 }
                 SideMenu.footerLinks((Callback3) inserter, composer, 0);
-                composer.q(true);
+                composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return unit;
     }
-    private Object renderRoot(t26 composer, int changed) {
+    private Object renderRoot(Composer composer, int changed) {
         Unit unit = xlc.a;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The inner lambda is variant 1 over the same fields, remembered under this fixed
                 // key.
                 SideMenu.gradientDivider(AppUtils.rememberSelectionState(-1403870538, new ActivityContentLambda(context, activity, hostState, (byte)1), composer), composer, 6);
 
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

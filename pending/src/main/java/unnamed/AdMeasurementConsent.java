@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class AdMeasurementConsent {
         if (set == null) {
             set = EmptyList2.EMPTY;
         }
-        List<Pair2> list = PlayerTiers.scenePlayerTiers;
+        List<Pair> list = PlayerTiers.scenePlayerTiers;
         // At most three distinct entry days are recorded.
         Set setIf = set.contains(string) || set.size() >= 3 ? set : SetOps.plus(set, string);
         // Skips the write when the day is already known or the cap is reached.
@@ -72,7 +73,7 @@ public final class AdMeasurementConsent {
      * this returns true.
      */
     public final boolean isGranted() {
-        List<Pair2> list = PlayerTiers.scenePlayerTiers;
+        List<Pair> list = PlayerTiers.scenePlayerTiers;
         Boolean consentRequired = (Boolean) this.consentProvider.get2();
         SharedPreferences sharedPreferences = this.prefs;
         boolean off = sharedPreferences.getBoolean("ad_measurement_off", false);
@@ -102,37 +103,37 @@ public final class AdMeasurementConsent {
             Set scenePlayer = sharedPreferences.getBoolean("ad_measurement_scene_player", false) ? NavHostSetup.setOf("scene_player") : emptySet;
             Set<String> stringSet2 = sharedPreferences.getStringSet("ad_measurement_steps", null);
             Set steps = SetOps.plusAll(stringSet2 != null ? stringSet2 : emptySet, (Iterable) scenePlayer);
-            List<Pair2> list = PlayerTiers.scenePlayerTiers;
+            List<Pair> list = PlayerTiers.scenePlayerTiers;
             int bestReplies = sharedPreferences.getInt("ad_measurement_best_replies", 0);
             int size = playDays.size();
             // Steps reached by the best reply count.
-            Iterable<Pair2> iterable = PlayerTiers.scenePlayerTiers;
+            Iterable<Pair> iterable = PlayerTiers.scenePlayerTiers;
             final ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 // The first value of each tier is a minimum reply count. For example, bestReplies
                 // of 7 reaches every tier whose threshold is 7 or less.
-                if (bestReplies >= ((Number) ((Pair2) obj).first).intValue()) {
+                if (bestReplies >= ((Number) ((Pair) obj).first).intValue()) {
                     arrayList.add(obj);
                 }
             }
             ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add((String) ((Pair2) it.next()).second);
+                arrayList2.add((String) ((Pair) it.next()).second);
             }
             // Play-day steps only count once the scene player step is reached.
             Iterable iterable2 = (steps.contains("scene_player") || arrayList2.contains("scene_player")) ? PlayerTiers.playerDayTiers : EmptyListHolder.EMPTY;
             final ArrayList arrayList3 = new ArrayList();
             for (Object obj2 : iterable2) {
                 // Here the threshold is the number of distinct play days.
-                if (size >= ((Number) ((Pair2) obj2).first).intValue()) {
+                if (size >= ((Number) ((Pair) obj2).first).intValue()) {
                     arrayList3.add(obj2);
                 }
             }
             ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
-                arrayList4.add((String) ((Pair2) it2.next()).second);
+                arrayList4.add((String) ((Pair) it2.next()).second);
             }
             List candidates = ListUtils.plus(arrayList2, arrayList4);
             final ArrayList arrayList5 = new ArrayList();
@@ -180,7 +181,7 @@ public final class AdMeasurementConsent {
             Boolean consentRequired = (Boolean) this.consentProvider.get2();
             if (consentRequired != null) {
                 boolean requiredValue = consentRequired.booleanValue();
-                List<Pair2> list = PlayerTiers.scenePlayerTiers;
+                List<Pair> list = PlayerTiers.scenePlayerTiers;
                 boolean granted = isGranted();
                 boolean answered = sharedPreferences.getBoolean("ad_measurement_answered", false);
                 boolean blocked = ((Boolean) this.blockedLazy.getValue()).booleanValue();
@@ -209,7 +210,7 @@ public final class AdMeasurementConsent {
         SharedPreferences sharedPreferences = this.prefs;
         boolean granted = sharedPreferences.getBoolean("ad_measurement_granted", false);
         SharedPreferences.Editor editorPutBoolean = sharedPreferences.edit().putBoolean("ad_measurement_answered", true).putBoolean("ad_measurement_off", !accepted);
-        List<Pair2> list = PlayerTiers.scenePlayerTiers;
+        List<Pair> list = PlayerTiers.scenePlayerTiers;
         SharedPreferences.Editor editorPutBoolean2 = editorPutBoolean.putBoolean("ad_measurement_granted", accepted && (Objects3.areEqual(consentRequired, Boolean.TRUE) || granted));
         String str = (Objects3.areEqual(consentRequired, Boolean.TRUE) || granted) ? accepted ? "ad_measurement" : "ad_measurement_withdrawn" : null;
         if (str != null) {
@@ -235,7 +236,7 @@ public final class AdMeasurementConsent {
         ConsentStatus consentStatus2 = ConsentStatus.DENIED;
         ConsentStatus consentStatus = granted ? ConsentStatus.GRANTED : consentStatus2;
         // Ad personalization is always denied.
-        Map consentMap = MapOps.mapOf(new Pair2(ConsentType.ANALYTICS_STORAGE, consentStatus), new Pair2(ConsentType.AD_STORAGE, consentStatus), new Pair2(ConsentType.AD_USER_DATA, consentStatus), new Pair2(ConsentType.AD_PERSONALIZATION, consentStatus2));
+        Map consentMap = MapOps.mapOf(new Pair(ConsentType.ANALYTICS_STORAGE, consentStatus), new Pair(ConsentType.AD_STORAGE, consentStatus), new Pair(ConsentType.AD_USER_DATA, consentStatus), new Pair(ConsentType.AD_PERSONALIZATION, consentStatus2));
         Bundle bundle = new Bundle();
         ConsentStatus consentStatus3 = (ConsentStatus) consentMap.get(ConsentType.AD_STORAGE);
         if (consentStatus3 != null) {
@@ -301,7 +302,7 @@ public final class AdMeasurementConsent {
         SharedPreferences sharedPreferences = this.prefs;
         Set<String> stringSet = sharedPreferences.getStringSet("ad_measurement_entry_days", null);
         int size = (stringSet == null ? EmptyList2.EMPTY : stringSet).size();
-        List<Pair2> list = PlayerTiers.scenePlayerTiers;
+        List<Pair> list = PlayerTiers.scenePlayerTiers;
         Boolean consentRequired = (Boolean) this.consentProvider.get2();
         boolean answered = sharedPreferences.getBoolean("ad_measurement_answered", false);
         int bestReplies = sharedPreferences.getInt("ad_measurement_best_replies", 0);

@@ -6,6 +6,10 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Add-author call to action: a round plus icon and, for the first item, an "add" caption.
@@ -26,20 +30,20 @@ public final class AddAuthorButton implements QuadFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
         // visible equal to 0 adds the two caption lines under the circle. Any other value leaves
         // only the icon.
         int visible = (Integer) obj2;
-        ComposerParams g = (ComposerParams) obj3;
+        Composer g = (Composer) obj3;
         int changed = (Integer) obj4;
         // When the caller has not already recorded it, this stores whether visible changed: 32 if
         // changed, 16 if not.
         if ((changed & 0x30) == 0) {
-            changed |= g.changedInt(visible) ? 32 : 16;
+            changed |= g.changed(visible) ? 32 : 16;
         }
         // The content is emitted only when shouldExecute allows it, judged from bit 0 and whether
         // the 0x91 bits equal 144. Otherwise the previous output is kept.
-        if (g.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (g.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             Context context = this.context;
             String addAuthorAria = StringResources2.getString(context, R.string.fandom_continueAddAria);
             boolean compact = this.compact;
@@ -58,14 +62,14 @@ public final class AddAuthorButton implements QuadFunction {
                 g.updateRememberedValue(rememberedValue);
             }
             Modifier updateModifier = ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3) rememberedValue);
-            HorizontalAlign centerHorizontally = ComposeKeys.CenterHorizontalAlignment;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontalAlignment;
             // Circle and captions are stacked 4 dp apart and centered horizontally.
             MeasurePolicy3 columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, g, 54);
-            int columnHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap columnLocals = g.currentCompositionLocalMap();
+            int columnHash = g.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = g.getCurrentCompositionLocalMap();
             Modifier modifierData = ComposedModifiers.materialize(g, updateModifier);
             g.startReusableNode();
-            boolean inserting = g.inserting;
+            boolean inserting = g.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 g.createNode(nodeFactory);
@@ -88,7 +92,7 @@ public final class AddAuthorButton implements QuadFunction {
             // The circle is size dp across and filled with borderColor. The outline is drawn by a
             // callback remembered per outlineColor.
             Modifier background = ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, size), CornerShapes.defaultShape), colors.borderColor, Closer.defaultShape);
-            boolean outlineChanged = g.changedLong(outlineColor);
+            boolean outlineChanged = g.changed(outlineColor);
             Object drawOutline = g.rememberedValue();
             if (outlineChanged || drawOutline == empty) {
                 drawOutline = new ClickListener((byte) 18, outlineColor);
@@ -96,11 +100,11 @@ public final class AddAuthorButton implements QuadFunction {
             }
             Modifier outlined = Closer.onFocusChanged(background, (Callback3) drawOutline);
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
-            int boxHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap boxLocals = g.currentCompositionLocalMap();
+            int boxHash = g.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = g.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(g, outlined);
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeFactory);
             } else {
                 g.useNode();
@@ -124,11 +128,11 @@ public final class AddAuthorButton implements QuadFunction {
             );
             // Closes the circle's box node before the captions, so they become siblings inside the
             // column.
-            g.endGroup(true);
+            g.endNode();
             if (visible == 0) {
                 String addLabel = RenderUtils.getStringResource(g, 1537561600, context, R.string.common_add);
                 // Caption sizes: compact uses 12 sp and 11 sp, otherwise 11 sp and 10.5 sp.
-                TextStyle3 addStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(12) : ComposeHelpers.sp(11), FontWeight.MediumAlias);
+                TextStyle addStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(12) : ComposeHelpers.sp(11), FontWeight.MediumAlias);
                 long addColor = colors.secondaryText;
                 Modifier paddingTop = ListUtils2.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 TextKt.Text(
@@ -139,7 +143,7 @@ public final class AddAuthorButton implements QuadFunction {
                         null, addStyle, g, 48, 24960, 110584
                 );
                 String fromLabel = context.getString(R.string.fandom_continueAddFrom);
-                TextStyle3 fromStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(11) : ComposeHelpers.spDecimal(10.5), FontWeight.Normal);
+                TextStyle fromStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(11) : ComposeHelpers.spDecimal(10.5), FontWeight.Normal);
                 TextKt.Text(
                         fromLabel,
                         null,
@@ -149,13 +153,13 @@ public final class AddAuthorButton implements QuadFunction {
                 );
                 // Pairs with the group keyed 1537561600 given to getStringResource. The other
                 // branch opens 1538010387, so each path leaves one group.
-                g.endGroup(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceableGroup(1538010387);
-                g.endGroup(false);
+                g.endReplaceGroup();
             }
             // Closes the outer column node.
-            g.endGroup(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }

@@ -71,7 +71,7 @@ class AgentMediaClient(
         val started = System.currentTimeMillis()
         val pollUrl = buildAgentUrl(type, id, "runs/$runId")
 
-        var resp: HttpResponse? = null
+        var resp: IndexedLabel? = null
         var lastErr: Throwable = IOException("agent run failed")
         var startUnconfirmed = false
         // Up to four start attempts, waiting 1000, 2000 and 4000 ms before the second, third and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -21,7 +22,7 @@ public final class AgentStoryDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputHost scope, Continuation3 continuation3) {
+    public final Object invoke(PointerInputHost scope, Continuation continuation3) {
         // Gesture detection runs only while enabled is false; when it is true the handler returns
         // Unit at once and installs nothing.
         if (!enabled) {

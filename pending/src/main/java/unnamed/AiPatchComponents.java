@@ -8,6 +8,10 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stateless composable building blocks and background-modifier helpers. Each composable packs
@@ -79,7 +83,7 @@ public abstract class AiPatchComponents {
         boolean changedFlag = true;
         // The body is skipped only if bit 0 is clear and bit 1+3i is set in every slot i from 0 to
         // 8. 0x2492493 selects those bits, and 38347922 (0x2492492) is the all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (searchingDefault != 0) {
                 searching = false;
             }
@@ -171,11 +175,11 @@ public abstract class AiPatchComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart lambda replays the call with the original $changed and $default, so
         // defaulted parameters are defaulted again.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LifeStatusRow3(label, isOn, activity, moodText, content, onZap, onCamera, searching, advancedMode, $changed, $default);
+            endRestartGroup.updateScope(new LifeStatusRow3(label, isOn, activity, moodText, content, onZap, onCamera, searching, advancedMode, $changed, $default));
         }
     }
 
@@ -194,17 +198,17 @@ public abstract class AiPatchComponents {
         }
         // With one parameter, the body is skipped only when slot 0 reads unchanged (2) and the
         // force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.paddingHV(ClickableKt.clickable(ThemeModifiers.cardBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme, CornerShapes.roundedAll(18.0F)), false, null, null, onClick, 15),
                     14.0F, 9.0F);
-            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
+            Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
             InformatorDialogs rowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-            int digest = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int digest = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Each layout node is opened here and closed by a matching composer.end(true). It is
@@ -212,7 +216,7 @@ public abstract class AiPatchComponents {
             // hash, initializer and modifier are set in this order before any children are
             // emitted.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -232,11 +236,11 @@ public abstract class AiPatchComponents {
             ComposeUpdater.set(setModifier, composer, materialize);
             Modifier iconBoxModifier = ThemeModifiers.circleBackground(androidx.compose.foundation.layout.b.p(companion, 32.0F), colorScheme);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
-            int digest2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int digest2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = DelayKt.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -250,11 +254,11 @@ public abstract class AiPatchComponents {
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), j, composer, 440, 0);
             PaddingSpec paddingSpec = BuilderUtil.createFill(composer, true, 1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
-            int digest3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            int digest3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -272,17 +276,17 @@ public abstract class AiPatchComponents {
             TextKt.drawText(hint, null, ColorAlphaHelper.withAlpha(0.72F, colorScheme.accent), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, hintStyle, composer,
                     0, 24960, 110586);
             // Closes the text column, so the chevron is laid out in the outer row.
-            composer.end(true);
+            composer.endNode();
             IconPainter painterResource2 = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
             long j2 = colorScheme.accent;
             CoverImageKt.renderIcon(painterResource2, null, androidx.compose.foundation.layout.b.p(companion, 16.0F), j2, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new AiPatchComponents2(onClick, $changed, (byte) 8);
+            endRestartGroup.updateScope(new AiPatchComponents2(onClick, $changed, (byte) 8));
         }
     }
 
@@ -325,7 +329,7 @@ public abstract class AiPatchComponents {
         }
         // The body is skipped only when slots 0–4 all read unchanged (0x2492) and the force bit is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (numDefault != 0) {
                 num2 = null;
             }
@@ -333,12 +337,12 @@ public abstract class AiPatchComponents {
             Modifier then = LayoutModifiers.paddingHV(ClickableKt.clickable(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1, applyDefaultBackground(modifier, colorScheme)), false, null, null,
                     onZap, 15), 12.0F, 10.0F);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.centerArrangement, ComposeKeys.columnAlignment, composer, 6);
-            int digest = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int digest = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, then);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -373,15 +377,15 @@ public abstract class AiPatchComponents {
             }
             TextStyle countStyle = FontFamily2.textStyle(ComposeUpdater.sp(10), FontWeight.Normal);
             TextKt.drawTextWithOverflow(buildAnnotatedString, null, colorScheme.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, countStyle, composer, 0, 24960, 241658);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // num2 equals the passed num when the body was skipped, and null when it ran with num
             // defaulted.
-            endRestartGroup.updateScope = new AiPatchComponents9(title, count, modifier, num2, onZap, $changed, $default, (byte) 5);
+            endRestartGroup.updateScope(new AiPatchComponents9(title, count, modifier, num2, onZap, $changed, $default, (byte) 5));
         }
     }
 
@@ -395,7 +399,7 @@ public abstract class AiPatchComponents {
         int dirty = (($changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | $changed : $changed) | 0x1b0;
         // Only the icon slot can vary (slots 1 and 2 are forced by 0x1b0), so 0x93/0x92 checks
         // slots 0–2 plus the force bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier companion = Modifier.Companion;
             // Once the body runs, the restart lambda receives 34 and 18 instead of the caller's
@@ -403,12 +407,12 @@ public abstract class AiPatchComponents {
             width = 34.0F;
             Modifier badgeModifier = LayoutModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(companion, 34.0F), CornerShapes.defaultShape), colorScheme.container, Closer.backgroundShape);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
-            int digest = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int digest = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, badgeModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -423,13 +427,13 @@ public abstract class AiPatchComponents {
             long tint = colorScheme.textPrimary;
             height = 18.0F;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), tint, composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new IconBadgeRestart(icon, width, height, $changed);
+            endRestartGroup.updateScope(new IconBadgeRestart(icon, width, height, $changed));
         }
     }
 
@@ -486,7 +490,7 @@ public abstract class AiPatchComponents {
         Modifier modifier2;
         // The body is skipped only when slots 0–6 all read unchanged: 599186 is 0x92492, and the
         // mask adds the force bit.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             if (subtitleDefault != 0) {
                 str2 = null;
             }
@@ -503,14 +507,14 @@ public abstract class AiPatchComponents {
             Modifier paddingHV = LayoutModifiers.padding(ClickableKt.clickable(ClickableKt.alpha(applyDefaultBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme), enabled ? 1.0F : 0.55F), enabled, null, null, onClick, 14),
                     10.0F, 8.0F, 12.0F, 8.0F);
-            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
+            Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
             InformatorDialogs boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-            int digest = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int digest = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, paddingHV);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -533,11 +537,11 @@ public abstract class AiPatchComponents {
             IconBadge(icon, 0.0F, 0.0F, composer, dirty2 & 0xe);
             PaddingSpec paddingSpec = new PaddingSpec(1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
-            int digest2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int digest2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = DelayKt.materialize(composer, paddingSpec);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -559,28 +563,28 @@ public abstract class AiPatchComponents {
                 TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(10.5), FontWeight.Normal);
                 TextKt.drawText(str2, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, dirty2 >> 6 & 0xe,
                         24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2093376147);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the title column. The mood text is therefore drawn in the outer row, between
             // the column and the chevron.
-            composer.end(true);
+            composer.endNode();
             if (it != null) {
                 composer.startReplaceableGroup(1121511636);
                 TextStyle moodStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), FontWeight.Normal);
                 TextKt.drawText(it, null, colorScheme.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, moodStyle, composer, dirty2 >> 9 & 0xe,
                         24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1121591709);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconPainter painterResource = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
             long j = colorScheme.textMuted;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 16.0F), j, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
             // After the body runs, the restart lambda gets Modifier.Companion. When the body is
             // skipped, it gets the modifier as passed.
             modifier2 = companion;
@@ -588,9 +592,9 @@ public abstract class AiPatchComponents {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new OptionCardRestart(icon, title, str2, it, enabled, modifier2, onClick, $changed, $default);
+            endRestartGroup.updateScope(new OptionCardRestart(icon, title, str2, it, enabled, modifier2, onClick, $changed, $default));
         }
     }
 
@@ -627,20 +631,20 @@ public abstract class AiPatchComponents {
         Modifier modifier2;
         // The body is skipped only when slots 0–7 all read unchanged: 4793490 is 0x492492, and the
         // mask adds the force bit.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier companion = Modifier.Companion;
             Modifier cardModifier = applyRoundedBackground(androidx.compose.foundation.layout.b.f(companion, 1.0F), colorScheme, 20.0F);
             long accent = colorScheme.accent;
             Modifier paddedModifier = LayoutModifiers.paddingAll(cardModifier, 12.0F);
-            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
+            Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
             InformatorDialogs boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-            int digest = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int digest = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, paddedModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -666,11 +670,11 @@ public abstract class AiPatchComponents {
             }
             Modifier clickArea = ClickableKt.clickable(new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false, null, null, onZap, 15);
             InformatorDialogs clickRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-            int digest1 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
+            int digest1 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize1 = DelayKt.materialize(composer, clickArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -696,11 +700,11 @@ public abstract class AiPatchComponents {
             }
             Modifier iconBoxModifier = iconBackground.then(iconBorder);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
-            int digest2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int digest2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = DelayKt.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -712,17 +716,17 @@ public abstract class AiPatchComponents {
             IconPainter zapIcon = ResourcesKt.painterResource(R.drawable.ic_zap, 0, composer);
             long iconTint = enabled ? accent : muted;
             CoverImageKt.renderIcon(zapIcon, null, androidx.compose.foundation.layout.b.p(companion, 17.0F), iconTint, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             PaddingSpec paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
-            int digest3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            int digest3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -735,11 +739,11 @@ public abstract class AiPatchComponents {
             TextStyle labelStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(14), medium);
             TextKt.drawText(label, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty2 & 0xe, 24576, 114682);
             InformatorDialogs stateRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-            int digest4 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+            int digest4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = DelayKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -757,7 +761,7 @@ public abstract class AiPatchComponents {
             } else {
                 composer.startReplaceableGroup(-430149008);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextStyle stateStyle = FontFamily2.textStyle(ComposeUpdater.sp(11.5), enabled ? FontWeight.SemiBoldAlias : FontWeight.Normal);
             TextKt.drawText(moodLabel, null, enabled ? accent : muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, stateStyle, composer,
                     dirty2 >> 6 & 0xe, 24960, 110586);
@@ -769,11 +773,11 @@ public abstract class AiPatchComponents {
                 Modifier chipModifier = androidx.compose.foundation.layout.b.h(LayoutModifiers.paddingHVDefault(10.0F, 0.0F, 2,
                         ClickableKt.clickable(CardBorderModifier(colorScheme), false, null, null, onZap, 15)), 24.0F);
                 InformatorDialogs chipPolicy = LayoutPolicies.boxPolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-                int digest5 = Long.hashCode(composer.compositeKeyHash);
-                CompositionContext currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+                int digest5 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize5 = DelayKt.materialize(composer, chipModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -788,11 +792,11 @@ public abstract class AiPatchComponents {
                 TextStyle chipStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(12), medium);
                 TextKt.drawText(moodText, null, colorScheme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer,
                         dirty2 >> 9 & 0xe, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-420630962);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The adapter is rebuilt only when onCamera's slot (slot 7) reads changed (8388608).
             int cameraChanged = (dirty2 & 0x1c00000) == 8388608 ? 1 : 0;
@@ -806,15 +810,15 @@ public abstract class AiPatchComponents {
             // false and null are replaced there. The flags map enabled into slot 0 and label into
             // slot 6, and mark searching (slot 5) unchanged.
             SelectionIndicator(enabled, (ValueAction) toggleCallback, null, false, !searching, true, label, composer, dirty2 >> 3 & 0xe | 0x30000 | dirty2 << 18 & 0x380000, 12);
-            composer.end(true);
+            composer.endNode();
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new AiPatchComponents6(label, enabled, moodLabel, moodText, modifier2, searching, onZap, onCamera, $changed);
+            endRestartGroup.updateScope(new AiPatchComponents6(label, enabled, moodLabel, moodText, modifier2, searching, onZap, onCamera, $changed));
         }
     }
 
@@ -875,7 +879,7 @@ public abstract class AiPatchComponents {
             }
         }
         // The body is skipped only when slots 0–6 all read unchanged and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             // Defaults are: the plain Modifier, enabled false, advancedMode true, searching false,
             // and label null.
@@ -924,12 +928,12 @@ public abstract class AiPatchComponents {
             // after it.
             Modifier clickableTrack = ClickableKt.clickable(track, advancedMode, str, role, (Action) clickCallback, 8);
             MeasurePolicy boxPolicy = SeriesLayoutUtils.createBoxMeasure(selected ? ComposeKeys.selectedAlignment : ComposeKeys.unselectedAlignment, false);
-            int digest = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int digest = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, clickableTrack);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -944,13 +948,13 @@ public abstract class AiPatchComponents {
             // priority as the track.
             SeriesLayoutUtils.box(LayoutModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(LayoutModifiers.paddingHVDefault(3.0F, 0.0F, 2, companion), f4), semanticsSpec),
                     selected ? searching ? colorScheme.onAccent : colorScheme.thumbOn : colorScheme.textMuted, wavy), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new AiPatchComponents4(selected, onClick, modifier2, enabled, advancedMode, searching, str, $changed, $default);
+            endRestartGroup.updateScope(new AiPatchComponents4(selected, onClick, modifier2, enabled, advancedMode, searching, str, $changed, $default));
         }
     }
 

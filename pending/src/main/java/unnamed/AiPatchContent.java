@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the AI patch panel. It draws a header row, then either the queued
@@ -76,11 +82,11 @@ public final class AiPatchContent implements ComposableContent {
         CornerShape shape = UiDefaults.roundedShape;
         ThemeColors palette = this.palette;
         long surface = palette.surface;
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the change flags report unchanged inputs and skipping is allowed.
         // In that case the whole group is skipped below.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The drag handle is emitted before the padded column, so the column's padding does
             // not apply to it.
             DragHandle.render(0, composer);
@@ -89,17 +95,17 @@ public final class AiPatchContent implements ComposableContent {
             Modifier columnPadding = PaddingModifiers2.padding(PaddingModifiers2.paddingSymmetric(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalArrangement top = UiDefaults.topArrangement;
-            HorizontalAlignment start = ComposeKeys.start;
+            Alignment.Horizontal start = ComposeKeys.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             // Every node here follows one order. First the key hash and locals are read and the
             // modifier is materialized. Then startReusableNode is called and the node is created
             // or reused. Last, the policy, locals, key hash and modifier are set. Reordering these
             // steps shifts the slots the composer reads back on recomposition.
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MediaUiKt.materialize(composer, columnPadding);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             // A node is constructed only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -123,14 +129,14 @@ public final class AiPatchContent implements ComposableContent {
             // composer matches stored content by them.
             composer.startReplaceGroup(1711391322);
             // Header row: icon, title and close button
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             RowPolicy headerPolicy = RowLayout.measurePolicy(new RoundedShape(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = MediaUiKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -139,7 +145,7 @@ public final class AiPatchContent implements ComposableContent {
             ComposeUpdater.set(setLocals, composer, headerLocals);
             ComposeRecomposer.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, headerModifier);
-            ImagePainter headerIcon = Painters.painterResource(R.drawable.ic_sparkles, 0, composer);
+            Painter headerIcon = Painters.painterResource(R.drawable.ic_sparkles, 0, composer);
             long accent = palette.accent;
             IconView.render(headerIcon, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), accent, composer,
                     440, 0);
@@ -147,7 +153,7 @@ public final class AiPatchContent implements ComposableContent {
             String title = StringResources.string(context, R.string.aiPatch_title);
             long titleSize = ComposeUpdater.sp(15);
             TextWeight titleWeight = TextWeight.titleWeight;
-            TextStyle3 titleStyle = TextStyleFactory.headlineStyle(titleSize, titleWeight);
+            TextStyle titleStyle = TextStyleFactory.headlineStyle(titleSize, titleWeight);
             long textPrimary = palette.textPrimary;
             // The weight is the constant 1, so this report is never reached.
             if (!(1.0F > 0.0)) {
@@ -169,13 +175,13 @@ public final class AiPatchContent implements ComposableContent {
             ClickAction onPrimaryClick = this.onPrimaryClick;
             // The close button and the Done button in the queued view both call onPrimaryClick.
             Modifier closeClickable = ClickModifiers.clickable(closeAlpha, closeEnabled, null, null, onPrimaryClick, 14);
-            BoxAlignment topStart = ComposeKeys.topStart;
+            Alignment topStart = ComposeKeys.topStart;
             MeasureRules closePolicy = BoxLayout.measurePolicy(topStart, false);
-            int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap closeLocals = composer.currentLocalMap();
+            int closeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeModifier = MediaUiKt.materialize(composer, closeClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -184,7 +190,7 @@ public final class AiPatchContent implements ComposableContent {
             ComposeUpdater.set(setLocals, composer, closeLocals);
             ComposeRecomposer.applyKeyHash(closeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, closeModifier);
-            ImagePainter closeIcon = Painters.painterResource(R.drawable.ic_x, 0, composer);
+            Painter closeIcon = Painters.painterResource(R.drawable.ic_x, 0, composer);
             String closeLabel = context.getString(R.string.common_close);
             long textMuted = palette.textMuted;
             IconView.render(closeIcon, closeLabel, androidx.compose.foundation.layout.b.p(modifier, 18.0F), textMuted,
@@ -203,11 +209,11 @@ public final class AiPatchContent implements ComposableContent {
                         1.0F), 0.0F, 16.0F, 0.0F, 12.0F, 5);
                 ColumnPolicy queuedPolicy = ColumnLayout.measurePolicy(new RoundedShape(10.0F, true,
                         new BitmapConfigs()), ComposeKeys.centerHorizontally, composer, 54);
-                int queuedKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap queuedLocals = composer.currentLocalMap();
+                int queuedKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap queuedLocals = composer.getCurrentCompositionLocalMap();
                 Modifier queuedModifier = MediaUiKt.materialize(composer, queuedPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -220,11 +226,11 @@ public final class AiPatchContent implements ComposableContent {
                 Modifier iconBackground = PaddingModifiers2.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.p(modifier, 52.0F), rounded), surface, shape);
                 MeasureRules iconPolicy = BoxLayout.measurePolicy(topStart, false);
-                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap iconLocals = composer.currentLocalMap();
+                int iconKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconModifier = MediaUiKt.materialize(composer, iconBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -233,7 +239,7 @@ public final class AiPatchContent implements ComposableContent {
                 ComposeUpdater.set(setLocals, composer, iconLocals);
                 ComposeRecomposer.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, iconModifier);
-                ImagePainter queuedIcon = Painters.painterResource(R.drawable.ic_sparkles, 0, composer);
+                Painter queuedIcon = Painters.painterResource(R.drawable.ic_sparkles, 0, composer);
                 long queuedAccent = palette.accent;
                 IconView.render(queuedIcon, null, androidx.compose.foundation.layout.b.p(modifier, 26.0F), queuedAccent,
                         composer, 440, 0);
@@ -241,7 +247,7 @@ public final class AiPatchContent implements ComposableContent {
                 // column.
                 String queuedTitle = ComposeRecomposer.endAndGetString(composer, true, context,
                         R.string.aiPatch_queuedTitle);
-                TextStyle3 queuedTitleStyle = TextStyleFactory.headlineStyle(ComposeUpdater.sp(17), titleWeight);
+                TextStyle queuedTitleStyle = TextStyleFactory.headlineStyle(ComposeUpdater.sp(17), titleWeight);
                 StyledText.render(queuedTitle, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, queuedTitleStyle, composer, 0, 0, 131066);
                 String queuedBody;
@@ -251,7 +257,7 @@ public final class AiPatchContent implements ComposableContent {
                 } else {
                     queuedBody = context.getString(R.string.aiPatch_queuedBody);
                 }
-                TextStyle3 queuedBodyStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(11), TextWeight.bodyWeight);
+                TextStyle queuedBodyStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(11), TextWeight.bodyWeight);
                 StyledText.render(queuedBody, null, palette.textSecondary, 0L, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, queuedBodyStyle, composer, 0, 0, 130042);
                 // A full-width button, 44dp high, that calls the same onPrimaryClick as the close
@@ -260,11 +266,11 @@ public final class AiPatchContent implements ComposableContent {
                         androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                                 44.0F), rounded), surface, shape), false, null, null, onPrimaryClick, 15);
                 MeasureRules donePolicy = BoxLayout.measurePolicy(topStart, false);
-                int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap doneLocals = composer.currentLocalMap();
+                int doneKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier doneModifier = MediaUiKt.materialize(composer, doneButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -276,7 +282,7 @@ public final class AiPatchContent implements ComposableContent {
                 // modifier must be set before the box's child text is emitted.
                 String doneLabel = StringResources.setModifierAndGetString(composer, doneModifier, setModifier, context,
                         R.string.common_done);
-                TextStyle3 doneStyle = TextStyleFactory.textStyle(ComposeUpdater.spFraction(13.5),
+                TextStyle doneStyle = TextStyleFactory.textStyle(ComposeUpdater.spFraction(13.5),
                         TextWeight.buttonWeight);
                 StyledText.render(doneLabel, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, doneStyle, composer, 0, 0, 131066);
@@ -287,7 +293,7 @@ public final class AiPatchContent implements ComposableContent {
                 // An empty group under its own key still marks this branch, so the composer can
                 // tell it apart from the queued one.
                 composer.startReplaceGroup(1713517394);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String hint;
                 if (isWorldEdit) {
                     hint = context.getString(R.string.worlds_aiEdit_hint);
@@ -296,7 +302,7 @@ public final class AiPatchContent implements ComposableContent {
                 }
                 long hintSize = ComposeUpdater.sp(12);
                 TextWeight bodyWeight = TextWeight.bodyWeight;
-                TextStyle3 hintStyle = TextStyleFactory.textStyle(hintSize, bodyWeight);
+                TextStyle hintStyle = TextStyleFactory.textStyle(hintSize, bodyWeight);
                 long textSecondary = palette.textSecondary;
                 StyledText.render(hint, PaddingModifiers2.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textSecondary,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
@@ -314,11 +320,11 @@ public final class AiPatchContent implements ComposableContent {
                                     0.0F, 0.0F, 13), 1.0F), palette, 16.0F), 12.0F);
                     ColumnPolicy upsellPolicy = ColumnLayout.measurePolicy(new RoundedShape(6.0F, true,
                             new BitmapConfigs()), start, composer, 6);
-                    int upsellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap upsellLocals = composer.currentLocalMap();
+                    int upsellKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap upsellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier upsellModifier = MediaUiKt.materialize(composer, upsellCard);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -330,11 +336,11 @@ public final class AiPatchContent implements ComposableContent {
                             context, R.string.aiPatch_upsellTitle);
                     long upsellTitleSize = ComposeUpdater.sp(13);
                     TextWeight buttonWeight = TextWeight.buttonWeight;
-                    TextStyle3 upsellTitleStyle = TextStyleFactory.textStyle(upsellTitleSize, buttonWeight);
+                    TextStyle upsellTitleStyle = TextStyleFactory.textStyle(upsellTitleSize, buttonWeight);
                     StyledText.render(upsellTitle, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, upsellTitleStyle, composer, 0, 0, 131066);
                     String upsellBody = context.getString(R.string.aiPatch_upsellBody);
-                    TextStyle3 upsellBodyStyle = CollectionsUtil2.bodyStyleFor(12, bodyWeight, upsellBody);
+                    TextStyle upsellBodyStyle = CollectionsUtil2.bodyStyleFor(12, bodyWeight, upsellBody);
                     StyledText.render(upsellBody, null, palette.textSubtle, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, upsellBodyStyle, composer, 0, 0, 131066);
                     Modifier ctaBackground = PaddingModifiers2.background(SizeModifier.clip(
@@ -352,11 +358,11 @@ public final class AiPatchContent implements ComposableContent {
                     Modifier ctaClickable = ClickModifiers.clickable(ctaBackground, false, null, null,
                             (ClickAction) upsellClick, 15);
                     MeasureRules ctaPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int ctaKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap ctaLocals = composer.currentLocalMap();
+                    int ctaKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ctaModifier = MediaUiKt.materialize(composer, ctaClickable);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -366,14 +372,14 @@ public final class AiPatchContent implements ComposableContent {
                     ComposeRecomposer.applyKeyHash(ctaKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     String ctaLabel = StringResources.setModifierAndGetString(composer, ctaModifier, setModifier,
                             context, R.string.aiPatch_upsellCta);
-                    TextStyle3 ctaStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(13), buttonWeight);
+                    TextStyle ctaStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(13), buttonWeight);
                     StyledText.render(ctaLabel, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ctaStyle, composer, 0, 0, 131066);
                     ComposeRecomposer.endNodeGroups(composer, true, true, false);
                 } else {
                     // The same empty-group marker, used for the case with no upsell.
                     composer.startReplaceGroup(1714867506);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Prompt input field
                 MutableState2 inputText = this.inputText;
@@ -381,7 +387,7 @@ public final class AiPatchContent implements ComposableContent {
                 // which is built with it below.
                 String value = (String) inputText.getValue();
                 boolean fieldEnabled = !(Boolean) isDisabled.getValue();
-                TextStyle3 fieldStyle = TextStyle3.copyWith(TextStyleFactory.textStyle(ComposeUpdater.sp(14),
+                TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.sp(14),
                         bodyWeight), palette.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                         0, 16777214);
                 ColorFilter2 cursorBrush = new ColorFilter2(palette.cursor);
@@ -424,11 +430,11 @@ public final class AiPatchContent implements ComposableContent {
                         1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 RowPolicy footerPolicy = RowLayout.measurePolicy(new RoundedShape(12.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
-                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap footerLocals = composer.currentLocalMap();
+                int footerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = MediaUiKt.materialize(composer, footerPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -448,7 +454,7 @@ public final class AiPatchContent implements ComposableContent {
                     counter = CollectionsUtil.joinCount(((String) inputText.getValue()).length(), inputState.last,
                             "/");
                 }
-                TextStyle3 counterStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(11), bodyWeight);
+                TextStyle counterStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(11), bodyWeight);
                 long counterColor;
                 // The counter color follows the same remaining > 0 split as its text.
                 if (remaining > 0) {
@@ -473,7 +479,7 @@ public final class AiPatchContent implements ComposableContent {
                 SubmitAction onSubmitClick = this.onSubmitClick;
                 // The same | rule applies here. SubmitClick captures all these values, so a change
                 // to any of them must rebuild it.
-                boolean submitChanged = composer.changedInstance(onSubmitClick) | composer.changedBoolean(isWorldEdit)
+                boolean submitChanged = composer.changedInstance(onSubmitClick) | composer.changed(isWorldEdit)
                         | composer.changedInstance(onAction);
                 String secondaryText = this.secondaryText;
                 boolean secondaryChanged = submitChanged | composer.changed(secondaryText);
@@ -493,11 +499,11 @@ public final class AiPatchContent implements ComposableContent {
                                 14));
                 RowPolicy submitPolicy = RowLayout.measurePolicy(new RoundedShape(6.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
-                int submitKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap submitLocals = composer.currentLocalMap();
+                int submitKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap submitLocals = composer.getCurrentCompositionLocalMap();
                 Modifier submitModifier = MediaUiKt.materialize(composer, submitButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -512,24 +518,24 @@ public final class AiPatchContent implements ComposableContent {
                     composer.startReplaceGroup(1382373161);
                     LoadingSpinner.render(androidx.compose.foundation.layout.b.p(modifier, 15.0F), palette.onAccent,
                             2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-95989399);
-                    ImagePainter submitIcon = Painters.painterResource(R.drawable.ic_sparkles, 0, composer);
+                    Painter submitIcon = Painters.painterResource(R.drawable.ic_sparkles, 0, composer);
                     long onAccent = palette.onAccent;
                     IconView.render(submitIcon, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F),
                             onAccent, composer, 440, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String submitLabel = context.getString(R.string.aiPatch_submit);
-                TextStyle3 submitStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(14), TextWeight.buttonWeight);
+                TextStyle submitStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(14), TextWeight.buttonWeight);
                 StyledText.render(submitLabel, null, palette.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, submitStyle, composer, 0, 0, 131066);
                 ComposeRecomposer.endNodeGroups(composer, true, true, false);
             }
             // Closes the outer column and its group. Both branches above must have closed all
             // their own nodes first.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the existing content is kept and the body is not run again.
             composer.skipToGroupEnd();

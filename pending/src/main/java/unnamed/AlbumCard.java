@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -11,7 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ArrayList;
 import android.graphics.ColorFilter;
-import androidx.compose.foundation.layout.FillElement;
 import java.util.HashMap;
 import java.util.Set;
 import android.content.Intent;
@@ -28,6 +30,11 @@ import java.util.TimeZone;
 import java.text.SimpleDateFormat;
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Drawing functions for album tiles, section icons, author stacks, the side panel, the create
@@ -50,7 +57,7 @@ public abstract class AlbumCard {
     public static final SpacingToken emptyContentSpec;
     public static final StackTraceElement[] emptyStackTrace;
 
-    public static final void drawAlbumItem(BoardEntry entry, Modifier modifier, boolean showHandle, UiComposer composer, int changed, int defaults) {
+    public static final void drawAlbumItem(BoardEntry entry, Modifier modifier, boolean showHandle, Composer composer, int changed, int defaults) {
         AlbumInfo tile = entry.tile;
         ItemStatus status = entry.status;
         composer.startRestartGroup(-1346902261);
@@ -64,13 +71,13 @@ public abstract class AlbumCard {
             // so it counts as unchanged and never forces the body to run.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(showHandle) ? 256 : 128;
+            dirty |= composer.changed(showHandle) ? 256 : 128;
         }
         // The body may be skipped only when bit 0 of dirty is clear and every slot reads "same".
         // 0x93 keeps bit 0 plus the low bit of each 3-bit slot that can carry 2, 16 or 128. With
         // entry same (2), modifier same (16) and showHandle same (128), the masked value is 146,
         // so the body can skip; any 4, 32 or 256 changes the result.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (showHandleDefault != 0) {
                 showHandle = true;
             }
@@ -133,14 +140,14 @@ public abstract class AlbumCard {
             // as hidden.
             Modifier fadedModifier = ClickableModifier.alpha(modifier, status == hidden ? 0.55F : 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(LayoutDefaults.top, ComposeKeys.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fadedModifier);
             // Each layout node is created on first composition and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in this order. startNode here
             // pairs with the endGroup(true) that closes the column.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -164,11 +171,11 @@ public abstract class AlbumCard {
                     LayoutDefaults.rectangleShape);
             AlignmentKey topStart = ComposeKeys.topStart;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, coverModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -192,7 +199,7 @@ public abstract class AlbumCard {
                     coverHash = null;
                 }
                 AlbumVisuals.coverImage(coverUrl, focusX, focusY, null, coverHash != null ? coverHash : empty, composer, 0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (imageUrl.length() > 0) {
                 composer.startReplaceGroup(773504068);
                 String imageHash;
@@ -211,7 +218,7 @@ public abstract class AlbumCard {
                     imageHash = null;
                 }
                 AlbumVisuals.coverImage(imageUrl, 0.5, 0.5, null, imageHash == null ? "" : imageHash, composer, 432, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Objects2.areEqual(tile == null || entry.isPublicSource() || Objects2.areEqual(tile.type, "series") ? "" : tile.subtype,
                     "journal")) {
                 composer.startReplaceGroup(-1791051124);
@@ -231,12 +238,12 @@ public abstract class AlbumCard {
                     journalSubtitle = null;
                 }
                 JournalCover.draw(0, 10, composer, null, journalTitle, journalSubtitle == null ? "" : journalSubtitle, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps a group at this position when no visual is drawn, so the
                 // slots that follow line up in every branch.
                 composer.startReplaceGroup(-1790944453);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             AlbumVisuals.tagChip(statusLabel, PaddingModifiers2.padding(boxScope.align(base, topStart), 8.0F), entry.pinned, status == hidden,
@@ -245,18 +252,18 @@ public abstract class AlbumCard {
                 AlbumVisuals.tagChip(ComposeStrings.groupString(composer, -1790744255, context, R.string.albums_tag_edited),
                         PaddingModifiers2.padding(boxScope.align(base, ComposeKeys.topEnd), 8.0F), false, false, false, null, false,
                         composer, 0, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1790627013);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the cover box; the column stays open until the endGroup(true) at the end
             // of the body.
-            composer.endGroup(true);
+            composer.endNode();
             TextPair labels = AlbumTitleResolver.albumTileLabels(context, entry);
             String title = (String) labels.first;
             String subtitle = (String) labels.second;
-            TextStyle3 titleTextStyle = TextStyleFactory.styleOf(ComposeUpdater.sp(13.5), FontWeightSet.titleWeight);
+            TextStyle titleTextStyle = TextStyleFactory.styleOf(ComposeUpdater.sp(13.5), FontWeightSet.titleWeight);
             long titleColor = colors.titleText;
             TextRenderer.text(title, PaddingModifiers2.paddingOf(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleTextStyle, composer, 48, 24960, 110584);
@@ -265,14 +272,14 @@ public abstract class AlbumCard {
             if (handle.length() > 0) {
                 composer.startReplaceGroup(2035683268);
                 Modifier rowModifier = PaddingModifiers2.paddingOf(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment()), centerVertically,
                         composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -283,49 +290,49 @@ public abstract class AlbumCard {
                 ComposeUpdater.set(setModifier, composer, materializedRow);
                 UserAvatar.draw("", 16.0F, null, null, 0.0F, composer, 54, 28);
                 String handleText = "@".concat(handle);
-                TextStyle3 handleStyle = TextStyleFactory.labelStyleOf(ComposeUpdater.sp(11.5), FontWeightSet.labelWeight);
+                TextStyle handleStyle = TextStyleFactory.labelStyleOf(ComposeUpdater.sp(11.5), FontWeightSet.labelWeight);
                 TextRenderer.text(handleText, null, colors.subtitleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle,
                         composer, 0, 24960, 110586);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (subtitle.length() > 0) {
                 composer.startReplaceGroup(2036050153);
-                TextStyle3 subtitleStyle = TextStyleFactory.labelStyleOf(ComposeUpdater.sp(11.5), FontWeightSet.labelWeight);
+                TextStyle subtitleStyle = TextStyleFactory.labelStyleOf(ComposeUpdater.sp(11.5), FontWeightSet.labelWeight);
                 long subtitleColor = colors.subtitleText;
                 TextRenderer.text(subtitle, PaddingModifiers2.paddingOf(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2036206145);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope gets the caller's original changed and defaults bits, not dirty, together with
         // showHandle as resolved above.
         if (scope != null) {
-            scope.updateBlock = new EntryRestartBlock(entry, modifier, showHandle, changed, defaults, (byte) 1);
+            scope.updateScope(new EntryRestartBlock(entry, modifier, showHandle, changed, defaults, (byte) 1));
         }
     }
 
-    public static final void drawSectionHeader(int changed, UiComposer composer, String iconKey) {
+    public static final void drawSectionHeader(int changed, Composer composer, String iconKey) {
         composer.startRestartGroup(1646958319);
         // iconKey is never compared here. The body skips only when the caller's bits are exactly 2
         // in the low two positions, so the caller's flags alone decide it.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier circleModifier = PaddingModifiers2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(base, 36.0F),
                     CornerShapes.circle), colors.iconBackground, LayoutDefaults.rectangleShape);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, circleModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -338,17 +345,17 @@ public abstract class AlbumCard {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
             GlyphIcon.draw(IconLookup.byName(iconKey), colors.iconTint, androidx.compose.foundation.layout.b.p(base, 18.0F), 1.8F, false,
                     composer, 3456, 16);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestartBlock(iconKey, changed, (byte) 5);
+            scope.updateScope(new IconRestartBlock(iconKey, changed, (byte) 5));
         }
     }
 
-    public static final void drawAuthorStack(List list, boolean large, Modifier modifier, UiComposer composer, int changed) {
+    public static final void drawAuthorStack(List list, boolean large, Modifier modifier, Composer composer, int changed) {
         ShapeToken rectangleShape = LayoutDefaults.rectangleShape;
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeUpdater keyHashUpdate = ComposeKeys.keyHashUpdate;
@@ -359,8 +366,8 @@ public abstract class AlbumCard {
         composer.startRestartGroup(-760690601);
         // large is compared as a flag and the other two by value. All three are checked no matter
         // what changed says.
-        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedFlag(large) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(large) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             float size;
             // Avatars are 44 in the large stack and 34 otherwise; the spacing below is derived
@@ -373,11 +380,11 @@ public abstract class AlbumCard {
             // At most three authors are drawn; any beyond the third are dropped.
             List shown = CollectionUtils.take(list, 3);
             LayoutPolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues outerLocals = composer.currentLocals();
+            int outerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -391,12 +398,12 @@ public abstract class AlbumCard {
             // Negative spacing makes the avatars overlap.
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(-(0.32F * size), true, new ArrangementAlignment()),
                     ComposeKeys.verticalTop, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -424,11 +431,11 @@ public abstract class AlbumCard {
                 Modifier bordered = ShapeModifiers.border(PaddingModifiers2.background(shadowed, colors.surface, rectangleShape), 2.5F,
                         ThemeAccess.current().outline, circle);
                 LayoutPolicy avatarPolicy = BoxLayout.boxPolicy(topStart, false);
-                int avatarHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues avatarLocals = composer.currentLocals();
+                int avatarHash = composer.getCompoundKeyHash();
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarModifier = ModifierMaterializer.materialize(composer, bordered);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -443,17 +450,17 @@ public abstract class AlbumCard {
                     composer.startReplaceGroup(327882850);
                     RemoteImage.draw(author.avatarUrl, null, ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(base, size), circle),
                             null, null, ImageScaling.crop, null, 0, composer, 1572912, 1976);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(328113490);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // This closes the item group opened by beginItems; the next call closes the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             AlignmentKey bottomEnd = ComposeKeys.bottomEnd;
             // zIndex 4 is above the highest avatar index (at most 3), so the badge is drawn over
             // the stack.
@@ -461,11 +468,11 @@ public abstract class AlbumCard {
                     LayerModifiers.zIndex(ComposableLambdaFactory.offset(BoxScopeHolder.INSTANCE.align(base, bottomEnd), 4.0F, -6.0F), 4.0F),
                     20.0F), CornerShapes.circle), LocalColors.badgeBackground(colors), rectangleShape);
             LayoutPolicy badgePolicy = BoxLayout.boxPolicy(ComposeKeys.center, false);
-            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues badgeLocals = composer.currentLocals();
+            int badgeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBadge = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -474,21 +481,21 @@ public abstract class AlbumCard {
             ComposeUpdater.set(setLocals, composer, badgeLocals);
             KeyHashHelper.applyKeyHash(badgeHash, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUpdater.set(setModifier, composer, materializedBadge);
-            ImagePainter luggage = ImageResources.painterResource(R.drawable.ic_luggage, 0, composer);
+            Painter luggage = ImageResources.painterResource(R.drawable.ic_luggage, 0, composer);
             long tint = colors.badgeIcon;
             IconRenderer.icon(luggage, null, androidx.compose.foundation.layout.b.p(base, 12.0F), tint, composer, 440, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartBlock(list, large, modifier, changed, (byte) 1);
+            scope.updateScope(new ListRestartBlock(list, large, modifier, changed, (byte) 1));
         }
     }
 
-    public static final void drawSidePanel(ChartModel chart, PanelOwner owner, CardContext cardContext, UiComposer composer, int changed) {
+    public static final void drawSidePanel(ChartModel chart, PanelOwner owner, CardContext cardContext, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -502,7 +509,7 @@ public abstract class AlbumCard {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(cardContext) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ownerChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // The callback is rebuilt only when chart or owner is reported changed. With bit 8
             // set, chart's instance is compared again. Otherwise the remembered callback keeps its
@@ -518,14 +525,14 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetRestartBlock(chart, owner, cardContext, changed, (byte) 0);
+            scope.updateScope(new SheetRestartBlock(chart, owner, cardContext, changed, (byte) 0));
         }
     }
 
     public static final void drawCreateDialog(TextPair selection, ChatViewModel viewModel, FeedViewModel2 loadTopicPage, ClickHandler3 onDismiss,
-            ClickHandler3 onDone, UiComposer composer, int changed, int defaults) {
+            ClickHandler3 onDone, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1257557755);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +563,7 @@ public abstract class AlbumCard {
         ClickHandler3 finalDone;
         // Five 3-bit slots are tested here. 9362 is 0x2492, the "same" bit of every slot with bit
         // 0 clear, so the body skips only when all five arguments are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (onDoneDefault != 0) {
                 // A defaulted onDone becomes one remembered no-op, so the dialog content sees the
@@ -622,9 +629,9 @@ public abstract class AlbumCard {
             composer.skipToGroupEnd();
             finalDone = doneHandler;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestartBlock(selection, viewModel, loadTopicPage, onDismiss, finalDone, changed, defaults, (byte) 0);
+            scope.updateScope(new DialogRestartBlock(selection, viewModel, loadTopicPage, onDismiss, finalDone, changed, defaults, (byte) 0));
         }
     }
 
@@ -652,7 +659,7 @@ public abstract class AlbumCard {
         viewModel.onButtonClick(new CreateRequest("", authorRef, null, null, list, null, null, null, name, avatarUrl, false, null, null, 15596));
     }
 
-    public static final void drawUppercaseLabel(String text, Modifier modifier, UiComposer composer, int changed) {
+    public static final void drawUppercaseLabel(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2040372919);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,7 +672,7 @@ public abstract class AlbumCard {
         }
         // There are two parameter slots. 18 means both are "same" with bit 0 clear, and only then
         // can the body skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorValue2[] gradientColors = new ColorValue2[2];
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             // Locale.ROOT keeps the case mapping the same on every device locale; a Turkish
@@ -673,9 +680,9 @@ public abstract class AlbumCard {
             String upperCase = text.toUpperCase(Locale.ROOT);
             long fontSize = ComposeUpdater.spOfInt(9);
             FontFamilyRef defaultFamily = TextStyleFactory.defaultFontFamily;
-            TextStyle3 baseStyle = TextStyleFactory.labelStyleOf(fontSize, FontWeightSet.labelWeight);
+            TextStyle baseStyle = TextStyleFactory.labelStyleOf(fontSize, FontWeightSet.labelWeight);
             long letterSpacing = ComposeUpdater.sp(1.08);
-            TextStyle3 captionTextStyle = TextStyle3.copy(baseStyle, 0L, 0L, null, null, FontStyles.labelVariant, letterSpacing, null, null, null,
+            TextStyle captionTextStyle = TextStyle3.copy(baseStyle, 0L, 0L, null, null, FontStyles.labelVariant, letterSpacing, null, null, null,
                     0, 0L, null, null, 0, 16777055);
             long textColor = ColorValue2.withAlpha(0.85F, colors.onSurface);
             Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
@@ -691,9 +698,9 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestartBlock(text, modifier, changed, (byte) 1);
+            scope.updateScope(new LabelRestartBlock(text, modifier, changed, (byte) 1));
         }
     }
     public static final CardContext titleContext;
@@ -727,7 +734,7 @@ public abstract class AlbumCard {
         // 0x493 masks bit 0 plus the low bit pair of the items, modifier, mode and content slots.
         // 1170 is 0x492 = 0x2 | 0x10 | 0x80 | 0x400, i.e. all four report "unchanged", so the body
         // is skipped only in that case and when nothing is forced.
-        if (composer.skipToGroupIfNeeded(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -737,7 +744,7 @@ public abstract class AlbumCard {
             int spacingPx = ((Density) composer.consume(LocalDensity.densityKey)).roundToPx(10.0F);
             // The measure policy is rebuilt only when the pixel spacing or the items list changes.
             // Otherwise the remembered instance is reused so layout is not invalidated.
-            boolean invalid = composer.changedInt(spacingPx) | (flags & 0x380) == 256
+            boolean invalid = composer.changed(spacingPx) | (flags & 0x380) == 256
                     | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(items) ? true : itemsChanged);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerSentinels.EMPTY) {
@@ -745,8 +752,8 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = DelayUtils.resolveModifier(composer, modifier);
             ComposeInspector.defaultInstance.getClass();
             // This keeps only content's slot and moves it from bits 9-11 down to bits 0-2 for the
@@ -758,7 +765,7 @@ public abstract class AlbumCard {
             // key hash, init and modifier are applied, and only then is the child content emitted
             // into it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -777,18 +784,18 @@ public abstract class AlbumCard {
             composer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when there is nothing to restart. Otherwise the block captures the
         // arguments so this function can recompose alone.
         if (scope != null) {
-            scope.updateBlock = new ItemListUpdate(items, finalModifier, mode, content, changed, defaults);
+            scope.updateScope(new ItemListUpdate(items, finalModifier, mode, content, changed, defaults));
         }
     }
 
     public static final void AlbumOpenTag(int changed, Composer composer) {
         composer.startRestartGroup(1969700312);
         // There are no arguments, so the body runs whenever the caller passes any flag bit.
-        if (composer.skipToGroupIfNeeded(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             AppColors2 colors = (AppColors2) composer.consume(LocalColors.colors);
             Context context = (Context) composer.consume(LocalContext.context);
             String hint = StringResources.getString(context, R.string.albums_openForAllHint);
@@ -803,14 +810,14 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = ClickModifier.semantics(tagModifier, false, (ModifierCallback) remembered);
-            VerticalAlignment alignment = ComposeKeys.RowAlignment;
+            Alignment.Vertical alignment = ComposeKeys.RowAlignment;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ColorSet2()), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = DelayUtils.resolveModifier(composer, semanticsModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -831,29 +838,29 @@ public abstract class AlbumCard {
             // In the mask 0xFFFF7F, set bits leave arguments at their default. Only bit 0x80 is
             // clear, so only the letter spacing (0.54, i.e. 6% of the 9 sp size) replaces the base
             // style.
-            TextStyle3 labelStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.textUnitOf(9), FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.textUnitOfDouble(0.54), null, null, null, 0, 0L,
+            TextStyle labelStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.textUnitOf(9), FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.textUnitOfDouble(0.54), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             TextRenderer.drawText(upperLabel, null, colors.primaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PinnedAction(changed, (byte) 1);
+            scope.updateScope(new PinnedAction(changed, (byte) 1));
         }
     }
 
     public static final void SelectableItem(int changed, CardContext leadingContent, ClickHandler3 onClick, Composer composer, String title, String subtitle, boolean selected) {
         composer.startRestartGroup(-1924477904);
-        int dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x2492 = 9362 is "unchanged" for selected, title, subtitle, onClick and leadingContent.
         // The leadingContent slot comes only from the caller's flags, because it is never compared
         // here.
-        if (composer.skipToGroupIfNeeded(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors2 colors = (AppColors2) composer.consume(LocalColors.colors);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier clipped = SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.roundedCorners(10.0F));
@@ -865,14 +872,14 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = PaddingModifiers2.padding(ClickableKt.clickable(ClickModifier.semantics(clipped, false, (ModifierCallback) remembered), false, title, new CallbackHolder2(1), onClick, 9), 6.0F);
-            VerticalAlignment alignment = ComposeKeys.RowAlignment;
+            Alignment.Vertical alignment = ComposeKeys.RowAlignment;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new ColorSet2()), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedRow = DelayUtils.resolveModifier(composer, rowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -895,11 +902,11 @@ public abstract class AlbumCard {
             leadingContent.invoke(composer, 6);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(1.0F, true, new ColorSet2()), ComposeKeys.ColumnAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedColumn = DelayUtils.resolveModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -908,7 +915,7 @@ public abstract class AlbumCard {
             ComposeUpdater.set(localMapKey, composer, columnLocalMap);
             RememberKt.setKeyHash(columnKeyHash, composer, keyHashKey, composer, initKey);
             ComposeUpdater.set(modifierKey, composer, resolvedColumn);
-            TextStyle3 titleStyle = TextStyleFactory.of(ComposeUpdater.textUnitOfDouble(13.5), FontWeightSet.SemiBoldAlias);
+            TextStyle titleStyle = TextStyleFactory.of(ComposeUpdater.textUnitOfDouble(13.5), FontWeightSet.SemiBoldAlias);
             // `dirty >> 3 & 0xe` hands title's own change slot to the text call as its first slot.
             // The subtitle call below does the same with `>> 6`.
             TextRenderer.drawText(title, null, colors.subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty >> 3 & 0xe,
@@ -917,26 +924,26 @@ public abstract class AlbumCard {
             // stays aligned when the subtitle switches between empty and non-empty.
             if (subtitle.length() > 0) {
                 composer.startReplaceableGroup(-12560222);
-                TextStyle3 subtitleStyle = TextStyleFactory.of(ComposeUpdater.textUnitOfDouble(11.5), FontWeightSet.Normal);
+                TextStyle subtitleStyle = TextStyleFactory.of(ComposeUpdater.textUnitOfDouble(11.5), FontWeightSet.Normal);
                 TextRenderer.drawText(subtitle, null, colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe,
                         24960, 110586);
             } else {
                 composer.startReplaceableGroup(-12458356);
             }
             // The end calls must mirror the starts: the replaceable group, then the column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier checkSize = androidx.compose.foundation.layout.b.p(base, 20.0F);
             RoundShape circle = Color2.circleShape;
             // When selected, the circle is filled with the accent colour and shows the check.
             // Otherwise only a 1 dp outline is drawn.
             Modifier checkModifier = SizeModifier.clip(checkSize, circle).then(selected ? PaddingModifiers2.background(base, colors.accentColor, Alignment2.roundedShape) : SizeModifier.border(base, 1.0F, colors.borderColor, circle));
             MeasurePolicy boxPolicy = BoxKt.boxPolicy(ComposeKeys.BoxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedBox = DelayUtils.resolveModifier(composer, checkModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -954,23 +961,23 @@ public abstract class AlbumCard {
                 composer.startReplaceableGroup(-744580740);
             }
             // This closes the check group, the box node, and finally the row node, in that order.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SidePanelUpdate(selected, title, subtitle, onClick, leadingContent, changed);
+            scope.updateScope(new SidePanelUpdate(selected, title, subtitle, onClick, leadingContent, changed));
         }
     }
 
     public static final void TagChip(int changed, ClickHandler3 onClick, Composer composer, String label, boolean selected) {
         composer.startRestartGroup(-1497403158);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         // 0x92 = 146 is "unchanged" for label, selected and onClick.
-        if (composer.skipToGroupIfNeeded(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors2 colors = (AppColors2) composer.consume(LocalColors.colors);
             Modifier chipModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 32.0F), Color2.circleShape), selected ? colors.selectedColor : ColorValue2.unselectedBackground,
                     Alignment2.roundedShape);
@@ -984,12 +991,12 @@ public abstract class AlbumCard {
             // 12 dp horizontal padding only. The height is fixed at 32 dp by the chip shape above.
             Modifier paddedModifier = PaddingModifiers2.paddingSymmetric(12.0F, 0.0F, 2, ClickableKt.clickable(ClickModifier.semantics(chipModifier, false, (ModifierCallback) remembered), false, label, new CallbackHolder2(4), onClick, 9));
             MeasurePolicy boxPolicy = BoxKt.boxPolicy(ComposeKeys.BoxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = DelayUtils.resolveModifier(composer, paddedModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1000,16 +1007,16 @@ public abstract class AlbumCard {
             ComposeUpdater.set(ComposeKeys.ComposeKeyHashKey, composer, keyHashValue);
             ComposeUpdater.initialize(composer, ComposeKeys.ComposeInitKey);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, resolvedModifier);
-            TextStyle3 labelStyle = TextStyleFactory.of(ComposeUpdater.textUnitOfDouble(12.5), FontWeightSet.SemiBoldAlias);
+            TextStyle labelStyle = TextStyleFactory.of(ComposeUpdater.textUnitOfDouble(12.5), FontWeightSet.SemiBoldAlias);
             TextRenderer.drawText(label, null, selected ? colors.subtitleColor : colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer,
                     dirty & 0xe, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda(label, selected, onClick, changed, (byte) 0);
+            scope.updateScope(new ContentLambda(label, selected, onClick, changed, (byte) 0));
         }
     }
 
@@ -1022,18 +1029,18 @@ public abstract class AlbumCard {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isStart) ? 32 : 16;
+            dirty |= composer.changed(isStart) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(layoutDirection.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(layoutDirection.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(crossed) ? 2048 : 1024;
+            dirty |= composer.changed(crossed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // A defaulted touchSize is always marked unchanged, because the caller's value is not
             // used.
-            dirty |= (defaults & 0x10) == 0 && composer.changedLong(touchSize) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composer.changed(touchSize) ? 16384 : 8192;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 1048576 : 524288;
@@ -1041,7 +1048,7 @@ public abstract class AlbumCard {
         // 0x82492 = 533650 is "unchanged" in the onToggle, isStart, layoutDirection, crossed,
         // touchSize and modifier slots. The size slot is not in the mask, so size alone never
         // reruns the body.
-        if (composer.skipToGroupIfNeeded(dirty & 1, (0x82493 & dirty) != 533650)) {
+        if (composer.shouldExecute((0x82493 & dirty) != 533650, dirty & 1)) {
             composer.startDefaults();
             // On a forced rerun that is not skipping, the defaults group from the previous pass is
             // kept as is. Only the touchSize slot is cleared when it was defaulted.
@@ -1081,7 +1088,7 @@ public abstract class AlbumCard {
             int modelFlags = dirty & 0xe;
             // The semantics callback depends on direction and crossing only through isLeft. A flip
             // between LTR/crossed and RTL/not-crossed therefore keeps the same instance.
-            boolean invalid = (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(onToggle)) | (dirty & 0x70) == 32 | composer.changedBoolean(isLeft);
+            boolean invalid = (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(onToggle)) | (dirty & 0x70) == 32 | composer.changed(isLeft);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerSentinels.EMPTY) {
                 remembered = new ToggleLambda(onToggle, isStart, isLeft);
@@ -1095,26 +1102,26 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MotionAction(onToggle, isStart, layoutDirection, crossed, touchSize, size, modifier, changed, defaults);
+            scope.updateScope(new MotionAction(onToggle, isStart, layoutDirection, crossed, touchSize, size, modifier, changed, defaults));
         }
     }
 
     public static final void ToggleIndicatorIcon(int changed, ClickHandler3 selectOption, Composer composer, Modifier modifier, boolean isStart) {
         composer.startRestartGroup(2111672474);
-        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(selectOption) ? 32 : 16) | (composer.changedBoolean(isStart) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(selectOption) ? 32 : 16) | (composer.changed(isStart) ? 256 : 128);
         // 0x92 = 146 is "unchanged" for modifier, selectOption and isStart.
-        if (composer.skipToGroupIfNeeded(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme scheme = ColorSchemes.defaultScheme;
             // A fixed 25 x 25 area is drawn entirely by the lambda. It emits no child nodes.
             SpacerLayer.place(composer, DelayUtils.drawWith(androidx.compose.foundation.layout.b.q(modifier, 25.0F, 25.0F), new ComposeEmptyStateLambda(selectOption, isStart, (byte) 0)));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionUpdate(modifier, selectOption, isStart, changed);
+            scope.updateScope(new SectionUpdate(modifier, selectOption, isStart, changed));
         }
     }
 
@@ -1122,15 +1129,15 @@ public abstract class AlbumCard {
         composer.startRestartGroup(-655786753);
         int dirty = changed | (composer.changed(eyebrow) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         // Only eyebrow (0x2) and title (0x10) are checked. 0x12 = 18 means both are unchanged.
-        if (composer.skipToGroupIfNeeded(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors2 colors = (AppColors2) composer.consume(LocalColors.colors);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new ColorSet2()), ComposeKeys.ColumnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = DelayUtils.resolveModifier(composer, ModifierCompanion.INSTANCE);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1143,22 +1150,22 @@ public abstract class AlbumCard {
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, resolvedModifier);
             // Root-locale uppercasing gives the same eyebrow text regardless of device language.
             String upperEyebrow = eyebrow.toUpperCase(Locale.ROOT);
-            TextStyle3 eyebrowStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.textUnitOf(11), FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.textUnitOfDouble(0.6), null, null, null, 0, 0L,
+            TextStyle eyebrowStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.textUnitOf(11), FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.textUnitOfDouble(0.6), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             TextRenderer.drawText(upperEyebrow, null, colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer, 0, 0, 131066);
             // The mask 0xFDFFFF clears only bit 0x20000, so the 19 sp line height is the single
             // override on the base style.
-            TextStyle3 titleStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.textUnitOfDouble(13.5), FontWeightSet.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.textUnitOf(19),
+            TextStyle titleStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.textUnitOfDouble(13.5), FontWeightSet.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.textUnitOf(19),
                     null, null, 0, 16646143);
             TextRenderer.drawText(title, null, colors.subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OperationBiConsumer((byte) 1, changed, eyebrow, title);
+            scope.updateScope(new OperationBiConsumer((byte) 1, changed, eyebrow, title));
         }
     }
     public static SharedState sharedState;
@@ -1178,34 +1185,34 @@ public abstract class AlbumCard {
      * ordinal 0, two for 1 and 2, three for 3, four for 4. Ordinal 5 takes at most four and
      * accepts fewer, including none.
      */
-    public static final void layoutThumbnails(List images, ThumbnailLayout layoutType, List labels, UiComposer composer,
+    public static final void layoutThumbnails(List images, ThumbnailLayout layoutType, List labels, Composer composer,
             int layoutChanged) {
-        HorizontalAlignment startAlignment = ComposeKeys.start;
-        VerticalAlignment topAlignment = ComposeKeys.top;
+        Alignment.Horizontal startAlignment = ComposeKeys.start;
+        Alignment.Vertical topAlignment = ComposeKeys.top;
         composer.startRestartGroup(-2024037047);
         // Each argument owns a three-bit slot: images at 0xe (4 changed, 2 unchanged), layoutType
         // at 0x70 compared by ordinal, labels at 0x380. The caller's layoutChanged bits are merged
         // in before the skip test.
         int dirty = layoutChanged | (composer.changed(images) ? 4 : 2)
-                | (composer.changedInt(layoutType.ordinal()) ? 32 : 16) | (composer.changed(labels) ? 256 : 128);
+                | (composer.changed(layoutType.ordinal()) ? 32 : 16) | (composer.changed(labels) ? 256 : 128);
         // 0x93 keeps bit 0 and the three "unchanged" bits. The second argument is false only when
         // all three report unchanged and bit 0 is clear: 2 | 16 | 128 = 146. A changed argument
         // sets 4, 32 or 256 in place of its unchanged bit, so the masked value no longer equals
         // 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(AppColorsLocal.localThemeColors);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier backgroundModifier = ModifierUtils.background(fillMaxSize, theme.background,
                     UiHelpers.rectangleShape);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValueMap currentLocalMap = composer.currentLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             // On first composition (inserting) a node is created, otherwise the existing one is
             // reused. Every node in this method then gets its measure policy, locals, key hash and
             // modifier in that order.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1230,7 +1237,7 @@ public abstract class AlbumCard {
                 // A single item filling the whole box
                 composer.startReplaceGroup(12492002);
                 drawLabeledItem(images, labels, 0, fillMaxSize, composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 ColumnScope2 rowScope = ColumnScope2.Default;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1241,11 +1248,11 @@ public abstract class AlbumCard {
                         // Both cells sit 2.0F apart and carry the same weight 1.0F.
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1263,8 +1270,8 @@ public abstract class AlbumCard {
                         // endGroup(true) closes the row node opened by startNode, then
                         // endGroup(false) closes the replace group. Swapping them would close
                         // groups out of the order they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 2: {
@@ -1273,11 +1280,11 @@ public abstract class AlbumCard {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalValueMap columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1292,8 +1299,8 @@ public abstract class AlbumCard {
                                 ListUtils2.setModifierWeighted(composer, columnModifier, modifierSetter, 1.0F, true),
                                 1.0F), composer, 6);
                         drawLabeledItem(images, labels, 1, ListUtils2.weightFill(1.0F, 1.0F, true), composer, 6);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 3: {
@@ -1301,11 +1308,11 @@ public abstract class AlbumCard {
                         composer.startReplaceGroup(12511711);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1324,11 +1331,11 @@ public abstract class AlbumCard {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalValueMap columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, rightColumn);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1349,11 +1356,11 @@ public abstract class AlbumCard {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalValueMap columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1366,11 +1373,11 @@ public abstract class AlbumCard {
                                 1.0F);
                         RowPolicy topRowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
-                        int topRowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalValueMap topRowLocalMap = composer.currentLocalMap();
+                        int topRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier topRowModifier = ModifierMaterializer.materialize(composer, topRow);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1387,18 +1394,18 @@ public abstract class AlbumCard {
                                 composer, 6);
                         // Closing the top row node here, before the bottom row starts, makes the
                         // two rows siblings inside the column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The top row gets weight 1.0F through setModifierWeighted and the bottom
                         // row gets it through WeightModifier, so both rows carry equal weight.
                         Modifier bottomRow = androidx.compose.foundation.layout.b
                                 .f(new WeightModifier(1.0F, true), 1.0F);
                         RowPolicy bottomRowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
-                        int bottomRowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalValueMap bottomRowLocalMap = composer.currentLocalMap();
+                        int bottomRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier bottomRowModifier = ModifierMaterializer.materialize(composer, bottomRow);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1421,11 +1428,11 @@ public abstract class AlbumCard {
                         composer.startReplaceGroup(12547109);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1453,15 +1460,15 @@ public abstract class AlbumCard {
                         throw ComposeErrors.invalidBranch(12492094, composer, false);
                 }
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A returned scope gets a block that reruns this method with the same four arguments. It
         // keeps the original layoutChanged, not the computed dirty bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListRestartLambda(images, layoutType, labels, layoutChanged, (byte) 2);
+            restartScope.updateScope(new ListRestartLambda(images, layoutType, labels, layoutChanged, (byte) 2));
         }
     }
 
@@ -1471,7 +1478,7 @@ public abstract class AlbumCard {
      * imagesList.size(). Both lists must hold Strings, since both are cast.
      */
     public static final void drawLabeledItem(List imagesList, List labelsList, int index, Modifier modifier,
-            UiComposer composer, int layoutChanged) {
+            Composer composer, int layoutChanged) {
         // layoutChanged << 6 & 0x1c00 moves the caller's 0x70 slot into the slot at 0x1c00. For 54
         // (0x36) that slot holds 0x30 and becomes 0xc00; for 6 or 0 it holds nothing. 0x1b0 fills
         // the slots of the two constant 0.5 arguments.
@@ -1486,7 +1493,7 @@ public abstract class AlbumCard {
      */
     public static final void showTooltipDescription(PopupState outerSheetState, SearchVisibilityController searchController,
             TaskScope scope, boolean visualStartX, MutableState2 hasDraggedPastThreshold, Action onResetToOsTracking,
-            UiComposer composer, int observeKeyboardVisibility$default) {
+            Composer composer, int observeKeyboardVisibility$default) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((observeKeyboardVisibility$default & 6) == 0) {
@@ -1508,7 +1515,7 @@ public abstract class AlbumCard {
             dirty |= composer.changedInstance(scope) ? 2048 : 1024;
         }
         if ((observeKeyboardVisibility$default & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(visualStartX) ? 16384 : 8192;
+            dirty |= composer.changed(visualStartX) ? 16384 : 8192;
         }
         if ((0x30000 & observeKeyboardVisibility$default) == 0) {
             dirty |= composer.changed(hasDraggedPastThreshold) ? 131072 : 65536;
@@ -1518,7 +1525,7 @@ public abstract class AlbumCard {
         }
         // 0x92493 keeps bit 0 and the unchanged bit of all seven slots. 599186 is 0x92492, meaning
         // every slot reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String stringResource = AppUiUtils.detectText(R.string.tooltip_description, composer);
             boolean nullArgChanged = (dirty & 0x380) == 256;
             // The stored ClipboardActions is rebuilt when searchController, the null slot, scope
@@ -1540,11 +1547,11 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Rerun with the caller's original flags, not the computed dirty bits.
-            restartScope.block = new TooltipDescriptionRestart(outerSheetState, searchController, scope, visualStartX,
-                    hasDraggedPastThreshold, onResetToOsTracking, observeKeyboardVisibility$default);
+            restartScope.updateScope(new TooltipDescriptionRestart(outerSheetState, searchController, scope, visualStartX,
+                    hasDraggedPastThreshold, onResetToOsTracking, observeKeyboardVisibility$default));
         }
     }
 
@@ -1553,12 +1560,12 @@ public abstract class AlbumCard {
      * EmptyModifier. Only slots 1, 2 and 5 come from parameters.
      */
     public static final void showTooltipLabel(SearchVisibilityController searchController,
-            MutableState2 hasDraggedPastThreshold, Action onResetToOsTracking, UiComposer composer,
+            MutableState2 hasDraggedPastThreshold, Action onResetToOsTracking, Composer composer,
             int observeKeyboardVisibility$default) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((observeKeyboardVisibility$default & 6) == 0) {
-            dirty = (composer.changedBoolean(true) ? 4 : 2) | observeKeyboardVisibility$default;
+            dirty = (composer.changed(true) ? 4 : 2) | observeKeyboardVisibility$default;
         } else {
             dirty = observeKeyboardVisibility$default;
         }
@@ -1570,7 +1577,7 @@ public abstract class AlbumCard {
             dirty |= composer.changed(hasDraggedPastThreshold) ? 256 : 128;
         }
         if ((observeKeyboardVisibility$default & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         int modifierFlags = observeKeyboardVisibility$default & 0x6000;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1582,7 +1589,7 @@ public abstract class AlbumCard {
         }
         // 0x12493 keeps bit 0 and six unchanged bits. 74898 is 0x12492, meaning all six report
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object it = composer.rememberedValue();
             // The scope is created once and kept. Only the empty marker is tested, so no argument
             // change rebuilds it.
@@ -1607,10 +1614,10 @@ public abstract class AlbumCard {
                     new TooltipLambda(searchController, hasDraggedPastThreshold, (byte) 20));
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = LandingUtils.currentKeyHash(composer);
-            LocalValueMap currentLocalMap = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, combineModifiers);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1620,7 +1627,7 @@ public abstract class AlbumCard {
             NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // it.
-            if (composer.inserting || !Objects3.equalsValue(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Objects3.equalsValue(composer.rememberedValue(), compositeKeyHash)) {
                 ListUtils2.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             ComposeUpdater.setValue(ComposeKeys.setModifier, composer, materialized);
@@ -1630,10 +1637,10 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TooltipLabelRestart(searchController, hasDraggedPastThreshold, onResetToOsTracking,
-                    observeKeyboardVisibility$default);
+            restartScope.updateScope(new TooltipLabelRestart(searchController, hasDraggedPastThreshold, onResetToOsTracking,
+                    observeKeyboardVisibility$default));
         }
     }
 
@@ -1651,22 +1658,22 @@ public abstract class AlbumCard {
      * Slot order differs from parameter order: title at 0xe, subtitle at 0x70, modifier at 0x380.
      * changed carries the caller's flags.
      */
-    public static final void addButton(int changed, UiComposer composer, Modifier modifier, String title,
+    public static final void addButton(int changed, Composer composer, Modifier modifier, String title,
             String subtitle) {
         composer.startRestartGroup(56053223);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         // Skipped only when title, subtitle and modifier all report unchanged: 2 | 16 | 128 = 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(AppColorsLocal.localThemeColors);
             DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.localDensity);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.start,
                     composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValueMap currentLocalMap = composer.currentLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1695,14 +1702,14 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(it);
             }
             Modifier drawnModifier = UiHelpers.drawWith(cardModifier, (ModifierBlock) it);
-            HorizontalAlignment centerAlignment = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal centerAlignment = ComposeKeys.centerHorizontally;
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(UiHelpers.centerArrangement, centerAlignment,
                     composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValueMap innerLocalMap = composer.currentLocalMap();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, drawnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1711,7 +1718,7 @@ public abstract class AlbumCard {
             ComposeUpdater.setValue(localsSetter, composer, innerLocalMap);
             ResourceKeyPairs.setKeyHash(innerKeyHash, composer, keyHashSetter, composer, nodeCheck);
             ComposeUpdater.setValue(modifierSetter, composer, innerModifier);
-            ImagePainter plusPainter = PainterResources.loadPainter(R.drawable.ic_plus, 0, composer);
+            Painter plusPainter = PainterResources.loadPainter(R.drawable.ic_plus, 0, composer);
             long iconColor = theme.content;
             IconViews.icon(plusPainter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 24.0F), iconColor,
                     composer, 440, 0);
@@ -1723,7 +1730,7 @@ public abstract class AlbumCard {
                     dirty & 0xe | 0x30, 0, 131064);
             // This closes the inner centered column, so the subtitle below belongs to the outer
             // column, under the drawn card.
-            composer.endGroup(true);
+            composer.endNode();
             TextStyleSpec subtitleStyle = TextStyles.style(ComposeUpdater.spInt(12), FontWeights.bodyWeight);
             long subtitleColor = theme.content;
             // dirty >> 3 & 0xe moves subtitle's slot (0x70) down to the first slot.
@@ -1731,14 +1738,14 @@ public abstract class AlbumCard {
                     subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer,
                     dirty >> 3 & 0xe | 0x30, 24960, 110584);
             // Closes the outer column node opened at the top of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Rerun with the original changed flags, not the computed dirty bits.
-            restartScope.block = new AddButtonRestart(title, subtitle, modifier, changed, (byte) 0);
+            restartScope.updateScope(new AddButtonRestart(title, subtitle, modifier, changed, (byte) 0));
         }
     }
 
@@ -1776,7 +1783,7 @@ public abstract class AlbumCard {
      * comparison.
      */
     public static final void showAddToAlbumDialog(int changed, Album album, AlbumActions actions,
-            ValueProvider3 onDismiss, ValueProvider3 onConfirm, UiComposer composer, AlbumTarget target, Set selection) {
+            ValueProvider3 onDismiss, ValueProvider3 onConfirm, Composer composer, AlbumTarget target, Set selection) {
         composer.startRestartGroup(-125957862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1803,7 +1810,7 @@ public abstract class AlbumCard {
             dirty |= composer.changedInstance(onConfirm) ? 131072 : 65536;
         }
         // Skipped only when bit 0 is clear and all six slots report unchanged (0x12492 = 74898).
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(AppColorsLocal.localThemeColors);
             Context context = (Context) composer.consume(ContextLocals.localContext);
             String albumName = album.name;
@@ -1821,11 +1828,11 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Rerun with the caller's original changed flags.
-            restartScope.block = new AddToAlbumRestart(album, selection, actions, target, onDismiss, onConfirm,
-                    changed);
+            restartScope.updateScope(new AddToAlbumRestart(album, selection, actions, target, onDismiss, onConfirm,
+                    changed));
         }
     }
 
@@ -1858,23 +1865,23 @@ public abstract class AlbumCard {
     public static final StackTraceElement[] STACK_TRACE;
 
     // Draws an outlined box whose sides follow a "w:h" ratio string, scaled to fit the given size.
-    public static final void drawAspectRatioIcon(String ratio, long color, float size, UiComposer composer,
+    public static final void drawAspectRatioIcon(String ratio, long color, float size, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1194153173);
         // Each parameter owns a three-bit group (ratio from bit 1, color from bit 4, size from bit
         // 7), and the higher of each pair marks a changed value.
-        int dirty = (composer.changed(ratio) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        int dirty = (composer.changed(ratio) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         int sizeDefaulted = defaults & 4;
         if (sizeDefaulted != 0) {
             // A defaulted size is marked static in its bit group, so the 18 below is not compared
             // between calls.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         // 146 is 2|16|128, every parameter unchanged with bit 0 clear; only then may the body be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (sizeDefaulted != 0) {
                 size = 18.0F;
             }
@@ -1918,10 +1925,10 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this call with the same arguments and change masks.
-            scope.block = new IconRestartBlock(ratio, color, size, changed, defaults);
+            scope.updateScope(new IconRestartBlock(ratio, color, size, changed, defaults));
         }
     }
 
@@ -1931,7 +1938,7 @@ public abstract class AlbumCard {
 
     // A labelled row with trailing content and an optional chevron; clickable when onClick is set.
     public static final void aspectRatioRow(int changed, int defaults, ComposableContent content, Callback onClick,
-            UiComposer composer, String label, boolean showChevron) {
+            Composer composer, String label, boolean showChevron) {
         composer.startRestartGroup(-358637331);
         int dirty;
         // Bits already set by the caller for label are kept instead of comparing again.
@@ -1944,7 +1951,7 @@ public abstract class AlbumCard {
         if (chevronDefaulted != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(showChevron) ? 32 : 16;
+            dirty |= composer.changed(showChevron) ? 32 : 16;
         }
         int onClickDefaulted = defaults & 4;
         Callback clickAction;
@@ -1961,7 +1968,7 @@ public abstract class AlbumCard {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, all four parameters unchanged, so the row body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (chevronDefaulted != 0) {
                 // Defaults: no chevron and no click action, which leaves the row non-clickable.
                 showChevron = false;
@@ -1986,14 +1993,14 @@ public abstract class AlbumCard {
             // The click handling sits only on the row; label and icon modifiers start from empty
             // so they don't take the click.
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(0.0F, 6.0F, 1, rowBase.then(clickModifier));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2019,11 +2026,11 @@ public abstract class AlbumCard {
                     0, null, labelStyle, composer, dirty & 0xe | 0x30, 0, 131064);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER_END, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2047,16 +2054,16 @@ public abstract class AlbumCard {
                 composer.startReplaceGroup(483155481);
             }
             // Closes the chevron group, then the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the resolved chevron flag and click action together with
             // the original masks.
-            scope.block = new RowRestartBlock(label, showChevron, clickAction, content, changed, defaults);
+            scope.updateScope(new RowRestartBlock(label, showChevron, clickAction, content, changed, defaults));
         }
     }
 
@@ -2118,18 +2125,18 @@ public abstract class AlbumCard {
     }
 
     // Column of selectable ratio rows, each with an icon, label, optional hint and a check mark when selected.
-    public static final void aspectRatioPicker(int changed, ValueCallback onSelect, UiComposer composer,
+    public static final void aspectRatioPicker(int changed, ValueCallback onSelect, Composer composer,
             String selectedRatio, List availableRatios) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeUpdate applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = LayoutConstants.START;
+        Alignment.Horizontal start = LayoutConstants.START;
         composer.startRestartGroup(-106322912);
         int dirty = changed | (composer.changed(selectedRatio) ? 4 : 2) | (composer.changed(availableRatios) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
@@ -2138,11 +2145,11 @@ public abstract class AlbumCard {
                     androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment()), start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2182,14 +2189,14 @@ public abstract class AlbumCard {
                 }
                 Modifier rowModifier = LayoutModifiers.padding(
                         selectable(withBackground, selected, false, role, (Callback) remembered, 10), 12.0F, 10.0F);
-                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2202,13 +2209,13 @@ public abstract class AlbumCard {
                 RoundedShape circle = CornerShapes.CIRCLE;
                 Modifier iconBoxModifier = LayoutModifiers.background(ModifierDecorations.clip(iconBoxSize, circle),
                         colors.iconBackground, rectangle);
-                BoxAlignment center = LayoutConstants.CENTER;
+                Alignment center = LayoutConstants.CENTER;
                 BoxMeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int iconBoxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap iconBoxLocals = composer.currentCompositionLocalMap();
+                int iconBoxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2223,11 +2230,11 @@ public abstract class AlbumCard {
                 WeightModifier weight = ComposeSteps.endNodeAndWeight(composer, true, 1.0F, true);
                 ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
                         new SpacedArrangement(2.0F, true, new ArrangementAlignment()), start, composer, 6);
-                int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap textLocals = composer.currentCompositionLocalMap();
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2300,19 +2307,19 @@ public abstract class AlbumCard {
                     composer.startReplaceGroup(50321646);
                 }
                 // Closes the hint group, then the text column node.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The check mark is drawn only on the selected row.
                 if (selected) {
                     composer.startReplaceGroup(-2050255625);
                     Modifier checkModifier = LayoutModifiers.background(ModifierDecorations.clip(
                             androidx.compose.foundation.layout.b.p(empty, 24.0F), circle), colors.accent, rectangle);
                     BoxMeasurePolicy checkPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                    int checkKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap checkLocals = composer.currentCompositionLocalMap();
+                    int checkKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ModifierMaterializer.materialize(composer, checkModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -2326,24 +2333,24 @@ public abstract class AlbumCard {
                     IconViews.icon(check, null, androidx.compose.foundation.layout.b.p(empty, 14.0F), checkTint,
                             composer, 440, 0);
                     // Closes the check box node, then its replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2049966364);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes this ratio's row node.
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the iteration group, then the column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PickerRestartBlock(selectedRatio, availableRatios, onSelect, changed, (byte) 0);
+            scope.updateScope(new PickerRestartBlock(selectedRatio, availableRatios, onSelect, changed, (byte) 0));
         }
     }
 
@@ -2374,7 +2381,7 @@ public abstract class AlbumCard {
 
     public static final void renderNodeCard(PlanEntry entry, boolean readOnly, boolean generating, ValueProvider3 onFormatClick,
             Callback3 selectVariant, ValueProvider3 onPairAction, ValueProvider3 onCreateChat, ComposeFunction refContent,
-            ListItem2 linkedFlow, ValueProvider3 onDestinationClick, UiComposer composer, int changed) {
+            ListItem2 linkedFlow, ValueProvider3 onDestinationClick, Composer composer, int changed) {
         PlanDetail detail = entry.detail;
         composer.startRestartGroup(-545155397);
         // Each parameter takes a 3-bit slot in the dirty mask: 2 = unchanged, 4 = changed.
@@ -2385,10 +2392,10 @@ public abstract class AlbumCard {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(readOnly) ? 32 : 16;
+            dirty |= composer.changed(readOnly) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(generating) ? 256 : 128;
+            dirty |= composer.changed(generating) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onFormatClick) ? 2048 : 1024;
@@ -2413,10 +2420,10 @@ public abstract class AlbumCard {
         // The body runs unless every one of the ten 3-bit slots reads "unchanged" and bit 0 is
         // clear. 306783378 is 0x12492492, which is the value 2 placed in each slot at bits 1, 4, 7
         // … 28. Any slot reading "changed" therefore forces recomposition.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            boolean variantCountChanged = composer.changedInt(entry.getVariantCount());
+            boolean variantCountChanged = composer.changed(entry.getVariantCount());
             Object rememberedState = composer.rememberedValue();
             EmptyMarker2 empty = Keys.EMPTY;
             // The variant state is recreated on first composition and whenever the variant count
@@ -2462,13 +2469,13 @@ public abstract class AlbumCard {
             ShapeSpec rectangle = Closer.rectangle;
             Modifier3 cardModifier = ListUtils2.padding(ListUtils2.background(rounded, surfaceColor, rectangle), 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new BitmapConfigs());
-            HorizontalAlignment start = ComposeKeys.start;
+            Alignment.Horizontal start = ComposeKeys.start;
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(arrangement, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap localsMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierFactories.materialize(composer, cardModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -2490,7 +2497,7 @@ public abstract class AlbumCard {
             // Locale.ROOT keeps the uppercase heading independent of the device locale.
             String heading = (pictureLabel.length() == 0 ? StringResources2.getString(context, R.string.ami_picture) : pictureLabel)
                     .toUpperCase(Locale.ROOT);
-            TextStyle3 headingStyle = TextStyle3.copy(FontFamily2.withSizeAndWeight(ComposeUpdater.spOf(11), FontWeights.semiBold),
+            TextStyle headingStyle = TextStyle3.copy(FontFamily2.withSizeAndWeight(ComposeUpdater.spOf(11), FontWeights.semiBold),
                     0L, 0L, null, null, null, ComposeUpdater.unitOf(0.6), null, null, null, 0, 0L, null, null, 0, 16777087);
             TextViews.text(heading, null, colors.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 0, 0, 131066);
@@ -2498,23 +2505,23 @@ public abstract class AlbumCard {
             // two layouts as distinct groups when description toggles between empty and non-empty.
             if (description.length() > 0) {
                 composer.startReplaceGroup(-1559093300);
-                TextStyle3 bodyStyle = TextStyle3.copy(FontFamily2.withSizeAndWeight(ComposeUpdater.spOf(14), FontWeights.normal),
+                TextStyle bodyStyle = TextStyle3.copy(FontFamily2.withSizeAndWeight(ComposeUpdater.spOf(14), FontWeights.normal),
                         0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.unitOf(19.6), null, null, 0, 16646143);
                 TextViews.text(description, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1559015459);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier3 innerModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
                     ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                             CornerShapes.roundedAll(12.0F)), colors.tintColor, rectangle));
             MeasurePolicy3 innerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 innerMaterialized = ModifierFactories.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2527,7 +2534,7 @@ public abstract class AlbumCard {
             // mode it still shows, but with no action and disabled.
             if (people.isEmpty() && onCreateChat == null) {
                 composer.startReplaceGroup(-863397101);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String whoTitle = StringResources.startGroupAndGetString(composer, -864352335, context, R.string.ami_who);
                 boolean whoEnabled = onCreateChat != null && !readOnly;
@@ -2535,7 +2542,7 @@ public abstract class AlbumCard {
                 aspectRatioRow(3072, 0, AppUtils.composableLambda(1430193767, new WhoSectionContent(people, context, colors, (byte) 0), composer),
                         whoAction, composer, whoTitle, whoEnabled);
                 LoadingIndicator(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String refsTitle = StringResources2.getString(context, R.string.ami_refs);
             aspectRatioRow(3072, 6, AppUtils.composableLambda(647241186,
@@ -2558,7 +2565,7 @@ public abstract class AlbumCard {
                 String styleTitle = context.getString(R.string.ami_style);
                 aspectRatioRow(3072, 6, AppUtils.composableLambda(-335617712, new ScreenContent2(entry, colors, (byte) 3), composer),
                         null, composer, styleTitle, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (entry.getVariantCount() > 1) {
                 composer.startReplaceGroup(-860304882);
                 LoadingIndicator(0, composer);
@@ -2566,10 +2573,10 @@ public abstract class AlbumCard {
                 ComposeContentLambda4 variantsContent = new ComposeContentLambda4(context, variantState, colors, entry, (byte) 5);
                 aspectRatioRow(3072, 6, AppUtils.composableLambda(-1366988665, variantsContent, composer), null, composer,
                         variantsTitle, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-859531277);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (linkedFlow != null) {
                 composer.startReplaceGroup(-859494573);
@@ -2579,10 +2586,10 @@ public abstract class AlbumCard {
                 ValueProvider3 destinationAction = readOnly ? null : onDestinationClick;
                 aspectRatioRow(3072, 0, AppUtils.composableLambda(-1384989713, new DestinationSectionContent(linkedFlow), composer),
                         destinationAction, composer, destinationTitle, destinationEnabled);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-859310061);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String generateTitle = ResourceKeyPairs.endGroupAndGetString(composer, true, context, R.string.ami_generate);
             // Generating is blocked while read-only, while a generation is running, for a locked
@@ -2599,16 +2606,16 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(onGenerate);
             }
             ZapCountBadge(generateTitle, selectedIndex, generateDisabled, (ValueProvider3) onGenerate, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // Recomposition of this scope calls the function again with the same arguments and the
         // original changed mask.
         if (restartScope != null) {
-            restartScope.updateScope = new SeriesReadScreen(entry, readOnly, generating, onFormatClick, selectVariant, onPairAction,
-                    onCreateChat, refContent, linkedFlow, onDestinationClick, changed);
+            restartScope.updateScope(new SeriesReadScreen(entry, readOnly, generating, onFormatClick, selectVariant, onPairAction,
+                    onCreateChat, refContent, linkedFlow, onDestinationClick, changed));
         }
     }
 
@@ -2636,7 +2643,7 @@ public abstract class AlbumCard {
     public static final void renderFlowCard(PlanEntry entry, boolean readOnly, boolean generating, boolean editMode,
             Callback3 onItemClick, ValueProvider3 onAction, Callback3 onItemInfo, ValueProvider3 onTypeChange,
             Callback3 onItemSelected, ValueProvider3 onEdit, Callback3 onNavigate, Set badgeAuthorIds,
-            ComposeFunction badgeContent, ComposeFunction flowActions, UiComposer composer, int changed) {
+            ComposeFunction badgeContent, ComposeFunction flowActions, Composer composer, int changed) {
         PlanDetail detail = entry.detail;
         FramesPair frames = entry.framesPair;
         composer.startRestartGroup(-2063895721);
@@ -2648,15 +2655,15 @@ public abstract class AlbumCard {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(readOnly) ? 32 : 16;
+            dirty |= composer.changed(readOnly) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(generating) ? 256 : 128;
+            dirty |= composer.changed(generating) ? 256 : 128;
         }
         // The "unchanged" value for the fourth extra slot (bits 10–12), used for flowActions.
         int unchangedFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(editMode) ? 2048 : 1024;
+            dirty |= composer.changed(editMode) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
@@ -2679,7 +2686,7 @@ public abstract class AlbumCard {
         // Same skip test as the single-mask case, extended with a second mask. 1170 is 0x492,
         // "unchanged" in the four slots of dirtyExtra (onNavigate, badgeAuthorIds, badgeContent,
         // flowActions). dirtyExtra is always computed here and is never taken from changed.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirtyAll & 1)) {
             Object rememberedType = composer.rememberedValue();
             EmptyMarker2 empty = Keys.EMPTY;
             ArrayList looks = null;
@@ -2763,7 +2770,7 @@ public abstract class AlbumCard {
                             if (defaultOption != null) {
                                 ArrayList pictures = new ArrayList<>();
                                 Boolean isDefault = Boolean.TRUE;
-                                List defaults = ListUtils2.listOf(new Pair2(defaultOption, isDefault));
+                                List defaults = ListUtils2.listOf(new Pair(defaultOption, isDefault));
                                 Iterable optionIds = (List) entry.optionMap.get(frameId);
                                 if (optionIds == null) {
                                     optionIds = options;
@@ -2772,11 +2779,11 @@ public abstract class AlbumCard {
                                 ArrayList others = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(optionIds, 10));
                                 for (String optionId : (Iterable<String>) optionIds) {
                                     Boolean notDefault = Boolean.FALSE;
-                                    others.add(new Pair2(optionId, notDefault));
+                                    others.add(new Pair(optionId, notDefault));
                                 }
                                 // The default option always comes first, followed by the frame's
                                 // option ids in optionMap order.
-                                for (Pair2 pair : (ArrayList<Pair2>) ListUtils.plus(defaults, others)) {
+                                for (Pair pair : (ArrayList<Pair>) ListUtils.plus(defaults, others)) {
                                     String optionId = (String) pair.first;
                                     boolean isDefaultOption = (Boolean) pair.second;
                                     String label = (String) entry.labelMap.get(optionId);
@@ -2821,7 +2828,7 @@ public abstract class AlbumCard {
             ComposableContent optionsContent;
             if (options.isEmpty()) {
                 composer.startReplaceGroup(1235906086);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 optionsContent = null;
                 changedFlag = 1;
             } else {
@@ -2829,7 +2836,7 @@ public abstract class AlbumCard {
                 changedFlag = 1;
                 optionsContent = AppUtils.composableLambda(1999698505,
                         new ContentLambda12(options, entry, readOnly, flowActions, currentFrame, (byte) 2), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PriceInfo price = entry.price;
             AgentControls controls = entry.controls;
@@ -2907,12 +2914,12 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition of this scope replays the same arguments with the original changed
             // mask.
-            restartScope.updateScope = new FlowCardRestart(entry, readOnly, generating, editMode, onItemClick, onAction, onItemInfo,
-                    onTypeChange, onItemSelected, onEdit, onNavigate, badgeAuthorIds, badgeContent, flowActions, changed);
+            restartScope.updateScope(new FlowCardRestart(entry, readOnly, generating, editMode, onItemClick, onAction, onItemInfo,
+                    onTypeChange, onItemSelected, onEdit, onNavigate, badgeAuthorIds, badgeContent, flowActions, changed));
         }
     }
 
@@ -3001,7 +3008,7 @@ public abstract class AlbumCard {
         if (flagDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFlag(linkToAuthor) ? 67108864 : 33554432;
+            dirty |= composer.changed(linkToAuthor) ? 67108864 : 33554432;
         }
         int fandomDefault = defaults & 0x200;
         int fandomBits = 805306368;
@@ -3047,7 +3054,7 @@ public abstract class AlbumCard {
         // 0x12492492 is that bit set for all ten first-word parameters, and 0x92 is the same for
         // the three in the second word. All parameters unchanged or defaulted skips straight to
         // skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // Defaults applied when a parameter was omitted: empty lists, false, and null for
             // fandomApi, the layout and the author.
             EmptyList emptyList = EmptyList.EMPTY;
@@ -3504,10 +3511,10 @@ public abstract class AlbumCard {
                         AppUtils.rememberSelectionState(-583691199,
                         new ConditionalContent(layoutState, stickerDialogState, (byte) 0), composer),
                         composer, 196656, 28);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(656465966);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Skipped pass: the restart block captures the arguments as they were passed.
@@ -3517,13 +3524,13 @@ public abstract class AlbumCard {
             layoutValue = agentStoryLayout;
             list2Value = list2;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block re-invokes with the same change and default masks, so omitted
             // parameters are resolved again the same way.
-            recomposeScope.block = new StickerCreateScreenRestart(repository, dataItem, assistantThread,
+            recomposeScope.updateScope(new StickerCreateScreenRestart(repository, dataItem, assistantThread,
                     createAuthorsStore, appViewModel, valueProvider3, callback3, listValue, linkToAuthor, fandomValue,
-                    layoutValue, list2Value, author, changed, changed1, defaults);
+                    layoutValue, list2Value, author, changed, changed1, defaults));
         }
     }
 
@@ -3654,41 +3661,41 @@ public abstract class AlbumCard {
     public static final gkc sharedConfig;
 
     // Row of selectable frame pairs, each showing its preview image and the label of its look.
-    public static final void showFramesPairPicker(List pairs, String platformId, boolean disabled, xy5 onPick, t26 composer, int changed) {
+    public static final void showFramesPairPicker(List pairs, String platformId, boolean disabled, xy5 onPick, Composer composer, int changed) {
         // Node-apply callbacks, looked up once and reused for every layout node emitted below.
         te0 setModifier = ca6.P;
         l2 applyKeyHash = ca6.T;
         te0 setKeyHash = ca6.S;
         te0 setLocals = ca6.Q;
         te0 setMeasurePolicy = ca6.R;
-        composer.e0(-857224878);
+        composer.startRestartGroup(-857224878);
         // Each parameter owns a three-bit slot in dirty: 4 marks a changed value and 2 an
         // unchanged one. So pairs uses 4/2, platformId 32/16, disabled 256/128 and onPick
         // 2048/1024.
-        int dirty = changed | (composer.g(pairs) ? 4 : 2) | (composer.g(platformId) ? 32 : 16) | (composer.h(disabled) ? 256 : 128) | (composer.i(onPick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(pairs) ? 4 : 2) | (composer.changed(platformId) ? 32 : 16) | (composer.changed(disabled) ? 256 : 128) | (composer.changedInstance(onPick) ? 2048 : 1024);
         // With all four unchanged, dirty holds 2|16|128|1024 = 1170, and masking with 0x493 gives
         // 1170, so the body may be skipped. Any changed slot, or bit 0, forces it to run.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localThemeColors);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
+            Context context = (Context) composer.consume(m90.b);
             // Computed once from the platform, so every preview in the row shares this ratio
             // whatever its image.
             float ratio = PostParser.aspectRatioOf(platformId);
             lk8 base = lk8.u;
             ok8 columnModifier = ptd.g0(androidx.compose.foundation.layout.b.f(base, 1.0F), "frames-pair-pick");
             ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             // On the first composition a new layout node is created from the factory; later passes
             // reuse the node already in place.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, columnPolicy);
             py8.D(setLocals, composer, locals);
@@ -3700,14 +3707,14 @@ public abstract class AlbumCard {
             q9c.b(title, null, colors.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             ok8 rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
             nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            vd9 rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, rowPolicy);
             py8.D(setLocals, composer, rowLocals);
@@ -3728,32 +3735,32 @@ public abstract class AlbumCard {
                 int flags;
                 // Bits 0x1c00 are onPick's slot, and 2048 means it changed. The click lambda is
                 // rebuilt for a new callback or a new pair and reused otherwise.
-                boolean clickChanged = ((flags = dirty) & 0x1c00) == 2048 | composer.i(pair);
+                boolean clickChanged = ((flags = dirty) & 0x1c00) == 2048 | composer.changedInstance(pair);
                 Object cachedClick = biz.dalbenia.app.R();
                 nc2 empty = du3.a;
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new ItemClickLambda(onPick, pair, (byte) 9);
-                    composer.m0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 ok8 selectableModifier = selectable(itemModifier, itemSelected, enabled, role, (vy5) cachedClick, 8);
                 // The semantics lambda is rebuilt only when the label text changes.
-                boolean labelChanged = composer.g(useLabel);
+                boolean labelChanged = composer.changed(useLabel);
                 Object cachedSemantics = biz.dalbenia.app.R();
                 if (labelChanged || cachedSemantics == empty) {
                     cachedSemantics = new SemanticsLabelLambda(useLabel, (byte) 6);
-                    composer.m0(cachedSemantics);
+                    composer.updateRememberedValue(cachedSemantics);
                 }
                 ok8 itemSemantics = wwa.b(selectableModifier, false, (xy5) cachedSemantics);
                 lr1 itemAlignment = ca6.I;
                 ua3 itemPolicy = ta3.a(new to0(6.0F, true, new a80()), itemAlignment, composer, 54);
-                int itemKeyHash = Long.hashCode(composer.T);
-                vd9 itemLocals = composer.m();
+                int itemKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 ok8 itemMaterialized = m32.a0(composer, itemSemantics);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, itemPolicy);
                 py8.D(setLocals, composer, itemLocals);
@@ -3777,17 +3784,17 @@ public abstract class AlbumCard {
                 zv8.a(imageUrl, null, framedImage, null, null, contentScale, null, 0, composer, 1572912, 1976);
                 oac lookStyle = od1.q(py8.m(12.5), selected ? bw5.B : bw5.A);
                 q9c.b(lookLabel, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lookStyle, composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endNode();
             }
             ca3.v(composer, false, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Registers how to rerun this function with the same arguments and the caller's original
         // changed bits.
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(pairs, platformId, disabled, onPick, changed, (byte) 1);
+            scope.updateScope(new RestartGroupLambda(pairs, platformId, disabled, onPick, changed, (byte) 1));
         }
     }
 
@@ -3804,36 +3811,36 @@ public abstract class AlbumCard {
     }
 
     // List of media work kinds; the selected one is highlighted and marked with a check icon.
-    public static final void showMediaWorkKinds(MediaClip selected, List kinds, xy5 onPick, t26 composer, int changed) {
+    public static final void showMediaWorkKinds(MediaClip selected, List kinds, xy5 onPick, Composer composer, int changed) {
         te0 setModifier = ca6.P;
         l2 applyKeyHash = ca6.T;
         te0 setKeyHash = ca6.S;
         te0 setLocals = ca6.Q;
         te0 setMeasurePolicy = ca6.R;
         lr1 horizontalAlignment = ca6.H;
-        composer.e0(-115707497);
+        composer.startRestartGroup(-115707497);
         // A null selection is keyed as -1, so it never compares equal to a real ordinal, which
         // starts at 0.
-        int dirty = changed | (composer.e(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | (composer.g(kinds) ? 32 : 16) | (composer.i(onPick) ? 256 : 128);
+        int dirty = changed | (composer.changed(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | (composer.changed(kinds) ? 32 : 16) | (composer.changedInstance(onPick) ? 256 : 128);
         // Same skip rule with three slots: the value is 2|16|128 = 146 when selected, kinds and
         // onPick are all unchanged.
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localThemeColors);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
+            Context context = (Context) composer.consume(m90.b);
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.Y(zn1.W(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 0.0F, 0.0F,
                     8.0F, 7);
             ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, columnPolicy);
             py8.D(setLocals, composer, locals);
@@ -3856,37 +3863,37 @@ public abstract class AlbumCard {
                 yfa role = new yfa(3);
                 // Bits 0x380 are onPick's slot here; 256 means it changed.
                 boolean onPickChanged = (dirty & 0x380) == 256;
-                boolean kindChanged = composer.e(kind.ordinal()) | onPickChanged;
+                boolean kindChanged = composer.changed(kind.ordinal()) | onPickChanged;
                 Object cachedClick = biz.dalbenia.app.R();
                 if (kindChanged || cachedClick == du3.a) {
                     cachedClick = new ItemClickLambda(onPick, kind, (byte) 7);
-                    composer.m0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 ok8 rowModifier = zn1.V(selectable(card, isSelected, false, role, (vy5) cachedClick, 10), 12.0F, 10.0F);
                 mr1 verticalAlignment = ca6.F;
                 nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), verticalAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                vd9 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, rowPolicy);
                 py8.D(setLocals, composer, rowLocals);
                 ca3.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 vf7 weight = zz3.h(composer, rowMaterialized, setModifier, 1.0F, true);
                 ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
-                int textKeyHash = Long.hashCode(composer.T);
-                vd9 textLocals = composer.m();
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, textPolicy);
                 py8.D(setLocals, composer, textLocals);
@@ -3909,29 +3916,29 @@ public abstract class AlbumCard {
                 if (hint.length() > 0) {
                     // Each branch opens its own group key, and the q(false) below closes whichever
                     // was opened. Both branches must stay balanced.
-                    composer.d0(316533043);
+                    composer.startReplaceGroup(316533043);
                     oac hintStyle = od1.q(py8.n(12), bw5.z);
                     q9c.b(hint, null, colors.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                             131066);
                 } else {
-                    composer.d0(316586859);
+                    composer.startReplaceGroup(316586859);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 if (isSelected) {
                     // The check badge appears only for the selected kind. Both branches open and
                     // close a group, so the group structure matches either way.
-                    composer.d0(-37440716);
+                    composer.startReplaceGroup(-37440716);
                     ok8 checkModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 24.0F), xga.a), colors.checkBackground, shape);
                     m38 boxPolicy = w32.c(ca6.z, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    vd9 boxLocals = composer.m();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ok8 boxMaterialized = m32.a0(composer, checkModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, boxPolicy);
                     py8.D(setLocals, composer, boxLocals);
@@ -3940,22 +3947,22 @@ public abstract class AlbumCard {
                     g89 checkIcon = b77.h0(R.drawable.ic_check, 0, composer);
                     long iconTint = colors.iconTint;
                     mh6.b(checkIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), iconTint, composer, 440, 0);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-37151455);
-                    composer.q(false);
+                    composer.startReplaceGroup(-37151455);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartItemsLambda(selected, kinds, onPick, changed, (byte) 5);
+            scope.updateScope(new RestartItemsLambda(selected, kinds, onPick, changed, (byte) 5));
         }
     }
 
@@ -3994,18 +4001,18 @@ public abstract class AlbumCard {
     }
 
     // Date and time chips; tapping one opens the matching picker dialog.
-    public static final void showDateTimeStamp(long timestampMillis, boolean historical, Long userTimeMillis, xy5 onPick, t26 composer, int changed, int defaults) {
-        composer.e0(-656465868);
+    public static final void showDateTimeStamp(long timestampMillis, boolean historical, Long userTimeMillis, xy5 onPick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-656465868);
         int dirty;
         // A non-zero slot in changed is taken as given; only a zero slot makes the composer
         // compare the value itself.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(timestampMillis) ? 4 : 2) | changed;
+            dirty = (composer.changed(timestampMillis) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(historical) ? 32 : 16;
+            dirty |= composer.changed(historical) ? 32 : 16;
         }
         // Bit 4 of defaults means userTimeMillis was left at its default. The slot is then marked
         // with 0x180, and null is used instead of the passed value.
@@ -4016,45 +4023,45 @@ public abstract class AlbumCard {
             userTime = userTimeMillis;
         } else if ((changed & 0x180) == 0) {
             userTime = userTimeMillis;
-            dirty |= composer.g(userTimeMillis) ? 256 : 128;
+            dirty |= composer.changed(userTimeMillis) ? 256 : 128;
         } else {
             userTime = userTimeMillis;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onPick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPick) ? 2048 : 1024;
         }
         // Assigned on every path, so the restart lambda gets the resolved user time after a run or
         // the raw argument after a skip.
         Long restartUserTime;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Long resolvedUserTime = userTimeDefault != 0 ? null : userTime;
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localThemeColors);
-            Context context = (Context) composer.k(m90.b);
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
+            Context context = (Context) composer.consume(m90.b);
             Object cachedDateOpen = biz.dalbenia.app.R();
             nc2 empty = du3.a;
             // Created only on the first pass and remembered afterwards, so the open flag starts
             // false and survives recomposition.
             if (cachedDateOpen == empty) {
                 cachedDateOpen = cy8.C(Boolean.FALSE);
-                composer.m0(cachedDateOpen);
+                composer.updateRememberedValue(cachedDateOpen);
             }
             wp8 dateOpen = (wp8) cachedDateOpen;
             Object cachedTimeOpen = biz.dalbenia.app.R();
             if (cachedTimeOpen == empty) {
                 cachedTimeOpen = cy8.C(Boolean.FALSE);
-                composer.m0(cachedTimeOpen);
+                composer.updateRememberedValue(cachedTimeOpen);
             }
             wp8 timeOpen = (wp8) cachedTimeOpen;
             nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
             ok8 rowMaterialized = m32.a0(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, rowPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -4062,14 +4069,14 @@ public abstract class AlbumCard {
             py8.D(ca6.S, composer, keyHashValue);
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, rowMaterialized);
-            composer.d0(1418716961);
+            composer.startReplaceGroup(1418716961);
             // Style 2 is MEDIUM and the time format below uses style 3, SHORT; both use the
             // default locale and time zone.
             String dateText = DateFormat.getDateInstance(2).format(new Date(timestampMillis));
             Object cachedOpenDate = biz.dalbenia.app.R();
             if (cachedOpenDate == empty) {
                 cachedOpenDate = new StateLambda(dateOpen, (byte) 21);
-                composer.m0(cachedOpenDate);
+                composer.updateRememberedValue(cachedOpenDate);
             }
             vy5 openDate = (vy5) cachedOpenDate;
             h89 dateEntry = new h89(dateText, openDate);
@@ -4077,7 +4084,7 @@ public abstract class AlbumCard {
             Object cachedOpenTime = biz.dalbenia.app.R();
             if (cachedOpenTime == empty) {
                 cachedOpenTime = new StateLambda(timeOpen, (byte) 23);
-                composer.m0(cachedOpenTime);
+                composer.updateRememberedValue(cachedOpenTime);
             }
             h89[] entries = new h89[2];
             entries[0] = dateEntry;
@@ -4093,11 +4100,11 @@ public abstract class AlbumCard {
                 ok8 chip = zn1.l(y28.m(base, xga.b(12.0F)), colors.surfaceColor, StringUtilsKt.rectangleShape);
                 // openDate and openTime are remembered once, so this wrapper is normally created
                 // only once per chip.
-                boolean clickChanged = composer.g(onClick);
+                boolean clickChanged = composer.changed(onClick);
                 Object cachedClick = biz.dalbenia.app.R();
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new ClickLambda(onClick, (byte) 2);
-                    composer.m0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 q9c.b(label, zn1.V(pb4.u(chip, false, null, null, (vy5) cachedClick, 15), 14.0F, 10.0F), labelColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
@@ -4106,7 +4113,7 @@ public abstract class AlbumCard {
             // The date and time dialogs use separate flags, so each one opens and closes on its
             // own.
             if ((Boolean) wc5.g(composer, false, true, dateOpen)) {
-                composer.d0(-1787516899);
+                composer.startReplaceGroup(-1787516899);
                 long currentTimeMillis = System.currentTimeMillis();
                 Calendar local = Calendar.getInstance();
                 local.setTimeInMillis(timestampMillis);
@@ -4123,7 +4130,7 @@ public abstract class AlbumCard {
                 Object cachedDismiss = biz.dalbenia.app.R();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateLambda(dateOpen, (byte) 24);
-                    composer.m0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 vy5 dismiss = (vy5) cachedDismiss;
                 jb4 datePickerState;
@@ -4134,15 +4141,15 @@ public abstract class AlbumCard {
                 aa4 pickerDefaults = aa4.a;
                 ea4.a(dismiss, confirm, null, dismissButton, null, aa4.d(colors.tint, composer), null, njc.c0(-2045687824, new DatePickerLambda(datePickerState, (byte) 0), composer),
                         composer, 100666422, 180);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 restartUserTime = resolvedUserTime;
                 dialogContext = context;
-                composer.d0(-1786393490);
-                composer.q(false);
+                composer.startReplaceGroup(-1786393490);
+                composer.endReplaceGroup();
             }
             if ((Boolean) timeOpen.getValue()) {
-                composer.d0(-1786334590);
+                composer.startReplaceGroup(-1786334590);
                 Calendar local = Calendar.getInstance();
                 local.setTimeInMillis(timestampMillis);
                 // Fields 11 and 12 are HOUR_OF_DAY, from 0 to 23, and MINUTE, both in the default
@@ -4151,7 +4158,7 @@ public abstract class AlbumCard {
                 Object cachedDismiss = biz.dalbenia.app.R();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateLambda(timeOpen, (byte) 25);
-                    composer.m0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 vy5 dismiss = (vy5) cachedDismiss;
                 dr3 confirm = njc.c0(2007885648, new PickerConfirmLambda(onPick, timestampMillis, timePickerState, timeOpen, dialogContext, colors), composer);
@@ -4159,19 +4166,19 @@ public abstract class AlbumCard {
                 aa4 pickerDefaults = aa4.a;
                 ea4.a(dismiss, confirm, null, dismissButton, null, aa4.d(colors.tint, composer), null, njc.c0(-1897400615, new TimePickerLambda(timePickerState, (byte) 0), composer),
                         composer, 100666422, 180);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1785185234);
-                composer.q(false);
+                composer.startReplaceGroup(-1785185234);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             restartUserTime = userTime;
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // defaults is passed back as well, so a rerun keeps userTimeMillis at its default.
-            scope.d = new DateTimeStampRestartLambda(timestampMillis, historical, restartUserTime, onPick, changed, defaults);
+            scope.updateScope(new DateTimeStampRestartLambda(timestampMillis, historical, restartUserTime, onPick, changed, defaults));
         }
     }
 
@@ -4183,7 +4190,7 @@ public abstract class AlbumCard {
         return modifier.then(new CallbackElement(onClick));
     }
     // Row with a label and, when the zap count is positive, a zap icon followed by the count.
-    public static final void ZapCountBadge(String accessLabel, Integer zapCount, boolean enabled, ValueProvider3 onClick, AppComposer composer, int changed) {
+    public static final void ZapCountBadge(String accessLabel, Integer zapCount, boolean enabled, ValueProvider3 onClick, Composer composer, int changed) {
         composer.startRestartGroup(443714147);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -4193,25 +4200,25 @@ public abstract class AlbumCard {
             dirty |= composer.changed(zapCount) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // The body is skipped only when every argument's change bits mark it unchanged and the low
         // bit is clear. 1170 is the four "unchanged" flags 2, 16, 128 and 1024.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ColorScheme2 accent = (ColorScheme2) composer.current(AppColorsLocal.LocalThemeColors);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            ColorScheme2 accent = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier4 badgeRoot = Modifier4.INSTANCE;
             Modifier clickableModifier = ClickHelpers.clickable(AssistantComposablesKt2.withEnabled(AlbumScreens2.paintBackground(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(badgeRoot, 1.0F), 40.0F),
                     accent, CardShapes.PILL), enabled), !enabled, accessLabel, new CallbackHolder2(0), onClick, 8);
             MeasurePolicy2 measurePolicy = LayoutPolicies.rowPolicy(Arrangements.START, ComposeKeys.CENTER_VERTICALLY, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentLocals = composer.currentLocals();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -4250,27 +4257,27 @@ public abstract class AlbumCard {
                         null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         countStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure parallel to the branch above, so
                 // toggling the count replaces the content cleanly.
                 composer.startReplaceGroup(333648931);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition reruns this call with the original arguments and the original changed
             // flags.
-            restartScope.block = new DeferredAction2(accessLabel, zapCount, enabled, onClick, changed, (byte) 0);
+            restartScope.updateScope(new DeferredAction2(accessLabel, zapCount, enabled, onClick, changed, (byte) 0));
         }
     }
 
     // Turns a "w:h" ratio string into a (width, height) pair; falls back to 9:16 when unparsable.
-    public static Pair2 sizeForRatio(String ratio) {
+    public static Pair sizeForRatio(String ratio) {
         int height = 82;
         Iterable ratioParts = StringHelpers.split(StringHelpers.trim(ratio).toString(), new char[]{':'}, 6);
         ArrayList values = new ArrayList<>();
@@ -4292,18 +4299,18 @@ public abstract class AlbumCard {
         // A zero or negative first value lands here. 46 matches the default 9:16 result, since 82
         // × 0.5625 = 46.125 rounds to 46.
         if (safeValue <= 0.0D) {
-            return new Pair2(46, height);
+            return new Pair(46, height);
         } else if (safeValue <= 1.0D) {
             // Portrait and square ratios keep height 82 and scale width, never below 36. For
             // example, 1:4 gives 20.5, which is raised to 36.
-            return new Pair2((int) Math.round(Math.max(36.0D, 82.0D * safeValue)), height);
+            return new Pair((int) Math.round(Math.max(36.0D, 82.0D * safeValue)), height);
         } else {
             // Landscape ratios use height 66 with width capped at 118. For example, 16:9 gives
             // 117.33, which rounds to 117, and 2:1 gives 132, which is capped at 118.
             double widthRaw = Math.min(118.0D, 66.0D * safeValue);
             int width = (int) Math.round(widthRaw);
             second = 66;
-            return new Pair2(width, second);
+            return new Pair(width, second);
         }
     }
     public static final Action DefaultColorScheme;
@@ -4354,7 +4361,7 @@ public abstract class AlbumCard {
             AssistantThread thread,
             String title,
             ComposeScope scopeHolder,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
@@ -4364,14 +4371,14 @@ public abstract class AlbumCard {
         ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         long surface = colors.surface;
         HorizontalBias start = ComposeKeys.START;
-        ColumnAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
-        ComposeAlignment topStart = ComposeKeys.TOP_START;
-        ColumnAlignment top = ComposeKeys.TOP;
+        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+        Alignment topStart = ComposeKeys.TOP_START;
+        Alignment.Vertical top = ComposeKeys.TOP;
         // Runs the body unless bit 0 of changed is clear and bit 4 is the only bit set within
         // 0x11. With changed = 0x10, (0x10 & 0x11) is 16, the second argument is false, and the
         // composer may take the else branch and skip to the end of the group. Any other mix of
         // bits 0 and 4 forces the body to run.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ScreenEffects.apply(0, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rootModifier = InsetModifiers.withInsets(PaddingModifiers2.paddingEach(
@@ -4381,7 +4388,7 @@ public abstract class AlbumCard {
                     0.0F, 0.0F, 0.0F, 16.0F, 7));
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
             int rootHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap rootLocals = composer.currentLocals();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ScrollModifiers.materialize(composer, rootModifier);
             // The root column node opened here is the last one closed, by the final endNode in
             // this branch. Every node below, whether opened by startReusableNode or beginNode, is
@@ -4443,10 +4450,10 @@ public abstract class AlbumCard {
 
             MeasurePolicy2 contentRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
             int contentRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap contentRowLocals = composer.currentLocals();
+            CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentRowMaterialized = ScrollModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -4464,10 +4471,10 @@ public abstract class AlbumCard {
                                 RatioUtils.ratioOf(repository.ratio)), CornerShapes.rounded(14.0F)));
                 MeasurePolicy3 coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                 int coverHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                LocalValueMap coverLocals = composer.currentLocals();
+                CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                 Modifier coverMaterialized = ScrollModifiers.materialize(composer, coverModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -4483,12 +4490,12 @@ public abstract class AlbumCard {
                         androidx.compose.foundation.layout.b.e(base), null, null, ImageScales.FILL, null, 0, composer,
                         1573296, 1976);
                 String coverLabel = StringResources.get(context, R.string.ami_cover);
-                ComposeAlignment labelCorner = ComposeKeys.COVER_CORNER;
+                Alignment labelCorner = ComposeKeys.COVER_CORNER;
                 Modifier labelShape = ClipModifiers.clip(
                         PaddingModifiers2.paddingAll(BoxScopes.INSTANCE.align(base, labelCorner), 6.0F), CornerShapes.CIRCLE);
                 Modifier labelModifier = PaddingModifiers2.paddingPair(
                         PaddingModifiers2.background(colors.overlayBackground, labelShape), 8.0F, 2.0F);
-                TextStyle3 coverLabelStyle = FontFamily2.styleWithWeight(ComposeUpdater.sp(10.5), TextWeight.SEMI_BOLD);
+                TextStyle coverLabelStyle = FontFamily2.styleWithWeight(ComposeUpdater.sp(10.5), TextWeight.SEMI_BOLD);
                 TextViews.text(coverLabel, labelModifier, colors.overlayText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, coverLabelStyle, composer, 0, 24576, 114680);
                 composer.endNode();
@@ -4504,10 +4511,10 @@ public abstract class AlbumCard {
             Modifier captionColumnModifier = Weights.weight(rowScope, base, 1.0F);
             ColumnMeasurePolicy captionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int captionHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap captionLocals = composer.currentLocals();
+            CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionMaterialized = ScrollModifiers.materialize(composer, captionColumnModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -4531,7 +4538,7 @@ public abstract class AlbumCard {
             }
             String caption = (String) captionState.getValue();
             boolean captionEnabled = !captionMissing;
-            TextStyle3 captionTextStyle = TextStyle3.of(FontFamily2.style(ComposeUpdater.sp(13.5)), colors.textPrimary, 0L,
+            TextStyle captionTextStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(13.5)), colors.textPrimary, 0L,
                     null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(18), null, null, 0, 16646142);
             ColorFilter2 captionCursor = new ColorFilter2(colors.textPrimary);
             Modifier captionFieldModifier = PaddingModifiers2.paddingAll(StateModifiers.flagged(
@@ -4573,10 +4580,10 @@ public abstract class AlbumCard {
                     ClickModifiers.clickable(rewriteShape, canRewrite, rewriteLabel, buttonRole, (ValueProvider3) onRewrite, 8));
             MeasurePolicy2 rewritePolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int rewriteHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap rewriteLocals = composer.currentLocals();
+            CompositionLocalMap rewriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier rewriteMaterialized = ScrollModifiers.materialize(composer, rewriteModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -4591,7 +4598,7 @@ public abstract class AlbumCard {
             String rewriteText = context.getString(R.string.ami_rewrite);
             long rewriteSize = ComposeUpdater.spInt(12);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            TextStyle3 rewriteStyle = FontFamily2.styleWithWeight(rewriteSize, semiBold);
+            TextStyle rewriteStyle = FontFamily2.styleWithWeight(rewriteSize, semiBold);
             TextViews.text(rewriteText, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     rewriteStyle, composer, 0, 0, 131066);
             // Three closes in a row: the rewrite row, then the caption column, then the content
@@ -4613,10 +4620,10 @@ public abstract class AlbumCard {
                 MeasurePolicy2 authorRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically,
                         composer, 54);
                 int authorRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                LocalValueMap authorRowLocals = composer.currentLocals();
+                CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier authorRowMaterialized = ScrollModifiers.materialize(composer, authorRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -4629,13 +4636,13 @@ public abstract class AlbumCard {
                 String whoseLabel = StringResources.setModifierAndGet(composer, authorRowMaterialized, setModifier, context,
                         R.string.ami_whose);
                 Modifier whoseModifier = androidx.compose.foundation.layout.b.t(base, 92.0F);
-                TextStyle3 whoseStyle = FontFamily2.style(ComposeUpdater.sp(12.5));
+                TextStyle whoseStyle = FontFamily2.style(ComposeUpdater.sp(12.5));
                 TextViews.text(whoseLabel, whoseModifier, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, whoseStyle, composer, 48, 0, 131064);
                 AuthorAvatar(author.avatarUrl, 24.0F, true, composer, 432, 0);
                 String authorText = authorLabel(context, author);
                 Modifier authorTextModifier = Weights.weight(rowScope, base, 1.0F);
-                TextStyle3 authorTextStyle = FontFamily2.styleWithWeight(ComposeUpdater.sp(13.5), semiBold);
+                TextStyle authorTextStyle = FontFamily2.styleWithWeight(ComposeUpdater.sp(13.5), semiBold);
                 TextViews.text(authorText, authorTextModifier, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, authorTextStyle, composer, 0, 24960, 110584);
                 composer.endNode();
@@ -4647,10 +4654,10 @@ public abstract class AlbumCard {
 
             ColumnMeasurePolicy targetPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
             int targetHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap targetLocals = composer.currentLocals();
+            CompositionLocalMap targetLocals = composer.getCurrentCompositionLocalMap();
             Modifier targetMaterialized = ScrollModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -4666,10 +4673,10 @@ public abstract class AlbumCard {
                     6.0F, 4.0F);
             ColumnMeasurePolicy targetListPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
             int targetListHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap targetListLocals = composer.currentLocals();
+            CompositionLocalMap targetListLocals = composer.getCurrentCompositionLocalMap();
             Modifier targetListMaterialized = ScrollModifiers.materialize(composer, targetListModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -4750,7 +4757,7 @@ public abstract class AlbumCard {
                 // The toggle is rebuilt when the selection flag or the entry changes, because it
                 // captures isSelected by value. A cached toggle with a stale flag would flip the
                 // wrong way.
-                boolean entryChanged = composer.changedBool(isSelected) | composer.changedInstance(entry);
+                boolean entryChanged = composer.changed(isSelected) | composer.changedInstance(entry);
                 Object onToggle = composer.rememberedValue();
                 if (entryChanged || onToggle == empty) {
                     onToggle = new SelectionToggle(isSelected, inputFocus, entry, (byte) 3);
@@ -4800,7 +4807,7 @@ public abstract class AlbumCard {
                     MeasurePolicy2 pickerPolicy = LayoutPolicies.rowPolicy(
                             new SpacedArrangement(8.0F, true, new DefaultAlign()), top, composer, 6);
                     int pickerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                    LocalValueMap pickerLocals = composer.currentLocals();
+                    CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pickerMaterialized = ScrollModifiers.materialize(composer, pickerModifier);
                     if (NodeHelpers.beginNode(NodeRoot.DEFAULT, composer)) {
                         composer.createNode(nodeFactory);
@@ -4850,7 +4857,7 @@ public abstract class AlbumCard {
                                 SemanticsModifiers.semantics(selectable, (Callback3) describeCharacter), 3.0F);
                         MeasurePolicy3 avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int avatarHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                        LocalValueMap avatarLocals = composer.currentLocals();
+                        CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                         Modifier avatarMaterialized = ScrollModifiers.materialize(composer, avatarModifier);
                         // One box node per character, closed at the end of each iteration. Opens
                         // and closes must stay paired inside the loop.
@@ -4917,7 +4924,7 @@ public abstract class AlbumCard {
                     if ((Boolean) newAlbumOpen.getValue()) {
                         composer.startReplaceGroup(-1154606655);
                         String albumName = (String) newAlbumName.getValue();
-                        TextStyle3 albumNameStyle = TextStyle3.of(FontFamily2.style(ComposeUpdater.spInt(14)),
+                        TextStyle albumNameStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.spInt(14)),
                                 colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                                 16777214);
                         ColorFilter2 albumNameCursor = new ColorFilter2(colors.highlight);
@@ -4994,7 +5001,7 @@ public abstract class AlbumCard {
             ColumnMeasurePolicy schedulePolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(8.0F, true, new DefaultAlign()), ComposeKeys.CENTER_HORIZONTALLY, composer, 54);
             int scheduleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap scheduleLocals = composer.currentLocals();
+            CompositionLocalMap scheduleLocals = composer.getCurrentCompositionLocalMap();
             Modifier scheduleMaterialized = ScrollModifiers.materialize(composer, base);
             if (NodeHelpers.beginNode(NodeRoot.DEFAULT, composer)) {
                 composer.createNode(nodeFactory);
@@ -5008,10 +5015,10 @@ public abstract class AlbumCard {
             RowArrangement rowStart = Arrangements.START;
             MeasurePolicy2 whenRowPolicy = LayoutPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
             int whenRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap whenRowLocals = composer.currentLocals();
+            CompositionLocalMap whenRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier whenRowMaterialized = ScrollModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5024,17 +5031,17 @@ public abstract class AlbumCard {
             // Fill weight 1 makes the label take the free width, pushing the Now/Later chips to
             // the row's end.
             WeightElement fillWeight = new WeightElement(1.0F, true);
-            TextStyle3 whenStyle = FontFamily2.style(ComposeUpdater.sp(12.5));
+            TextStyle whenStyle = FontFamily2.style(ComposeUpdater.sp(12.5));
             TextViews.text(whenLabel, fillWeight, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, whenStyle, composer, 0, 0, 131064);
             Modifier toggleModifier = PaddingModifiers2.paddingAll(
                     PaddingModifiers2.background(surface, ClipModifiers.clip(base, CornerShapes.CIRCLE)), 2.0F);
             MeasurePolicy2 togglePolicy = LayoutPolicies.rowPolicy(rowStart, top, composer, 0);
             int toggleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap toggleLocals = composer.currentLocals();
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ScrollModifiers.materialize(composer, toggleModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5110,10 +5117,10 @@ public abstract class AlbumCard {
                 ColumnMeasurePolicy warningsPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(4.0F, true, new DefaultAlign()), start, composer, 6);
                 int warningsHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                LocalValueMap warningsLocals = composer.currentLocals();
+                CompositionLocalMap warningsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier warningsMaterialized = ScrollModifiers.materialize(composer, warningsModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -5124,7 +5131,7 @@ public abstract class AlbumCard {
                 ComposeUpdater.set(setModifier, composer, warningsMaterialized);
                 composer.startReplaceGroup(-399076977);
                 for (String warning : (List<String>) warnings.getValue()) {
-                    TextStyle3 warningStyle = TextStyle3.of(FontFamily2.style(ComposeUpdater.sp(12.5)), 0L, 0L, null, null,
+                    TextStyle warningStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12.5)), 0L, 0L, null, null,
                             null, 0L, null, null, null, 0, ComposeUpdater.spInt(17), null, null, 0, 16646143);
                     TextViews.text(warning, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             warningStyle, composer, 0, 0, 131066);
@@ -5141,7 +5148,7 @@ public abstract class AlbumCard {
             MeasurePolicy2 actionsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
             int actionsHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap actionsLocals = composer.currentLocals();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ScrollModifiers.materialize(composer, actionsModifier);
             if (NodeHelpers.beginNode(NodeRoot.DEFAULT, composer)) {
                 composer.createNode(nodeFactory);
@@ -5157,10 +5164,10 @@ public abstract class AlbumCard {
                     true);
             MeasurePolicy3 publishPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
             int publishHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap publishLocals = composer.currentLocals();
+            CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
             Modifier publishMaterialized = ScrollModifiers.materialize(composer, publishWeight);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5177,10 +5184,10 @@ public abstract class AlbumCard {
             // The publish callback is rebuilt when any of these keys changes. The other captured
             // arguments, such as the mutable states, do not key it. They are passed as holders, so
             // their later values are not part of the key check.
-            boolean publishChanged = composer.changedBool(canPublish) | composer.changedBool(isScheduled)
+            boolean publishChanged = composer.changed(canPublish) | composer.changed(isScheduled)
                     | composer.changedInstance(account) | composer.changedInstance(api) | composer.changedInstance(context)
                     | composer.changedInstance(scope) | composer.changedInstance(albums)
-                    | composer.changedInstance(viewModel) | composer.changedBool(showCover) | composer.changed(onBack)
+                    | composer.changedInstance(viewModel) | composer.changed(showCover) | composer.changed(onBack)
                     | composer.changed(onPublish) | composer.changedInstance(thread) | composer.changedInstance(repository)
                     | composer.changedInstance(item) | composer.changedInstance(selectedAuthor)
                     | composer.changedInstance(sendLauncher) | composer.changedInstance(authorsStore)
@@ -5213,10 +5220,10 @@ public abstract class AlbumCard {
                     ClickModifiers.clickable(archiveShape, false, archiveLabel, archiveRole, (ValueProvider3) onArchive, 9));
             MeasurePolicy3 archivePolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.CENTER, false);
             int archiveHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalValueMap archiveLocals = composer.currentLocals();
+            CompositionLocalMap archiveLocals = composer.getCurrentCompositionLocalMap();
             Modifier archiveMaterialized = ScrollModifiers.materialize(composer, archiveModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5225,7 +5232,7 @@ public abstract class AlbumCard {
             ComposeUpdater.set(setLocals, composer, archiveLocals);
             ResourceKeyPairs.applyHash(archiveHash, composer, hashSetter, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, archiveMaterialized);
-            TextStyle3 archiveStyle = FontFamily2.styleWithWeight(ComposeUpdater.sp(13.5), TextWeight.SEMI_BOLD);
+            TextStyle archiveStyle = FontFamily2.styleWithWeight(ComposeUpdater.sp(13.5), TextWeight.SEMI_BOLD);
             TextViews.text(archiveLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, archiveStyle, composer, 0, 24576, 114682);
             composer.endNode();
@@ -5488,9 +5495,9 @@ public abstract class AlbumCard {
     /**
      * Fills the full width and height with the surface color on the default shape.
      */
-    public static final void LoadingIndicator(int changed, UiComposer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-1589639995);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             SeriesLayoutUtils.SeriesBox(ComposeKeysHelper.background(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F), 1.0F), colors.surface,
@@ -5498,14 +5505,14 @@ public abstract class AlbumCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher5(changed, (byte) 2);
+            scope.updateScope(new ActionDispatcher5(changed, (byte) 2));
         }
     }
 
     public static final void AmiSceneCard(SpaceScene2 scene, boolean joined, boolean opening, ClickHandler3 onJoin,
-            ClickHandler3 onOpen, UiComposer composer, int changed) {
+            ClickHandler3 onOpen, Composer composer, int changed) {
         ComposeNodeKey modifierKey = ComposeKeys.ModifierKey;
         HashSetter hashSetter = ComposeKeys.CompositeHashKey;
         ComposeNodeKey slotKey = ComposeKeys.SlotKey;
@@ -5514,7 +5521,7 @@ public abstract class AlbumCard {
         ShapeSpec rectShape = Closer.defaultShape;
         String imageUrl = scene.imageUrl;
         CornerAlignment alignmentKey = ComposeKeys.AlignmentKey;
-        ColumnAlignment centerAlignment = ComposeKeys.ColumnAlignmentKey;
+        Alignment.Horizontal centerAlignment = ComposeKeys.ColumnAlignmentKey;
         String location = scene.location;
         SceneState status = scene.status;
         SceneHost host = scene.host;
@@ -5522,16 +5529,16 @@ public abstract class AlbumCard {
         composer.startRestartGroup(-93086573);
         // Slot values per parameter, changed/unchanged: scene 4/2, joined 32/16, opening 256/128,
         // onJoin 2048/1024, onOpen 16384/8192.
-        int dirty = changed | (composer.changed(scene) ? 4 : 2) | (composer.changedBoolean(joined) ? 32 : 16)
-                | (composer.changedBoolean(opening) ? 256 : 128) | (composer.changed(onJoin) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(scene) ? 4 : 2) | (composer.changed(joined) ? 32 : 16)
+                | (composer.changed(opening) ? 256 : 128) | (composer.changed(onJoin) ? 2048 : 1024)
                 | (composer.changed(onOpen) ? 16384 : 8192);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         VariantRenderer restart;
         // Each of the five parameters has a 3-bit slot above bit 0. A changed argument sets 4 in
         // its slot and an unchanged one sets 2. Masking with 0x2493 and getting 0x2492 means every
         // slot reports "same" and bit 0 is clear, so the body may be skipped. Any changed argument
         // or a set bit 0 runs it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             String failureReason = scene.failureReason;
@@ -5603,7 +5610,7 @@ public abstract class AlbumCard {
                 }
                 // Any other reason falls back to the generic save failure
                 failureText = Closer.formatString(context, R.string.stage_ami_failed_save,
-                        new Pair2("name", hostName));
+                        new Pair("name", hostName));
             }
             int nameLength = scene.sceneName.length();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -5616,11 +5623,11 @@ public abstract class AlbumCard {
                     // Even when nothing is drawn, the group must be closed and a restart block
                     // registered. Without that, the card would not recompose when its arguments
                     // change.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new VariantRenderer(scene, joined, opening, onJoin, onOpen, changed, (byte) 0);
-                        scope.block = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
@@ -5630,11 +5637,11 @@ public abstract class AlbumCard {
                         colors.outline, rectShape), 12.0F);
                 LinePolicy rowPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(10.0F, true,
                         new BitmapConfigs()), centerAlignment, composer, 54);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -5646,7 +5653,7 @@ public abstract class AlbumCard {
                 LiveStreamUi.SectionTitle(host.avatarUrl, host.avatarFallback, 32.0F, null, composer, 384, 8);
                 // With no specific reason, the message says the host has no space.
                 String message = failureText.length() == 0
-                        ? Closer.formatString(context, R.string.stage_ami_noSpace, new Pair2("name", hostName))
+                        ? Closer.formatString(context, R.string.stage_ami_noSpace, new Pair("name", hostName))
                         : failureText;
                 long messageSize = ComposeUpdater.fractionalSp(13.5);
                 TextStyleSpec messageStyle = TextStyleSpec.copy(TextStyleFactory.textStyleOf(messageSize,
@@ -5654,18 +5661,18 @@ public abstract class AlbumCard {
                         null, null, 0, 16646143);
                 Texts.Text(message, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new VariantRenderer(scene, joined, opening, onJoin, onOpen, changed, (byte) 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceableGroup(1407631087);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Iterable stories = scene.stories;
             // Only stories flagged selected are listed. An empty selection also disables the open
             // action.
@@ -5682,13 +5689,13 @@ public abstract class AlbumCard {
             Modifier cardModifier = AlbumsScreenUtils.testTag(ComposeKeysHelper.background(clipped, cardColor,
                     rectShape), "ami-space-scene");
             VerticalArrangement topArrangement = Closer.topArrangement;
-            HorizontalAlignment startAlignment = ComposeKeys.HorizontalBiasKey;
+            Alignment.Horizontal startAlignment = ComposeKeys.HorizontalBiasKey;
             StackPolicy cardPolicy = ComposeLayoutMeasure.measure(topArrangement, startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5704,11 +5711,11 @@ public abstract class AlbumCard {
                 Modifier imageFrame = ComposeKeysHelper.background(Musk.aspectRatio(
                         androidx.compose.foundation.layout.b.f(base, 1.0F), 1.7777778F), mutedColor, rectShape);
                 BoxPolicy imagePolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
-                int imageHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap imageLocals = composer.getCurrentCompositionLocalMap();
+                int imageHash = composer.getCompoundKeyHash();
+                CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                 Modifier imageModifier = ModifierMaterializer.materialize(composer, imageFrame);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -5720,22 +5727,22 @@ public abstract class AlbumCard {
                 RemoteImages.AsyncImage(imageUrl, null, Musk.aspectRatio(
                         androidx.compose.foundation.layout.b.f(base, 1.0F), 1.7777778F), null, null,
                         ImageScales.DEFAULT, null, 0, composer, 1573296, 1976);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps each branch in its own group, so switching between them
                 // replaces content rather than misaligning slots.
                 composer.startReplaceableGroup(942533561);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier contentPadding = ComposeKeysHelper.padding(base, 12.0F);
             StackPolicy contentPolicy = ComposeLayoutMeasure.measure(new SpacedArrangement(10.0F, true,
                     new BitmapConfigs()), startAlignment, composer, 6);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5799,7 +5806,7 @@ public abstract class AlbumCard {
             } else {
                 composer.startReplaceableGroup(728672259);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!selectedStories.isEmpty()) {
                 String storiesLabel = RenderUtils.getStringResource(composer, -1777608424, context,
                         R.string.stage_ami_stories);
@@ -5815,7 +5822,7 @@ public abstract class AlbumCard {
             } else {
                 composer.startReplaceableGroup(728799235);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String eachLabel = context.getString(R.string.stage_ami_each);
             HeaderText(eachLabel, Closer.quantityString(context, R.plurals.stage_ami_eachValue, scene.eachValue),
                     composer, 0);
@@ -5828,14 +5835,14 @@ public abstract class AlbumCard {
             } else {
                 composer.startReplaceableGroup(728997635);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LinePolicy actionsPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(8.0F, true,
                     new BitmapConfigs()), centerAlignment, composer, 54);
-            int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            int actionsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5862,11 +5869,11 @@ public abstract class AlbumCard {
                     CornerShapes.ROUNDED), mutedColor, rectShape), joined), !joined, primaryLabel,
                     new CallbackHolder2(0), onJoin, 8);
             BoxPolicy primaryPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
-            int primaryHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap primaryLocals = composer.getCurrentCompositionLocalMap();
+            int primaryHash = composer.getCompoundKeyHash();
+            CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier primaryModifier = ModifierMaterializer.materialize(composer, primaryButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5879,7 +5886,7 @@ public abstract class AlbumCard {
                     WeightSpec.SEMI_BOLD);
             Texts.Text(primaryLabel, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     buttonStyle, composer, 0, 24576, 114682);
-            composer.endGroup(true);
+            composer.endNode();
             // A scene that is not open yet also offers the open action
             if (!isOpen) {
                 composer.startReplaceableGroup(475100271);
@@ -5889,11 +5896,11 @@ public abstract class AlbumCard {
                 }
                 PaddingSpec weightModifier = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 BoxPolicy secondaryPolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
-                int secondaryHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap secondaryLocals = composer.getCurrentCompositionLocalMap();
+                int secondaryHash = composer.getCompoundKeyHash();
+                CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondaryModifier = ModifierMaterializer.materialize(composer, weightModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -5912,11 +5919,11 @@ public abstract class AlbumCard {
                 // selected.
                 ZapCountBadge(secondaryLabel, null, joined || opening || selectedStories.isEmpty(), onOpen, composer,
                         dirty >> 3 & 0x1c00 | 0x30);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(475423167);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeNodes.endNodes(composer, true, true, true);
         } else {
@@ -5929,6 +5936,6 @@ public abstract class AlbumCard {
             return;
         }
         restart = new VariantRenderer(scene, joined, opening, onJoin, onOpen, changed, (byte) 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 }

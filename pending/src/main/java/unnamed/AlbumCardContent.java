@@ -7,6 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of one album card: a column holding the paged item list and then a "more like this" row.
@@ -69,23 +71,23 @@ public final class AlbumCardContent implements ComposeLambda6 {
      * is not read.
      */
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // The body runs unless the composer reports that it may skip. When skipped, skipToGroupEnd
         // keeps the earlier output as it was.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier modifierA0 = ComposeConstraints.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy3 measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier const_modifier_element = ModifierMaterializer.materialize(composer, modifierA0);
             DefaultsHolder.defaultInstance.getClass();
             // Creates a new layout node on the first composition and reuses the existing one
             // later. The setters below then push the measure policy, locals, key hash and modifier
             // onto it. They must stay between startReusableNode and endGroup.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -115,7 +117,7 @@ public final class AlbumCardContent implements ComposeLambda6 {
             ImageSource initialDraft = this.$initialDraft;
             // Uses a non-short-circuit | so that every changed call runs and each captured value
             // is compared and recorded on each pass.
-            boolean zI = composer.changedInstance(list) | composer.changedInstance(readerPart) | composer.changedInt(columnCount)
+            boolean zI = composer.changedInstance(list) | composer.changedInstance(readerPart) | composer.changed(columnCount)
                     | composer.changedInstance(context) | composer.changed(str) | composer.changedInstance(displayItems)
                     | composer.changedInstance(scope) | composer.changed(initialDraft);
             Object objR2 = composer.rememberedValue();
@@ -134,7 +136,7 @@ public final class AlbumCardContent implements ComposeLambda6 {
             String strD0 = ListUtils.joinToString(ListUtils.take(this.$result.labels, 1), " · ", null, null, new ValueConverter((byte) 5), 30);
             AlbumScreenKt.moreLikeThis(contactKey, this.$fn, this.$onHistory, null, strD0, composer, 576);
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class AlbumCardRestart implements lz5 {
     public final AlbumData album;
@@ -53,7 +54,7 @@ public final class AlbumCardRestart implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = my8.t(this.changed | 1);
         int flags1 = my8.t(this.changed1);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -16,6 +15,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content lambda for the album edit panel. It builds a scrolling, padded column with an
@@ -106,8 +109,8 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
         receiver.getClass(); // Null check receiver
         // Content is emitted only when the composer reports that inputs may have changed;
         // otherwise the whole group is skipped at the else branch below.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) { // Check skippability
-            FillElement modifier = androidx.compose.foundation.layout.b.c; // Fill modifier
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) { // Check skippability
+            Modifier modifier = androidx.compose.foundation.layout.b.c; // Fill modifier
             // Scroll is applied to the fill modifier before padding, so the 16/12/16/24 dp insets
             // (start, top, end, bottom) sit inside the scrolling area and move with the content.
             Modifier paddedModifier = ListUtils2.padding(DelayKt.scrollable(modifier, DelayKt.rememberScroll(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 24.0F); // Apply padding with scroll
@@ -115,14 +118,14 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             BorderStroke borderStroke = new BorderStroke(10.0F, true, new BitmapConfigs()); // Column layout spacing
             HorizontalBias centerAlignment = ComposeKeys.columnAlignment; // Horizontal alignment of the columns
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
-            int compositeHash = Long.hashCode(composer.compoundKeyHash); // Composite key hash
-            CompositionContext compositionLocalMap = composer.currentLocalMap(); // Current composition local map
+            int compositeHash = composer.getCompoundKeyHash(); // Composite key hash
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier composedModifier = DelayKt.materializeModifier(composer, paddedModifier); // Compose modifier chain
             DefaultsHolder.defaultInstance.getClass(); // Null check
             // Node setup order matters: start the node, create or reuse it, then set the measure
             // policy, locals, hash and modifier before any child is emitted.
             composer.startReusableNode(); // Start node
-            if (composer.inserting) { // Check if new node instance
+            if (composer.getInserting()) { // Check if new node instance
                 composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
             } else {
                 composer.useNode(); // Reuse existing node
@@ -136,12 +139,12 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // and a non-empty title keeps the remembered slots that follow aligned.
             if (this.title.length() > 0) { // Check if title is non-empty
                 composer.startReplaceGroup(-314548370); // Start group for title text
-                TextStyle3 titleStyle = FontFamily2.textStyle(ComposeUpdater.intSp(13), FontWeight.strong); // Title text style
+                TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.intSp(13), FontWeight.strong); // Title text style
                 TextKt.Text(this.title, null, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 0, 24576, 114682); // Display title text
-                composer.endGroup(false); // End title group
+                composer.endReplaceGroup(); // End title group
             } else {
                 composer.startReplaceGroup(-314463368); // Start empty group
-                composer.endGroup(false); // End empty group
+                composer.endReplaceGroup(); // End empty group
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE; // Empty modifier instance
             // Only a 4 dp bottom inset is given; the other sides keep their defaults.
@@ -149,11 +152,11 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // Row puts 14 dp between the cover box and the label column.
             BorderStroke rowBorderStroke = new BorderStroke(14.0F, true, new BitmapConfigs()); // Row layout spacing
             MeasurePolicy2 rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowBorderStroke, ComposeKeys.rowAlignment, composer, 54); // Row policy
-            int rowHash = Long.hashCode(composer.compoundKeyHash); // Composite key hash
-            CompositionContext rowCompositionLocalMap = composer.currentLocalMap(); // Current composition local map
+            int rowHash = composer.getCompoundKeyHash(); // Composite key hash
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier rowModifier = DelayKt.materializeModifier(composer, titlePadded); // Compose modifier chain
             composer.startReusableNode(); // Start node
-            if (composer.inserting) { // Check if new node instance
+            if (composer.getInserting()) { // Check if new node instance
                 composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
             } else {
                 composer.useNode(); // Reuse existing node
@@ -175,11 +178,11 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             }
             Modifier fullCoverModifier = coverModifier.then(placeholderBorder); // Chain the border modifier
             MeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false); // Box policy
-            int boxHash = Long.hashCode(composer.compoundKeyHash); // Composite key hash
-            CompositionContext boxCompositionLocalMap = composer.currentLocalMap(); // Current composition local map
+            int boxHash = composer.getCompoundKeyHash(); // Composite key hash
+            CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier boxModifier = DelayKt.materializeModifier(composer, fullCoverModifier); // Compose modifier chain
             composer.startReusableNode(); // Start node
-            if (composer.inserting) { // Check if new node instance
+            if (composer.getInserting()) { // Check if new node instance
                 composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
             } else {
                 composer.useNode(); // Reuse existing node
@@ -209,22 +212,22 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
                     composer.updateRememberedValue(changeable); // Remember the handler
                 } // End slot initialization
                 AmiScreens.MapPreview(this.coverUrl, lowerVal, upperVal, (Function2) changeable, composer, 3072); // Call MapPreview composable
-                composer.endGroup(false); // End map group
+                composer.endReplaceGroup(); // End map group
             } else {
                 if (this.coverText.length() > 0) { // Check if cover image exists
                     composer.startReplaceGroup(797962750); // Start group for image
                     // The image uses the fill modifier, so it covers the whole 112 dp box.
                     ImageLoaderUtils.AsyncImage(this.coverText, null, modifier, null, null, CoverScale.DEFAULT, null, 0, composer, 1573296, 1976); // Call AsyncImage composable
-                    composer.endGroup(false); // End image group
+                    composer.endReplaceGroup(); // End image group
                 } else {
                     composer.startReplaceGroup(798095585); // Start group for placeholder
                     AnnotatedString placeholderText = ResourcesKt.loadDrawable(R.drawable.ic_image, 0, composer); // Placeholder icon
                     long textColor = this.colors.mutedText; // Tint from color scheme
-                    ComposeAlignment boxAlignmentCenter = ComposeKeys.iconAlignment; // Icon alignment inside the box
+                    Alignment boxAlignmentCenter = ComposeKeys.iconAlignment; // Icon alignment inside the box
                     // The placeholder icon is 28 dp and centred in the box, tinted with the muted
                     // text colour.
                     CoverImageKt.drawIcon(placeholderText, null, androidx.compose.foundation.layout.b.p(ModifierFactory.INSTANCE.align(emptyModifier, boxAlignmentCenter), 28.0F), textColor, composer, 56, 0); // Draw placeholder icon
-                    composer.endGroup(false); // End placeholder group
+                    composer.endReplaceGroup(); // End placeholder group
                 }
             }
             // Weight 1 lets the label column take the row width left over after the 112 dp box and
@@ -232,11 +235,11 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             PaddingSpec weightedModifier = BuilderUtil.weight(composer, true, 1.0F, true); // Weight modifier
             BorderStroke columnBorderStroke = new BorderStroke(8.0F, true, new BitmapConfigs()); // Column layout spacing
             MeasurePolicy3 labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnBorderStroke, centerAlignment, composer, 6); // Label column policy
-            int columnHash = Long.hashCode(composer.compoundKeyHash); // Composite key hash
-            CompositionContext columnCompositionLocalMap = composer.currentLocalMap(); // Current composition local map
+            int columnHash = composer.getCompoundKeyHash(); // Composite key hash
+            CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier columnModifier = DelayKt.materializeModifier(composer, weightedModifier); // Compose modifier chain
             composer.startReusableNode(); // Start node
-            if (composer.inserting) { // Check if new node instance
+            if (composer.getInserting()) { // Check if new node instance
                 composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
             } else {
                 composer.useNode(); // Reuse existing node
@@ -256,13 +259,13 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             }
             hintStringHolder.getClass(); // Null check
             long hintFontSize = ComposeUpdater.doubleSp(12.5d); // Hint font size
-            TextStyle3 hintStyle = TextStyle3.copy(FontFamily2.textStyle(hintFontSize, FontWeight.strong), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intSp(17), null, null, 0, 16646143); // Hint text style
+            TextStyle hintStyle = TextStyle3.copy(FontFamily2.textStyle(hintFontSize, FontWeight.strong), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intSp(17), null, null, 0, 16646143); // Hint text style
             TextKt.Text(hintStringHolder, null, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066); // Hint text composable
             // Collaborator list with 6 dp spacing on both axes. It shares the name and description
             // states with the fields below.
             LandingUtils.LandingSlider(null, new BorderStroke(6.0F, true, new BitmapConfigs()), new BorderStroke(6.0F, true, new BitmapConfigs()), null, 0, 0, AppUtils.rememberSelectionState(783546635, new CollaboratorListLambda(this.context, this.collaborators, this.nameState, this.descriptionState, (byte) 0), composer), composer, 1573296, 57); // Collaborators list
-            composer.endGroup(true); // End inner column
-            composer.endGroup(true); // End row
+            composer.endNode(); // End inner column
+            composer.endNode(); // End row
             String nameLabel = this.context.getString(R.string.albums_name); // Name label
             nameLabel.getClass(); // Null check
             // The name and description sections share the editing state but each has its own focus
@@ -327,26 +330,26 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
                     composer.updateRememberedValue(changeable4); // Remember the handler
                 }
                 PanelTextFormatter.creatorCredit(header, credits, creatorId, (Callback0) changeable4, true, composer, 27648); // Creator credit
-                composer.endGroup(false); // End creator credit group
+                composer.endReplaceGroup(); // End creator credit group
             } else {
                 Function2 fallbackContent = this.onCoverClick;
                 if (fallbackContent != null) {
                     composer.startReplaceGroup(-311073177); // Start group for fallback content
                     PanelTextFormatter.card(null, AppUtils.rememberSelectionState(299593000, new SectionSlotLambda(fallbackContent, (byte) 0), composer), composer, 48);
-                    composer.endGroup(false); // End fallback group
+                    composer.endReplaceGroup(); // End fallback group
                 } else {
                     composer.startReplaceGroup(-310903080); // Start empty group
-                    composer.endGroup(false); // End empty group
+                    composer.endReplaceGroup(); // End empty group
                 }
             }
             // startGroupString opens the replace group for this branch and loads the label; the
             // group is closed just below.
             if (!this.hideShowsOn) { // Show the ShowsOn section
                 PanelTextFormatter.labeledSection(GroupStrings.startGroupString(composer, -310870034, this.context, R.string.works_showsOn), null, AppUtils.rememberSelectionState(-11518686, new ShowsOnSectionLambda(this.showsOnList, this.callbacks, this.showsOnState, this.showsOnStatus, this.editing, (byte) 0), composer), composer, 384, 2);
-                composer.endGroup(false); // End ShowsOn group
+                composer.endReplaceGroup(); // End ShowsOn group
             } else {
                 composer.startReplaceGroup(-310645160); // Start empty group
-                composer.endGroup(false); // End empty group
+                composer.endReplaceGroup(); // End empty group
             }
             // Authors are shown while editing when some are selected or another author than the creator is available
             boolean showAuthors;
@@ -373,13 +376,13 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             if (showAuthors) {
                 composer.startReplaceGroup(-310450759); // Start group for authors
                 PanelTextFormatter.card(null, AppUtils.rememberSelectionState(-2066190801, new AuthorsSectionLambda(this.authors, this.showsOnState, this.authorState, this.creatorInfo, this.pendingState, this.editing), composer), composer, 48);
-                composer.endGroup(false); // End authors group
+                composer.endReplaceGroup(); // End authors group
             } else {
                 composer.startReplaceGroup(-310082696); // Start empty group
-                composer.endGroup(false); // End empty group
+                composer.endReplaceGroup(); // End empty group
             }
             // Closes the outer column node opened at the start.
-            composer.endGroup(true); // End outer column
+            composer.endNode(); // End outer column
         } else {
             // Keeps the previous content when nothing relevant changed.
             composer.skipToGroupEnd(); // Skip unchanged content

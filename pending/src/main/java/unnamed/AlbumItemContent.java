@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 // Renders one album row of a lazy list.
 public final class AlbumItemContent implements QuadFunction {
@@ -42,7 +46,7 @@ public final class AlbumItemContent implements QuadFunction {
     public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
         PairedState pairedState = (PairedState) obj;
         int i2 = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int i3 = ((Number) obj4).intValue();
         // Change bits for the first argument: 4 means changed, 2 means unchanged. They are only
         // computed here when the caller left both bits clear.
@@ -51,11 +55,11 @@ public final class AlbumItemContent implements QuadFunction {
         }
         // The same scheme for the index, using bits 32 and 16.
         if ((i3 & 48) == 0) {
-            i3 |= composer.changedInt(i2) ? 32 : 16;
+            i3 |= composer.changed(i2) ? 32 : 16;
         }
         // 146 is the pattern 128|16|2 under the mask 147. Any other pattern forces a full pass,
         // and only that exact pattern lets the body be skipped.
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -65,15 +69,15 @@ public final class AlbumItemContent implements QuadFunction {
         composer.startReplaceGroup(-1642717434);
 
         NodeMeasurePolicy outerMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
-        int stateBits = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap ctx = composer.currentLocals();
+        int stateBits = composer.getCompoundKeyHash();
+        CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
         Modifier rootModifier = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
         UiNodeFactory.Companion.getClass();
         // Outer box node, closed by the second-to-last end(true). A node is created only on first
         // composition and reused afterwards. The setters must follow the create/use step.
         composer.startReusableNode();
         DefaultValueProvider fn = LayoutNode.m0;
-        if (composer.inserting) composer.createNode(fn);
+        if (composer.getInserting()) composer.createNode(fn);
         else composer.useNode();
         ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, outerMeasure);
         ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, ctx);
@@ -118,17 +122,17 @@ public final class AlbumItemContent implements QuadFunction {
                 239
         );
 
-        ColumnAlignment colAlignment = ComposeKeys.ROW_ALIGNMENT;
+        Alignment.Horizontal colAlignment = ComposeKeys.ROW_ALIGNMENT;
         BitmapConfigs innerMeasure = new BitmapConfigs();
         SpacedArrangement cardBorder = new SpacedArrangement(4.0F, true, innerMeasure);
         ComposeLayoutMeasure innerLayout = RowPolicies.create(cardBorder, colAlignment, composer, 54);
-        int innerState = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap innerCtx = composer.currentLocals();
+        int innerState = composer.getCompoundKeyHash();
+        CompositionLocalMap innerCtx = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = DelayUtils.materialize(composer, rowInteractive);
         // The row node holds the card, title and subtitle. It is closed by the end(true) just
         // before the selection toggle.
         composer.startReusableNode();
-        if (composer.inserting) composer.createNode(fn);
+        if (composer.getInserting()) composer.createNode(fn);
         else composer.useNode();
         ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, innerLayout);
         ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, innerCtx);
@@ -137,13 +141,13 @@ public final class AlbumItemContent implements QuadFunction {
 
         Modifier cardOuter = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, this.spacing);
         NodeMeasurePolicy rowMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
-        int rowState = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap rowCtx = composer.currentLocals();
+        int rowState = composer.getCompoundKeyHash();
+        CompositionLocalMap rowCtx = composer.getCurrentCompositionLocalMap();
         Modifier rowScoped = DelayUtils.materialize(composer, cardOuter);
         // Square card box of side spacing, closed by the second of the two consecutive end(true)
         // calls after the badge.
         composer.startReusableNode();
-        if (composer.inserting) composer.createNode(fn);
+        if (composer.getInserting()) composer.createNode(fn);
         else composer.useNode();
         ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, rowMeasure);
         ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, rowCtx);
@@ -186,10 +190,10 @@ public final class AlbumItemContent implements QuadFunction {
             ratio = DescriptionView.clampFraction((double) pageCount.page / Math.max(pageCount.total, Math.max(itemCount, 1)));
         }
 
-        FillElement progressHost = androidx.compose.foundation.layout.b.c;
+        Modifier progressHost = androidx.compose.foundation.layout.b.c;
         // The drawer is keyed on the palette and the ratio as a float, so a change in ratio finer
         // than float precision does not redraw.
-        boolean progressChanged = composer.changedInstance(this.palette) | composer.changedFloat((float) ratio);
+        boolean progressChanged = composer.changedInstance(this.palette) | composer.changed((float) ratio);
         Object progressObj = composer.rememberedValue();
         if (progressChanged || progressObj == emptyObj) {
             progressObj = new ProgressDrawer(this.palette, (float) ratio);
@@ -202,12 +206,12 @@ public final class AlbumItemContent implements QuadFunction {
         Modifier coverClip = ClipModifiers.clip(coverSize, ShapeDefaults.COVER_SHAPE);
         Modifier headerWeight = ListUtils2.background(coverClip, this.palette.coverBackground, Closer.RECT_SHAPE);
         NodeMeasurePolicy colMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
-        int colState = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap colCtx = composer.currentLocals();
+        int colState = composer.getCompoundKeyHash();
+        CompositionLocalMap colCtx = composer.getCurrentCompositionLocalMap();
         Modifier colScoped = DelayUtils.materialize(composer, headerWeight);
         // Cover box, closed by the end(true) after the image/placeholder branch.
         composer.startReusableNode();
-        if (composer.inserting) composer.createNode(fn);
+        if (composer.getInserting()) composer.createNode(fn);
         else composer.useNode();
         ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, colMeasure);
         ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, colCtx);
@@ -225,13 +229,13 @@ public final class AlbumItemContent implements QuadFunction {
         if (resolvedTitle.length() > 0) {
             composer.startReplaceGroup(-698051447);
             UiComponents2.CaptionText(resolvedTitle, progressHost, composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-698049989);
             TextContent3.IconTextRow(54, 8, composer, progressHost, "", title, null);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        composer.end(true);
+        composer.endNode();
 
         // A 22 box filled with the border colour, padded by 2, then filled with the badge colour.
         // This leaves a 2-wide ring.
@@ -254,12 +258,12 @@ public final class AlbumItemContent implements QuadFunction {
                 Closer.RECT_SHAPE
         );
         NodeMeasurePolicy badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.COVER_ALIGNMENT, false);
-        int badgeState = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap badgeCtx = composer.currentLocals();
+        int badgeState = composer.getCompoundKeyHash();
+        CompositionLocalMap badgeCtx = composer.getCurrentCompositionLocalMap();
         Modifier badgeScoped = DelayUtils.materialize(composer, badge);
         // Badge box, closed by the first of the two consecutive end(true) calls.
         composer.startReusableNode();
-        if (composer.inserting) composer.createNode(fn);
+        if (composer.getInserting()) composer.createNode(fn);
         else composer.useNode();
         ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, badgePolicy);
         ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, badgeCtx);
@@ -269,13 +273,13 @@ public final class AlbumItemContent implements QuadFunction {
         IconPainter badgeText = IconResources.rememberPainter(AccountScreens.iconForType(title), 0, composer);
         long badgeColor = ColorAlphaHelper.withAlpha(0.95F, this.palette.badgeContent);
         CoverImageKt.drawIcon(badgeText, null, androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 12.0F), badgeColor, composer, 440, 0);
-        composer.end(true);
-        composer.end(true);
+        composer.endNode();
+        composer.endNode();
 
         String albumTitle = album.title;
         // An empty title shows the localized untitled text instead.
         String titleText = albumTitle.length() == 0 ? StringResources2.getString(this.context, R.string.albums_untitled) : albumTitle;
-        TextStyle3 titleStyle = TextStyleFactory.create(this.highlighted ? ComposeUpdater.intToSp(12) : ComposeUpdater.intToSp(11), FontWeights.TITLE);
+        TextStyle titleStyle = TextStyleFactory.create(this.highlighted ? ComposeUpdater.intToSp(12) : ComposeUpdater.intToSp(11), FontWeights.TITLE);
         long titleColor = this.palette.titleColor;
         TextViews.text(titleText, ListUtils2.paddingWithMask(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, 0L, null,
                 null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
@@ -325,12 +329,12 @@ public final class AlbumItemContent implements QuadFunction {
                     case EPISODE:
                         active.getClass();
                         total.getClass();
-                        fallback = Closer.formatString(this.context, R.string.fandom_ep, new Pair2("n", active), new Pair2("total", total));
+                        fallback = Closer.formatString(this.context, R.string.fandom_ep, new Pair("n", active), new Pair("total", total));
                         break;
                     case ISSUE:
                         active.getClass();
                         total.getClass();
-                        fallback = Closer.formatString(this.context, R.string.fandom_issue, new Pair2("n", active), new Pair2("total", total));
+                        fallback = Closer.formatString(this.context, R.string.fandom_issue, new Pair("n", active), new Pair("total", total));
                         break;
                     default:
                         fallback = this.context.getString(R.string.series_trailer);
@@ -345,7 +349,7 @@ public final class AlbumItemContent implements QuadFunction {
                 String total = String.valueOf(Math.max(pageCount.total, Math.max(itemCount, pageCount.page)));
                 active.getClass();
                 total.getClass();
-                fallback = Closer.formatString(localContext, R.string.fandom_page, new Pair2("n", active), new Pair2("total", total));
+                fallback = Closer.formatString(localContext, R.string.fandom_page, new Pair("n", active), new Pair("total", total));
 
             }
             // With neither progress nor page counts the subtitle is empty.
@@ -355,14 +359,14 @@ public final class AlbumItemContent implements QuadFunction {
         // A non-empty updateKind switches the subtitle to the highlight weight and the accent
         // colour.
         boolean shortSubtitle = progressFraction.length() == 0;
-        TextStyle3 subtitleStyle = TextStyleFactory.create(this.highlighted ? ComposeUpdater.intToSp(11) : ComposeUpdater.doubleToSp(10.5), shortSubtitle ? FontWeights.REGULAR : FontWeights.HIGHLIGHT);
+        TextStyle subtitleStyle = TextStyleFactory.create(this.highlighted ? ComposeUpdater.intToSp(11) : ComposeUpdater.doubleToSp(10.5), shortSubtitle ? FontWeights.REGULAR : FontWeights.HIGHLIGHT);
         long subtitleColor;
         if (progressFraction.length() == 0) subtitleColor = this.palette.subtitleColor;
         else subtitleColor = this.palette.accentColor;
         TextViews.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null,
                 null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
 
-        composer.end(true);
+        composer.endNode();
 
         // Selection toggle with the row's trailing content.
         boolean selected = Objects3.areEqual((String) selection.getValue(), album.getId());
@@ -388,9 +392,9 @@ public final class AlbumItemContent implements QuadFunction {
                 12582960,
                 108
         );
-        composer.end(true);
+        composer.endNode();
         // Closes the replace group opened at the start of the body.
-        composer.end(false);
+        composer.endReplaceGroup();
         return UnitValue.INSTANCE;
     }
 }

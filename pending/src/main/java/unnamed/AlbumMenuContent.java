@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AlbumMenuContent implements ComposeLambda6 {
 
@@ -79,22 +81,22 @@ public final class AlbumMenuContent implements ComposeLambda6 {
           MediaType kind = album.kind;
           Account2 account = (Account2) this.value;
           va3 scope = (va3) scopeArg;
-          t26 composer = (t26) composerArg;
+          Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           scope.getClass();
-          if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ua3 measurePolicy =
                 ComposeLayoutMeasure.rememberBorder(
                     new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.BorderKey, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 modifier = m32.a0(composer, EmptyModifier.INSTANCE);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-              composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(LayoutNode.m0);
             } else {
-              composer.p0();
+              composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.MeasureKey, composer, measurePolicy);
             ComposeUpdater.set(ComposeKeys.CompositionKey, composer, localMap);
@@ -117,10 +119,10 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   composer,
                   0,
                   28);
-              composer.q(false);
+              composer.endReplaceGroup();
             } else {
-              composer.d0(-1450698967);
-              composer.q(false);
+              composer.startReplaceGroup(-1450698967);
+              composer.endReplaceGroup();
             }
             if (this.eventArg) {
               UiComponents2.InfoCard(
@@ -142,7 +144,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                 hint.getClass();
                 UiComponents2.InfoCard(
                     R.drawable.ic_layers, title, hint, false, false, this.onShowcase, composer, 0, 24);
-                composer.q(false);
+                composer.endReplaceGroup();
               } else {
                 String title =
                     GroupedStrings.stringResource(
@@ -151,12 +153,12 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                 hint.getClass();
                 UiComponents2.InfoCard(
                     R.drawable.ic_layers, title, hint, false, false, this.onTakeOut, composer, 0, 24);
-                composer.q(false);
+                composer.endReplaceGroup();
               }
-              composer.q(false);
+              composer.endReplaceGroup();
             } else {
-              composer.d0(-1450178167);
-              composer.q(false);
+              composer.startReplaceGroup(-1450178167);
+              composer.endReplaceGroup();
             }
             ValueProvider3 onRemove = this.onRemoveFromAlbum;
             removeSection:
@@ -173,7 +175,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   hint.getClass();
                   UiComponents2.InfoCard(
                       R.drawable.ic_undo2, title, hint, false, false, onRemove, composer, 0, 24);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   break removeSection;
                 }
               }
@@ -185,8 +187,8 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                 if (kind == MediaType.JOURNAL
                     && Objects3.isSameOwner(ownerId, account.id)
                     && !album.refId.equals(ownerId)) {
-                  composer.d0(-1449407383);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1449407383);
+                  composer.endReplaceGroup();
                   break removeSection;
                 }
               }
@@ -197,11 +199,11 @@ public final class AlbumMenuContent implements ComposeLambda6 {
               hint.getClass();
               UiComponents2.InfoCard(
                   R.drawable.ic_x, title, hint, true, false, onRemove, composer, 3072, 16);
-              composer.q(false);
+              composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return unit;
         }
@@ -210,23 +212,23 @@ public final class AlbumMenuContent implements ComposeLambda6 {
           ValueProvider3 lastAction = (ValueProvider3) this.state;
           ColorScheme2 colors = (ColorScheme2) this.value;
           va3 scope = (va3) scopeArg;
-          t26 composer = (t26) composerArg;
+          Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           scope.getClass();
-          if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ValueProvider3 onMakeCover = this.onMakeCover;
             ValueProvider3 onMoveToAlbum = this.onMoveToAlbum;
             SlotMarker empty = SlotMarkers.empty;
             if (onMakeCover != null) {
-              composer.d0(415746368);
+              composer.startReplaceGroup(415746368);
               LambdaContent label =
                   AppUtils.rememberSelectionState(
                       14412232, new MenuItemTitle(this.eventArg, this.observer, colors, (byte) 3), composer);
-              boolean actionChanged = composer.g(onMoveToAlbum) | composer.g(onMakeCover);
+              boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(onMakeCover);
               Object action = biz.dalbenia.app.R();
               if (actionChanged || action == empty) {
                 action = new SequencedAction(onMoveToAlbum, onMakeCover, (byte) 11);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
               }
               ScaffoldFunctions.scaffold(
                   label,
@@ -241,22 +243,22 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   composer,
                   3078,
                   500);
-              composer.q(false);
+              composer.endReplaceGroup();
             } else {
-              composer.d0(3555535);
-              composer.q(false);
+              composer.startReplaceGroup(3555535);
+              composer.endReplaceGroup();
             }
             ValueProvider3 onShowcase = this.onShowcase;
             if (onShowcase != null) {
-              composer.d0(415757905);
+              composer.startReplaceGroup(415757905);
               LambdaContent label =
                   AppUtils.rememberSelectionState(
                       -308217679, new MenuItemLabel(this.observer, colors, (byte) 7), composer);
-              boolean actionChanged = composer.g(onMoveToAlbum) | composer.g(onShowcase);
+              boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(onShowcase);
               Object action = biz.dalbenia.app.R();
               if (actionChanged || action == empty) {
                 action = new SequencedAction(onMoveToAlbum, onShowcase, (byte) 12);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
               }
               ScaffoldFunctions.scaffold(
                   label,
@@ -271,22 +273,22 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   composer,
                   3078,
                   500);
-              composer.q(false);
+              composer.endReplaceGroup();
             } else {
-              composer.d0(3868015);
-              composer.q(false);
+              composer.startReplaceGroup(3868015);
+              composer.endReplaceGroup();
             }
             ValueProvider3 onTakeOut = this.onTakeOut;
             if (onTakeOut != null) {
-              composer.d0(415768085);
+              composer.startReplaceGroup(415768085);
               LambdaContent label =
                   AppUtils.rememberSelectionState(
                       -742181360, new MenuItemLabel(this.observer, colors, (byte) 8), composer);
-              boolean actionChanged = composer.g(onMoveToAlbum) | composer.g(onTakeOut);
+              boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(onTakeOut);
               Object action = biz.dalbenia.app.R();
               if (actionChanged || action == empty) {
                 action = new SequencedAction(onMoveToAlbum, onTakeOut, (byte) 13);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
               }
               ScaffoldFunctions.scaffold(
                   label,
@@ -301,24 +303,24 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   composer,
                   3078,
                   500);
-              composer.q(false);
+              composer.endReplaceGroup();
             } else {
-              composer.d0(4187439);
-              composer.q(false);
+              composer.startReplaceGroup(4187439);
+              composer.endReplaceGroup();
             }
             ValueProvider3 onRemoveFromAlbum = this.onRemoveFromAlbum;
             if (onRemoveFromAlbum != null) {
-              composer.d0(415778485);
+              composer.startReplaceGroup(415778485);
               LambdaContent label =
                   AppUtils.rememberSelectionState(
                       -1176145041,
                       new MenuItemTitle(this.offsetModifier, this.observer, colors, (byte) 2),
                       composer);
-              boolean actionChanged = composer.g(onMoveToAlbum) | composer.g(onRemoveFromAlbum);
+              boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(onRemoveFromAlbum);
               Object action = biz.dalbenia.app.R();
               if (actionChanged || action == empty) {
                 action = new SequencedAction(onMoveToAlbum, onRemoveFromAlbum, (byte) 9);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
               }
               ScaffoldFunctions.scaffold(
                   label,
@@ -333,19 +335,19 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   composer,
                   3078,
                   500);
-              composer.q(false);
+              composer.endReplaceGroup();
             } else {
-              composer.d0(4602095);
-              composer.q(false);
+              composer.startReplaceGroup(4602095);
+              composer.endReplaceGroup();
             }
             LambdaContent label =
                 AppUtils.rememberSelectionState(
                     181983043, new MenuItemLabel(this.observer, colors, (byte) 6), composer);
-            boolean actionChanged = composer.g(onMoveToAlbum) | composer.g(lastAction);
+            boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(lastAction);
             Object action = biz.dalbenia.app.R();
             if (actionChanged || action == empty) {
               action = new SequencedAction(onMoveToAlbum, lastAction, (byte) 10);
-              composer.m0(action);
+              composer.updateRememberedValue(action);
             }
             ScaffoldFunctions.scaffold(
                 label,
@@ -361,7 +363,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                 3078,
                 500);
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return unit;
         }

@@ -24,7 +24,7 @@ public final class AlbumOwnerTask implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         // noAuthor clears the selection even when owner is set.
         WorldMember member = noAuthor ? null : owner;
         selectedAuthor.setValue(member);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the album screen. Each remembered callback is rebuilt only when one of
@@ -86,12 +87,12 @@ public final class AlbumScreenComposable implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PairedState pairedState = (PairedState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         pairedState.getClass();
         // Runs the body unless the flags show nothing changed. If nothing changed, skipToGroupEnd
         // keeps the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ReaderPart readerPart = this.part;
             String partId = readerPart.id;
             List list = this.items;
@@ -151,7 +152,7 @@ public final class AlbumScreenComposable implements ComposeLambda6 {
             int position = this.position;
             // Context and title are compared again here because the page loader occupies its own
             // remembered slot with its own key set.
-            boolean positionChanged = pagesChanged | composer.changedInt(position) | composer.changedInstance(context) | composer.changed(title);
+            boolean positionChanged = pagesChanged | composer.changed(position) | composer.changedInstance(context) | composer.changed(title);
             ArrayList pendingItems = this.pendingItems;
             boolean pendingChanged = positionChanged | composer.changedInstance(pendingItems);
             AppScope scope = this.scope;

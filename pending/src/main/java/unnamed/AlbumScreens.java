@@ -22,6 +22,10 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public abstract class AlbumScreens {
     /**
@@ -38,7 +42,7 @@ public abstract class AlbumScreens {
      */
     public static final void showLeaveAndDeleteDialogs(ItemCollectionStore selection, String characterId, AppViewModel appViewModel,
             FeedViewModel2 feedViewModel, String spaceName, boolean enabled, Callback3 onLeftSpace, ValueProvider3 onBlockDismissed,
-            Callback3 onNavigate, Action content, UiComposer composer, int changed, int defaults) {
+            Callback3 onNavigate, Action content, Composer composer, int changed, int defaults) {
         selection.getClass();
         characterId.getClass();
         appViewModel.getClass();
@@ -100,7 +104,7 @@ public abstract class AlbumScreens {
         // 306783378 is 0x12492492: the "2" bit of every slot set and bit 0 clear. The body is
         // skipped only when each slot reads unchanged (2) or static (6). Any slot reading 4 or 0
         // forces execution, and so does a set bit 0.
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty1 & 0x12492493) != 306783378, dirty1 & 1)) {
             String name;
             if (spaceNameDefault != 0) {
                 name = "";
@@ -184,7 +188,7 @@ public abstract class AlbumScreens {
             ShareSelection shareSelection = (ShareSelection) shareState.getValue();
             if (shareSelection == null) {
                 composer.startReplaceGroup(-1481926111);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1481926110);
                 SharedContent sharedContent = shareSelection.content;
@@ -201,12 +205,12 @@ public abstract class AlbumScreens {
                 // dirty1 >> 3 & 0x70 moves appViewModel's slot (bits 7-9) into the callee's second
                 // slot, where appViewModel sits.
                 AbstractSectionList.LandingShareContent(sharedContent, appViewModel, communityShare, null, onShareDismiss, composer, dirty1 >> 3 & 0x70 | 0x6048, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CardHost cardHost = (CardHost) blockState.getValue();
             if (cardHost == null) {
                 composer.startReplaceGroup(-1481803010);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1481803009);
                 Object rememberedValue10 = composer.rememberedValue();
@@ -217,7 +221,7 @@ public abstract class AlbumScreens {
                 // dirty1 >> 12 & 0x1c00 moves onBlockDismissed's slot (bits 22-24) into the fourth
                 // slot, which matches onDismiss's position in BlockConfirmDialog.
                 ReportClaimScreenKt.BlockConfirmDialog(cardHost, appViewModel, (ValueProvider3) rememberedValue10, onDismiss, null, composer, dirty1 >> 3 & 0x70 | 0x1c0 | dirty1 >> 12 & 0x1c00, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TaskScope actionScope;
             Context actionContext;
@@ -269,7 +273,7 @@ public abstract class AlbumScreens {
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 AppHelpers3.TextInputRow(title, confirmLabel, onConfirm, (ValueProvider3) rememberedValue12, ModerationAction2.REMOVE, body, null, leaving, null, null, composer, 27648, 832);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // These locals are assigned even when no leave dialog shows, because the delete
                 // branch and the restart block read them.
@@ -277,12 +281,12 @@ public abstract class AlbumScreens {
                 actionContext = context;
                 actionScope = scope;
                 composer.startReplaceGroup(-1481249039);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             BoardEntry boardEntry = (BoardEntry) deleteState.getValue();
             if (boardEntry == null) {
                 composer.startReplaceGroup(-1481211468);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 AlbumInfo albumInfo = boardEntry.tile;
                 composer.startReplaceGroup(-1481211467);
@@ -331,7 +335,7 @@ public abstract class AlbumScreens {
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 AppHelpers3.TextInputRow(title, deleteLabel, onConfirm, (ValueProvider3) rememberedValue14, null, body, null, deleting, null, null, composer, 3072, 848);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // After a full run, enabled is set to true. That value is what the restart block
             // stores.
@@ -344,9 +348,9 @@ public abstract class AlbumScreens {
         }
         // When a restart scope exists, its block calls this method again with the same arguments
         // and masks.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogsRestart(selection, characterId, appViewModel, feedViewModel, resolvedSpaceName, enabled, onLeftSpace, onDismiss, onNavigate, content, changed, defaults);
+            restartScope.updateScope(new DialogsRestart(selection, characterId, appViewModel, feedViewModel, resolvedSpaceName, enabled, onLeftSpace, onDismiss, onNavigate, content, changed, defaults));
         }
     }
 
@@ -379,7 +383,7 @@ public abstract class AlbumScreens {
      * onDismiss. The menu body is ScreenContentLambda6, built over actions, roleData, the tile,
      * the colors and a local boolean state.
      */
-    public static final void renderContent(BoardEntry tile, List actions, ChannelRoleData roleData, boolean expanded, ValueProvider3 onDismiss, UiComposer composer, int changed) {
+    public static final void renderContent(BoardEntry tile, List actions, ChannelRoleData roleData, boolean expanded, ValueProvider3 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(2052014314);
         int dirty;
         if ((changed & 6) == 0) {
@@ -394,12 +398,12 @@ public abstract class AlbumScreens {
             dirty |= composer.changed(roleData) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 2048 : 1024;
+            dirty |= composer.changed(expanded) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalAppColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object rememberedValue = composer.rememberedValue();
@@ -429,9 +433,9 @@ public abstract class AlbumScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRecompose(tile, actions, roleData, expanded, onDismiss, changed);
+            restartScope.updateScope(new ContentRecompose(tile, actions, roleData, expanded, onDismiss, changed));
         }
     }
 
@@ -440,19 +444,19 @@ public abstract class AlbumScreens {
      * receive selected and the color scheme, and onClick handles taps. When defaults bit 4 is set,
      * selected falls back to false.
      */
-    public static final void showBottomSheet(int iconRes, int changed, int defaults, ValueProvider3 onClick, UiComposer composer, String label, boolean selected) {
+    public static final void showBottomSheet(int iconRes, int changed, int defaults, ValueProvider3 onClick, Composer composer, String label, boolean selected) {
         composer.startRestartGroup(-1369683428);
         // iconRes, label and onClick are always compared, whatever the caller's slots say. Only
         // selected honours changed.
-        int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         int selectedDefault = defaults & 4;
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int dirty1 = dirty | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -465,9 +469,9 @@ public abstract class AlbumScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MenuItemRestart(iconRes, label, selected, onClick, changed, defaults);
+            restartScope.updateScope(new MenuItemRestart(iconRes, label, selected, onClick, changed, defaults));
         }
     }
 
@@ -476,14 +480,14 @@ public abstract class AlbumScreens {
      * tile's action menu, but only when roleData lists actions for the tile. 0x2c00 forces the
      * slots of modifier and shape, so neither is ever compared.
      */
-    public static final void renderAlbumScreen(BoardEntry tile, ChannelRoleData roleData, ValueProvider3 onOpen, Modifier modifier, InteractionState shape, Action content, UiComposer composer, int changed) {
+    public static final void renderAlbumScreen(BoardEntry tile, ChannelRoleData roleData, ValueProvider3 onOpen, Modifier modifier, InteractionState shape, Action content, Composer composer, int changed) {
         tile.getClass();
         onOpen.getClass();
         composer.startRestartGroup(-208944694);
         int dirty = changed | (composer.changed(tile) ? 4 : 2) | (composer.changed(roleData) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | 0x2c00;
         Modifier resolvedModifier;
         InteractionState resolvedShape;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             int dirty1;
@@ -550,19 +554,19 @@ public abstract class AlbumScreens {
                 }
                 onLongClick = (ValueProvider3) rememberedValue4;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier clickable = ClickUtils.clickable(clip, false, null, null, onLongClick, onOpen, 239);
-            BoxAlignment alignment = ComposeKeys.centerAlignment;
+            Alignment alignment = ComposeKeys.centerAlignment;
             BoxMeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
             // Box node emission has two steps. First, the compound hash, the local map and the
             // materialized modifier are captured. Then the node is created on first insertion or
             // reused afterwards, and each property is written through its setter key.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composer, clickable);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -596,11 +600,11 @@ public abstract class AlbumScreens {
                 // mutableState22.
                 Modifier p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
                 BoxMeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+                int hashCode1 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ModifierMaterializer.materialize(composer, p);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -622,21 +626,21 @@ public abstract class AlbumScreens {
                 renderContent(tile, actions, roleData, booleanValue, (ValueProvider3) rememberedValue6, composer, dirty1 & 0xe | 0x6000 | dirty1 << 3 & 0x380);
                 // end(true) closes the anchor node and end(false) closes the replace group. The
                 // end(true) after the branch closes the tile box node.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1638939374);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedShape = shape;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestart(tile, roleData, onOpen, resolvedModifier, resolvedShape, content, changed, (byte) 3);
+            restartScope.updateScope(new ScreenRestart(tile, roleData, onOpen, resolvedModifier, resolvedShape, content, changed, (byte) 3));
         }
     }
 
@@ -645,14 +649,14 @@ public abstract class AlbumScreens {
      * differences: the corner-20 shape is fixed, there is no modifier parameter, long press is
      * always enabled, and ContentRenderer3 draws the menu from TileMenu.
      */
-    public static final void renderHeader(BoardEntry tile, TileMenu menu, ValueProvider3 onOpen, Action content, UiComposer composer, int changed) {
+    public static final void renderHeader(BoardEntry tile, TileMenu menu, ValueProvider3 onOpen, Action content, Composer composer, int changed) {
         tile.getClass();
         menu.getClass();
         onOpen.getClass();
         composer.startRestartGroup(907206365);
         // All three arguments are always compared, whatever the caller's slots say.
         int dirty = changed | (composer.changed(tile) ? 4 : 2) | (composer.changedInstance(menu) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalAppColors);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker2 emptyMarker2 = Keys.KEY;
@@ -681,14 +685,14 @@ public abstract class AlbumScreens {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Modifier clickable = ClickUtils.clickable(clip, false, null, null, (ValueProvider3) rememberedValue4, onOpen, 239);
-            BoxAlignment alignment = ComposeKeys.centerAlignment;
+            Alignment alignment = ComposeKeys.centerAlignment;
             BoxMeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composer, clickable);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -714,11 +718,11 @@ public abstract class AlbumScreens {
             }
             Modifier p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
             BoxMeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierMaterializer.materialize(composer, p);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -739,14 +743,14 @@ public abstract class AlbumScreens {
                     composer, 12582960, 108);
             // The two end(true) calls close, in order, the anchor node and then the outer box
             // node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeContentLambda4(tile, menu, onOpen, content, changed, (byte) 19);
+            restartScope.updateScope(new ComposeContentLambda4(tile, menu, onOpen, content, changed, (byte) 19));
         }
     }
 

@@ -22,6 +22,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AlbumScreens3 {
 
@@ -52,7 +57,7 @@ public abstract class AlbumScreens3 {
      * Lays out the items two per row; a row holding a single item gets a
      * spacer so that the item keeps half of the width.
      */
-    public static final void weightedRowList(List rows, EntityKind entityKind, Callback3 onItemClick, UiComposer composer,
+    public static final void weightedRowList(List rows, EntityKind entityKind, Callback3 onItemClick, Composer composer,
             int changed, int defaults) {
         // The five node keys are read once so that every row and cell node below writes its
         // measure policy, local map, key hash and modifier into the same slots.
@@ -80,14 +85,14 @@ public abstract class AlbumScreens3 {
         // entityKind is compared by ordinal, with null mapped to -1. A switch from null to the
         // first constant therefore compares -1 with 0 and counts as a change.
         int dirty = (kindDefault != 0 ? rowsFlags | 0x30
-                : rowsFlags | (composer.changedInt(entityKind == null ? -1 : entityKind.ordinal()) ? 32 : 16))
+                : rowsFlags | (composer.changed(entityKind == null ? -1 : entityKind.ordinal()) ? 32 : 16))
                 | (composer.changedInstance(onItemClick) ? 256 : 128);
         EntityKind kind;
         // The second argument is false only when bit 0 is clear and every slot reports "same".
         // With all three unchanged, dirty & 0x93 is 2 | 16 | 128 = 146 and the body may be
         // skipped. If rows changed, it is 4 | 16 | 128, masked to 144, which differs from 146, so
         // the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (kindDefault != 0) {
                 kind = null;
             } else {
@@ -105,15 +110,15 @@ public abstract class AlbumScreens3 {
                         new SpacedArrangement(10.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 // The key hash is read before the node is started, so the node records the
                 // composition position at which it was created.
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentLocalMap();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 DefaultsHolder.defaultInstance.getClass();
                 // A reusable node is created while the composer is inserting (the first time this
                 // position is composed) and reused on later passes. The node slots set next must
                 // follow in the same order both times.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = LayoutNode.m0;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -141,12 +146,12 @@ public abstract class AlbumScreens3 {
                     Modifier cellModifier = ComposeFactories.aspectRatio(
                             new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                     BoxPolicy cellPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
-                    int cellHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap cellLocals = composer.currentLocalMap();
+                    int cellHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -176,11 +181,11 @@ public abstract class AlbumScreens3 {
                     CardViews.seriesCard(card, SpanSize.SQUARE, clickModifier, null, kind, null, composer,
                             0x30 | dirty << 9 & 0xe000, 40);
                     // Closes the cell node opened by startReusableNode for this card.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 // Closes the group opened inside setModifierAndIterate. The row node itself stays
                 // open, so the spacer below is still placed inside the same row.
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A one-item row gets a spacer box with the same weight of 1, and a two-item row
                 // gets an empty group. Each case uses its own group key, so when a row's size
                 // changes the composer replaces the group rather than reusing slots from the other
@@ -196,10 +201,10 @@ public abstract class AlbumScreens3 {
                 } else {
                     composer.startReplaceGroup(494843405);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the row node. end(true) is paired with the startReusableNode at the top
                 // of the loop.
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             // When skipped, kind keeps the raw argument. The restart block also receives defaults,
@@ -209,9 +214,9 @@ public abstract class AlbumScreens3 {
         }
         // When a scope is returned, it gets a RowsUpdate that calls this function again with the
         // same rows, kind, callback, changed and defaults, so that only this group recomposes.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RowsUpdate((byte) 0, changed, defaults, onItemClick, rows, kind);
+            scope.updateScope(new RowsUpdate((byte) 0, changed, defaults, onItemClick, rows, kind));
         }
     }
 
@@ -219,13 +224,13 @@ public abstract class AlbumScreens3 {
      * Shows the text with its {@code <a>}...{@code </a>} part in bold primary
      * color; the whole text is clickable.
      */
-    public static final void linkedText(String text, TextStyle3 style, ValueProvider3 onClick, UiComposer composer,
+    public static final void linkedText(String text, TextStyle style, ValueProvider3 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-281656041);
         // Slots for text (4/2), style (32/16) and onClick (256/128), laid out like the grid's.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Colors come from the theme local. primary marks the link and onSurface colors the
             // rest.
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
@@ -273,16 +278,16 @@ public abstract class AlbumScreens3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LinkedTextUpdate(text, style, onClick, changed, (byte) 3);
+            scope.updateScope(new LinkedTextUpdate(text, style, onClick, changed, (byte) 3));
         }
     }
 
     /**
      * Provides the given action through {@link #defaultStyle} to the content.
      */
-    public static final void iconContent(ValueProvider3 provided, ComposableBlock action, UiComposer composer,
+    public static final void iconContent(ValueProvider3 provided, ComposableBlock action, Composer composer,
             int changed) {
         provided.getClass();
         composer.startRestartGroup(-3633800);
@@ -299,7 +304,7 @@ public abstract class AlbumScreens3 {
             dirty |= composer.changedInstance(action) ? 32 : 16;
         }
         // Two slots only: dirty & 0x13 equals 18 when bit 0 is clear and both slots report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Wraps provided in an entry for defaultStyle and composes action with it. Code inside
             // action that consumes defaultStyle, such as itemViewer and albumScreen, then gets
             // provided. dirty & 0x70 forwards the action slot.
@@ -307,9 +312,9 @@ public abstract class AlbumScreens3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconContentUpdate(provided, action, changed, (byte) 0);
+            scope.updateScope(new IconContentUpdate(provided, action, changed, (byte) 0));
         }
     }
 
@@ -373,23 +378,23 @@ public abstract class AlbumScreens3 {
             Callback3 onTabSelected, ValueProvider3 onLikeClick, ValueProvider3 onShareClick,
             ValueProvider3 onCreatorClick, Callback3 onSectionClick, Callback3 onTagClick, Callback3 onLinkClick,
             ValueProvider3 onAddClick, ValueProvider3 onEditClick, ValueProvider3 onArrangeClick,
-            ValueProvider3 onSaveClick, boolean canContribute, ValueProvider3 onContributeClick, UiComposer composer,
+            ValueProvider3 onSaveClick, boolean canContribute, ValueProvider3 onContributeClick, Composer composer,
             int changed) {
         // likeState is dereferenced before the group opens, so a null likeState throws before
         // anything is composed.
         boolean liked = likeState.liked;
-        BoxAlignment topStart = ComposeKeys.TopStart;
+        Alignment topStart = ComposeKeys.TopStart;
         composer.startRestartGroup(-1344047874);
         // dirty holds ten slots: album, isOwner, likeState, likeBusy, saveBusy, viewModel,
         // feedViewModel, selectedTab, then onLikeClick in bits 28 to 30. Each uses 4/2-style pairs
         // shifted by three bits per slot, for example 2048/1024 for likeBusy in bits 10 to 12.
-        int albumFlags = changed | (composer.changed(album) ? 4 : 2) | (composer.changedBoolean(isOwner) ? 32 : 16);
+        int albumFlags = changed | (composer.changed(album) ? 4 : 2) | (composer.changed(isOwner) ? 32 : 16);
         int likeFlags = albumFlags | (composer.changed(likeState) ? 256 : 128);
-        int busyFlags = likeFlags | (composer.changedBoolean(likeBusy) ? 2048 : 1024);
-        int modelFlags = busyFlags | (composer.changedBoolean(saveBusy) ? 16384 : 8192)
+        int busyFlags = likeFlags | (composer.changed(likeBusy) ? 2048 : 1024);
+        int modelFlags = busyFlags | (composer.changed(saveBusy) ? 16384 : 8192)
                 | (composer.changedInstance(viewModel) ? 131072 : 65536)
                 | (composer.changedInstance(feedViewModel) ? 1048576 : 524288)
-                | (composer.changedInt(selectedTab.ordinal()) ? 8388608 : 4194304);
+                | (composer.changed(selectedTab.ordinal()) ? 8388608 : 4194304);
         int dirty = modelFlags | (composer.changedInstance(onLikeClick) ? 536870912 : 268435456);
         // callbackFlags holds the next slots, onShareClick through canContribute. 0x1b0000 presets
         // bits 16, 17, 19 and 20, so the onAddClick and onEditClick slots (bits 16 to 18 and 19 to
@@ -402,12 +407,11 @@ public abstract class AlbumScreens3 {
                 | (composer.changedInstance(onLinkClick) ? 16384 : 8192)
                 | (composer.changedInstance(onArrangeClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSaveClick) ? 67108864 : 33554432)
-                | (composer.changedBoolean(canContribute) ? 536870912 : 268435456);
+                | (composer.changed(canContribute) ? 536870912 : 268435456);
         // 0x12492493 selects bit 0 and the "same" bit of each of ten slots, and 306783378
         // (0x12492492) is every "same" bit with bit 0 clear. The body runs when either word shows
         // any slot reporting a change.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (callbackFlags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (callbackFlags & 0x12492493) != 306783378, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             String spaceName = album.spaceName;
@@ -482,14 +486,14 @@ public abstract class AlbumScreens3 {
             // column, and the actions box and the tab row follow it as siblings.
             Modifier rootModifier = androidx.compose.foundation.layout.b.g(modifier);
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlign start = ComposeKeys.Start;
+            Alignment.Horizontal start = ComposeKeys.Start;
             MeasurePolicy3 rootPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int rootHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalValueMap rootLocals = composer.localMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -513,10 +517,10 @@ public abstract class AlbumScreens3 {
                     16.0F, 6.0F, 16.0F, 0.0F, 8);
             MeasurePolicy3 headerPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int headerHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalValueMap headerLocals = composer.localMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -528,7 +532,7 @@ public abstract class AlbumScreens3 {
             String title = album.title;
             // An empty title shows the albums_untitled string instead.
             String titleText = title.length() == 0 ? ContextStrings.string(context, R.string.albums_untitled) : title;
-            TextStyle3 titleStyle = TextStyles.headline(ComposeUpdater.sp(24), TextWeight.SEMI_BOLD);
+            TextStyle titleStyle = TextStyles.headline(ComposeUpdater.sp(24), TextWeight.SEMI_BOLD);
             long primary = colors.primary;
             long surface = colors.surface;
             TextRenderer.text(titleText, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -559,10 +563,10 @@ public abstract class AlbumScreens3 {
                 Modifier sectionModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 BoxPolicy sectionPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int sectionHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-                LocalValueMap sectionLocals = composer.localMap();
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -583,10 +587,10 @@ public abstract class AlbumScreens3 {
                 Modifier tagsModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 BoxPolicy tagsPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int tagsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-                LocalValueMap tagsLocals = composer.localMap();
+                CompositionLocalMap tagsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tagsMaterialized = ModifierMaterializer.materialize(composer, tagsModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -605,7 +609,7 @@ public abstract class AlbumScreens3 {
             if (album.description.length() > 0) {
                 composer.startReplaceGroup(797338153);
                 String description = album.description;
-                TextStyle3 descriptionStyle = TextStyle3.copy(TextStyles.body(ComposeUpdater.spFromDouble(13.5)), 0L, 0L,
+                TextStyle descriptionStyle = TextStyle3.copy(TextStyles.body(ComposeUpdater.spFromDouble(13.5)), 0L, 0L,
                         null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
                 long secondary = colors.secondary;
                 // The collapsed description shows at most 3 lines. When expanded, maxLines is
@@ -633,7 +637,7 @@ public abstract class AlbumScreens3 {
                     composer.startReplaceGroup(797867633);
                     String toggleText = ContextStrings.string(context,
                             ((Boolean) expanded.getValue()).booleanValue() ? R.string.readers_less : R.string.readers_more);
-                    TextStyle3 toggleStyle = TextStyles.label(ComposeUpdater.spFromDouble(13.5), TextWeight.BOLD);
+                    TextStyle toggleStyle = TextStyles.label(ComposeUpdater.spFromDouble(13.5), TextWeight.BOLD);
                     long toggleColor = colors.primary;
                     boolean expandedChanged = composer.changed(expanded);
                     Object onToggle = composer.rememberedValue();
@@ -670,10 +674,10 @@ public abstract class AlbumScreens3 {
             Modifier mediaModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BoxPolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int mediaHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalValueMap mediaLocals = composer.localMap();
+            CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             Modifier mediaMaterialized = ModifierMaterializer.materialize(composer, mediaModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -698,10 +702,10 @@ public abstract class AlbumScreens3 {
                     16.0F, 14.0F, 16.0F, 0.0F, 8);
             BoxPolicy actionsPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int actionsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalValueMap actionsLocals = composer.localMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -719,10 +723,10 @@ public abstract class AlbumScreens3 {
                 MeasurePolicy2 ownerRowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(8.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 int ownerRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-                LocalValueMap ownerRowLocals = composer.localMap();
+                CompositionLocalMap ownerRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier ownerRowMaterialized = ModifierMaterializer.materialize(composer, ownerRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -755,10 +759,10 @@ public abstract class AlbumScreens3 {
                 MeasurePolicy2 visitorRowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(8.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 int visitorRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-                LocalValueMap visitorRowLocals = composer.localMap();
+                CompositionLocalMap visitorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier visitorRowMaterialized = ModifierMaterializer.materialize(composer, visitorRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -809,18 +813,18 @@ public abstract class AlbumScreens3 {
                     composer.updateRememberedValue(saveSemantics);
                 }
                 Modifier saveModifier = SemanticsModifiers.semantics(saveClickable, (Callback3) saveSemantics);
-                VerticalAlign centerVertically = ComposeKeys.CenterVertically;
-                HorizontalAlign centerHorizontally = ComposeKeys.CenterHorizontally;
+                Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+                Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontally;
                 // Horizontal arrangement with 6 units between icon, label and count, centered both
                 // ways inside the 44-unit pill.
                 MeasurePolicy2 savePolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(6.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                         centerVertically, composer, 54);
                 int saveHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-                LocalValueMap saveLocals = composer.localMap();
+                CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                 Modifier saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -843,7 +847,7 @@ public abstract class AlbumScreens3 {
                 if (album.saveCount > 0) {
                     composer.startReplaceGroup(-815724018);
                     String saveCountText = StringConcat.join("\u00b7 ", NumberFormats.compact(album.saveCount));
-                    TextStyle3 saveCountStyle = TextStyles.label(ComposeUpdater.sp(14), bold);
+                    TextStyle saveCountStyle = TextStyles.label(ComposeUpdater.sp(14), bold);
                     // dimmedAlpha gets 0.7 in both branches. It is reused below as the like
                     // button's alpha while likeBusy.
                     dimmedAlpha = 0.7F;
@@ -870,13 +874,13 @@ public abstract class AlbumScreens3 {
                     composer.updateRememberedValue(likeSemantics);
                 }
                 Modifier likeModifier = SemanticsModifiers.semantics(likeClickable, (Callback3) likeSemantics);
-                BoxAlignment center = ComposeKeys.Center;
+                Alignment center = ComposeKeys.Center;
                 BoxPolicy likePolicy = SeriesLayoutUtils.specFor(center, false);
                 int likeHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-                LocalValueMap likeLocals = composer.localMap();
+                CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier likeMaterialized = ModifierMaterializer.materialize(composer, likeModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -915,10 +919,10 @@ public abstract class AlbumScreens3 {
                 Modifier shareModifier = SemanticsModifiers.semantics(shareClickable, (Callback3) shareSemantics);
                 BoxPolicy sharePolicy = SeriesLayoutUtils.specFor(center, false);
                 int shareHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-                LocalValueMap shareLocals = composer.localMap();
+                CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
                 Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -975,11 +979,11 @@ public abstract class AlbumScreens3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers an AlbumHeaderUpdate that calls albumDetails again with every argument and
             // the original changed value.
-            scope.setUpdateBlock(new AlbumHeaderUpdate(album, isOwner, likeState, likeBusy, saveBusy, viewModel,
+            scope.updateScope(new AlbumHeaderUpdate(album, isOwner, likeState, likeBusy, saveBusy, viewModel,
                     feedViewModel, selectedTab, onTabSelected, onLikeClick, onShareClick, onCreatorClick,
                     onSectionClick, onTagClick, onLinkClick, onAddClick, onEditClick, onArrangeClick, onSaveClick,
                     canContribute, onContributeClick, changed));
@@ -991,7 +995,7 @@ public abstract class AlbumScreens3 {
      */
     public static final void itemViewer(List items, int startIndex, AppViewModel viewModel, FeedViewModel2 feedViewModel,
             ValueProvider3 onClose, ValueProvider3 onLoadMore, AlbumHeader header, ValueProvider3 onDismiss,
-            WorkDeepLink link, Set selectedIds, UiComposer composer, int changed, int defaults) {
+            WorkDeepLink link, Set selectedIds, Composer composer, int changed, int defaults) {
         // Local copies of link and selectedIds, because default handling below may replace them
         // before they go to the restart block.
         WorkDeepLink currentLink = link;
@@ -1011,7 +1015,7 @@ public abstract class AlbumScreens3 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(startIndex) ? 32 : 16;
+            dirty |= composer.changed(startIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256
@@ -1075,7 +1079,7 @@ public abstract class AlbumScreens3 {
         int one = 1;
         AlbumHeader currentHeader;
         // Same skip test as albumDetails, over ten slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Defaults are applied only in the executing branch. header, dismiss and link become
             // null and the ids become EmptySet.INSTANCE.
             if (headerDefault != 0) {
@@ -1203,12 +1207,12 @@ public abstract class AlbumScreens3 {
             composer.skipToGroupEnd();
             currentHeader = header;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the values after default handling, plus changed and
             // defaults, so a re-run resolves defaults the same way.
-            scope.updateBlock = new ItemListUpdate(items, startIndex, viewModel, feedViewModel, onClose, onLoadMore,
-                    currentHeader, dismiss, currentLink, currentIds, changed, defaults);
+            scope.updateScope(new ItemListUpdate(items, startIndex, viewModel, feedViewModel, onClose, onLoadMore,
+                    currentHeader, dismiss, currentLink, currentIds, changed, defaults));
         }
     }
 
@@ -1216,7 +1220,7 @@ public abstract class AlbumScreens3 {
      * Picks the screen for the route: series, collection, journal or a plain album.
      */
     public static final void albumRoute(AccountRef route, AppViewModel viewModel, FeedViewModel2 feedViewModel,
-            ValueProvider3 onBack, ValueProvider3 onChanged, UiComposer composer, int changed, int defaults) {
+            ValueProvider3 onBack, ValueProvider3 onChanged, Composer composer, int changed, int defaults) {
         // getClass() null checks on route, viewModel, feedViewModel and onBack. route is checked
         // before its type field is used in the body.
         route.getClass();
@@ -1255,11 +1259,11 @@ public abstract class AlbumScreens3 {
         } else {
             changedAction = onChanged;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         AlbumRouteUpdate update;
         // Five slots: dirty & 0x2493 equals 9362 (0x2492) when bit 0 is clear and route,
         // viewModel, feedViewModel, onBack and onChanged all report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (changedDefault != 0) {
                 Object noOpValue = composer.rememberedValue();
                 if (noOpValue == Keys.KEY) {
@@ -1289,12 +1293,12 @@ public abstract class AlbumScreens3 {
                         shifted & 0x380 | 0x1200 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
                 // Each early return closes its replace group and the restart group first, so the
                 // composer stays balanced, and then registers the restart block.
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new AlbumRouteUpdate(route, viewModel, feedViewModel, onBack, changedAction, changed,
                             defaults, (byte) 0);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -1302,7 +1306,7 @@ public abstract class AlbumScreens3 {
             // Each failed check leaves an empty group under its own key. Whichever branch runs,
             // the composer sees a fixed sequence of groups at the same positions.
             composer.startReplaceGroup(-102497690);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (AlbumTypes.isCollection(type)) {
                 composer.startReplaceGroup(-102428808);
                 DeepLinkFactory deepLinkFactory = WorkDeepLink.Companion;
@@ -1311,18 +1315,18 @@ public abstract class AlbumScreens3 {
                 // through in place.
                 CollectionScreens.collectionScreen(route, viewModel, feedViewModel, onBack, changedAction, composer,
                         dirty & 0xe | 0x40 | dirty & 0x70 | 0x200 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new AlbumRouteUpdate(route, viewModel, feedViewModel, onBack, changedAction, changed,
                             defaults, (byte) 1);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-102230842);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The journal screen is used only when the route is embedded and its source is exactly
             // "journal". A JournalRef is built from the route's ref and slug.
             if (route.embedded && EqualityUtils.areEqual(route.source, "journal")) {
@@ -1330,18 +1334,18 @@ public abstract class AlbumScreens3 {
                 JournalScreens.journalScreen(new JournalRef(route.ref, route.slug), viewModel, feedViewModel, onBack,
                         changedAction, null, route.section, null, null, composer,
                         dirty & 0x70 | 0x240 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 416);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new AlbumRouteUpdate(route, viewModel, feedViewModel, onBack, changedAction, changed,
                             defaults, (byte) 2);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-101939194);
-            composer.end(false);
+            composer.endReplaceGroup();
             DeepLinkFactory deepLinkFactory = WorkDeepLink.Companion;
             // Any remaining route becomes a plain album screen, with the same flag layout as the
             // collection call.
@@ -1356,14 +1360,14 @@ public abstract class AlbumScreens3 {
         }
         update = new AlbumRouteUpdate(route, viewModel, feedViewModel, onBack, changedAction, changed, defaults,
                 (byte) 3);
-        scope.updateBlock = update;
+        scope.updateScope(update);
     }
 
     /**
      * Album screen with its viewers, sheets and dialogs.
      */
     public static final void albumScreen(AccountRef route, AppViewModel viewModel, FeedViewModel2 feedViewModel,
-            ValueProvider3 onBack, ValueProvider3 onChanged, UiComposer composer, int changed) {
+            ValueProvider3 onBack, ValueProvider3 onChanged, Composer composer, int changed) {
         composer.startRestartGroup(1512146746);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1385,9 +1389,9 @@ public abstract class AlbumScreens3 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onChanged) ? 16384 : 8192;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         AlbumScreenUpdate update;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Theme colors, the Android context and the showMessage callback are read from
             // composition locals, so changing any of them recomposes this screen.
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
@@ -1666,7 +1670,7 @@ public abstract class AlbumScreens3 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new AlbumScreenUpdate(route, viewModel, feedViewModel, onBack, onChanged, changed, (byte) 2);
-                    scope.setUpdateBlock(update);
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -1683,7 +1687,7 @@ public abstract class AlbumScreens3 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new AlbumScreenUpdate(route, viewModel, feedViewModel, onBack, onChanged, changed, (byte) 0);
-                    scope.setUpdateBlock(update);
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -1862,7 +1866,7 @@ public abstract class AlbumScreens3 {
                 ArrayList items = paginatorRef.items();
                 // The close lambda is rebuilt when closeWithBack or onBack changes ((dirty &
                 // 0x1c00) == 2048 is the onBack slot reporting a change).
-                boolean closeInvalid = composer.changedBoolean(closeWithBack) | (dirty & 0x1c00) == 2048;
+                boolean closeInvalid = composer.changed(closeWithBack) | (dirty & 0x1c00) == 2048;
                 Object closeValue = composer.rememberedValue();
                 MutableState2 indexRef;
                 MutableState2 linkRef;
@@ -1910,7 +1914,7 @@ public abstract class AlbumScreens3 {
                 composer.startReplaceGroup(-1531397097);
                 // Same close rule as the viewer. The lambda receives the child-route state, so
                 // closing the child can clear it.
-                boolean closeInvalid = composer.changedBoolean(closeWithBack) | (dirty & 0x1c00) == 2048;
+                boolean closeInvalid = composer.changed(closeWithBack) | (dirty & 0x1c00) == 2048;
                 Object closeValue = composer.rememberedValue();
                 if (closeInvalid || closeValue == empty) {
                     closeValue = new CloseChildLambda(closeWithBack, onBack, childRouteState, (byte) 1);
@@ -1938,7 +1942,7 @@ public abstract class AlbumScreens3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1531203626);
-                boolean closeInvalid = composer.changedBoolean(closeWithBack) | (dirty & 0x1c00) == 2048;
+                boolean closeInvalid = composer.changed(closeWithBack) | (dirty & 0x1c00) == 2048;
                 Object closeValue = composer.rememberedValue();
                 if (closeInvalid || closeValue == empty) {
                     closeValue = new CloseChildLambda(closeWithBack, onBack, journalItemState, (byte) 0);
@@ -2378,7 +2382,7 @@ public abstract class AlbumScreens3 {
         // The update block registered on the normal path. The series and collection early returns
         // register their own.
         update = new AlbumScreenUpdate(route, viewModel, feedViewModel, onBack, onChanged, changed, (byte) 1);
-        scope.setUpdateBlock(update);
+        scope.updateScope(update);
     }
 
     /**
@@ -2499,7 +2503,7 @@ public abstract class AlbumScreens3 {
             ValueProvider3 fallbackClose, AppViewModel appViewModel3, MutableState2 childRouteState,
             MutableState2 journalItemState, MutableState2 viewerIndexState, AlbumItem item) {
         ItemKind kind = item.kind;
-        Destination destination = item.destination;
+        Dest destination = item.destination;
         // A destination takes priority over everything else. The screen is closed through
         // closeAction when it is non-null, otherwise through fallbackClose, and then viewModel
         // opens the destination.

@@ -42,7 +42,7 @@ public final class AlbumUploadHandler implements Callback3 {
    }
 
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       Unit unit = xlc.a;
       MutableState2 loading = this.loading;
       switch (this.kind) {

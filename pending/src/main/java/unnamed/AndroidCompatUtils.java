@@ -34,7 +34,6 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -50,6 +49,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AndroidCompatUtils {
     public static LocaleList toLocaleList(LocaleList2 localeList2) {
@@ -89,7 +93,7 @@ public abstract class AndroidCompatUtils {
         // onMessageClick 0x380. Within a group the lower flag (2, 16, 128) means "same" and the
         // upper flag (4, 32, 256) means "changed". 146 is 2|16|128, so the body is only skippable
         // when all three are known unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.themeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             RoundedShape cardShape = Shapes.rounded(20.0F);
@@ -131,16 +135,16 @@ public abstract class AndroidCompatUtils {
             Modifier cardModifier = ModifierUtils.padding(Semantics.semantics(clickableCard, false,
                     (Callback3) semanticsBlock), 12.0F);
             SpacedArrangement cardSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignmentFunction());
-            VerticalAlign topAlign = UiConstants.top;
+            Alignment.Vertical topAlign = UiConstants.top;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(cardSpacing, topAlign, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             // Every node follows the same sequence: create it while inserting, otherwise reuse the
             // existing one. Then set the measure policy, locals, key hash and modifier. Each
             // startReusableNode needs a matching end, which comes later for this row.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -161,11 +165,11 @@ public abstract class AndroidCompatUtils {
             Modifier imageBoxModifier = ModifierUtils.background(Borders.clip(SizeKt.size(base, 112.0F, 150.0F),
                     Shapes.rounded(14.0F)), colors.imagePlaceholder, rectangle);
             BoxPolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxStart, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocals = composer.currentCompositionLocalMap();
+            int imageKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -179,27 +183,27 @@ public abstract class AndroidCompatUtils {
                 composer.startReplaceGroup(-1358733961);
                 AsyncImages.asyncImage(previewUrl.length() == 0 ? imageUrl : previewUrl, null, SizeKt.FillWholeMaxSize,
                         null, UiConstants.imageAlignment, ContentScales.crop, null, 0, composer, 1769904, 1944);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still opens a group with its own key, so switching between
                 // "image" and "no image" replaces the group instead of misaligning later slots.
                 composer.startReplaceGroup(-1358533112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the image box node. With both URLs empty, only the placeholder background of
             // the 112 by 150 box shows.
-            composer.endGroup(true);
+            composer.endNode();
             RowScope2 rowScope = RowScope2.INSTANCE;
             // The text column takes the leftover row width after the image and the 14 dp spacing,
             // with a minimum of 150 dp.
             Modifier columnModifier = SizeKt.widthIn(150.0F, 0.0F, 2, rowScope.weight(1.0F, base, true));
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SharedObjects.arrangementTop,
                     UiConstants.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -212,12 +216,12 @@ public abstract class AndroidCompatUtils {
             long kindSize = UiHelpers.sp(10.5);
             FontFamilyRef fontFamily = TextStyles.defaultFamily;
             TextWeight medium = TextWeight.MEDIUM;
-            TextStyle3 kindStyle = TextStyle3.copy(TextStyles.styleOf(kindSize, medium), 0L, 0L, null, null, null,
+            TextStyle kindStyle = TextStyle3.copy(TextStyles.styleOf(kindSize, medium), 0L, 0L, null, null, null,
                     UiHelpers.em(0.06), null, null, null, 0, 0L, null, null, 0, 16777087);
             TextViews.TextView(kindLabel, null, colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, kindStyle, composer, 0, 24576, 114682);
             String name = character.name;
-            TextStyle3 nameStyle = TextStyle3.copy(TextStyles.styleOf(UiHelpers.sp(17), medium), 0L, 0L, null, null,
+            TextStyle nameStyle = TextStyle3.copy(TextStyles.styleOf(UiHelpers.sp(17), medium), 0L, 0L, null, null,
                     null, UiHelpers.em(-0.01), null, null, null, 0, 0L, null, null, 0, 16777087);
             long nameColor = colors.onSurface;
             TextViews.TextView(name, ModifierUtils.padding(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), nameColor, 0L, null,
@@ -226,15 +230,15 @@ public abstract class AndroidCompatUtils {
             if (handle.length() > 0) {
                 composer.startReplaceGroup(-794745112);
                 String handleText = "@".concat(handle);
-                TextStyle3 handleStyle = TextStyles.styleOfTypography(UiHelpers.sp(12.5), TextWeight.NORMAL);
+                TextStyle handleStyle = TextStyles.styleOfTypography(UiHelpers.sp(12.5), TextWeight.NORMAL);
                 long handleColor = colors.handleColor;
                 TextViews.TextView(handleText, ModifierUtils.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), handleColor,
                         0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle, composer, 48, 24960,
                         110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-794575976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (tagline.length() > 0) {
                 composer.startReplaceGroup(-794525849);
@@ -303,28 +307,28 @@ public abstract class AndroidCompatUtils {
                     }
                     quotedTagline = CollectionsUtil.concat3((String) quotes.first, tagline, (String) quotes.second);
                 }
-                TextStyle3 taglineStyle = TextStyle3.copy(TextStyles.styleOfTypography(UiHelpers.sp(13),
+                TextStyle taglineStyle = TextStyle3.copy(TextStyles.styleOfTypography(UiHelpers.sp(13),
                         TextWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, UiHelpers.sp(17.5),
                         null, null, 0, 16646143);
                 long taglineColor = colors.taglineColor;
                 TextViews.TextView(quotedTagline, ModifierUtils.padding(base, 0.0F, 7.0F, 0.0F, 0.0F, 13),
                         taglineColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, taglineStyle, composer,
                         48, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-794325000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The weighted spacer absorbs the leftover column height, which pushes the buttons row
             // to the bottom of the column. Its minimum width is 10 dp.
             Spacers.Spacer(composer, SizeKt.widthIn(10.0F, 0.0F, 2, new WeightElement(1.0F, true)));
             RowPolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new DefaultAlignmentFunction()), topAlign, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentCompositionLocalMap();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -356,11 +360,11 @@ public abstract class AndroidCompatUtils {
             Modifier profileClickable = Clickables.clickable(profileBackground, false, null, null,
                     (NoArgCallback) profileClick, 15);
             BoxPolicy profileBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxCenter, false);
-            int profileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap profileLocals = composer.currentCompositionLocalMap();
+            int profileKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
             Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -372,12 +376,12 @@ public abstract class AndroidCompatUtils {
                     context, R.string.feed_born_profile);
             long profileSize = UiHelpers.sp(13);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            TextStyle3 profileStyle = TextStyles.styleOfTypography(profileSize, semiBold);
+            TextStyle profileStyle = TextStyles.styleOfTypography(profileSize, semiBold);
             TextViews.TextView(profileLabel, null, colors.profileText, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, profileStyle, composer, 0, 24576, 114682);
             // Closes the profile button node. The message button below is a sibling inside the
             // same actions row.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier messageBackground = ModifierUtils.background(Borders.clip(SizeKt.height(rowScope.weight(1.0F,
                     base, true), 34.0F), pillShape), colors.buttonBackground, rectangle);
             // This checks the onMessageClick bits: 256 means that callback changed.
@@ -391,14 +395,14 @@ public abstract class AndroidCompatUtils {
             }
             Modifier messageClickable = Clickables.clickable(messageBackground, false, null, null,
                     (NoArgCallback) messageClick, 15);
-            HorizontalAlign centerHorizontal = UiConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontal = UiConstants.centerHorizontally;
             RowPolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new AlignmentFunction(centerHorizontal, (byte) 2)), UiConstants.centerVertically, composer, 54);
-            int messageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap messageLocals = composer.currentCompositionLocalMap();
+            int messageKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
             Modifier messageMaterialized = ModifierMaterializer.materialize(composer, messageClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -411,7 +415,7 @@ public abstract class AndroidCompatUtils {
             long iconTint = colors.onSurface;
             CoverImageKt.coverImage(messageIcon, null, SizeKt.size(base, 16.0F), iconTint, composer, 440, 0);
             String messageLabel = context.getString(R.string.feed_born_message);
-            TextStyle3 messageStyle = HashCombiner.textStyle(13, semiBold, messageLabel);
+            TextStyle messageStyle = HashCombiner.textStyle(13, semiBold, messageLabel);
             TextViews.TextView(messageLabel, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, messageStyle, composer, 0, 24576, 114682);
             // Four ends close, in order, the message row, the actions row, the text column and the
@@ -420,11 +424,11 @@ public abstract class AndroidCompatUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's original changed flags, not dirty, so the
             // next recomposition recomputes them.
-            scope.updateBlock = new RestartLambda(character, onCharacterClick, onMessageClick, changed, (byte) 4);
+            scope.updateScope(new RestartLambda(character, onCharacterClick, onMessageClick, changed, (byte) 4));
         }
     }
 

@@ -20,7 +20,7 @@ public final class AndroidViewAction implements Callback3 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 this.view.callback = (Callback3) obj;

@@ -15,7 +15,7 @@ implements Callback3 {
     }
 
     @Override
-    public final Object emit(Object object) {
+    public final Object invoke(Object object) {
         switch (this.mode){
             case 0: {
                 LayerProperties layer = (LayerProperties)object;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 public final class AnnotatedText2 implements CharSequence {
@@ -7,9 +8,9 @@ public final class AnnotatedText2 implements CharSequence {
     public final CharSequence text;
     public final long range;
     public final PackedRangeUtils selection;
-    public final Pair2 compositionSpan;
+    public final Pair compositionSpan;
     public final StyleData style;
-    public AnnotatedText2(CharSequence text, long range, PackedRangeUtils selection, Pair2 compositionSpan, List annotations, List list2, StyleData style, int mask) {
+    public AnnotatedText2(CharSequence text, long range, PackedRangeUtils selection, Pair compositionSpan, List annotations, List list2, StyleData style, int mask) {
         // Bits of the mask mark arguments left at their defaults.
         if ((mask & 4) != 0) {
             selection = null;
@@ -17,7 +18,7 @@ public final class AnnotatedText2 implements CharSequence {
         if ((mask & 8) != 0) {
             compositionSpan = null;
         }
-        Pair2 clampedSpan = null;
+        Pair clampedSpan = null;
         List annotations_ = (mask & 16) != 0 ? null : annotations;
         StyleData style_ = (mask & 64) != 0 ? null : style;
         this.annotations = annotations_;
@@ -38,7 +39,7 @@ public final class AnnotatedText2 implements CharSequence {
             long clamped = Assertions.coerceIn(text.length(), value);
             PackedRangeUtils clampedRange = new PackedRangeUtils(clamped);
             Object first = compositionSpan.first;
-            clampedSpan = new Pair2(first, clampedRange);
+            clampedSpan = new Pair(first, clampedRange);
         }
         this.compositionSpan = clampedSpan;
     }
@@ -85,7 +86,7 @@ public final class AnnotatedText2 implements CharSequence {
         int rangeHash = HashUtils.mixLong(result, 31, this.range);
         PackedRangeUtils selection = this.selection;
         int withSelection = (rangeHash + (selection != null ? Long.hashCode(selection.packedValue) : 0)) * 31;
-        Pair2 compositionSpan = this.compositionSpan;
+        Pair compositionSpan = this.compositionSpan;
         int withSpan = (withSelection + (compositionSpan != null ? compositionSpan.hashCode() : 0)) * 31;
         List annotations = this.annotations;
         int withAnnotations = (withSpan + (annotations != null ? annotations.hashCode() : 0)) * 31;

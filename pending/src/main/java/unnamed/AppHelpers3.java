@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.PointF;
 import androidx.compose.ui.node.LayoutNode;
@@ -24,21 +25,25 @@ import java.util.ListIterator;
 import java.util.Set;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppHelpers3 {
     public static boolean isCommunityPostLoading;
     public static boolean isWorldListLoading;
 
-    public static final void QuestSourceCard(QuestWorldSource source, QuestWorldType worldType, ComposerState composer,
+    public static final void QuestSourceCard(QuestWorldSource source, QuestWorldType worldType, Composer composer,
             int changed) {
         composer.startRestartGroup(-1377569696);
         // Bit pairs per parameter: 4 or 2 for source, 32 or 16 for worldType. A null worldType is
         // keyed as -1 so it never matches ordinal 0.
         int dirty = changed | (composer.changed(source) ? 4 : 2)
-                | (composer.changedInt(worldType == null ? -1 : worldType.ordinal()) ? 32 : 16);
+                | (composer.changed(worldType == null ? -1 : worldType.ordinal()) ? 32 : 16);
         // 0x13 masks the force bit and the "unchanged" bits of both parameters. 18 = 16 + 2 means
         // both are unchanged, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalAppContext);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -51,12 +56,12 @@ public abstract class AppHelpers3 {
                         colors, 18.0F), 14.0F);
                 MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(
                         new ComposeMeasurePolicy(12.0F, true, new BitmapConfigs()), ComposeKeys.verticalTop, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeConstructor nodeConstructor = LayoutNode.m0;
                 if (inserting) {
                     composer.createNode(nodeConstructor);
@@ -79,11 +84,11 @@ public abstract class AppHelpers3 {
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 34.0F), CornerShapes.circle),
                         colors.iconBackground, Closer.rectangleShape);
                 BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.boxCenter, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -100,11 +105,11 @@ public abstract class AppHelpers3 {
                 PaddingSpec textColumnModifier = WeightHelpers.endAndWeight(composer, true, 1.0F, true);
                 ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         new ComposeMeasurePolicy(4.0F, true, new BitmapConfigs()), ComposeKeys.horizontalStart, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -114,28 +119,28 @@ public abstract class AppHelpers3 {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, checkNode);
                 ComposeUpdater.set(setModifier, composer, columnMaterialized);
                 // The quest title fills the named "title" argument of the heading string.
-                Pair2[] args = new Pair2[1];
+                Pair[] args = new Pair[1];
                 String title = source.title;
                 args[0] = TemplateArgs.namedArg(context, title, "title", title);
                 String heading = Closer.getFormattedString(context, R.string.spaceCreate_fromQuest, args);
-                TextStyle3 headingStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(14), TextWeight.medium);
+                TextStyle headingStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(14), TextWeight.medium);
                 TextViews.text(heading, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 0, 0, 131066);
                 String subtitle = context.getString(R.string.spaceCreate_fromQuestSub);
                 subtitle.getClass();
-                TextStyle3 subtitleStyle = FontFamily2.textStyleOf(ComposeUpdater.spFloat(12.5), TextWeight.normal);
+                TextStyle subtitleStyle = FontFamily2.textStyleOf(ComposeUpdater.spFloat(12.5), TextWeight.normal);
                 TextViews.text(subtitle, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 0, 0, 131066);
                 // These ends must pair with the nodes and the replace group opened above,
                 // innermost first. The last end (false) closes the replace group, not a node.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Every exit calls endRestartGroup exactly once and registers a restart lambda
                     // with the same arguments. The byte tag only tells the three exits apart.
-                    scope.block = new QuestSourceRestartLambda(source, worldType, changed, (byte) 0);
+                    scope.updateScope(new QuestSourceRestartLambda(source, worldType, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -144,20 +149,20 @@ public abstract class AppHelpers3 {
             // switching between the two branches replaces the card's groups instead of reusing
             // them.
             composer.startReplaceGroup(-765309246);
-            composer.end(false);
+            composer.endReplaceGroup();
             String notice = getQuestErrorMessage(context, worldType);
             // When no notice text exists for worldType, nothing is drawn at all.
             if (notice == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new QuestSourceRestartLambda(source, worldType, changed, (byte) 1);
+                    scope.updateScope(new QuestSourceRestartLambda(source, worldType, changed, (byte) 1));
                     return;
                 }
                 return;
             }
             long fontSize = ComposeUpdater.sp(13);
             FontFamilyRef defaultFamily = FontFamily2.defaultFamily;
-            TextStyle3 noticeStyle = FontFamily2.textStyleOf(fontSize, TextWeight.normal);
+            TextStyle noticeStyle = FontFamily2.textStyleOf(fontSize, TextWeight.normal);
             long noticeColor = colors.noticeText;
             TextViews.text(notice, UiExtensions.paddingAll(AiPatchComponents.roundedTextInput(
                     UiExtensions.paddingEach(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 0.0F,
@@ -167,9 +172,9 @@ public abstract class AppHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuestSourceRestartLambda(source, worldType, changed, (byte) 2);
+            scope.updateScope(new QuestSourceRestartLambda(source, worldType, changed, (byte) 2));
         }
     }
 
@@ -188,7 +193,7 @@ public abstract class AppHelpers3 {
     }
 
     public static final void CommunityPostItem(CommunityPostData post, float horizontalPadding, ValueProvider3 onClick,
-            ComposerState composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(615345903);
         int dirty;
         // When the caller has already set post's bits (changed & 6) they are used as given. Bit 8
@@ -199,14 +204,14 @@ public abstract class AppHelpers3 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(horizontalPadding) ? 32 : 16;
+            dirty |= composer.changed(horizontalPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 0x93 covers the force bit and the "unchanged" bits of all three parameters. 146 = 128 +
         // 16 + 2 means nothing changed, so recomposition may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalAppContext);
             CommunityAuthor author = post.author;
@@ -242,12 +247,12 @@ public abstract class AppHelpers3 {
             Modifier rowModifier = SemanticsModifiers.semantics(paddedModifier, false, (ValueConsumer) remembered);
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(10.0F, true, new BitmapConfigs()), ComposeKeys.verticalTop, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -272,11 +277,11 @@ public abstract class AppHelpers3 {
             VerticalArrangement2 arrangementTop = Closer.arrangementTop;
             ComposeLayoutMeasure avatarColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
                     centerHorizontally, composer, 48);
-            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap avatarLocals = composer.currentLocals();
+            int avatarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarColumnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -297,8 +302,8 @@ public abstract class AppHelpers3 {
             } else {
                 composer.startReplaceGroup(1063512461);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -307,11 +312,11 @@ public abstract class AppHelpers3 {
                     new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 6.0F, 0.0F, 12.0F, 5);
             ComposeLayoutMeasure contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
                     ComposeKeys.horizontalStart, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap contentLocals = composer.currentLocals();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -323,11 +328,11 @@ public abstract class AppHelpers3 {
             VerticalAlignment2 verticalBottom = ComposeKeys.verticalBottom;
             MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(7.0F, true, new BitmapConfigs()), verticalBottom, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -336,7 +341,7 @@ public abstract class AppHelpers3 {
             ComposeUpdater.set(setLocals, composer, headerLocals);
             ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, checkNode);
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
-            TextStyle3 nameStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(14), TextWeight.semiBold);
+            TextStyle nameStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(14), TextWeight.semiBold);
             long primaryText = colors.primaryText;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -361,18 +366,18 @@ public abstract class AppHelpers3 {
             // When both parts are empty the meta text is not emitted at all.
             if (meta.length() > 0) {
                 composer.startReplaceGroup(-861440255);
-                TextStyle3 metaStyle = FontFamily2.textStyleOf(ComposeUpdater.spFloat(12.5), TextWeight.normal);
+                TextStyle metaStyle = FontFamily2.textStyleOf(ComposeUpdater.spFloat(12.5), TextWeight.normal);
                 TextViews.text(meta, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, metaStyle, composer, 0, 24576, 114682);
             } else {
                 composer.startReplaceGroup(-861372024);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String body = post.body;
             long bodySize = ComposeUpdater.sp(14);
             TextWeight normal = TextWeight.normal;
-            TextStyle3 bodyStyle = TextStyle3.copy$default(FontFamily2.textStyleOf(bodySize, normal), 0L, 0L, null, null,
+            TextStyle bodyStyle = TextStyle3.copy$default(FontFamily2.textStyleOf(bodySize, normal), 0L, 0L, null, null,
                     null, 0L, null, null, null, 0, ComposeUpdater.spFloat(19.9), null, null, 0, 16646143);
             long bodyColor = colors.primaryText;
             TextViews.text(body, UiExtensions.paddingEach(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), bodyColor, 0L,
@@ -381,11 +386,11 @@ public abstract class AppHelpers3 {
             VerticalAlignment2 verticalCenter = ComposeKeys.verticalCenter;
             MeasurePolicy2 footerPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(16.0F, true, new BitmapConfigs()), verticalCenter, composer, 54);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap footerLocals = composer.currentLocals();
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -396,11 +401,11 @@ public abstract class AppHelpers3 {
             ComposeUpdater.set(setModifier, composer, footerMaterialized);
             MeasurePolicy2 likesPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(5.0F, true, new BitmapConfigs()), verticalCenter, composer, 54);
-            int likesKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap likesLocals = composer.currentLocals();
+            int likesKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap likesLocals = composer.getCurrentCompositionLocalMap();
             Modifier likesMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -417,25 +422,25 @@ public abstract class AppHelpers3 {
             // With no like count only the heart icon is shown; the text group is left empty.
             if (likes == null) {
                 composer.startReplaceGroup(-826500510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-826500509);
-                TextStyle3 likesStyle = FontFamily2.textStyleOf(ComposeUpdater.spFloat(12.5), normal);
+                TextStyle likesStyle = FontFamily2.textStyleOf(ComposeUpdater.spFloat(12.5), normal);
                 TextViews.text(likes, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, likesStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String replyLabel = ComposeHelpers.endAndGetString(composer, true, context, R.string.post_reply);
-            TextStyle3 replyStyle = FontFamily2.textStyleOf(ComposeUpdater.spFloat(12.5), normal);
+            TextStyle replyStyle = FontFamily2.textStyleOf(ComposeUpdater.spFloat(12.5), normal);
             TextViews.text(replyLabel, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, replyStyle, composer, 0, 0, 131066);
             ComposeHelpers.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostItemRestartLambda(post, horizontalPadding, onClick, changed, (byte) 1);
+            scope.updateScope(new PostItemRestartLambda(post, horizontalPadding, onClick, changed, (byte) 1));
         }
     }
 
@@ -548,16 +553,16 @@ public abstract class AppHelpers3 {
         }
     }
 
-    public static final void SectionHeader(int changed, ComposerState composer, String title) {
+    public static final void SectionHeader(int changed, Composer composer, String title) {
         composer.startRestartGroup(-1371586195);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         // Bit 2 alone means title is unchanged. That, with no force bit, lets recomposition skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Locale.ROOT keeps the uppercasing the same on every device, whatever the user's
             // locale.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
-            TextStyle3 style = TextStyle3.copy$default(
+            TextStyle style = TextStyle3.copy$default(
                     FontFamily2.mediumTextStyleOf(ComposeUpdater.spFloat(10.5), TextWeight.medium), 0L, 0L, null, null,
                     null, ComposeUpdater.spFloat(0.63), null, null, null, 0, 0L, null, null, 0, 16777087);
             long color = ((ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors)).tertiaryText;
@@ -566,9 +571,9 @@ public abstract class AppHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(title, changed, (byte) 19);
+            scope.updateScope(new ComposableRestartLambda(title, changed, (byte) 19));
         }
     }
 
@@ -727,7 +732,7 @@ public abstract class AppHelpers3 {
         return Closer.getFormattedString(context,
                 Objects3.equal(gender, "female") ? R.string.notifications_worldOpenCall_cancelled_female
                 : Objects3.equal(gender, "male") ? R.string.notifications_worldOpenCall_cancelled_male
-                : R.string.notifications_worldOpenCall_cancelled, new Pair2("title", title));
+                : R.string.notifications_worldOpenCall_cancelled, new Pair("title", title));
     }
 
     /**
@@ -826,7 +831,7 @@ public abstract class AppHelpers3 {
         return chatState;
     }
 
-    public static final void TextInputRow(String placeholder, String value, ValueProvider3 onValueChange, ValueProvider3 onDismiss, ModerationAction2 action, String secondaryText, String supportingText, boolean selected, String actionLabel, ValueProvider3 onAction, UiComposer composer, int changedFlags, int defaultFlags) {
+    public static final void TextInputRow(String placeholder, String value, ValueProvider3 onValueChange, ValueProvider3 onDismiss, ModerationAction2 action, String secondaryText, String supportingText, boolean selected, String actionLabel, ValueProvider3 onAction, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(433126606);
         int dirty;
         // Each parameter i owns a three-bit field starting at bit 1+3i of changedFlags and dirty.
@@ -853,7 +858,7 @@ public abstract class AppHelpers3 {
         if (actionDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer.changedInt(action == null ? -1 : action.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(action == null ? -1 : action.ordinal()) ? 16384 : 8192;
         }
         int secondaryDefault = defaultFlags & 0x20;
         String secondary;
@@ -881,7 +886,7 @@ public abstract class AppHelpers3 {
         if (selectedDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changedFlags) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 8388608 : 4194304;
+            dirty |= composer.changed(selected) ? 8388608 : 4194304;
         }
         int labelDefault = defaultFlags & 0x100;
         if (labelDefault != 0) {
@@ -902,7 +907,7 @@ public abstract class AppHelpers3 {
         // The mask 0x12492493 keeps bit 0 and the low bit of each parameter's field. 306783378 is
         // 0x12492492, which is that low bit set for all ten fields with bit 0 clear. So the body
         // is skipped only when bit 0 is clear and every argument reads as unchanged or defaulted.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Defaults are resolved only when the body runs. The action becomes DELETE, the two
             // texts, the label and onAction become null, and selected becomes false.
             if (actionDefault != 0) {
@@ -947,11 +952,11 @@ public abstract class AppHelpers3 {
             selectedValue = selected;
             labelValue = actionLabel;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means no restart is needed. Otherwise the block re-invokes this function
         // with the same changedFlags.
         if (scope != null) {
-            scope.block = new TextInputRowRestart(placeholder, value, onValueChange, onDismiss, actionValue, secondary, supporting, selectedValue, labelValue, onActionValue, changedFlags, defaultFlags);
+            scope.updateScope(new TextInputRowRestart(placeholder, value, onValueChange, onDismiss, actionValue, secondary, supporting, selectedValue, labelValue, onActionValue, changedFlags, defaultFlags));
         }
     }
 
@@ -1092,10 +1097,10 @@ public abstract class AppHelpers3 {
         return null;
     }
 
-    public static final void ItemList(ListModel listModel, UiComposer composer, int changedFlags) {
+    public static final void ItemList(ListModel listModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(294589392);
         int dirty = (composer.changedInstance(listModel) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StateHolder stateHolder = StateHolders.remember(composer);
             ValueStream backStackStream = listModel.getState().backStack;
             ObservedState backStackState = FlowStates.collect(backStackStream, backStackStream.getValue(), composer, 0, 0);
@@ -1137,7 +1142,7 @@ public abstract class AppHelpers3 {
                     break;
                 }
                 StackEntry entry = (StackEntry) entryIterator.next();
-                Destination destination = entry.destination;
+                Dest destination = entry.destination;
                 // Every visible entry's destination is cast to DialogDestination, so any other
                 // destination type throws ClassCastException.
                 DialogDestination dialogDestination = (DialogDestination) destination;
@@ -1150,7 +1155,7 @@ public abstract class AppHelpers3 {
                 }
                 Dialogs.show((ValueProvider3) dismiss, dialogDestination.properties, ComposableLambdaFactory.composableLambda(1129586364, new ContentLambda(entry, listModel, stateHolder, dialogEntries, dialogDestination, (byte) 14), composer), composer, 384, 0);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Set transitions = (Set) transitionsState.getValue();
             boolean transitionsChanged = composer.changed(transitionsState) | composer.changedInstance(listModel);
             Object effect = composer.rememberedValue();
@@ -1168,9 +1173,9 @@ public abstract class AppHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(listModel, changedFlags, (byte) 23);
+            scope.updateScope(new RestartLambda(listModel, changedFlags, (byte) 23));
         }
     }
 
@@ -1194,7 +1199,7 @@ public abstract class AppHelpers3 {
         LandingUtils.launchDefault(scope, null, new WorldActionCoroutine(truncate, feedViewModel, appViewModel, resultState, replyState, statusState, historyState, doneState, errorState, sendingState, null), 3);
     }
 
-    public static final void ProgressBanner(String placeholder, String dialogTitle, ArrayList questsList, Callback1 openTarget, String itemType, Callback1 itemView, QuadFunction back, Callback1 next, ValueProvider3 onDismiss, Action action, UiComposer composer, int changedFlags) {
+    public static final void ProgressBanner(String placeholder, String dialogTitle, ArrayList questsList, Callback1 openTarget, String itemType, Callback1 itemView, QuadFunction back, Callback1 next, ValueProvider3 onDismiss, Action action, Composer composer, int changedFlags) {
         composer.startRestartGroup(1757958199);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1233,7 +1238,7 @@ public abstract class AppHelpers3 {
         }
         // This is the same skip test as in TextInputRow: all ten fields must read as unchanged and
         // bit 0 must be clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.key);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsNv.localDensity);
@@ -1303,7 +1308,7 @@ public abstract class AppHelpers3 {
                 dragging = true;
             }
             Boolean draggingKey = dragging;
-            boolean effectChanged = composer.changedBoolean(dragging) | composer.changed(listState) | composer.changedFloat(itemHeight) | composer.changedFloat(spacing);
+            boolean effectChanged = composer.changed(dragging) | composer.changed(listState) | composer.changed(itemHeight) | composer.changed(spacing);
             Object scrollEffect = composer.rememberedValue();
             SliderState scrollOffsetValue;
             RememberedLength listStateValue;
@@ -1330,9 +1335,9 @@ public abstract class AppHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressBannerRestart(placeholder, dialogTitle, questsList, openTarget, itemType, itemView, back, next, onDismiss, action, changedFlags);
+            scope.updateScope(new ProgressBannerRestart(placeholder, dialogTitle, questsList, openTarget, itemType, itemView, back, next, onDismiss, action, changedFlags));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.LocaleManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,7 +26,7 @@ public abstract class AppLocales {
 
     public static final List SUPPORTED_LOCALES = ListUtils2.listOf(new String[]{"en", "ru", "es", "pt", "ar", "de", "fr", "hi", "ja", "zh", "ko", "it"});
 
-    public static final Map LANGUAGE_NAMES = MapOps.mapOf(new Pair2("en","English"),new Pair2("ru","Русский"),new Pair2("es","Español"),new Pair2("pt","Português"),new Pair2("ar","العربية"),new Pair2("de","Deutsch"),new Pair2("fr","Français"),new Pair2("hi","हिन्दी"),new Pair2("ja","日本語"),new Pair2("zh","中文"),new Pair2("ko","한국어"),new Pair2("it","Italiano"));
+    public static final Map LANGUAGE_NAMES = MapOps.mapOf(new Pair("en","English"),new Pair("ru","Русский"),new Pair("es","Español"),new Pair("pt","Português"),new Pair("ar","العربية"),new Pair("de","Deutsch"),new Pair("fr","Français"),new Pair("hi","हिन्दी"),new Pair("ja","日本語"),new Pair("zh","中文"),new Pair("ko","한국어"),new Pair("it","Italiano"));
 
     // Picks the first supported language from the system locale list, falling back to English.
     public static String getCurrentLocale() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.account.AccountService$UserImage;
 import biz.dalbenia.app.account.AccountService$UserVideo;
 import biz.dalbenia.app.creation.ArchiveImage;
@@ -52,7 +53,7 @@ public final class ArchiveMediaIdsProvider implements ValueProvider3 {
                     // Collecting into a set drops duplicate urls, so two images with the same url
                     // count once.
                     Set imageIds = ListUtils.toSet(imageIdList);
-                    Pair2 imagePair = new Pair2(imageType, imageIds);
+                    Pair imagePair = new Pair(imageType, imageIds);
                     // The state must hold a List of ArchiveVideo. An empty list gives an empty
                     // video set, and the map always has both keys.
                     Iterable value = (List) state.getValue();
@@ -60,10 +61,10 @@ public final class ArchiveMediaIdsProvider implements ValueProvider3 {
                     for (ArchiveVideo archiveVideo : (Iterable<ArchiveVideo>) value) {
                         videoIdList.add(archiveVideo.url);
                     }
-                    Pair2[] pairs = new Pair2[2];
+                    Pair[] pairs = new Pair[2];
                     pairs[0] = imagePair;
                     Set videoIds = ListUtils.toSet(videoIdList);
-                    pairs[1] = new Pair2(videoType, videoIds);
+                    pairs[1] = new Pair(videoType, videoIds);
                     return MapUtils.mapOf(pairs);
                 }
             case 1:
@@ -78,16 +79,16 @@ public final class ArchiveMediaIdsProvider implements ValueProvider3 {
                         imageIdList.add(((ArchiveImage) listIteratorImpl.next()).url);
                     }
                     Set imageIds = ListUtils.toSet(imageIdList);
-                    Pair2 imagePair = new Pair2(imageType, imageIds);
+                    Pair imagePair = new Pair(imageType, imageIds);
                     Iterable value = (List) state.getValue();
                     ArrayList videoIdList = new ArrayList<>(CollectionUtils2.capacityOf(value, 10));
                     for (ArchiveVideo archiveVideo : (Iterable<ArchiveVideo>) value) {
                         videoIdList.add(archiveVideo.url);
                     }
-                    Pair2[] pairs = new Pair2[2];
+                    Pair[] pairs = new Pair[2];
                     pairs[0] = imagePair;
                     Set videoIds = ListUtils.toSet(videoIdList);
-                    pairs[1] = new Pair2(videoType, videoIds);
+                    pairs[1] = new Pair(videoType, videoIds);
                     return MapUtils.mapOf(pairs);
                 }
             case 2:
@@ -102,16 +103,16 @@ public final class ArchiveMediaIdsProvider implements ValueProvider3 {
                         imageIdList.add(((ArchiveImage) listIteratorImpl.next()).url);
                     }
                     Set imageIds = ListUtils.toSet(imageIdList);
-                    Pair2 imagePair = new Pair2(imageType, imageIds);
+                    Pair imagePair = new Pair(imageType, imageIds);
                     Iterable value = (List) state.getValue();
                     ArrayList videoIdList = new ArrayList<>(CollectionUtils2.capacityOf(value, 10));
                     for (ArchiveVideo archiveVideo : (Iterable<ArchiveVideo>) value) {
                         videoIdList.add(archiveVideo.url);
                     }
-                    Pair2[] pairs = new Pair2[2];
+                    Pair[] pairs = new Pair[2];
                     pairs[0] = imagePair;
                     Set videoIds = ListUtils.toSet(videoIdList);
-                    pairs[1] = new Pair2(videoType, videoIds);
+                    pairs[1] = new Pair(videoType, videoIds);
                     return MapUtils.mapOf(pairs);
                 }
             default:
@@ -128,17 +129,17 @@ public final class ArchiveMediaIdsProvider implements ValueProvider3 {
                         videoIdList.add(((AccountService$UserVideo) listIteratorImpl.next()).getDisplayId());
                     }
                     Set videoIds = ListUtils.toSet(videoIdList);
-                    Pair2 videoPair = new Pair2(videoType, videoIds);
+                    Pair videoPair = new Pair(videoType, videoIds);
                     Iterable value = (List) state.getValue();
                     ArrayList imageIdList = new ArrayList<>(CollectionUtils2.capacityOf(value, 10));
                     for (AccountService$UserImage image : (Iterable<AccountService$UserImage>) value) {
                         imageIdList.add(image.getImageOrUrl());
                     }
-                    Pair2[] pairs = new Pair2[2];
+                    Pair[] pairs = new Pair[2];
                     // Here the video pair comes first, unlike in the other variants.
                     pairs[0] = videoPair;
                     Set imageIds = ListUtils.toSet(imageIdList);
-                    pairs[1] = new Pair2(imageType, imageIds);
+                    pairs[1] = new Pair(imageType, imageIds);
                     return MapUtils.mapOf(pairs);
                 }
         }

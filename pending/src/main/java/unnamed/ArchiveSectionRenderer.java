@@ -15,6 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One QuadFunction that serves as the item body of several lazy lists. The kind field picks the
@@ -57,7 +61,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
     private final Object renderShowcaseOwner(Object obj, Object obj2, Object obj3, Object obj4) {
         PairedState pairedState = (PairedState) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         // In this kind, scope holds the click callback, extra holds the Context and model holds
         // the colour scheme. The field names do not describe the contents.
@@ -71,11 +75,11 @@ public final class ArchiveSectionRenderer implements QuadFunction {
         }
         // The same pattern for the index, using bits 16 and 32.
         if ((flags & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // 147 is 128|16|2|1 and 146 is 128|16|2. The body may only be skipped when bits 128, 16
         // and 2 are all set and bit 1 is clear. In every other case it recomposes.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             PostAuthor author = (PostAuthor) this.items.get(index);
             composer.startReplaceGroup(-1351597091);
             String authorIdValue = author.id();
@@ -92,7 +96,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
             // The semantics block depends only on isMine, so it is rebuilt only when that flag
             // flips or the slot is still empty.
-            boolean selectableInputs = composer.changedBoolean(isMine);
+            boolean selectableInputs = composer.changed(isMine);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker2 marker = Keys.KEY;
             // A slot equal to Keys.KEY holds nothing yet. The object is therefore built on first
@@ -118,18 +122,18 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // Produces tags such as "showcase-owner-42" for id "42". Anything that looks rows up
             // by this tag depends on the prefix.
             Modifier modifier2 = AlbumsScreenUtils.testTag(paddedModifier, "showcase-owner-" + author.id());
-            ColumnAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
             PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             // The compound key is a long and is folded to an int as (int)(v ^ (v >>> 32)).
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
             DefaultsHolder.COMPANION.getClass();
             // Three layout nodes nest from here: the outer row, the text column and the name row.
             // Each one is either created on insertion or reused on recomposition, and each must
             // later be closed with end(true) in reverse order.
             composer.startReusableNode();
-            boolean isInserting = composer.inserting;
+            boolean isInserting = composer.getInserting();
             ValueProvider3 nodeFactory = LayoutNode.m0;
             // The first composition creates the node. Later passes reuse the existing one, so the
             // setters below only push changed values.
@@ -159,13 +163,13 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             }
             PaddingSpec weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot localMap2 = composer.currentLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             // The text column is laid out with the weight modifier, so it takes the row's
             // remaining width between the avatar and the check icon.
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -175,11 +179,11 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             ResourceKeyPairs.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, materialized2);
             PaddingDelegate nameRowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot localMap3 = composer.currentLocalMap();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -190,7 +194,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             ComposeUpdater.set(setModifier, composer, materialized3);
             long nameSize = ComposeUpdater.spOf(15);
             EntryFactory fontFamily = FontFamily2.FAMILY;
-            TextStyle3 nameStyle = FontFamily2.emphasisStyle(nameSize, Weights.TITLE_WEIGHT);
+            TextStyle nameStyle = FontFamily2.emphasisStyle(nameSize, Weights.TITLE_WEIGHT);
             long p = colors.textPrimary;
             float f4 = 1.0f;
             if (!(f4 > 0.0f)) {
@@ -205,7 +209,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 // Throws if the lookup produced null, rather than building a label from it.
                 aiPill.getClass();
                 String aiLabel = "\u00b7 " + aiPill;
-                TextStyle3 aiStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.BODY_WEIGHT);
+                TextStyle aiStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.BODY_WEIGHT);
                 TextViews.text(aiLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, aiStyle, composer, 0, 24576, 114682);
             } else {
                 // Both branches open a group with its own key, so the shared end(false) below
@@ -214,20 +218,20 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 composer.startReplaceGroup(-1511150136);
             }
             // Closes the pill group, then the name-row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // An empty handle draws no second line. The handle must not be null.
             if (handle.length() > 0) {
                 composer.startReplaceGroup(-2125564232);
                 String handleLabel = "@" + handle;
-                TextStyle3 handleStyle = FontFamily2.textStyle(ComposeUpdater.spOfDouble(12.5d), Weights.BODY_WEIGHT);
+                TextStyle handleStyle = FontFamily2.textStyle(ComposeUpdater.spOfDouble(12.5d), Weights.BODY_WEIGHT);
                 TextViews.text(handleLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle, composer, 0, 24960, 110586);
             } else {
                 composer.startReplaceGroup(-2125452756);
             }
             // Closes the handle group, then the text column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The check icon appears only on the entry that matches the author in data.
             if (isMine) {
                 composer.startReplaceGroup(403043132);
@@ -240,8 +244,8 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // Closes the check group, then the outer row node, then the item group opened at the
             // start of the body. Changing this order unbalances the composer.
             composer.end(false);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             // Skipped only when the flags say both inputs are unchanged. The previous output is
             // kept as it is.
@@ -257,16 +261,16 @@ public final class ArchiveSectionRenderer implements QuadFunction {
     private final Object renderShowcaseItem(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope2 itemScope = (Scope2) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         ContentStore contentStore = (ContentStore) this.data;
         if ((flags & 6) == 0) {
             flags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             AlbumItem albumItem = (AlbumItem) this.items.get(index);
             composer.startReplaceGroup(-1927609071);
             String itemId = albumItem.id;
@@ -289,12 +293,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 LandingUtils.rememberEffect((EffectBlock) rememberedValue2, composer, flowKey);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Opens and closes an empty group, so the unselected path keeps the same slot
                 // shape as the selected one.
                 composer.startReplaceGroup(-1927455312);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             WorldBrief world = (WorldBrief) this.extra;
             Account2 account = albumItem.account;
@@ -380,7 +384,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // so the composer is not asked and the action is rebuilt only for an empty slot. With
             // bit 32 set, it is rebuilt. With neither bit set, (0 ^ 48) = 48 and the composer is
             // asked.
-            int changed2 = ((((flags & 112) ^ 48) <= 32 || !composer.changedInt(index)) && (flags & 48) != 32) ? 0 : 1;
+            int changed2 = ((((flags & 112) ^ 48) <= 32 || !composer.changed(index)) && (flags & 48) != 32) ? 0 : 1;
             Object rememberedValue5 = composer.rememberedValue();
             if (changed2 != 0 || rememberedValue5 == marker) {
                 rememberedValue5 = new IndexAction(index, (MutableState2) this.model);
@@ -391,7 +395,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // this item's index in the MutableState held in model.
             Modifier modifier2 = ClickModifiers.combinedClickable(EmptyModifier.INSTANCE, false, null, null, onTap, onLong, 239);
             PanelTextFormatter.drawItem(albumItem, title, modifier2, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -406,7 +410,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             case 0: {
                 Scope2 scope = (Scope2) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 CoroutineHost host = (CoroutineHost) this.model;
                 Action onLastShown = (Action) this.extra;
@@ -415,9 +419,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ArchiveImage archiveImage = (ArchiveImage) this.items.get(index);
                     composer.startReplaceGroup(-1964631094);
                     // Only the image equal to the last element of the list in data starts the
@@ -437,7 +441,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     } else {
                         composer.startReplaceGroup(-1964551053);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String thumbnail = archiveImage.thumbnailUrl;
                     // An empty thumbnail falls back to the full-size url. A null thumbnail would
                     // throw.
@@ -456,7 +460,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     }
                     Modifier clickableModifier = ClickModifiers.clickable(modifier2, enabled, null, null, (Action) rememberedValue3, 14);
                     ImageLoaderUtils.asyncImage(url, null, clickableModifier, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1572912, 1976);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -465,7 +469,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             case 1: {
                 Scope2 scope = (Scope2) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 ItemOpener opener = (ItemOpener) this.model;
                 LikeHandler likeHandler = (LikeHandler) this.scope;
@@ -475,9 +479,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     GridItem gridItem = (GridItem) this.items.get(index);
                     composer.startReplaceGroup(-1887379824);
                     // Starts the paging effect for the last four positions of the list in data.
@@ -498,10 +502,10 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     } else {
                         composer.startReplaceGroup(-1887317081);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The like action captures the handler and the index. It is rebuilt when
                     // either changes, using the same index test as in the album item body.
-                    boolean changed3 = composer.changed(likeHandler) | ((((flags & 112) ^ 48) > 32 && composer.changedInt(index)) || (flags & 48) == 32);
+                    boolean changed3 = composer.changed(likeHandler) | ((((flags & 112) ^ 48) > 32 && composer.changed(index)) || (flags & 48) == 32);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed3 || rememberedValue4 == Keys.KEY) {
                         rememberedValue4 = new IndexAction(likeHandler, index, (byte) 0);
@@ -516,7 +520,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     }
                     Action onOpen = (Action) rememberedValue5;
                     ProfileScreens.drawCard(gridItem, likeAction, onOpen, composer, GridItem.STABLE);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -525,7 +529,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             case 2: {
                 PairedState pairedState = (PairedState) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 AppViewModel viewModel = (AppViewModel) this.model;
                 Context context = (Context) this.extra;
@@ -534,9 +538,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     flags |= composer.changed(pairedState) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ChatEntry entry = (ChatEntry) this.items.get(index);
                     composer.startReplaceGroup(-2082696432);
                     ChatEntryKind entryKind = entry.kind;
@@ -550,12 +554,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             composer.startReplaceGroup(-1175561757);
                             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
                             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_END, false);
-                            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                            LocalMapSnapshot localMap = composer.currentLocalMap();
+                            int hashCode3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -565,8 +569,8 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             ResourceKeyPairs.setKeyHash(hashCode3, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
                             ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                             CoroutineSupport.DrawLabel(48, composer, promptLabel, true);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break;
                         }
                         // Ordinal 1: the same box, aligned to the start, with the flag set to
@@ -575,12 +579,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             composer.startReplaceGroup(-1175555002);
                             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
                             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_START, false);
-                            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                            LocalMapSnapshot localMap = composer.currentLocalMap();
+                            int hashCode4 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -590,8 +594,8 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             ResourceKeyPairs.setKeyHash(hashCode4, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
                             ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                             CoroutineSupport.DrawLabel(48, composer, promptLabel, false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break;
                         }
                         // Ordinal 2: the upsell card with title, body and a choose-plan button.
@@ -602,12 +606,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             BubbleTail rectangle = Closer.RECTANGLE;
                             Modifier cardModifier = ListUtils2.paddingAll(ListUtils2.background(cardShape, cardBackground, rectangle), 14.0f);
                             MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
-                            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                            LocalMapSnapshot localMap = composer.currentLocalMap();
+                            int hashCode5 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -616,7 +620,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
                             ResourceKeyPairs.setKeyHash(hashCode5, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
                             String proTitle = ResourceKeyPairs.applyModifierAndGetString(composer, materialized, ComposeKeys.SET_MODIFIER, context, R.string.card_ai_upsellTitle);
-                            TextStyle3 titleStyle = FontFamily2.textStyle(ComposeUpdater.spOf(14), Weights.TITLE_WEIGHT);
+                            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.spOf(14), Weights.TITLE_WEIGHT);
                             TextViews.text(proTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                             FeedState feedState = (FeedState) this.scope;
                             String proBody;
@@ -628,7 +632,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                                 proBody = context.getString(R.string.card_ai_upsellBody);
                                 proBody.getClass();
                             }
-                            TextStyle3 bodyStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.BODY_WEIGHT);
+                            TextStyle bodyStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.BODY_WEIGHT);
                             TextViews.text(proBody, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             Modifier buttonModifier = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 36.0f), CornerShapes.FULL), colors.accent, rectangle);
                             boolean rememberedValue5 = composer.changedInstance(viewModel);
@@ -639,11 +643,11 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             }
                             Modifier buttonPadded = ListUtils2.paddingDefault(16.0f, 0.0f, 2, ClickModifiers.clickable(buttonModifier, false, null, null, (Action) rememberedValue6, 15));
                             BoxPolicy ctaPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER, false);
-                            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-                            LocalMapSnapshot ctaLocalMap = composer.currentLocalMap();
+                            int hashCode7 = composer.getCompoundKeyHash();
+                            CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier ctaMaterialized = ModifierMaterializer.materialize(composer, buttonPadded);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -652,7 +656,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, ctaLocalMap);
                             ResourceKeyPairs.setKeyHash(hashCode7, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
                             String ctaUpgrade = StringResources.applyModifierAndGetString(composer, ctaMaterialized, ComposeKeys.SET_MODIFIER, context, R.string.pricing_choosePlan);
-                            TextStyle3 ctaStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.ACTION_WEIGHT);
+                            TextStyle ctaStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.ACTION_WEIGHT);
                             TextViews.text(ctaUpgrade, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ctaStyle, composer, 0, 0, 131066);
                             // At this point the button box, the card column and the branch group
                             // are all still open, so this call has to close all three levels.
@@ -663,7 +667,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             // Any other ordinal is treated as an error instead of drawing nothing.
                             throw BuilderUtil.unexpectedBranch(-1175562413, composer, false);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -672,7 +676,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             case 3: {
                 PairedState pairedState = (PairedState) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 ChatListStore chatListStore = (ChatListStore) this.data;
                 AppViewModel viewModel = (AppViewModel) this.extra;
@@ -680,9 +684,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     flags |= composer.changed(pairedState) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     EpisodeBrief episode = (EpisodeBrief) this.items.get(index);
                     composer.startReplaceGroup(-850991072);
                     // Both visibility flags are keyed on the episode id. When a recycled row shows
@@ -702,12 +706,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     }
                     MutableState2 detailVisible = (MutableState2) rememberedValue9;
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
-                    int hashCode8 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMapSnapshot localMap = composer.currentLocalMap();
+                    int hashCode8 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -771,7 +775,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     BookChapterList.ModalSheet(commentsVisibleValue, onDismiss, onSheetAction, onShowDetail, false, null, null, locked, (Action) rememberedValue18, composer, 0, 112);
                     // Closes the box before the detail dialog, so the dialog is not composed
                     // inside the card's box node.
-                    composer.end(true);
+                    composer.endNode();
                     // The dialog is composed only while detailVisible is true. The else branch
                     // opens an empty group so the shared end(false) stays balanced.
                     if (((Boolean) detailVisible.getValue()).booleanValue()) {
@@ -793,8 +797,8 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     } else {
                         composer.startReplaceGroup(-849734085);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -803,7 +807,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             case 4: {
                 PairedState pairedState = (PairedState) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 AppViewModel model = (AppViewModel) this.model;
                 Context context = (Context) this.scope;
@@ -812,9 +816,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     flags |= composer.changed(pairedState) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     Item item = (Item) this.items.get(index);
                     composer.startReplaceGroup(1895821736);
                     // The selected-filter map is read on every composition of the row and passed
@@ -828,7 +832,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         composer.updateRememberedValue(rememberedValue21);
                     }
                     AlbumPickers.RenderMemberRow(item, selectedFilters, function1, (UnaryCallback) rememberedValue21, composer, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -837,16 +841,16 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             case 5: {
                 Scope2 scope = (Scope2) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 Map albums = (Map) this.data;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     SyncRequest2 showcase = (SyncRequest2) this.items.get(index);
                     composer.startReplaceGroup(1039494193);
                     // Showcases whose id has no album in the map draw nothing, but still open and
@@ -854,7 +858,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     BoardEntry album = (BoardEntry) albums.get(showcase.id);
                     if (album == null) {
                         composer.startReplaceGroup(1039512450);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1039512451);
                         String description = showcase.label;
@@ -870,9 +874,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         // Produces tags such as "showcase-tile-7" for id "7".
                         Modifier modifier2 = AlbumsScreenUtils.testTag(clickableModifier2, "showcase-tile-" + showcase.id);
                         AlbumCard.drawAlbumItem(album, modifier2, false, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -884,7 +888,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             case 7: {
                 GridScope gridScope = (GridScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 Action onLoadMore = (Action) this.extra;
                 FeedPager pager = (FeedPager) this.data;
@@ -893,9 +897,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     flags |= composer.changed(gridScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     PostCard post = (PostCard) this.items.get(index);
                     composer.startReplaceGroup(1244555135);
                     // Loads more only when the pager reports more pages and the index is within
@@ -916,9 +920,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     } else {
                         composer.startReplaceGroup(1244645871);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     PostCardViews.PostHeader(post, (UnaryCallback) this.scope, (UnaryCallback) this.model, composer, PostCard.STABLE);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -927,7 +931,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             case 8: {
                 PairedState pairedState = (PairedState) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 ColorScheme2 colors = (ColorScheme2) this.model;
                 String selectedValue = (String) this.scope;
@@ -937,9 +941,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     flags |= composer.changed(pairedState) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // Each entry is a raw string. LocaleLabels.displayName supplies the visible
                     // label, while the raw value is what gets compared and passed to onSelect.
                     String cast = (String) this.items.get(index);
@@ -957,12 +961,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     Modifier clickableModifier3 = ClickModifiers.clickable(fillWidth, false, null, null, onClick, 15);
                     Modifier modifier3 = ListUtils2.paddingSymmetric(clickableModifier3, 16.0f, 12.0f);
                     PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START_ARRANGEMENT, ComposeKeys.CENTER_VERTICALLY, composer, 48);
-                    int hashCode9 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMapSnapshot localMap = composer.currentLocalMap();
+                    int hashCode9 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -976,7 +980,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     String targetPrepared = LocaleLabels.displayName(cast);
                     long labelSize = ComposeUpdater.spOf(14);
                     EntryFactory fontFamily = FontFamily2.FAMILY;
-                    TextStyle3 labelStyle = FontFamily2.textStyle(labelSize, Weights.BODY_WEIGHT);
+                    TextStyle labelStyle = FontFamily2.textStyle(labelSize, Weights.BODY_WEIGHT);
                     // The entry equal to the selected string in scope gets the accent colour and,
                     // below, a check icon. A plain string comparison decides this.
                     long labelColor = cast.equals(selectedValue) ? colors.selectedAccent : colors.textPrimary;
@@ -986,13 +990,13 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         IconPainter checkIcon = DrawableLoader.painter(R.drawable.ic_check, 0, composer);
                         long selectedAccent = colors.selectedAccent;
                         IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 16.0f), selectedAccent, composer, 440, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1308165152);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1005,15 +1009,15 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             default: {
                 Scope2 scope = (Scope2) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     MediaTile tile = (MediaTile) ((ArrayList) this.items).get(index);
                     composer.startReplaceGroup(-354590719);
                     Modifier modifier4 = ListUtils2.background(ClipModifiers.clip(AspectModifiers.aspectRatio(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 1.0f), CornerShapes.rounded(12.0f)), ((ColorScheme2) this.data).tileBackground, Closer.RECTANGLE);
@@ -1029,12 +1033,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     Action onClick2 = (Action) rememberedValue25;
                     Modifier clickableModifier4 = ClickModifiers.clickable(modifier4, false, actionLabel, null, onClick2, 13);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
-                    int tileHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMapSnapshot localMap = composer.currentLocalMap();
+                    int tileHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier4);
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -1048,8 +1052,8 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     // The image is drawn inside the box node, so it is clipped to the tile's
                     // rounded square.
                     ImageLoaderUtils.asyncImage(tile.imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

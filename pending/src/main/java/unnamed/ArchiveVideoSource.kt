@@ -22,7 +22,7 @@ class ArchiveVideoSource(
     ): ArchivePage {
         val videosPath = "media/" + mediaId + "/archive/videos?page=" + page + "&page_size=" + pageSize + "&view=recent"
         val url = config.baseUrl + "/api/" + videosPath
-        val body = client.request("GET", url, null, 30L).body as String
+        val body = client.execute("GET", url, null, 30L).body
         // An unparseable body or a root that is not an object yields an empty page instead of an
         // error.
         val root = runCatching { json.parseToJsonElement(body).jsonObject }.getOrNull() ?: return ArchivePage()

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call that re-runs StateSync.renderFeed with the arguments captured at construction. The
@@ -35,7 +36,7 @@ public final class ArgsInvoker implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         ArrayList items = this.items;
         List entries = this.entries;
         Callback3 callback = this.callback;

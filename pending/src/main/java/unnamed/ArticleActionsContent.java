@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two composable lambdas in one class, chosen by tag. Tag 1 (first constructor) renders the
@@ -75,7 +76,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
      * constructor for that tag stored, or they throw ClassCastException.
      */
     @Override
-    public final Object Content(Object object1, Object object2, Object object3) {
+    public final Object invoke(Object object1, Object object2, Object object3) {
         byte tag = this.tag;
         Unit unit = Unit2.INSTANCE;
         Object actionSlotE = this.actionSlotE;
@@ -101,7 +102,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                 // The second argument is false only when bits 0 and 4 of intValue are exactly 16.
                 // For example, 16 gives false and 17 or 0 give true. When the call returns false,
                 // the whole menu is skipped through composer.X().
-                if (composer.U(1 & intValue, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     ValueProvider3 downloadAction = (ValueProvider3) owner;
                     Journal journal = (Journal) article;
                     boolean published = journal.published;
@@ -124,7 +125,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                             isDownloading ? R.string.characterCard_downloading : R.string.characterCard_downloadPdf
                     );
                     boolean downloadEnabled = !isDownloading;
-                    boolean downloadChanged = composer.g(downloadAction);
+                    boolean downloadChanged = composer.changed(downloadAction);
                     Object downloadClick = biz.dalbenia.app.R();
                     EmptyMarker2 key = Keys.KEY;
                     // A new SequenceAction is built only when the composer check on downloadAction
@@ -135,7 +136,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                         // 4 discard, 5 delete, 6 report. Keep each byte paired with its action
                         // when reordering items.
                         downloadClick = new SequenceAction(dismissMenu, downloadAction, (byte) 1);
-                        composer.m0(downloadClick);
+                        composer.updateRememberedValue(downloadClick);
                     }
                     JournalUi.LabelledBox(R.drawable.ic_download, 0, 4, (ValueProvider3) downloadClick, composer, downloadLabel, false, downloadEnabled);
                     boolean canManage = journal.canManage;
@@ -143,33 +144,33 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                     // the article, even when it is unpublished.
                     if (published || canManage) {
                         String placeLabel = StringResources.stringInGroup(composer, 2119409786, this.context, R.string.readers_place_title);
-                        boolean placeChanged = composer.g(placeAction);
+                        boolean placeChanged = composer.changed(placeAction);
                         Object placeClick = biz.dalbenia.app.R();
                         if (placeChanged || placeClick == key) {
                             placeClick = new SequenceAction(dismissMenu, placeAction, (byte) 2);
-                            composer.m0(placeClick);
+                            composer.updateRememberedValue(placeClick);
                         }
                         JournalUi.LabelledBox(R.drawable.ic_globe, 0, 12, (ValueProvider3) placeClick, composer, placeLabel, false, false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(2119520301);
-                        composer.q(false);
+                        composer.startReplaceGroup(2119520301);
+                        composer.endReplaceGroup();
                     }
                     // Translations are offered only to users who can manage the article, whether
                     // or not it is published.
                     if (canManage) {
                         String translationsLabel = StringResources.stringInGroup(composer, -1594195302, this.context, R.string.journals_translations_title);
-                        boolean translationsChanged = composer.g(translationsAction);
+                        boolean translationsChanged = composer.changed(translationsAction);
                         Object translationsClick = biz.dalbenia.app.R();
                         if (translationsChanged || translationsClick == key) {
                             translationsClick = new SequenceAction(dismissMenu, translationsAction, (byte) 3);
-                            composer.m0(translationsClick);
+                            composer.updateRememberedValue(translationsClick);
                         }
                         JournalUi.LabelledBox(R.drawable.ic_translate, 0, 12, (ValueProvider3) translationsClick, composer, translationsLabel, false, false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(2119650253);
-                        composer.q(false);
+                        composer.startReplaceGroup(2119650253);
+                        composer.endReplaceGroup();
                     }
                     ComposeLambda4 menuContent = new ComposeLambda4(
                             albumPage,
@@ -184,89 +185,89 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                     // Manager section order: divider, then unpublish (plus discard when a draft
                     // exists) or publish, then delete.
                     if (canManage) {
-                        composer.d0(2120167953);
+                        composer.startReplaceGroup(2120167953);
                         BookReaderScreens.TintedBox(null, 0.0f, colors.divider, composer, 0, 3);
                         if (published) {
                             String unpublishLabel = StringResources.stringInGroup(composer, 2120247406, this.context, R.string.articles_unpublish);
-                            boolean unpublishChanged = composer.g(publishToggle);
+                            boolean unpublishChanged = composer.changed(publishToggle);
                             Object unpublishClick = biz.dalbenia.app.R();
                             if (unpublishChanged || unpublishClick == key) {
                                 // Unpublish and publish share publishToggle and differ only by the
                                 // CallbackAction byte: 0 for unpublish, 1 for publish.
                                 unpublishClick = new CallbackAction(dismissMenu, publishToggle, (byte) 0);
-                                composer.m0(unpublishClick);
+                                composer.updateRememberedValue(unpublishClick);
                             }
                             JournalUi.LabelledBox(R.drawable.ic_eye_off, 0, 12, (ValueProvider3) unpublishClick, composer, unpublishLabel, false, false);
                             // Discard appears only for a published article whose editDraftAt is
                             // above zero. Zero or a negative value hides it.
                             if (journal.editDraftAt > 0) {
                                 String discardLabel = RenderUtils.getStringResource(composer, -1594168090, this.context, R.string.articles_discard);
-                                boolean discardChanged = composer.g(discardAction);
+                                boolean discardChanged = composer.changed(discardAction);
                                 Object discardClick = biz.dalbenia.app.R();
                                 if (discardChanged || discardClick == key) {
                                     discardClick = new SequenceAction(dismissMenu, discardAction, (byte) 4);
-                                    composer.m0(discardClick);
+                                    composer.updateRememberedValue(discardClick);
                                 }
                                 JournalUi.LabelledBox(R.drawable.ic_undo2, 0, 12, (ValueProvider3) discardClick, composer, discardLabel, false, false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(2120474605);
-                                composer.q(false);
+                                composer.startReplaceGroup(2120474605);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             String publishLabel = StringResources.stringInGroup(composer, 2120502319, this.context, R.string.articles_publish);
-                            boolean publishChanged = composer.g(publishToggle);
+                            boolean publishChanged = composer.changed(publishToggle);
                             Object publishClick = biz.dalbenia.app.R();
                             if (publishChanged || publishClick == key) {
                                 publishClick = new CallbackAction(dismissMenu, publishToggle, (byte) 1);
-                                composer.m0(publishClick);
+                                composer.updateRememberedValue(publishClick);
                             }
                             JournalUi.LabelledBox(R.drawable.ic_upload, 0, 12, (ValueProvider3) publishClick, composer, publishLabel, false, false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         String deleteLabel = StringResources2.getString(this.context, R.string.articles_delete);
-                        boolean deleteChanged = composer.g(deleteAction);
+                        boolean deleteChanged = composer.changed(deleteAction);
                         Object deleteClick = biz.dalbenia.app.R();
                         if (deleteChanged || deleteClick == key) {
                             deleteClick = new SequenceAction(dismissMenu, deleteAction, (byte) 5);
-                            composer.m0(deleteClick);
+                            composer.updateRememberedValue(deleteClick);
                         }
                         // Delete and report are the only items passed 384, 8 and true. The other
                         // items pass 0, 12 and false, or 0, 4 and false for download.
                         JournalUi.LabelledBox(R.drawable.ic_trash2, 384, 8, (ValueProvider3) deleteClick, composer, deleteLabel, true, false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(2120762099);
+                        composer.startReplaceGroup(2120762099);
                         boolean reportable = this.reportable;
                         // Non-managers get a divider only when albumPage is non-null or the
                         // article is reportable. The extra menu items render either way.
                         if (albumPage != null || reportable) {
-                            composer.d0(-1594154980);
+                            composer.startReplaceGroup(-1594154980);
                             BookReaderScreens.TintedBox(null, 0.0f, colors.divider, composer, 0, 3);
                         } else {
-                            composer.d0(2120840653);
+                            composer.startReplaceGroup(2120840653);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         menuItems.render(composer, 6);
                         if (reportable) {
                             String reportLabel = StringResources.stringInGroup(composer, -1594151855, this.context, R.string.profile_report);
-                            boolean reportChanged = composer.g(reportAction);
+                            boolean reportChanged = composer.changed(reportAction);
                             Object reportClick = biz.dalbenia.app.R();
                             if (reportChanged || reportClick == key) {
                                 reportClick = new SequenceAction(dismissMenu, reportAction, (byte) 6);
-                                composer.m0(reportClick);
+                                composer.updateRememberedValue(reportClick);
                             }
                             JournalUi.LabelledBox(R.drawable.ic_flag, 384, 8, (ValueProvider3) reportClick, composer, reportLabel, true, false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(2120988461);
-                            composer.q(false);
+                            composer.startReplaceGroup(2120988461);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -277,7 +278,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                 Composer composer = (Composer) object2;
                 int intValue = (Integer) object3;
                 modifierTransform.getClass();
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppViewModel appViewModel = (AppViewModel) owner;
                     IssueTypeEnumMapper issueTypeEnumMapper = (IssueTypeEnumMapper) listState;
                     ContentType5 contentType = (ContentType5) sheetState;
@@ -320,7 +321,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                             6
                     );
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one article body and passes most of its fields straight through to renderCallStatus.
@@ -89,26 +91,26 @@ public final class ArticleBodyContent implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Article article = this.article;
         CoverImage imageCard = article.cover;
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // This is the Compose skip test on the low two flag bits. When it fails, X replaces the
         // whole body.
-        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColorScheme3 colorScheme3 = this.colors;
             BackgroundBrush background = colorScheme3.a(imageCard.d);
             // The scheme's h color is used only when the cover has no d value. Otherwise
             // ColorAlphaHelper.g is used.
             long backgroundColor = imageCard.d == null ? colorScheme3.h : ColorAlphaHelper.g;
             AccountAction accountAction = new AccountAction(imageCard.a, imageCard.b);
-            TextStyle3 titleStyle = AlbumStatusText.i(Kind.TITLE, this.fontSize, this.density.g0());
+            TextStyle titleStyle = AlbumStatusText.i(Kind.TITLE, this.fontSize, this.density.g0());
             long textSize = this.textColor;
             ComposeUpdater.b(textSize);
             // Body line height is 1.45 times the body text size.
             long lineHeight = ComposeUpdater.x(TextUnits.c(textSize) * 1.45F, textSize & 0xff00000000L);
-            TextStyle3 bodyStyle = new TextStyle3(0L, textSize, null, null, FontStyles.w, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+            TextStyle bodyStyle = new TextStyle(0L, textSize, null, null, FontStyles.w, 0L, null, 0, 0, lineHeight, null, null, 16646109);
             Set mediaTypes = BlockUtils.MEDIA_TYPES;
             // The read time comes from article.b and selects the plural form of the "min read"
             // text.
@@ -124,13 +126,13 @@ public final class ArticleBodyContent implements ComposeFunction {
             // consistent whether or not a header is built. The header is null only when both the
             // header and the footer are hidden.
             if (!this.showHeader && !this.showFooter) {
-                composer.d0(953711652);
-                composer.q(false);
+                composer.startReplaceGroup(953711652);
+                composer.endReplaceGroup();
                 header = null;
             } else {
-                composer.d0(1139141585);
+                composer.startReplaceGroup(1139141585);
                 header = AppUtils.rememberSelectionState(576781713, new LambdaFunction3(journal, z3, colorScheme3, this.onTap, callback32), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Padding is passed only when an author is present.
             u5d padding = this.author != null ? this.padding : null;
@@ -139,21 +141,21 @@ public final class ArticleBodyContent implements ComposeFunction {
             ValueProvider3 callback33 = z3 ? callback32 : null;
             ValueProvider3 callback34 = z3 ? this.onSave : null;
             Action rememberSelectionState2 = AppUtils.rememberSelectionState(1130978590, new ContentRenderer3(context, this.pagerState, colorScheme3, (byte) 10), composer);
-            boolean i2 = composer.i(article) | composer.c(this.fontSize) | composer.i(colorScheme3);
+            boolean i2 = composer.changedInstance(article) | composer.changed(this.fontSize) | composer.changedInstance(colorScheme3);
             Object remembered = biz.dalbenia.app.R();
             // The blocks content is rebuilt when the article, font size or colors change, or on
             // first composition. Otherwise the remembered instance is reused.
             if (i2 || remembered == EmptyMarker2.KEY) {
                 remembered = new ArticleBlocksContent(article, this.fontSize, colorScheme3);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ComposeFunction block = (ComposeFunction) remembered;
             ArticleUiKt.renderCallStatus(this.style, colorScheme3, background, backgroundColor, accountAction, null, this.heading, titleStyle, bodyStyle, t0, header, padding, this.showDivider, this.insets, this.compact, this.readOnly, this.shape, this.callbacks, this.state, this.onClick, this.onLongClick, this.onDoubleClick, this.onLike, callback33, callback34, this.onReport, this.onMore, this.enabled, this.onPrevious, this.onNext, false, null, rememberSelectionState2, this.leading, block, this.trailing, composer, 196680, 384, 1073741824, 1);
             // The text-size picker is composed only while pagerState holds true. The empty keyed
             // group keeps the slots aligned when it is absent.
             if (!((Boolean) this.pagerState.getValue()).booleanValue()) {
-                composer.d0(955320553);
-                composer.q(false);
+                composer.startReplaceGroup(955320553);
+                composer.endReplaceGroup();
             } else {
                 String textSizeTitle = RenderUtils.k(composer, 955154300, context, R.string.readers_book_textSize);
                 Object dismissAction = biz.dalbenia.app.R();
@@ -161,13 +163,13 @@ public final class ArticleBodyContent implements ComposeFunction {
                 // recomposition.
                 if (dismissAction == EmptyMarker2.KEY) {
                     dismissAction = new StateCallback(this.pagerState, (byte) 2);
-                    composer.m0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 UiComponents2.ProfileAvatar(textSizeTitle, (ValueProvider3) dismissAction, null, false, null, AppUtils.rememberSelectionState(-1043581914, new TextSizePicker(this.index, this.onRetry, (byte) 0), composer), composer, 196656, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -11,6 +11,9 @@ import biz.dalbenia.app.feed.CharacterPage;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one of two layouts, chosen by variant. Variant 0 is an article column built from the six
@@ -40,7 +43,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit instance = Unit2.INSTANCE;
         switch (b) {
@@ -53,33 +56,33 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                 ColorScheme3 colors = (ColorScheme3) this.colorsOrPage;
                 Context context = (Context) this.contextOrHeader;
                 m42 scope = (m42) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When bits 2 and 4 of changed are both clear, one of them is set from
                 // composer.g(scope): 4 if it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // The second argument is false only when changed & 0x13 is exactly 18. For
                 // example, 18 gives false while 19 or 22 give true. In the false case composer.X()
                 // runs instead of drawing.
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Width is capped at 720 whatever scope.c() returns, so a 1000-wide scope
                     // still yields 720.
                     float maxWidth = Math.min(scope.c(), 720.0F);
                     Modifier columnModifier = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 720.0F, 1, scope.a(EmptyModifier.INSTANCE, ComposeKeys.w)), 1.0F), 20.0F, 28.0F);
                     ua3 columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    vd9 locals = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayKt.a0(composer, columnModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     // Each g0 node start in this branch is matched by one of the two q(true) calls
                     // at its end.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, columnPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, locals);
@@ -92,14 +95,14 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     if (imageUrl == null) {
                         // Both branches pair d0 with q(false), even the empty one. Keep them
                         // paired when changing either side.
-                        composer.d0(-1501475949);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1501475949);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1501475948);
+                        composer.startReplaceGroup(-1501475948);
                         // 1.7777778 is 16/9, the aspect passed for the cover image.
                         ImageLoaderUtils.a(imageUrl, null, PaddingModifiers2.Y(y28.m(AppUtils.r(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 1.7777778F), CornerShapes.roundedAll(16.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 7), null, null, ColorDefaults.a, null, 0, composer, 1572912, 1976);
                         Assertions.b(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 18.0F));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     String trimmedTitle = StringUtils.v0(entry.i).toString();
                     // A zero-length result after StringUtils.v0 falls back to the
@@ -108,14 +111,14 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     ChapterHeaderStyle chapterHeaderStyle = ChapterHeaderStyle.TITLE;
                     float fontScale = density.g0();
                     double fontSize = this.fontSize;
-                    TextStyle3 titleStyle = AlbumStatusText.i(chapterHeaderStyle, fontSize, fontScale);
+                    TextStyle titleStyle = AlbumStatusText.i(chapterHeaderStyle, fontSize, fontScale);
                     q9c.b(title, null, colors.b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     String subtitle = coverImage.b;
                     if (subtitle == null) {
-                        composer.d0(-1500899473);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1500899473);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1500899472);
+                        composer.startReplaceGroup(-1500899472);
                         // The size is fontSize times 1.02, rounded, then divided by density.g0().
                         // For example, fontSize 18 with g0() of 1 gives round(18.36) = 18.
                         long subtitleSize = ComposeUpdater.x(Math.round(1.02 * fontSize) / density.g0(), 4294967296L);
@@ -123,10 +126,10 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                         // Line height is 1.45 times the subtitle size, so 18 gives 26.1. It keeps
                         // the high byte of subtitleSize through the 0xff00000000 mask.
                         long lineHeight = ComposeUpdater.x(uac.c(subtitleSize) * 1.45F, subtitleSize & 0xff00000000L);
-                        TextStyle3 subtitleStyle = new TextStyle3(0L, subtitleSize, null, null, FontFamily2.w, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                        TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, null, FontFamily2.w, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                         long subtitleColor = colors.c;
                         q9c.b(subtitle, PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     Set set = BlockUtils.a;
                     // The minute count from the blocks selects the plural form of
@@ -136,19 +139,19 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     String readTime = Closer.t0(context, R.plurals.articles_minRead, minutes);
                     long metaSize = ComposeUpdater.n(13);
                     EntryFactory entryFactory = AppTypography.a;
-                    TextStyle3 metaStyle = AppTypography.q(metaSize, bw5.z);
+                    TextStyle metaStyle = AppTypography.q(metaSize, bw5.z);
                     long metaColor = colors.d;
                     q9c.b(readTime, PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), metaColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 131064);
                     Modifier blocksModifier = PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    vd9 locals2 = composer.m();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.a0(composer, blocksModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, boxPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, locals2);
@@ -158,10 +161,10 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     // becomes 260.
                     StateSync.s(blocks, fontSize, colors, maxWidth - 40.0F, composer, 512);
                     // These close the box first, then the column.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -173,12 +176,12 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                 MutableState2 headerState = (MutableState2) this.contextOrHeader;
                 // In this variant obj is a row index, not a scope.
                 int index = (Integer) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.e(index) ? 4 : 2;
+                    changed |= composer.changed(index) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Row 0 is the header; every other row reads the items list at index - 1, so
                     // row 3 shows the item at position 2. A null item skips both the highlight
                     // loop and the row body.
@@ -198,15 +201,15 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     }
                     Modifier boxModifier = JournalComposables.applyOptionalPadding(androidx.compose.foundation.layout.b.c, highlighted);
                     m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    vd9 locals = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayKt.a0(composer, boxModifier);
                     DefaultsHolder.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, boxPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, locals);
@@ -216,25 +219,25 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     // The header comes from headerState and ignores item, so it draws even when
                     // item is null.
                     if (index == 0) {
-                        composer.d0(-1449048345);
+                        composer.startReplaceGroup(-1449048345);
                         BookItem headerItem = (BookItem) headerState.getValue();
                         CharacterPage.Companion companion = CharacterPage.Companion;
                         CardContentRenderer.e(page, this.fontSize, headerItem, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (item != null) {
-                        composer.d0(-1448936466);
+                        composer.startReplaceGroup(-1448936466);
                         // With filtering off, an empty list stands in for the selected ids.
                         CompositionRunner.d(JournalComposables.defaultStyle.a(((Boolean) filterEnabledState.getValue()).booleanValue() ? (Set) selectedIdsState.getValue() : EmptyList2.u),
                                 AppUtils.c0(1993931113, new BookItemContent(item, (byte) 1), composer), composer, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // A row with no item still emits an empty d0/q(false) pair.
-                        composer.d0(-1448676035);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1448676035);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }

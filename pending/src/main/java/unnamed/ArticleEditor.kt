@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.feed.FeedJson
 import kotlinx.coroutines.CancellationException

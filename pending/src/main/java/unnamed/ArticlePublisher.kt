@@ -42,9 +42,9 @@ class ArticlePublisher(
         } catch (e: Throwable) {
             // When editing without page-change retry, a "page_changed" error sets publishing back
             // to true and returns without showing an error. Other codes, and throwables that
-            // aren't ErrorCompanion (code ""), fall through to the error message.
+            // aren't HttpException (code ""), fall through to the error message.
             if (editingChanges && !allowPageChangeRetry) {
-                val serverError = e as? ErrorCompanion
+                val serverError = e as? HttpException
                 val code = serverError?.field("error") ?: ""
                 if (code == "page_changed") {
                     publishing.value = true
@@ -90,7 +90,7 @@ class ArticlePublisher(
             throw e
         } catch (e: Throwable) {
             if (editingChanges && !allowPageChangeRetry) {
-                val serverError = e as? ErrorCompanion
+                val serverError = e as? HttpException
                 val code = serverError?.field("error") ?: ""
                 if (code == "page_changed") {
                     publishing.value = true

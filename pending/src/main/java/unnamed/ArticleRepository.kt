@@ -62,7 +62,7 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
         // The timeout argument is passed only when given, so a null leaves the client's own
         // default in force rather than sending an explicit value.
         val response = if (timeoutSec == null) {
-            client.send(method, url, jsonBody)
+            client.sendWithStatus(method, url, jsonBody)
         } else {
             client.send(method, url, jsonBody, timeoutSec = timeoutSec)
         }

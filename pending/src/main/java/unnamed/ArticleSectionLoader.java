@@ -33,7 +33,7 @@ public final class ArticleSectionLoader implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte b = this.stage;
         Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.output;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -16,6 +17,11 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks for the assistant screens: thread avatars and headers, message
@@ -45,7 +51,7 @@ public abstract class AssistantComposablesKt2 {
         // 0x93 keeps bit 0 plus the low bit of each of the three slots, and 146 = 0x92 is those
         // low bits without bit 0. The body is skipped only when bit 0 is clear and every argument
         // was reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             // The gradient brush has no key, so it is built once for this call site and reused on
             // every later composition. Changing the colour stops therefore needs the remembered
@@ -99,14 +105,14 @@ public abstract class AssistantComposablesKt2 {
             }
             Modifier modifier = ModifierExtensions.semantics(clickable, false, (Callback3) semanticsBlock);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             // A node is created only while the composer is inserting. During recomposition the
             // existing node is reused, and the following set calls update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -121,16 +127,16 @@ public abstract class AssistantComposablesKt2 {
                     androidx.compose.foundation.layout.b.p(base, 20.0F), 0.0F, true, composer, 24960, 8);
             // Closes the reusable node opened above. Every startReusableNode must be matched by
             // end(true), or the group structure of later siblings shifts.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previously emitted nodes stay as they are.
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read during this call can trigger a recomposition, so no
         // restart lambda is needed.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(changed, onClick, label, enabled);
+            scope.updateScope(new ActionLambda(changed, onClick, label, enabled));
         }
     }
 
@@ -143,19 +149,19 @@ public abstract class AssistantComposablesKt2 {
         composer.startRestartGroup(1562444365);
         // Mask 3 with value 2 means bit 0 clear and content's slot reported unchanged. Only in
         // that case may the body be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier outer = ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 0.0F,
                     44.0F, 0.0F, 11);
-            ColumnAlignment topStart = ComposeKeys.TopStart;
+            Alignment topStart = ComposeKeys.TopStart;
             MeasurePolicy outerPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifier.materialize(composer, outer);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -179,11 +185,11 @@ public abstract class AssistantComposablesKt2 {
                     ClipModifiers.clip(base, Color2.roundedCornerShapeEach(18.0F, 18.0F, 18.0F, 6.0F)), colors.bubble,
                     Closer.RectangleShape), 12.0F, 8.0F);
             MeasurePolicy innerPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifier.materialize(composer, bubble);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -196,14 +202,14 @@ public abstract class AssistantComposablesKt2 {
             // padding.
             content.invoke(composer, 6);
             // Two ends because two reusable nodes were opened, the outer box and the bubble.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowLambda(content, changed, (byte) 1);
+            scope.updateScope(new ActionRowLambda(content, changed, (byte) 1));
         }
     }
 
@@ -222,7 +228,7 @@ public abstract class AssistantComposablesKt2 {
                 | (composer.changed(showBadge) ? 256 : 128) | 0xc00;
         // 0x493 covers bit 0 and the low bits of four slots. 1170 = 0x492 is those low bits with
         // bit 0 clear, i.e. all arguments unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
@@ -249,12 +255,12 @@ public abstract class AssistantComposablesKt2 {
                     composer.updateRememberedValue(drawRing);
                 }
                 ComposedModifier.canvas(rotated, (Callback3) drawRing, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the slot layout of the running and idle
                 // branches distinct.
                 composer.startReplaceableGroup(-1791533619);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The badge is drawn whenever showBadge is set, independently of running.
             if (showBadge) {
@@ -271,17 +277,17 @@ public abstract class AssistantComposablesKt2 {
                 SeriesLayoutUtils.emptyBox(ListUtils2.background(ClipModifiers.clip(
                         ListUtils2.paddingAll(ListUtils2.background(clipped, ringColor, rectangle), 2.0F), circle),
                         colors.accent, rectangle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1791221139);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleContentLambda(running, showBadge, strokeWidth, changed);
+            scope.updateScope(new ToggleContentLambda(running, showBadge, strokeWidth, changed));
         }
     }
 
@@ -312,7 +318,7 @@ public abstract class AssistantComposablesKt2 {
             dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         // Two slots here, so the mask is 0x13 with value 18: bit 0 clear and both low bits set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             boolean fromUser;
             if (message.role == MessageRole.USER) {
@@ -325,15 +331,15 @@ public abstract class AssistantComposablesKt2 {
             // messages get the mirror. This keeps bubbles off the far edge.
             Modifier rowPadding = ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     fromUser ? 44.0F : 0.0F, 0.0F, fromUser ? 0.0F : 44.0F, 0.0F, 10);
-            HorizontalAlignment alignment = fromUser ? ComposeKeys.End : ComposeKeys.Start;
+            Alignment.Horizontal alignment = fromUser ? ComposeKeys.End : ComposeKeys.Start;
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rowPadding);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -350,11 +356,11 @@ public abstract class AssistantComposablesKt2 {
                 composer.startReplaceableGroup(-672313483);
                 MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(6.0F, true, new BitmapConfigs()),
                         ComposeKeys.Top, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifier.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -384,7 +390,7 @@ public abstract class AssistantComposablesKt2 {
                 ResourceKeyPairs.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceableGroup(-672017495);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The menu variant needs text, an onAction callback and a message not from the user.
             // User messages and calls without onAction fall through to the plain container.
@@ -401,12 +407,12 @@ public abstract class AssistantComposablesKt2 {
                 }
                 MutableState2 menuOpen = (MutableState2) menuState;
                 MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifier.materialize(composer, base);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -418,7 +424,7 @@ public abstract class AssistantComposablesKt2 {
                 String messageText = message.text;
                 long fontSize = ComposeUpdater.sp(14);
                 EntryFactory defaultFamily = FontFamily2.DEFAULT;
-                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.withSize(fontSize, FontWeight2.Normal), 0L, 0L, null,
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.withSize(fontSize, FontWeight2.Normal), 0L, 0L, null,
                         null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19.6), null, null, 0, 16646143);
                 long textColor = colors.textPrimary;
                 Modifier bubble = ListUtils2.background(
@@ -457,25 +463,25 @@ public abstract class AssistantComposablesKt2 {
                         composer, 12582960, 124);
                 // Closes the box node that holds the text and the menu, then the replaceable group
                 // opened for this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (text.length() > 0) {
                 composer.startReplaceableGroup(-670383144);
                 TextContainers.container(null, ModifierEffects.rememberComposableLambda(1134157467,
                         new ComposeLambda9(message, colors, fromUser, (byte) 4), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // No text at all, so only the attachments (if any) are shown.
                 composer.startReplaceableGroup(-669967031);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NodeLambda(message, onAction, changed, (byte) 3);
+            scope.updateScope(new NodeLambda(message, onAction, changed, (byte) 3));
         }
     }
 
@@ -486,7 +492,7 @@ public abstract class AssistantComposablesKt2 {
      */
     public static final void drawDueCard(DueItem dueItem, String languageTag, ValueProvider3 onOpen,
             ValueProvider3 onDismiss, Composer composer, int changed) {
-        ColumnAlignment center = ComposeKeys.Center;
+        Alignment center = ComposeKeys.Center;
         dueItem.getClass();
         String imageUrl = dueItem.imageUrl;
         double timestamp = dueItem.timestamp;
@@ -500,7 +506,7 @@ public abstract class AssistantComposablesKt2 {
         // caller already set.
         int dirty = changed | (composer.changed(dueItem) ? 4 : 2) | (composer.changed(languageTag) ? 32 : 16)
                 | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // when is formatted against the current wall-clock time, so a recomposition at a later
@@ -559,15 +565,15 @@ public abstract class AssistantComposablesKt2 {
             Shape2 rectangle = Closer.RectangleShape;
             Modifier cardPadded = ListUtils2.paddingEach(ListUtils2.background(card, cardColor, rectangle), 12.0F, 8.0F,
                     2.0F, 8.0F);
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, cardPadded);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -593,11 +599,11 @@ public abstract class AssistantComposablesKt2 {
                         androidx.compose.foundation.layout.b.p(base, 44.0F), Color2.CircleShape),
                         colors.avatarBackground, rectangle);
                 MeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(center, false);
-                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext avatarLocalMap = composer.currentCompositionLocalMap();
+                int avatarKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = ComposedModifier.materialize(composer, avatar);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -612,25 +618,25 @@ public abstract class AssistantComposablesKt2 {
                 StringResolver.drawIcon(AssistantIcons.iconFor(status == DueStatus.QUIET_HERO ? "character" : postType),
                         colors.avatarIcon, androidx.compose.foundation.layout.b.p(base, 20.0F), 1.8F, false, composer,
                         3456, 16);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-182868172);
                 // defaults 54 (0x36) sets bits 1, 2, 4 and 5, so the null thumbnail and false
                 // video flag passed here are replaced by "" and false.
                 drawAttachmentChip(imageUrl, null, false, 44.0F, null, composer, 3072, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Weight 1 makes the text column take the space left over between the avatar and the
             // buttons.
             FillModifierSize weight = new FillModifierSize(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -645,13 +651,13 @@ public abstract class AssistantComposablesKt2 {
             if (label.length() == 0) {
                 label = AppHelpers.formatLabel(context, postType);
             }
-            TextStyle3 titleStyle = FontFamily2.withSize(ComposeUpdater.sp(13.5), FontWeight2.SemiBold);
+            TextStyle titleStyle = FontFamily2.withSize(ComposeUpdater.sp(13.5), FontWeight2.SemiBold);
             AppText.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 24960, 110586);
-            TextStyle3 subtitleStyle = FontFamily2.withSize(ComposeUpdater.sp(12), FontWeight2.Normal);
+            TextStyle subtitleStyle = FontFamily2.withSize(ComposeUpdater.sp(12), FontWeight2.Normal);
             AppText.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, 0, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
             // onOpen's slot sits at bits 7–9. Shifting right by 3 moves it to bits 4–6, onClick's
             // slot in drawActionLabel; for example 0x100 becomes 0x20, "changed". The label slot
             // is left 0 so drawActionLabel queries it itself.
@@ -675,11 +681,11 @@ public abstract class AssistantComposablesKt2 {
             Modifier dismissModifier = AssistantWidgets.testTag(
                     ModifierExtensions.semantics(dismissClickable, false, (Callback3) semanticsBlock), "ami-due-dismiss");
             MeasurePolicy dismissPolicy = SeriesLayoutUtils.specFor(center, false);
-            int dismissKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext dismissLocalMap = composer.currentCompositionLocalMap();
+            int dismissKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap dismissLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier dismissMaterialized = ComposedModifier.materialize(composer, dismissModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -692,15 +698,15 @@ public abstract class AssistantComposablesKt2 {
             long iconTint = colors.textSecondary;
             IconComposables.icon(closeIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), iconTint, composer,
                     440, 0);
-            composer.end(true);
+            composer.endNode();
             // Closes the dismiss box and then the card row.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NodeLambda3(dueItem, languageTag, onOpen, onDismiss, changed, (byte) 14);
+            scope.updateScope(new NodeLambda3(dueItem, languageTag, onOpen, onDismiss, changed, (byte) 14));
         }
     }
 
@@ -734,11 +740,11 @@ public abstract class AssistantComposablesKt2 {
             dirty |= composer.changedInstance(onOpenLink) ? 2048 : 1024;
         }
         int fullDirty = (changed & 0x6000) == 0 ? dirty | (composer.changed(languageTag) ? 16384 : 8192) : dirty;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         TaskItemLambda restart;
         // Five slots: 0x2493 keeps bit 0 and five low bits, and 9362 = 0x2492 is all five
         // unchanged.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             TaskInfo task = message.task;
@@ -749,7 +755,7 @@ public abstract class AssistantComposablesKt2 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new TaskItemLambda(message, showDate, onOpenTask, onOpenLink, languageTag, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -782,15 +788,15 @@ public abstract class AssistantComposablesKt2 {
             Shape2 rectangle = Closer.RectangleShape;
             Modifier cardPadded = ListUtils2.paddingSymmetric(ListUtils2.background(card, cardColor, rectangle), 12.0F,
                     8.0F);
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, cardPadded);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -815,11 +821,11 @@ public abstract class AssistantComposablesKt2 {
                         androidx.compose.foundation.layout.b.p(base, 36.0F), Color2.CircleShape),
                         colors.avatarBackground, rectangle);
                 MeasurePolicy iconPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
-                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext iconLocalMap = composer.currentCompositionLocalMap();
+                int iconKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifier.materialize(composer, iconCircle);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -845,23 +851,23 @@ public abstract class AssistantComposablesKt2 {
                 long iconTint = colors.avatarIcon;
                 IconComposables.icon(statusIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), iconTint,
                         composer, 440, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1967165938);
                 // defaults 52 (0x34) clears bit 1, so the thumbnail passed here is kept and only
                 // isVideo and onRemove fall back.
                 drawAttachmentChip(previewUrl, thumbnailUrl, false, 44.0F, null, composer, 3072, 52);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FillModifierSize weight = new FillModifierSize(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -900,22 +906,22 @@ public abstract class AssistantComposablesKt2 {
             FontWeight2 semiBold = FontWeight2.SemiBold;
             // 12 sp semibold with 0.5 sp letter spacing and 16 sp line height, limited to two
             // lines by the arguments passed.
-            TextStyle3 captionStyle = TextStyle3.copy(FontFamily2.withSize(captionSize, semiBold), 0L, 0L, null, null,
+            TextStyle captionStyle = TextStyle3.copy(FontFamily2.withSize(captionSize, semiBold), 0L, 0L, null, null,
                     null, ComposeUpdater.sp(0.5), null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646015);
             AppText.text(upperCaption, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     captionStyle, composer, 0, 24960, 110586);
             if (message.text.length() > 0) {
                 composer.startReplaceableGroup(95345166);
                 String messageText = message.text;
-                TextStyle3 textStyle = FontFamily2.withSize(ComposeUpdater.sp(13.5), semiBold);
+                TextStyle textStyle = FontFamily2.withSize(ComposeUpdater.sp(13.5), semiBold);
                 AppText.text(messageText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, textStyle, composer, 0, 24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(95483984);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // A relative link takes precedence over opening the task. Only one pill is shown.
             int linkLength = linkPath.length();
             EmptyMarker2 empty = Keys.KEY;
@@ -933,7 +939,7 @@ public abstract class AssistantComposablesKt2 {
                     composer.updateRememberedValue(openLink);
                 }
                 drawActionLabel(viewLabel, (ValueProvider3) openLink, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The open-task pill needs showDate and a non-empty taskId. Otherwise no pill is
                 // drawn.
@@ -955,9 +961,9 @@ public abstract class AssistantComposablesKt2 {
                     // drawn.
                     composer.startReplaceableGroup(-1966023526);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -966,7 +972,7 @@ public abstract class AssistantComposablesKt2 {
             return;
         }
         restart = new TaskItemLambda(message, showDate, onOpenTask, onOpenLink, languageTag, changed, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -975,18 +981,18 @@ public abstract class AssistantComposablesKt2 {
      */
     public static final void drawDivider(float size, Composer composer, int changed) {
         composer.startRestartGroup(-1808088923);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier badge = AlbumScreens2.gradientBackground(androidx.compose.foundation.layout.b.p(base, size), colors,
                     Color2.CircleShape);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, badge);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -999,13 +1005,13 @@ public abstract class AssistantComposablesKt2 {
             ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
             StringResolver.drawIcon(AssistantIcons.badgeIcon, colors.onBadge,
                     androidx.compose.foundation.layout.b.p(base, size / 2.0F), 0.0F, true, composer, 24576, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerFunction(size, changed, (byte) 1);
+            scope.updateScope(new SpacerFunction(size, changed, (byte) 1));
         }
     }
 
@@ -1055,7 +1061,7 @@ public abstract class AssistantComposablesKt2 {
             fullDirty = dirtyWithSize | (composer.changedInstance(onRemove) ? 131072 : 65536);
         }
         // Six slots: 0x12493 keeps bit 0 and six low bits, and 74898 = 0x12492 is all unchanged.
-        if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             // Defaults are resolved only when the body runs. The skip path keeps the raw
             // arguments, which are not read there.
             if (thumbnailDefault != 0) {
@@ -1075,14 +1081,14 @@ public abstract class AssistantComposablesKt2 {
             long chipColor = colors.surfaceMuted;
             Shape2 rectangle = Closer.RectangleShape;
             Modifier chipBackground = ListUtils2.background(chip, chipColor, rectangle);
-            ColumnAlignment center = ComposeKeys.Center;
+            Alignment center = ComposeKeys.Center;
             MeasurePolicy chipPolicy = SeriesLayoutUtils.specFor(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifier.materialize(composer, chipBackground);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1109,20 +1115,20 @@ public abstract class AssistantComposablesKt2 {
                 long iconTint = colors.textSecondary;
                 IconComposables.icon(filmIcon, null, androidx.compose.foundation.layout.b.p(base, 24.0F), iconTint,
                         composer, 440, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(987134521);
                 // Without a thumbnail, the main URL itself is loaded as the image.
                 AsyncImages.asyncImage(thumbnail.length() == 0 ? source : thumbnail, null,
                         androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer,
                         1573296, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The remove button exists only when a callback is given, after defaults have been
             // applied.
             if (removeCallback != null) {
                 composer.startReplaceableGroup(987295938);
-                ColumnAlignment topEnd = ComposeKeys.TopEnd;
+                Alignment topEnd = ComposeKeys.TopEnd;
                 // The button is 20 dp, aligned to the top end with a 4 dp offset, clipped to a
                 // circle over the scrim colour. Its click label is the same text as the icon
                 // description.
@@ -1131,11 +1137,11 @@ public abstract class AssistantComposablesKt2 {
                         Color2.CircleShape), colors.scrim, rectangle), false,
                         StringResources.getString(context, R.string.assistant_removeAttachment), null, removeCallback, 13);
                 MeasurePolicy removePolicy = SeriesLayoutUtils.specFor(center, false);
-                int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext removeLocalMap = composer.currentCompositionLocalMap();
+                int removeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap removeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier removeMaterialized = ComposedModifier.materialize(composer, removeButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1150,21 +1156,21 @@ public abstract class AssistantComposablesKt2 {
                 long iconTint = colors.onScrim;
                 IconComposables.icon(closeIcon, description, androidx.compose.foundation.layout.b.p(base, 12.0F),
                         iconTint, composer, 392, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(987762023);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda receives the resolved thumbnail and callback together with the original
             // defaults, which the next call applies again.
-            scope.block = new AttachmentChipLambda(url, thumbnail, isVideo, size, removeCallback, changed, defaults);
+            scope.updateScope(new AttachmentChipLambda(url, thumbnail, isVideo, size, removeCallback, changed, defaults));
         }
     }
 
@@ -1184,7 +1190,7 @@ public abstract class AssistantComposablesKt2 {
         // Two slots, label then onClick. Each is queried only when the caller left it empty, which
         // lets callers pass shifted flags as drawDueCard does.
         int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x13) != 18)) {
+        if (composer.shouldExecute((fullDirty & 0x13) != 18, fullDirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier pill = ListUtils2.paddingSymmetricWithMask(12.0F, 0.0F, 2,
                     ClickModifiers.clickable(ListUtils2.background(ClipModifiers.clip(
@@ -1192,12 +1198,12 @@ public abstract class AssistantComposablesKt2 {
                             colors.surfaceMuted, Closer.RectangleShape),
                     false, null, null, onClick, 15));
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, pill);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1208,18 +1214,18 @@ public abstract class AssistantComposablesKt2 {
             ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, hashValue);
             ComposeUpdater.applyToNode(composer, ComposeKeys.NodeApply);
             ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
-            TextStyle3 labelStyle = FontFamily2.withSize(ComposeUpdater.sp(12.5), FontWeight2.SemiBold);
+            TextStyle labelStyle = FontFamily2.withSize(ComposeUpdater.sp(12.5), FontWeight2.SemiBold);
             // fullDirty & 0xe forwards label's slot, so the text call can skip when the label is
             // unchanged.
             AppText.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, fullDirty & 0xe, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLabelLambda(label, onClick, changed, (byte) 1);
+            scope.updateScope(new ActionLabelLambda(label, onClick, changed, (byte) 1));
         }
     }
 
@@ -1232,7 +1238,7 @@ public abstract class AssistantComposablesKt2 {
         // The ordinal, not the enum value, is compared, so two statuses with the same ordinal
         // count as the same input.
         int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             int ordinal = status.ordinal();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1240,14 +1246,14 @@ public abstract class AssistantComposablesKt2 {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         composer.startReplaceableGroup(1828473891);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(847882066);
                         Painter alertIcon = ResourcesKt.painterResource(R.drawable.ic_alert_triangle, 0, composer);
                         long errorColor = colors.error;
                         IconComposables.icon(alertIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F),
                                 errorColor, composer, 440, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(847738970);
@@ -1255,21 +1261,21 @@ public abstract class AssistantComposablesKt2 {
                     long iconTint = colors.textSecondary;
                     IconComposables.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), iconTint,
                             composer, 440, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(1828471204);
                 SeriesLayoutUtils.emptyBox(ListUtils2.background(ClipModifiers.clip(
                         androidx.compose.foundation.layout.b.p(base, 8.0F), Color2.CircleShape), colors.accent,
                         Closer.RectangleShape), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListLambda(status, changed, (byte) 9);
+            scope.updateScope(new ListLambda(status, changed, (byte) 9));
         }
     }
 
@@ -1295,7 +1301,7 @@ public abstract class AssistantComposablesKt2 {
         } else if ((changed & 0xc00) == 0) {
             fullDirty |= composer.changed(showUnseen) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             // A defaulted showUnseen means true, so the unseen badge is shown unless a caller opts
             // out.
             if (unseenDefault != 0) {
@@ -1305,12 +1311,12 @@ public abstract class AssistantComposablesKt2 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.b.p(base, size);
             MeasurePolicy outerPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifier.materialize(composer, sized);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1333,11 +1339,11 @@ public abstract class AssistantComposablesKt2 {
                     ModifierFactory.INSTANCE.matchParentSize(base).then(base), Color2.CircleShape),
                     colors.avatarBackground, Closer.RectangleShape);
             MeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
-            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext avatarLocalMap = composer.currentCompositionLocalMap();
+            int avatarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifier.materialize(composer, avatar);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1353,14 +1359,14 @@ public abstract class AssistantComposablesKt2 {
                 // The icon is 46% of the avatar. For the 40 dp header avatar that is 18.4 dp.
                 StringResolver.drawIcon(AssistantIcons.iconFor(thread.format), colors.avatarIcon,
                         androidx.compose.foundation.layout.b.p(base, 0.46F * size), 1.8F, false, composer, 3072, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1483911137);
                 AsyncImages.asyncImage(homeAvatar, null, androidx.compose.foundation.layout.b.c, null, null,
                         ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             int running;
             if (thread.status == RunStatus.RUNNING) {
                 running = 1;
@@ -1378,14 +1384,14 @@ public abstract class AssistantComposablesKt2 {
                 composer.startReplaceableGroup(-785322205);
             }
             // This single end closes whichever of the two groups above was opened.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressLambda(thread, size, showUnseen, changed, defaults, (byte) 1);
+            scope.updateScope(new ProgressLambda(thread, size, showUnseen, changed, defaults, (byte) 1));
         }
     }
 
@@ -1401,7 +1407,7 @@ public abstract class AssistantComposablesKt2 {
         // Only thread and messages are tracked in the dirty mask. The trailing content's slot
         // comes solely from the caller.
         int dirty = changed | (composer.changed(thread) ? 4 : 2) | (composer.changed(messages) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // Threads homed on the user show the localized "for me" text. All others show
@@ -1441,14 +1447,14 @@ public abstract class AssistantComposablesKt2 {
                     androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.roundedCornerShape(16.0F)), colors.card,
                     Closer.RectangleShape), 12.0F);
             BorderStroke spacing = new BorderStroke(10.0F, true, new BitmapConfigs());
-            HorizontalAlignment start = ComposeKeys.Start;
+            Alignment.Horizontal start = ComposeKeys.Start;
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, card);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1466,14 +1472,14 @@ public abstract class AssistantComposablesKt2 {
             ComposeUpdater.applyToNode(composer, nodeApply);
             ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1489,11 +1495,11 @@ public abstract class AssistantComposablesKt2 {
             FillModifierSize weight = new FillModifierSize(1.0F, true);
             MeasurePolicy3 textPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), start, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext textLocalMap = composer.currentCompositionLocalMap();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1506,7 +1512,7 @@ public abstract class AssistantComposablesKt2 {
             // give "A · B", and "A" with no owner gives "A".
             String title = AppHelpers.formatLabel(context, thread.format)
                     .concat(owner.length() == 0 ? "" : " \u00b7 ".concat(owner));
-            TextStyle3 titleStyle = FontFamily2.withSize(ComposeUpdater.sp(14), FontWeight2.SemiBold);
+            TextStyle titleStyle = FontFamily2.withSize(ComposeUpdater.sp(14), FontWeight2.SemiBold);
             AppText.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 24960, 110586);
             // Labels are picked by RunStatus ordinal 0–4. Any other ordinal reaches
@@ -1539,15 +1545,15 @@ public abstract class AssistantComposablesKt2 {
                 statusText = context.getString(R.string.assistant_status_open);
                 statusText.getClass();
             }
-            TextStyle3 statusStyle = FontFamily2.withSize(ComposeUpdater.sp(12), FontWeight2.Normal);
+            TextStyle statusStyle = FontFamily2.withSize(ComposeUpdater.sp(12), FontWeight2.Normal);
             // Only FAILED is drawn in the error colour.
             AppText.text(statusText, null, status == RunStatus.FAILED ? colors.error : colors.textSecondary, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle, composer, 0, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
             // trailing is invoked inside the row after the text column, so it sits at the end of
             // the first line.
             trailing.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
             // The chip takes the task's URL with its thumbnail. defaults 52 only resets isVideo
             // and onRemove.
             if (latestTask != null) {
@@ -1557,14 +1563,14 @@ public abstract class AssistantComposablesKt2 {
                 composer.startReplaceableGroup(-2092025647);
             }
             // This single end closes whichever group the preview branch opened.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreadHeaderLambda(thread, messages, trailing, changed, (byte) 14);
+            scope.updateScope(new ThreadHeaderLambda(thread, messages, trailing, changed, (byte) 14));
         }
     }
 
@@ -1593,7 +1599,7 @@ public abstract class AssistantComposablesKt2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (largeDefault != 0) {
                 large = false;
             }
@@ -1612,12 +1618,12 @@ public abstract class AssistantComposablesKt2 {
             }
             Modifier modifier = ModifierExtensions.semantics(clickable, false, (Callback3) semanticsBlock);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1632,13 +1638,13 @@ public abstract class AssistantComposablesKt2 {
             long iconTint = colors.textSecondary;
             IconComposables.icon(moreIcon, null, androidx.compose.foundation.layout.b.p(base, large ? 20.0F : 18.0F),
                     iconTint, composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoreButtonLambda(description, large, onClick, changed, defaults);
+            scope.updateScope(new MoreButtonLambda(description, large, onClick, changed, defaults));
         }
     }
 
@@ -1753,7 +1759,7 @@ public abstract class AssistantComposablesKt2 {
                     }
                 case 2:
                     {
-                        Pair2[] args = new Pair2[1];
+                        Pair[] args = new Pair[1];
                         // count is inserted as the "n" argument; for example count 3 supplies "3".
                         String value = String.valueOf(count);
                         args[0] = ResourceKeyPairs.pair(value, "n", value);
@@ -1773,7 +1779,7 @@ public abstract class AssistantComposablesKt2 {
                     }
                 case 5:
                     {
-                        Pair2[] args = new Pair2[1];
+                        Pair[] args = new Pair[1];
                         String value = String.valueOf(count);
                         args[0] = ResourceKeyPairs.pair(value, "n", value);
                         return Closer.formatString(context, R.string.ami_series_filmed, args);
@@ -1810,7 +1816,7 @@ public abstract class AssistantComposablesKt2 {
                     }
                 case 11:
                     {
-                        Pair2[] args = new Pair2[1];
+                        Pair[] args = new Pair[1];
                         String value = String.valueOf(count);
                         args[0] = ResourceKeyPairs.pair(value, "n", value);
                         return Closer.formatString(context, R.string.ami_steps_fixed, args);
@@ -1936,7 +1942,7 @@ public abstract class AssistantComposablesKt2 {
                     }
                 case 7:
                     {
-                        Pair2[] args = new Pair2[1];
+                        Pair[] args = new Pair[1];
                         // The limit text embeds another localized string as its "make" argument.
                         String string = context.getString(R.string.ami_makeIt);
                         args[0] = ResourceKeyPairs.pair(string, "make", string);
@@ -1994,7 +2000,7 @@ public abstract class AssistantComposablesKt2 {
                     // Uses the app's current locale, not the languageTag that drawTaskItem
                     // receives. An empty locale falls back to "en".
                     String languageTag = currentLocale.length() == 0 ? "en" : currentLocale;
-                    Pair2[] args = new Pair2[1];
+                    Pair[] args = new Pair[1];
                     Locale locale = Locale.forLanguageTag(languageTag);
                     // "dMMMHHmm" asks for day, abbreviated month and a 24-hour time, arranged by
                     // the locale.

@@ -11,6 +11,8 @@ package unnamed;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class AssistantStatusRenderer implements ComposeFunction {
     // 0 renders the status label, anything else the pin/unpin label
@@ -27,14 +29,14 @@ public final class AssistantStatusRenderer implements ComposeFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The mask's low bit and whether its low two bits differ from 2 decide
                 // composition; a mask of 2 passes bit 0 and false.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AssistantThread thread = item;
                     RunStatus status = thread.status;
                     String text;
@@ -73,7 +75,7 @@ public final class AssistantStatusRenderer implements ComposeFunction {
                     }
                     // The label uses 12-sized text, semibold only for WAITING and normal weight
                     // otherwise.
-                    TextStyle3 paragraph = TextStyle3.copy(FontFamily2.style(ComposeUpdater.fontSize(12),
+                    TextStyle paragraph = TextStyle3.copy(FontFamily2.style(ComposeUpdater.fontSize(12),
                             status == RunStatus.WAITING ? FontWeights.SemiBoldAlias : FontWeights.Normal), 0L, 0L,
                             null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                     long color;
@@ -89,21 +91,21 @@ public final class AssistantStatusRenderer implements ComposeFunction {
                     TextComponent.render(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             paragraph, composer, 0, 24576, 114682);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.VALUE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Mode 1 uses the same skip check as mode 0, then shows the unpin string when the
                 // thread is pinned and the pin string otherwise, always in the accent colour.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponent.render(StringResources.stringOf(context,
                             item.pinned ? R.string.assistant_unpin : R.string.assistant_pin), null, palette.accent,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.VALUE;
             }

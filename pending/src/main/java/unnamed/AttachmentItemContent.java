@@ -9,6 +9,9 @@ import biz.dalbenia.app.R;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Grid cell for one attachment: an image tile with rounded corners, an accent border when
@@ -37,25 +40,25 @@ public final class AttachmentItemContent implements QuadFunction {
     public final Object transform(Object scope, Object position, Object composerObj, Object changedObj) {
         Scope2 itemScope = (Scope2) scope;
         int itemIndex = ((Number) position).intValue();
-        t26 composer = (t26) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         int dirty;
         // Bits masked by 6 carry the scope argument's state and bits masked by 48 carry the
         // index's. When the caller left a field at zero it is filled here with 4 or 2, and 32 or
         // 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(itemIndex) ? 32 : 16;
+            dirty |= composer.changed(itemIndex) ? 32 : 16;
         }
         // 147 keeps bit 0, both argument fields and bit 128. The comparison is false only for 146,
         // which is 2 | 16 | 128.
-        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AttachmentModel attachment = (AttachmentModel) this.attachments.get(itemIndex);
-            composer.d0(-1869961002);
+            composer.startReplaceGroup(-1869961002);
             // Linear search by id that stops at the first match, so a duplicated id reports its
             // earlier position. It runs once per cell per composition.
             Iterator it = ((List) this.selectedIds.getValue()).iterator();
@@ -83,34 +86,34 @@ public final class AttachmentItemContent implements QuadFunction {
                     .then(selectionNumber > 0 ? y28.g(EmptyModifier.INSTANCE, 3.0f, accent, CornerShapes.roundedAll(14.0f)) : EmptyModifier.INSTANCE);
             // Rebuilt only when the label or selection number changes, or on first composition
             // when the slot holds Keys.KEY.
-            boolean semanticsChanged = composer.g(label) | composer.e(selectionNumber);
+            boolean semanticsChanged = composer.changed(label) | composer.changed(selectionNumber);
             Object semantics = biz.dalbenia.app.R();
             if (semanticsChanged || semantics == Keys.KEY) {
                 semantics = new AttachmentSemantics(label, selectionNumber);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = ModifierExtensions.withOnTapEnabled(backgroundModifier, false, (Callback3) semantics);
             CallbackHolder2 callbackHolder = new CallbackHolder2(1);
             // The click handler is likewise rebuilt only when index, callbacks or attachment
             // change.
-            boolean clickChanged = composer.e(this.index) | composer.i(this.callbacks) | composer.g(attachment);
+            boolean clickChanged = composer.changed(this.index) | composer.changedInstance(this.callbacks) | composer.changed(attachment);
             Object onClick = biz.dalbenia.app.R();
             if (clickChanged || onClick == Keys.KEY) {
                 AttachmentClickHandler clickHandler = new AttachmentClickHandler(attachment, this.index, this.callbacks, this.selectedIds, this.onSelect);
-                composer.m0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
                 onClick = clickHandler;
             }
             Modifier clickableModifier = pb4.u(semanticsModifier, false, null, callbackHolder, (ValueProvider3) onClick, 11);
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = m32.a0(composer, clickableModifier);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.update(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposeUpdater.update(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
@@ -132,32 +135,32 @@ public final class AttachmentItemContent implements QuadFunction {
             }
             Modifier badgeModifier = badgeClipped.then(badgeStyle);
             m38 badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
-            int badgeHashCode = Long.hashCode(composer.T);
-            vd9 badgeLocalMap = composer.m();
+            int badgeHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = m32.a0(composer, badgeModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.update(ComposeKeys.SET_MEASURE_POLICY, composer, badgePolicy);
             ComposeUpdater.update(ComposeKeys.SET_LOCAL_MAP, composer, badgeLocalMap);
             ComposeRecomposer.updateCompositeKeyHash(badgeHashCode, composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, ComposeKeys.APPLY_COMPOSITE_KEY_HASH);
             ComposeUpdater.update(ComposeKeys.SET_MODIFIER, composer, badgeMaterialized);
             if (selectionNumber > 0) {
-                composer.d0(1452227386);
+                composer.startReplaceGroup(1452227386);
                 // The third item selected shows "3"; unselected cells get an empty badge.
                 String numberText = String.valueOf(selectionNumber);
-                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12), bw5.C), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12), bw5.C), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                 q9c.b(numberText, null, colorScheme.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             } else {
-                composer.d0(1452332135);
+                composer.startReplaceGroup(1452332135);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposeRecomposer.endNodes(composer, true, true, false);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

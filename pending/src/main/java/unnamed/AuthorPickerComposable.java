@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
+import androidx.compose.runtime.Composer;
 
 /**
  * mode 0 renders the author list. Any other value renders the reference editor.
@@ -30,10 +31,10 @@ public final class AuthorPickerComposable implements lz5 {
       wp8 authorState = this.authorState;
       switch (mode) {
          case 0: {
-            t26 composer = (t26) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // When (changed & 3) equals 2, the body is skipped via X.
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // This is true only when authorState currently holds REFERENCES.
                boolean showReferences = (AuthorPickerTab) authorState.getValue() == AuthorPickerTab.REFERENCES;
                // Cached once, when the slot is empty, and never keyed on state. The same
@@ -41,21 +42,21 @@ public final class AuthorPickerComposable implements lz5 {
                Object cached = biz.dalbenia.app.R();
                if (cached == empty) {
                   cached = new StateLambda(referenceState, (byte) 16);
-                  composer.m0(cached);
+                  composer.updateRememberedValue(cached);
                }
 
                xy5 onSelect = (xy5) cached;
                AuthorPickerContent.AuthorList(this.name, this.content, showReferences, onSelect, composer, 3136);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            t26 composer = (t26) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Rebuilt from name on every pass through this branch.
                CreateAuthor author = AuthorForms.toCreateAuthor(this.name);
                // Both callbacks are cached only on first composition. onResult captures both
@@ -63,21 +64,21 @@ public final class AuthorPickerComposable implements lz5 {
                Object cachedAction = biz.dalbenia.app.R();
                if (cachedAction == empty) {
                   cachedAction = new StateAction(authorState, (byte) 15);
-                  composer.m0(cachedAction);
+                  composer.updateRememberedValue(cachedAction);
                }
 
                vy5 onAction = (vy5) cachedAction;
                Object cachedResult = biz.dalbenia.app.R();
                if (cachedResult == empty) {
                   cachedResult = new StatePairLambda(authorState, referenceState, (byte) 1);
-                  composer.m0(cachedResult);
+                  composer.updateRememberedValue(cachedResult);
                }
 
                xy5 onResult = (xy5) cachedResult;
                AuthorForms.AuthorEditor(author, this.content, onAction, null, null, null, onResult, null, null, null, AuthorEntryKind.REFERENCE, null, null, null, composer,
                      1573320, 384, 61368);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
 
 public abstract class BackPressedOwnerLocator {
     public static final ChatCardStyleLocal localBackPressedOwner;
@@ -20,13 +21,13 @@ public abstract class BackPressedOwnerLocator {
      * wrapper chain. Returns null when all three fail.
      */
     public static HasPlaybackState findBackPressedOwner(Composer $composer) {
-        HasPlaybackState hasPlaybackState = (HasPlaybackState) $composer.k(localBackPressedOwner);
+        HasPlaybackState hasPlaybackState = (HasPlaybackState) $composer.consume(localBackPressedOwner);
         Context found = null;
         if (hasPlaybackState == null) {
             // Each branch opens a group with its own key and closes it with q(false), so the pairs
             // must stay balanced.
-            $composer.d0(1208426157);
-            View view = (View) $composer.k(m90.LocalEpsilon);
+            $composer.startReplaceGroup(1208426157);
+            View view = (View) $composer.consume(m90.LocalEpsilon);
             // A null view from the local throws here instead of ending the loop.
             view.getClass();
             // Walk up the view tree looking for an owner stored in the view tags
@@ -48,24 +49,24 @@ public abstract class BackPressedOwnerLocator {
                 view = parent instanceof View ? (View) parent : null;
             }
         } else {
-            $composer.d0(1208423708);
+            $composer.startReplaceGroup(1208423708);
         }
-        $composer.q(false);
+        $composer.endReplaceGroup();
         if (hasPlaybackState == null) {
-            $composer.d0(1208428160);
+            $composer.startReplaceGroup(1208428160);
             // Fall back to unwrapping the context chain
-            for (Context context = (Context) $composer.k(m90.LocalAppContext); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            for (Context context = (Context) $composer.consume(m90.LocalAppContext); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                 if (context instanceof HasPlaybackState) {
                     found = context;
                     break;
                 }
             }
             HasPlaybackState hasPlaybackState3 = (HasPlaybackState) found;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             return hasPlaybackState3;
         }
-        $composer.d0(1208423789);
-        $composer.q(false);
+        $composer.startReplaceGroup(1208423789);
+        $composer.endReplaceGroup();
         return hasPlaybackState;
     }
 }

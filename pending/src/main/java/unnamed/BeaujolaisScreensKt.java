@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static palettes, keyframes and shapes for the Beaujolais holiday screen, built once when the
@@ -30,9 +33,9 @@ public abstract class BeaujolaisScreensKt {
         // A single shape instance, used for both the fill and the clip in renderDivider so that
         // the two outlines match.
         textStyle = new PathOutlineShape(new ComposeLambdaDispatcher(((byte)21)));
-        wavePoints = ListUtils2.asList(new Pair2[]{new Pair2(Float.valueOf(0.12f), Float.valueOf(0.0f)), new Pair2(Float.valueOf(0.31f), Float.valueOf(-1900.0f)), new Pair2(Float.valueOf(0.47f), Float.valueOf(-3600.0f)), new Pair2(Float.valueOf(0.63f), Float.valueOf(-800.0f)), new Pair2(Float.valueOf(0.79f), Float.valueOf(-4400.0f)), new Pair2(Float.valueOf(0.93f), Float.valueOf(-2700.0f))});
+        wavePoints = ListUtils2.asList(new Pair[]{new Pair(Float.valueOf(0.12f), Float.valueOf(0.0f)), new Pair(Float.valueOf(0.31f), Float.valueOf(-1900.0f)), new Pair(Float.valueOf(0.47f), Float.valueOf(-3600.0f)), new Pair(Float.valueOf(0.63f), Float.valueOf(-800.0f)), new Pair(Float.valueOf(0.79f), Float.valueOf(-4400.0f)), new Pair(Float.valueOf(0.93f), Float.valueOf(-2700.0f))});
         cardStops = ListUtils2.asList(new LandingKey[]{new LandingKey(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 94), new LandingKey(0.12f, -2.16f, 62.4f, 0.0f, 0.0f, 0.8f, 88), new LandingKey(1.0f, -18.0f, 520.0f, 0.0f, 0.0f, 0.0f, 88)});
-        sizePairs = ListUtils2.asList(new Pair2[]{new Pair2(Float.valueOf(28.0f), Float.valueOf(40.0f)), new Pair2(Float.valueOf(44.0f), Float.valueOf(38.0f)), new Pair2(Float.valueOf(60.0f), Float.valueOf(38.0f)), new Pair2(Float.valueOf(76.0f), Float.valueOf(40.0f)), new Pair2(Float.valueOf(36.0f), Float.valueOf(55.0f)), new Pair2(Float.valueOf(52.0f), Float.valueOf(54.0f)), new Pair2(Float.valueOf(68.0f), Float.valueOf(55.0f)), new Pair2(Float.valueOf(44.0f), Float.valueOf(70.0f)), new Pair2(Float.valueOf(60.0f), Float.valueOf(70.0f)), new Pair2(Float.valueOf(52.0f), Float.valueOf(85.0f))});
+        sizePairs = ListUtils2.asList(new Pair[]{new Pair(Float.valueOf(28.0f), Float.valueOf(40.0f)), new Pair(Float.valueOf(44.0f), Float.valueOf(38.0f)), new Pair(Float.valueOf(60.0f), Float.valueOf(38.0f)), new Pair(Float.valueOf(76.0f), Float.valueOf(40.0f)), new Pair(Float.valueOf(36.0f), Float.valueOf(55.0f)), new Pair(Float.valueOf(52.0f), Float.valueOf(54.0f)), new Pair(Float.valueOf(68.0f), Float.valueOf(55.0f)), new Pair(Float.valueOf(44.0f), Float.valueOf(70.0f)), new Pair(Float.valueOf(60.0f), Float.valueOf(70.0f)), new Pair(Float.valueOf(52.0f), Float.valueOf(85.0f))});
     }
 
     /**
@@ -46,16 +49,16 @@ public abstract class BeaujolaisScreensKt {
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
         // The body is skipped only when the modifier slot reads exactly "unchanged" (low bits ==
         // 2).
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             MeasurePolicy3 measurePolicyRememberMeasurePolicy = ComposeLayoutMeasure.rememberMeasurePolicy(Closer.TOP_START, ComposeKeys.CenterHorizontal, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier);
 
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below refresh it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -78,15 +81,15 @@ public abstract class BeaujolaisScreensKt {
             SeriesLayoutUtils.SeriesBox(modifierWithOverlay2, composer, 0);
             // Closes the node opened by startNode. It must pair one-to-one with it, or the group
             // structure breaks.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda calls this function again with the same arguments when this scope
             // is invalidated.
-            recomposeScopeEndRestartGroup.updateBlock = new DividerLambda(modifier, i, (byte)2);
+            recomposeScopeEndRestartGroup.updateScope(new DividerLambda(modifier, i, (byte)2));
         }
     }
 
@@ -116,7 +119,7 @@ public abstract class BeaujolaisScreensKt {
         }
         // 1171 masks the force bit plus the low bit of every slot. 1170 is all four slots
         // "unchanged" (2+16+128+1024). Only that exact value allows skipping.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier depthModifier = AppUtils.withDepth(modifier2, 0.6666667f);
             Modifier animation = EmptyModifier.INSTANCE;
             if (!z) {
@@ -135,9 +138,9 @@ public abstract class BeaujolaisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ComposeLambdaFunction(valueProvider, z, appTheme, modifier2, i, ((byte)0));
+            recomposeScopeEndRestartGroup.updateScope(new ComposeLambdaFunction(valueProvider, z, appTheme, modifier2, i, ((byte)0)));
         }
     }
 
@@ -148,18 +151,18 @@ public abstract class BeaujolaisScreensKt {
     public static final void renderAvatar(AppTheme appTheme, Composer composer, int i) {
         composer.startRestartGroup(1545879468);
         int i2 = (composer.changed(appTheme) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             SemanticsSpec semanticsSpecRoundedAll = CornerShapes.roundedAll(12.0f);
             // The same rounded shape is passed to clip and to border, so the border follows the
             // clipped corners.
             Modifier modifierComposeModifier = ListUtils2.paddingAll(ClipKt.border(UiComponents.withOverlay(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpecRoundedAll), ThemeColors.beaujolaisAvatarBackground), 2.0f, ListUtils2.brushOf(appTheme, ThemeColors.beaujolaisAvatarBorder), semanticsSpecRoundedAll), 2.0f);
             BoxMeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifierComposeModifier);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -170,7 +173,7 @@ public abstract class BeaujolaisScreensKt {
             ComposeUpdater.set(ComposeKeys.SetLayoutDirection, composer, Integer.valueOf(hashCode));
             ComposeUpdater.init(composer, ComposeKeys.ResetKey);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifierComposeModifier2);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             // (i2 & 14) == 4 means the appTheme slot reports "changed", so the remembered painter
             // is recreated.
             boolean z = (i2 & 14) == 4;
@@ -180,13 +183,13 @@ public abstract class BeaujolaisScreensKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             DelayKt.applyLayout(fillElement, (Callback3)objRememberedValue, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ActionDispatcher9(appTheme, i, ((byte)0));
+            recomposeScopeEndRestartGroup.updateScope(new ActionDispatcher9(appTheme, i, ((byte)0)));
         }
     }
 
@@ -209,14 +212,14 @@ public abstract class BeaujolaisScreensKt {
             i2 |= composer.changed(modifier2) ? 256 : 128;
         }
         // 147 covers the force bit and three slots. 146 is all three slots "unchanged".
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             BoxMeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier2);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -233,12 +236,12 @@ public abstract class BeaujolaisScreensKt {
             SeriesLayoutUtils.SeriesBox(modifierWithOverlay, composer, 0);
             Modifier rowModifier = ListUtils2.paddedSymmetric(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(companion, 1.0f));
             MeasurePolicy2 measurePolicy2RowMeasure = LayoutPolicies.rowMeasure(Closer.START, ComposeKeys.RowContent, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2ComposeModifier = DelayKt.composeModifier(composer, rowModifier);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -268,33 +271,33 @@ public abstract class BeaujolaisScreensKt {
                 renderDivider(modifier2PaddedBy.then(animation), composer, 0);
             }
             // Closes the replaceable loop group. The next call closes the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!z) {
                 // The two branches use different group keys. The empty group on the other side
                 // keeps both paths balanced.
                 composer.startReplaceableGroup(-268695464);
                 Closer.Box(ModifierFactory.INSTANCE.withLayerClip(companion), null, AppUtils.composableLambda(1150664483, new ComposeLambda8(valueProvider, (byte)1), composer), composer, 3072, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-268090034);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node opened at the top of this function.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new SpinnerListLambda(valueProvider, z, modifier2, i, ((byte)0));
+            recomposeScopeEndRestartGroup.updateScope(new SpinnerListLambda(valueProvider, z, modifier2, i, ((byte)0)));
         }
     }
 
     public static final void renderHolidayScreen(SiteHoliday2 siteHoliday2, Composer composer, int i) {
         composer.startRestartGroup(2114379501);
         int i2 = (composer.changed(siteHoliday2) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
             Context context = (Context) composer.consume(CompositionLocals.LocalAppContext);
 
@@ -314,9 +317,9 @@ public abstract class BeaujolaisScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new HolidayScreenLambda(siteHoliday2, i, ((byte)0));
+            recomposeScopeEndRestartGroup.updateScope(new HolidayScreenLambda(siteHoliday2, i, ((byte)0)));
         }
     }
 

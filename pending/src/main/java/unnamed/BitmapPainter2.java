@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes drawCroppedBitmap with the captured arguments, for example when that call has to be
@@ -33,7 +34,7 @@ public final class BitmapPainter2 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming changed flags are not read; a fixed value passed through updateChangedFlags
         // is used instead.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         AccountScreens.drawCroppedBitmap(this.$bitmap, this.$dstWidth, this.$dstHeight, this.$alignment, this.$contentScale, this.$alpha, this.$h, this.$rotationDeg, this.$modifier, composer, BitUtils.updateChangedFlags(4097));
         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -270,10 +271,10 @@ public abstract class BlockEditor {
     static {
         // Here caption sorts before line, which is the reverse of their order in blockTypes.
         Integer captionOrder = 0;
-        Pair2 captionPair = new Pair2("caption", captionOrder);
+        Pair captionPair = new Pair("caption", captionOrder);
         Integer lineOrder = 1;
-        Pair2 linePair = new Pair2("line", lineOrder);
+        Pair linePair = new Pair("line", lineOrder);
         Integer textOrder = 2;
-        typeIndexes = MapOps.toMap(new Pair2[]{captionPair, linePair, new Pair2("text", textOrder), new Pair2("picture", 3), new Pair2("story", 4)});
+        typeIndexes = MapOps.toMap(new Pair[]{captionPair, linePair, new Pair("text", textOrder), new Pair("picture", 3), new Pair("story", 4)});
     }
 }

@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content shared by several screens; {@code variant} selects which body runs
@@ -221,12 +225,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
         MutableState2 showAll = (MutableState2) this.sixth;
         MutableState2 statusMessage = (MutableState2) this.ninth;
         Context context = (Context) this.third;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body runs unless the low two change bits equal 2 and the composer allows skipping.
         // When it skips, skipToGroupEnd keeps the output from the last run. Every render method
         // below uses the same rule.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int index = 0;
             for (Object obj3 : entries) {
                 int i2 = index + 1;
@@ -247,7 +251,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 } else {
                     composer.startReplaceGroup(196409491);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String displayName = entry.displayName;
                 String username = entry.username;
                 // The name falls back to the username when displayName is empty, and the second
@@ -277,21 +281,21 @@ public final class BlockedUsersScreen implements ComposeFunction {
         MutableState2 showAll = (MutableState2) this.sixth;
         MutableState2 statusMessage = (MutableState2) this.ninth;
         Context context = (Context) this.third;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The node steps below must keep this order: start a reusable node, create or reuse
             // it, then set the measure policy, locals, id and modifier. Each startReusableNode is
             // closed by exactly one endGroup(true).
-            ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
+            Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
             MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(10.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier2 = ComposedModifiers.composedModifier(composer, emptyModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -326,11 +330,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
             }
             Modifier clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) R, 14));
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositeLocalMap2 = composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifiers.composedModifier(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -341,12 +345,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
             // The visible label comes from the settings_unblock resource. The string held in
             // seventh goes separately into ClickAction as operation.
             String unblockLabel = StringResources2.setModifierAndGetString(composer, modifier3, modifierSetter, context, biz.dalbenia.app.R.string.settings_unblock);
-            TextStyle3 textStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), Weights.medium);
+            TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), Weights.medium);
             TextViews.Text(unblockLabel, null, themeColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             // Closes the label box. The endGroup(true) after the avatar closes the row.
-            composer.endGroup(true);
+            composer.endNode();
             PostComposablesKt.showText(entry.avatar, 44.0F, null, null, 0.0F, composer, 48, 28);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -374,17 +378,17 @@ public final class BlockedUsersScreen implements ComposeFunction {
         MutableState2 busy = (MutableState2) this.sixth;
         MutableState2 resultState = (MutableState2) this.ninth;
         MutableState2 messageState = (MutableState2) this.eighth;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), startAlign, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.composedModifier(composer, emptyModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -401,14 +405,14 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 Modifier rowModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingSides(ListUtils2.background(ShapeModifiers.clip(ClickModifiers.alpha(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                         entry.active ? 1.0F : 0.72F), CornerShapes.roundedAll(16.0F)), themeColors.surface, Closer.CENTER), 12.0F, 4.0F, 2.0F, 4.0F),
                         "ami-knows-line");
-                ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
+                Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
                 MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(8.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
-                int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositeLocalMap2 = composer.currentCompositionLocalMap();
+                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.composedModifier(composer, rowModifier);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -418,11 +422,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 ComposeNodeKey.reconcile(compositeKeyHash2, composer, idSetter, composer, reconcileHash);
                 Modifier multipleRows = ListUtils2.padding(0.0F, 4.0F, 1, HashCombiner.weight(composer, rowMaterialized, modifierSetter, 1.0F, true));
                 MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), startAlign, composer, 6);
-                int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositeLocalMap3 = composer.currentCompositionLocalMap();
+                int compositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositeLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.composedModifier(composer, multipleRows);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -432,14 +436,14 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 ComposeNodeKey.reconcile(compositeKeyHash3, composer, idSetter, composer, reconcileHash);
                 ComposeUpdater.set(modifierSetter, composer, modifier2);
                 String title = entry.title;
-                TextStyle3 textStyle = FontFamily2.textStyle(ComposeUpdater.sp(13.5), Weights.bold);
+                TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.sp(13.5), Weights.bold);
                 TextViews.Text(title, null, themeColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                         0, 131066);
                 // hidden takes precedence over active: a hidden entry is described as hidden even
                 // when active is set. An active entry carries its detail, and everything else is
                 // described as unknown.
                 String label = StateSync.describeTaste(context, entry.hidden ? TasteHidden.INSTANCE : entry.active ? new TasteLiked(entry.detail) : TasteUnknown.INSTANCE);
-                TextStyle3 textStyle2 = FontFamily2.textStyle(ComposeUpdater.sp(11.5), Weights.regular);
+                TextStyle textStyle2 = FontFamily2.textStyle(ComposeUpdater.sp(11.5), Weights.regular);
                 TextViews.Text(label, null, themeColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0,
                         0, 131066);
                 // Closes the text column and reads the forget label. The same label serves as the
@@ -466,11 +470,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 }
                 Modifier modifier4 = AlbumsScreenUtils.testTag(ClickModifiers.clickable(modifier3, z, forgetLabel, editText, (ValueProvider3) R, 8), "ami-knows-erase");
                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
-                int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositeLocalMap4 = composer.currentCompositionLocalMap();
+                int compositeKeyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositeLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifiers.composedModifier(composer, modifier4);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -483,13 +487,13 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 long tint = themeColors.accent;
                 PaintHelpersKt.Icon(painter, forgetLabel, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0F), tint, composer, 392, 0);
                 // Closes the forget box; the next endGroup(true) closes the row.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             }
             // Closes the replace group opened before the loop; the endGroup(true) after it closes
             // the outer column.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -511,9 +515,9 @@ public final class BlockedUsersScreen implements ComposeFunction {
         ColorScheme3 colors = (ColorScheme3) this.eighth;
         long lineColor = colors.lineColor;
         Context context = (Context) this.third;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (book.published) {
                 composer.startReplaceGroup(-346972527);
                 List followerUser = (List) requestCounter.getValue();
@@ -549,19 +553,19 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 }
                 ValueProvider3 onProfileClick = (ValueProvider3) R4;
                 ReaderSections.showEndSection(ReaderListDefaults.DEFAULT, listState, followerUser, false, followedPublicProfile, followerPublicProfile, isFollowing, onProfileClick, composer, 1797126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-346508519);
                 Modifier parentPadding = ListUtils2.paddingSidesDefault(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F,
                         8);
-                ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
+                Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
                 MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(12.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
-                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.composedModifier(composer, parentPadding);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -591,7 +595,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 it.getClass();
                 long fontSize = ComposeUpdater.sp(10.5);
                 EntryFactory defaultFactory = FontFamily2.defaultStyle;
-                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.textStyleFor(fontSize, Weights.medium), 0L, 0L, null, null, null, ComposeUpdater.sp(1.5), null, null, null,
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.textStyleFor(fontSize, Weights.medium), 0L, 0L, null, null, null, ComposeUpdater.sp(1.5), null, null, null,
                         0, 0L, null, null, 0, 16777087);
                 TextViews.Text(it, null, colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0,
                         24576, 114682);
@@ -621,9 +625,9 @@ public final class BlockedUsersScreen implements ComposeFunction {
         AppViewModel vm = (AppViewModel) this.seventh;
         AuthorItem currentState = (AuthorItem) this.eighth;
         MutableState2 dialogMode = (MutableState2) this.ninth;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Account2 author = book.home;
             String text = manuscript.text;
             boolean invalid = composer.changed(persistentProps) | composer.changedInstance(extrasProvider) | composer.changed(persistKey) | composer.changedInstance(manuscript);
@@ -654,20 +658,20 @@ public final class BlockedUsersScreen implements ComposeFunction {
         Callback3 onHeaderDrag = (Callback3) this.eighth;
         ComposeFunction onEditBook = (ComposeFunction) this.seventh;
         Context context = (Context) this.third;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         Integer groupChanged = 48;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
             HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
             MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.composedModifier(composer, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -694,11 +698,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 int splitIndex = (books.size() + 1) / 2;
                 Modifier f = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                 MeasurePolicy2 rowPolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(16.0F, true, new BitmapConfigs()), ComposeKeys.HorizontalAlign, composer, 6);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                int keyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.composedModifier(composer, f);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -713,11 +717,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 // Both columns carry weight 1, so they split the row width evenly.
                 WeightModifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 MeasurePolicy3 measurePolicy22 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                int keyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifiers.composedModifier(composer, leftWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -727,17 +731,17 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 ComposeNodeKey.reconcile(keyHash3, composer, idSetter, composer, reconcileHash);
                 ComposeUpdater.set(modifierSetter, composer, modifier3);
                 composableLambda.render(ListUtils.take(books, splitIndex), composer, groupChanged);
-                composer.endGroup(true);
+                composer.endNode();
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
                 WeightModifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 MeasurePolicy3 measurePolicy23 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap compositionLocalMap4 = composer.currentCompositionLocalMap();
+                int keyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifiers.composedModifier(composer, rightWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -752,7 +756,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(1380595168);
                 composableLambda.render(books, composer, groupChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier characters = ListUtils2.background(ShapeModifiers.border(ShapeModifiers.clip(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), CornerShapes.roundedAll(12.0F)),
                     1.0F, themeColors.border, CornerShapes.roundedAll(12.0F)), ColorAlphaHelper.withAlpha(0.1F, themeColors.primary), Closer.CENTER);
@@ -767,11 +771,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
             // card changes. The handler itself is rebuilt only when onBookClick changes.
             Modifier addon = ListUtils2.padding(0.0F, 10.0F, 1, PointerInputModifiers.pointerInputWithKey(characters, cardKey, (PointerInputEventHandler) R));
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
-            int size = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int size = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badge = ComposedModifiers.composedModifier(composer, addon);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -780,13 +784,13 @@ public final class BlockedUsersScreen implements ComposeFunction {
             ComposeUpdater.set(densitySetter, composer, compositionLocalMap);
             ComposeNodeKey.reconcile(size, composer, idSetter, composer, reconcileHash);
             ComposeUpdater.set(modifierSetter, composer, badge);
-            ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
+            Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
             MeasurePolicy2 measurePolicy2Row = LayoutPolicies.rememberBox(new SpacedArrangement(6.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+            int keyHash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier addonBelow = ComposedModifiers.composedModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -799,7 +803,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             long tint = themeColors.primary;
             PaintHelpersKt.Icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), tint, composer, 440, 0);
             String label = StringResources2.getString(context, biz.dalbenia.app.R.string.characterCard_addBlock);
-            TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.spInt(12), Weights.medium);
+            TextStyle style = FontFamily2.textStyle(ComposeUpdater.spInt(12), Weights.medium);
             TextViews.Text(label, null, themeColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // Closes the add-block row, the box and the outer column.
@@ -824,9 +828,9 @@ public final class BlockedUsersScreen implements ComposeFunction {
         Context updateScheduler = (Context) this.third;
         BorderStroke2 scope = (BorderStroke2) this.eighth;
         MutableState2 adapterFactory = (MutableState2) this.fourth;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ArrayList pages = page.visibleItems();
             CharacterUpdate characterUpdate = StateSync.findBook(characterCard, scope);
             // currentBookKey is null when no book matches.
@@ -879,7 +883,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         ValueProvider3 onCommentChange = (ValueProvider3) this.ninth;
         ComposeFunction onSubmit = (ComposeFunction) this.seventh;
         Callback3 postId = (Callback3) this.eighth;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         BookChapterList.CommentSection(currentGcn, commentText, commentsList, focusedComponent, parentComment, clickCommand, onCommentChange, onSubmit, postId, composer, BitUtils.changedBits(266753));
         return Unit2.INSTANCE;
@@ -899,9 +903,9 @@ public final class BlockedUsersScreen implements ComposeFunction {
         MutableState2 codeResendAt = (MutableState2) this.sixth;
         MutableState2 existingVersion = (MutableState2) this.ninth;
         ColorScheme2 colors = (ColorScheme2) this.second;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean i2 = composer.changedInstance(vm) | composer.changedInstance(loading) | composer.changedInstance(cardsList) | composer.changed(codeState) | composer.changedInstance(controller);
             Object R = composer.rememberedValue();
             if (i2 || R == Keys.KEY) {
@@ -931,9 +935,9 @@ public final class BlockedUsersScreen implements ComposeFunction {
         MutableState2 songProgress = (MutableState2) this.sixth;
         MutableState2 book = (MutableState2) this.ninth;
         MutableState2 playbackManager = (MutableState2) this.eighth;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean isDialogShown = JournalUi.isDialogShown(songProgress);
             boolean i = composer.changedInstance(updatePlayState) | composer.changed(isPlaying) | composer.changed(playMode) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(messageViewModel);
             Object R = composer.rememberedValue();
@@ -963,7 +967,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         ValueProvider3 publishAt = (ValueProvider3) this.sixth;
         AlbumPage draft = (AlbumPage) this.ninth;
         WorkDeepLink onSave = (WorkDeepLink) this.eighth;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         JournalUi.journalEntryContent(entry, themeState, insets, isUserProfileShown, isPublishReworkEnabled, publishNow, publishAt, draft, onSave, composer, BitUtils.changedBits(36865));
         return Unit2.INSTANCE;
@@ -982,19 +986,19 @@ public final class BlockedUsersScreen implements ComposeFunction {
         MutableState2 journalState = (MutableState2) this.fourth;
         MutableState2 autocompleteSelectedKey = (MutableState2) this.sixth;
         OrderStateController extraPage = (OrderStateController) this.eighth;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmptyModifier inputValue = EmptyModifier.INSTANCE;
             Modifier container = ListUtils2.background(ShapeModifiers.clip(inputValue, CornerShapes.defaultShape), settings.surface, Closer.CENTER);
-            ColumnAlignment columnAlignment = ComposeKeys.VerticalAlign;
+            Alignment.Vertical columnAlignment = ComposeKeys.VerticalAlign;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rememberBox(Closer.START, columnAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.composedModifier(composer, container);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1029,10 +1033,10 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 }
                 Callback3 onToggle = (Callback3) R;
                 ReaderComposables.LanguageRow(new CacheEditor(journalTranslation, trigger, z, onToggle), null, sheetKind, null, composer, 392, 10);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(437090977);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean modeChanged = composer.changed(modeController);
             Object fn = composer.rememberedValue();
@@ -1045,7 +1049,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 composer.updateRememberedValue(fn);
             }
             ReaderComposables.ThemeRow(library, (Callback3) (FunctionRef) fn, null, sheetKind, composer, 3072, 20);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1066,9 +1070,9 @@ public final class BlockedUsersScreen implements ComposeFunction {
         BorderStroke2 totalLogins = (BorderStroke2) this.seventh;
         MutableState2 loadingMore = (MutableState2) this.ninth;
         BorderStroke2 loginPage = (BorderStroke2) this.eighth;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Any tab other than "sessions", null included, shows the login events.
             boolean showSessions = Equality.areEqual(tab, "sessions");
             EmptyMarker2 keyDefault = Keys.KEY;
@@ -1098,10 +1102,10 @@ public final class BlockedUsersScreen implements ComposeFunction {
                     } else {
                         composer.startReplaceGroup(-1799802917);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (((List) sessions.getValue()).size() > visibleSessions.getAsInt()) {
                     composer.startReplaceGroup(737534298);
                     LiveStreamUi.composeSpacer(0, composer);
@@ -1114,12 +1118,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
                         composer.updateRememberedValue(showAll);
                     }
                     AccountRows.ShowMoreButton(hiddenCount, 432, (ValueProvider3) showAll, composer, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(737682292);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(737716795);
                 composer.startReplaceGroup(-946033316);
@@ -1139,10 +1143,10 @@ public final class BlockedUsersScreen implements ComposeFunction {
                     } else {
                         composer.startReplaceGroup(-1857769686);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The button shows while fewer events are loaded than totalLogins reports. For
                 // example, 20 loaded of 50 gives remaining 30, and the button also receives the
                 // current loadingMore flag.
@@ -1160,12 +1164,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
                         composer.updateRememberedValue(loadMore);
                     }
                     AccountRows.ShowMoreButton(remaining, 0, (ValueProvider3) loadMore, composer, loading);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(738030484);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

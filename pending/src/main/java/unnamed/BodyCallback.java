@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class BodyCallback implements lz5 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class BodyCallback implements lz5 {
         Unit unit = xlc.a;
         byte flags = this.flags;
         ok8 modifier = this.modifier;
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.HashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the chapter editor: top bar, block list, save/publish status row and the block toolbar.
@@ -107,15 +110,15 @@ public final class BookEditorScreen implements ComposeFunction {
         String bookId = editor.bookId;
         ObservableValue saving = editor.saving;
         ObservableValue saveFailed = editor.saveFailed;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ComposeAlignment center = ComposeKeys.center;
+        Alignment center = ComposeKeys.center;
         // The low two bits of changed carry the caller's change state for this lambda. When
         // shouldExecute declines, skipToGroupEnd below keeps the previous output. So every path
         // through this block must open and close the same groups, or the slot table goes out of
         // balance.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             long textSecondary = colors.textSecondary;
             ShapeSpec rectangle = Closer.rectangleShape;
             Modifier rootModifier = AppUtils3.navigationBarsPadding(
@@ -124,15 +127,15 @@ public final class BookEditorScreen implements ComposeFunction {
                     composer, 0);
             // The compound key hash and current locals are read before startReusableNode, so they
             // describe this call site. They are then written onto the node.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Each layout node follows one sequence. Start a reusable node, create it on first
             // insertion or reuse the existing one, then set the measure policy, locals, key hash
             // with reuse hook, and modifier. Each such start is closed by end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Constructor;
             // On first composition createNode builds a new LayoutNode. On recomposition useNode
             // keeps the existing one, so its policy and modifier are only updated.
@@ -154,13 +157,13 @@ public final class BookEditorScreen implements ComposeFunction {
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier topBarModifier = AppUtils3.statusBarsPadding(empty);
-            ComposeAlignment topStart = ComposeKeys.topStart;
+            Alignment topStart = ComposeKeys.topStart;
             BoxMeasurePolicy topBarPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap topBarLocals = composer.currentLocals();
+            int topBarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -194,18 +197,18 @@ public final class BookEditorScreen implements ComposeFunction {
             // Chapter settings are handed to the top bar only when settingsEnabled is true;
             // otherwise null is passed.
             NumberFormats.topBar(backAction, null, null, settingsEnabled ? onChapterSettings : null, composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
             // Weight 1 in the column gives the content box all height not taken by the top bar,
             // divider, status row and toolbar.
             Modifier weighted = SizeKt.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F);
             ColorScheme4 editorColors = this.editorColors;
             Modifier contentModifier = ListUtils2.background(weighted, editorColors.background, rectangle);
             BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap contentLocals = composer.currentLocals();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -223,20 +226,20 @@ public final class BookEditorScreen implements ComposeFunction {
             // reference and are not part of the comparison.
             boolean listChanged = composer.changedInstance(pageLock);
             int initialIndex = this.initialIndex;
-            listChanged = listChanged | composer.changedInt(initialIndex);
+            listChanged = listChanged | composer.changed(initialIndex);
             Context context = this.context;
             listChanged = listChanged | composer.changedInstance(context) | composer.changedInstance(editorColors)
                     | composer.changedInstance(colors);
             int initialOffset = this.initialOffset;
-            listChanged = listChanged | composer.changedInt(initialOffset);
+            listChanged = listChanged | composer.changed(initialOffset);
             ChapterHeaderStyle headerStyle = this.headerStyle;
             listChanged = listChanged | composer.changed(headerStyle);
             boolean readOnly = this.readOnly;
-            listChanged = listChanged | composer.changedBoolean(readOnly) | composer.changedBoolean(settingsEnabled);
+            listChanged = listChanged | composer.changed(readOnly) | composer.changed(settingsEnabled);
             HashMap blockCache = this.blockCache;
             listChanged = listChanged | composer.changedInstance(blockCache);
             int chapterIndex = this.chapterIndex;
-            listChanged = listChanged | composer.changedInt(chapterIndex);
+            listChanged = listChanged | composer.changed(chapterIndex);
             AppViewModel viewModel = this.viewModel;
             listChanged = listChanged | composer.changedInstance(viewModel);
             Context activityContext = this.activityContext;
@@ -273,7 +276,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // Ordinal 1 shows the scheduled time, and ordinal 2 shows the published label in the
             // accent color. Every other ordinal falls back to the draft label.
             int statusOrdinal = chapterStatus.ordinal();
-            Pair2 statusLabel;
+            Pair statusLabel;
             if (statusOrdinal != 1) {
                 if (statusOrdinal != 2) {
                     String draftLabel = context.getString(biz.dalbenia.app.R.string.books_state_draft);
@@ -281,13 +284,13 @@ public final class BookEditorScreen implements ComposeFunction {
                     // getString returned null, and the later getClass() calls do the same.
                     draftLabel.getClass();
                     ColorAlphaHelper draftColor = new ColorAlphaHelper(textSecondary);
-                    statusLabel = new Pair2(draftLabel, draftColor);
+                    statusLabel = new Pair(draftLabel, draftColor);
                 } else {
                     String publishedLabel = context.getString(biz.dalbenia.app.R.string.books_state_published);
                     publishedLabel.getClass();
                     long accent = colors.accent;
                     ColorAlphaHelper publishedColor = new ColorAlphaHelper(accent);
-                    statusLabel = new Pair2(publishedLabel, publishedColor);
+                    statusLabel = new Pair(publishedLabel, publishedColor);
                 }
             } else {
                 Chapter2 chapter = editor.chapter();
@@ -300,7 +303,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 long scheduledColor = colors.scheduled;
                 ColorAlphaHelper scheduledAlpha = new ColorAlphaHelper(scheduledColor);
-                statusLabel = new Pair2(scheduledLabel, scheduledAlpha);
+                statusLabel = new Pair(scheduledLabel, scheduledAlpha);
             }
             // Save label precedence, first match wins. Saving or publishing shows the saving text.
             // Then come a failed save, then an active persist (also the saving text), then a
@@ -346,13 +349,13 @@ public final class BookEditorScreen implements ComposeFunction {
                     0.0F, 8);
             BitmapConfigs rowAlignment = new BitmapConfigs();
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, rowAlignment);
-            ColumnAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 statusRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
-            int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap statusRowLocals = composer.currentLocals();
+            int statusRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -380,11 +383,11 @@ public final class BookEditorScreen implements ComposeFunction {
             BitmapConfigs groupAlignment = new BitmapConfigs();
             MeasurePolicy2 statusGroupPolicy = LayoutPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, groupAlignment), centerVertically, composer, 54);
-            int statusGroupKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap statusGroupLocals = composer.currentLocals();
+            int statusGroupKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statusGroupLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusGroupMaterialized = ModifierMaterializer.materialize(composer, statusGroupModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -410,11 +413,11 @@ public final class BookEditorScreen implements ComposeFunction {
                 BitmapConfigs settingsAlignment = new BitmapConfigs();
                 MeasurePolicy2 settingsPolicy = LayoutPolicies.rowMeasurePolicy(
                         new SpacedArrangement(2.0F, true, settingsAlignment), centerVertically, composer, 54);
-                int settingsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap settingsLocals = composer.currentLocals();
+                int settingsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -426,28 +429,28 @@ public final class BookEditorScreen implements ComposeFunction {
                 String text = (String) labelText;
                 long fontSize = ComposeUpdater.sp(12);
                 semiBold = TextWeight.semiBold;
-                TextStyle3 labelStyle = FontFamily2.style(fontSize, semiBold);
+                TextStyle labelStyle = FontFamily2.style(fontSize, semiBold);
                 ColorAlphaHelper color = (ColorAlphaHelper) labelColor;
                 TextViews.text(text, null, color.value, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, 0, 24576, 114682);
                 IconPainter chevron = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_chevron_down, 0, composer);
                 long chevronTint = color.value;
                 CoverImageKt.icon(chevron, null, SizeKt.size(empty, 14.0F), chevronTint, composer, 440, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(769048058);
                 String text = (String) labelText;
                 long fontSize = ComposeUpdater.sp(12);
                 semiBold = TextWeight.semiBold;
-                TextStyle3 labelStyle = FontFamily2.style(fontSize, semiBold);
+                TextStyle labelStyle = FontFamily2.style(fontSize, semiBold);
                 TextViews.text(text, null, ((ColorAlphaHelper) labelColor).value, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long dotSize = ComposeUpdater.sp(12);
             TextWeight normal = TextWeight.normal;
-            TextStyle3 dotStyle = FontFamily2.style(dotSize, normal);
+            TextStyle dotStyle = FontFamily2.style(dotSize, normal);
             long dotColor = colors.textTertiary;
             Object hideDot = composer.rememberedValue();
             if (hideDot == emptyValue) {
@@ -458,7 +461,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // accessibility services do not read it.
             TextViews.text("\u00b7", ModifierExtensions.clearAndSetSemantics(empty, (ValueCallback) hideDot), dotColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dotStyle, composer, 6, 0, 131064);
-            TextStyle3 saveStyle = FontFamily2.style(ComposeUpdater.sp(12), normal);
+            TextStyle saveStyle = FontFamily2.style(ComposeUpdater.sp(12), normal);
             // The error color is used whenever saveFailed is set, even while a retry is saving.
             // The retry click below is attached under the narrower condition.
             long saveColor = ((Boolean) saveFailed.getValue()).booleanValue() ? colors.error : textSecondary;
@@ -477,24 +480,24 @@ public final class BookEditorScreen implements ComposeFunction {
                     composer.updateRememberedValue(onRetry);
                 }
                 saveModifier = ModifierClicks.clickable(empty, false, retryLabel, null, (ValueProvider3) onRetry, 13);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This branch opens and closes an empty group so both branches leave the same
                 // group structure behind.
                 composer.startReplaceGroup(-1914835799);
-                composer.end(false);
+                composer.endReplaceGroup();
                 saveModifier = empty;
             }
             TextViews.text(saveLabel, saveModifier, saveColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     saveStyle, composer, 0, 24960, 110584);
-            composer.end(true);
+            composer.endNode();
             SaveMode saveMode = this.saveMode;
             SaveReason reason = saveMode.reason;
             // Without a save reason no publish button is drawn. An empty replace group keeps the
             // structure the same as in the other branch.
             if (reason == null) {
                 composer.startReplaceGroup(-645257448);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-645257447);
                 boolean publishEnabled;
@@ -553,11 +556,11 @@ public final class BookEditorScreen implements ComposeFunction {
                         ModifierClicks.clickable(buttonModifier, publishEnabled, null, null, (ValueProvider3) onPublish,
                                 14));
                 BoxMeasurePolicy publishPolicy = SeriesLayoutUtils.specFor(center, false);
-                int publishKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap publishLocals = composer.currentLocals();
+                int publishKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
                 Modifier publishMaterialized = ModifierMaterializer.materialize(composer, publishModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -575,15 +578,15 @@ public final class BookEditorScreen implements ComposeFunction {
                     publishLabel = context.getString(biz.dalbenia.app.R.string.books_chapter_publish);
                     publishLabel.getClass();
                 }
-                TextStyle3 publishStyle = FontFamily2.style(ComposeUpdater.sp(13), semiBold);
+                TextStyle publishStyle = FontFamily2.style(ComposeUpdater.sp(13), semiBold);
                 TextViews.text(publishLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, publishStyle, composer, 0, 24576, 114682);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the status row, which holds the status group and, when present, the publish
             // button.
-            composer.end(true);
+            composer.endNode();
             // Read-only mode draws no toolbar, and a spacer 12 high takes its place.
             if (!readOnly) {
                 composer.startReplaceGroup(1963126679);
@@ -593,11 +596,11 @@ public final class BookEditorScreen implements ComposeFunction {
                 BitmapConfigs toolbarAlignment = new BitmapConfigs();
                 MeasurePolicy2 toolbarPolicy = LayoutPolicies.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, toolbarAlignment), centerVertically, composer, 54);
-                int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap toolbarLocals = composer.currentLocals();
+                int toolbarKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolbarMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -622,11 +625,11 @@ public final class BookEditorScreen implements ComposeFunction {
                 Modifier aiModifier = ModifierClicks.clickable(aiBackground, false, aiLabel, null,
                         (ValueProvider3) onAi, 13);
                 BoxMeasurePolicy aiPolicy = SeriesLayoutUtils.specFor(center, false);
-                int aiKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap aiLocals = composer.currentLocals();
+                int aiKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
                 Modifier aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -640,18 +643,18 @@ public final class BookEditorScreen implements ComposeFunction {
                 aiDescription.getClass();
                 long accent = colors.accent;
                 CoverImageKt.icon(sparkles, aiDescription, SizeKt.size(empty, 20.0F), accent, composer, 392, 0);
-                composer.end(true);
+                composer.endNode();
                 if (!(1.0F > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 float toolsWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 PaddingSpec toolsWeightElement = new PaddingSpec(toolsWeight, true);
                 BoxMeasurePolicy toolsPolicy = SeriesLayoutUtils.specFor(center, false);
-                int toolsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap toolsLocals = composer.currentLocals();
+                int toolsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolsMaterialized = ModifierMaterializer.materialize(composer, toolsWeightElement);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -675,11 +678,11 @@ public final class BookEditorScreen implements ComposeFunction {
                         (ValueCallback) toolsSemantics);
                 MeasurePolicy2 toolsRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.start, centerVertically, composer,
                         48);
-                int toolsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap toolsRowLocals = composer.currentLocals();
+                int toolsRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap toolsRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolsRowMaterialized = ModifierMaterializer.materialize(composer, toolsRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -720,11 +723,11 @@ public final class BookEditorScreen implements ComposeFunction {
                 Modifier quoteModifier = ModifierClicks.clickable(quoteShape, false, quoteLabel, null,
                         (ValueProvider3) onQuote, 13);
                 BoxMeasurePolicy quotePolicy = SeriesLayoutUtils.specFor(center, false);
-                int quoteKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap quoteLocals = composer.currentLocals();
+                int quoteKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap quoteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier quoteMaterialized = ModifierMaterializer.materialize(composer, quoteModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -735,7 +738,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 ComposeUpdater.set(setModifier, composer, quoteMaterialized);
                 // The quote button shows an opening quotation mark glyph at 19sp rather than a
                 // drawable icon.
-                TextStyle3 quoteStyle = FontFamily2.style(ComposeUpdater.sp(19), normal);
+                TextStyle quoteStyle = FontFamily2.style(ComposeUpdater.sp(19), normal);
                 TextViews.text("\u201c", null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, quoteStyle, composer, 6, 0, 131066);
                 // Closes the quote box node and fetches the picture label in one call.
@@ -761,10 +764,10 @@ public final class BookEditorScreen implements ComposeFunction {
                     }
                     StateSync.toolButton(biz.dalbenia.app.R.drawable.ic_map_icon, 24960, (ValueProvider3) onMap, composer,
                             mapLabel, true);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1648120951);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes, in order, the tool row, the tools box and the toolbar row nodes, then
                 // the toolbar's replace group.
@@ -772,10 +775,10 @@ public final class BookEditorScreen implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(1965427406);
                 SeriesLayoutUtils.spacer(SizeKt.height(empty, 12.0F), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the root column opened at the top of the executed branch.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -32,6 +33,12 @@ import java.util.SortedSet;
 
 import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class BookMapper {
     public static Thread mainThread;
@@ -432,7 +439,7 @@ public abstract class BookMapper {
      * the font resolver, density or layout direction changes, and when the cache-size input
      * changes.
      */
-    public static final ModifierCompanion rememberFlags(int i, int i2, UiComposer composer) {
+    public static final TextMeasurer rememberFlags(int i, int i2, Composer composer) {
         boolean z = true;
         int cacheSize;
         if ((i2 & 1) != 0) {
@@ -447,10 +454,10 @@ public abstract class BookMapper {
                 | (((i & 0xe ^ 6) <= 4 || !composer.changed(cacheSize)) && (i & 6) != 4 ? false : z);
         Object objRememberedValue = composer.rememberedValue();
         if (zChanged || objRememberedValue == Remembered.EMPTY) {
-            objRememberedValue = new ModifierCompanion(fontResolver, density, layoutDirection, cacheSize);
+            objRememberedValue = new TextMeasurer(fontResolver, density, layoutDirection, cacheSize);
             composer.updateRememberedValue(objRememberedValue);
         }
-        return (ModifierCompanion) objRememberedValue;
+        return (TextMeasurer) objRememberedValue;
     }
 
     /**
@@ -474,7 +481,7 @@ public abstract class BookMapper {
      */
     public static final String getStickerLabel(Context context, String str) {
         context.getClass();
-        Pair2 pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(str);
+        Pair pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(str);
         if (pair2ParseStickerKey == null) {
             String string = context.getString(R.string.chat_attachmentSticker);
             string.getClass();
@@ -487,7 +494,7 @@ public abstract class BookMapper {
         String stringResolveString2 = Closer.resolveString(context, stringConcat);
         if (stringResolveString2.length() == 0 || stringResolveString2.equals(stringConcat)) {
             // No translated mood name: fall back to the label from the sticker catalog.
-            Pair2 parsedAgain = CharacterSaveFlow.parseStickerKey(str);
+            Pair parsedAgain = CharacterSaveFlow.parseStickerKey(str);
             String moodLabel = "";
             if (parsedAgain != null) {
                 String packId = (String) parsedAgain.first;
@@ -745,11 +752,11 @@ public abstract class BookMapper {
      * z selects the keyboard icon, label and primary tint instead of the emoji one. z2 enables
      * clicking. With default flags, the body is skipped when all three inputs report unchanged.
      */
-    public static final void EmojiPickerButton(boolean z, boolean z2, ClickHandler3 onClick, UiComposer composer, int i) {
+    public static final void EmojiPickerButton(boolean z, boolean z2, ClickHandler3 onClick, Composer composer, int i) {
         onClick.getClass();
         composer.startRestartGroup(-1402127569);
         int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
             Context context = (Context) composer.consume(LocalAppContext.current);
             String string;
@@ -780,12 +787,12 @@ public abstract class BookMapper {
             }
             Modifier modifierSemantics = ClickModifier.semantics(modifierClickable, false, (Callback3) objRememberedValue2);
             LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_CENTER, false);
-            int cache = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int cache = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierSemantics);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -799,17 +806,17 @@ public abstract class BookMapper {
             PainterRef painter = PainterResources.painterResource(z ? R.drawable.ic_keyboard : R.drawable.ic_smile, 0, composer);
             long j = z ? colors.primary : colors.iconMuted;
             CoverImage.draw(painter, null, androidx.compose.foundation.layout.b.p(companion, 22.0F), j, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PickerLambda(z, z2, onClick, i, (byte) 4);
+            restartScope.updateScope(new PickerLambda(z, z2, onClick, i, (byte) 4));
         }
     }
 
-    public static final void TagsSection(List tags, int contentWidth, int containerWidth, boolean rtl, boolean reduceMotion, Callback3 onTag, UiComposer composer, int i) {
+    public static final void TagsSection(List tags, int contentWidth, int containerWidth, boolean rtl, boolean reduceMotion, Callback3 onTag, Composer composer, int i) {
         composer.startRestartGroup(-626403851);
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         int i4;
@@ -836,7 +843,7 @@ public abstract class BookMapper {
         if ((0x180000 & i) == 0) {
             i4 |= composer.changedInstance(onTag) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(i4 & 1, (0x92493 & i4) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
             HorizontalBias density = (HorizontalBias) composer.consume(LocalDensityProvider.DENSITY);
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = Remembered.EMPTY;
@@ -946,12 +953,12 @@ public abstract class BookMapper {
             // restarts gesture handling with the new values.
             Modifier modifierPointer = PointerInputOps.pointerInput(modifierFaded, loopKey, rtlKey, (PointerInputEventHandler) objRememberedValue11);
             LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
-            int cache = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int cache = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPointer);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -966,13 +973,13 @@ public abstract class BookMapper {
             // rtl flag and the separate list chosen above, not through the layout direction.
             LocalProvider.provide(LocalDensityProvider.LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
                     ComposableLambdaFactory.create(-1705837713, new MarqueeContent(dragging, reduceMotion, startTime, offset, loopLength, speed, rtl, containerWidth, contentWidth, gapPx, now, listCopyList, onTag), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TagsSectionRestart(tags, contentWidth, containerWidth, rtl, reduceMotion, onTag, i);
+            restartScope.updateScope(new TagsSectionRestart(tags, contentWidth, containerWidth, rtl, reduceMotion, onTag, i));
         }
     }
 
@@ -1004,7 +1011,7 @@ public abstract class BookMapper {
      * A module card with a title, a description and a toggle. hint and enabled are optional: bits
      * 0x20 and 0x40 of i1 mark them as defaulted, giving null and true.
      */
-    public static final void ModuleChip(WorldKind kind, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, UiComposer composer, int i, int i1) {
+    public static final void ModuleChip(WorldKind kind, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, Composer composer, int i, int i1) {
         kind.getClass();
         modules.getClass();
         s.getClass();
@@ -1034,7 +1041,7 @@ public abstract class BookMapper {
             i6 = i4 | (composer.changed(enabled) ? 1048576 : 524288);
         }
         int i7 = 0;
-        if (composer.shouldExecute(i6 & 1, (0x92493 & i6) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i6) != 599186, i6 & 1)) {
             String description = null;
             if (hintDefault != 0) {
                 hintText = null;
@@ -1151,12 +1158,12 @@ public abstract class BookMapper {
             Modifier modifierCard = ListUtils2.padding(CommonOps.alpha(Cards.surface(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors), dimmed ? 0.6F : 1.0F), 14.0F,
                     12.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
-            int cache = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int cache = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCard);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1175,11 +1182,11 @@ public abstract class BookMapper {
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             WeightedModifier modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
-            int cache2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int cache2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierWeighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1188,11 +1195,11 @@ public abstract class BookMapper {
             ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap2);
             InlineOps.setKeyHash(cache2, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, modifierMaterialized2);
-            TextStyle3 titleStyle = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.MEDIUM);
+            TextStyle titleStyle = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.MEDIUM);
             Tts.text(string, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            TextStyle3 hintStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), FontWeights.NORMAL);
+            TextStyle hintStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), FontWeights.NORMAL);
             Tts.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // The toggle callback is rebuilt when modules, onChange or kind changes.
             int i10 = ((i6 & 0x70) != 32 ? 0 : 1) | ((i6 & 0xe000) == 16384 ? 1 : 0) | ((i6 & 0xe) == 4 ? 1 : i7);
             Object objRememberedValue = composer.rememberedValue();
@@ -1201,13 +1208,13 @@ public abstract class BookMapper {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Cards.toggle(checked, (Callback3) objRememberedValue, ListUtils2.paddingEach(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), false, !dimmed, false, string, composer, 384, 40);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModuleChipRestart(kind, modules, s, s1, onChange, hintText, enabled, i, i1);
+            restartScope.updateScope(new ModuleChipRestart(kind, modules, s, s1, onChange, hintText, enabled, i, i1));
         }
     }
 
@@ -1215,7 +1222,7 @@ public abstract class BookMapper {
      * A key without an asset path draws nothing but still closes the restart group, which every
      * early return must do. The label doubles as the image description.
      */
-    public static final void StickerImage(String key, String stickerId, float f, Modifier modifier, UiComposer composer, int i, int i2) {
+    public static final void StickerImage(String key, String stickerId, float f, Modifier modifier, Composer composer, int i, int i2) {
         key.getClass();
         stickerId.getClass();
         composer.startRestartGroup(1651153942);
@@ -1227,8 +1234,8 @@ public abstract class BookMapper {
         } else if ((i & 0xc00) == 0) {
             i3 |= composer.changed(modifier) ? 2048 : 1024;
         }
-        RestartScope restartScope;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+        ScopeUpdateScope restartScope;
+        if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             if (modifierDefault != 0) {
                 modifierP = EmptyModifier.INSTANCE;
             }
@@ -1237,12 +1244,12 @@ public abstract class BookMapper {
             if (stickerAssetPath == null) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 0);
+                    restartScope.updateScope(new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 0));
                 }
                 return;
             }
             String stickerLabel = getStickerLabel(context, key);
-            Pair2 pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(key);
+            Pair pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(key);
             String str = pair2ParseStickerKey != null ? (String) pair2ParseStickerKey.first : null;
             // The boolean passed to the loader is false only for the "han_so" pack.
             ImageLoaderUtils.load(stickerAssetPath, stickerLabel, androidx.compose.foundation.layout.b.p(modifierP, f), null, null, BitmapConfigs.FIT, null, !Objects3.areEqual(str, "han_so"), composer, 1572864, 1464);
@@ -1253,34 +1260,34 @@ public abstract class BookMapper {
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 1);
+        restartScope.updateScope(new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 1));
     }
 
-    public static final void StickerThumbnail(String key, String stickerId, float f, Modifier modifier, UiComposer composer, int i) {
+    public static final void StickerThumbnail(String key, String stickerId, float f, Modifier modifier, Composer composer, int i) {
         key.getClass();
         stickerId.getClass();
         composer.startRestartGroup(1392138577);
         int i2 = i | (composer.changed(key) ? 4 : 2) | (composer.changed(stickerId) ? 32 : 16) | 0xc00;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             String stickerAssetPath = CharacterSaveFlow.stickerAssetPath(key, stickerId, ".thumb.webp");
             modifier = EmptyModifier.INSTANCE;
             if (stickerAssetPath == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ScopedAction2(key, stickerId, f, modifier, i, (byte) 0);
+                    restartScope.updateScope(new ScopedAction2(key, stickerId, f, modifier, i, (byte) 0));
                 }
                 return;
             }
-            Pair2 pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(key);
+            Pair pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(key);
             String str = pair2ParseStickerKey != null ? (String) pair2ParseStickerKey.first : null;
             ImageLoaderUtils.load(stickerAssetPath, null, androidx.compose.foundation.layout.b.p(modifier, f), null, null, BitmapConfigs.FIT, null, !Objects3.areEqual(str, "han_so"), composer, 1572912,
                     1464);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope2 = composer.endRestartGroup();
+        ScopeUpdateScope restartScope2 = composer.endRestartGroup();
         if (restartScope2 != null) {
-            restartScope2.block = new ScopedAction2(key, stickerId, f, modifier, i, (byte) 1);
+            restartScope2.updateScope(new ScopedAction2(key, stickerId, f, modifier, i, (byte) 1));
         }
     }
 
@@ -1288,7 +1295,7 @@ public abstract class BookMapper {
      * Renders "#tag" items separated by "·". A null onTag makes the tags plain text. The modifier
      * defaults to an empty modifier when bit 4 of i2 is set.
      */
-    public static final void TagRow(List tags, Callback3 onTag, Modifier modifier, UiComposer composer, int i, int i2) {
+    public static final void TagRow(List tags, Callback3 onTag, Modifier modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1832744366);
         int i3;
         if ((i & 6) == 0) {
@@ -1306,7 +1313,7 @@ public abstract class BookMapper {
         } else if ((i & 0x180) == 0) {
             i3 |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier3 = companion;
@@ -1314,12 +1321,12 @@ public abstract class BookMapper {
             ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
             Modifier modifierH = androidx.compose.foundation.layout.b.h(modifier3, 28.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_CENTER, composer, 54);
-            int cache = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int cache = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierH);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1346,7 +1353,7 @@ public abstract class BookMapper {
                     composer.startReplaceGroup(-318326304);
                     long jN = ComposeUpdater.sp(12);
                     BaseTextStyle entry = TextStyleFactory.DEFAULT;
-                    TextStyle3 textStyleQ = TextStyleFactory.of(jN, FontWeights.NORMAL);
+                    TextStyle textStyleQ = TextStyleFactory.of(jN, FontWeights.NORMAL);
                     long j = colors.secondary;
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == empty) {
@@ -1358,16 +1365,16 @@ public abstract class BookMapper {
                 } else {
                     composer.startReplaceGroup(-318228282);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String strConcat = StringUtils2.concat("#", str);
                 long jN2 = ComposeUpdater.sp(12);
                 BaseTextStyle entry2 = TextStyleFactory.DEFAULT;
-                TextStyle3 textStyleQ2 = TextStyleFactory.of(jN2, FontWeights.NORMAL);
+                TextStyle textStyleQ2 = TextStyleFactory.of(jN2, FontWeights.NORMAL);
                 long j2 = colors.accent;
                 Modifier modifier2;
                 if (onTag == null) {
                     composer.startReplaceGroup(543929284);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     modifier2 = companion;
                 } else {
                     composer.startReplaceGroup(543934767);
@@ -1381,19 +1388,19 @@ public abstract class BookMapper {
                     }
                     modifier2 = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.c(CommonOps.clickableWithRole(companion, null,
                             null, false, null, role, (ClickHandler3) objRememberedValue3, 12), 1.0F), 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Tts.text(strConcat, modifier2, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleQ2, composer, 0, 27648, 106488);
                 i5 = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TagRowRestart((byte) 6, i, i2, tags, onTag, modifier3);
+            restartScope.updateScope(new TagRowRestart((byte) 6, i, i2, tags, onTag, modifier3));
         }
     }
 
@@ -1405,18 +1412,18 @@ public abstract class BookMapper {
      * Shows the member count when the world has the community module, otherwise the follower
      * count. Nothing is shown when the chosen count is 0.
      */
-    public static final void WorldMemberCount(WorldBrief worldBrief, WorldFollowState worldFollowState, ClickHandler3 clickHandler3, UiComposer composer, int i) {
+    public static final void WorldMemberCount(WorldBrief worldBrief, WorldFollowState worldFollowState, ClickHandler3 clickHandler3, Composer composer, int i) {
         composer.startRestartGroup(-399256448);
         int iChanged = (composer.changed(worldBrief) ? 4 : 2) | i | (composer.changed(worldFollowState) ? 32 : 16);
         if ((i & 0x180) == 0) {
             iChanged |= composer.changedInstance(clickHandler3) ? 256 : 128;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
+        if (composer.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
             Context context = (Context) composer.consume(LocalAppContext.current);
             WorldKind community = WorldKind.COMMUNITY;
             boolean zContains = worldBrief.resolveModules().contains(community);
-            TextStyle3 textStyleQ = TextStyleFactory.of(ComposeUpdater.sp(13), FontWeights.SEMI_BOLD);
+            TextStyle textStyleQ = TextStyleFactory.of(ComposeUpdater.sp(13), FontWeights.SEMI_BOLD);
             if (zContains && worldFollowState.getMemberPeopleCount() > 0) {
                 composer.startReplaceGroup(-1484068817);
                 int memberPeopleCount = worldFollowState.getMemberPeopleCount();
@@ -1438,7 +1445,7 @@ public abstract class BookMapper {
                 Modifier companion = EmptyModifier.INSTANCE;
                 Tts.text(label, clickHandler3 != null ? CommonOps.clickable(companion, false, null, null, clickHandler3, 15) : companion, color, 0L, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, textStyleQ, composer, 0, 24576, 114680);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (!zContains && worldFollowState.getFollowerCount() > 0) {
                 composer.startReplaceGroup(-1483748246);
                 int followerCount = worldFollowState.getFollowerCount();
@@ -1453,31 +1460,31 @@ public abstract class BookMapper {
                 }
                 Tts.text(Closer.quantityString(context, R.plurals.spaces_followers, followerCount, HashCombiner.formatPlaceholder(context, strFormat2, "n", strFormat2)), null, colors.tertiary, 0L,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleQ, composer, 0, 24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1483534718);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MemberCountRestart(worldBrief, worldFollowState, clickHandler3, i, (byte) 5);
+            restartScope.updateScope(new MemberCountRestart(worldBrief, worldFollowState, clickHandler3, i, (byte) 5));
         }
     }
 
-    public static final void TagList(List tags, Modifier modifier, Callback3 callback3, UiComposer composer, int i) {
+    public static final void TagList(List tags, Modifier modifier, Callback3 callback3, Composer composer, int i) {
         tags.getClass();
         composer.startRestartGroup(-1800475135);
         int i2 = i | (composer.changed(tags) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         int i3 = (composer.changedInstance(callback3) ? 256 : 128) | i2;
-        RestartScope restartScope;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        ScopeUpdateScope restartScope;
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             if (tags.isEmpty()) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new TagListRestart(tags, modifier, callback3, i, (byte) 0);
+                    restartScope.updateScope(new TagListRestart(tags, modifier, callback3, i, (byte) 0));
                 }
                 return;
             }
@@ -1518,12 +1525,12 @@ public abstract class BookMapper {
             }
             Modifier modifierB = ClickModifier.semantics(modifierN, false, (Callback3) objRememberedValue5);
             LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
-            int cache = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int cache = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierB);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1534,7 +1541,7 @@ public abstract class BookMapper {
             ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
             ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
             ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
-            HorizontalAlign start = CompositionKeys.HORIZONTAL_START;
+            Alignment.Horizontal start = CompositionKeys.HORIZONTAL_START;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Invisible, unbounded copy of the row used only to measure the full content width.
             Modifier modifierJ = CommonOps.alpha(androidx.compose.foundation.layout.b.z(companion, start, true), 0.0F);
@@ -1558,14 +1565,14 @@ public abstract class BookMapper {
             if (containerWidth.get() > 0 && contentWidth.get() > containerWidth.get() + 1) {
                 composer.startReplaceGroup(-1124164756);
                 TagsSection(tags, contentWidth.get(), containerWidth.get(), rtl, zBooleanValue, callback3, composer, i3 << 3 & 0x70 | 0x30006 | i3 << 12 & 0x380000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1124080312);
                 BoxAlign centerStart = CompositionKeys.ALIGN_CENTER_START;
                 TagRow(tags, callback3, ModifierFactory.INSTANCE.align(companion, centerStart), composer, i4 | i3 >> 3 & 0x70, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1573,7 +1580,7 @@ public abstract class BookMapper {
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new TagListRestart(tags, modifier, callback3, i, (byte) 1);
+        restartScope.updateScope(new TagListRestart(tags, modifier, callback3, i, (byte) 1));
     }
 
     /**
@@ -1582,7 +1589,7 @@ public abstract class BookMapper {
      */
     public static ArrayList groupIndicesByTag(ArrayList arrayList) {
         ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
-        for (Pair2 pair : (ArrayList<Pair2>) arrayList) {
+        for (Pair pair : (ArrayList<Pair>) arrayList) {
             arrayList2.add((String) pair.first);
         }
         Set setHashSet = ListUtils.toHashSet(arrayList2);
@@ -1595,7 +1602,7 @@ public abstract class BookMapper {
                 ListUtils2.throwIndexOverflow();
                 throw null;
             }
-            Pair2 pair2 = (Pair2) obj;
+            Pair pair2 = (Pair) obj;
             String str = (String) pair2.first;
             String str2 = (String) pair2.second;
             // A parent counts only if it is non-empty, differs from the entry's own id and exists
@@ -1641,7 +1648,7 @@ public abstract class BookMapper {
     public static final void visitTagGroup(LinkedHashSet linkedHashSet, ArrayList arrayList, LinkedHashMap linkedHashMap, ArrayList arrayList2, int i, int i2) {
         if (linkedHashSet.add(i)) {
             arrayList.add(new TagNode(i, i2));
-            List list = (List) linkedHashMap.get(((Pair2) arrayList2.get(i)).first);
+            List list = (List) linkedHashMap.get(((Pair) arrayList2.get(i)).first);
             Iterator it = (list == null ? EmptyItems.INSTANCE : list).iterator();
             while (it.hasNext()) {
                 visitTagGroup(linkedHashSet, arrayList, linkedHashMap, arrayList2, ((Number) it.next()).intValue(), i2 + 1);
@@ -1655,10 +1662,10 @@ public abstract class BookMapper {
      */
     public static final LinkedHashMap buildZipTree(ArrayList arrayList) {
         String separator = ZipPath.DIRECTORY_SEPARATOR;
-        Pair2[] pair2Arr = new Pair2[1];
+        Pair[] pair2Arr = new Pair[1];
         ZipPath root = JsonCodec2.parsePath("/");
         ZipEntry rootEntry = new ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        pair2Arr[0] = new Pair2(root, rootEntry);
+        pair2Arr[0] = new Pair(root, rootEntry);
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapOps.capacityFor(1));
         MapOps.putAllPairs(linkedHashMap, pair2Arr);
         for (ZipEntry zipEntry : (List<ZipEntry>) ListUtils.sortedList(arrayList, new SortComparators((byte) 7))) {

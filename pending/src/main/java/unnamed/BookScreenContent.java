@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the book detail screen from the values passed to the constructor; f receives the box
@@ -117,7 +119,7 @@ public final class BookScreenContent implements mz5 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         m42 boxScope = (m42) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         AppColors appColors = this.theme;
         long accentColor = appColors.accent;
@@ -137,9 +139,9 @@ public final class BookScreenContent implements mz5 {
         // Bits of mask 6 are filled from composer.g(boxScope) only when the caller left them
         // clear; the check at 122 reads the result.
         if ((flags & 6) == 0) {
-            flags |= composer.g(boxScope) ? 4 : 2;
+            flags |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             lk8 modifier = lk8.u;
             // The header is full width and 0.62 times boxScope.b() tall; if b() returns 800, the
             // header is 496.
@@ -147,18 +149,18 @@ public final class BookScreenContent implements mz5 {
                     boxScope.b() * 0.62F);
             nr1 topStart = ca6.v;
             m38 headerPolicy = w32.c(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.T);
-            vd9 headerLocals = composer.m();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerModifier);
-            composer.g0();
+            composer.startReusableNode();
             // Every box, row and column below repeats this sequence: g0, then l(nodeFactory) or
             // p0, then measure policy, locals, key hash and modifier, written through the same
             // setters fetched here.
             dc7 nodeFactory = LayoutNode.m0;
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, headerPolicy);
@@ -176,11 +178,11 @@ public final class BookScreenContent implements mz5 {
             // An empty coverUrl field draws a gradient from journal.coverColor instead of an
             // image.
             if (coverImageUrl.length() > 0) {
-                composer.d0(-209571908);
+                composer.startReplaceGroup(-209571908);
                 CoverImageKt.CoverImage(coverImageUrl, androidx.compose.foundation.layout.b.c, null, composer, 48, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2093272933);
+                composer.startReplaceGroup(2093272933);
                 List gradientColors = GradientColors.toColorList(JournalColors.decode(journal.coverColor));
                 // When the book's colors yield no list, background is repeated so the gradient
                 // still gets two equal stops and renders as a flat fill.
@@ -188,7 +190,7 @@ public final class BookScreenContent implements mz5 {
                         ? zn1.O(new x93[]{new x93(backgroundColor), new x93(backgroundColor)})
                         : gradientColors;
                 w32.a(zn1.k(androidx.compose.foundation.layout.b.c, tu8.v(colors, 0.0F, 14), null, 6), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // A 170-high band at the top fades from background at 58% alpha down to transparent.
             ok8 shadeModifier = ca3.d(composer, true, modifier, 1.0F, 170.0F);
@@ -210,13 +212,13 @@ public final class BookScreenContent implements mz5 {
             mr1 centerVertically = ca6.F;
             nha topBarPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(l90.Y(composer));
-            vd9 topBarLocals = composer.A();
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             ok8 topBarMaterialized = m32.a0(composer, topBarModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, topBarPolicy);
             py8.D(setLocals, composer, topBarLocals);
@@ -233,13 +235,13 @@ public final class BookScreenContent implements mz5 {
             nr1 center = ca6.z;
             m38 backPolicy = w32.c(center, false);
             int backKeyHash = Long.hashCode(l90.Y(composer));
-            vd9 backLocals = composer.A();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             ok8 backMaterialized = m32.a0(composer, backButtonModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, backPolicy);
             py8.D(setLocals, composer, backLocals);
@@ -250,7 +252,7 @@ public final class BookScreenContent implements mz5 {
             ok8 chevronModifier = androidx.compose.foundation.layout.b.p(modifier, 30.0F);
             long tintColor = this.tintColor;
             mh6.b(chevron, backLabel, chevronModifier, tintColor, composer, 392, 0);
-            composer.t();
+            composer.endNode();
             pha rowScope = pha.a;
             // Weight 1 takes the free width, so the banner and footer sit at the end of the row.
             ly8.b(composer, oha.a(rowScope, modifier, 1.0F));
@@ -258,14 +260,14 @@ public final class BookScreenContent implements mz5 {
             // Both branches call d0 with their own constant; the single composer.u() at 229 closes
             // whichever ran.
             if (banner != null) {
-                composer.d0(2105086953);
+                composer.startReplaceGroup(2105086953);
                 BannerKt.BannerView(banner, null, null, null, composer, 8, 14);
             } else {
-                composer.d0(833208208);
+                composer.startReplaceGroup(833208208);
             }
-            composer.u();
+            composer.endReplaceGroup();
             footer.n(composer, 0);
-            composer.t();
+            composer.endNode();
 
             // Scrollable content column
             ok8 contentModifier = zn1.X(z52.S(boxScope.a(androidx.compose.foundation.layout.b.g(modifier), ca6.B)), 16.0F,
@@ -273,13 +275,13 @@ public final class BookScreenContent implements mz5 {
             lr1 start = ca6.H;
             ua3 contentPolicy = ta3.a(tx9.c, start, composer, 0);
             int contentKeyHash = Long.hashCode(l90.Y(composer));
-            vd9 contentLocals = composer.A();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             ok8 contentMaterialized = m32.a0(composer, contentModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, contentPolicy);
             py8.D(setLocals, composer, contentLocals);
@@ -308,7 +310,7 @@ public final class BookScreenContent implements mz5 {
             String description = this.description;
             nc2 emptyMarker = du3.a;
             if (description.length() > 0) {
-                composer.d0(-2098167018);
+                composer.startReplaceGroup(-2098167018);
                 oac descriptionStyle = BookComponentsKt.textStyle(style, 15.0F, null, 21.0F, 4);
                 wp8 expanded = this.expandedState;
                 // Collapsed descriptions show 2 lines; expanded ones are unbounded. Tapping
@@ -317,18 +319,18 @@ public final class BookScreenContent implements mz5 {
                 ok8 descriptionPadding = zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 // StateAction is built only on a pass where composer.R() returns the empty marker,
                 // and is then handed to m0.
-                Object toggleExpanded = composer.R();
+                Object toggleExpanded = composer.rememberedValue();
                 if (toggleExpanded == emptyMarker) {
                     toggleExpanded = new StateAction(expanded, (byte) 13);
-                    composer.m0(toggleExpanded);
+                    composer.updateRememberedValue(toggleExpanded);
                 }
                 ok8 descriptionModifier = pb4.u(descriptionPadding, false, null, null, (vy5) toggleExpanded, 15);
                 q9c.b(description, descriptionModifier, placeholderColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0,
                         null, descriptionStyle, composer, 0, 384, 110584);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2097833954);
-                composer.u();
+                composer.startReplaceGroup(-2097833954);
+                composer.endReplaceGroup();
             }
 
             // Author line with page locks and place
@@ -337,17 +339,17 @@ public final class BookScreenContent implements mz5 {
             // The author block is shown when there is an author name, a handle, or at least one
             // visible page lock.
             if (authorName.length() > 0 || handle.length() > 0 || !noPageLocks) {
-                composer.d0(-2097490567);
+                composer.startReplaceGroup(-2097490567);
                 ok8 authorPadding = zn1.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 ua3 authorPolicy = ta3.a(tx9.E0(6.0F), start, composer, 6);
                 int authorKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 authorLocals = composer.A();
+                CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                 ok8 authorMaterialized = m32.a0(composer, authorPadding);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, authorPolicy);
                 py8.D(setLocals, composer, authorLocals);
@@ -361,7 +363,7 @@ public final class BookScreenContent implements mz5 {
                 AvatarSize avatarSize = AvatarSizes.regular();
                 BookHeaderKt.AuthorLine(header, pageLocks, avatarSize, null, null, null, onAuthorClick, composer, 0, 56);
                 if (!noPageLocks) {
-                    composer.d0(-1295532761);
+                    composer.startReplaceGroup(-1295532761);
                     ArrayList activeLocks = new ArrayList<>();
                     Iterator iterator = pageLocks.iterator();
                     while (iterator.hasNext()) {
@@ -393,77 +395,77 @@ public final class BookScreenContent implements mz5 {
                     oac summaryStyle = od1.r(py8.m(12.5));
                     q9c.b(lockSummary, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             summaryStyle, composer, 0, 0, 131066);
-                    composer.u();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1295400298);
-                    composer.u();
+                    composer.startReplaceGroup(-1295400298);
+                    composer.endReplaceGroup();
                 }
                 // The synopsis appears only inside the author block, so it is hidden whenever that
                 // block is. It is one line, labeled with readers_place_title, and opens
                 // onPlaceClick.
                 String synopsis = this.synopsis;
                 if (synopsis.length() > 0) {
-                    composer.d0(-1295315978);
+                    composer.startReplaceGroup(-1295315978);
                     oac placeStyle = od1.r(py8.m(12.5));
                     String placeTitle = context.getString(biz.dalbenia.app.R.string.readers_place_title);
                     ok8 placeModifier = pb4.u(modifier, false, placeTitle, null, onPlaceClick, 13);
                     q9c.b(synopsis, placeModifier, placeholderColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             placeStyle, composer, 0, 24960, 110584);
-                    composer.u();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1295074922);
-                    composer.u();
+                    composer.startReplaceGroup(-1295074922);
+                    composer.endReplaceGroup();
                 }
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2096501698);
-                composer.u();
+                composer.startReplaceGroup(-2096501698);
+                composer.endReplaceGroup();
             }
             if (!placeIds.isEmpty()) {
-                composer.d0(-2096445495);
+                composer.startReplaceGroup(-2096445495);
                 AvatarSize placeSize = AvatarSizes.regular();
                 xy5 onTagClick = this.onTagClick;
                 // CallbackAction is rebuilt when onTagClick differs from what composer.g last saw,
                 // or when nothing has been stored yet.
-                boolean changed = composer.g(onTagClick);
-                Object placeClick = composer.R();
+                boolean changed = composer.changed(onTagClick);
+                Object placeClick = composer.rememberedValue();
                 if (changed || placeClick == emptyMarker) {
                     placeClick = new CallbackAction(onTagClick, (byte) 19);
-                    composer.m0(placeClick);
+                    composer.updateRememberedValue(placeClick);
                 }
                 BookHeaderKt.PlaceChips(placeIds, placeSize, (xy5) placeClick, zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), false,
                         composer, 3072, 16);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2096210050);
-                composer.u();
+                composer.startReplaceGroup(-2096210050);
+                composer.endReplaceGroup();
             }
             xy5 onItemClick = this.onItemClick;
             // Hashtags need both a non-null onItemClick and a non-empty list. Either branch is
             // closed by the shared composer.u() at 396.
             if (onItemClick != null && !hashtags.isEmpty()) {
-                composer.d0(-1037448715);
+                composer.startReplaceGroup(-1037448715);
                 ok8 hashtagsModifier = zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 HashtagsKt.HashtagRow(hashtags, onItemClick, hashtagsModifier, x93.a(tintColor), composer, 384, 0);
             } else {
-                composer.d0(-2096061250);
+                composer.startReplaceGroup(-2096061250);
             }
-            composer.u();
+            composer.endReplaceGroup();
             // Collaborators need the journal's own coverUrl (see 113) and at least one co-author.
             // That URL is passed as the row's first argument.
             if (coverUrl.length() > 0 && !coAuthors.isEmpty()) {
-                composer.d0(-2095969521);
+                composer.startReplaceGroup(-2095969521);
                 ok8 collaboratorsPadding = zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 m38 collaboratorsPolicy = w32.c(topStart, false);
                 int collaboratorsKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 collaboratorsLocals = composer.A();
+                CompositionLocalMap collaboratorsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 collaboratorsMaterialized = m32.a0(composer, collaboratorsPadding);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, collaboratorsPolicy);
                 py8.D(setLocals, composer, collaboratorsLocals);
@@ -472,23 +474,23 @@ public final class BookScreenContent implements mz5 {
                 // The background is tintColor at 12% alpha.
                 long collaboratorsBackground = x93.c(0.12F, tintColor);
                 CollaboratorsKt.CollaboratorsRow(coverUrl, coAuthors, tintColor, collaboratorsBackground, onLinkClick, composer, 0);
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2095709090);
-                composer.u();
+                composer.startReplaceGroup(-2095709090);
+                composer.endReplaceGroup();
             }
             if (!authors.isEmpty()) {
-                composer.d0(-2095651523);
+                composer.startReplaceGroup(-2095651523);
                 // The reference is built from the journal's id and owner and is always typed as
                 // BOOK.
                 ContentRef contentRef = ContentRefs.create(journal.id, journal.ownerId, journal.ownerName, ContentType.BOOK);
                 ok8 authorsModifier = zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 AuthorsKt.AuthorsSection("", authors, contentRef, textColors, typography, authorsModifier, composer, 233478, 0);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2095466050);
-                composer.u();
+                composer.startReplaceGroup(-2095466050);
+                composer.endReplaceGroup();
             }
 
             // Moderation banner: kept books take precedence over taken-down ones
@@ -502,7 +504,7 @@ public final class BookScreenContent implements mz5 {
                 bannerText = context.getString(biz.dalbenia.app.R.string.books_takenDown_banner);
             }
             if (bannerText.length() > 0) {
-                composer.d0(-2095136582);
+                composer.startReplaceGroup(-2095136582);
                 wga bannerShape = xga.b(16.0F);
                 oac bannerStyle = od1.r(py8.n(13));
                 ok8 bannerPadding = zn1.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -513,10 +515,10 @@ public final class BookScreenContent implements mz5 {
                         bannerShape), 14.0F, 10.0F);
                 q9c.b(bannerText, bannerModifier, tintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bannerStyle,
                         composer, 0, 0, 131064);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2094702210);
-                composer.u();
+                composer.startReplaceGroup(-2094702210);
+                composer.endReplaceGroup();
             }
 
             // Action row
@@ -524,13 +526,13 @@ public final class BookScreenContent implements mz5 {
             ok8 actionsModifier = androidx.compose.foundation.layout.b.g(actionsPadding);
             nha actionsPolicy = lha.a(tx9.E0(4.0F), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(l90.Y(composer));
-            vd9 actionsLocals = composer.A();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             ok8 actionsMaterialized = m32.a0(composer, actionsModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, actionsPolicy);
             py8.D(setLocals, composer, actionsLocals);
@@ -539,7 +541,7 @@ public final class BookScreenContent implements mz5 {
             // Like is hidden in read-only mode. The heart icon, label and tint follow stats.liked,
             // not the liked field.
             if (!readOnly) {
-                composer.d0(1953627695);
+                composer.startReplaceGroup(1953627695);
                 int heartIcon = likedByMe ? biz.dalbenia.app.R.drawable.ic_heart : biz.dalbenia.app.R.drawable.ic_heart_outline;
                 String likeLabel;
                 if (likedByMe) {
@@ -551,10 +553,10 @@ public final class BookScreenContent implements mz5 {
                 // A null tint leaves ActionButton to choose its default color.
                 x93 likeTint = likedByMe ? x93.a(appColors.likeColor) : null;
                 BookActionsKt.ActionButton(heartIcon, likeLabel, likeCount, likeTint, liked, onLikeClick, composer, 0, 0);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1954038042);
-                composer.u();
+                composer.startReplaceGroup(1954038042);
+                composer.endReplaceGroup();
             }
             vy5 onDiscussionClick = this.onDiscussionClick;
             if (onDiscussionClick != null) {
@@ -567,24 +569,24 @@ public final class BookScreenContent implements mz5 {
                 BookActionsKt.ActionButton(biz.dalbenia.app.R.drawable.ic_message_circle, discussionLabel, commentCount, null, false,
                         onDiscussionClick, composer, 0, 24);
             } else {
-                composer.d0(1954204698);
+                composer.startReplaceGroup(1954204698);
             }
-            composer.u();
+            composer.endReplaceGroup();
             // The extra-action button only needs the list to be non-empty and the mode not
             // read-only; the list itself is not passed, and taps go to onExtraActionClick.
             if (!extraActions.isEmpty() && !readOnly) {
-                composer.d0(1954304363);
+                composer.startReplaceGroup(1954304363);
                 ok8 talkHeight = androidx.compose.foundation.layout.b.h(modifier, 44.0F);
                 ok8 talkModifier = zn1.W(10.0F, 0.0F, 2, pb4.u(y28.m(talkHeight, circle), false, null, null, onExtraActionClick, 15));
                 nha talkPolicy = lha.a(tx9.E0(6.0F), centerVertically, composer, 54);
                 int talkKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 talkLocals = composer.A();
+                CompositionLocalMap talkLocals = composer.getCurrentCompositionLocalMap();
                 ok8 talkMaterialized = m32.a0(composer, talkModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, talkPolicy);
                 py8.D(setLocals, composer, talkLocals);
@@ -597,17 +599,17 @@ public final class BookScreenContent implements mz5 {
                 oac talkStyle = od1.q(py8.m(13.5), bw5.B);
                 q9c.b(talkLabel, null, tintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, talkStyle, composer, 0, 0,
                         131066);
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1954863386);
-                composer.u();
+                composer.startReplaceGroup(1954863386);
+                composer.endReplaceGroup();
             }
             // This weighted spacer pushes bookmark and share to the end of the action row.
             ly8.b(composer, oha.a(rowScope, modifier, 1.0F));
             // Bookmark needs a savable journal, a non-read-only mode and a book that is not kept.
             if (journal.savable && !readOnly && !kept) {
-                composer.d0(1954986301);
+                composer.startReplaceGroup(1954986301);
                 boolean bookmarked = this.bookmarked;
                 int bookmarkIcon = bookmarked ? biz.dalbenia.app.R.drawable.ic_bookmark_filled : biz.dalbenia.app.R.drawable.ic_bookmark;
                 String bookmarkLabel;
@@ -621,10 +623,10 @@ public final class BookScreenContent implements mz5 {
                 // button's fifth argument.
                 BookActionsKt.ActionButton(bookmarkIcon, bookmarkLabel, 0, bookmarkTint, bookmarkLoading, onBookmarkClick, composer,
                         0, 4);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1955352442);
-                composer.u();
+                composer.startReplaceGroup(1955352442);
+                composer.endReplaceGroup();
             }
             if (!kept) {
                 String shareLabel = GroupStrings.startGroupString(composer, -1183849007, context,
@@ -632,32 +634,32 @@ public final class BookScreenContent implements mz5 {
                 BookActionsKt.ActionButton(biz.dalbenia.app.R.drawable.ic_share2, shareLabel, 0, null, false, onShareClick, composer, 0,
                         28);
             } else {
-                composer.d0(1955456602);
+                composer.startReplaceGroup(1955456602);
             }
-            composer.u();
-            composer.t();
+            composer.endReplaceGroup();
+            composer.endNode();
             vy5 onActionClick;
             // The primary action button appears only in read-only mode, and only when
             // onActionClick is set.
             if (readOnly && (onActionClick = this.onActionClick) != null) {
-                composer.d0(-1037331168);
+                composer.startReplaceGroup(-1037331168);
                 ok8 actionButtonModifier = zn1.Y(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 PrimaryButtonKt.PrimaryButton(onActionClick, actionButtonModifier, false, composer, 48, 4);
             } else {
-                composer.d0(-2092437474);
+                composer.startReplaceGroup(-2092437474);
             }
-            composer.u();
+            composer.endReplaceGroup();
             BookData chapterList = this.chapterList;
             // With no chapters, the list and its see-all callback are skipped entirely.
             if (!chapterList.chapters.isEmpty()) {
-                composer.d0(-2092381829);
+                composer.startReplaceGroup(-2092381829);
                 ok8 chaptersModifier = zn1.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 BookComponentsKt.ChapterList(chapterList, visibleCount, ratio, tintColor, onSeeAllClick, chaptersModifier, composer,
                         196616);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2092255938);
-                composer.u();
+                composer.startReplaceGroup(-2092255938);
+                composer.endReplaceGroup();
             }
 
             // Bottom buttons: edit and read
@@ -665,13 +667,13 @@ public final class BookScreenContent implements mz5 {
             ok8 bottomModifier = androidx.compose.foundation.layout.b.g(bottomPadding);
             nha bottomPolicy = lha.a(tx9.E0(8.0F), ca6.E, composer, 6);
             int bottomKeyHash = Long.hashCode(l90.Y(composer));
-            vd9 bottomLocals = composer.A();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             ok8 bottomMaterialized = m32.a0(composer, bottomModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, bottomPolicy);
             py8.D(setLocals, composer, bottomLocals);
@@ -683,7 +685,7 @@ public final class BookScreenContent implements mz5 {
             vy5 onEditClick;
             // Edit is offered only in read-only mode with a non-null onEditClick.
             if (readOnly && (onEditClick = this.onEditClick) != null) {
-                composer.d0(944242357);
+                composer.startReplaceGroup(944242357);
                 // Without a read button the edit button fills the row and uses the accent color
                 boolean editIsPrimary = readLabel.length() == 0;
                 ok8 editWidth = editIsPrimary ? oha.a(rowScope, modifier, 1.0F) : modifier;
@@ -697,13 +699,13 @@ public final class BookScreenContent implements mz5 {
                         x93.c(0.15F, tintColor), circle)), false, null, null, onEditClick, 15));
                 nha editPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
                 int editKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 editLocals = composer.A();
+                CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
                 ok8 editMaterialized = m32.a0(composer, editModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, editPolicy);
                 py8.D(setLocals, composer, editLocals);
@@ -726,14 +728,14 @@ public final class BookScreenContent implements mz5 {
                 oac editStyle = od1.q(py8.n(15), bw5.B);
                 q9c.b(editText, null, editContentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer,
                         0, 0, 131066);
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(945301379);
-                composer.u();
+                composer.startReplaceGroup(945301379);
+                composer.endReplaceGroup();
             }
             if (readLabel.length() > 0) {
-                composer.d0(945396611);
+                composer.startReplaceGroup(945396611);
                 // The read button always takes the free width (weight 1), is 50 high, and uses the
                 // accent color.
                 ok8 readModifier = zn1.W(16.0F, 0.0F, 2,
@@ -742,13 +744,13 @@ public final class BookScreenContent implements mz5 {
                         null, null, onReadClick, 15));
                 nha readPolicy = lha.a(tx9.F0(8.0F), centerVertically, composer, 54);
                 int readKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 readLocals = composer.A();
+                CompositionLocalMap readLocals = composer.getCurrentCompositionLocalMap();
                 ok8 readMaterialized = m32.a0(composer, readModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, readPolicy);
                 py8.D(setLocals, composer, readLocals);
@@ -760,19 +762,19 @@ public final class BookScreenContent implements mz5 {
                 // The label is capped at 1 line.
                 q9c.b(readLabel, null, appColors.onAccent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, readStyle,
                         composer, 0, 24960, 110586);
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(946064227);
-                composer.u();
+                composer.startReplaceGroup(946064227);
+                composer.endReplaceGroup();
             }
             // These two calls close the bottom row and then the content column. Their count must
             // match the nodes opened above.
-            composer.t();
-            composer.t();
+            composer.endNode();
+            composer.endNode();
         } else {
             // When the check at 122 fails, nothing is emitted.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

@@ -9,6 +9,10 @@ import biz.dalbenia.app.R;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the book reader's toolbar row, in order: back button, chapter label with title,
@@ -55,7 +59,7 @@ public final class BookToolbarContent implements ComposableContent {
         rowScope.getClass();
         // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
         // previously composed output for this group.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier withBorder = ContentUtilsKt.withBorder(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, null, 0L, 0L, 30);
             ColorScheme4 colors = this.colors;
@@ -63,9 +67,9 @@ public final class BookToolbarContent implements ComposableContent {
             // colors.background at 97% alpha.
             Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.background), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
-            long j = composer.compoundKeyHash;
+            long j = composer.getCompoundKeyHash();
             int hashCode = Long.hashCode(j);
-            CompositionContext rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Every startNode below must be matched by a later composer.end(true), in nesting
@@ -74,7 +78,7 @@ public final class BookToolbarContent implements ComposableContent {
             DefaultValueProvider defaultValueProvider = LayoutNode.m0;
             // While inserting, a fresh node is created. On recomposition the existing node is
             // reused, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultValueProvider);
             } else {
                 composer.useNode();
@@ -89,14 +93,14 @@ public final class BookToolbarContent implements ComposableContent {
             // The click label uses the same string as the chevron's content description, so both
             // the button and the icon announce the same action.
             Modifier backClickable = ClickableKt.clickable(backClip, false, StringResources2.string(context, R.string.readers_book_toCover), null, this.onBackClick, 13);
-            BoxAlignment boxAlignment = ComposeKeys.boxAlignment;
+            Alignment boxAlignment = ComposeKeys.boxAlignment;
             MeasurePolicy backPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
-            long j2 = composer.compoundKeyHash;
+            long j2 = composer.getCompoundKeyHash();
             int hashCode2 = Long.hashCode(j2);
-            CompositionContext backLocals = composer.currentLocals();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backMaterialized = DelayKt.materialize(composer, backClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultValueProvider);
             } else {
                 composer.useNode();
@@ -113,11 +117,11 @@ public final class BookToolbarContent implements ComposableContent {
             // take whatever width the fixed-size buttons leave.
             PaddingSpec fill = BuilderUtil.endNodeWithWeight(composer, true, 1.0f, true);
             ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(Closer.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocals = composer.currentLocals();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materialize(composer, fill);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultValueProvider);
             } else {
                 composer.useNode();
@@ -156,14 +160,14 @@ public final class BookToolbarContent implements ComposableContent {
             if (title == null) {
                 title = this.book.title;
             }
-            TextStyle3 titleBase = FontFamily2.textStyle(ComposeUpdater.intSp(16), FontWeight.titleWeight);
+            TextStyle titleBase = FontFamily2.textStyle(ComposeUpdater.intSp(16), FontWeight.titleWeight);
             ChapterHeaderStyle chapterHeaderStyle = this.textStyle;
             // A non-null chapterHeaderStyle replaces the font family. Otherwise the body-weight
             // family at 16sp is used, while size and title weight stay as set.
-            TextStyle3 titleStyle = TextStyle3.copy(titleBase, 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(16), FontWeight.bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
+            TextStyle titleStyle = TextStyle3.copy(titleBase, 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(16), FontWeight.bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
             TextKt.text(title, null, colors.content, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             // Closes the title column.
-            composer.end(true);
+            composer.endNode();
             ComposeFunction trailingContent = this.trailingContent;
             // Separate replace-group keys for the absent and present cases keep the two layouts
             // from sharing slots when trailingContent appears or disappears.
@@ -174,17 +178,17 @@ public final class BookToolbarContent implements ComposableContent {
                 trailingContent.invoke(composer, 0);
             }
             // end(false) closes the replace group, not a node.
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier fontClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), CornerShapes.defaultShape);
             String string1 = context.getString(R.string.books_aa_title);
             string1.getClass();
             Modifier fontClickable = ClickableKt.clickable(fontClip, false, string1, null, this.onTitleClick, 13);
             MeasurePolicy fontPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext fontLocals = composer.currentLocals();
+            int hashCode4 = composer.getCompoundKeyHash();
+            CompositionLocalMap fontLocals = composer.getCurrentCompositionLocalMap();
             Modifier fontMaterialized = DelayKt.materialize(composer, fontClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultValueProvider);
             } else {
                 composer.useNode();
@@ -196,11 +200,11 @@ public final class BookToolbarContent implements ComposableContent {
             // A small "A" next to a larger "a" forms the font button's glyph. Both follow the same
             // chapterHeaderStyle family rule as the title.
             MeasurePolicy2 lettersPolicy = LayoutPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.letterRowAlignment, composer, 48);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext lettersLocals = composer.currentLocals();
+            int hashCode5 = composer.getCompoundKeyHash();
+            CompositionLocalMap lettersLocals = composer.getCurrentCompositionLocalMap();
             Modifier lettersMaterialized = DelayKt.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultValueProvider);
             } else {
                 composer.useNode();
@@ -211,13 +215,13 @@ public final class BookToolbarContent implements ComposableContent {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, lettersMaterialized);
             long smallSize = ComposeUpdater.intSp(14);
             FontWeight bodyWeight = FontWeight.bodyWeight;
-            TextStyle3 smallStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, bodyWeight), 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(14), bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
+            TextStyle smallStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, bodyWeight), 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(14), bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
             TextKt.text("A", null, colors.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 131066);
-            TextStyle3 largeStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.intSp(19), bodyWeight), 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(19), bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
+            TextStyle largeStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.intSp(19), bodyWeight), 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(19), bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
             TextKt.text("a", null, colors.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 6, 0, 131066);
             // Closes the letters row first, then the font-button box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier saveClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), CornerShapes.defaultShape);
             boolean z = this.saved;
             // The saved flag switches the label between "saved" and "save". The same choice drives
@@ -226,11 +230,11 @@ public final class BookToolbarContent implements ComposableContent {
             saveLabel.getClass();
             Modifier saveClickable = ClickableKt.clickable(saveClip, false, saveLabel, null, this.onSaveClick, 13);
             MeasurePolicy savePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext saveLocals = composer.currentLocals();
+            int hashCode6 = composer.getCompoundKeyHash();
+            CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
             Modifier saveMaterialized = DelayKt.materialize(composer, saveClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultValueProvider);
             } else {
                 composer.useNode();
@@ -243,9 +247,9 @@ public final class BookToolbarContent implements ComposableContent {
             String string3 = z ? context.getString(R.string.fandom_saved) : context.getString(R.string.fandom_save);
             string3.getClass();
             CoverImageKt.icon(drawableRef, string3, androidx.compose.foundation.layout.b.p(emptyModifier, 21.0f), colors.content, composer, 392, 0);
-            composer.end(true);
+            composer.endNode();
             // Closes the save box and then the outer row opened at the start.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +8,8 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.billing.WalletBalance;
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class BookUnlockPanel implements ComposeLambda6 {
     public final AppColors colors;
@@ -51,27 +54,27 @@ public final class BookUnlockPanel implements ComposeLambda6 {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ComposeScope composeScope = (ComposeScope) o;
-        t26 composer = (t26) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         composeScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             to0 columnArrangement = new to0(12.0F, true, new a80());
             lr1 horizontalAlignment = ca6.I;
             ua3 columnPolicy = ta3.a(columnArrangement, horizontalAlignment, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            vd9 map = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             lk8 modifier = lk8.u;
             ok8 columnModifier = m32.a0(composer, modifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 measureKey = ca6.R;
             ComposeUpdater.set(measureKey, composer, columnPolicy);
@@ -95,25 +98,25 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             MutableState2 pendingUnlock = this.pendingUnlock;
             boolean isNullOrEmpty = ((String) pendingUnlock.getValue()).length() == 0;
             UserState user = this.user;
-            boolean equals = composer.g(user);
+            boolean equals = composer.changed(user);
             ClickHandler3 clickHandler = this.clickHandler;
-            equals = equals | composer.g(clickHandler);
+            equals = equals | composer.changed(clickHandler);
             AppViewModel viewModel = this.viewModel;
-            equals = equals | composer.i(viewModel);
+            equals = equals | composer.changedInstance(viewModel);
             Integer bundlePrice = this.bundlePrice;
-            equals = equals | composer.g(bundlePrice);
+            equals = equals | composer.changed(bundlePrice);
             int price = this.price;
-            equals = equals | composer.e(price);
+            equals = equals | composer.changed(price);
             m04 scope = this.scope;
-            equals = equals | composer.i(scope);
+            equals = equals | composer.changedInstance(scope);
             Journal journal = this.journal;
-            equals = equals | composer.i(journal);
+            equals = equals | composer.changedInstance(journal);
             BookItem book = this.book;
-            equals = equals | composer.i(book);
+            equals = equals | composer.changedInstance(book);
             Callback3 callback = this.callback;
-            equals = equals | composer.g(callback);
+            equals = equals | composer.changed(callback);
             Context context = this.context;
-            equals = equals | composer.i(context);
+            equals = equals | composer.changedInstance(context);
             Object rVal = biz.dalbenia.app.R();
             MutableState2 errorText = this.errorText;
             MutableState2 actionState = this.actionState;
@@ -122,34 +125,34 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             if (equals || rVal == empty) {
                 rVal = new UnlockClickAction(clickHandler, viewModel, bundlePrice, price, scope, pendingUnlock, user,
                         errorText, journal, book, callback, context, actionState, actionResultState, (byte) 0);
-                composer.m0(rVal);
+                composer.updateRememberedValue(rVal);
             }
 
             ok8 rowModifier = pb4.u(rowBackground, isNullOrEmpty, null, null, (ClickHandler3) rVal, 14);
             mr1 verticalAlignment = ca6.F;
             nha rowPolicy = lha.a(new to0(4.0F, true, new f7(horizontalAlignment, (byte) 2)), verticalAlignment,
                     composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            vd9 rowMap = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(measureKey, composer, rowPolicy);
             ComposeUpdater.set(localsKey, composer, rowMap);
             ca3.t(rowHash, composer, hashKey, composer, hashApplier);
             ComposeUpdater.set(modifierKey, composer, rowMaterialized);
             if (Objects2.l((String) pendingUnlock.getValue(), "one")) {
-                composer.d0(-1284622057);
+                composer.startReplaceGroup(-1284622057);
                 long progressColor = colors.W;
                 rv9.a(androidx.compose.foundation.layout.b.p(modifier, 18.0F), progressColor, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1284490214);
+                composer.startReplaceGroup(-1284490214);
                 String readNow = context.getString(R.string.books_unlock_readNow);
                 readNow.getClass();
                 String text = readNow.concat("");
@@ -167,59 +170,59 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                         null, 0, 0L, null, null, 0, 16777151);
                 q9c.b(priceText, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         priceStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
 
             // Row that unlocks the whole bundle, shown only when an offer and its price exist
             BundleOffer bundleOffer = offer.c;
             if (bundleOffer != null && bundlePrice != null) {
-                composer.d0(565572042);
+                composer.startReplaceGroup(565572042);
                 ok8 bundleBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.j(48.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), xga.b(16.0F)), colors.c, shape);
                 boolean bundleIdle = ((String) pendingUnlock.getValue()).length() == 0;
-                boolean bundleChanged = composer.g(user) | composer.g(clickHandler) | composer.i(viewModel)
-                        | composer.g(bundlePrice) | composer.e(price) | composer.i(scope) | composer.i(journal)
-                        | composer.i(book) | composer.g(callback) | composer.i(context);
+                boolean bundleChanged = composer.changed(user) | composer.changed(clickHandler) | composer.changedInstance(viewModel)
+                        | composer.changed(bundlePrice) | composer.changed(price) | composer.changedInstance(scope) | composer.changedInstance(journal)
+                        | composer.changedInstance(book) | composer.changed(callback) | composer.changedInstance(context);
                 Object bundleRVal = biz.dalbenia.app.R();
                 if (bundleChanged || bundleRVal == empty) {
                     bundleRVal = new UnlockClickAction(clickHandler, viewModel, bundlePrice, price, scope,
                             pendingUnlock, user, errorText, journal, book, callback, context, actionState,
                             actionResultState, (byte) 1);
-                    composer.m0(bundleRVal);
+                    composer.updateRememberedValue(bundleRVal);
                 }
                 ok8 bundleModifier = zn1.W(0.0F, 6.0F, 1,
                         pb4.u(bundleBackground, bundleIdle, null, null, (ClickHandler3) bundleRVal, 14));
                 ua3 bundlePolicy = ta3.a(tx9.e, horizontalAlignment, composer, 54);
-                int bundleHash = Long.hashCode(composer.T);
-                vd9 bundleMap = composer.m();
+                int bundleHash = composer.getCompoundKeyHash();
+                CompositionLocalMap bundleMap = composer.getCurrentCompositionLocalMap();
                 ok8 bundleMaterialized = m32.a0(composer, bundleModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(measureKey, composer, bundlePolicy);
                 ComposeUpdater.set(localsKey, composer, bundleMap);
                 ca3.t(bundleHash, composer, hashKey, composer, hashApplier);
                 ComposeUpdater.set(modifierKey, composer, bundleMaterialized);
                 if (Objects2.l((String) pendingUnlock.getValue(), "all")) {
-                    composer.d0(1087386433);
+                    composer.startReplaceGroup(1087386433);
                     rv9.a(androidx.compose.foundation.layout.b.p(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer,
                             390, 58);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1087516044);
+                    composer.startReplaceGroup(1087516044);
                     nha priceRowPolicy = lha.a(new to0(4.0F, true, new a80()), verticalAlignment, composer, 54);
-                    int priceRowHash = Long.hashCode(composer.T);
-                    vd9 priceRowMap = composer.m();
+                    int priceRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap priceRowMap = composer.getCurrentCompositionLocalMap();
                     ok8 priceRowModifier = m32.a0(composer, modifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(measureKey, composer, priceRowPolicy);
                     ComposeUpdater.set(localsKey, composer, priceRowMap);
@@ -240,16 +243,16 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                             null, null, null, 0, 0L, null, null, 0, 16777151);
                     q9c.b(bundlePriceText, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bundlePriceStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     nha savingPolicy = lha.a(tx9.a, ca6.E, composer, 0);
-                    int savingHash = Long.hashCode(composer.T);
-                    vd9 savingMap = composer.m();
+                    int savingHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap savingMap = composer.getCurrentCompositionLocalMap();
                     ok8 savingModifier = m32.a0(composer, modifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(measureKey, composer, savingPolicy);
                     ComposeUpdater.set(localsKey, composer, savingMap);
@@ -268,18 +271,18 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     oac saveStyle = od1.q(ComposeUpdater.sp(12), regular);
                     q9c.b(saveText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             saveStyle, composer, 0, 0, 131066);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(566990912);
-                composer.q(false);
+                composer.startReplaceGroup(566990912);
+                composer.endReplaceGroup();
             }
 
             if (((String) errorText.getValue()).length() > 0) {
-                composer.d0(567029290);
+                composer.startReplaceGroup(567029290);
                 String error = (String) errorText.getValue();
                 long errorSize = ComposeUpdater.sp(13);
                 qs4 errorFamily = od1.a;
@@ -287,9 +290,9 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 q9c.b(error, null, colors.r, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null,
                         errorStyle, composer, 0, 0, 130042);
             } else {
-                composer.d0(567111936);
+                composer.startReplaceGroup(567111936);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String keepNote = context.getString(R.string.books_unlock_keepNote);
             keepNote.getClass();
             long noteSize = ComposeUpdater.sp(12);
@@ -303,30 +306,30 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 oac signInStyle = od1.q(ComposeUpdater.sp(12), regular);
                 q9c.b(signIn, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, signInStyle,
                         composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(567468839);
+                composer.startReplaceGroup(567468839);
                 WalletBalance balance = (WalletBalance) walletBalance.getValue();
                 if (balance == null) {
-                    composer.d0(567468838);
-                    composer.q(false);
+                    composer.startReplaceGroup(567468838);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(567468839);
-                    Pair2[] args = new Pair2[1];
+                    composer.startReplaceGroup(567468839);
+                    Pair[] args = new Pair[1];
                     String amount = j22.o(balance.a.a);
-                    args[0] = new Pair2("", amount);
+                    args[0] = new Pair("", amount);
                     String balanceText = tx9.r0(context, R.string.books_unlock_balance, args);
                     oac balanceStyle = oac.a(od1.q(ComposeUpdater.sp(12), regular), 0L, 0L, null, null, null, 0L,
                             null, null, null, 0, 0L, null, null, 0, 16777151);
                     q9c.b(balanceText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             balanceStyle, composer, 0, 0, 131066);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         return xlc.a;

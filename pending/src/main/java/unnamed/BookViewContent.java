@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for the book screen. It takes a Composer and an int of flags, and picks one of
@@ -201,14 +203,14 @@ public final class BookViewContent implements Function2 {
         // (flags & 3) != 2 is false only when the low two bits are exactly 10. For example, flags
         // 2 gives false and flags 3 gives true. The whole body runs only when U returns true;
         // otherwise only X is called.
-        if (composer.U(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The item-list function is created only when R returns the empty marker. No change
             // checks guard it, so later passes keep the first instance even if book changes.
-            Object itemsProviderValue = composer.R();
+            Object itemsProviderValue = composer.rememberedValue();
             EmptyMarker emptyMarker = Keys.KEY;
             if (itemsProviderValue == emptyMarker) {
                 itemsProviderValue = new StatusIconSpec((byte) 14);
-                composer.m0(itemsProviderValue);
+                composer.updateRememberedValue(itemsProviderValue);
             }
             Function1 itemsOf = (Function1) itemsProviderValue;
             Integer page = this.startPage;
@@ -296,20 +298,20 @@ public final class BookViewContent implements Function2 {
             // then invited visibility, then the draft header for managers. Reordering these
             // branches changes which header wins when several conditions hold.
             if (flagged) {
-                composer.d0(1299667547);
+                composer.startReplaceGroup(1299667547);
                 header = ComposableLambdaFactory.rememberSelectionState(1928752133,
                         new StatePairContent(bannerState, bannerDetailState, (byte) 4), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (book.status.equals("building") && canManage) {
-                composer.d0(1299671115);
+                composer.startReplaceGroup(1299671115);
                 header = ComposableLambdaFactory.rememberSelectionState(971060540,
                         new BuildingContent(book, buildProgressState, (byte) 26), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (book.visibility.equals("invited")) {
-                composer.d0(1299676849);
+                composer.startReplaceGroup(1299676849);
                 header = ComposableLambdaFactory.rememberSelectionState(-1379934851,
                         new InvitationContent(book, scope, sheetState, onPageClick), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canManage) {
                 List bookTypes = BlockTypes.all;
                 String type = BlockTypes.typeOf(book.format, book.kind);
@@ -317,22 +319,22 @@ public final class BookViewContent implements Function2 {
                 // book, and an editDraftAt above zero. A book with editDraftAt of 0 gets no header
                 // even when the manager can edit it.
                 if ((type.equals("journal") || type.equals("comic")) && book.published && book.editDraftAt > 0L) {
-                    composer.d0(1299687028);
+                    composer.startReplaceGroup(1299687028);
                     BlockedUsersScreen draftContent = new BlockedUsersScreen(navigator, sheetState, onPageClick, scope,
                             context, book, bannerState, bannerDetailState, draftState);
                     header = ComposableLambdaFactory.rememberSelectionState(564037054, draftContent, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Every branch opens with d0 and closes with q(false), including branches that
                     // yield null. Both null fallbacks use the same number, 1635701728. A new
                     // branch should keep that pairing.
-                    composer.d0(1635701728);
-                    composer.q(false);
+                    composer.startReplaceGroup(1635701728);
+                    composer.endReplaceGroup();
                     header = null;
                 }
             } else {
-                composer.d0(1635701728);
-                composer.q(false);
+                composer.startReplaceGroup(1635701728);
+                composer.endReplaceGroup();
                 header = null;
             }
             MutableState2 selectedItems = this.selectedItems;
@@ -345,13 +347,13 @@ public final class BookViewContent implements Function2 {
                     new AppScreenContent(scope, sheetState, book, onPageClick, selectedItems, pagerState, context,
                     editState, editMode, this.layoutState), composer);
             MutableState2 cacheKeyState = this.cacheKeyState;
-            boolean cacheKeyChanged = composer.g(cacheKeyState);
-            Object cacheKeyValue = composer.R();
+            boolean cacheKeyChanged = composer.changed(cacheKeyState);
+            Object cacheKeyValue = composer.rememberedValue();
             // Rebuilt when the check on cacheKeyState reports true, or when nothing has been
             // written yet.
             if (cacheKeyChanged || cacheKeyValue == emptyMarker) {
                 cacheKeyValue = new StateToggle(cacheKeyState, (byte) 2);
-                composer.m0(cacheKeyValue);
+                composer.updateRememberedValue(cacheKeyValue);
             }
             ClickHandler3 onCacheKey = (ClickHandler3) cacheKeyValue;
             OrderStateController viewFactory = this.viewFactory;
@@ -366,11 +368,11 @@ public final class BookViewContent implements Function2 {
             // A prompt banner takes precedence over the translation banner. When a prompt exists,
             // the translation block below is skipped entirely.
             if (prompt == null) {
-                composer.d0(1637394514);
-                composer.q(false);
+                composer.startReplaceGroup(1637394514);
+                composer.endReplaceGroup();
                 banner = null;
             } else {
-                composer.d0(1637394515);
+                composer.startReplaceGroup(1637394515);
                 String lang;
                 if (translation != null) {
                     lang = translation.lang;
@@ -382,21 +384,21 @@ public final class BookViewContent implements Function2 {
                 if (lang == null) {
                     lang = "";
                 }
-                Object dismissValue = composer.R();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptyMarker) {
                     dismissValue = new LazySeed((byte) 15);
-                    composer.m0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 ClickHandler3 onBannerDismiss = (ClickHandler3) dismissValue;
                 // A prompt banner always starts collapsed (false). Its dismiss handler is created
                 // once and never rebuilt.
                 banner = new Banner(lang, false, onBannerDismiss, prompt);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             MutableState2 selectionState = this.selectionState;
             MutableState2 translationShown = this.translationShown;
             if (banner == null) {
-                composer.d0(1637604633);
+                composer.startReplaceGroup(1637604633);
                 JournalTranslation shownTranslation;
                 // Shown only for a translation with a non-empty lang that is also ready, already
                 // toggled on, or in the "failed" state. For example, a translation that is neither
@@ -408,11 +410,11 @@ public final class BookViewContent implements Function2 {
                     shownTranslation = null;
                 }
                 if (shownTranslation == null) {
-                    composer.d0(1637604632);
-                    composer.q(false);
+                    composer.startReplaceGroup(1637604632);
+                    composer.endReplaceGroup();
                     banner = null;
                 } else {
-                    composer.d0(1637604633);
+                    composer.startReplaceGroup(1637604633);
                     String lang = shownTranslation.lang;
                     // Starts expanded when the user has toggled the translation on, or when it
                     // failed. A ready translation that is not toggled on stays collapsed.
@@ -421,25 +423,25 @@ public final class BookViewContent implements Function2 {
                     // Uses | rather than || so that every check call runs on each pass, in the
                     // same order. With ||, the later calls would be skipped as soon as one
                     // returned true. The same pattern is used for every handler below.
-                    boolean translateChanged = composer.i(navigator) | composer.g(cacheKeyState) | composer.i(scope)
-                            | composer.g(bookKey) | composer.g(selectionState) | composer.g(translationShown)
-                            | composer.g(viewFactory);
-                    Object translateValue = composer.R();
+                    boolean translateChanged = composer.changedInstance(navigator) | composer.changed(cacheKeyState) | composer.changedInstance(scope)
+                            | composer.changed(bookKey) | composer.changed(selectionState) | composer.changed(translationShown)
+                            | composer.changed(viewFactory);
+                    Object translateValue = composer.rememberedValue();
                     if (translateChanged || translateValue == emptyMarker) {
                         translateValue = new TranslateAction(navigator, scope, bookKey, cacheKeyState, selectionState,
                                 translationShown, viewFactory, (byte) 1);
-                        composer.m0(translateValue);
+                        composer.updateRememberedValue(translateValue);
                     }
                     ClickHandler3 onTranslate = (ClickHandler3) translateValue;
                     banner = new Banner(lang, expanded, onTranslate, null);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the outer d0 opened for the no-prompt case. The inner branch closed
                 // its own group first, so the two q(false) calls must stay in this order.
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1299741343);
-                composer.q(false);
+                composer.startReplaceGroup(1299741343);
+                composer.endReplaceGroup();
             }
             // The chapter-layout check is only reached when the block-layout check is false, so a
             // snapshot matching both is shown as blocks.
@@ -479,7 +481,7 @@ public final class BookViewContent implements Function2 {
             // selections from an earlier edit session.
             Set emptySet = EmptySet.INSTANCE;
             if (blockLayout) {
-                composer.d0(1637855454);
+                composer.startReplaceGroup(1637855454);
                 // A missing items state counts as zero selected.
                 BookItemsState itemsState = (BookItemsState) bookItemsState.getValue();
                 int selectedCount;
@@ -514,53 +516,53 @@ public final class BookViewContent implements Function2 {
                 boolean editing = (Boolean) editMode.getValue() && canManage;
                 Set selected = ((Boolean) editMode.getValue()).booleanValue() ? (Set) selectedProvider.getValue() : emptySet;
                 ViewMode mode = (ViewMode) viewMode.getValue();
-                Object viewModeValue = composer.R();
+                Object viewModeValue = composer.rememberedValue();
                 if (viewModeValue == emptyMarker) {
                     viewModeValue = new StateToggle(viewMode, (byte) 3);
-                    composer.m0(viewModeValue);
+                    composer.updateRememberedValue(viewModeValue);
                 }
                 ClickHandler3 onViewMode = (ClickHandler3) viewModeValue;
-                boolean menuChanged = composer.i(context) | composer.i(bookSnapshot) | composer.i(scope);
-                Object menuValue = composer.R();
+                boolean menuChanged = composer.changedInstance(context) | composer.changedInstance(bookSnapshot) | composer.changedInstance(scope);
+                Object menuValue = composer.rememberedValue();
                 if (menuChanged || menuValue == emptyMarker) {
                     menuValue = new BookMenuAction(context, bookSnapshot, scope, menuState, (byte) 2);
-                    composer.m0(menuValue);
+                    composer.updateRememberedValue(menuValue);
                 }
                 ClickHandler3 onMenu = (ClickHandler3) menuValue;
                 // EditModeToggle captures the count by value, so it is rebuilt whenever
                 // selectedCount changes. Otherwise it would act on the old count.
-                boolean countChanged = composer.e(selectedCount);
-                Object editToggleValue = composer.R();
+                boolean countChanged = composer.changed(selectedCount);
+                Object editToggleValue = composer.rememberedValue();
                 if (countChanged || editToggleValue == emptyMarker) {
                     editToggleValue = new EditModeToggle(selectedCount, editCountState, editMode, (byte) 0);
-                    composer.m0(editToggleValue);
+                    composer.updateRememberedValue(editToggleValue);
                 }
                 ClickHandler3 onEditToggle = (ClickHandler3) editToggleValue;
-                boolean pageChanged = composer.i(book) | composer.g(pagerState) | composer.i(actionScope);
-                Object pageValue = composer.R();
+                boolean pageChanged = composer.changedInstance(book) | composer.changed(pagerState) | composer.changedInstance(actionScope);
+                Object pageValue = composer.rememberedValue();
                 if (pageChanged || pageValue == emptyMarker) {
                     pageValue = new PageChangeHandler(book, actionScope, pagerState, (byte) 1);
-                    composer.m0(pageValue);
+                    composer.updateRememberedValue(pageValue);
                 }
                 Function1 onPageChange = (Function1) pageValue;
                 Callback actionsCallback;
                 // In the block layout the actions handler needs both actionsEnabled and canManage.
                 // Otherwise onActions is null.
                 if ((Boolean) actionsEnabled.getValue() && canManage) {
-                    composer.d0(1639026262);
-                    boolean actionsChanged = composer.g(sheetState) | composer.i(navigator) | composer.i(scope)
-                            | composer.g(onPageClick) | composer.i(context);
-                    Object actionsValue = composer.R();
+                    composer.startReplaceGroup(1639026262);
+                    boolean actionsChanged = composer.changed(sheetState) | composer.changedInstance(navigator) | composer.changedInstance(scope)
+                            | composer.changed(onPageClick) | composer.changedInstance(context);
+                    Object actionsValue = composer.rememberedValue();
                     if (actionsChanged || actionsValue == emptyMarker) {
                         actionsValue = new BookActionHandler(navigator, sheetState, scope, context, onPageClick,
                                 actionsEnabled, (byte) 1);
-                        composer.m0(actionsValue);
+                        composer.updateRememberedValue(actionsValue);
                     }
                     actionsCallback = (Callback) actionsValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1639046752);
-                    composer.q(false);
+                    composer.startReplaceGroup(1639046752);
+                    composer.endReplaceGroup();
                     actionsCallback = null;
                 }
                 ClickHandler3 onActions = (ClickHandler3) actionsCallback;
@@ -569,14 +571,14 @@ public final class BookViewContent implements Function2 {
                 // Cards are built from the snapshot on every pass, and
                 // pageSizeProvider.isEnabled() is read each time.
                 ArrayList cards = BookCards.build(bookSnapshot, pageSizeProvider.isEnabled());
-                boolean linkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope);
-                Object linkValue = composer.R();
+                boolean linkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope);
+                Object linkValue = composer.rememberedValue();
                 if (linkChanged || linkValue == emptyMarker) {
                     linkValue = new LinkOpener(scope, onOpenLink, onDismiss);
-                    composer.m0(linkValue);
+                    composer.updateRememberedValue(linkValue);
                 }
                 Callback onCardLink = (Callback) linkValue;
-                Pair2 cardsWithHandler = new Pair2(cards, onCardLink);
+                Pair cardsWithHandler = new Pair(cards, onCardLink);
                 Action pageContent = ComposableLambdaFactory.rememberSelectionState(1348144668,
                         new BookPageContent(bookSnapshot, context, colorScheme, isPremium, navigator, sheetState,
                         onPageClick, scope, overlay, gateway, reminderTime, buildProgressState, pageState1, editState,
@@ -589,7 +591,7 @@ public final class BookViewContent implements Function2 {
                         editLabel, editing, selected, mode, onViewMode, onDismiss, onMenu, onShare, onEditToggle,
                         onPageChange, onActions, header, banner, anchor, cardsWithHandler, pageContent, footer,
                         composer, 4616);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 boolean chapterLayout = JournalUi.isChapterLayout(bookSnapshot);
                 ArrayList tocItems = this.tocItems;
@@ -608,7 +610,7 @@ public final class BookViewContent implements Function2 {
                 // Every value below is derived fresh for the chapter layout. Only the header,
                 // footer, banner, page and initialPage come from the shared part above.
                 if (chapterLayout) {
-                    composer.d0(1639644650);
+                    composer.startReplaceGroup(1639644650);
                     BookItemsState itemsState = (BookItemsState) bookItemsState.getValue();
                     int selectedCount;
                     if (itemsState != null) {
@@ -651,162 +653,162 @@ public final class BookViewContent implements Function2 {
                     List toc = (List) editionToc.getValue();
                     TakenDialogValue taken = (TakenDialogValue) takenReason.getValue();
                     ViewMode mode = (ViewMode) viewMode.getValue();
-                    Object viewModeValue = composer.R();
+                    Object viewModeValue = composer.rememberedValue();
                     if (viewModeValue == emptyMarker) {
                         viewModeValue = new StateToggle(viewMode, (byte) 23);
-                        composer.m0(viewModeValue);
+                        composer.updateRememberedValue(viewModeValue);
                     }
                     ClickHandler3 onViewMode = (ClickHandler3) viewModeValue;
                     // The item-click handler is rebuilt when any of these ten checks reports a
                     // change. itemCounter and itemClickState are passed in but are not checked.
-                    boolean itemClickChanged = composer.i(modelRef) | composer.g(sheetState) | composer.g(selectionState)
-                            | composer.i(scope) | composer.g(workStateHolder) | composer.i(tocItems) | composer.i(context)
-                            | composer.i(gateway) | composer.g(onOpenLink) | composer.g(onDismiss);
-                    Object itemClickValue = composer.R();
+                    boolean itemClickChanged = composer.changedInstance(modelRef) | composer.changed(sheetState) | composer.changed(selectionState)
+                            | composer.changedInstance(scope) | composer.changed(workStateHolder) | composer.changedInstance(tocItems) | composer.changedInstance(context)
+                            | composer.changedInstance(gateway) | composer.changed(onOpenLink) | composer.changed(onDismiss);
+                    Object itemClickValue = composer.rememberedValue();
                     if (itemClickChanged || itemClickValue == emptyMarker) {
                         itemClickValue = new ItemClickHandler(modelRef, scope, tocItems, context, gateway, sheetState,
                                 selectionState, workStateHolder, itemCounter, onOpenLink, onDismiss, itemClickState,
                                 (byte) 1);
-                        composer.m0(itemClickValue);
+                        composer.updateRememberedValue(itemClickValue);
                     }
                     // The value is stored as a Callback and then cast to Function1. The stored
                     // object must implement both types.
                     Function1 onItemClick = (Function1) (Callback) itemClickValue;
-                    boolean moveChanged = composer.g(selectionState) | composer.i(scope);
-                    Object moveValue = composer.R();
+                    boolean moveChanged = composer.changed(selectionState) | composer.changedInstance(scope);
+                    Object moveValue = composer.rememberedValue();
                     if (moveChanged || moveValue == emptyMarker) {
                         moveValue = new ToggleAction(scope, selectionState, moveSourceState, moveTargetState, (byte) 1);
-                        composer.m0(moveValue);
+                        composer.updateRememberedValue(moveValue);
                     }
                     ClickHandler3 onMove = (ClickHandler3) moveValue;
-                    boolean menuChanged = composer.i(context) | composer.i(bookSnapshot) | composer.i(scope);
-                    Object menuValue = composer.R();
+                    boolean menuChanged = composer.changedInstance(context) | composer.changedInstance(bookSnapshot) | composer.changedInstance(scope);
+                    Object menuValue = composer.rememberedValue();
                     if (menuChanged || menuValue == emptyMarker) {
                         menuValue = new BookMenuAction(context, bookSnapshot, scope, menuState, (byte) 3);
-                        composer.m0(menuValue);
+                        composer.updateRememberedValue(menuValue);
                     }
                     ClickHandler3 onMenu = (ClickHandler3) menuValue;
-                    boolean discussionChanged = composer.i(menuItem) | composer.i(scope) | composer.i(analytics)
-                            | composer.i(context) | composer.i(navigator);
-                    Object discussionValue = composer.R();
+                    boolean discussionChanged = composer.changedInstance(menuItem) | composer.changedInstance(scope) | composer.changedInstance(analytics)
+                            | composer.changedInstance(context) | composer.changedInstance(navigator);
+                    Object discussionValue = composer.rememberedValue();
                     if (discussionChanged || discussionValue == emptyMarker) {
                         discussionValue = new DiscussionAction(menuItem, scope, analytics, context, navigator, (byte) 3);
-                        composer.m0(discussionValue);
+                        composer.updateRememberedValue(discussionValue);
                     }
                     ClickHandler3 onDiscussion = (ClickHandler3) discussionValue;
                     ClickHandler3 onUndo;
                     // Undo is offered only when the book allows it. A null onUndo tells
                     // ChapterStatus there is no undo action.
                     if (canUndo) {
-                        composer.d0(1640993429);
-                        Object undoValue = composer.R();
+                        composer.startReplaceGroup(1640993429);
+                        Object undoValue = composer.rememberedValue();
                         if (undoValue == emptyMarker) {
                             undoValue = new StateToggle(editState, (byte) 24);
-                            composer.m0(undoValue);
+                            composer.updateRememberedValue(undoValue);
                         }
                         onUndo = (ClickHandler3) undoValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1641015872);
-                        composer.q(false);
+                        composer.startReplaceGroup(1641015872);
+                        composer.endReplaceGroup();
                         onUndo = null;
                     }
                     ClickHandler3 onEditToggle;
                     // Non-managers get a null edit toggle. As in the block layout, the toggle is
                     // rebuilt when selectedCount changes.
                     if (bookCanManage) {
-                        composer.d0(1641186187);
-                        boolean countChanged = composer.e(selectedCount);
-                        Object editToggleValue = composer.R();
+                        composer.startReplaceGroup(1641186187);
+                        boolean countChanged = composer.changed(selectedCount);
+                        Object editToggleValue = composer.rememberedValue();
                         if (countChanged || editToggleValue == emptyMarker) {
                             editToggleValue = new EditModeToggle(selectedCount, editCountState, editMode, (byte) 1);
-                            composer.m0(editToggleValue);
+                            composer.updateRememberedValue(editToggleValue);
                         }
                         onEditToggle = (ClickHandler3) editToggleValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1641248992);
-                        composer.q(false);
+                        composer.startReplaceGroup(1641248992);
+                        composer.endReplaceGroup();
                         onEditToggle = null;
                     }
                     // The filter updater has no change checks, so it is created once and keeps the
                     // first filterState it was given.
-                    Object filterValue = composer.R();
+                    Object filterValue = composer.rememberedValue();
                     if (filterValue == emptyMarker) {
                         filterValue = new StateUpdater(filterState, (byte) 18);
-                        composer.m0(filterValue);
+                        composer.updateRememberedValue(filterValue);
                     }
                     Function1 onFilter = (Function1) filterValue;
-                    boolean bookLinkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope)
-                            | composer.i(book);
-                    Object bookLinkValue = composer.R();
+                    boolean bookLinkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope)
+                            | composer.changedInstance(book);
+                    Object bookLinkValue = composer.rememberedValue();
                     if (bookLinkChanged || bookLinkValue == emptyMarker) {
                         bookLinkValue = new BookLinkAction(book, scope, onOpenLink, onDismiss, (byte) 2);
-                        composer.m0(bookLinkValue);
+                        composer.updateRememberedValue(bookLinkValue);
                     }
                     ClickHandler3 onBookLink = (ClickHandler3) bookLinkValue;
                     // Same inputs as the book link, checked in a different order, but with a
                     // different trailing tag, so the two handlers are not interchangeable.
-                    boolean authorLinkChanged = composer.i(book) | composer.g(onOpenLink) | composer.g(onDismiss)
-                            | composer.i(scope);
-                    Object authorLinkValue = composer.R();
+                    boolean authorLinkChanged = composer.changedInstance(book) | composer.changed(onOpenLink) | composer.changed(onDismiss)
+                            | composer.changedInstance(scope);
+                    Object authorLinkValue = composer.rememberedValue();
                     if (authorLinkChanged || authorLinkValue == emptyMarker) {
                         authorLinkValue = new BookLinkAction(book, scope, onOpenLink, onDismiss, (byte) 3);
-                        composer.m0(authorLinkValue);
+                        composer.updateRememberedValue(authorLinkValue);
                     }
                     ClickHandler3 onAuthorLink = (ClickHandler3) authorLinkValue;
-                    boolean navigateChanged = composer.i(navigator) | composer.i(scope) | composer.i(context)
-                            | composer.g(onOpenLink) | composer.g(onDismiss);
-                    Object navigateValue = composer.R();
+                    boolean navigateChanged = composer.changedInstance(navigator) | composer.changedInstance(scope) | composer.changedInstance(context)
+                            | composer.changed(onOpenLink) | composer.changed(onDismiss);
+                    Object navigateValue = composer.rememberedValue();
                     if (navigateChanged || navigateValue == emptyMarker) {
                         navigateValue = new NavigateAction(navigator, scope, context, onOpenLink, onDismiss, (byte) 1);
-                        composer.m0(navigateValue);
+                        composer.updateRememberedValue(navigateValue);
                     }
                     Function1 onNavigate = (Function1) (Callback) navigateValue;
-                    boolean linkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope);
-                    Object linkValue = composer.R();
+                    boolean linkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope);
+                    Object linkValue = composer.rememberedValue();
                     if (linkChanged || linkValue == emptyMarker) {
                         linkValue = new LinkHandler(scope, onOpenLink, onDismiss, (byte) 6);
-                        composer.m0(linkValue);
+                        composer.updateRememberedValue(linkValue);
                     }
                     Function1 onLink = (Function1) linkValue;
                     // localHandler is read from HandlerLocals inside its own d0 group. The
                     // external-link handler is rebuilt when that value changes.
-                    composer.d0(1299898292);
-                    Function1 localHandler = (Function1) composer.k(HandlerLocals.localHandler);
-                    boolean externalChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.g(localHandler);
-                    Object externalValue = composer.R();
+                    composer.startReplaceGroup(1299898292);
+                    Function1 localHandler = (Function1) composer.consume(HandlerLocals.localHandler);
+                    boolean externalChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changed(localHandler);
+                    Object externalValue = composer.rememberedValue();
                     if (externalChanged || externalValue == emptyMarker) {
                         externalValue = new ExternalLinkHandler(localHandler, onOpenLink, onDismiss, (byte) 2);
-                        composer.m0(externalValue);
+                        composer.updateRememberedValue(externalValue);
                     }
                     Function1 onExternalLink = (Function1) externalValue;
-                    composer.q(false);
-                    boolean pageChanged = composer.i(book) | composer.g(pagerState) | composer.i(actionScope);
-                    Object pageValue = composer.R();
+                    composer.endReplaceGroup();
+                    boolean pageChanged = composer.changedInstance(book) | composer.changed(pagerState) | composer.changedInstance(actionScope);
+                    Object pageValue = composer.rememberedValue();
                     if (pageChanged || pageValue == emptyMarker) {
                         pageValue = new PageChangeHandler(book, actionScope, pagerState, (byte) 0);
-                        composer.m0(pageValue);
+                        composer.updateRememberedValue(pageValue);
                     }
                     Function1 onPageChange = (Function1) pageValue;
                     Callback actionsCallback;
                     // Unlike the block layout, this branch needs only actionsEnabled and not
                     // manage rights.
                     if ((Boolean) actionsEnabled.getValue()) {
-                        composer.d0(1642372278);
-                        boolean actionsChanged = composer.g(sheetState) | composer.i(navigator) | composer.i(scope)
-                                | composer.g(onPageClick) | composer.i(context);
-                        Object actionsValue = composer.R();
+                        composer.startReplaceGroup(1642372278);
+                        boolean actionsChanged = composer.changed(sheetState) | composer.changedInstance(navigator) | composer.changedInstance(scope)
+                                | composer.changed(onPageClick) | composer.changedInstance(context);
+                        Object actionsValue = composer.rememberedValue();
                         if (actionsChanged || actionsValue == emptyMarker) {
                             actionsValue = new BookActionHandler(navigator, sheetState, scope, context, onPageClick,
                                     actionsEnabled, (byte) 0);
-                            composer.m0(actionsValue);
+                            composer.updateRememberedValue(actionsValue);
                         }
                         actionsCallback = (Callback) actionsValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1642392768);
-                        composer.q(false);
+                        composer.startReplaceGroup(1642392768);
+                        composer.endReplaceGroup();
                         actionsCallback = null;
                     }
                     ClickHandler3 onActions = (ClickHandler3) actionsCallback;
@@ -816,29 +818,29 @@ public final class BookViewContent implements Function2 {
                             editState, pageState2, pageState3, pageState4, pageState5, bannerState, bannerDetailState,
                             draftState, selectionState, pageState6, pageState7, pageState8, pageState9, pageState10,
                             pageState11, pageState12, pageState13, pageState14, (byte) 0), composer);
-                    Object moveItemValue = composer.R();
+                    Object moveItemValue = composer.rememberedValue();
                     if (moveItemValue == emptyMarker) {
                         moveItemValue = new StatePairUpdater(moveSourceState, moveTargetState, (byte) 9);
-                        composer.m0(moveItemValue);
+                        composer.updateRememberedValue(moveItemValue);
                     }
                     Function1 onMoveItem = (Function1) moveItemValue;
                     ClickHandler3 onReminder;
                     // A reminder handler exists only while reminderTime holds a value. A null time
                     // gives a null onReminder.
                     if ((Long) reminderTime.getValue() != null) {
-                        composer.d0(1642695732);
-                        boolean reminderChanged = composer.g(reminderTime) | composer.i(gateway) | composer.i(context);
-                        Object reminderValue = composer.R();
+                        composer.startReplaceGroup(1642695732);
+                        boolean reminderChanged = composer.changed(reminderTime) | composer.changedInstance(gateway) | composer.changedInstance(context);
+                        Object reminderValue = composer.rememberedValue();
                         if (reminderChanged || reminderValue == emptyMarker) {
                             reminderValue = new ScheduleAction(gateway, context, reminderTime, pageState8, pageState9,
                                     (byte) 0);
-                            composer.m0(reminderValue);
+                            composer.updateRememberedValue(reminderValue);
                         }
                         onReminder = (ClickHandler3) reminderValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1642719136);
-                        composer.q(false);
+                        composer.startReplaceGroup(1642719136);
+                        composer.endReplaceGroup();
                         onReminder = null;
                     }
                     ChapterStatus.show(bookSnapshot, items, bookCanManage, cards, tocItems, shape, expanded, highlight,
@@ -847,11 +849,11 @@ public final class BookViewContent implements Function2 {
                             onUndo, onEditToggle, onFilter, onBookLink, onAuthorLink, onNavigate, onLink,
                             onExternalLink, onPageChange, onActions, pageContent, header, footer, onMoveItem,
                             onReminder, banner, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This is the default layout for anything that is neither block nor chapter.
                     // Groups here are closed with u() rather than q(false).
-                    composer.d0(1642937377);
+                    composer.startReplaceGroup(1642937377);
                     boolean bookCanManage = book.canManage;
                     ArrayList cards = BookCards.build(bookSnapshot, pageSizeProvider.isEnabled());
                     Shapes override = (Shapes) ((Map) shapeOverrides.getValue()).get(menuItem.id());
@@ -876,17 +878,17 @@ public final class BookViewContent implements Function2 {
                     TakenDialogValue taken = (TakenDialogValue) takenReason.getValue();
                     ClickHandler3 onUndo;
                     if (canUndo) {
-                        composer.d0(1644045813);
-                        Object undoValue = composer.R();
+                        composer.startReplaceGroup(1644045813);
+                        Object undoValue = composer.rememberedValue();
                         if (undoValue == emptyMarker) {
                             undoValue = new StateToggle(editState, (byte) 0);
-                            composer.m0(undoValue);
+                            composer.updateRememberedValue(undoValue);
                         }
                         onUndo = (ClickHandler3) undoValue;
-                        composer.u();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1644068256);
-                        composer.u();
+                        composer.startReplaceGroup(1644068256);
+                        composer.endReplaceGroup();
                         onUndo = null;
                     }
                     ClickHandler3 onTitleLink;
@@ -894,61 +896,61 @@ public final class BookViewContent implements Function2 {
                     // Otherwise a non-empty style wins over a non-empty subtitle. When both style
                     // and subtitle are empty, there is no link.
                     if (book.title.length() == 0) {
-                        composer.d0(1644497792);
-                        composer.u();
+                        composer.startReplaceGroup(1644497792);
+                        composer.endReplaceGroup();
                         onTitleLink = null;
                     } else if (book.style.length() > 0) {
-                        composer.d0(1644561529);
-                        boolean titleLinkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope)
-                                | composer.i(book);
-                        Object titleLinkValue = composer.R();
+                        composer.startReplaceGroup(1644561529);
+                        boolean titleLinkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope)
+                                | composer.changedInstance(book);
+                        Object titleLinkValue = composer.rememberedValue();
                         if (titleLinkChanged || titleLinkValue == emptyMarker) {
                             titleLinkValue = new BookLinkAction(book, scope, onOpenLink, onDismiss, (byte) 4);
-                            composer.m0(titleLinkValue);
+                            composer.updateRememberedValue(titleLinkValue);
                         }
                         onTitleLink = (ClickHandler3) titleLinkValue;
-                        composer.u();
+                        composer.endReplaceGroup();
                     } else if (book.subtitle.length() > 0) {
-                        composer.d0(1644690179);
-                        boolean titleLinkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope)
-                                | composer.i(book);
-                        Object titleLinkValue = composer.R();
+                        composer.startReplaceGroup(1644690179);
+                        boolean titleLinkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope)
+                                | composer.changedInstance(book);
+                        Object titleLinkValue = composer.rememberedValue();
                         if (titleLinkChanged || titleLinkValue == emptyMarker) {
                             titleLinkValue = new BookLinkAction(book, scope, onOpenLink, onDismiss, (byte) 5);
-                            composer.m0(titleLinkValue);
+                            composer.updateRememberedValue(titleLinkValue);
                         }
                         onTitleLink = (ClickHandler3) titleLinkValue;
-                        composer.u();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1644783488);
-                        composer.u();
+                        composer.startReplaceGroup(1644783488);
+                        composer.endReplaceGroup();
                         onTitleLink = null;
                     }
-                    composer.d0(1299994932);
-                    Function1 localHandler = (Function1) composer.k(HandlerLocals.localHandler);
-                    boolean externalChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.g(localHandler);
-                    Object externalValue = composer.R();
+                    composer.startReplaceGroup(1299994932);
+                    Function1 localHandler = (Function1) composer.consume(HandlerLocals.localHandler);
+                    boolean externalChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changed(localHandler);
+                    Object externalValue = composer.rememberedValue();
                     if (externalChanged || externalValue == emptyMarker) {
                         externalValue = new ExternalLinkHandler(localHandler, onOpenLink, onDismiss, (byte) 3);
-                        composer.m0(externalValue);
+                        composer.updateRememberedValue(externalValue);
                     }
                     Function1 onExternalLink = (Function1) externalValue;
-                    composer.u();
+                    composer.endReplaceGroup();
                     ClickHandler3 onReminder;
                     if ((Long) reminderTime.getValue() != null) {
-                        composer.d0(1645716372);
-                        boolean reminderChanged = composer.g(reminderTime) | composer.i(gateway) | composer.i(context);
-                        Object reminderValue = composer.R();
+                        composer.startReplaceGroup(1645716372);
+                        boolean reminderChanged = composer.changed(reminderTime) | composer.changedInstance(gateway) | composer.changedInstance(context);
+                        Object reminderValue = composer.rememberedValue();
                         if (reminderChanged || reminderValue == emptyMarker) {
                             reminderValue = new ScheduleAction(gateway, context, reminderTime, pageState8, pageState9,
                                     (byte) 1);
-                            composer.m0(reminderValue);
+                            composer.updateRememberedValue(reminderValue);
                         }
                         onReminder = (ClickHandler3) reminderValue;
-                        composer.u();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1645739776);
-                        composer.u();
+                        composer.startReplaceGroup(1645739776);
+                        composer.endReplaceGroup();
                         onReminder = null;
                     }
                     JournalTranslation readyTranslation = translation;
@@ -960,33 +962,33 @@ public final class BookViewContent implements Function2 {
                     }
                     Banner translationBanner;
                     if (readyTranslation == null) {
-                        composer.d0(1645859777);
-                        composer.u();
+                        composer.startReplaceGroup(1645859777);
+                        composer.endReplaceGroup();
                         translationBanner = null;
                     } else {
-                        composer.d0(1645859778);
+                        composer.startReplaceGroup(1645859778);
                         // Pending means the translation is ready but not yet shown. A shown
                         // translation is never pending.
                         boolean pending = readyTranslation.isReady() && !(Boolean) translationShown.getValue();
-                        boolean translateChanged = composer.g(translationShown) | composer.i(readyTranslation)
-                                | composer.g(bookKey) | composer.i(navigator) | composer.g(cacheKeyState)
-                                | composer.i(scope) | composer.g(selectionState) | composer.g(viewFactory);
+                        boolean translateChanged = composer.changed(translationShown) | composer.changedInstance(readyTranslation)
+                                | composer.changed(bookKey) | composer.changedInstance(navigator) | composer.changed(cacheKeyState)
+                                | composer.changedInstance(scope) | composer.changed(selectionState) | composer.changed(viewFactory);
                         MutableState2 translationProgress = this.translationProgress;
                         // The two extra checks are folded into the same | chain, so a change in
                         // translationProgress or translationStore also rebuilds the handler.
-                        boolean progressChanged = translateChanged | composer.g(translationProgress);
+                        boolean progressChanged = translateChanged | composer.changed(translationProgress);
                         TranslationStore translationStore = this.translationStore;
-                        boolean storeChanged = progressChanged | composer.g(translationStore);
-                        Object translateValue = composer.R();
+                        boolean storeChanged = progressChanged | composer.changed(translationStore);
+                        Object translateValue = composer.rememberedValue();
                         if (storeChanged || translateValue == emptyMarker) {
                             translateValue = new TranslationHandler(readyTranslation, bookKey, navigator,
                                     translationStore, translationShown, scope, cacheKeyState, selectionState,
                                     viewFactory, translationProgress);
-                            composer.m0(translateValue);
+                            composer.updateRememberedValue(translateValue);
                         }
                         Function1 onTranslationAction = (Function1) translateValue;
                         translationBanner = new Banner(readyTranslation, bookKey, pending, onTranslationAction);
-                        composer.u();
+                        composer.endReplaceGroup();
                     }
                     // Both values come from the resume point and are null without one.
                     String anchor = resumePoint != null ? resumePoint.anchor : null;
@@ -997,76 +999,76 @@ public final class BookViewContent implements Function2 {
                         itemId = null;
                     }
                     // Created once and tied to pageState7 with no change checks.
-                    Object infoValue = composer.R();
+                    Object infoValue = composer.rememberedValue();
                     if (infoValue == emptyMarker) {
                         infoValue = new StateToggle(pageState7, (byte) 1);
-                        composer.m0(infoValue);
+                        composer.updateRememberedValue(infoValue);
                     }
                     ClickHandler3 onInfo = (ClickHandler3) infoValue;
-                    boolean itemClickChanged = composer.i(modelRef) | composer.g(sheetState) | composer.g(selectionState)
-                            | composer.i(scope) | composer.g(workStateHolder) | composer.i(tocItems) | composer.i(context)
-                            | composer.i(gateway) | composer.g(onOpenLink) | composer.g(onDismiss);
-                    Object itemClickValue = composer.R();
+                    boolean itemClickChanged = composer.changedInstance(modelRef) | composer.changed(sheetState) | composer.changed(selectionState)
+                            | composer.changedInstance(scope) | composer.changed(workStateHolder) | composer.changedInstance(tocItems) | composer.changedInstance(context)
+                            | composer.changedInstance(gateway) | composer.changed(onOpenLink) | composer.changed(onDismiss);
+                    Object itemClickValue = composer.rememberedValue();
                     if (itemClickChanged || itemClickValue == emptyMarker) {
                         itemClickValue = new ItemClickHandler(modelRef, scope, tocItems, context, gateway, sheetState,
                                 selectionState, workStateHolder, itemCounter, onOpenLink, onDismiss, itemClickState,
                                 (byte) 0);
-                        composer.m0(itemClickValue);
+                        composer.updateRememberedValue(itemClickValue);
                     }
                     Function1 onItemClick = (Function1) (Callback) itemClickValue;
-                    boolean moveChanged = composer.g(selectionState) | composer.i(scope);
-                    Object moveValue = composer.R();
+                    boolean moveChanged = composer.changed(selectionState) | composer.changedInstance(scope);
+                    Object moveValue = composer.rememberedValue();
                     if (moveChanged || moveValue == emptyMarker) {
                         moveValue = new ToggleAction(scope, selectionState, moveSourceState, moveTargetState, (byte) 0);
-                        composer.m0(moveValue);
+                        composer.updateRememberedValue(moveValue);
                     }
                     ClickHandler3 onMove = (ClickHandler3) moveValue;
-                    boolean menuChanged = composer.i(context) | composer.i(bookSnapshot) | composer.i(scope);
-                    Object menuValue = composer.R();
+                    boolean menuChanged = composer.changedInstance(context) | composer.changedInstance(bookSnapshot) | composer.changedInstance(scope);
+                    Object menuValue = composer.rememberedValue();
                     if (menuChanged || menuValue == emptyMarker) {
                         menuValue = new BookMenuAction(context, bookSnapshot, scope, menuState, (byte) 1);
-                        composer.m0(menuValue);
+                        composer.updateRememberedValue(menuValue);
                     }
                     ClickHandler3 onMenu = (ClickHandler3) menuValue;
-                    boolean discussionChanged = composer.i(menuItem) | composer.i(scope) | composer.i(analytics)
-                            | composer.i(context) | composer.i(navigator);
-                    Object discussionValue = composer.R();
+                    boolean discussionChanged = composer.changedInstance(menuItem) | composer.changedInstance(scope) | composer.changedInstance(analytics)
+                            | composer.changedInstance(context) | composer.changedInstance(navigator);
+                    Object discussionValue = composer.rememberedValue();
                     if (discussionChanged || discussionValue == emptyMarker) {
                         discussionValue = new DiscussionAction(menuItem, scope, analytics, context, navigator, (byte) 2);
-                        composer.m0(discussionValue);
+                        composer.updateRememberedValue(discussionValue);
                     }
                     ClickHandler3 onDiscussion = (ClickHandler3) discussionValue;
-                    Object filterValue = composer.R();
+                    Object filterValue = composer.rememberedValue();
                     if (filterValue == emptyMarker) {
                         filterValue = new StateUpdater(filterState, (byte) 12);
-                        composer.m0(filterValue);
+                        composer.updateRememberedValue(filterValue);
                     }
                     Function1 onFilter = (Function1) filterValue;
-                    boolean bookLinkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope)
-                            | composer.i(book);
-                    Object bookLinkValue = composer.R();
+                    boolean bookLinkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope)
+                            | composer.changedInstance(book);
+                    Object bookLinkValue = composer.rememberedValue();
                     if (bookLinkChanged || bookLinkValue == emptyMarker) {
                         bookLinkValue = new BookLinkAction(book, scope, onOpenLink, onDismiss, (byte) 6);
-                        composer.m0(bookLinkValue);
+                        composer.updateRememberedValue(bookLinkValue);
                     }
                     ClickHandler3 onBookLink = (ClickHandler3) bookLinkValue;
-                    boolean pageSelectChanged = composer.i(book) | composer.g(pagerState) | composer.i(actionScope);
-                    Object pageSelectValue = composer.R();
+                    boolean pageSelectChanged = composer.changedInstance(book) | composer.changed(pagerState) | composer.changedInstance(actionScope);
+                    Object pageSelectValue = composer.rememberedValue();
                     if (pageSelectChanged || pageSelectValue == emptyMarker) {
                         // This is the only handler that receives itemsOf, so page selection uses
                         // the same item list as the start-page lookup.
                         pageSelectValue = new PageSelectHandler(itemsOf, book, actionScope, pagerState, (byte) 0);
-                        composer.m0(pageSelectValue);
+                        composer.updateRememberedValue(pageSelectValue);
                     }
                     Function1 onPageSelect = (Function1) pageSelectValue;
                     Counter resetCounter = this.resetCounter;
                     // Rebuilt only when the check on resetCounter reports true. The second
                     // argument is always null here.
-                    boolean resetChanged = composer.g(resetCounter);
-                    Object resetValue = composer.R();
+                    boolean resetChanged = composer.changed(resetCounter);
+                    Object resetValue = composer.rememberedValue();
                     if (resetChanged || resetValue == emptyMarker) {
                         resetValue = new CounterResetHandler(resetCounter, null, (byte) 0);
-                        composer.m0(resetValue);
+                        composer.updateRememberedValue(resetValue);
                     }
                     Function1 onReset = (Function1) resetValue;
                     Action pageContent = ComposableLambdaFactory.rememberSelectionState(1908753659,
@@ -1075,33 +1077,33 @@ public final class BookViewContent implements Function2 {
                             editState, pageState2, pageState3, pageState4, pageState5, bannerState, bannerDetailState,
                             draftState, selectionState, pageState6, pageState7, pageState8, pageState9, pageState10,
                             pageState11, pageState12, pageState13, pageState14, (byte) 1), composer);
-                    Object moveItemValue = composer.R();
+                    Object moveItemValue = composer.rememberedValue();
                     if (moveItemValue == emptyMarker) {
                         moveItemValue = new StatePairUpdater(moveSourceState, moveTargetState, (byte) 10);
-                        composer.m0(moveItemValue);
+                        composer.updateRememberedValue(moveItemValue);
                     }
                     Function1 onMoveItem = (Function1) moveItemValue;
                     // The three link handlers share identical checks and inputs and differ only in
                     // their trailing tag (7, 8, 9). Each is kept as a separate value.
-                    boolean firstLinkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope);
-                    Object firstLinkValue = composer.R();
+                    boolean firstLinkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope);
+                    Object firstLinkValue = composer.rememberedValue();
                     if (firstLinkChanged || firstLinkValue == emptyMarker) {
                         firstLinkValue = new LinkHandler(scope, onOpenLink, onDismiss, (byte) 7);
-                        composer.m0(firstLinkValue);
+                        composer.updateRememberedValue(firstLinkValue);
                     }
                     Function1 onFirstLink = (Function1) firstLinkValue;
-                    boolean secondLinkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope);
-                    Object secondLinkValue = composer.R();
+                    boolean secondLinkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope);
+                    Object secondLinkValue = composer.rememberedValue();
                     if (secondLinkChanged || secondLinkValue == emptyMarker) {
                         secondLinkValue = new LinkHandler(scope, onOpenLink, onDismiss, (byte) 8);
-                        composer.m0(secondLinkValue);
+                        composer.updateRememberedValue(secondLinkValue);
                     }
                     Function1 onSecondLink = (Function1) secondLinkValue;
-                    boolean thirdLinkChanged = composer.g(onOpenLink) | composer.g(onDismiss) | composer.i(scope);
-                    Object thirdLinkValue = composer.R();
+                    boolean thirdLinkChanged = composer.changed(onOpenLink) | composer.changed(onDismiss) | composer.changedInstance(scope);
+                    Object thirdLinkValue = composer.rememberedValue();
                     if (thirdLinkChanged || thirdLinkValue == emptyMarker) {
                         thirdLinkValue = new LinkHandler(scope, onOpenLink, onDismiss, (byte) 9);
-                        composer.m0(thirdLinkValue);
+                        composer.updateRememberedValue(thirdLinkValue);
                     }
                     // The third link handler is cast inline instead of being named. Argument order
                     // must match AbstractTypedNode.show, because translationBanner and banner are
@@ -1112,12 +1114,12 @@ public final class BookViewContent implements Function2 {
                             onPageSelect, onReset, pageContent, header, onMoveItem, onTitleLink, onFirstLink,
                             onSecondLink, onExternalLink, (Function1) thirdLinkValue, onReminder, translationBanner,
                             banner, anchor, itemId, composer, 8);
-                    composer.u();
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             // Reached only when U returns false. Nothing is built, and Unit is still returned.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

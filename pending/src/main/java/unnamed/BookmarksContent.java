@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class BookmarksContent implements ComposableLambda6 {
     public final BooksCardState cardState;
@@ -59,63 +62,63 @@ public final class BookmarksContent implements ComposableLambda6 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BooksCardState booksCardState = this.cardState;
         ArrayList chapters = booksCardState.b;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            vd9 compositionLocals = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = m32.a0(composer, EmptyModifier.INSTANCE);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(ComposeKeys.R, composer, measurePolicy);
             ComposeUpdater.D(ComposeKeys.Q, composer, compositionLocals);
             ComposeUpdater.D(ComposeKeys.S, composer, Integer.valueOf(compositeKeyHash));
             ComposeUpdater.z(composer, ComposeKeys.T);
             ComposeUpdater.D(ComposeKeys.ComposeModifierKey, composer, modifier);
-            boolean cardChanged = composer.i(booksCardState);
+            boolean cardChanged = composer.changedInstance(booksCardState);
             List list = this.items;
-            boolean changed = cardChanged | composer.i(list);
+            boolean changed = cardChanged | composer.changedInstance(list);
             Object remembered = biz.dalbenia.app.R();
             EmptyMarker2 emptyMarker2 = Keys.KEY;
             if (changed || remembered == emptyMarker2) {
                 remembered = new ActionDispatcher(booksCardState, list, (byte) 17);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Callback3 callback3 = (Callback3) remembered;
             int borderValue = this.border.h();
-            boolean cardChanged2 = composer.i(booksCardState);
+            boolean cardChanged2 = composer.changedInstance(booksCardState);
             MutableState2 primary = this.primaryState;
-            boolean primaryChanged = cardChanged2 | composer.g(primary);
+            boolean primaryChanged = cardChanged2 | composer.changed(primary);
             MutableState2 secondary = this.secondaryState;
-            boolean statesChanged = primaryChanged | composer.g(secondary);
+            boolean statesChanged = primaryChanged | composer.changed(secondary);
             Object remembered2 = biz.dalbenia.app.R();
             MutableState2 pending = this.pendingState;
             if (statesChanged || remembered2 == emptyMarker2) {
                 remembered2 = new FeedCallbackFunction(pending, booksCardState, primary, secondary, (byte) 5);
-                composer.m0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Callback3 callback32 = (Callback3) remembered2;
             Callback3 callback33 = null;
             if (this.readOnly) {
-                composer.d0(-1654099178);
-                composer.q(false);
+                composer.startReplaceGroup(-1654099178);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1654086250);
+                composer.startReplaceGroup(-1654086250);
                 MutableState2 selection = this.selectionState;
-                boolean selectionChanged = composer.g(selection) | composer.i(booksCardState);
+                boolean selectionChanged = composer.changed(selection) | composer.changedInstance(booksCardState);
                 Object remembered3 = biz.dalbenia.app.R();
                 if (selectionChanged || remembered3 == emptyMarker2) {
                     remembered3 = new ChapterActionHandler(booksCardState, pending, selection, (byte) 0);
-                    composer.m0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 callback33 = (Callback3) remembered3;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             BookChapterList.ChapterList(chapters, callback3, this.currentIndex, borderValue, this.progress, callback32,
                     callback33, composer, 0);
@@ -147,7 +150,7 @@ public final class BookmarksContent implements ComposableLambda6 {
                         if (indexOf < 0) {
                             chapterIndexValue = null;
                         }
-                        Pair2 keyedRow;
+                        Pair keyedRow;
                         if (chapterIndexValue != null) {
                             int chapterIndex = chapterIndexValue;
                             // Find the range holding this chapter, falling back to the first one
@@ -257,7 +260,7 @@ public final class BookmarksContent implements ComposableLambda6 {
                             String title = chapterTitle != null ? chapterTitle : "";
                             String text = excerpt.length() != 0 ? excerpt : "";
                             BookmarkRow row = new BookmarkRow(chapterIndex + 1, positionLabel, title, text);
-                            keyedRow = new Pair2(sortKey, row);
+                            keyedRow = new Pair(sortKey, row);
                         } else {
                             keyedRow = null;
                         }
@@ -267,38 +270,38 @@ public final class BookmarksContent implements ComposableLambda6 {
                     }
                     Iterable sorted = ListUtils.S0(keyedRows, new SortComparators((byte) 5));
                     ArrayList sortedRows = new ArrayList<>(CollectionUtils2.f0(sorted, 10));
-                    for (Pair2 pair : (Iterable<Pair2>) sorted) {
-                        sortedRows.add((BookmarkRow) pair.v);
+                    for (Pair pair : (Iterable<Pair>) sorted) {
+                        sortedRows.add((BookmarkRow) pair.getSecond());
                     }
                     rows = sortedRows;
                 }
                 List entries = this.entries;
-                boolean clickChanged = composer.i(bookmarkSet) | composer.i(entries) | composer.g(primary)
-                        | composer.g(secondary);
+                boolean clickChanged = composer.changedInstance(bookmarkSet) | composer.changedInstance(entries) | composer.changed(primary)
+                        | composer.changed(secondary);
                 Object remembered4 = biz.dalbenia.app.R();
                 if (clickChanged || remembered4 == emptyMarker2) {
                     remembered4 = new BookmarkClickHandler(bookmarkSet, entries, pending, primary, secondary, (byte) 13);
-                    composer.m0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 Callback3 callback34 = (Callback3) remembered4;
-                boolean taskChanged = composer.i(bookmarkSet) | composer.g(bookmarks) | composer.i(this.scope)
-                        | composer.i(this.viewModel) | composer.i(this.journal) | composer.i(context);
+                boolean taskChanged = composer.changedInstance(bookmarkSet) | composer.changed(bookmarks) | composer.changedInstance(this.scope)
+                        | composer.changedInstance(this.viewModel) | composer.changedInstance(this.journal) | composer.changedInstance(context);
                 Object remembered5 = biz.dalbenia.app.R();
                 if (taskChanged || remembered5 == emptyMarker2) {
                     DispatchTask2 task = new DispatchTask2(bookmarkSet, this.scope, bookmarks, this.viewModel, this.journal,
                             context);
-                    composer.m0(task);
+                    composer.updateRememberedValue(task);
                     remembered5 = task;
                 }
                 BookChapterList.BookmarkList(rows, callback34, (Callback3) remembered5, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1653105317);
-                composer.q(false);
+                composer.startReplaceGroup(-1653105317);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }

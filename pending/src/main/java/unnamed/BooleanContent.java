@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes EmptySeriesMessage with the captured flags; the int constructor argument is not kept.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.Collections
@@ -120,7 +121,7 @@ private suspend fun runBoost(
             }
             else -> vm.showError(context.getString(R.string.boost_failed))
         }
-    } catch (e: ErrorCompanion) {
+    } catch (e: HttpException) {
         // Status 402 takes the same path as INSUFFICIENT_COINS.
         if (e.status == 402) {
             onSuccess.get2()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class BoundComposable implements ComposeFunction {
     public final ComposeFunction child;
@@ -57,7 +58,7 @@ public final class BoundComposable implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // mode widens back to int with its sign, so a byte of -1 reaches updateFlags as -1.
         FontFamily2.render(this.name, this.title, this.source, this.subtitle, this.style, this.shape, this.tag, this.enabledFlag, this.flags, this.action, this.content, this.child, composer, AppUtils2.updateFlags(this.count | 1), AppUtils2.updateFlags(this.mode), this.size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This callback draws the crop card again with the arguments captured at creation.
  */
@@ -33,7 +35,7 @@ public final class BoxContent implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composer, Object changedArg) {
-      t26 t = (t26) composer;
+      Composer t = (Composer) composer;
       // The flags are always rebuilt from 1, not from a value captured at creation.
       int updatedChanged = BitUtils.updateChangedFlags(1);
       CardEditorKt.drawCropCard(this.key, this.width, this.height, this.enabled, this.checked, this.leading, this.trailing, this.supporting, this.onClick, this.content, t, updatedChanged);

@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class BriefContent implements ComposeFunction {
     public final WorldMessage message;
@@ -66,7 +67,7 @@ public final class BriefContent implements ComposeFunction {
         Composer composer = (Composer) obj;
         int iNum = (Integer) obj2;
 
-        if (composer.U(iNum & 1, (iNum & 3) != 2)) {
+        if (composer.shouldExecute((iNum & 3) != 2, iNum & 1)) {
             String type = this.message.type;
             photosList = this.message.photos;
             proposalId = this.message.proposalId;
@@ -75,16 +76,16 @@ public final class BriefContent implements ComposeFunction {
             poll = this.message.poll;
 
             if (type.equals("share") && sharedWork != null) {
-                composer.d0(-616147921);
+                composer.startReplaceGroup(-616147921);
                 AnalyticsUi.CommunityCard(
                         sharedWork,
                         this.onAction,
                         (this.team.canManage ? this.onManage : null),
                         composer,
                         0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if ((type.equals("poll") || type.equals("result")) && poll != null) {
-                composer.d0(-615950544);
+                composer.startReplaceGroup(-615950544);
                 WorldBrief.Companion companion = WorldBrief.Companion;
                 AnalyticsUi.DrawCommunityPoll(
                         this.brief,
@@ -96,10 +97,10 @@ public final class BriefContent implements ComposeFunction {
                         this.viewModel,
                         composer,
                         2097664);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (type.equals("election") && election.length() > 0) {
-                    composer.d0(-615762808);
+                    composer.startReplaceGroup(-615762808);
                     WorldBrief.Companion companion2 = WorldBrief.Companion;
                     Launcher.showElection(
                             this.brief,
@@ -109,10 +110,10 @@ public final class BriefContent implements ComposeFunction {
                             this.onClose,
                             composer,
                             0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     if ((type.equals("open_call") || type.equals("open_call_result")) && openCallRef.length() > 0) {
-                        composer.d0(-615532571);
+                        composer.startReplaceGroup(-615532571);
                         WorldBrief.Companion companion3 = WorldBrief.Companion;
                         AlbumPickers.showOpenCalls(
                                 this.brief,
@@ -121,13 +122,13 @@ public final class BriefContent implements ComposeFunction {
                                 this.onOpenCall,
                                 composer,
                                 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (type.equals("proposal") && proposalId.length() > 0) {
-                        composer.d0(-615334264);
+                        composer.startReplaceGroup(-615334264);
                         CommunityFlow.showProposal(proposalId, this.itemStore, this.onProposal, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (type.equals("seeking") && this.message.seeking != null) {
-                        composer.d0(-615148264);
+                        composer.startReplaceGroup(-615148264);
                         AlbumScreenContent.SeekingItemCard(
                                 this.message.seeking,
                                 this.showActions,
@@ -135,14 +136,14 @@ public final class BriefContent implements ComposeFunction {
                                 this.onAction,
                                 composer,
                                 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (type.equals("photo") && (!photosList.isEmpty())) {
-                        composer.d0(-614976927);
+                        composer.startReplaceGroup(-614976927);
                         CommunityViewsKt.photoGrid(photosList, this.onPhotoRemove, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (type.equals("sticker") && CharacterSaveFlow.findSticker(stickerRef) != null) {
-                            composer.d0(-614810519);
+                            composer.startReplaceGroup(-614810519);
                             String str4 = this.viewModel.baseUrl;
                             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                             float f = 4;
@@ -160,10 +161,10 @@ public final class BriefContent implements ComposeFunction {
                                     composer,
                                     3456,
                                     0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-614680784);
-                            composer.q(false);
+                            composer.startReplaceGroup(-614680784);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
@@ -178,24 +179,24 @@ public final class BriefContent implements ComposeFunction {
                         && message.length() > 0
                         && !message.equals(str5)
                         && this.message.note.length() == 0) {
-                    composer.d0(-614378751);
+                    composer.startReplaceGroup(-614378751);
                     AlbumScreenContent.renderMemberAction(
                             seeking,
                             message,
                             this.viewModel,
                             composer,
                             512);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-614302832);
-                    composer.q(false);
+                    composer.startReplaceGroup(-614302832);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.d0(-614302832);
-                composer.q(false);
+                composer.startReplaceGroup(-614302832);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         return Unit2.INSTANCE;

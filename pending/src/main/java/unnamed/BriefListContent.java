@@ -13,6 +13,8 @@ import biz.dalbenia.app.episodes.EpisodeBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Item content for several lazy lists; classId selects which list the item belongs to.
 public final class BriefListContent implements nz5 {
@@ -44,41 +46,41 @@ public final class BriefListContent implements nz5 {
                 {
                     dh7 itemScope = (dh7) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     xy5 onSelect = (xy5) first;
                     sq colors = (sq) second;
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (!composer.g(itemScope) ? 2 : changedFlag);
+                        dirty = flags | (!composer.changed(itemScope) ? 2 : changedFlag);
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         WorldBrief brief = (WorldBrief) items.get(index);
-                        composer.d0(2051798791);
+                        composer.startReplaceGroup(2051798791);
                         ok8 cardModifier = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), xga.b(8.0F));
-                        boolean invalid = composer.g(onSelect) | composer.i(brief);
+                        boolean invalid = composer.changed(onSelect) | composer.changedInstance(brief);
                         Object onClick = biz.dalbenia.app.R();
                         if (invalid || onClick == empty) {
                             onClick = new WorldBriefLaunch(onSelect, brief, (byte) 0);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ok8 clickableModifier = zn1.V(pb4.u(cardModifier, true, null, null, (vy5) onClick, 14), 8.0F, 8.0F);
                         mr1 verticalAlignment = ca6.F;
                         nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 rowModifier = m32.a0(composer, clickableModifier);
                         xt3.d.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         te0 setMeasurePolicy = ca6.R;
                         py8.D(setMeasurePolicy, composer, rowPolicy);
@@ -95,14 +97,14 @@ public final class BriefListContent implements nz5 {
                         WorldBriefUi.avatar(brief, 32.0F, composer, 48);
                         vf7 weight = new vf7(1.0F, true);
                         ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        vd9 columnLocals = composer.m();
+                        int columnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ok8 columnModifier = m32.a0(composer, weight);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, columnPolicy);
                         py8.D(setLocals, composer, columnLocals);
@@ -113,23 +115,23 @@ public final class BriefListContent implements nz5 {
                         q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                                 composer, 0, 24960, 110586);
                         if (brief.subtitle.length() > 0) {
-                            composer.d0(-95344264);
+                            composer.startReplaceGroup(-95344264);
                             String subtitle = brief.subtitle;
                             oac subtitleStyle = od1.q(py8.n(11), bw5.z);
                             q9c.b(subtitle, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     subtitleStyle, composer, 0, 24960, 110586);
                         } else {
-                            composer.d0(-95239515);
+                            composer.startReplaceGroup(-95239515);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         g89 chevron = b77.h0(R.drawable.ic_chevron_right, 0, composer);
                         long tint = colors.s;
                         mh6.b(chevron, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), tint, composer, 440, 0);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -137,46 +139,46 @@ public final class BriefListContent implements nz5 {
                 {
                     dh7 itemScope = (dh7) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     EpisodesModel episodes = (EpisodesModel) first;
                     AppViewModel viewModel = (AppViewModel) second;
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (!composer.g(itemScope) ? 2 : changedFlag);
+                        dirty = flags | (!composer.changed(itemScope) ? 2 : changedFlag);
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         EpisodeBrief brief = (EpisodeBrief) items.get(index);
-                        composer.d0(-318838255);
-                        boolean menuKeyChanged = composer.g(brief.episodeId);
+                        composer.startReplaceGroup(-318838255);
+                        boolean menuKeyChanged = composer.changed(brief.episodeId);
                         Object menuSlot = biz.dalbenia.app.R();
                         if (menuKeyChanged || menuSlot == empty) {
                             menuSlot = cy8.C(Boolean.FALSE);
-                            composer.m0(menuSlot);
+                            composer.updateRememberedValue(menuSlot);
                         }
                         wp8 menuExpanded = (wp8) menuSlot;
-                        boolean dialogKeyChanged = composer.g(brief.episodeId);
+                        boolean dialogKeyChanged = composer.changed(brief.episodeId);
                         Object dialogSlot = biz.dalbenia.app.R();
                         if (dialogKeyChanged || dialogSlot == empty) {
                             dialogSlot = cy8.C(Boolean.FALSE);
-                            composer.m0(dialogSlot);
+                            composer.updateRememberedValue(dialogSlot);
                         }
                         wp8 dialogVisible = (wp8) dialogSlot;
                         m38 boxPolicy = w32.c(ca6.v, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 boxModifier = m32.a0(composer, modifier);
                         xt3.d.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(ca6.R, composer, boxPolicy);
                         py8.D(ca6.Q, composer, locals);
@@ -184,67 +186,67 @@ public final class BriefListContent implements nz5 {
                         py8.D(ca6.S, composer, keyValue);
                         py8.z(composer, ca6.T);
                         py8.D(ca6.P, composer, boxModifier);
-                        boolean menuChanged = composer.g(menuExpanded);
+                        boolean menuChanged = composer.changed(menuExpanded);
                         Object openMenuSlot = biz.dalbenia.app.R();
                         if (menuChanged || openMenuSlot == empty) {
                             openMenuSlot = new StateUpdate(menuExpanded, (byte) 8);
-                            composer.m0(openMenuSlot);
+                            composer.updateRememberedValue(openMenuSlot);
                         }
                         vy5 onOpenMenu = (vy5) openMenuSlot;
-                        boolean openInvalid = composer.i(viewModel) | composer.i(brief);
+                        boolean openInvalid = composer.changedInstance(viewModel) | composer.changedInstance(brief);
                         Object openSlot = biz.dalbenia.app.R();
                         if (openInvalid || openSlot == empty) {
                             openSlot = new EpisodeAction(viewModel, brief, (byte) 0);
-                            composer.m0(openSlot);
+                            composer.updateRememberedValue(openSlot);
                         }
                         EpisodeUi.episodeCard(brief, onOpenMenu, (vy5) openSlot, composer, 0);
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        boolean closeChanged = composer.g(menuExpanded);
+                        boolean closeChanged = composer.changed(menuExpanded);
                         Object closeMenuSlot = biz.dalbenia.app.R();
                         if (closeChanged || closeMenuSlot == empty) {
                             closeMenuSlot = new StateUpdate(menuExpanded, (byte) 9);
-                            composer.m0(closeMenuSlot);
+                            composer.updateRememberedValue(closeMenuSlot);
                         }
                         vy5 onDismissMenu = (vy5) closeMenuSlot;
-                        boolean actionInvalid = composer.i(viewModel) | composer.i(brief);
+                        boolean actionInvalid = composer.changedInstance(viewModel) | composer.changedInstance(brief);
                         Object actionSlot = biz.dalbenia.app.R();
                         if (actionInvalid || actionSlot == empty) {
                             actionSlot = new EpisodeAction(viewModel, brief, (byte) 1);
-                            composer.m0(actionSlot);
+                            composer.updateRememberedValue(actionSlot);
                         }
                         vy5 onMenuAction = (vy5) actionSlot;
-                        boolean showDialogChanged = composer.g(dialogVisible);
+                        boolean showDialogChanged = composer.changed(dialogVisible);
                         Object showDialogSlot = biz.dalbenia.app.R();
                         if (showDialogChanged || showDialogSlot == empty) {
                             showDialogSlot = new StateUpdate(dialogVisible, (byte) 10);
-                            composer.m0(showDialogSlot);
+                            composer.updateRememberedValue(showDialogSlot);
                         }
                         EpisodeUi.episodeMenu(expanded, onDismissMenu, onMenuAction, (vy5) showDialogSlot, false, null,
                                 null, false, null, composer, 0, 496);
-                        composer.q(true);
+                        composer.endNode();
                         if ((Boolean) dialogVisible.getValue()) {
-                            composer.d0(-980085027);
-                            boolean hideDialogChanged = composer.g(dialogVisible);
+                            composer.startReplaceGroup(-980085027);
+                            boolean hideDialogChanged = composer.changed(dialogVisible);
                             Object hideDialogSlot = biz.dalbenia.app.R();
                             if (hideDialogChanged || hideDialogSlot == empty) {
                                 hideDialogSlot = new StateUpdate(dialogVisible, (byte) 11);
-                                composer.m0(hideDialogSlot);
+                                composer.updateRememberedValue(hideDialogSlot);
                             }
                             vy5 onDismissDialog = (vy5) hideDialogSlot;
-                            boolean confirmInvalid = composer.i(episodes) | composer.i(brief);
+                            boolean confirmInvalid = composer.changedInstance(episodes) | composer.changedInstance(brief);
                             Object confirmSlot = biz.dalbenia.app.R();
                             if (confirmInvalid || confirmSlot == empty) {
                                 confirmSlot = new EpisodeConfirmAction(episodes, brief, (byte) 0);
-                                composer.m0(confirmSlot);
+                                composer.updateRememberedValue(confirmSlot);
                             }
                             EpisodeUi.confirmDialog(onDismissDialog, (vy5) confirmSlot, composer, 0);
                         } else {
-                            composer.d0(-317785961);
+                            composer.startReplaceGroup(-317785961);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -252,20 +254,20 @@ public final class BriefListContent implements nz5 {
                 {
                     dh7 itemScope = (dh7) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = flags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         h89 entry = (h89) items.get(index);
-                        composer.d0(629115692);
+                        composer.startReplaceGroup(629115692);
                         String category = (String) entry.u;
                         int iconRes;
                         switch (category) {
@@ -298,16 +300,16 @@ public final class BriefListContent implements nz5 {
                                 break;
                         }
                         String label = tx9.s0((Context) first, "".concat(category));
-                        boolean categoryChanged = composer.g(category);
+                        boolean categoryChanged = composer.changed(category);
                         Object onClick = biz.dalbenia.app.R();
                         if (categoryChanged || onClick == empty) {
                             onClick = new EmojiCategoryClick(category, (wp8) second, (byte) 1);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         EmojiWindowUi.categoryTab(iconRes, 0, (vy5) onClick, composer, label);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -315,40 +317,40 @@ public final class BriefListContent implements nz5 {
                 {
                     dh7 itemScope = (dh7) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     wp8 messageState = (wp8) second;
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = flags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ChatMessage message = (ChatMessage) ((s28) items).get(index);
-                        composer.d0(-1529918944);
+                        composer.startReplaceGroup(-1529918944);
                         String text = message.text;
                         String shownText = text == null ? "" : text;
                         AppViewModel viewModel = (AppViewModel) first;
                         Object firstSlot = biz.dalbenia.app.R();
                         if (firstSlot == empty) {
                             firstSlot = new MessageStateUpdate(messageState, (byte) 13);
-                            composer.m0(firstSlot);
+                            composer.updateRememberedValue(firstSlot);
                         }
                         xy5 firstCallback = (xy5) firstSlot;
                         Object secondSlot = biz.dalbenia.app.R();
                         if (secondSlot == empty) {
                             secondSlot = new MessageStateUpdate(messageState, (byte) 14);
-                            composer.m0(secondSlot);
+                            composer.updateRememberedValue(secondSlot);
                         }
                         ChatScreenUi.messageRow(message, shownText, viewModel, firstCallback, (xy5) secondSlot, composer,
                                 28160, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -356,32 +358,32 @@ public final class BriefListContent implements nz5 {
                 {
                     dh7 itemScope = (dh7) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     AppViewModel viewModel = (AppViewModel) second;
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = flags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         SceneCard sceneCard = (SceneCard) ((ArrayList) items).get(index);
-                        composer.d0(1358020032);
+                        composer.startReplaceGroup(1358020032);
                         Map map = (Map) first;
-                        boolean invalid = composer.i(viewModel) | composer.i(sceneCard);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(sceneCard);
                         Object onClick = biz.dalbenia.app.R();
                         if (invalid || onClick == empty) {
                             onClick = new ActionTask5(viewModel, sceneCard, (byte) 21);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         UserPostsMarker.cardItem(sceneCard, map, (vy5) onClick, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -389,32 +391,32 @@ public final class BriefListContent implements nz5 {
                 {
                     dh7 itemScope = (dh7) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     AppViewModel viewModel = (AppViewModel) second;
                     xy5 onSelect = (xy5) first;
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = flags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         PairedState pairedState = (PairedState) ((ArrayList) items).get(index);
-                        composer.d0(-1270509513);
-                        boolean invalid = composer.g(onSelect) | composer.i(pairedState) | composer.i(viewModel);
+                        composer.startReplaceGroup(-1270509513);
+                        boolean invalid = composer.changed(onSelect) | composer.changedInstance(pairedState) | composer.changedInstance(viewModel);
                         Object onClick = biz.dalbenia.app.R();
                         if (invalid || onClick == empty) {
                             onClick = new ActionTask2(onSelect, pairedState, viewModel, (byte) 19);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         QuickPostSupport.pairedItem(pairedState, (vy5) onClick, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -422,32 +424,32 @@ public final class BriefListContent implements nz5 {
                 {
                     dh7 itemScope = (dh7) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     AppViewModel viewModel = (AppViewModel) second;
                     xy5 onSelect = (xy5) first;
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (composer.g(itemScope) ? 4 : 2);
+                        dirty = flags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         QuickPost post = (QuickPost) items.get(index);
-                        composer.d0(1623061849);
-                        boolean invalid = composer.g(onSelect) | composer.i(post) | composer.i(viewModel);
+                        composer.startReplaceGroup(1623061849);
+                        boolean invalid = composer.changed(onSelect) | composer.changedInstance(post) | composer.changedInstance(viewModel);
                         Object onClick = biz.dalbenia.app.R();
                         if (invalid || onClick == empty) {
                             onClick = new ActionTask2(onSelect, post, viewModel, (byte) 20);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         QuickPostSupport.postItem(post, (vy5) onClick, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

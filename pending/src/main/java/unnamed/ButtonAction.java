@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ButtonAction implements ComposeFunction {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class ButtonAction implements ComposeFunction {
         boolean z = this.secondFlag;
         boolean z2 = this.firstFlag;
         Object obj3 = this.value;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kinds 0 and 1 draw the same launcher button. Any other kind requires value to be a
         // PageNode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ButtonAction2 implements lz5 {
     public final boolean visible;
     public final xy5 onChange;
@@ -21,7 +23,7 @@ public final class ButtonAction2 implements lz5 {
      */
     @Override
     public final Object n(Object first, Object second) {
-        t26 composer = (t26) first;
+        Composer composer = (Composer) first;
         int updatedFlags = BitUtils.updateFlags(this.changed | 1);
         AmiComposablesKt.drawAddContentSheet(this.visible, this.onChange, this.onClick, composer, updatedFlags, this.useDefaults ? 1 : 0);
         return xlc.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs planButton with the arguments captured when it was created.
@@ -47,7 +48,7 @@ public final class ButtonContent implements ComposeFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      Composer2 composer = (Composer2)o;
+      Composer composer = (Composer)o;
       // Bit 0 is OR-ed in so the re-run is forced past the skip check. For example, saved flags of
       // 48 become 49 before updateChangedFlags.
       int flags = MiscUtils.updateChangedFlags(this.changed | 1);

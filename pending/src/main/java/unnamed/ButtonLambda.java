@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * This is a recomposition lambda that calls pickerButton again with the captured arguments.
@@ -31,7 +32,7 @@ public final class ButtonLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.flags;
         // Bit 0 is forced on before changedFlags, so flags 6 become 7.

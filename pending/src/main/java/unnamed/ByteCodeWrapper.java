@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of ComicPanelEditor so the call can be made later, once a composer is
@@ -47,7 +48,7 @@ public final class ByteCodeWrapper implements ComposeFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         if (kind == 0) {
-            t26 composer = (t26) p0;
+            Composer composer = (Composer) p0;
             ((Integer) p1).getClass();
             // 14352385 is a fixed value. The flags passed on therefore never depend on p1, which
             // is unboxed only to throw if it is null.
@@ -57,7 +58,7 @@ public final class ByteCodeWrapper implements ComposeFunction {
             CoroutineSupport.ComicPanelEditor(panelIndex, update, selectedIndex, items, label, onEdit, onCancel, onConfirm, onDelete, content, onMove, onHide, showBadge, onToggle, trailing, composer, changed);
             return Unit2.INSTANCE;
         } else {
-            t26 composer = (t26) p0;
+            Composer composer = (Composer) p0;
             ((Integer) p1).getClass();
             int changed = BitUtils.updateChangedFlags(14352385);
             CoroutineSupport.ComicPanelEditor(panelIndex, update, selectedIndex, items, label, onEdit, onCancel, onConfirm, onDelete, content, onMove, onHide, showBadge, onToggle, trailing, composer, changed);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ByteDispatch implements lz5 {
     public final byte variant;
@@ -22,7 +23,7 @@ public final class ByteDispatch implements lz5 {
         Action action = this.action;
         ok8 modifier = this.modifier;
         vy5 content = this.content;
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (b) {
             case 0:

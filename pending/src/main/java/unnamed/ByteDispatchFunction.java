@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body chosen by id: ids 0, 1 and 2 all render callScreen, 3 renders delayedContent,

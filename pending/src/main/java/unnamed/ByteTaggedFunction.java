@@ -20,7 +20,7 @@ public final class ByteTaggedFunction implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (tag) {
             case 0: {
                 Canvas2 canvas2 = (Canvas2) obj;

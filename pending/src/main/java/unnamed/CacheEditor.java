@@ -145,7 +145,7 @@ public class CacheEditor {
 
     public CacheEditor() {
         this.entry = null;
-        this.slots = io.sentry.f4.AUTO;
+        this.slots = io.sentry.ScopeBindingMode.AUTO;
         this.done = false;
         this.cache = "manual";
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class CacheEntryCallback implements lz5 {
     public final int icon;
@@ -22,7 +23,7 @@ public final class CacheEntryCallback implements lz5 {
         Unit unit = xlc.a;
         long count = this.count;
         String label = this.label;
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         AlbumPickers.showIconStat(this.icon, count, this.color, label, composer, my8.t(this.changed | 1));
         return unit;

@@ -10,6 +10,8 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves three composable bodies: `mode` picks the body that `n` runs, and the Object
@@ -93,12 +95,12 @@ public final class CalendarEventComposable implements lz5 {
                 List list = (List) saved;
                 lz5 content = (lz5) busy;
                 xy5 callback2 = (xy5) extra;
-                t26 composer = (t26) composerValue;
+                Composer composer = (Composer) composerValue;
                 // changedValue must be a non-null Integer, because unboxing a null throws
                 // NullPointerException.
                 int flags = (Integer) changedValue;
-                if (!composer.U(flags & 1, (flags & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Case 1 repeats this exact call with the same arguments, so a change here has
@@ -114,10 +116,10 @@ public final class CalendarEventComposable implements lz5 {
                 List list2 = (List) saved;
                 lz5 content2 = (lz5) busy;
                 xy5 callback4 = (xy5) extra;
-                t26 composer2 = (t26) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 int flags2 = (Integer) changedValue;
-                if (!composer2.U(flags2 & 1, (flags2 & 3) != 2)) {
-                    composer2.X();
+                if (!composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     AssistantThreadView.content(this.context, this.kindState, this.colors, this.viewModel, this.scope, screenState2, callback3, list2, content2, this.titleState, this.descriptionState, this.locationState, this.startState, this.pickerState, this.endState, callback4, this.weightState, assistantThread2, composer2);
@@ -135,9 +137,9 @@ public final class CalendarEventComposable implements lz5 {
                 String secondKey = (String) extra;
                 vy5 savedAction = (vy5) saved;
                 wp8 busyValue = (wp8) busy;
-                t26 composer3 = (t26) composerValue;
+                Composer composer3 = (Composer) composerValue;
                 int flags3 = (Integer) changedValue;
-                if (composer3.U(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     Context context = this.context;
                     // The form is composed top to bottom: the heading, the kind label and options,
                     // the title, description and location fields, then a row with the start and
@@ -180,7 +182,7 @@ public final class CalendarEventComposable implements lz5 {
                         // none of them is rebuilt when a different wp8 instance is passed in
                         // later.
                         kindSetter = new StateSetters(kindState, (byte) 29);
-                        composer3.m0(kindSetter);
+                        composer3.updateRememberedValue(kindSetter);
                     }
                     OptionPickers.optionRow(kindOptions, kindValue, null, fillWidth, false, true, null, null, null, false, null, (xy5) kindSetter, composer3, 199680,
                             384, 4052);
@@ -189,7 +191,7 @@ public final class CalendarEventComposable implements lz5 {
                     Object titleSetter = biz.dalbenia.app.R();
                     if (titleSetter == empty) {
                         titleSetter = new FieldSetters(titleState, (byte) 0);
-                        composer3.m0(titleSetter);
+                        composer3.updateRememberedValue(titleSetter);
                     }
                     xy5 onTitleChange = (xy5) titleSetter;
                     String titleHint = context.getString(R.string.lifeConsole_calendar_titlePh);
@@ -200,7 +202,7 @@ public final class CalendarEventComposable implements lz5 {
                     Object descriptionSetter = biz.dalbenia.app.R();
                     if (descriptionSetter == empty) {
                         descriptionSetter = new FieldSetters(descriptionState, (byte) 1);
-                        composer3.m0(descriptionSetter);
+                        composer3.updateRememberedValue(descriptionSetter);
                     }
                     xy5 onDescriptionChange = (xy5) descriptionSetter;
                     String descriptionHint = context.getString(R.string.lifeConsole_calendar_descriptionPh);
@@ -211,7 +213,7 @@ public final class CalendarEventComposable implements lz5 {
                     Object locationSetter = biz.dalbenia.app.R();
                     if (locationSetter == empty) {
                         locationSetter = new FieldSetters(locationState, (byte) 2);
-                        composer3.m0(locationSetter);
+                        composer3.updateRememberedValue(locationSetter);
                     }
                     xy5 onLocationChange = (xy5) locationSetter;
                     String locationHint = context.getString(R.string.lifeConsole_calendar_locationPh);
@@ -225,18 +227,18 @@ public final class CalendarEventComposable implements lz5 {
                     // read before the node starts. Then the policy, locals, hash, init step and
                     // modifier are applied. The weight row and the button row repeat this same
                     // sequence.
-                    int keyHash = Long.hashCode(composer3.T);
-                    vd9 locals = composer3.m();
+                    int keyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     ok8 rowModifier = m32.a0(composer3, emptyModifier);
                     xt3.d.getClass();
-                    composer3.g0();
-                    boolean inserting = composer3.S;
+                    composer3.startReusableNode();
+                    boolean inserting = composer3.getInserting();
                     // One node constructor is shared by all three rows in this form.
                     dc7 constructor = LayoutNode.m0;
                     if (inserting) {
-                        composer3.l(constructor);
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     te0 setPolicy = ca6.R;
                     py8.D(setPolicy, composer3, rowPolicy);
@@ -262,7 +264,7 @@ public final class CalendarEventComposable implements lz5 {
                         // and 3 for end. That byte is the only thing that tells the two date
                         // fields apart.
                         openStart = new PickerOpeners(pickerState, (byte) 2);
-                        composer3.m0(openStart);
+                        composer3.updateRememberedValue(openStart);
                     }
                     FormFields.dateField(startsLabel, startValue, startWeight, (vy5) openStart, composer3, 3072);
                     String endsLabel = context.getString(R.string.lifeConsole_calendar_ends);
@@ -273,20 +275,20 @@ public final class CalendarEventComposable implements lz5 {
                     Object openEnd = biz.dalbenia.app.R();
                     if (openEnd == empty) {
                         openEnd = new PickerOpeners(pickerState, (byte) 3);
-                        composer3.m0(openEnd);
+                        composer3.updateRememberedValue(openEnd);
                     }
                     FormFields.dateField(endsLabel, endValue, endWeight, (vy5) openEnd, composer3, 3072);
-                    composer3.q(true);
+                    composer3.endNode();
                     mr1 centerVertically = ca6.F;
                     nha weightRowPolicy = lha.a(tx9.a, centerVertically, composer3, 48);
-                    int weightKeyHash = Long.hashCode(composer3.T);
-                    vd9 weightLocals = composer3.m();
+                    int weightKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap weightLocals = composer3.getCurrentCompositionLocalMap();
                     ok8 weightRowModifier = m32.a0(composer3, emptyModifier);
-                    composer3.g0();
-                    if (composer3.S) {
-                        composer3.l(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     py8.D(setPolicy, composer3, weightRowPolicy);
                     py8.D(setLocals, composer3, weightLocals);
@@ -313,36 +315,36 @@ public final class CalendarEventComposable implements lz5 {
                     Object weightSetter = biz.dalbenia.app.R();
                     if (weightSetter == empty) {
                         weightSetter = new FieldSetters(weightState, (byte) 3);
-                        composer3.m0(weightSetter);
+                        composer3.updateRememberedValue(weightSetter);
                     }
                     OptionPickers.optionRow(weightOptions, weightValue, null, null, false, false, null, null, null, false, null, (xy5) weightSetter, composer3,
                             0, 384, 4092);
-                    composer3.q(true);
+                    composer3.endNode();
                     // errorState must hold a String, and an empty string shows no error line. The
                     // two branches pass different constants to composer3.d0 and share the
                     // composer3.q(false) that follows, so any content added to a branch must sit
                     // between those calls.
                     if (((String) errorState.getValue()).length() > 0) {
-                        composer3.d0(-1880596963);
+                        composer3.startReplaceGroup(-1880596963);
                         String error = (String) errorState.getValue();
                         oac errorStyle = AppTypography.style(py8.n(12), weight);
                         q9c.b(error, null, colors.errorText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer3,
                                 0, 0, 131066);
                     } else {
-                        composer3.d0(-1880543147);
+                        composer3.startReplaceGroup(-1880543147);
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     ok8 buttonRowModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                     lr1 end = ca6.J;
                     nha buttonRowPolicy = lha.a(new to0(8.0F, true, new AlignmentLambdas(end, (byte) 2)), top, composer3, 6);
-                    int buttonKeyHash = Long.hashCode(composer3.T);
-                    vd9 buttonLocals = composer3.m();
+                    int buttonKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap buttonLocals = composer3.getCurrentCompositionLocalMap();
                     ok8 buttonRowMaterialized = m32.a0(composer3, buttonRowModifier);
-                    composer3.g0();
-                    if (composer3.S) {
-                        composer3.l(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     py8.D(setPolicy, composer3, buttonRowPolicy);
                     py8.D(setLocals, composer3, buttonLocals);
@@ -355,11 +357,11 @@ public final class CalendarEventComposable implements lz5 {
                     boolean saving = (Boolean) busyValue.getValue();
                     // Non-short-circuit `|` makes every g/i check run on every pass; with `||`,
                     // the later checks would be skipped once one of them returned true.
-                    boolean changed = composer3.g(selectedKey) | composer3.i(context);
+                    boolean changed = composer3.changed(selectedKey) | composer3.changedInstance(context);
                     m04 scope = this.scope;
-                    boolean changedWithScope = changed | composer3.i(scope);
+                    boolean changedWithScope = changed | composer3.changedInstance(scope);
                     AppViewModel viewModel = this.viewModel;
-                    boolean changedAll = changedWithScope | composer3.i(viewModel) | composer3.g(secondKey) | composer3.g(savedAction);
+                    boolean changedAll = changedWithScope | composer3.changedInstance(viewModel) | composer3.changed(secondKey) | composer3.changed(savedAction);
                     Object saveAction = biz.dalbenia.app.R();
                     // The save action is rebuilt when selectedKey, context, scope, viewModel,
                     // secondKey or savedAction changes, or when nothing is stored yet. The wp8
@@ -367,14 +369,14 @@ public final class CalendarEventComposable implements lz5 {
                     // one of the listed inputs also changes.
                     if (changedAll || saveAction == empty) {
                         SaveEventAction action = new SaveEventAction(selectedKey, context, scope, endState, startState, kindState, titleState, descriptionState, locationState, errorState, busyValue, viewModel, secondKey, weightState, savedAction);
-                        composer3.m0(action);
+                        composer3.updateRememberedValue(action);
                         saveAction = action;
                     }
                     DialogControls.button(0, 6, (vy5) saveAction, composer3, saveLabel, null, saving);
-                    composer3.q(true);
+                    composer3.endNode();
                     break;
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             }

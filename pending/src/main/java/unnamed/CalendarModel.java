@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -24,7 +25,7 @@ public final class CalendarModel extends BaseCalendarModel {
         int size = enumValuesListValues.getSize();
         for (int i = 0; i < size; ++i) {
             DayOfWeek dayOfWeek = (DayOfWeek) enumValuesListValues.get(i);
-            arrayList.add(new Pair2(dayOfWeek.getDisplayName(TextStyle.FULL_STANDALONE, locale), dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, locale)));
+            arrayList.add(new Pair(dayOfWeek.getDisplayName(TextStyle.FULL_STANDALONE, locale), dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, locale)));
         }
         this.weekdays = arrayList;
     }

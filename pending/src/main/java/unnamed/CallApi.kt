@@ -31,7 +31,7 @@ class CallApi(
         try {
             val response = client.requestForResponse("POST", settings.baseUrl + "/api/calls", payload) as IndexedLabel
             return CallErrorParser.parseCallResult(response.index, response.label)
-        } catch (e: ApiHttpException) {
+        } catch (e: HttpException) {
             // HTTP error replies go through the same parser as successes, so a rejected call
             // returns a parsed result built from the status code and body instead of throwing.
             return CallErrorParser.parseCallResult(e.code, e.body)

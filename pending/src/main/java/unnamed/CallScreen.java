@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +11,10 @@ import biz.dalbenia.app.R;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Call screen content.
@@ -90,7 +96,7 @@ public final class CallScreen implements ComposableContent {
         // The second argument is false only when the masked flags equal 18: bit 2 is set because
         // scope was reported unchanged, bit 16 is set by the caller, and bit 1 is clear. When the
         // composer declines, skipToGroupEnd below keeps the previous tree.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // fraction is 0.49 of maxHeight, for example 392 for 800. The pill and the card both
             // use it, so changing it moves both. The header modifier uses 0.52 of maxHeight, which
             // is 416 for 800.
@@ -102,7 +108,7 @@ public final class CallScreen implements ComposableContent {
             AlignmentKey topStart = ComposeKeys.topStart;
             MeasurePolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayUtils.composed(composer, headerModifier);
 
             // Every node block follows this order: start, create or reuse the node, set measure
@@ -164,10 +170,10 @@ public final class CallScreen implements ComposableContent {
 
             // Top bar
             Modifier topBarModifier = PaddingModifiers2.paddingSymmetric(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.b.g(modifier)), 12.0f, 8.0f);
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             RowPolicy topBarPolicy = LayoutFactory.rowPolicy(Alignment2.start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap topBarLocals = composer.currentLocalMap();
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = DelayUtils.composed(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -201,7 +207,7 @@ public final class CallScreen implements ComposableContent {
             AlignmentKey center = ComposeKeys.center;
             MeasurePolicy minimizePolicy = BoxLayouts.boxPolicy(center, false);
             int minimizeHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap minimizeLocals = composer.currentLocalMap();
+            CompositionLocalMap minimizeLocals = composer.getCurrentCompositionLocalMap();
             Modifier minimizeMaterialized = DelayUtils.composed(composer, minimizeClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -217,7 +223,7 @@ public final class CallScreen implements ComposableContent {
             Modifier minimizeCircle = PaddingModifiers2.background(overlay, SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 40.0f), circle));
             MeasurePolicy minimizeCirclePolicy = BoxLayouts.boxPolicy(center, false);
             int minimizeCircleHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap minimizeCircleLocals = composer.currentLocalMap();
+            CompositionLocalMap minimizeCircleLocals = composer.getCurrentCompositionLocalMap();
             Modifier minimizeCircleMaterialized = DelayUtils.composed(composer, minimizeCircle);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -230,7 +236,7 @@ public final class CallScreen implements ComposableContent {
             ComposeRecomposer.updateHash(minimizeCircleHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, minimizeCircleMaterialized);
 
-            ImagePainter minimizeIcon = ImageResources.painter(R.drawable.ic_close_fullscreen, 0, composer);
+            Painter minimizeIcon = ImageResources.painter(R.drawable.ic_close_fullscreen, 0, composer);
             Context context2 = this.context;
             String minimizeLabel = StringResources.string(context2, R.string.calls_minimize);
             long onOverlay = colors.onOverlay;
@@ -267,7 +273,7 @@ public final class CallScreen implements ComposableContent {
                 Modifier chipSemantics = ClickModifier.withOnTapDefault(chipModifier, (Callback3) rememberedValue0);
                 RowPolicy chipPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(4.0f), centerVertically, composer, 54);
                 int chipHash = Long.hashCode(LandingUtils.currentKey(composer));
-                CompositionLocalMap chipLocals = composer.currentLocalMap();
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = DelayUtils.composed(composer, chipSemantics);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -280,7 +286,7 @@ public final class CallScreen implements ComposableContent {
                 ComposeRecomposer.updateHash(chipHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, chipMaterialized);
 
-                ImagePainter imagePainter2 = ImageResources.painter(R.drawable.ic_zap_filled, 0, composer);
+                Painter imagePainter2 = ImageResources.painter(R.drawable.ic_zap_filled, 0, composer);
                 long accent = colors.accent;
                 IconRenderer.icon(imagePainter2, null, androidx.compose.foundation.layout.b.p(modifier, 16.0f), accent, composer, 440, 0);
                 // Whole values are shown without a decimal part
@@ -289,7 +295,7 @@ public final class CallScreen implements ComposableContent {
                 // The text built above follows these rules: 3.0 becomes "3", 2.46 becomes "2.5",
                 // and 0.04 becomes "0.0". String.format uses the default locale, so the separator
                 // may be a comma.
-                TextStyle3 textStyle2 = TextStyleFactory.styled(ComposeUpdater.sp(13), FontWeights.semiBold);
+                TextStyle textStyle2 = TextStyleFactory.styled(ComposeUpdater.sp(13), FontWeights.semiBold);
                 TextRenderer.text(string, null, colors.onOverlay, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -312,7 +318,7 @@ public final class CallScreen implements ComposableContent {
             String moreLabel = StringResources.string(context2, R.string.common_more);
             MeasurePolicy menuAnchorPolicy = BoxLayouts.boxPolicy(topStart, false);
             int menuAnchorHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap menuAnchorLocals = composer.currentLocalMap();
+            CompositionLocalMap menuAnchorLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuAnchorMaterialized = DelayUtils.composed(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -347,7 +353,7 @@ public final class CallScreen implements ComposableContent {
             Modifier moreTagged = TestTags.testTag(ClickModifier.withOnTapDefault(moreClickable, (Callback3) rememberedValue4), "call-menu");
             MeasurePolicy moreButtonPolicy = BoxLayouts.boxPolicy(center, false);
             int moreButtonHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap moreButtonLocals = composer.currentLocalMap();
+            CompositionLocalMap moreButtonLocals = composer.getCurrentCompositionLocalMap();
             Modifier moreButtonMaterialized = DelayUtils.composed(composer, moreTagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -363,7 +369,7 @@ public final class CallScreen implements ComposableContent {
             Modifier moreCircle = PaddingModifiers2.background(overlay, SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 40.0f), circle));
             MeasurePolicy moreCirclePolicy = BoxLayouts.boxPolicy(center, false);
             int moreCircleHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap moreCircleLocals = composer.currentLocalMap();
+            CompositionLocalMap moreCircleLocals = composer.getCurrentCompositionLocalMap();
             Modifier moreCircleMaterialized = DelayUtils.composed(composer, moreCircle);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -375,7 +381,7 @@ public final class CallScreen implements ComposableContent {
             ComposeUpdater.set(setLocalMap, composer, moreCircleLocals);
             ComposeRecomposer.updateHash(moreCircleHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, moreCircleMaterialized);
-            ImagePainter imagePainter3 = ImageResources.painter(R.drawable.ic_more_vertical, 0, composer);
+            Painter imagePainter3 = ImageResources.painter(R.drawable.ic_more_vertical, 0, composer);
             long moreTint = colors.onOverlay;
             IconRenderer.icon(imagePainter3, null, androidx.compose.foundation.layout.b.p(modifier, 20.0f), moreTint, composer, 440, 0);
             composer.endNode();
@@ -413,7 +419,7 @@ public final class CallScreen implements ComposableContent {
                         10);
                 RowPolicy pillPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(10.0f), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(LandingUtils.currentKey(composer));
-                CompositionLocalMap pillLocals = composer.currentLocalMap();
+                CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pillMaterialized = DelayUtils.composed(composer, pillModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -431,7 +437,7 @@ public final class CallScreen implements ComposableContent {
                 // title.
                 speakingArgs[0] = FormatArgs.named(context2, "name", name);
                 String speakingText = Alignment2.formatString(context2, R.string.calls_speaking, speakingArgs);
-                TextStyle3 textStyle8 = TextStyleFactory.styled(ComposeUpdater.sp(13), FontWeights.semiBold);
+                TextStyle textStyle8 = TextStyleFactory.styled(ComposeUpdater.sp(13), FontWeights.semiBold);
                 TextRenderer.text(speakingText, null, colors.onOverlay, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle8, composer, 0, 24960,
                         110586);
                 composer.endNode();
@@ -447,7 +453,7 @@ public final class CallScreen implements ComposableContent {
             Modifier cardModifier = PaddingModifiers2.background(colors.background, cardShape);
             MeasurePolicy cardPolicy = BoxLayouts.boxPolicy(topCenter, false);
             int cardHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap cardLocals = composer.currentLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = DelayUtils.composed(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -463,10 +469,10 @@ public final class CallScreen implements ComposableContent {
             Modifier contentModifier = PaddingModifiers2.paddingAll(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.v(0.0f,
                     560.0f, 1, modifier))), 24.0f, 24.0f, 24.0f, 28.0f);
             VerticalArrangement top = Alignment2.top;
-            HorizontalAlignment start = ComposeKeys.start;
+            Alignment.Horizontal start = ComposeKeys.start;
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap contentLocals = composer.currentLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = DelayUtils.composed(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -481,7 +487,7 @@ public final class CallScreen implements ComposableContent {
 
             RowPolicy nameRowPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
             int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap nameRowLocals = composer.currentLocalMap();
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = DelayUtils.composed(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -496,7 +502,7 @@ public final class CallScreen implements ComposableContent {
 
             long nameSize = ComposeUpdater.sp(30);
             FontWeights semiBold = FontWeights.semiBold;
-            TextStyle3 nameStyle = TextStyleFactory.styledTitle(nameSize, semiBold);
+            TextStyle nameStyle = TextStyleFactory.styledTitle(nameSize, semiBold);
             long textPrimary = colors.textPrimary;
             Modifier nameWeight = ValueTransformer.weight(rowScope, modifier, 1.0f);
             // Built once with no keys; it is constructed from a constant only.
@@ -517,7 +523,7 @@ public final class CallScreen implements ComposableContent {
                 Modifier statusModifier = PaddingModifiers2.paddingHorizontal(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(PaddingModifiers2.background(surfaceMuted, SizeModifier.clip(modifier, circle)), 32.0f));
                 RowPolicy statusPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(8.0f), centerVertically, composer, 54);
                 int statusHash = Long.hashCode(LandingUtils.currentKey(composer));
-                CompositionLocalMap statusLocals = composer.currentLocalMap();
+                CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = DelayUtils.composed(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -546,7 +552,7 @@ public final class CallScreen implements ComposableContent {
                 // statusText receives the same startedAt value used by the blinking dot and the
                 // banner countdown.
                 String statusText = CallScreenKt.statusText(context2, state, info, by);
-                TextStyle3 statusStyle = TextStyleFactory.sized(ComposeUpdater.sp(15));
+                TextStyle statusStyle = TextStyleFactory.sized(ComposeUpdater.sp(15));
                 TextRenderer.text(statusText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle, composer, 0, 24576,
                         114682);
                 composer.endNode();
@@ -558,7 +564,7 @@ public final class CallScreen implements ComposableContent {
             composer.endNode();
 
             String noticeText = Alignment2.formatString(context2, R.string.calls_aiNotice, FormatArgs.named(context2, "name", name));
-            TextStyle3 noticeStyle = TextStyleFactory.sized(ComposeUpdater.sp(12));
+            TextStyle noticeStyle = TextStyleFactory.sized(ComposeUpdater.sp(12));
             long textMuted = colors.textMuted;
             TextRenderer.text(noticeText, PaddingModifiers2.paddingOf(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, noticeStyle, composer, 48, 0, 131064);
@@ -567,7 +573,7 @@ public final class CallScreen implements ComposableContent {
             Modifier captionsModifier = PaddingModifiers2.paddingOf(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             ColumnPolicy captionsPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), start, composer, 6);
             int captionsHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap captionsLocals = composer.currentLocalMap();
+            CompositionLocalMap captionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionsMaterialized = DelayUtils.composed(composer, captionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -585,7 +591,7 @@ public final class CallScreen implements ComposableContent {
             if (disabled) {
                 composer.startReplaceableGroup(-1847036866);
                 String endedText = CallScreenKt.endedText(context2, state.endReason, name);
-                TextStyle3 endedStyle = TextStyleFactory.sized(ComposeUpdater.sp(19));
+                TextStyle endedStyle = TextStyleFactory.sized(ComposeUpdater.sp(19));
                 TextRenderer.text(endedText, null, colors.textStrong, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endedStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup();
             } else if (state.captionsEnabled) {
@@ -595,7 +601,7 @@ public final class CallScreen implements ComposableContent {
                 if (state.captionText.length() > 0) {
                     composer.startReplaceableGroup(-1846840822);
                     String captionText = state.captionText;
-                    TextStyle3 captionStyle = TextStyleFactory.sized(ComposeUpdater.sp(19));
+                    TextStyle captionStyle = TextStyleFactory.sized(ComposeUpdater.sp(19));
                     TextRenderer.text(captionText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, captionStyle, composer, 0, 24960,
                             110586);
                 } else {
@@ -605,7 +611,7 @@ public final class CallScreen implements ComposableContent {
                 if (state.captionSecondary.length() > 0) {
                     composer.startReplaceableGroup(-1846675127);
                     String captionSecondary = state.captionSecondary;
-                    TextStyle3 secondaryStyle = TextStyleFactory.sized(ComposeUpdater.sp(15));
+                    TextStyle secondaryStyle = TextStyleFactory.sized(ComposeUpdater.sp(15));
                     TextRenderer.text(captionSecondary, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, secondaryStyle, composer, 0, 24960,
                             110586);
                 } else {
@@ -638,7 +644,7 @@ public final class CallScreen implements ComposableContent {
                         Shapes.roundedAll(16.0f))), 16.0f, 12.0f);
                 RowPolicy bannerPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
                 int bannerHash = Long.hashCode(LandingUtils.currentKey(composer));
-                CompositionLocalMap bannerLocals = composer.currentLocalMap();
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = DelayUtils.composed(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -657,7 +663,7 @@ public final class CallScreen implements ComposableContent {
                 int secondsLeft = StateFactory.coerceAtLeast((int) ((longValue - by) / 1000L), 0);
                 balanceArgs[0] = FormatArgs.named(context2, "time", DurationFormat.format(secondsLeft));
                 String balanceText = Alignment2.formatString(context2, R.string.calls_lowBalance, balanceArgs);
-                TextStyle3 balanceStyle = TextStyleFactory.sized(ComposeUpdater.sp(13));
+                TextStyle balanceStyle = TextStyleFactory.sized(ComposeUpdater.sp(13));
                 long balanceColor = colors.textPrimary;
                 TextRenderer.text(balanceText, ValueTransformer.weight(rowScope, modifier, 1.0f), balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0,
                         0, 131064);
@@ -677,7 +683,7 @@ public final class CallScreen implements ComposableContent {
                         androidx.compose.foundation.layout.b.h(ClickableModifier.clickable(topUpBackground, false, null, null, (ClickHandler3) topUpClick, 15), 36.0f));
                 MeasurePolicy topUpPolicy = BoxLayouts.boxPolicy(center, false);
                 int topUpHash = Long.hashCode(LandingUtils.currentKey(composer));
-                CompositionLocalMap topUpLocals = composer.currentLocalMap();
+                CompositionLocalMap topUpLocals = composer.getCurrentCompositionLocalMap();
                 Modifier topUpMaterialized = DelayUtils.composed(composer, topUpModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -690,7 +696,7 @@ public final class CallScreen implements ComposableContent {
                 ComposeRecomposer.updateHash(topUpHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, topUpMaterialized);
                 String topUpLabel = StringResources.string(context2, R.string.payment_topupCta);
-                TextStyle3 topUpStyle = TextStyleFactory.styled(ComposeUpdater.sp(13), semiBold);
+                TextStyle topUpStyle = TextStyleFactory.styled(ComposeUpdater.sp(13), semiBold);
                 TextRenderer.text(topUpLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, topUpStyle, composer, 0, 0, 131066);
                 // This branch has no other end calls, so this one call has to close the top-up
                 // box, the banner row and the group opened for this branch.
@@ -701,7 +707,7 @@ public final class CallScreen implements ComposableContent {
             Modifier controlsModifier = PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.g(modifier), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             RowPolicy controlsPolicy = LayoutFactory.rowPolicy(Alignment2.spaceBetween, ComposeKeys.top, composer, 54);
             int controlsHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap controlsLocals = composer.currentLocalMap();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = DelayUtils.composed(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -752,10 +758,10 @@ public final class CallScreen implements ComposableContent {
             }
             CallScreenKt.toggleButton(speakerLabel, R.drawable.ic_volume2, speakerOn, disabled, (ClickHandler3) speakerClick, composer, 0);
 
-            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
             ColumnPolicy endColumnPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), centerHorizontally, composer, 54);
             int endColumnHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap endColumnLocals = composer.currentLocalMap();
+            CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier endColumnMaterialized = DelayUtils.composed(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -781,7 +787,7 @@ public final class CallScreen implements ComposableContent {
             Modifier endClickable = ClickableModifier.clickable(endButtonModifier, enabled, null, null, (ClickHandler3) endClick, 14);
             MeasurePolicy endButtonPolicy = BoxLayouts.boxPolicy(center, false);
             int endButtonHash = Long.hashCode(LandingUtils.currentKey(composer));
-            CompositionLocalMap endButtonLocals = composer.currentLocalMap();
+            CompositionLocalMap endButtonLocals = composer.getCurrentCompositionLocalMap();
             Modifier endButtonMaterialized = DelayUtils.composed(composer, endClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -793,7 +799,7 @@ public final class CallScreen implements ComposableContent {
             ComposeUpdater.set(setLocalMap, composer, endButtonLocals);
             ComposeRecomposer.updateHash(endButtonHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, endButtonMaterialized);
-            ImagePainter endIcon = ImageResources.painter(R.drawable.ic_phone_end, 0, composer);
+            Painter endIcon = ImageResources.painter(R.drawable.ic_phone_end, 0, composer);
             // The same label string serves as the icon's description and as the caption under the
             // button.
             String endLabel = CallStrings.endCallLabel(context2);
@@ -801,7 +807,7 @@ public final class CallScreen implements ComposableContent {
             IconRenderer.icon(endIcon, endLabel, androidx.compose.foundation.layout.b.p(modifier, 30.0f), onDanger, composer, 392, 0);
             composer.endNode();
             String endCaption = CallStrings.endCallLabel(context2);
-            TextStyle3 endCaptionStyle = TextStyleFactory.sized(ComposeUpdater.sp(12));
+            TextStyle endCaptionStyle = TextStyleFactory.sized(ComposeUpdater.sp(12));
             TextRenderer.text(endCaption, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, endCaptionStyle, composer, 0, 24576, 114682);
             // These four calls close, in order, the end column, the controls row, the content
             // column and the card. The header and top bar were closed earlier.

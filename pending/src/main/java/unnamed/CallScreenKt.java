@@ -11,6 +11,9 @@ import biz.dalbenia.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each render function starts with composer.e0 and its own key, builds a dirty mask from changed,
@@ -22,11 +25,11 @@ public abstract class CallScreenKt {
     // Peak heights of the bars in the voice activity indicator.
     public static final List waveHeights = zn1.O(new Float[]{8.0F, 14.0F, 18.0F, 11.0F, 16.0F, 9.0F, 13.0F});
 
-    public static final void renderCallHeader(CallState callState, CallInfo callInfo, AppViewModel appViewModel, t26 composer, int changed) {
+    public static final void renderCallHeader(CallState callState, CallInfo callInfo, AppViewModel appViewModel, Composer composer, int changed) {
         // getClass() makes a null appViewModel throw NullPointerException before any composer call
         // is made.
         appViewModel.getClass();
-        composer.e0(646156424);
+        composer.startRestartGroup(646156424);
         int dirty;
         // Each parameter owns a three-bit group in changed: bits 1-3 for the first, 4-6 for the
         // second and 7-9 for the third. When both low bits of a group are zero, the composer is
@@ -34,22 +37,22 @@ public abstract class CallScreenKt {
         // to its position. The group's top bit (8, 0x40 or 0x200) selects composer.i instead of
         // composer.g for that check.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(callState) : composer.i(callState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(callState) : composer.changedInstance(callState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(callInfo) : composer.i(callInfo)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(callInfo) : composer.changedInstance(callInfo)) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0
-                ? dirty | (((changed & 0x200) == 0 ? composer.g(appViewModel) : composer.i(appViewModel)) ? 256 : 128)
+                ? dirty | (((changed & 0x200) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 256 : 128)
                 : dirty;
         // The second argument is false only when dirty2 & 0x93 equals 146 (0x92). That requires
         // bit 0 clear and every group holding its "false" value of 2, 16 or 128. For example,
         // changed = 0 with all three checks returning false gives 2|16|128 = 146.
-        if (composer.U(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(AppColorsLocal.LocalThemeColors);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(m90.b);
             arb callBackEnabled = zv8.g(appViewModel.sceneRoute, composer);
             // declined switches both the icon (ic_phone_missed) and the tint (colors.error) below.
             boolean declined = callState.phase() == CallDirection.DECLINED;
@@ -57,15 +60,15 @@ public abstract class CallScreenKt {
             ok8 outerModifier = zn1.V(androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F, 8.0F);
             nr1 center = ca6.z;
             m38 boxPolicy = w32.c(center, false);
-            int compositeKey = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, outerModifier);
-            composer.g0();
+            composer.startReusableNode();
             dc7 constructor = LayoutNode.m0;
-            if (composer.S) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, boxPolicy);
@@ -86,14 +89,14 @@ public abstract class CallScreenKt {
             ok8 rowModifier = zn1.V(y28.g(zn1.l(clipped, surface, rectangle), 1.0F, colors.outline, shape), 8.0F, 6.0F);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            vd9 rowLocalMap = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, rowPolicy);
             py8.D(setLocalMap, composer, rowLocalMap);
@@ -101,14 +104,14 @@ public abstract class CallScreenKt {
             py8.D(setModifier, composer, rowMaterialized);
             ok8 iconBoxModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 28.0F), shape), surfaceVariant, rectangle);
             m38 iconBoxPolicy = w32.c(center, false);
-            int iconBoxKey = Long.hashCode(composer.T);
-            vd9 iconBoxLocalMap = composer.m();
+            int iconBoxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 iconBoxMaterialized = m32.a0(composer, iconBoxModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, iconBoxPolicy);
             py8.D(setLocalMap, composer, iconBoxLocalMap);
@@ -122,50 +125,50 @@ public abstract class CallScreenKt {
                 tint = colors.textSecondary;
             }
             mh6.b(painter, null, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 440, 0);
-            composer.q(true);
+            composer.endNode();
             String status = statusText(context, callState);
             oac statusStyle = TextStyles.regular(py8.n(13));
             q9c.b(status, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
             if (callState.phase() == CallDirection.ENDED && callState.durationSeconds() > 0) {
-                composer.d0(-1623654774);
+                composer.startReplaceGroup(-1623654774);
                 int duration = callState.durationSeconds();
                 String durationText = "\u00b7 ".concat(CallState.Companion.format(duration));
                 oac durationStyle = TextStyles.regular(py8.n(13));
                 q9c.b(durationText, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
             } else {
-                composer.d0(-1623568284);
+                composer.startReplaceGroup(-1623568284);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The call-back button needs a non-null callInfo and a true value from sceneRoute. If
             // that value is null, unboxing throws NullPointerException; if it is not a Boolean,
             // the cast throws ClassCastException.
             if (callInfo != null && (Boolean) callBackEnabled.getValue()) {
-                composer.d0(501817962);
+                composer.startReplaceGroup(501817962);
                 ok8 buttonBackground = zn1.l(y28.m(base, shape), surfaceVariant, rectangle);
                 // The callback is rebuilt when appViewModel's group reads 256, or when the caller
                 // set the 0x200 selector and composer.i returns true. callInfo uses the matching
                 // 0x70/32/0x40 test. If neither changed and a stored value exists, the existing
                 // PageLoader is kept.
-                boolean viewModelChanged = (dirty2 & 0x380) == 256 || (dirty2 & 0x200) != 0 && composer.i(appViewModel);
-                boolean callBackChanged = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.i(callInfo)) | viewModelChanged;
+                boolean viewModelChanged = (dirty2 & 0x380) == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(appViewModel);
+                boolean callBackChanged = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(callInfo)) | viewModelChanged;
                 Object callBack = biz.dalbenia.app.R();
                 // A match with du3.a forces a new PageLoader, which is then passed to composer.m0.
                 // Every callback and state holder below follows this same pattern.
                 if (callBackChanged || callBack == du3.a) {
                     callBack = new PageLoader(appViewModel, callInfo, (byte) 8);
-                    composer.m0(callBack);
+                    composer.updateRememberedValue(callBack);
                 }
                 ok8 buttonModifier = zn1.W(12.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.h(pb4.u(buttonBackground, false, null, null, (vy5) callBack, 15), 28.0F));
                 m38 buttonPolicy = w32.c(center, false);
-                int buttonKey = Long.hashCode(composer.T);
-                vd9 buttonLocalMap = composer.m();
+                int buttonKey = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 buttonMaterialized = m32.a0(composer, buttonModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, buttonPolicy);
                 py8.D(setLocalMap, composer, buttonLocalMap);
@@ -174,22 +177,22 @@ public abstract class CallScreenKt {
                 String label = CallLogStrings.callBackLabel(context);
                 oac labelStyle = TextStyles.withWeight(py8.n(12), bw5.B);
                 q9c.b(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1623193308);
-                composer.q(false);
+                composer.startReplaceGroup(-1623193308);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object keeps changed, not dirty2, so the mask is rebuilt from the
             // caller's bits every time.
-            scope.d = new SidePanelArgs(callState, callInfo, appViewModel, changed, (byte) 7);
+            scope.updateScope(new SidePanelArgs(callState, callInfo, appViewModel, changed, (byte) 7));
         }
     }
 
@@ -198,26 +201,26 @@ public abstract class CallScreenKt {
      * (ViewModelAction tag 10). The mute icon and the hang-up button (tag 11) are left out once
      * the phase is ENDED.
      */
-    public static final void renderCallDetails(AppViewModel appViewModel, CallUiState state, CallInfo callInfo, ok8 modifier, t26 composer, int changed) {
-        composer.e0(1899092233);
+    public static final void renderCallDetails(AppViewModel appViewModel, CallUiState state, CallInfo callInfo, ok8 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1899092233);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(appViewModel) : composer.i(appViewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(callInfo) : composer.i(callInfo)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(callInfo) : composer.changedInstance(callInfo)) ? 256 : 128;
         }
-        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.g(modifier) ? 2048 : 1024) : dirty;
+        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty;
         // This is the same test with four groups. 0x493 keeps bit 0 plus the low bit of each
         // group, and 1170 (0x492) is the pattern 2|16|128|1024.
-        if (composer.U(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(AppColorsLocal.LocalThemeColors);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(m90.b);
             long now = rememberElapsedTime(composer);
             boolean ended = state.phase == CallPhase.ENDED;
             ok8 padded = zn1.Y(z52.k0(modifier), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -228,15 +231,15 @@ public abstract class CallScreenKt {
             ok8 barModifier = zn1.U(y28.g(zn1.l(clipped, barColor, rectangle), 1.0F, colors.outline, shape), 4.0F);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, barModifier);
-            composer.g0();
+            composer.startReusableNode();
             dc7 constructor = LayoutNode.m0;
-            if (composer.S) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, rowPolicy);
@@ -254,30 +257,30 @@ public abstract class CallScreenKt {
             int viewModelBits = dirty2 & 0xe;
             // openChanged and hangUpChanged use the same appViewModel bit test, so both callbacks
             // are rebuilt together.
-            boolean openChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.i(appViewModel);
+            boolean openChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
             Object open = biz.dalbenia.app.R();
             nc2 emptySlot = du3.a;
             if (openChanged || open == emptySlot) {
                 open = new ViewModelAction(appViewModel, (byte) 10);
-                composer.m0(open);
+                composer.updateRememberedValue(open);
             }
             ok8 clickable = pb4.u(infoClip, false, null, null, (vy5) open, 15);
-            boolean contextChanged = composer.i(context);
+            boolean contextChanged = composer.changedInstance(context);
             Object semantics = biz.dalbenia.app.R();
             if (contextChanged || semantics == emptySlot) {
                 semantics = new ContextAction(context, (byte) 13);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             ok8 infoModifier = wwa.b(clickable, false, (xy5) semantics);
             nha infoPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-            int infoKey = Long.hashCode(composer.T);
-            vd9 infoLocalMap = composer.m();
+            int infoKey = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 infoMaterialized = m32.a0(composer, infoModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, infoPolicy);
             py8.D(setLocalMap, composer, infoLocalMap);
@@ -286,14 +289,14 @@ public abstract class CallScreenKt {
             AvatarKt.Avatar(callInfo.avatar, 32.0F, null, null, 0.0F, composer, 48, 28);
             ok8 columnModifier = androidx.compose.foundation.layout.b.v(0.0F, 150.0F, 1, base);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            vd9 columnLocalMap = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, columnPolicy);
             py8.D(setLocalMap, composer, columnLocalMap);
@@ -305,38 +308,38 @@ public abstract class CallScreenKt {
             String subtitle = subtitleText(context, state, callInfo, now);
             oac subtitleStyle = TextStyles.regular(py8.n(12));
             q9c.b(subtitle, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-            composer.q(true);
+            composer.endNode();
             // The mute icon needs micMuted and a phase other than ENDED.
             if (state.micMuted && !ended) {
-                composer.d0(-537615659);
+                composer.startReplaceGroup(-537615659);
                 g89 painter = b77.h0(R.drawable.ic_mic_off, 0, composer);
                 String description = CallActionStrings.mutedDescription(context);
                 long tint = colors.muted;
                 mh6.b(painter, description, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 392, 0);
             } else {
-                composer.d0(-537496495);
+                composer.startReplaceGroup(-537496495);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!ended) {
-                composer.d0(2063708916);
+                composer.startReplaceGroup(2063708916);
                 ok8 endBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 32.0F), shape), colors.error, rectangle);
-                boolean hangUpChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.i(appViewModel);
+                boolean hangUpChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
                 Object hangUp = biz.dalbenia.app.R();
                 if (hangUpChanged || hangUp == emptySlot) {
                     hangUp = new ViewModelAction(appViewModel, (byte) 11);
-                    composer.m0(hangUp);
+                    composer.updateRememberedValue(hangUp);
                 }
                 ok8 endModifier = pb4.u(endBackground, false, null, null, (vy5) hangUp, 15);
                 m38 endPolicy = w32.c(ca6.z, false);
-                int endKey = Long.hashCode(composer.T);
-                vd9 endLocalMap = composer.m();
+                int endKey = composer.getCompoundKeyHash();
+                CompositionLocalMap endLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 endMaterialized = m32.a0(composer, endModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, endPolicy);
                 py8.D(setLocalMap, composer, endLocalMap);
@@ -346,67 +349,67 @@ public abstract class CallScreenKt {
                 String description = CallActionStrings.hangUpDescription(context);
                 long tint = colors.danger;
                 mh6.b(painter, description, androidx.compose.foundation.layout.b.p(base, 18.0F), tint, composer, 392, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-449249547);
-                composer.q(false);
+                composer.startReplaceGroup(-449249547);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(appViewModel, state, callInfo, modifier, changed);
+            scope.updateScope(new RestartLambda(appViewModel, state, callInfo, modifier, changed));
         }
     }
 
-    public static final void renderCallScreen(AppViewModel appViewModel, t26 composer, int changed) {
+    public static final void renderCallScreen(AppViewModel appViewModel, Composer composer, int changed) {
         // getClass() makes a null appViewModel throw NullPointerException before composer.e0 runs.
         appViewModel.getClass();
-        composer.e0(635062348);
-        int dirty = changed | (composer.i(appViewModel) ? 32 : 16);
-        u7a scope;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(635062348);
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 32 : 16);
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             arb uiState = zv8.g(appViewModel.stateFlow.callState, composer);
             CallPrompt prompt = ((CallUiState) uiState.getValue()).pendingPrompt;
             nc2 emptySlot = du3.a;
             // The prompt dialog is emitted before the callInfo check. A pending prompt therefore
             // shows even when callInfo is null and nothing else is drawn.
             if (prompt == null) {
-                composer.d0(-188412617);
-                composer.q(false);
+                composer.startReplaceGroup(-188412617);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-188412616);
+                composer.startReplaceGroup(-188412616);
                 int viewModelBits = dirty & 0x70;
-                boolean dismissChanged = viewModelBits == 32 || composer.i(appViewModel);
+                boolean dismissChanged = viewModelBits == 32 || composer.changedInstance(appViewModel);
                 Object dismiss = biz.dalbenia.app.R();
                 if (dismissChanged || dismiss == emptySlot) {
                     dismiss = new ViewModelCallback(appViewModel, (byte) 0);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 vy5 onDismiss = (vy5) dismiss;
-                boolean confirmChanged = viewModelBits == 32 || composer.i(appViewModel);
+                boolean confirmChanged = viewModelBits == 32 || composer.changedInstance(appViewModel);
                 Object confirm = biz.dalbenia.app.R();
                 if (confirmChanged || confirm == emptySlot) {
                     confirm = new ValueCallback(appViewModel, (byte) 7);
-                    composer.m0(confirm);
+                    composer.updateRememberedValue(confirm);
                 }
                 // Java precedence reads this as 8 | ((dirty >> 3) & 0xe). The shifted group lands
                 // in the first slot, which is appViewModel's position in CallPromptDialog's
                 // arguments.
                 CallScreenParts.CallPromptDialog(appViewModel, prompt, onDismiss, (xy5) confirm, composer, 8 | dirty >> 3 & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             CallInfo callInfo = ((CallUiState) uiState.getValue()).callInfo;
             // Every early return still takes composer.v() and sets a ViewModelRestart, matching
             // the normal exit. Each exit uses its own byte tag: 0 here, 1 for the phase check, 2
             // at the end.
             if (callInfo == null) {
-                scope = composer.v();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ViewModelRestart(appViewModel, changed, (byte) 0);
+                    scope.updateScope(new ViewModelRestart(appViewModel, changed, (byte) 0));
                 }
                 return;
             }
@@ -414,76 +417,76 @@ public abstract class CallScreenKt {
             // Only DIALING, RINGING, LIVE and ENDED reach the call UI. CHECKING and any other
             // phase leave only the prompt dialog, if one is pending.
             if (phase != CallPhase.DIALING && phase != CallPhase.RINGING && phase != CallPhase.LIVE && phase != CallPhase.ENDED) {
-                scope = composer.v();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ViewModelRestart(appViewModel, changed, (byte) 1);
+                    scope.updateScope(new ViewModelRestart(appViewModel, changed, (byte) 1));
                 }
                 return;
             }
-            View view = (View) composer.k(m90.f);
-            boolean viewChanged = composer.i(view);
+            View view = (View) composer.consume(m90.f);
+            boolean viewChanged = composer.changedInstance(view);
             Object viewEffect = biz.dalbenia.app.R();
             if (viewChanged || viewEffect == emptySlot) {
                 viewEffect = new ValueCallback(view, (byte) 8);
-                composer.m0(viewEffect);
+                composer.updateRememberedValue(viewEffect);
             }
             l90.d(xlc.a, (xy5) viewEffect, composer);
             // minimized selects the compact bar aligned by ca6.w instead of the full content. Both
             // receive the callInfo already checked for null.
             if (((CallUiState) uiState.getValue()).minimized) {
-                composer.d0(409589679);
+                composer.startReplaceGroup(409589679);
                 CallUiState value = (CallUiState) uiState.getValue();
                 ok8 aligned = j42.a.a(lk8.u, ca6.w);
                 // dirty >> 3 & 0xe moves appViewModel's group from bits 4-6 down to the callee's
                 // first slot. The | 8 sets that slot's selector bit, so the callee uses composer.i
                 // for it. For example, dirty = 32 gives 4 | 8 = 12.
                 renderCallDetails(appViewModel, value, callInfo, aligned, composer, dirty >> 3 & 0xe | 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(409592105);
+                composer.startReplaceGroup(409592105);
                 CallUiState value = (CallUiState) uiState.getValue();
                 renderCallContent(appViewModel, value, callInfo, composer, dirty >> 3 & 0xe | 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new ViewModelRestart(appViewModel, changed, (byte) 2);
+        scope.updateScope(new ViewModelRestart(appViewModel, changed, (byte) 2));
     }
 
     /**
      * This is the full call view. loadedText and infoText are cleared and then handed to effects
      * keyed on refreshKey and callInfo.id. The dialog flag lives only in this function's slots.
      */
-    public static final void renderCallContent(AppViewModel appViewModel, CallUiState state, CallInfo callInfo, t26 composer, int changed) {
-        composer.e0(-449885046);
+    public static final void renderCallContent(AppViewModel appViewModel, CallUiState state, CallInfo callInfo, Composer composer, int changed) {
+        composer.startRestartGroup(-449885046);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(appViewModel) : composer.i(appViewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0
-                ? dirty | (((changed & 0x200) == 0 ? composer.g(callInfo) : composer.i(callInfo)) ? 256 : 128)
+                ? dirty | (((changed & 0x200) == 0 ? composer.changed(callInfo) : composer.changedInstance(callInfo)) ? 256 : 128)
                 : dirty;
-        if (composer.U(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(AppColorsLocal.LocalThemeColors);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(m90.b);
             long now = rememberElapsedTime(composer);
             int viewModelBits = dirty2 & 0xe;
-            boolean backChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.i(appViewModel);
+            boolean backChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
             Object onBack = biz.dalbenia.app.R();
             nc2 emptySlot = du3.a;
             if (backChanged || onBack == emptySlot) {
                 onBack = new ViewModelAction(appViewModel, (byte) 9);
-                composer.m0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             zn1.a(0, 1, (vy5) onBack, composer, false);
             CallPhase phase = state.phase;
@@ -506,70 +509,70 @@ public abstract class CallScreenKt {
             // or refreshKey change.
             if (dialogSlot == emptySlot) {
                 dialogSlot = cy8.C(Boolean.FALSE);
-                composer.m0(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
             wp8 dialogVisible = (wp8) dialogSlot;
             // loadedText goes back to "" whenever detailText changes. The StateEffect below
             // receives it and is keyed on refreshKey.
-            boolean detailChanged = composer.g(detailText);
+            boolean detailChanged = composer.changed(detailText);
             Object loadedSlot = biz.dalbenia.app.R();
             if (detailChanged || loadedSlot == emptySlot) {
                 loadedSlot = cy8.C("");
-                composer.m0(loadedSlot);
+                composer.updateRememberedValue(loadedSlot);
             }
             wp8 loadedText = (wp8) loadedSlot;
             String refreshKey = state.refreshKey;
-            boolean loadChanged = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.i(state)) | composer.g(loadedText);
+            boolean loadChanged = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(state)) | composer.changed(loadedText);
             Object loader = biz.dalbenia.app.R();
             if (loadChanged || loader == emptySlot) {
                 loader = new StateEffect(state, loadedText, null, (byte) 8);
-                composer.m0(loader);
+                composer.updateRememberedValue(loader);
             }
             l90.p((lz5) loader, composer, refreshKey);
             // The dialog needs both the flag and a non-empty detailText. With an empty detailText,
             // the flag can be true while nothing shows.
             if ((Boolean) dialogVisible.getValue() && detailText.length() > 0) {
-                composer.d0(2068461539);
+                composer.startReplaceGroup(2068461539);
                 DetailDialogContent content = DetailDialogKt.createDialogContent(detailText, (String) loadedText.getValue());
                 Object hide = biz.dalbenia.app.R();
                 if (hide == emptySlot) {
                     hide = new StateCallback(dialogVisible, (byte) 13);
-                    composer.m0(hide);
+                    composer.updateRememberedValue(hide);
                 }
                 vy5 onHide = (vy5) hide;
-                boolean actionChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.i(appViewModel);
+                boolean actionChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
                 Object action = biz.dalbenia.app.R();
                 if (actionChanged || action == emptySlot) {
                     action = new ViewModelStateCallback((byte) 5, appViewModel, dialogVisible);
-                    composer.m0(action);
+                    composer.updateRememberedValue(action);
                 }
                 // This reads as 0x1c0 | ((dirty2 << 3) & 0x70). appViewModel's bits move from slot
                 // one to slot two, matching its position in DetailDialog's arguments. 0x40 marks
                 // that slot for composer.i, and 0x180 fills both low bits of onHide's slot. Under
                 // this file's scheme, that means the callee does not check onHide again.
                 DetailDialogKt.DetailDialog(content, appViewModel, onHide, (vy5) action, null, composer, 0x1c0 | dirty2 << 3 & 0x70, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2068696984);
-                composer.q(false);
+                composer.startReplaceGroup(2068696984);
+                composer.endReplaceGroup();
             }
             // infoText is reset to "" when callInfo.id changes, so it never carries text over from
             // the previous id while LoadEffect, keyed on that id, runs.
-            boolean idChanged = composer.g(callInfo.id);
+            boolean idChanged = composer.changed(callInfo.id);
             Object infoSlot = biz.dalbenia.app.R();
             if (idChanged || infoSlot == emptySlot) {
                 infoSlot = cy8.C("");
-                composer.m0(infoSlot);
+                composer.updateRememberedValue(infoSlot);
             }
             wp8 infoText = (wp8) infoSlot;
             String id = callInfo.id;
-            boolean viewModelChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.i(appViewModel);
+            boolean viewModelChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
             int callInfoBits = dirty2 & 0x380;
-            boolean infoLoadChanged = viewModelChanged | (callInfoBits == 256 || (dirty2 & 0x200) != 0 && composer.i(callInfo)) | composer.g(infoText);
+            boolean infoLoadChanged = viewModelChanged | (callInfoBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(callInfo)) | composer.changed(infoText);
             Object infoLoader = biz.dalbenia.app.R();
             if (infoLoadChanged || infoLoader == emptySlot) {
                 LoadEffect effect = new LoadEffect(appViewModel, callInfo, infoText, null, (byte) 12);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
                 infoLoader = effect;
             }
             l90.p((lz5) infoLoader, composer, id);
@@ -582,23 +585,23 @@ public abstract class CallScreenKt {
             Object consumeClick = biz.dalbenia.app.R();
             if (consumeClick == emptySlot) {
                 consumeClick = new SimpleAction((byte) 3);
-                composer.m0(consumeClick);
+                composer.updateRememberedValue(consumeClick);
             }
             ok8 clickable = pb4.t(background, interactionSource, null, false, null, null, (vy5) consumeClick, 28);
-            boolean semanticsChanged = composer.i(context) | (callInfoBits == 256 || (dirty2 & 0x200) != 0 && composer.i(callInfo));
+            boolean semanticsChanged = composer.changedInstance(context) | (callInfoBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(callInfo));
             Object semantics = biz.dalbenia.app.R();
             if (semanticsChanged || semantics == emptySlot) {
                 semantics = new ContextCallInfoAction(context, callInfo, (byte) 27);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             tx9.F(wwa.b(clickable, false, (xy5) semantics), null,
                     njc.c0(1697848928, new CallScreen(colors, speaking, callInfo, infoText, appViewModel, state, level, context, dialogVisible, ended, timerRunning, now), composer), composer, 3072, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SidePanelArgs(appViewModel, state, callInfo, changed, (byte) 8);
+            scope.updateScope(new SidePanelArgs(appViewModel, state, callInfo, changed, (byte) 8));
         }
     }
 
@@ -606,26 +609,26 @@ public abstract class CallScreenKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void renderActionButton(String label, int icon, boolean active, boolean disabled, vy5 onClick, t26 composer, int changed) {
-        composer.e0(315271341);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.e(icon) ? 32 : 16) | (composer.h(active) ? 256 : 128)
-                | (composer.h(disabled) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
+    public static final void renderActionButton(String label, int icon, boolean active, boolean disabled, vy5 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(315271341);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changed(active) ? 256 : 128)
+                | (composer.changed(disabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // This uses five groups. 9362 (0x2492) is 2|16|128|1024|8192, reached only when no check
         // returned true and bit 0 is clear.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(AppColorsLocal.LocalThemeColors);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             lr1 centerHorizontally = ca6.I;
             ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), centerHorizontally, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
             ok8 materialized = m32.a0(composer, base);
-            composer.g0();
+            composer.startReusableNode();
             dc7 constructor = LayoutNode.m0;
-            if (composer.S) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -641,14 +644,14 @@ public abstract class CallScreenKt {
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(pb4.j(androidx.compose.foundation.layout.b.p(base, 64.0F), disabled ? 0.4F : 1.0F),
                     xga.a), active ? colors.accent : colors.surfaceVariant, tx9.m), !disabled, null, null, onClick, 14);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int boxKey = Long.hashCode(composer.T);
-            vd9 boxLocalMap = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, buttonModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, boxPolicy);
             py8.D(setLocalMap, composer, boxLocalMap);
@@ -661,27 +664,27 @@ public abstract class CallScreenKt {
             // label's group moves from bits 1-3 to bits 4-6 because label is the second argument
             // here.
             mh6.b(painter, label, androidx.compose.foundation.layout.b.p(base, 26.0F), tint, composer, 0x188 | dirty << 3 & 0x70, 0);
-            composer.q(true);
+            composer.endNode();
             oac labelStyle = TextStyles.regular(py8.n(12));
             q9c.b(label, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty & 0xe, 24576,
                     114682);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonLambda(label, icon, active, disabled, onClick, changed);
+            scope.updateScope(new ActionButtonLambda(label, icon, active, disabled, onClick, changed));
         }
     }
 
-    public static final void updateSystemBars(int changed, t26 composer) {
-        composer.e0(1513527459);
+    public static final void updateSystemBars(int changed, Composer composer) {
+        composer.startRestartGroup(1513527459);
         // With no parameters, changed alone decides the second argument of U: any nonzero value
         // gives true, and 0 gives false.
-        if (composer.U(changed & 1, changed != 0)) {
-            View view = (View) composer.k(m90.f);
-            Activity activity = (Activity) composer.k(tt7.a);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            View view = (View) composer.consume(m90.f);
+            Activity activity = (Activity) composer.consume(tt7.a);
             Window window;
             // Without an Activity the window is null, but the effect is still created and keyed on
             // that null window.
@@ -690,46 +693,46 @@ public abstract class CallScreenKt {
             } else {
                 window = null;
             }
-            boolean isDarkTheme = AppColorsLocal.isDarkTheme((AppColors) composer.k(AppColorsLocal.LocalThemeColors));
+            boolean isDarkTheme = AppColorsLocal.isDarkTheme((AppColors) composer.consume(AppColorsLocal.LocalThemeColors));
             Boolean darkKey = isDarkTheme;
             // The effect object is rebuilt when the window, the view or the theme's darkness
             // changes. l90.e itself is keyed only on window and darkKey.
-            boolean effectChanged = composer.i(window) | composer.i(view) | composer.h(isDarkTheme);
+            boolean effectChanged = composer.changedInstance(window) | composer.changedInstance(view) | composer.changed(isDarkTheme);
             Object effect = biz.dalbenia.app.R();
             if (effectChanged || effect == du3.a) {
                 effect = new ActionRouter(window, view, isDarkTheme, (byte) 3);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             l90.e(window, darkKey, (xy5) effect, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntRestart(changed, (byte) 20);
+            scope.updateScope(new IntRestart(changed, (byte) 20));
         }
     }
 
-    public static final void renderVoiceWave(long color, t26 composer, int changed) {
-        composer.e0(-913503813);
+    public static final void renderVoiceWave(long color, Composer composer, int changed) {
+        composer.startRestartGroup(-913503813);
         // With one parameter, 3 masks bit 0 and bit 1, and 2 means the color check at this line
         // returned false.
-        int dirty = (composer.f(color) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(color) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             km6 transition = mv1.F0(0, composer, "voice");
             lk8 base = lk8.u;
             // The row height of 18 equals the largest entry in waveHeights.
             ok8 rowModifier = androidx.compose.foundation.layout.b.h(base, 18.0F);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(3.0F, true, new a80()), centerVertically, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, rowPolicy);
             py8.D(ca6.Q, composer, localMap);
@@ -737,7 +740,7 @@ public abstract class CallScreenKt {
             py8.D(ca6.S, composer, key);
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, materialized);
-            composer.d0(-273570788);
+            composer.startReplaceGroup(-273570788);
             Iterator iterator = waveHeights.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -766,14 +769,14 @@ public abstract class CallScreenKt {
                 w32.a(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(barWidth, barHeight), xga.a), color, tx9.m), composer, 0);
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VoiceWaveState(color, changed);
+            scope.updateScope(new VoiceWaveState(color, changed));
         }
     }
 
@@ -826,7 +829,7 @@ public abstract class CallScreenKt {
     }
 
     // Remembers the current time and keeps it updated from a ticking effect.
-    public static final long rememberElapsedTime(t26 composer) {
+    public static final long rememberElapsedTime(Composer composer) {
         Object rememberedValue = biz.dalbenia.app.R();
         nc2 emptySlot = du3.a;
         // The starting value is System.currentTimeMillis(), so the returned time is in wall-clock
@@ -835,7 +838,7 @@ public abstract class CallScreenKt {
         Object ticker = biz.dalbenia.app.R();
         if (ticker == emptySlot) {
             ticker = new TimeTicker(currentTime, null, (byte) 0);
-            composer.m0(ticker);
+            composer.updateRememberedValue(ticker);
         }
         // The key here is always xlc.a. Unlike the effects in renderCallContent, it never varies
         // with input. The ticker object is built only while its slot reads du3.a.

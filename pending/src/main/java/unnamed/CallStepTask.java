@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,6 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
 
 /**
  * Behaviour is chosen by opcode; target, index and payload are cast to different types in each
@@ -50,12 +52,12 @@ public final class CallStepTask implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         try {
             switch (opcode) {
                 case 0: {
                     ComposeFunction function = (ComposeFunction) target;
-                    ComposeHost host = (ComposeHost) payload;
+                    Composer host = (Composer) payload;
                     function.invoke(host, index + 1);
                     return Unit2.INSTANCE;
                 }
@@ -400,7 +402,7 @@ public final class CallStepTask implements ValueProvider3 {
                     // True when the last visible item is within token items of the end. Example:
                     // totalCount 20 and token 3 give true once the last visible index is 16 or
                     // more. An empty list is always false.
-                    return new Pair2(Boolean.valueOf(lastVisibleItem.totalCount > 0 && (lastItem != null ? lastItem.index : 0) >= (lastVisibleItem.totalCount - 1) - token), Integer.valueOf(((Number) listSize.getValue()).intValue()));
+                    return new Pair(Boolean.valueOf(lastVisibleItem.totalCount > 0 && (lastItem != null ? lastItem.index : 0) >= (lastVisibleItem.totalCount - 1) - token), Integer.valueOf(((Number) listSize.getValue()).intValue()));
                 }
                 case 13: {
                     StreamConnection connection = (StreamConnection) target;

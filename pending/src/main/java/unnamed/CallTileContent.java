@@ -6,6 +6,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a lazily built list of posts. Each call renders the post at the given index as
@@ -76,7 +77,7 @@ public final class CallTileContent implements QuadFunction {
     public final Object transform(Object p0, Object p1, Object p2, Object p3) {
         ListItemScope itemScope = (ListItemScope) p0;
         int index = ((Number) p1).intValue();
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         int dirty;
         // If the caller gave no state for the scope (bits 6) or the index (bits 48), the composer
@@ -87,12 +88,12 @@ public final class CallTileContent implements QuadFunction {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The card is skipped only when dirty masked with 147 equals 146. Among other bits, that
         // needs the scope unchanged (2) and the index unchanged (16), so any change bit makes it
         // run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The index must be within items; it is not checked here.
             SeriesPart post = (SeriesPart) this.items.get(index);
             composer.startReplaceGroup(1115526731);
@@ -101,8 +102,8 @@ public final class CallTileContent implements QuadFunction {
             boolean classChanged = composer.changedInstance(this.selectedKeys);
             classChanged = classChanged | composer.changedInstance(this.filter);
             boolean isSelectable = this.isSelectable;
-            boolean sameValue = classChanged | composer.changedBoolean(isSelectable);
-            sameValue = sameValue | composer.changedLong(this.userId);
+            boolean sameValue = classChanged | composer.changed(isSelectable);
+            sameValue = sameValue | composer.changed(this.userId);
             sameValue = sameValue | composer.changedInstance(this.session);
             sameValue = sameValue | composer.changedInstance(this.context);
             sameValue = sameValue | composer.changedInstance(post);
@@ -146,16 +147,16 @@ public final class CallTileContent implements QuadFunction {
                     composer.updateRememberedValue(toggleValue);
                 }
                 selectToggle = (ValueProvider3) toggleValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1115843487);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             Toggles statusToggle = null;
             if (isSelectable) {
                 composer.startReplaceGroup(1116006175);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1210925392);
                 Boolean statusValue = (Boolean) this.statusMap.get(post.id);
@@ -183,11 +184,11 @@ public final class CallTileContent implements QuadFunction {
                 }
                 ValueProvider3 invoke = (ValueProvider3) statusAction;
                 statusToggle = new Toggles(followed, showSpinnerWhileLoading, invoke, (byte) 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             LiveStreamUi.PostCard(post, this.userId, currentLang, onClick, endColor, selectToggle, null, statusToggle, composer, 0, 64);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls the renderer with the captured values and the composer passed in, and always returns
@@ -25,7 +26,7 @@ public final class CallbackInvoker implements TwoArgFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = BitUtils.toFlags(196609);
         this.renderer.render(

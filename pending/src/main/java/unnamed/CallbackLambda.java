@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class CallbackLambda implements ComposeFunction {
     public final byte kind;

@@ -16,7 +16,7 @@ public final class CallsSpentMessage implements Callback3 {
     }
 
     @Override
-    public final Object b(Object semantics) {
+    public final Object invoke(Object semantics) {
         Canvas2 receiver = (Canvas2) semantics;
         final double num = this.$totalCalls;
         String str;

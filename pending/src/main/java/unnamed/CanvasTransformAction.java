@@ -15,7 +15,7 @@ public final class CanvasTransformAction implements Callback3 {
     }
 
     @Override
-    public final Object createContent(Object offset) {
+    public final Object invoke(Object offset) {
         byte mode = this.mode;
         Unit unit = Unit2.INSTANCE;
         ProviderInterface target = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.albums.CaptionTracks;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public abstract class CaptionUtils {
 
     public static final RegexPattern WORD_SPLITTER = new RegexPattern("");
     public static final RegexPattern LINE_SPLITTER = new RegexPattern("");
-    public static final Map LANGUAGE_NAMES = MapOps.of(new Pair2<String, String>("", ""), new Pair2<String, String>("", ""), new Pair2<String, String>("", ""), new Pair2<String, String>("", ""), new Pair2<String, String>("", ""), new Pair2<String, String>("", ""));
+    public static final Map LANGUAGE_NAMES = MapOps.of(new Pair<String, String>("", ""), new Pair<String, String>("", ""), new Pair<String, String>("", ""), new Pair<String, String>("", ""), new Pair<String, String>("", ""), new Pair<String, String>("", ""));
     public static final RegexPattern TIMESTAMP_PATTERN = new RegexPattern("");
     public static final RegexPattern TIMESTAMP_PATTERN_IGNORE_CASE = new RegexPattern("", RegexOptions.IGNORE_CASE);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -358,7 +359,7 @@ public final class CaptureDispatcher implements ValueHandler {
                 boolean worldArchive = StringUtils.contains(status, "world_archive", false);
                 boolean image = StringUtils.contains(status, "user_archive_image", false) || StringUtils.contains(status, "user_content_image", false) || StringUtils.contains(status, "avatar_image", false);
                 boolean video = StringUtils.contains(status, "user_archive_video", false) || StringUtils.contains(status, "user_content_video", false) || StringUtils.contains(status, "avatar_video", false);
-                Pair2 pair2;
+                Pair pair2;
                 // A notice is built only when the payload parsed, the status is not a world
                 // archive, and it names an image, a video or a failure. A failed world archive
                 // therefore gets no notice. For example "USER_ARCHIVE_VIDEO_FAILED" becomes
@@ -378,7 +379,7 @@ public final class CaptureDispatcher implements ValueHandler {
                     UploadNotice notice = new UploadNotice((TaskScope) capture11, failed, (PendingMediaStore2) capture12, status, detail, creationEvent, image, (MutableState2) capture13, (AppViewModel) capture14, (MutableState2) capture15, (MediaList) capture16, (MutableState2) capture17, (MutableState2) capture18, (MutableState2) capture19, (MutableState2) capture20, (MutableState2) capture21);
                     // The result is either this pair with the integer 0 first, or null when
                     // nothing should be shown.
-                    pair2 = new Pair2(zero, notice);
+                    pair2 = new Pair(zero, notice);
                 } else {
                     pair2 = null;
                 }

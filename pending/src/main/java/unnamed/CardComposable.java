@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class CardComposable implements ComposeFunction {
    public final ClampedAnimator motionScheme;

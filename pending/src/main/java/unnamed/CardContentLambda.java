@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the values captured for one card and splits them between two children. CoverStripRenderer
@@ -138,7 +139,7 @@ public final class CardContentLambda implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         BookData host = this.host;
         // host must be non-null even when the body is skipped, because progress is read before the
         // check.
@@ -146,46 +147,46 @@ public final class CardContentLambda implements ComposeFunction {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the check fails only composer.X() runs and neither child is drawn.
-        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             // A new CoverStripRenderer is built when any value checked here differs from the
             // stored one, or when the stored slot holds Keys.KEY. Otherwise the stored instance is
             // reused.
-            boolean changed = composer.i(this.pageState) | composer.i(host);
-            changed |= composer.e(this.spanCount);
-            changed |= composer.c(this.ratio);
-            changed |= composer.i(this.items);
-            changed |= composer.h(this.expanded);
-            changed |= composer.i(this.tags);
-            changed |= composer.i(this.style);
-            changed |= composer.h(this.compact);
-            changed |= composer.h(this.selectable);
-            changed |= composer.h(this.enabled);
-            changed |= composer.g(this.title);
-            changed |= composer.i(this.colors);
-            changed |= composer.i(this.shape);
-            changed |= composer.g(this.leadingIcon);
-            changed |= composer.g(this.trailingIcon);
-            changed |= composer.g(this.prefix);
-            changed |= composer.g(this.suffix);
-            changed |= composer.g(this.border);
-            changed |= composer.g(this.background);
-            changed |= composer.g(this.overlay);
-            changed |= composer.g(this.tint);
-            changed |= composer.i(this.transition);
-            changed |= composer.g(this.stateHolder);
-            changed |= composer.g(this.actionRef);
-            changed |= composer.g(this.hint);
-            changed |= composer.g(this.onClick);
-            changed |= composer.g(this.onLongClick);
-            changed |= composer.i(this.children);
-            changed |= composer.i(this.padding);
-            changed |= composer.g(this.footer);
-            changed |= composer.g(this.header);
+            boolean changed = composer.changedInstance(this.pageState) | composer.changedInstance(host);
+            changed |= composer.changed(this.spanCount);
+            changed |= composer.changed(this.ratio);
+            changed |= composer.changedInstance(this.items);
+            changed |= composer.changed(this.expanded);
+            changed |= composer.changedInstance(this.tags);
+            changed |= composer.changedInstance(this.style);
+            changed |= composer.changed(this.compact);
+            changed |= composer.changed(this.selectable);
+            changed |= composer.changed(this.enabled);
+            changed |= composer.changed(this.title);
+            changed |= composer.changedInstance(this.colors);
+            changed |= composer.changedInstance(this.shape);
+            changed |= composer.changed(this.leadingIcon);
+            changed |= composer.changed(this.trailingIcon);
+            changed |= composer.changed(this.prefix);
+            changed |= composer.changed(this.suffix);
+            changed |= composer.changed(this.border);
+            changed |= composer.changed(this.background);
+            changed |= composer.changed(this.overlay);
+            changed |= composer.changed(this.tint);
+            changed |= composer.changedInstance(this.transition);
+            changed |= composer.changed(this.stateHolder);
+            changed |= composer.changed(this.actionRef);
+            changed |= composer.changed(this.hint);
+            changed |= composer.changed(this.onClick);
+            changed |= composer.changed(this.onLongClick);
+            changed |= composer.changedInstance(this.children);
+            changed |= composer.changedInstance(this.padding);
+            changed |= composer.changed(this.footer);
+            changed |= composer.changed(this.header);
             Object content = biz.dalbenia.app.R();
             if (changed || content == Keys.KEY) {
                 content = new CoverStripRenderer(this.header, this.pageState, host, this.spanCount, this.ratio, this.items, this.expanded, this.tags, this.style, this.compact, this.selectable, this.enabled, this.title, this.colors, this.shape, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.border, this.background, this.overlay, this.tint, this.transition, this.stateHolder, this.actionRef, this.hint, this.onClick, this.onLongClick, this.children, this.padding, this.footer, this.expandedState);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
             }
             // The cover strip is given FillElement as its modifier and is emitted before the
             // optional content section.
@@ -193,7 +194,7 @@ public final class CardContentLambda implements ComposeFunction {
             // The content section needs visibleState to be true and maxLines to be above 0. A
             // maxLines of 0 or less hides it even while visible.
             if (((Boolean) this.visibleState.getValue()).booleanValue() && this.maxLines > 0) {
-                composer.d0(1749381666);
+                composer.startReplaceGroup(1749381666);
                 // progressState is derived again from host.progress each time this branch runs.
                 ProgressState progressState = AppUtils2.x(progress);
                 Recipient recipient = SupportTarget.resolveRecipient(this.pageState);
@@ -208,14 +209,14 @@ public final class CardContentLambda implements ComposeFunction {
                 // CardContentLambda2 receives the derived progressState, recipientVisible and
                 // recipient alongside the stored fields.
                 LocalsProvider.e(providedLocals, ComposableLambdaFactory.c0(-1766698487, new CardContentLambda2(this.pageState, this.labels, host, this.maxLines, this.icons, this.measure, this.density, this.onSelect, this.visibleState, this.tags, this.prefix, this.onDismiss, this.errorState, this.action, this.selectable, this.background, this.padding, this.caption, this.metrics, this.checked, this.pressed, this.hovered, this.expandedState, this.dragging, this.formatter, this.colors, this.context, this.locale, progressState, this.expanded, this.trashContent, recipientVisible, recipient, this.markerState, this.jumpState, this.items, this.marks, this.onPick, this.onChange, this.onJump), composer), composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // When the section is hidden nothing is drawn in its place.
-                composer.d0(1752022494);
-                composer.q(false);
+                composer.startReplaceGroup(1752022494);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

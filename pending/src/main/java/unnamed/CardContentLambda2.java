@@ -5,6 +5,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable callback type serves three call sites. kind picks the target, and invoke must
@@ -70,7 +71,7 @@ public final class CardContentLambda2 implements ComposeFunction {
                 int intValue2 = (Integer) changed;
                 // The body is skipped only when bit 0 is clear and bit 1 reports the inputs
                 // unchanged.
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean showCover = pageRequest2.showCover;
                     // In kind 1 the changed field carries the page index, not flags.
                     int pageNumber = this.changed;
@@ -85,14 +86,14 @@ public final class CardContentLambda2 implements ComposeFunction {
                         // index gets callbacks bound to its new number. The changed and
                         // rememberedValue calls read slots in sequence and must run in the same
                         // order on every composition.
-                        boolean stateChangeInvalid = composer3.changedInt(pageNumber);
+                        boolean stateChangeInvalid = composer3.changed(pageNumber);
                         Object state = composer3.rememberedValue();
                         if (stateChangeInvalid || state == Keys.KEY) {
                             state = new TextStateUpdater(pageNumber, counter2, state1, state2, state3, (byte) 0);
                             composer3.updateRememberedValue(state);
                         }
                         Function1 onStateChange = (Function1) state;
-                        boolean containerTapInvalid = composer3.changedInt(pageNumber);
+                        boolean containerTapInvalid = composer3.changed(pageNumber);
                         Object state5 = composer3.rememberedValue();
                         if (containerTapInvalid || state5 == Keys.KEY) {
                             state5 = new ValueStateUpdater(pageNumber, counter2, state1, state3, (byte) 1);
@@ -101,7 +102,7 @@ public final class CardContentLambda2 implements ComposeFunction {
                         ClickHandler3 onContainerTap = (ClickHandler3) state5;
                         CharacterPage.Companion companion = CharacterPage.Companion;
                         CardEditorKt.drawCharacterCard(characterPage, ratio, bookItem, onStateChange, onContainerTap, composer3, 0);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1364277457);
                         // Only the page equal to counter2.current() receives the values of state1
@@ -109,14 +110,14 @@ public final class CardContentLambda2 implements ComposeFunction {
                         // both values and page 4 gets null for both.
                         String str = counter2.current() == pageNumber ? (String) state1.getValue() : null;
                         String str2 = counter2.current() == pageNumber ? (String) state4.getValue() : null;
-                        boolean stateChangeInvalid = composer3.changedInt(pageNumber);
+                        boolean stateChangeInvalid = composer3.changed(pageNumber);
                         Object state6 = composer3.rememberedValue();
                         if (stateChangeInvalid || state6 == Keys.KEY) {
                             state6 = new FlagStateUpdater(pageNumber, counter2, state1, state3, (byte) 0);
                             composer3.updateRememberedValue(state6);
                         }
                         Function1 onStateChange2 = (Function1) state6;
-                        boolean saveInvalid = composer3.changedInt(pageNumber);
+                        boolean saveInvalid = composer3.changed(pageNumber);
                         Object state7 = composer3.rememberedValue();
                         if (saveInvalid || state7 == Keys.KEY) {
                             state7 = new FlagStateUpdater(pageNumber, counter2, state1, state3, (byte) 1);
@@ -125,14 +126,14 @@ public final class CardContentLambda2 implements ComposeFunction {
                         Function1 onSave = (Function1) state7;
                         // Callbacks that capture reorderableList are also rebuilt when a different
                         // list instance arrives.
-                        boolean cancelInvalid = composer3.changedInstance(reorderableList) | composer3.changedInt(pageNumber);
+                        boolean cancelInvalid = composer3.changedInstance(reorderableList) | composer3.changed(pageNumber);
                         Object state8 = composer3.rememberedValue();
                         if (cancelInvalid || state8 == Keys.KEY) {
                             state8 = new CallbackAction2(reorderableList, pageNumber, state1, state4);
                             composer3.updateRememberedValue(state8);
                         }
                         Function1 onCancel = (Function1) state8;
-                        boolean overlayInvalid = composer3.changedInstance(reorderableList) | composer3.changedInt(pageNumber);
+                        boolean overlayInvalid = composer3.changedInstance(reorderableList) | composer3.changed(pageNumber);
                         Object state9 = composer3.rememberedValue();
                         if (overlayInvalid || state9 == Keys.KEY) {
                             state9 = new ComposeLambda3(reorderableList, pageNumber, (byte) 4);
@@ -141,14 +142,14 @@ public final class CardContentLambda2 implements ComposeFunction {
                         ComposeFunction overlay = (ComposeFunction) state9;
                         // Besides the page and the list instance, this one is also rebuilt when
                         // counter compares unequal, since it captures both counters.
-                        boolean dragStartInvalid = composer3.changedInt(pageNumber) | composer3.changedInstance(reorderableList) | composer3.changed(counter);
+                        boolean dragStartInvalid = composer3.changed(pageNumber) | composer3.changedInstance(reorderableList) | composer3.changed(counter);
                         Object state10 = composer3.rememberedValue();
                         if (dragStartInvalid || state10 == Keys.KEY) {
                             state10 = new CallbackAction2(pageNumber, reorderableList, counter2, counter, (byte) 1);
                             composer3.updateRememberedValue(state10);
                         }
                         Function1 onStickerDragStart = (Function1) state10;
-                        boolean insertInvalid = composer3.changedInt(pageNumber);
+                        boolean insertInvalid = composer3.changed(pageNumber);
                         Object state11 = composer3.rememberedValue();
                         if (insertInvalid || state11 == Keys.KEY) {
                             state11 = new TextStateUpdater(pageNumber, counter2, state1, state4, state3, (byte) 1);
@@ -163,28 +164,28 @@ public final class CardContentLambda2 implements ComposeFunction {
                             composer3.updateRememberedValue(state12);
                         }
                         ClickHandler3 onTextInsertClick = (ClickHandler3) state12;
-                        boolean dateTagInvalid = composer3.changedInt(pageNumber);
+                        boolean dateTagInvalid = composer3.changed(pageNumber);
                         Object state13 = composer3.rememberedValue();
                         if (dateTagInvalid || state13 == Keys.KEY) {
                             state13 = new ValueStateUpdater(pageNumber, counter2, state1, state3, (byte) 2);
                             composer3.updateRememberedValue(state13);
                         }
                         ClickHandler3 onDateTagClick = (ClickHandler3) state13;
-                        boolean timerInvalid = composer3.changedInt(pageNumber);
+                        boolean timerInvalid = composer3.changed(pageNumber);
                         Object state14 = composer3.rememberedValue();
                         if (timerInvalid || state14 == Keys.KEY) {
                             state14 = new ValueStateUpdater(pageNumber, counter2, state1, state3, (byte) 0);
                             composer3.updateRememberedValue(state14);
                         }
                         ClickHandler3 onTimerClick = (ClickHandler3) state14;
-                        boolean clickInvalid = composer3.changedInt(pageNumber);
+                        boolean clickInvalid = composer3.changed(pageNumber);
                         Object state15 = composer3.rememberedValue();
                         if (clickInvalid || state15 == Keys.KEY) {
                             state15 = new ClickLambda(pageNumber, counter2, state1, (byte) 1);
                             composer3.updateRememberedValue(state15);
                         }
                         CardEditorKt.drawBookPage(bookItem, str, str2, onStateChange2, onSave, onCancel, overlay, onStickerDragStart, onStickerInsertClick, onTextInsertClick, onDateTagClick, onTimerClick, (ClickHandler3) state15, composer3, 805306368);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class CardContentLambda3 implements ComposeFunction {
     public final Callback3 $contentLambda;
@@ -30,8 +31,8 @@ public final class CardContentLambda3 implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
-        t26 $composer = (t26) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
         int $changed = BitUtils.t(805330953);
         AlbumCard.PublishBottomBar(this.shape, this.elevation, this.enabled, this.source, this.items, this.$distanceMeters, this.$freshnessLevel, this.$metricsAlpha, this.$phase, this.$contentLambda, this.$footerLambda, $composer, $changed);
         return Unit2.a;

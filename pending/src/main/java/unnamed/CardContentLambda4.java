@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -14,6 +15,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class carries four different composable bodies, and kind picks which render method runs. The
@@ -213,14 +217,14 @@ public final class CardContentLambda4 implements ComposableContent {
       MutableState2 textState = (MutableState2) this.textState;
       MutableState2 titleState = (MutableState2) this.titleState;
       ContentHolder holder = (ContentHolder) receiver;
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       holder.getClass();
       // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the previous
       // output. With changed = 16 the mask 0x11 gives 16, so the second argument is false and
       // skipping is allowed. With changed = 17 or 0 it is true. This kind never adds the
       // receiver's own bits, because holder is only null-checked.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          UserBrief user = (UserBrief) userState.getValue();
          AppViewModel viewModel = this.coroutineScope;
          TaskScope scope = this.navController;
@@ -247,10 +251,10 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             ArticleUiKt.invitationCard(album, viewModel, repository, (Callback3) onInvite, composer, BookRepository.STABILITY << 6 | 0x40);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1271709345);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          boolean loading = paginator.isLoading();
@@ -354,10 +358,10 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             onPages = (ValueProvider3) pagesAction;
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1269230214);
-            composer.end(false);
+            composer.endReplaceGroup();
             onPages = null;
          }
 
@@ -409,7 +413,7 @@ public final class CardContentLambda4 implements ComposableContent {
       MutableState2 titleState = (MutableState2) this.titleState;
       MutableState2 hiddenState = (MutableState2) this.hiddenState;
       ColumnScope3 column = (ColumnScope3) receiver;
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();
       // When the caller left the receiver bits (0x6) clear, they are filled in here: 4 when the
@@ -421,7 +425,7 @@ public final class CardContentLambda4 implements ComposableContent {
       // Example: changed = 16 with an unchanged column becomes 18, and 18 & 0x13 == 18 makes the
       // second argument false, so the body may be skipped. A changed column gives 20, and 20 &
       // 0x13 == 16, so the body runs.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          String label = settings.label;
          boolean labelChanged = composer.changedInstance(journal);
          Object labelHandler = composer.rememberedValue();
@@ -445,7 +449,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // A null layout is treated as "single", the first option's value, so the option row
          // always has a selection.
          String selectedLayout = layout == null ? "single" : layout;
-         Pair2[] options = new Pair2[2];
+         Pair[] options = new Pair[2];
          String singleLabel = context.getString(biz.dalbenia.app.R.string.card_layout_single);
          options[0] = ResourceKeyPairs.option(singleLabel, "single", singleLabel);
          String doubleLabel = context.getString(biz.dalbenia.app.R.string.card_layout_double);
@@ -487,10 +491,10 @@ public final class CardContentLambda4 implements ComposableContent {
             LandingUtils.flowRow(null, new SpacedArrangement(8.0F, true, new BitmapConfigs()), new SpacedArrangement(8.0F, true, new BitmapConfigs()), null, 0, 0,
                   AppUtils.composableLambda(1765611676, new ComposeContentLambda6(this.compact ? 1 : 0, context, journal, drafts, viewModel, editCounter, likeState, bookmarkState), composer),
                   composer, 1573296, 57);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(223165094);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          HistoryEntry history = roles.history;
@@ -515,10 +519,10 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             CardEditorKt.menuItem(biz.dalbenia.app.R.drawable.ic_history, 0, 4, (ValueProvider3) historyHandler, composer, historyLabel, false);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(223770214);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // In this kind hiddenState must hold a non-null Boolean and journal.text a String.
@@ -579,25 +583,25 @@ public final class CardContentLambda4 implements ComposableContent {
       String spaceName = (String) this.titleState;
       MutableState2 textState = (MutableState2) this.textState;
       ColumnScope3 column = (ColumnScope3) receiver;
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       ComposeKeysAlign centerVertically = ComposeKeys.CENTER_VERTICALLY;
       ComposeKeysAlign2 start = ComposeKeys.START;
       column.getClass();
       // Same skip rule as kind 0: with changed = 16 the 0x11 mask allows a skip, and the receiver
       // bits are never filled in.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // Every layout node below is emitted the same way: policy, locals, key hash, then modifier.
          LayoutMeasure outerPolicy = LayoutFactory3.columnPolicy(Closer.spacedBy(12.0F), start, composer, 6);
-         int outerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
+         int outerHash = composer.getCompoundKeyHash();
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          EmptyModifier base = EmptyModifier.INSTANCE;
          Modifier outerModifier = BoxModifiers.materializeModifier(composer, base);
          NodeFactory.COMPANION.getClass();
          // createNode runs only while the composer is inserting new content. On later passes
          // useNode reuses the node already in place.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          LayoutNodeFactory factory = LayoutNode.m0;
          if (inserting) {
             composer.createNode(factory);
@@ -615,11 +619,11 @@ public final class CardContentLambda4 implements ComposableContent {
          Modifier cardModifier = ListUtils2.padding(SizeModifier.border(ListUtils2.background(cardClip, surface, rectShape), 1.0F, colors.outline,
                BrushKt2.roundedCorner(16.0F)), 10.0F);
          MeasurePolicy2 cardPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
-         int cardHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap cardLocals = composer.getCurrentCompositionLocalMap();
+         int cardHash = composer.getCompoundKeyHash();
+         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardNode = BoxModifiers.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -631,11 +635,11 @@ public final class CardContentLambda4 implements ComposableContent {
          ComposeUpdater.set(setModifier, composer, cardNode);
          Modifier thumbModifier = ListUtils.roundedBackground(12.0F, androidx.compose.foundation.layout.b.p(base, 52.0F), highlight, rectShape);
          BoxPolicy thumbPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.TOP_START, false);
-         int thumbHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap thumbLocals = composer.getCurrentCompositionLocalMap();
+         int thumbHash = composer.getCompoundKeyHash();
+         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
          Modifier thumbNode = BoxModifiers.materializeModifier(composer, thumbModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -655,19 +659,19 @@ public final class CardContentLambda4 implements ComposableContent {
          }
 
          // Closes the image or empty group, then end(true) closes the thumbnail box.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          if (!(1.0F > 0.0)) {
             ErrorLogger.fail("invalid weight; must be greater than zero");
          }
 
          FillModifierSize infoWeight = new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          LayoutMeasure infoPolicy = LayoutFactory3.columnPolicy(Closer.spacedBy(2.0F), start, composer, 6);
-         int infoHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap infoLocals = composer.getCurrentCompositionLocalMap();
+         int infoHash = composer.getCompoundKeyHash();
+         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
          Modifier infoNode = BoxModifiers.materializeModifier(composer, infoWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -679,23 +683,23 @@ public final class CardContentLambda4 implements ComposableContent {
          ComposeUpdater.set(setModifier, composer, infoNode);
          long titleSize = ComposeUpdater.sp(13.5);
          FontWeights semiBold = FontWeights.SEMI_BOLD;
-         TextStyle3 titleStyle = TextStyleFactory.of(titleSize, semiBold);
+         TextStyle titleStyle = TextStyleFactory.of(titleSize, semiBold);
          TextRenderer.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
          if (share.subtitle.length() > 0) {
             composer.startReplaceGroup(-1644032858);
             String subtitle = share.subtitle;
-            TextStyle3 subtitleStyle = TextStyleFactory.of(ComposeUpdater.sp(11.5), FontWeights.MEDIUM);
+            TextStyle subtitleStyle = TextStyleFactory.of(ComposeUpdater.sp(11.5), FontWeights.MEDIUM);
             TextRenderer.text(subtitle, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960,
                   110586);
          } else {
             composer.startReplaceGroup(-1643918499);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // These two calls close the info column and then the card row. The outer column stays
          // open until the final end(true) of this branch.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          boolean compact = this.compact;
          Context context = this.context;
          MutableState2 flagState = this.flagState;
@@ -711,23 +715,23 @@ public final class CardContentLambda4 implements ComposableContent {
             if (worlds == null) {
                composer.startReplaceGroup(-1585583187);
                LoadingUi.spinner(0, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (worlds.isEmpty()) {
                // groupString opens the replace group that the end(false) below closes.
                String noSpaces = StringResources.groupString(composer, -1908377500, context, biz.dalbenia.app.R.string.worlds_community_share_noSpaces);
-               TextStyle3 noSpacesStyle = TextStyleFactory.of(ComposeUpdater.spInt(13), FontWeights.MEDIUM);
+               TextStyle noSpacesStyle = TextStyleFactory.of(ComposeUpdater.spInt(13), FontWeights.MEDIUM);
                long secondary = colors.textSecondary;
                TextRenderer.text(noSpaces, ListUtils2.paddingSymmetric(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F)), secondary, 0L, null, null,
                      0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, noSpacesStyle, composer, 48, 0, 130040);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1585569777);
                LayoutMeasure listPolicy = LayoutFactory3.columnPolicy(Closer.spacedBy(2.0F), start, composer, 6);
-               int listHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
+               int listHash = composer.getCompoundKeyHash();
+               CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                Modifier listNode = BoxModifiers.materializeModifier(composer, base);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -741,7 +745,7 @@ public final class CardContentLambda4 implements ComposableContent {
                // the result does not change with the device locale.
                String pickSpace = ResourceKeyPairs.applyModifierAndGetString(composer, listNode, setModifier, context, biz.dalbenia.app.R.string.worlds_community_share_pickSpace)
                      .toUpperCase(Locale.ROOT);
-               TextStyle3 pickSpaceStyle = TextStyle3.copy(ListUtils.labelStyle(pickSpace, 10.5, semiBold), 0L, 0L, null, null, null, ComposeUpdater.sp(0.8), null, null,
+               TextStyle pickSpaceStyle = TextStyle3.copy(ListUtils.labelStyle(pickSpace, 10.5, semiBold), 0L, 0L, null, null, null, ComposeUpdater.sp(0.8), null, null,
                      null, 0, 0L, null, null, 0, 16777087);
                long secondary = colors.textSecondary;
                TextRenderer.text(pickSpace, ListUtils2.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -777,12 +781,12 @@ public final class CardContentLambda4 implements ComposableContent {
                   Modifier rowClickable = Clickables.clickable(rowBackground, false, null, null, (ValueProvider3) onPick, 15);
                   Modifier rowModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, rowClickable);
                   MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-                  int rowHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  int rowHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowNode = BoxModifiers.materializeModifier(composer, rowModifier);
                   NodeFactory.COMPANION.getClass();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -806,11 +810,11 @@ public final class CardContentLambda4 implements ComposableContent {
                   TitleTextKt.avatar(avatar, 32.0F, null, null, 0.0F, composer, 48, 28);
                   FillModifierSize nameWeight = new FillModifierSize(1.0F, true);
                   LayoutMeasure namePolicy = LayoutFactory3.columnPolicy(Closer.TOP, start, composer, 0);
-                  int nameHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
+                  int nameHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                   Modifier nameNode = BoxModifiers.materializeModifier(composer, nameWeight);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -821,7 +825,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   ResourceKeyPairs.setCompositeKeyHash(nameHash, composer, setKeyHash, composer, applyKeyHash);
                   ComposeUpdater.set(setModifier, composer, nameNode);
                   String name = candidate.name;
-                  TextStyle3 nameStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), FontWeights.SEMI_BOLD);
+                  TextStyle nameStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), FontWeights.SEMI_BOLD);
                   TextRenderer.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                         24960, 110586);
                   // handle must be non-null. An empty handle shows no second line; otherwise it is
@@ -829,7 +833,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   if (handle.length() > 0) {
                      composer.startReplaceGroup(-860114885);
                      String handleText = "@".concat(handle);
-                     TextStyle3 handleStyle = TextStyleFactory.of(ComposeUpdater.sp(11.5), FontWeights.MEDIUM);
+                     TextStyle handleStyle = TextStyleFactory.of(ComposeUpdater.sp(11.5), FontWeights.MEDIUM);
                      TextRenderer.text(handleText, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle, composer, 0,
                            24960, 110586);
                   } else {
@@ -837,15 +841,15 @@ public final class CardContentLambda4 implements ComposableContent {
                   }
 
                   // Closes the handle group, then the name column, then the row.
-                  composer.end(false);
-                  composer.end(true);
-                  composer.end(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
+                  composer.endNode();
                }
 
                ResourceKeyPairs.endGroups(composer, false, true, false);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // This helper opens the replace group for the non-compact branch. The end(false) after
             // the post button closes it.
@@ -858,11 +862,11 @@ public final class CardContentLambda4 implements ComposableContent {
 
             Modifier pickerModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(pickerBackground, false, null, null, (ValueProvider3) togglePicker, 15));
             MeasurePolicy2 pickerPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
-            int pickerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap pickerLocals = composer.getCurrentCompositionLocalMap();
+            int pickerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
             Modifier pickerNode = BoxModifiers.materializeModifier(composer, pickerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -890,7 +894,7 @@ public final class CardContentLambda4 implements ComposableContent {
             TitleTextKt.avatar(worldAvatar == null ? "" : worldAvatar, 28.0F, null, null, 0.0F, composer, 48, 28);
             // An empty spaceName is shown as a single ellipsis character.
             String spaceLabel = spaceName.length() == 0 ? "\u2026" : spaceName;
-            TextStyle3 spaceStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), semiBold);
+            TextStyle spaceStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), semiBold);
             long primaryText = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                ErrorLogger.fail("invalid weight; must be greater than zero");
@@ -901,32 +905,32 @@ public final class CardContentLambda4 implements ComposableContent {
             String changeLabel = StringResources2.getString(context, biz.dalbenia.app.R.string.worlds_community_share_change);
             long changeSize = ComposeUpdater.sp(12.5);
             FontWeights medium = FontWeights.MEDIUM;
-            TextStyle3 changeStyle = TextStyleFactory.of(changeSize, medium);
+            TextStyle changeStyle = TextStyleFactory.of(changeSize, medium);
             TextRenderer.text(changeLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, changeStyle, composer, 0, 0, 131066);
             // Closes the picker row.
-            composer.end(true);
+            composer.endNode();
             // expandedState holds a List of channels or null. It uses the same null, empty and
             // non-empty handling as the spaces list.
             List channels = (List) this.expandedState.getValue();
             if (channels == null) {
                composer.startReplaceGroup(-1585486739);
                LoadingUi.spinner(0, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (channels.isEmpty()) {
                String noChannels = CollectionsUtil.stringInGroup(composer, -1905387550, context, biz.dalbenia.app.R.string.worlds_community_share_noChannels);
-               TextStyle3 noChannelsStyle = TextStyleFactory.of(ComposeUpdater.spInt(13), medium);
+               TextStyle noChannelsStyle = TextStyleFactory.of(ComposeUpdater.spInt(13), medium);
                long secondary = colors.textSecondary;
                TextRenderer.text(noChannels, ListUtils2.paddingSymmetric(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F)), secondary, 0L, null, null,
                      0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, noChannelsStyle, composer, 48, 0, 130040);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1585473231);
                LayoutMeasure channelsPolicy = LayoutFactory3.columnPolicy(Closer.spacedBy(2.0F), start, composer, 6);
-               int channelsHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap channelsLocals = composer.getCurrentCompositionLocalMap();
+               int channelsHash = composer.getCompoundKeyHash();
+               CompositionLocalMap channelsLocals = composer.getCurrentCompositionLocalMap();
                Modifier channelsNode = BoxModifiers.materializeModifier(composer, base);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -964,12 +968,12 @@ public final class CardContentLambda4 implements ComposableContent {
 
                   Modifier itemModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(itemBackground, false, null, null, (ValueProvider3) onChannel, 15));
                   MeasurePolicy2 itemPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-                  int itemHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap itemLocals = composer.getCurrentCompositionLocalMap();
+                  int itemHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                   Modifier itemNode = BoxModifiers.materializeModifier(composer, itemModifier);
                   NodeFactory.COMPANION.getClass();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -1022,7 +1026,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   // audience the label is just "news".
                   String suffix = audience.length() == 0 ? "" : " \u00b7 ".concat(audience);
                   String channelLabel = new StringBuilder(channelName).append(suffix).toString();
-                  TextStyle3 channelStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), selected ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM);
+                  TextStyle channelStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), selected ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM);
                   long channelColor = colors.textPrimary;
                   TextRenderer.text(channelLabel, new FillModifierSize(1.0F, true), channelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         channelStyle, composer, 0, 24960, 110584);
@@ -1040,19 +1044,19 @@ public final class CardContentLambda4 implements ComposableContent {
                   }
 
                   SeriesLayoutUtils.spacer(SizeModifier.border(radioClip, ringWidth, ringColor, circle), composer, 0);
-                  composer.end(true);
+                  composer.endNode();
                }
 
                ResourceKeyPairs.endGroups(composer, false, true, false);
             }
 
             LayoutMeasure wordPolicy = LayoutFactory3.columnPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), start, composer, 6);
-            int wordHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap wordLocals = composer.getCurrentCompositionLocalMap();
+            int wordHash = composer.getCompoundKeyHash();
+            CompositionLocalMap wordLocals = composer.getCurrentCompositionLocalMap();
             Modifier wordNode = BoxModifiers.materializeModifier(composer, base);
             NodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1066,7 +1070,7 @@ public final class CardContentLambda4 implements ComposableContent {
             String wordLabel = StringResources2.applyModifierAndGetString(composer, wordNode, setModifier, context, biz.dalbenia.app.R.string.worlds_community_share_word)
                   .toUpperCase(Locale.ROOT);
             wordLabel.getClass();
-            TextStyle3 wordStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.sp(10.5), FontWeights.SEMI_BOLD), 0L, 0L, null, null, null,
+            TextStyle wordStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.sp(10.5), FontWeights.SEMI_BOLD), 0L, 0L, null, null, null,
                   ComposeUpdater.sp(0.8), null, null, null, 0, 0L, null, null, 0, 16777087);
             TextRenderer.text(wordLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, wordStyle, composer, 0, 0, 131066);
             MutableState2 wordState = this.shareState;
@@ -1082,14 +1086,14 @@ public final class CardContentLambda4 implements ComposableContent {
             placeholder.getClass();
             TextFieldPlaceholders.textField(word, onWordChange, placeholder, null, 2, 4, new InputOptions(3, null, 0, 0, 126), null, composer, 1794096, 136);
             // Closes the word column.
-            composer.end(true);
+            composer.endNode();
             String postLabel;
             // With a selected channel, the label comes from the postTo string with "name" set to
             // that channel's name. Without one it is the plain post label.
             if (selectedChannel != null) {
-               Pair2[] args = new Pair2[1];
+               Pair[] args = new Pair[1];
                String channelName = selectedChannel.name;
-               args[0] = new Pair2("name", channelName);
+               args[0] = new Pair("name", channelName);
                postLabel = Closer.formatString(context, biz.dalbenia.app.R.string.worlds_community_share_postTo, args);
             } else {
                postLabel = context.getString(biz.dalbenia.app.R.string.worlds_community_share_post);
@@ -1117,11 +1121,11 @@ public final class CardContentLambda4 implements ComposableContent {
 
             ChannelsRow.primaryButton(postLabel, null, posting, canPost, (ValueProvider3) onPost, composer, 0, 2);
             // Closes the group opened by the sized-modifier helper at the start of this branch.
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the outer column opened at the top of the body.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1149,7 +1153,7 @@ public final class CardContentLambda4 implements ComposableContent {
       String userLine = (String) this.textState;
       Callback3 onPostChanged = (Callback3) this.titleState;
       ConstraintsScope box = (ConstraintsScope) receiver;
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       ComposeKeysAlign top = ComposeKeys.TOP;
       ComposeKeysBoxAlign center = ComposeKeys.CENTER;
@@ -1169,7 +1173,7 @@ public final class CardContentLambda4 implements ComposableContent {
          changed |= composer.changed(box) ? 4 : 2;
       }
 
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          float maxHeight = box.getMaxHeight();
          MutableState2 postState = this.primaryState;
          // imageUrl is used whenever it is non-null. Only a null imageUrl falls back to
@@ -1208,7 +1212,7 @@ public final class CardContentLambda4 implements ComposableContent {
             Modifier heroRow = Clickables.clickable(heroRowModifier, heroClickable, null, null, (ValueProvider3) onHero, 14);
             MeasurePolicy2 heroPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int heroHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalsMap heroLocals = composer.compositionLocalMap();
+            CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
             Modifier heroNode = BoxModifiers.materializeModifier(composer, heroRow);
             // This helper starts the reusable node and reports whether the composer is inserting,
             // so no separate startReusableNode call appears before it.
@@ -1233,10 +1237,10 @@ public final class CardContentLambda4 implements ComposableContent {
                Modifier avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
                BoxPolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                int avatarHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-               LocalsMap avatarLocals = composer.compositionLocalMap();
+               CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                Modifier avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1254,10 +1258,10 @@ public final class CardContentLambda4 implements ComposableContent {
             FillModifierSize infoWeight = new FillModifierSize(1.0F, true);
             LayoutMeasure infoPolicy = LayoutFactory3.columnPolicy(Closer.TOP, start, composer, 0);
             int infoHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalsMap infoLocals = composer.compositionLocalMap();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoNode = BoxModifiers.materializeModifier(composer, infoWeight);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1284,7 +1288,7 @@ public final class CardContentLambda4 implements ComposableContent {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1093322922);
-               TextStyle3 heroNameStyle = TextStyleFactory.of(ComposeUpdater.spInt(15), FontWeights.SEMI_BOLD);
+               TextStyle heroNameStyle = TextStyleFactory.of(ComposeUpdater.spInt(15), FontWeights.SEMI_BOLD);
                TextRenderer.text(heroName, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, heroNameStyle,
                      composer, 0, 24960, 110586);
                composer.endReplaceGroup();
@@ -1303,7 +1307,7 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             String meta = CollectionUtils.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
-            TextStyle3 metaStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(12.5));
+            TextStyle metaStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(12.5));
             TextRenderer.text(meta, null, ColorValue2.withAlpha(0.72F, onSurface), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                   metaStyle, composer, 0, 24960, 110586);
             // closeNodes ends what this branch still has open: the info column, the hero row and
@@ -1316,7 +1320,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   12.0F, 16.0F, 0.0F, 8);
             MeasurePolicy2 authorRowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int authorRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalsMap authorRowLocals = composer.compositionLocalMap();
+            CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorRowNode = BoxModifiers.materializeModifier(composer, authorRowModifier);
             // Same helper as the hero row: it starts the node and answers whether a new node must
             // be created.
@@ -1343,10 +1347,10 @@ public final class CardContentLambda4 implements ComposableContent {
             Modifier authorClickable = Clickables.clickable(authorWeight, false, null, null, (ValueProvider3) onAuthor, 15);
             MeasurePolicy2 authorPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int authorHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalsMap authorLocals = composer.compositionLocalMap();
+            CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorNode = BoxModifiers.materializeModifier(composer, authorClickable);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1372,10 +1376,10 @@ public final class CardContentLambda4 implements ComposableContent {
                Modifier avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
                BoxPolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                int avatarHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-               LocalsMap avatarLocals = composer.compositionLocalMap();
+               CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                Modifier avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1401,7 +1405,7 @@ public final class CardContentLambda4 implements ComposableContent {
             String nameText = authorName == null ? "" : authorName;
             long nameSize = ComposeUpdater.spInt(15);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
-            TextStyle3 nameStyle = TextStyleFactory.of(nameSize, semiBold);
+            TextStyle nameStyle = TextStyleFactory.of(nameSize, semiBold);
             TextRenderer.text(nameText, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                   24960, 110586);
             // Closes the inner author row. The follow button is its sibling inside the outer row.
@@ -1431,7 +1435,7 @@ public final class CardContentLambda4 implements ComposableContent {
                boolean enabled = !(Boolean) busyState.getValue();
                // isFollowing is a key through changedFlag, so flipping the follow state rebuilds
                // the handler with the new value captured.
-               boolean followInstances = composer.changedInstance(user) | composer.changedInstance(viewModel) | composer.changedFlag(isFollowing);
+               boolean followInstances = composer.changedInstance(user) | composer.changedInstance(viewModel) | composer.changed(isFollowing);
                TaskScope scope = this.navController;
                boolean followChanged = followInstances | composer.changedInstance(scope) | composer.changedInstance(feedViewModel) | composer.changed(authorId);
                Object onFollow = composer.rememberedValue();
@@ -1443,10 +1447,10 @@ public final class CardContentLambda4 implements ComposableContent {
                Modifier buttonModifier = ListUtils2.paddingSymmetric(13.0F, 0.0F, 2, Clickables.clickable(buttonBackground, enabled, null, null, (ValueProvider3) onFollow, 14));
                BoxPolicy buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                int buttonHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-               LocalsMap buttonLocals = composer.compositionLocalMap();
+               CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                Modifier buttonNode = BoxModifiers.materializeModifier(composer, buttonModifier);
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1464,7 +1468,7 @@ public final class CardContentLambda4 implements ComposableContent {
                }
 
                String followLabel = StringResources2.getString(context, labelRes);
-               TextStyle3 followStyle = TextStyleFactory.of(ComposeUpdater.spInt(13), semiBold);
+               TextStyle followStyle = TextStyleFactory.of(ComposeUpdater.spInt(13), semiBold);
                long labelColor;
                if (isFollowing) {
                   labelColor = onSurface;
@@ -1500,7 +1504,7 @@ public final class CardContentLambda4 implements ComposableContent {
          Modifier contentModifier = ListUtils2.paddingEdges(ColorKt.systemPadding(Closer.drawBehind(contentArea, (Callback3) scrim)), 16.0F, 0.0F, 16.0F, 18.0F, 2);
          LayoutMeasure contentPolicy = LayoutFactory3.columnPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
          int contentHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-         LocalsMap contentLocals = composer.compositionLocalMap();
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentNode = BoxModifiers.materializeModifier(composer, contentModifier);
          // Same helper: starts the content column node and reports whether it must be created.
          if (StringResources.startNodeInserting(NodeFactory.COMPANION, composer)) {
@@ -1519,10 +1523,10 @@ public final class CardContentLambda4 implements ComposableContent {
                BoxModifiers.rememberScrollState(0, 1, composer));
          LayoutMeasure textPolicy = LayoutFactory3.columnPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
          int textHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-         LocalsMap textLocals = composer.compositionLocalMap();
+         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
          Modifier textNode = BoxModifiers.materializeModifier(composer, scrollModifier);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1538,10 +1542,10 @@ public final class CardContentLambda4 implements ComposableContent {
             Modifier tagModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, ListUtils2.backgroundColor(colors.badgeBackground, tagClip));
             BoxPolicy tagPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int tagHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalsMap tagLocals = composer.compositionLocalMap();
+            CompositionLocalMap tagLocals = composer.getCurrentCompositionLocalMap();
             Modifier tagNode = BoxModifiers.materializeModifier(composer, tagModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1551,7 +1555,7 @@ public final class CardContentLambda4 implements ComposableContent {
             ComposeUpdater.set(setLocals, composer, tagLocals);
             ResourceKeyPairs.setCompositeKeyHash(tagHash, composer, setKeyHash, composer, applyKeyHash);
             String noHeroTag = ResourceKeyPairs.applyModifierAndGetString(composer, tagNode, setModifier, context, biz.dalbenia.app.R.string.fandom_roleplay_noHeroTag);
-            TextStyle3 tagStyle = TextStyleFactory.of(ComposeUpdater.spInt(12), FontWeights.SEMI_BOLD);
+            TextStyle tagStyle = TextStyleFactory.of(ComposeUpdater.spInt(12), FontWeights.SEMI_BOLD);
             TextRenderer.text(noHeroTag, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, tagStyle, composer, 0,
                   24576, 114682);
             composer.endNode();
@@ -1563,7 +1567,7 @@ public final class CardContentLambda4 implements ComposableContent {
 
          if (title.length() > 0) {
             composer.startReplaceGroup(-1235595082);
-            TextStyle3 titleStyle = TextStyleFactory.display(ComposeUpdater.spInt(24));
+            TextStyle titleStyle = TextStyleFactory.display(ComposeUpdater.spInt(24));
             TextRenderer.text(title, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                   0, 131066);
          } else {
@@ -1575,7 +1579,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // non-empty.
          if (compact && subtitle.length() > 0) {
             composer.startReplaceGroup(-1235474461);
-            TextStyle3 subtitleStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(12.5));
+            TextStyle subtitleStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(12.5));
             TextRenderer.text(subtitle, null, ColorValue2.withAlpha(0.72F, onSurface), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   subtitleStyle, composer, 0, 0, 131066);
          } else {
@@ -1585,7 +1589,7 @@ public final class CardContentLambda4 implements ComposableContent {
          composer.endReplaceGroup();
          if (body.length() > 0) {
             composer.startReplaceGroup(-1235348105);
-            TextStyle3 bodyStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(14.5));
+            TextStyle bodyStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(14.5));
             TextRenderer.text(body, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                   0, 131066);
          } else {
@@ -1600,14 +1604,14 @@ public final class CardContentLambda4 implements ComposableContent {
             MutableState2 expanded = this.expandedState;
             if ((Boolean) expanded.getValue()) {
                composer.startReplaceGroup(-1235191617);
-               TextStyle3 descriptionStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
+               TextStyle descriptionStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
                TextRenderer.text(description, null, ColorValue2.withAlpha(0.72F, onSurface), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, descriptionStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
             } else {
                // groupString opens the replace group that the endReplaceGroup below closes.
                String readMore = StringResources.groupString(composer, -1235072856, context, biz.dalbenia.app.R.string.feed_readMore);
-               TextStyle3 readMoreStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), FontWeights.SEMI_BOLD);
+               TextStyle readMoreStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), FontWeights.SEMI_BOLD);
                long readMoreColor = ColorValue2.withAlpha(0.72F, onSurface);
                boolean expandedChanged = composer.changed(expanded);
                Object onReadMore = composer.rememberedValue();
@@ -1631,10 +1635,10 @@ public final class CardContentLambda4 implements ComposableContent {
             composer.startReplaceGroup(2038376861);
             MeasurePolicy2 youPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
             int youHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalsMap youLocals = composer.compositionLocalMap();
+            CompositionLocalMap youLocals = composer.getCurrentCompositionLocalMap();
             Modifier youNode = BoxModifiers.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1644,10 +1648,10 @@ public final class CardContentLambda4 implements ComposableContent {
             ComposeUpdater.set(setLocals, composer, youLocals);
             ResourceKeyPairs.setCompositeKeyHash(youHash, composer, setKeyHash, composer, applyKeyHash);
             String youLabel = ResourceKeyPairs.applyModifierAndGetString(composer, youNode, setModifier, context, biz.dalbenia.app.R.string.roleplay_scene_you);
-            TextStyle3 youStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
+            TextStyle youStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
             TextRenderer.text(youLabel, null, ColorValue2.withAlpha(0.72F, onSurface), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   youStyle, composer, 0, 0, 131066);
-            TextStyle3 userLineStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
+            TextStyle userLineStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
             TextRenderer.text(userLine, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, userLineStyle, composer, 0,
                   0, 131066);
             composer.endNode();
@@ -1664,10 +1668,10 @@ public final class CardContentLambda4 implements ComposableContent {
             composer.startReplaceGroup(2038389885);
             MeasurePolicy2 goalPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
             int goalHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            LocalsMap goalLocals = composer.compositionLocalMap();
+            CompositionLocalMap goalLocals = composer.getCurrentCompositionLocalMap();
             Modifier goalNode = BoxModifiers.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1677,10 +1681,10 @@ public final class CardContentLambda4 implements ComposableContent {
             ComposeUpdater.set(setLocals, composer, goalLocals);
             ResourceKeyPairs.setCompositeKeyHash(goalHash, composer, setKeyHash, composer, applyKeyHash);
             String goalLabel = ResourceKeyPairs.applyModifierAndGetString(composer, goalNode, setModifier, context, biz.dalbenia.app.R.string.roleplayAgent_goal);
-            TextStyle3 goalLabelStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
+            TextStyle goalLabelStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
             TextRenderer.text(goalLabel, null, ColorValue2.withAlpha(0.72F, onSurface), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   goalLabelStyle, composer, 0, 0, 131066);
-            TextStyle3 goalStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
+            TextStyle goalStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
             TextRenderer.text(goal, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, goalStyle, composer, 0,
                   0, 131066);
             composer.endNode();
@@ -1696,10 +1700,10 @@ public final class CardContentLambda4 implements ComposableContent {
          // Action row: like, comments, share, similar images and save.
          MeasurePolicy2 actionsPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(14.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int actionsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-         LocalsMap actionsLocals = composer.compositionLocalMap();
+         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsNode = BoxModifiers.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1785,10 +1789,10 @@ public final class CardContentLambda4 implements ComposableContent {
          Modifier playModifier = Clickables.clickable(playBackground, false, null, null, (ValueProvider3) onPlay, 15);
          MeasurePolicy2 playPolicy = LayoutFactory.rowPolicy(Closer.CENTER, centerVertically, composer, 54);
          int playHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
-         LocalsMap playLocals = composer.compositionLocalMap();
+         CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
          Modifier playNode = BoxModifiers.materializeModifier(composer, playModifier);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1804,7 +1808,7 @@ public final class CardContentLambda4 implements ComposableContent {
          DividerKt.spacer(composer, androidx.compose.foundation.layout.b.p(base, 8.0F));
          String playLabel = context.getString(biz.dalbenia.app.R.string.roleplay_play);
          playLabel.getClass();
-         TextStyle3 playStyle = TextStyleFactory.of(ComposeUpdater.spInt(16), FontWeights.BOLD);
+         TextStyle playStyle = TextStyleFactory.of(ComposeUpdater.spInt(16), FontWeights.BOLD);
          TextRenderer.text(playLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playStyle, composer,
                0, 0, 131066);
          // The first endNode closes the play row, and the second closes the content column.

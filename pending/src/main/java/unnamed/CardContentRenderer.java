@@ -13,7 +13,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -29,6 +28,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Has only static members. The static colors and the defaultShape key are shared by several
@@ -85,14 +88,14 @@ public abstract class CardContentRenderer {
      * through to the paragraph branch after the switch, so every block produces visible text at
      * least.
      */
-    public static final void renderBlock(CardBlock block, long textColor, int textAlign, UiComposer composer, int $changed) {
+    public static final void renderBlock(CardBlock block, long textColor, int textAlign, Composer composer, int $changed) {
         ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
         NodeSetter setModifier = Layouts.SET_MODIFIER;
         CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
         NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
         NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
-        HorizontalAlign start = Layouts.START;
+        Alignment.Horizontal start = Layouts.START;
         // The restart group opened here is closed by endRestartGroup near the end; the labelled
         // block lets every type branch jump straight to that call.
         composer.startRestartGroup(-165898539);
@@ -102,12 +105,12 @@ public abstract class CardContentRenderer {
         // "unchanged" bits, and the result is 146 only when all three inputs are unchanged.
         // Example with $changed 0 and only textColor changed: 2|32|128 = 162, and 162 & 0x93 =
         // 130, which is not 146, so the body runs.
-        boolean shouldRun = (($dirty = $changed | (composer.changed(block) ? 4 : 2) | (composer.changedLong(textColor) ? 32 : 16)
-                | (composer.changedInt(textAlign) ? 256 : 128)) & 0x93) != 146;
+        boolean shouldRun = (($dirty = $changed | (composer.changed(block) ? 4 : 2) | (composer.changed(textColor) ? 32 : 16)
+                | (composer.changed(textAlign) ? 256 : 128)) & 0x93) != 146;
         render: {
             // When shouldExecute declines, skipToGroupEnd in the else branch keeps the previously
             // emitted content instead of rebuilding it.
-            if (composer.shouldExecute($dirty & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, $dirty & 1)) {
                 CardStyle style = block.style;
                 String text = block.text;
                 // The theme comes from whichever section renderer provided LOCAL_CARD_THEME. The
@@ -136,8 +139,8 @@ public abstract class CardContentRenderer {
                             // label above the value text.
                             composer.startReplaceGroup(-514659234);
                             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             // On first composition a new layout node is created, and on later
@@ -145,7 +148,7 @@ public abstract class CardContentRenderer {
                             // then push the measure policy, the local map, the composite key and
                             // the materialized modifier into that node. Every node block in this
                             // class follows the same sequence.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -161,11 +164,11 @@ public abstract class CardContentRenderer {
                             for (Iterator iterator = (items != null ? items : emptyList).iterator(); iterator.hasNext();) {
                                 KeyValueItem item = (KeyValueItem) iterator.next();
                                 ColumnPolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
-                                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap itemLocalMap = composer.currentLocalMap();
+                                int itemKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ModifierMaterializer.materialize(composer, modifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -191,7 +194,7 @@ public abstract class CardContentRenderer {
                                 // endGroup(true) closes the node group of this entry's inner
                                 // column. The entries loop must close exactly one node per
                                 // iteration.
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
                             // Closes the groups still open in this branch: the items group, the
                             // column node and the branch's replace group.
@@ -226,7 +229,7 @@ public abstract class CardContentRenderer {
                             long eyebrowColor = ColorValue.withAlpha(0.85F, textColor);
                             TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), eyebrowColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
                                     false, 0, 0, null, null, eyebrowStyle, composer, 48, $dirty >> 6 & 0xe, 261112);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 97739:
@@ -247,7 +250,7 @@ public abstract class CardContentRenderer {
                             // and height.
                             ColorValue boxColor = theme.resolveColor(style != null ? style.color : null, ColorRole.SURFACE);
                             Boxes.box(UiHelpers.background(boxModifier, boxColor != null ? boxColor.value : ColorValue.TRANSPARENT, rectangle), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 107868:
@@ -272,8 +275,8 @@ public abstract class CardContentRenderer {
                                 long captionColor = ColorValue.withAlpha(0.7F, textColor);
                                 MapViews.mapBlock(map, label, null, new ColorValue(captionColor), composer, 0, 4);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 3046160:
@@ -285,11 +288,11 @@ public abstract class CardContentRenderer {
                             // A card is one column with spacing 6: an optional bold 15 sp title
                             // followed by body text.
                             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -308,12 +311,12 @@ public abstract class CardContentRenderer {
                                 // The empty group in the no-title branch keeps the group structure
                                 // parallel with the title branch, under a separate key.
                                 composer.startReplaceGroup(608198049);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(608198050);
                                 TextViews.text(title, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         withFontFamily(TextStyles.of(ComposeUtils.sp(15), FontWeightValue.BOLD), fontFamily), composer, $dirty << 3 & 0x380, 0, 131066);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Body text falls back to the empty string. It is drawn at 14 sp with
                             // line height 20, in textColor at 0.85.
@@ -323,8 +326,8 @@ public abstract class CardContentRenderer {
                                     ComposeUtils.sp(20), null, null, 0, 16646143), fontFamily);
                             TextViews.text(bodyText, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 94431075:
@@ -336,11 +339,11 @@ public abstract class CardContentRenderer {
                             // cards stacks its items with spacing 12. Each item is its own column
                             // with spacing 4, holding an optional title and then a body.
                             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), start, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -354,11 +357,11 @@ public abstract class CardContentRenderer {
                             for (Iterator iterator = (cards != null ? cards : emptyList).iterator(); iterator.hasNext();) {
                                 CardItem card = (CardItem) iterator.next();
                                 ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), start, composer, 6);
-                                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap cardLocalMap = composer.currentLocalMap();
+                                int cardKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, modifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -375,12 +378,12 @@ public abstract class CardContentRenderer {
                                 }
                                 if (itemTitle == null) {
                                     composer.startReplaceGroup(1883114514);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1883114515);
                                     TextViews.text(itemTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             withFontFamily(TextStyles.of(ComposeUtils.sp(15), FontWeightValue.BOLD), fontFamily), composer, $dirty << 3 & 0x380, 0, 131066);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 String itemBody = card.body;
                                 long bodySize = ComposeUtils.sp(14);
@@ -388,7 +391,7 @@ public abstract class CardContentRenderer {
                                         ComposeUtils.sp(20), null, null, 0, 16646143), fontFamily);
                                 TextViews.text(itemBody, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, bodyStyle, composer, 0, 0, 131066);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
                             ComposeHelpers.endGroups(composer, false, true, false);
                             break render;
@@ -402,11 +405,11 @@ public abstract class CardContentRenderer {
                             // The chips block is a column with spacing 6: an optional upper-case
                             // label, then one row node per chunk of chips.
                             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -423,7 +426,7 @@ public abstract class CardContentRenderer {
                             }
                             if (chipsLabel == null) {
                                 composer.startReplaceGroup(1791218312);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1791218313);
                                 String upper = chipsLabel.toUpperCase(Locale.ROOT);
@@ -431,7 +434,7 @@ public abstract class CardContentRenderer {
                                         null, null, 0, 0L, null, null, 0, 16777087), fontFamily);
                                 TextViews.text(upper, null, ColorValue.withAlpha(0.6F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, labelStyle, composer, 0, 0, 131066);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             composer.startReplaceGroup(1304717478);
                             Iterable chips = block.chips;
@@ -441,11 +444,11 @@ public abstract class CardContentRenderer {
                                 // With 7 chips the loop runs three times, giving rows of 3, 3 and
                                 // 1 chips.
                                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap rowLocalMap = composer.currentLocalMap();
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -468,8 +471,8 @@ public abstract class CardContentRenderer {
                                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer,
                                             $dirty << 3 & 0x380, 0, 131064);
                                 }
-                                composer.endGroup(false);
-                                composer.endGroup(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                             }
                             ComposeHelpers.endGroups(composer, false, true, false);
                             break render;
@@ -482,7 +485,7 @@ public abstract class CardContentRenderer {
                         // Image blocks are delegated. Only the block's own flag group ($dirty &
                         // 0xe) is forwarded, since renderImageBlock takes no color or alignment.
                         renderImageBlock(block, composer, $dirty & 0xe);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break render;
                     case 107953788:
                         {
@@ -505,7 +508,7 @@ public abstract class CardContentRenderer {
                                     0, ComposeUtils.sp(22), null, null, 0, 16646135), fontFamily);
                             TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
                                     false, 0, 0, null, null, quoteStyle, composer, $dirty << 3 & 0x380 | 0x30, $dirty >> 6 & 0xe, 261112);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 795311618:
@@ -527,7 +530,7 @@ public abstract class CardContentRenderer {
                             TextStyleSpec headingStyle = withFontFamily(TextStyles.of(ComposeUtils.spDouble(sizeValue), FontWeightValue.BOLD), fontFamily);
                             TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
                                     false, 0, 0, null, null, headingStyle, composer, $dirty << 3 & 0x380 | 0x30, $dirty >> 6 & 0xe, 261112);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 1674318617:
@@ -554,7 +557,7 @@ public abstract class CardContentRenderer {
                             // yields null it falls back to textColor at 0.35.
                             ColorValue lineColor = theme.resolveColor(style != null ? style.color : null, ColorRole.INK);
                             Boxes.box(UiHelpers.background(line, lineColor != null ? lineColor.value : ColorValue.withAlpha(0.35F, textColor), rectangle), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     default:
@@ -579,16 +582,16 @@ public abstract class CardContentRenderer {
                 long paragraphColor = Checks.areEqual(block.muted, Boolean.TRUE) ? ColorValue.withAlpha(0.7F, textColor) : textColor;
                 TextViews.richText(richText, androidx.compose.foundation.layout.b.f(modifier, 1.0F), paragraphColor, 0L, 0L, new TextAlignValue(textAlign), 0L, 0, false, 0, 0,
                         null, null, paragraphStyle, composer, 48, $dirty >> 6 & 0xe, 261112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
         }
         // A non-null scope means the composer may re-run this call alone. BlockRestart carries the
         // same block, color, alignment and $changed so the re-run sees identical inputs.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new BlockRestart(block, textColor, textAlign, $changed);
+            scope.updateScope(new BlockRestart(block, textColor, textAlign, $changed));
         }
     }
 
@@ -598,7 +601,7 @@ public abstract class CardContentRenderer {
      * highlight and variant decoration. A "right" width is additionally placed in an end-aligned
      * row.
      */
-    public static final void renderButton(CardBlock block, UiComposer composer, int $changed) {
+    public static final void renderButton(CardBlock block, Composer composer, int $changed) {
         ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
         composer.startRestartGroup(-1890630859);
         // The same flag value 6 is passed to content.invoke on both the row path and the direct
@@ -607,7 +610,7 @@ public abstract class CardContentRenderer {
         int $dirty = $changed | (composer.changed(block) ? 4 : 2);
         // With a single argument, $dirty & 3 equals 2 only when block is reported unchanged and
         // bit 0 is clear. For example, 2 & 3 = 2 skips the body, while 4 & 3 = 0 runs it.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             CardStyle style = block.style;
             CardTheme theme = (CardTheme) composer.consume(ThemeLocals.LOCAL_CARD_THEME);
             String colorSpec = style != null ? style.color : null;
@@ -730,10 +733,10 @@ public abstract class CardContentRenderer {
                     composer.updateRememberedValue(highlight);
                 }
                 modifierRef.value = UiKit.drawWithContent(current, (Callback1) highlight);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(419085069);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier styled;
             switch (variant) {
@@ -773,11 +776,11 @@ public abstract class CardContentRenderer {
                 composer.startReplaceGroup(419922317);
                 Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiKit.ARRANGE_END, Layouts.TOP, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -789,21 +792,21 @@ public abstract class CardContentRenderer {
                 ComposeUtils.applyKey(composer, Layouts.APPLY_COMPOSITE_KEY);
                 ComposeUtils.set(Layouts.SET_MODIFIER, composer, materialized);
                 content.invoke(composer, contentFlags);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(420021207);
                 content.invoke(composer, contentFlags);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // BlockRestartLambda with selector 3 re-enters this method with the same block and
             // $changed.
-            scope.onRestart = new BlockRestartLambda((byte) 3, $changed, block);
+            scope.updateScope(new BlockRestartLambda((byte) 3, $changed, block));
         }
     }
 
@@ -812,10 +815,10 @@ public abstract class CardContentRenderer {
      * it as LOCAL_CARD_THEME around SectionThemeLambda. Blocks rendered inside therefore resolve
      * their colors against this section rather than against an outer theme.
      */
-    public static final void renderThemedSection(CardSection firstBlock, UiComposer composer, int $changed) {
+    public static final void renderThemedSection(CardSection firstBlock, Composer composer, int $changed) {
         composer.startRestartGroup(-819416663);
         int $dirty = (composer.changed(firstBlock) ? 4 : 2) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BackgroundSpec background = firstBlock.background;
             ThemeMode mode = (ThemeMode) composer.consume(ThemeLocals.LOCAL_MODE);
             CardTheme cardColors = CardThemeFactory.fromBackground(background, mode);
@@ -823,9 +826,9 @@ public abstract class CardContentRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new SectionRestart(firstBlock, $changed, (byte) 0);
+            scope.updateScope(new SectionRestart(firstBlock, $changed, (byte) 0));
         }
     }
 
@@ -834,20 +837,20 @@ public abstract class CardContentRenderer {
      * SectionContentLambda. The theme is compared separately, so a new theme alone is enough to
      * recompose.
      */
-    public static final void renderSectionContent(CardSection block, CardTheme cardColors, UiComposer composer, int $changed) {
+    public static final void renderSectionContent(CardSection block, CardTheme cardColors, Composer composer, int $changed) {
         composer.startRestartGroup(-1367056492);
         int $dirty = (composer.changed(block) ? 4 : 2) | $changed | (composer.changed(cardColors) ? 32 : 16);
         // The mask 0x13 compared against 18 checks both arguments' "unchanged" bits and bit 0,
         // using the same scheme as the other composables.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             UiKit.boxWithConstraints(androidx.compose.foundation.layout.b.c, null, ComposeKit.rememberContent(-1792791554, new SectionContentLambda(block, cardColors, (byte) 12), composer), composer,
                     3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new SectionThemeLambda(block, cardColors, $changed);
+            scope.updateScope(new SectionThemeLambda(block, cardColors, $changed));
         }
     }
 
@@ -857,10 +860,10 @@ public abstract class CardContentRenderer {
      * boxWithConstraints. A null showcase card leaves every cover-style lookup null, so each color
      * uses its static default.
      */
-    public static final void renderCharacterHeader(CharacterPage page, double ageYears, CardSection showcaseCard, UiComposer composer, int $changed) {
+    public static final void renderCharacterHeader(CharacterPage page, double ageYears, CardSection showcaseCard, Composer composer, int $changed) {
         composer.startRestartGroup(-1397463790);
-        int $dirty = $changed | (composer.changed(page) ? 4 : 2) | (composer.changedDouble(ageYears) ? 32 : 16) | (composer.changed(showcaseCard) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = $changed | (composer.changed(page) ? 4 : 2) | (composer.changed(ageYears) ? 32 : 16) | (composer.changed(showcaseCard) ? 256 : 128);
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             CardCoverStyle coverStyle;
             if (showcaseCard != null) {
@@ -994,9 +997,9 @@ public abstract class CardContentRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new CharacterHeaderRestart(page, ageYears, showcaseCard, $changed);
+            scope.updateScope(new CharacterHeaderRestart(page, ageYears, showcaseCard, $changed));
         }
     }
 
@@ -1005,7 +1008,7 @@ public abstract class CardContentRenderer {
      * background to transparent, and a bottom band fading from transparent back to it. Together
      * they frame content underneath.
      */
-    public static final void renderLoadingShimmer(BoxArea boxScope, float height, UiComposer composer, int $changed) {
+    public static final void renderLoadingShimmer(BoxArea boxScope, float height, Composer composer, int $changed) {
         Float end = 1.0F;
         Float middle = 0.45F;
         Float start = 0.0F;
@@ -1020,9 +1023,9 @@ public abstract class CardContentRenderer {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedFloat(height) ? 32 : 16;
+            $dirty |= composer.changed(height) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The top band spans 40% of height; with height 180 it is 72 tall, aligned top-centre.
             Modifier top = boxScope.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
@@ -1060,9 +1063,9 @@ public abstract class CardContentRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ShimmerRestart(boxScope, height, $changed, (byte) 1);
+            scope.updateScope(new ShimmerRestart(boxScope, height, $changed, (byte) 1));
         }
     }
 
@@ -1071,18 +1074,18 @@ public abstract class CardContentRenderer {
      * across two equal-weight columns. The split is used only for the "double" layout with at
      * least two blocks.
      */
-    public static final void renderColumns(CardSection section, UiComposer composer, int $changed) {
+    public static final void renderColumns(CardSection section, Composer composer, int $changed) {
         NodeSetter setModifier = Layouts.SET_MODIFIER;
         CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
         NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
         NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
-        HorizontalAlign start = Layouts.START;
+        Alignment.Horizontal start = Layouts.START;
         composer.startRestartGroup(724847463);
         int $dirty = (composer.changed(section) ? 4 : 2) | $changed;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SectionRestart restart;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ArrayList<CardBlock> blocks = section.blockList();
             // A single block, or any layout other than "double", keeps the single sequence; for
             // example, "double" with one block still renders as one list.
@@ -1091,13 +1094,13 @@ public abstract class CardContentRenderer {
                 for (CardBlock block : blocks) {
                     renderButton(block, composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This early return must still close the restart group and register the restart
                 // object, or the group nesting would be left unbalanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SectionRestart(section, $changed, (byte) 3);
-                    scope.onRestart = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1105,18 +1108,18 @@ public abstract class CardContentRenderer {
             // The two-column branch opens and immediately closes its own empty group, so it
             // occupies a group position distinct from the single-list group.
             composer.startReplaceGroup(-1164624421);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The first column takes the larger half when the count is odd.
             int half = (blocks.size() + 1) / 2;
             Modifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
             // The outer full-width row has spacing 16 and top alignment, holding the two weighted
             // columns.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1134,11 +1137,11 @@ public abstract class CardContentRenderer {
             // equally.
             WeightModifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy leftPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
-            int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap leftLocalMap = composer.currentLocalMap();
+            int leftKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = ModifierMaterializer.materialize(composer, leftWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1154,18 +1157,18 @@ public abstract class CardContentRenderer {
             while (leftBlocks.hasNext()) {
                 renderButton((CardBlock) leftBlocks.next(), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             WeightModifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy rightPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
-            int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rightLocalMap = composer.currentLocalMap();
+            int rightKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = ModifierMaterializer.materialize(composer, rightWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1190,7 +1193,7 @@ public abstract class CardContentRenderer {
             return;
         }
         restart = new SectionRestart(section, $changed, (byte) 4);
-        scope.onRestart = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1198,7 +1201,7 @@ public abstract class CardContentRenderer {
      * over asynchronous loading. The contentScale parameter is used as the alignment, and
      * ContentScales.CROP is always the scale.
      */
-    public static final void renderImage(String url, Modifier modifier, AlignmentSpec contentScale, UiComposer composer, int $changed, int $default) {
+    public static final void renderImage(String url, Modifier modifier, AlignmentSpec contentScale, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1872519210);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1218,7 +1221,7 @@ public abstract class CardContentRenderer {
             $dirty |= composer.changed(contentScale) ? 256 : 128;
         }
         AlignmentSpec alignment;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             alignment = alignmentDefault != 0 ? Layouts.CENTER : contentScale;
             Callback1 imageLookup = (Callback1) composer.consume(defaultShape);
             ImageBitmapValue preloaded;
@@ -1236,12 +1239,12 @@ public abstract class CardContentRenderer {
                 // A preloaded bitmap is drawn directly, so content inside renderCardExport can be
                 // captured without waiting on a network load.
                 ImageViews.bitmapImage(preloaded, modifier, alignment, crop, composer, shifted & 0x380 | 0x6030 | shifted & 0x1c00, 224);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1184908232);
                 UiBridge.asyncImage(url, null, modifier, null, alignment, crop, null, 0, composer, $dirty & 0xe | 0x180030 | $dirty << 3 & 0x380 | $dirty << 9 & 0x70000,
                         1944);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1249,9 +1252,9 @@ public abstract class CardContentRenderer {
             // re-run keeps applying the same default rule.
             alignment = contentScale;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ImageRestart((byte) 1, $changed, $default, url, modifier, alignment);
+            scope.updateScope(new ImageRestart((byte) 1, $changed, $default, url, modifier, alignment));
         }
     }
 
@@ -1260,16 +1263,16 @@ public abstract class CardContentRenderer {
      * placeholder) with overlays, and an optional caption beneath. Blocks that fail the visibility
      * check emit nothing.
      */
-    public static final void renderImageBlock(CardBlock block, UiComposer composer, int $changed) {
+    public static final void renderImageBlock(CardBlock block, Composer composer, int $changed) {
         composer.startRestartGroup(-1229976539);
         int $dirty = $changed | (composer.changed(block) ? 4 : 2);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // This early return closes the restart group and registers the restart object before
             // leaving, so the composer's group nesting stays balanced.
             if (!BlockVisibility.isVisible(block, ((BlockRenderContext) composer.consume(BlockExtras.LOCAL_RENDER_CONTEXT)).visibility)) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.onRestart = new BlockRestartLambda((byte) 4, $changed, block);
+                    scope.updateScope(new BlockRestartLambda((byte) 4, $changed, block));
                     return;
                 }
                 return;
@@ -1290,11 +1293,11 @@ public abstract class CardContentRenderer {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             BoxPolicy outerPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1324,11 +1327,11 @@ public abstract class CardContentRenderer {
             // the border follows the rounded edge.
             Modifier frame = ModifierShapes.border(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(frameBase, 1.0F), shape), 1.0F, palette.outline, shape);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, frame);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1343,11 +1346,11 @@ public abstract class CardContentRenderer {
                     ColorValue.withAlpha(0.08F, palette.accent), UiKit.RECTANGLE_SHAPE);
             BiasAlign topStart = Layouts.TOP_START;
             BoxPolicy imagePolicy = Boxes.boxPolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocalMap = composer.currentLocalMap();
+            int imageKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1365,11 +1368,11 @@ public abstract class CardContentRenderer {
                 composer.startReplaceGroup(-883260422);
                 BlockExtras.placeholder(block, null, composer, $dirty & 0xe, 2);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Overlays are emitted after the image, aligned top-start inside the same box, so they
             // paint over it.
             BlockExtras.overlays(block, BoxAreaInstance.INSTANCE.align(modifier, topStart), composer, $dirty & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
             String caption = block.caption;
             // A caption appears only when it is non-empty. It is 12 sp in palette mutedInk, padded
             // 12 horizontally and 8 vertically under the image area.
@@ -1378,7 +1381,7 @@ public abstract class CardContentRenderer {
             }
             if (caption == null) {
                 composer.startReplaceGroup(-777547490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-777547489);
                 long captionSize = ComposeUtils.sp(12);
@@ -1386,17 +1389,17 @@ public abstract class CardContentRenderer {
                 long captionColor = palette.mutedInk;
                 TextViews.text(caption, UiHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 12.0F, 8.0F), captionColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node and then the outer box node, in the reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new BlockRestartLambda((byte) 5, $changed, block);
+            scope.updateScope(new BlockRestartLambda((byte) 5, $changed, block));
         }
     }
 
@@ -1405,13 +1408,13 @@ public abstract class CardContentRenderer {
      * above it, and an optional overlay color on top. Colors resolve through the CardTheme
      * currently in LOCAL_CARD_THEME.
      */
-    public static final void renderBackground(BackgroundSpec background, UiComposer composer, int $changed) {
+    public static final void renderBackground(BackgroundSpec background, Composer composer, int $changed) {
         ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
         composer.startRestartGroup(-250874185);
         // changedInstance compares the spec by identity, so a new but equal BackgroundSpec object
         // still re-runs the body.
         int $dirty = (composer.changedInstance(background) ? 4 : 2) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             CardTheme cardColors = (CardTheme) composer.consume(ThemeLocals.LOCAL_CARD_THEME);
             String noOverlay = null;
             // Only type "gradient" attempts gradient parsing; a null background reads as not a
@@ -1439,7 +1442,7 @@ public abstract class CardContentRenderer {
             } else {
                 gradientColors = null;
             }
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             Modifier modifier;
             // If parseGradient yields null, the else branch paints a solid color instead, so a
             // malformed gradient does not leave the section unpainted.
@@ -1454,11 +1457,11 @@ public abstract class CardContentRenderer {
                 modifier = UiHelpers.background(fill, resolvedColor != null ? resolvedColor.value : cardColors.mode == ThemeMode.LIGHT ? cardColors.palette().background : Colors.rgba(10, 10, 20, 255), rectangle);
             }
             BoxPolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1498,14 +1501,14 @@ public abstract class CardContentRenderer {
                     // Opacity defaults to 1. It applies to the image layer only, not to the base
                     // color or the overlay.
                     renderImage(imageUrl, ModifierAlpha.alpha(fill, (float) (opacity != null ? opacity.doubleValue() : 1.0)), alignment, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-330440827);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-330440827);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The overlay is parsed without theme resolution and painted last, above both the base
             // color and the image.
@@ -1516,15 +1519,15 @@ public abstract class CardContentRenderer {
                 composer.startReplaceGroup(-330394637);
                 Boxes.box(UiHelpers.background(fill, overlay.value, rectangle), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the outer box node that holds the base, image and overlay layers.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new BackgroundRestart(background, $changed, (byte) 15);
+            scope.updateScope(new BackgroundRestart(background, $changed, (byte) 15));
         }
     }
 
@@ -1533,9 +1536,9 @@ public abstract class CardContentRenderer {
      * corners. Because sheet is never compared, only the caller's $changed flags decide whether
      * the body is skipped.
      */
-    public static final void renderPlaceholder(ComposableContent sheet, UiComposer composer, int $changed) {
+    public static final void renderPlaceholder(ComposableContent sheet, Composer composer, int $changed) {
         composer.startRestartGroup(1326575984);
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The frame applies b.v with 420 over a full-width base, fixes the aspect ratio at
             // 0.7072136, and adds shadow elevation 17 with a 0-radius shape and a clip to the same
             // square shape.
@@ -1543,11 +1546,11 @@ public abstract class CardContentRenderer {
                     androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F)), 0.7072136F), 17.0F, Shapes.rounded(0.0F), 0L, 0L, 28),
                     Shapes.rounded(0.0F));
             BoxPolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, frame);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1564,9 +1567,9 @@ public abstract class CardContentRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new PlaceholderRestart(sheet, $changed, (byte) 4);
+            scope.updateScope(new PlaceholderRestart(sheet, $changed, (byte) 4));
         }
     }
 
@@ -1575,20 +1578,20 @@ public abstract class CardContentRenderer {
      * its x offset, and placeTop scales its y offset. Inside a transformed, clipped box it draws
      * an image or placeholder, then the overlays, then an optional border.
      */
-    public static final void renderCoverBlock(CardBlock block, float placeLeft, float placeTop, UiComposer composer, int $changed) {
+    public static final void renderCoverBlock(CardBlock block, float placeLeft, float placeTop, Composer composer, int $changed) {
         CardStyle style = block.style;
         composer.startRestartGroup(-1040150752);
-        int $dirty = $changed | (composer.changed(block) ? 4 : 2) | (composer.changedFloat(placeLeft) ? 32 : 16) | (composer.changedFloat(placeTop) ? 256 : 128);
-        RestartScope scope;
+        int $dirty = $changed | (composer.changed(block) ? 4 : 2) | (composer.changed(placeLeft) ? 32 : 16) | (composer.changed(placeTop) ? 256 : 128);
+        ScopeUpdateScope scope;
         CoverBlockRestart restart;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // As in renderImageBlock, an invisible block closes the restart group and registers
             // its restart before returning, keeping the group nesting balanced.
             if (!BlockVisibility.isVisible(block, ((BlockRenderContext) composer.consume(BlockExtras.LOCAL_RENDER_CONTEXT)).visibility)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new CoverBlockRestart(block, placeLeft, placeTop, $changed, (byte) 0);
-                    scope.onRestart = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1641,11 +1644,11 @@ public abstract class CardContentRenderer {
             Modifier transformed = ComposeKit.graphicsLayer(placed, (Callback1) transform);
             BiasAlign topStart = Layouts.TOP_START;
             BoxPolicy outerPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, transformed);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1663,15 +1666,15 @@ public abstract class CardContentRenderer {
             ComposeUtils.applyKey(composer, applyKey);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             // The inner box clips its content to the same radius the border uses below.
             Modifier clipped = ModifierShapes.clip(fill, Shapes.rounded(radius));
             BoxPolicy innerPolicy = Boxes.boxPolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clipped);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1695,14 +1698,14 @@ public abstract class CardContentRenderer {
                 // Passes $default 4 so renderImage treats the alignment as omitted and centres the
                 // image.
                 renderImage(url, ComposeKit.graphicsLayer(fill, (Callback1) imageTransform), null, composer, 0, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-16980585);
                 BlockExtras.placeholder(block, null, composer, blockFlags, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BlockExtras.overlays(block, BoxAreaInstance.INSTANCE.align(modifier, topStart), composer, blockFlags);
-            composer.endGroup(true);
+            composer.endNode();
             // A border is drawn only for a width strictly above 0; a width of 0 takes the empty
             // group branch.
             if (FloatCompare.compare(borderWidth, 0.0F) > 0) {
@@ -1726,12 +1729,12 @@ public abstract class CardContentRenderer {
                 // The border box is drawn with alpha set to style.borderOpacity (default 1) and
                 // the same rounded radius as the clip.
                 Boxes.box(ModifierShapes.border(fill, borderWidth, ColorValue.withAlpha((float) opacityValue, strokeColor), Shapes.rounded(radius)), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(154480380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1740,7 +1743,7 @@ public abstract class CardContentRenderer {
             return;
         }
         restart = new CoverBlockRestart(block, placeLeft, placeTop, $changed, (byte) 1);
-        scope.onRestart = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1749,7 +1752,7 @@ public abstract class CardContentRenderer {
      * the top bar, a pager, an editor or action bar, and the contents, export, language and share
      * sheets, each shown only when its state flag is set.
      */
-    public static final void renderCharacterReader(CharacterPage page, double ageYears, ReaderViewModel viewModel, boolean readOnly, HeroActions heroActions, Callback0 onBack, UiComposer composer, int $changed, int $default) {
+    public static final void renderCharacterReader(CharacterPage page, double ageYears, ReaderViewModel viewModel, boolean readOnly, HeroActions heroActions, Callback0 onBack, Composer composer, int $changed, int $default) {
         Integer zero = 0;
         String description = page.description;
         String tagline = page.tagline;
@@ -1767,7 +1770,7 @@ public abstract class CardContentRenderer {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedDouble(ageYears) ? 32 : 16;
+            $dirty |= composer.changed(ageYears) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= (($changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128;
@@ -1778,7 +1781,7 @@ public abstract class CardContentRenderer {
         if (readOnlyDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= composer.changedBoolean(readOnly) ? 2048 : 1024;
+            $dirty |= composer.changed(readOnly) ? 2048 : 1024;
         }
         int heroDefault = $default & 0x10;
         HeroActions actions;
@@ -1796,7 +1799,7 @@ public abstract class CardContentRenderer {
         }
         // The body is skipped only when all six parameter flag groups report unchanged and bit 0
         // is clear.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
@@ -2021,16 +2024,16 @@ public abstract class CardContentRenderer {
                 composer.updateRememberedValue(shareValue2);
             }
             Callback0 onShare = (Callback0) shareValue2;
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             long surface = palette.surface;
             ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
             Modifier screen = UiHelpers.background(fill, surface, rectangle);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, screen);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2057,11 +2060,11 @@ public abstract class CardContentRenderer {
             Modifier weighted = LayoutMisc.weight(1.0F, 1.0F, true);
             BiasAlign topStart = Layouts.TOP_START;
             BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2111,10 +2114,10 @@ public abstract class CardContentRenderer {
                 long chipInk = palette.ink;
                 TextViews.text(translatingText, UiHelpers.paddingSymmetric(UiHelpers.background(ModifierShapes.clip(UiHelpers.paddingAll(boxScope.align(modifier, topStart), 12.0F), Shapes.FULLY_ROUNDED), ColorValue.withAlpha(0.72F, palette.background), rectangle), 10.0F, 5.0F), chipInk,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1602283941);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) editing.getValue()) {
                 composer.startReplaceGroup(1602491176);
@@ -2173,12 +2176,12 @@ public abstract class CardContentRenderer {
                 Editors.sectionEditor(viewModel, onSave, onEdit, onReload, onLanguage, (Callback0) closeValue, null, true,
                         androidx.compose.foundation.layout.b.c(boxScope.align(modifier, Layouts.BOTTOM_CENTER), 0.52F), null, composer,
                         $dirty >> 6 & 0xe | 0xc00008, 576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1603503109);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The action bar is hidden while editing, so the editor and the bar never show at the
             // same time.
             if (!(Boolean) editing.getValue()) {
@@ -2220,16 +2223,16 @@ public abstract class CardContentRenderer {
                     // remains for the endGroup that follows.
                     composer.startReplaceGroup(1218428237);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ListBuilder builtActions = UiHelpers.buildList(actionItems);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ReaderParts.readerActionBar(builtActions, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1631544417);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) contentsVisible.getValue()) {
                 composer.startReplaceGroup(-594292903);
                 // The cover entry's subtitle uses the tagline, or the description when the tagline
@@ -2310,10 +2313,10 @@ public abstract class CardContentRenderer {
                     composer.updateRememberedValue(dismissValue);
                 }
                 ReaderParts.contentsSheet(allEntries, selectedPage, onJump, (Callback0) dismissValue, composer, 3456);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-593570231);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) exporting.getValue()) {
                 composer.startReplaceGroup(-593532876);
@@ -2345,10 +2348,10 @@ public abstract class CardContentRenderer {
                 // renderCardExport is keyed by page id and receives one page per cover and
                 // section. Its finish callback is rebuilt whenever the context instance changes.
                 renderCardExport(exportKey, imageUrls, exportPageCount, fileName, exportContent, (Callback1) finishValue, composer, 24576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-592959159);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) languageSheetVisible.getValue()) {
                 composer.startReplaceGroup(-592780878);
@@ -2361,17 +2364,17 @@ public abstract class CardContentRenderer {
                 // The language sheet receives the page id, and its dismiss action also gets
                 // languageVersion.
                 TranslationViews.languageSheet($dirty >> 3 & 0x70 | 0x40, viewModel, (Callback0) dismissValue, composer, pageId);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-592697271);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A non-null share request opens the share sheet for its target; closing the sheet
             // goes through the StateAction over the request state.
             SharePayload payload = (SharePayload) shareRequest.getValue();
             if (payload == null) {
                 composer.startReplaceGroup(-592524292);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-592524291);
                 ShareTarget target = payload.target;
@@ -2382,16 +2385,16 @@ public abstract class CardContentRenderer {
                 }
                 Callback0 onShareClosed = (Callback0) closeShare;
                 ShareViews.shareSheet(target, viewModel, null, null, onShareClosed, composer, $dirty >> 3 & 0x70 | 0x6048, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ReaderRestart keeps readOnly and actions after their defaults were applied, together
             // with the original $changed and $default.
-            scope.onRestart = new ReaderRestart(page, ageYears, viewModel, readOnly, actions, onBack, $changed, $default);
+            scope.updateScope(new ReaderRestart(page, ageYears, viewModel, readOnly, actions, onBack, $changed, $default));
         }
     }
 
@@ -2400,11 +2403,11 @@ public abstract class CardContentRenderer {
      * runs a capture effect that hands the result to onFinished. A cover with a progress indicator
      * and a "downloading" label is drawn over the card the whole time.
      */
-    public static final void renderCardExport(Object key, List imageUrls, int pageCount, String fileName, ComposableContent content, Callback1 onFinished, UiComposer composer, int $changed) {
+    public static final void renderCardExport(Object key, List imageUrls, int pageCount, String fileName, ComposableContent content, Callback1 onFinished, Composer composer, int $changed) {
         composer.startRestartGroup(-2053053890);
-        int $dirty = $changed | (composer.changedInstance(key) ? 4 : 2) | (composer.changed(imageUrls) ? 32 : 16) | (composer.changedInt(pageCount) ? 256 : 128) | (composer.changed(fileName) ? 2048 : 1024)
+        int $dirty = $changed | (composer.changedInstance(key) ? 4 : 2) | (composer.changed(imageUrls) ? 32 : 16) | (composer.changed(pageCount) ? 256 : 128) | (composer.changed(fileName) ? 2048 : 1024)
                 | (composer.changedInstance(onFinished) ? 131072 : 65536);
-        if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
             LayerContext layerContext = (LayerContext) composer.consume(LayerLocals.LOCAL_LAYER_CONTEXT);
@@ -2451,17 +2454,17 @@ public abstract class CardContentRenderer {
             // The preparation effect is keyed on key and pageCount, so it relaunches when either
             // changes.
             Effects.launch2(key, pageCountKey, (EffectBody) prepare, composer);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             long scrim = palette.scrim;
             ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
             Modifier backdrop = UiHelpers.background(fill, scrim, rectangle);
             BiasAlign center = Layouts.CENTER;
             BoxPolicy policy = Boxes.boxPolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, backdrop);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2496,11 +2499,11 @@ public abstract class CardContentRenderer {
                 }
                 Modifier recorded = UiKit.drawWithContent(cardFrame, (Callback1) recorder);
                 BoxPolicy cardPolicy = Boxes.boxPolicy(Layouts.TOP_START, false);
-                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cardLocalMap = composer.currentLocalMap();
+                int cardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, recorded);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2518,21 +2521,21 @@ public abstract class CardContentRenderer {
                 // Providing the lookup over loadedImages lets renderImage inside the content draw
                 // preloaded bitmaps synchronously.
                 CompositionProviders.provide(defaultShape.provides(imageLookup), ComposeKit.rememberContent(1698764837, new ExportContentLambda(content, captureAttempt, (byte) 14), composer), composer, 56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(652944894);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The cover box is emitted after the card inside the same box, so it paints on top and
             // hides the card during capture.
             Modifier cover = UiHelpers.background(fill, palette.surface, rectangle);
             BoxPolicy coverPolicy = Boxes.boxPolicy(center, false);
-            int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap coverLocalMap = composer.currentLocalMap();
+            int coverKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ModifierMaterializer.materialize(composer, cover);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2541,13 +2544,13 @@ public abstract class CardContentRenderer {
             ComposeUtils.set(setLocalMap, composer, coverLocalMap);
             ComposeHelpers.setCompositeKey(coverKeyHash, composer, setKeyHash, composer, applyKey);
             ComposeUtils.set(setModifier, composer, coverMaterialized);
-            HorizontalAlign centerHorizontally = Layouts.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Layouts.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2563,9 +2566,9 @@ public abstract class CardContentRenderer {
             long downloadingSize = ComposeUtils.sp(13);
             TextStyleSpec downloadingStyle = TextStyles.of(downloadingSize, FontWeightValue.NORMAL);
             TextViews.text(downloading, null, palette.mutedInk, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, downloadingStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             Boolean readyKey = (Boolean) ready.getValue();
             Integer attemptKey = ((Number) captureAttempt.getValue()).intValue();
             // The flag groups decode as: 256 for a changed pageCount, 131072 for a changed
@@ -2583,9 +2586,9 @@ public abstract class CardContentRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ExportRestart(key, imageUrls, pageCount, fileName, content, onFinished, $changed, (byte) 5);
+            scope.updateScope(new ExportRestart(key, imageUrls, pageCount, fileName, content, onFinished, $changed, (byte) 5));
         }
     }
 

@@ -19,7 +19,7 @@ public final class CardEdit implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         byte kind = this.kind;
         final UnitValue unit = UnitValue.INSTANCE;

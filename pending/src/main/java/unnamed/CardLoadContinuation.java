@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -26,7 +27,7 @@ public final class CardLoadContinuation extends Continuation4
         return PostFeedUtils.togglePin(null, null, null, null, null, null, null, this);
     }
 
-    public CardLoadContinuation(Continuation3 continuation3)
+    public CardLoadContinuation(Continuation continuation3)
     {
         super(continuation3);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments needed to call CompositionRunner.render again later with the same values.
@@ -9,7 +11,7 @@ import androidx.compose.ui.Modifier;
 public final class CardSectionInvoker implements ComposeFunction {
     public final AnnotatedText config;
     public final Modifier state;
-    public final TextStyle3 modifier;
+    public final TextStyle modifier;
     public final Callback3 scope;
     public final byte action;
     public final boolean event;
@@ -19,7 +21,7 @@ public final class CardSectionInvoker implements ComposeFunction {
     public final int data;
     public final int metadata;
 
-    public CardSectionInvoker(AnnotatedText config, Modifier state, TextStyle3 modifier, Callback3 scope, int action, boolean event, int shape, int value, Map timestamp, int data, int metadata) {
+    public CardSectionInvoker(AnnotatedText config, Modifier state, TextStyle modifier, Callback3 scope, int action, boolean event, int shape, int value, Map timestamp, int data, int metadata) {
         this.config = config;
         this.state = state;
         this.modifier = modifier;

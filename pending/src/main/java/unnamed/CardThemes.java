@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.feed.CardStyle;
 
 import java.util.ArrayList;
@@ -17,8 +18,8 @@ public abstract class CardThemes {
             new BorderTone[]{new BorderTone("yellow", "", ""), new BorderTone("white", "", ""), new BorderTone("black", "", ""), new BorderTone("glass", "", ""), new BorderTone("red", "", "")}
     );
     public static final Map defaultColorNames = MapOps.mapOf(
-            new Pair2("eyebrow", "yellow"),
-            new Pair2("quote", "white")
+            new Pair("eyebrow", "yellow"),
+            new Pair("quote", "white")
     );
     public static final List positions = ListUtils2.asList(
             new String[]{"top", "bottom"}

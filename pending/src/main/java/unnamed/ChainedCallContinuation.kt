@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as sy3
+
 /**
  * Coroutine body that runs CharacterSaveFlow.save once with the captured arguments.
  */

@@ -10,6 +10,10 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content for the channel create/edit form. A null channel means create mode: the button
@@ -84,21 +88,21 @@ public final class ChannelEditorContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        final t26 composer = (t26) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
         // example, 0x10 gives false, while 0x00 and 0x11 give true.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             final MeasurePolicy3 rootPolicy = ta3.a(new RoundedShape(16.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-            final int rootHash = Long.hashCode(composer.T);
-            final vd9 rootLocals = composer.m();
+            final int rootHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             final ok8 rootModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, rootPolicy);
             ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, rootLocals);
@@ -107,15 +111,15 @@ public final class ChannelEditorContent implements ComposableContent {
 
             // Channel name
             final MeasurePolicy3 namePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-            final int nameHash = Long.hashCode(composer.T);
-            final vd9 nameLocals = composer.m();
+            final int nameHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             final ok8 nameModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, namePolicy);
             ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, nameLocals);
@@ -127,25 +131,25 @@ public final class ChannelEditorContent implements ComposableContent {
             // The callback is built only while the stored value is still ComposerSentinels.KEY and
             // is then stored with m0. Later passes reuse the same instance instead of allocating a
             // new one.
-            Object nameCallback = composer.R();
+            Object nameCallback = composer.rememberedValue();
             if (nameCallback == ComposerSentinels.KEY) {
                 nameCallback = new SelectCallback(this.channelName, (byte) 19);
-                composer.m0(nameCallback);
+                composer.updateRememberedValue(nameCallback);
             }
             TypeUtils.textField(nameValue, (xy5) nameCallback, namePlaceholder, null, 0, 0, nameKeyboard, "#", composer, 14155824, 56);
-            composer.q(true);
+            composer.endNode();
 
             // Section
             final MeasurePolicy3 sectionPolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-            final int sectionHash = Long.hashCode(composer.T);
-            final vd9 sectionLocals = composer.m();
+            final int sectionHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             final ok8 sectionModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, sectionPolicy);
             ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, sectionLocals);
@@ -172,34 +176,34 @@ public final class ChannelEditorContent implements ComposableContent {
             // The section name field is emitted only on the new-section path, and it edits
             // sectionName directly.
             if (s == null) {
-                composer.d0(1205189160);
-                composer.q(false);
+                composer.startReplaceGroup(1205189160);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(1205189161);
-                Object sectionCallback = composer.R();
+                composer.startReplaceGroup(1205189161);
+                Object sectionCallback = composer.rememberedValue();
                 if (sectionCallback == ComposerSentinels.KEY) {
                     sectionCallback = new SelectCallback(this.sectionName, (byte) 20);
-                    composer.m0(sectionCallback);
+                    composer.updateRememberedValue(sectionCallback);
                 }
                 final xy5 function1 = (xy5) sectionCallback;
                 final String s2 = this.context.getString(R.string.spaces_channels_sectionPlaceholder);
                 TypeUtils.textField(s, function1, s2, null, 0, 0, null, null, composer, 48, 248);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
 
             // Channel kind
             final MeasurePolicy3 kindPolicy = ta3.a(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-            final int kindHash = Long.hashCode(composer.T);
-            final vd9 kindLocals = composer.m();
+            final int kindHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
             final ok8 kindModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, kindPolicy);
             ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, kindLocals);
@@ -295,10 +299,10 @@ public final class ChannelEditorContent implements ComposableContent {
             // kindState must hold a non-null ChannelKind, because its id is read directly. The id
             // must match one of the option ids built above to appear selected.
             final String u3 = ((ChannelKind) this.kindState.getValue()).id;
-            Object kindCallback = composer.R();
+            Object kindCallback = composer.rememberedValue();
             if (kindCallback == ComposerSentinels.KEY) {
                 kindCallback = new SelectCallback(this.kindState, (byte) 21);
-                composer.m0(kindCallback);
+                composer.updateRememberedValue(kindCallback);
             }
             final xy5 function2 = (xy5) kindCallback;
             final String s7 = this.context.getString(R.string.spaces_channels_kind_label);
@@ -309,28 +313,28 @@ public final class ChannelEditorContent implements ComposableContent {
             final AppColors colors = this.colors;
             if (isTeamSpace) {
                 final String teamHint = wc5.getStringResource(composer, 546052338, this.context, R.string.spaces_channels_teamDefaultHint);
-                final TextStyle3 styleOf = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
+                final TextStyle styleOf = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
                 ChannelMember.text(teamHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf, composer, 0, 0, 131066);
             }
             else {
-                composer.d0(546143633);
+                composer.startReplaceGroup(546143633);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // Role, only for role channels outside team spaces
             if ((ChannelKind) this.kindState.getValue() == ChannelKind.ROLE && !isTeamSpace) {
-                composer.d0(-612016835);
+                composer.startReplaceGroup(-612016835);
                 final MeasurePolicy3 rolePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-                final int roleHash = Long.hashCode(composer.T);
-                final vd9 roleLocals = composer.m();
+                final int roleHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 roleModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 }
                 else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, rolePolicy);
                 ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, roleLocals);
@@ -342,27 +346,27 @@ public final class ChannelEditorContent implements ComposableContent {
                 final String string5 = this.context.getString(R.string.spaces_channels_role);
                 TypeUtils.pickerField(roleText, string5, njc.rememberSelectionState(2078667010, new ContentRenderer3(this.context, this.world, this.roleState, (byte) 21), composer), composer, 384);
                 final String roleHint = this.context.getString(R.string.spaces_channels_roleHint);
-                final TextStyle3 styleOf2 = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
+                final TextStyle styleOf2 = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
                 ChannelMember.text(roleHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf2, composer, 0, 0, 131066);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(-611369121);
-                composer.q(false);
+                composer.startReplaceGroup(-611369121);
+                composer.endReplaceGroup();
             }
 
             // Description
             final MeasurePolicy3 descriptionPolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-            final int descriptionHash = Long.hashCode(composer.T);
-            final vd9 descriptionLocals = composer.m();
+            final int descriptionHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap descriptionLocals = composer.getCurrentCompositionLocalMap();
             final ok8 descriptionModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, descriptionPolicy);
             ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, descriptionLocals);
@@ -371,30 +375,30 @@ public final class ChannelEditorContent implements ComposableContent {
             // descriptionState is passed straight through as a String. The hint below is always
             // shown, whatever the current value.
             final String s10 = (String) this.descriptionState.getValue();
-            Object descriptionCallback = composer.R();
+            Object descriptionCallback = composer.rememberedValue();
             if (descriptionCallback == ComposerSentinels.KEY) {
                 descriptionCallback = new SelectCallback(this.descriptionState, (byte) 22);
-                composer.m0(descriptionCallback);
+                composer.updateRememberedValue(descriptionCallback);
             }
             final xy5 function3 = (xy5) descriptionCallback;
             final String s11 = this.context.getString(R.string.spaces_channels_descriptionPlaceholder);
             TypeUtils.textField(s10, function3, s11, null, 2, 5, null, null, composer, 221232, 200);
             final String descriptionHint = this.context.getString(R.string.spaces_channels_descriptionHint);
-            final TextStyle3 styleOf3 = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
+            final TextStyle styleOf3 = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
             ChannelMember.text(descriptionHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf3, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
 
             // Language
             final MeasurePolicy3 languagePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-            final int languageHash = Long.hashCode(composer.T);
-            final vd9 languageLocals = composer.m();
+            final int languageHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             final ok8 languageModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, languagePolicy);
             ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, languageLocals);
@@ -413,69 +417,69 @@ public final class ChannelEditorContent implements ComposableContent {
             final String string6 = this.context.getString(R.string.spaces_channels_language);
             TypeUtils.pickerField(languageText, string6, njc.rememberSelectionState(-1793623903, new ContentLambda13(this.context, this.languageState, (byte) 3), composer), composer, 384);
             final String languageHint = this.context.getString(R.string.spaces_channels_languageHint);
-            final TextStyle3 captionStyle = CollectionsUtil2.captionStyle(12, FontWeightSet.Normal, languageHint);
+            final TextStyle captionStyle = CollectionsUtil2.captionStyle(12, FontWeightSet.Normal, languageHint);
             ChannelMember.text(languageHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
 
             // Guests toggle, only for open channels
             if ((ChannelKind) this.kindState.getValue() == ChannelKind.OPEN) {
-                composer.d0(-610231638);
+                composer.startReplaceGroup(-610231638);
                 // Full-width row with 16dp rounded clipping, surface background, and 14/12
                 // padding. The text column inside takes weight 1, which pushes the toggle to the
                 // trailing edge.
                 final ok8 guestsRowModifier = Keyword.padding(Keyword.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(ClipModifier.INSTANCE, 1.0f), Color2.roundedAll(16.0f)), colors.surface, ItemBackground.RECTANGLE), 14.0f, 12.0f);
                 final MeasurePolicy2 rememberRowOuterMeasurePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0f, true, new ShapeFactory()), ComposeKeys.ROW_TOP, composer, 54);
-                final int guestsRowHash = Long.hashCode(composer.T);
-                final vd9 guestsRowLocals = composer.m();
+                final int guestsRowHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap guestsRowLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 guestsRowMaterialized = BindingProvider.materialize(composer, guestsRowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 }
                 else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, rememberRowOuterMeasurePolicy);
                 ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, guestsRowLocals);
                 StringResources.updateKeyHash(guestsRowHash, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
                 final WeightModifier guestsTextModifier = CollectionsUtil2.setModifierWithWeight(composer, guestsRowMaterialized, ComposeKeys.SET_MODIFIER, 1.0f, true);
                 final MeasurePolicy3 guestsTextPolicy = ta3.a(new RoundedShape(2.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-                final int guestsTextHash = Long.hashCode(composer.T);
-                final vd9 guestsTextLocals = composer.m();
+                final int guestsTextHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap guestsTextLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 guestsTextMaterialized = BindingProvider.materialize(composer, guestsTextModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 }
                 else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, guestsTextPolicy);
                 ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, guestsTextLocals);
                 StringResources.updateKeyHash(guestsTextHash, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
                 final String guestsTitle = LabelResources.labelFor(composer, guestsTextMaterialized, ComposeKeys.SET_MODIFIER, this.context, R.string.spaces_channels_guests);
-                final TextStyle3 styleOf4 = TextStyleFactory.styleOf(ComposeUpdater.sp(14), FontWeightSet.SemiBoldAlias);
+                final TextStyle styleOf4 = TextStyleFactory.styleOf(ComposeUpdater.sp(14), FontWeightSet.SemiBoldAlias);
                 ChannelMember.text(guestsTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf4, composer, 0, 0, 131066);
                 final String guestsHint = this.context.getString(R.string.spaces_channels_guestsHint);
-                final TextStyle3 captionStyle2 = CollectionsUtil2.captionStyle(12, FontWeightSet.Normal, guestsHint);
+                final TextStyle captionStyle2 = CollectionsUtil2.captionStyle(12, FontWeightSet.Normal, guestsHint);
                 ChannelMember.text(guestsHint, null, colors.tertiaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endNode();
                 // guestsState must hold a non-null Boolean, because it is unboxed here.
                 final boolean b2 = (Boolean) this.guestsState.getValue();
-                Object guestsCallback = composer.R();
+                Object guestsCallback = composer.rememberedValue();
                 if (guestsCallback == ComposerSentinels.KEY) {
                     guestsCallback = new SelectCallback(this.guestsState, (byte) 23);
-                    composer.m0(guestsCallback);
+                    composer.updateRememberedValue(guestsCallback);
                 }
                 final xy5 function4 = (xy5) guestsCallback;
                 final String s14 = this.context.getString(R.string.spaces_channels_guests);
                 AiPatchComponents.SelectionIndicator(b2, function4, null, false, false, false, s14, composer, 48, 60);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(-609411905);
-                composer.q(false);
+                composer.startReplaceGroup(-609411905);
+                composer.endReplaceGroup();
             }
 
             // Topics, only when editing a topics channel
@@ -483,29 +487,29 @@ public final class ChannelEditorContent implements ComposableContent {
             // Topics can be edited only on an existing channel of kind TOPICS. In create mode this
             // block is never emitted.
             if (channel != null && channel.kind == ItemKind2.TOPICS) {
-                composer.d0(-609302072);
+                composer.startReplaceGroup(-609302072);
                 final List list = (List) this.topicOptionsState.getValue();
                 final List list2 = (List) this.selectedTopicsState.getValue();
                 final String s15 = (String) this.topicQueryState.getValue();
-                Object selectedTopicsCallback = composer.R();
+                Object selectedTopicsCallback = composer.rememberedValue();
                 if (selectedTopicsCallback == ComposerSentinels.KEY) {
                     selectedTopicsCallback = new SelectCallback(this.selectedTopicsState, (byte) 24);
-                    composer.m0(selectedTopicsCallback);
+                    composer.updateRememberedValue(selectedTopicsCallback);
                 }
                 final xy5 function5 = (xy5) selectedTopicsCallback;
-                Object topicQueryCallback = composer.R();
+                Object topicQueryCallback = composer.rememberedValue();
                 if (topicQueryCallback == ComposerSentinels.KEY) {
                     topicQueryCallback = new SelectCallback(this.topicQueryState, (byte) 25);
-                    composer.m0(topicQueryCallback);
+                    composer.updateRememberedValue(topicQueryCallback);
                 }
                 // The selected topics and the query each get their own cached callback. options is
                 // the fixed set passed in at construction.
                 TypeUtils.topicPicker(list, list2, this.options, s15, function5, (xy5) topicQueryCallback, composer, 221184);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(-609126209);
-                composer.q(false);
+                composer.startReplaceGroup(-609126209);
+                composer.endReplaceGroup();
             }
 
             // Save button
@@ -538,13 +542,13 @@ public final class ChannelEditorContent implements ComposableContent {
             // Only these captured values force a new save action. The wp8 holders are passed as
             // references and are not compared. A new plain-value parameter on PostsSaveAction must
             // be added to this check too, or the action keeps a stale copy.
-            final boolean inputsChanged = composer.i(navigator) | composer.i(channel) | composer.h(isTeamSpace) | composer.g(name) | composer.g(newSection) | composer.g(repository) | composer.i(sections) | composer.g(onSave) | composer.g(onClick) | composer.i(scope) | composer.i(context);
-            Object saveAction = composer.R();
+            final boolean inputsChanged = composer.changedInstance(navigator) | composer.changedInstance(channel) | composer.changed(isTeamSpace) | composer.changed(name) | composer.changed(newSection) | composer.changed(repository) | composer.changedInstance(sections) | composer.changed(onSave) | composer.changed(onClick) | composer.changedInstance(scope) | composer.changedInstance(context);
+            Object saveAction = composer.rememberedValue();
             // The action is rebuilt when any checked input changed, or on the first pass when
             // nothing is stored yet.
             if (inputsChanged || saveAction == ComposerSentinels.KEY) {
                 saveAction = new PostsSaveAction(navigator, this.validState, this.kindState, this.roleState, this.descriptionState, this.guestsState, channel, isTeamSpace, name, newSection, repository, sections, this.languageState, this.topicQueryState, this.selectedTopicsState, onSave, onClick, scope, context);
-                composer.m0(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
             // The button label depends on the mode. b3 and b4 are passed as separate flags: b3
             // from validState and b4 from the name and section rule above.
@@ -554,25 +558,25 @@ public final class ChannelEditorContent implements ComposableContent {
             if (channel != null && !channel.canEdit) {
                 final ok8 m9 = SizeModifier.clip(Transitions.fade(composer, -608756503, ClipModifier.INSTANCE, 1.0f, 40.0f), Color2.ROUNDED);
                 final boolean b5 = !(Boolean) this.validState.getValue();
-                Object deleteCallback = composer.R();
+                Object deleteCallback = composer.rememberedValue();
                 if (deleteCallback == ComposerSentinels.KEY) {
                     // The click handler is built once from confirmDeleteState. It opens a
                     // confirmation through that state instead of deleting directly.
                     deleteCallback = new ListCallback(this.confirmDeleteState, (byte) 14);
-                    composer.m0(deleteCallback);
+                    composer.updateRememberedValue(deleteCallback);
                 }
                 final ok8 deleteModifier = ClickableModifier.clickable(m9, b5, null, null, (ClickHandler3) deleteCallback, 14);
-                final ColumnAlignment columnAlignment = new ColumnAlignment(ComposeKeys.CENTER_HORIZONTALLY, (byte) 2);
+                final Alignment.Horizontal columnAlignment = new Alignment.Horizontal(ComposeKeys.CENTER_HORIZONTALLY, (byte) 2);
                 final MeasurePolicy2 rememberRowOuterMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, columnAlignment), ComposeKeys.ROW_CENTER, composer, 54);
-                final int deleteHash = Long.hashCode(composer.T);
-                final vd9 deleteLocals = composer.m();
+                final int deleteHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 deleteMaterialized = BindingProvider.materialize(composer, deleteModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 }
                 else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, rememberRowOuterMeasurePolicy2);
                 ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, deleteLocals);
@@ -584,19 +588,19 @@ public final class ChannelEditorContent implements ComposableContent {
                 // label beside it.
                 IconRenderer.draw(painterResource, null, androidx.compose.foundation.layout.b.p(ClipModifier.INSTANCE, 17.0f), dangerColor, composer, 440, 0);
                 final String s17 = this.context.getString(R.string.worlds_community_deleteChannel);
-                final TextStyle3 styleOf5 = TextStyleFactory.styleOf(ComposeUpdater.spDecimal(13.5), FontWeightSet.SemiBoldAlias);
+                final TextStyle styleOf5 = TextStyleFactory.styleOf(ComposeUpdater.spDecimal(13.5), FontWeightSet.SemiBoldAlias);
                 ChannelMember.text(s17, null, colors.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf5, composer, 0, 0, 131066);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(-608151073);
-                composer.q(false);
+                composer.startReplaceGroup(-608151073);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -24,6 +25,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Implements ComposeLambda6 so the host can call renderChapter with a scope, a composer and an
@@ -171,7 +176,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 	}
 
 	@Override
-	public final Object renderChapter(Object p, Object p1, Object p2) {
+	public final Object invoke(Object p, Object p1, Object p2) {
 		byte b = this.kind;
 		Unit unit = Unit2.INSTANCE;
 		// Each remember step compares the composer's rememberedValue() with this marker; a match
@@ -211,32 +216,32 @@ public final class ChapterListItem implements ComposeLambda6 {
 				ClickHandler3 openClick = (ClickHandler3) obj2;
 				ClickHandler3 deleteClick = (ClickHandler3) obj;
 				ComposeScope composeScope = (ComposeScope) p;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changedParam = (Integer) p2;
 				HorizontalBias startAlign = ComposeKeys.startAlignment;
-				ColumnAlignment topAlign = ComposeKeys.topAlignment;
+				Alignment.Horizontal topAlign = ComposeKeys.topAlignment;
 				// getClass() is called only for its null check: a null scope throws
 				// NullPointerException before anything is emitted.
 				composeScope.getClass();
 				// Runs the body unless the flags allow a skip. Bit 0 goes to shouldExecute, and
 				// (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
 				// example, 16 gives false and 17 gives true.
-				if (composer.shouldExecute(changedParam & 1, (changedParam & 17) != 16)) {
+				if (composer.shouldExecute((changedParam & 17) != 16, changedParam & 1)) {
 					Modifier modifier1 = EmptyModifier.INSTANCE;
 					Modifier columnModifier = androidx.compose.foundation.layout.b.f(modifier1, 1.0f);
 					HorizontalBias centerAlign = ComposeKeys.centerHorizontalAlignment;
 					// Header column: title and subtitle stacked with 4.0f spacing and centred
 					// horizontally. It is closed by the endGroup(true) after the subtitle.
 					MeasurePolicy3 headerPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(4.0f, true, new BitmapConfigs()), centerAlign, composer, 54);
-					int headerHash = Long.hashCode(composer.compositeKeyHash);
-					LocalValues headerLocals = composer.currentLocals();
+					int headerHash = composer.getCompoundKeyHash();
+					CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 					Modifier headerModifier = ModifierMaterializer.materialize(composer, columnModifier);
 					DefaultsHolder.defaultInstance.getClass();
 					// This node sequence repeats for every layout below: create the node while the
 					// composer is inserting, otherwise reuse the existing one, then set the
 					// measure policy, locals, key hash and modifier in that order.
 					composer.startReusableNode();
-					boolean inserting = composer.inserting;
+					boolean inserting = composer.getInserting();
 					NodeFactory nodeFactory = LayoutNode.m0;
 					if (inserting) {
 						composer.createNode(nodeFactory);
@@ -254,14 +259,14 @@ public final class ChapterListItem implements ComposeLambda6 {
 					int chapterNumber = this.chapterNumber;
 					// Untitled chapters fall back to a numbered label
 					if (titleLength == 0) {
-						Pair2[] indexTokens = new Pair2[1];
+						Pair[] indexTokens = new Pair[1];
 						String chapterIndex = String.valueOf(chapterNumber);
 						// Passes the chapter number as the value named "n" for
 						// readers_part_chapterN; chapter 3 passes "3".
 						indexTokens[0] = ResourceKeyPairs.pairOf(chapterIndex, "n", chapterIndex);
 						chapterTitle = Closer.getFormattedString(context, R.string.readers_part_chapterN, indexTokens);
 					}
-					TextStyle3 titleStyle = BookChapterList.textStyle(headerStyle, 26.0f, null, null, 28);
+					TextStyle titleStyle = BookChapterList.textStyle(headerStyle, 26.0f, null, null, 28);
 					ColorScheme2 colorScheme = this.palette;
 					// The palette colours are read once here and reused by the card, buttons and
 					// borders further down.
@@ -270,7 +275,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					long accent = colorScheme.accent;
 					long outline = colorScheme.outline;
 					TextComposables.showText(chapterTitle, null, textPrimary, 0L, null, null, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
-					TextStyle3 subtitleStyle = FontFamily2.createTextStyle(ComposeUpdater.sp(12.5d), FontWeights.Normal);
+					TextStyle subtitleStyle = FontFamily2.createTextStyle(ComposeUpdater.sp(12.5d), FontWeights.Normal);
 					ChapterStatus scheduled = ChapterStatus.SCHEDULED;
 					long subtitleColor;
 					// Only SCHEDULED tints the subtitle with scheduledColor; DRAFT and PUBLISHED
@@ -284,17 +289,17 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// The subtitle shows the title field given to the constructor, not
 					// chapter.title.
 					TextComposables.showText(this.title, null, subtitleColor, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
-					composer.endGroup(true);
+					composer.endNode();
 
 					// Column for the uppercased heading and the state rows, top-arranged and
 					// start-aligned. It stays open until the endGroup(true) after the date
 					// section.
 					MeasurePolicy3 rowArrangement = ComposeLayoutMeasure.measure(Closer.topArrangement, startAlign, composer, 0);
-					int layoutCodeLocal = Long.hashCode(composer.compositeKeyHash);
-					LocalValues rememberedLocals = composer.currentLocals();
+					int layoutCodeLocal = composer.getCompoundKeyHash();
+					CompositionLocalMap rememberedLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier1);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -306,7 +311,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// heading gets the same letters everywhere.
 					String uppercase = StringResources2.stringResource(composer, rowModifier, modifierKey, context, R.string.books_chapter_when).toUpperCase(Locale.ROOT);
 					uppercase.getClass();
-					TextStyle3 timeStyle = TextStyle3.copy(FontFamily2.createTextStyle(ComposeUpdater.spInt(11), FontWeights.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.sp(1.1d), null, null, null, 0, 0L, null, null, 0, 16777087);
+					TextStyle timeStyle = TextStyle3.copy(FontFamily2.createTextStyle(ComposeUpdater.spInt(11), FontWeights.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.sp(1.1d), null, null, null, 0, 0L, null, null, 0, 16777087);
 					long secondaryColor = colorScheme.textSecondary;
 					TextComposables.showText(uppercase, ListUtils2.padding(modifier1, 0.0f, 0.0f, 0.0f, 6.0f, 7), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131064);
 
@@ -336,7 +341,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// changes; otherwise recomposition reuses the stored instance. Both state rows
 					// pass the same inputs and differ only in the trailing byte, 0 here and 1
 					// below.
-					boolean draftChanged = composer.changedInt(status.ordinal()) | composer.changed(scheduledDateChange);
+					boolean draftChanged = composer.changed(status.ordinal()) | composer.changed(scheduledDateChange);
 					Object draftSelector = composer.rememberedValue();
 					if (draftChanged || draftSelector == key) {
 						draftSelector = new StatusSelector(status, scheduledDateChange, (byte) 0);
@@ -359,7 +364,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 						preferredText = context.getString(R.string.books_chapter_publishNow);
 						preferredText.getClass();
 					}
-					boolean publishChanged = composer.changedInt(status.ordinal()) | composer.changed(scheduledDateChange);
+					boolean publishChanged = composer.changed(status.ordinal()) | composer.changed(scheduledDateChange);
 					Object publishSelector = composer.rememberedValue();
 					if (publishChanged || publishSelector == key) {
 						publishSelector = new StatusSelector(status, scheduledDateChange, (byte) 1);
@@ -371,7 +376,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// takes the else branch, which opens and at once closes an empty group, so
 					// both branches leave a group at this position.
 					if (status != published) {
-						composer.startGroup(-1085903269);
+						composer.startReplaceGroup(-1085903269);
 						boolean onDateSelected = status == scheduled;
 						String dateCategoryName = context.getString(R.string.books_chapter_onDate);
 						// The hint is formatted from the books_chapter_onDateHint resource, with
@@ -390,11 +395,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 						Modifier datePickerModifier = ListUtils2.padding(modifier1, 34.0f, 4.0f, 0.0f, 0.0f, 12);
 						// Layout for the date and time chips, 8.0f apart, aligned with topAlign.
 						MeasurePolicy2 datePickerPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
-						int datePickerHash = Long.hashCode(composer.compositeKeyHash);
-						LocalValues datePickerLocals = composer.currentLocals();
+						int datePickerHash = composer.getCompoundKeyHash();
+						CompositionLocalMap datePickerLocals = composer.getCurrentCompositionLocalMap();
 						Modifier datePickerMod = ModifierMaterializer.materialize(composer, datePickerModifier);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -405,7 +410,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 						ComposeUpdater.set(modifierKey, composer, datePickerMod);
 						// Scheduled time is never shown in the past
 						long parsedMillis = Math.max(orderState.currentValue(), Launcher.now());
-						composer.startGroup(1193274121);
+						composer.startReplaceGroup(1193274121);
 						// 2 and 3 are DateFormat.MEDIUM and DateFormat.SHORT, so the date and the
 						// time are formatted in the default locale.
 						String dateText = DateFormat.getDateInstance(2).format(new Date(parsedMillis));
@@ -418,25 +423,25 @@ public final class ChapterListItem implements ComposeLambda6 {
 							composer.updateRememberedValue(dateSetter);
 						}
 						ClickHandler3 dateClick = (ClickHandler3) dateSetter;
-						Pair2 datePair = new Pair2(dateText, dateClick);
+						Pair datePair = new Pair(dateText, dateClick);
 						String timeText = DateFormat.getTimeInstance(3).format(new Date(parsedMillis));
 						Object timeSetter = composer.rememberedValue();
 						if (timeSetter == key) {
 							timeSetter = new ToggleValueSetter(this.lastEdited, (byte) 1);
 							composer.updateRememberedValue(timeSetter);
 						}
-						Pair2[] dateOptions = new Pair2[2];
+						Pair[] dateOptions = new Pair[2];
 						dateOptions[0] = datePair;
 						ClickHandler3 timeClick = (ClickHandler3) timeSetter;
-						dateOptions[1] = new Pair2(timeText, timeClick);
+						dateOptions[1] = new Pair(timeText, timeClick);
 						// Each chip is a text label on rowBackground, clipped to 12.0f rounded
 						// corners and clickable only when not readOnly. Both chips use the
 						// books_chapter_date string as their click label.
-						for (Pair2 option : (List<Pair2>) ListUtils2.asList(dateOptions)) {
+						for (Pair option : (List<Pair>) ListUtils2.asList(dateOptions)) {
 							String optionLabel = (String) option.first;
 							ClickHandler3 optionClick = (ClickHandler3) option.second;
 							optionLabel.getClass();
-							TextStyle3 optionStyle = FontFamily2.createTextStyle(ComposeUpdater.spInt(14), FontWeights.MediumAlias);
+							TextStyle optionStyle = FontFamily2.createTextStyle(ComposeUpdater.spInt(14), FontWeights.MediumAlias);
 							long optionColor = colorScheme.textPrimary;
 							Modifier dateOptionShape = ListUtils2.background(ClipUtils.clip(modifier1, CornerShapes.roundedAll(12.0f)), colorScheme.rowBackground, rectShape);
 							boolean dateOptionEnabled = !readOnly;
@@ -454,11 +459,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 						}
 						ResourceKeyPairs.endBlock(composer, false, true, false);
 					} else {
-						composer.startGroup(-1084653969);
-						composer.endGroup(false);
+						composer.startReplaceGroup(-1084653969);
+						composer.endReplaceGroup();
 					}
 					// Closes the state-row column opened before the heading.
-					composer.endGroup(true);
+					composer.endNode();
 
 					Modifier cardContainerBefore = ClipUtils.clip(androidx.compose.foundation.layout.b.f(modifier1, 1.0f), CornerShapes.roundedAll(14.0f));
 					long cardBackground;
@@ -476,14 +481,14 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// 0.6f. This is the same test as toggleEnabled below, so a dimmed card is
 					// never switchable.
 					Modifier cardContentPadding = ListUtils2.paddingSymmetric(ClickUtils.alpha(cardBorder, !readOnly && finalEnabled ? 1.0f : 0.6f), 14.0f, 12.0f);
-					ColumnAlignment centerVertical = ComposeKeys.centerVerticalAlignment;
+					Alignment.Vertical centerVertical = ComposeKeys.centerVerticalAlignment;
 					MeasurePolicy2 cardPolicy = LayoutPolicies.createCard(new SpacingSpec(12.0f, true, new BitmapConfigs()), centerVertical, composer, 54);
-					int cardHash = Long.hashCode(composer.compositeKeyHash);
-					LocalValues cardLocals = composer.currentLocals();
+					int cardHash = composer.getCompoundKeyHash();
+					CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
 					Modifier cardModifier = ModifierMaterializer.materialize(composer, cardContentPadding);
 					DefaultsHolder.defaultInstance.getClass();
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -500,11 +505,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// room for the flag icon and the toggle.
 					Modifier textContainer = rowScope.weight(1.0f, modifier1, true);
 					MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(2.0f, true, new BitmapConfigs()), startAlign, composer, 6);
-					int textColumnHash = Long.hashCode(composer.compositeKeyHash);
-					LocalValues textColumnLocals = composer.currentLocals();
+					int textColumnHash = composer.getCompoundKeyHash();
+					CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
 					Modifier wrappedTextContainer = ModifierMaterializer.materialize(composer, textContainer);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -515,7 +520,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					String finalLabelText = StringResources2.stringResource(composer, wrappedTextContainer, modifierKey, context, R.string.books_chapter_final);
 					long bodyTextSize = ComposeUpdater.sp(14.5d);
 					FontWeights bodyFontWeight = FontWeights.SemiBoldAlias;
-					TextStyle3 labelStyle = FontFamily2.createTextStyle(bodyTextSize, bodyFontWeight);
+					TextStyle labelStyle = FontFamily2.createTextStyle(bodyTextSize, bodyFontWeight);
 					TextComposables.showText(finalLabelText, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
 					String currentChapterLabel;
 					// The isFinal field picks the hint: finalHint when true, finalLast when false.
@@ -526,9 +531,9 @@ public final class ChapterListItem implements ComposeLambda6 {
 						currentChapterLabel = context.getString(R.string.books_chapter_finalLast);
 						currentChapterLabel.getClass();
 					}
-					TextStyle3 bodyTextStyle = TextStyle3.copy(FontFamily2.createTextStyle(ComposeUpdater.spInt(12), FontWeights.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(16), null, null, 0, 16646143);
+					TextStyle bodyTextStyle = TextStyle3.copy(FontFamily2.createTextStyle(ComposeUpdater.spInt(12), FontWeights.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(16), null, null, 0, 16646143);
 					TextComposables.showText(currentChapterLabel, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 0, 0, 131066);
-					composer.endGroup(true);
+					composer.endNode();
 
 					// Checked comes from chapter.isFinal and enabled from the isFinal field, so a
 					// chapter can be shown checked yet disabled.
@@ -547,19 +552,19 @@ public final class ChapterListItem implements ComposeLambda6 {
 					secondaryText.getClass();
 					MessageLists.SelectionIndicator(finalChecked, toggleHandlerProvider, null, false, toggleEnabled, false, secondaryText, composer, 0, 44);
 					// Closes the card node after the text column and the toggle.
-					composer.endGroup(true);
+					composer.endNode();
 
 					// The readers row appears only when the isFinal field is true. It has two
 					// equal-weight label rows: readerInfo as the current value and draftedAt as
 					// the value after chapter N. The "n" value is bound as in the title fallback.
 					if (finalEnabled) {
-						composer.startGroup(-113057851);
+						composer.startReplaceGroup(-113057851);
 						MeasurePolicy2 readersPolicy = LayoutPolicies.createCard(new SpacingSpec(10.0f, true, new BitmapConfigs()), topAlign, composer, 6);
-						int readersHash = Long.hashCode(composer.compositeKeyHash);
-						LocalValues readersLocals = composer.currentLocals();
+						int readersHash = composer.getCompoundKeyHash();
+						CompositionLocalMap readersLocals = composer.getCurrentCompositionLocalMap();
 						Modifier readersModifier = ModifierMaterializer.materialize(composer, modifier1);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -569,27 +574,27 @@ public final class ChapterListItem implements ComposeLambda6 {
 						ResourceKeyPairs.setCompositeKeyHash(readersHash, composer, hashKey, composer, hashApplier);
 						String readersLabel = StringResources2.stringResource(composer, readersModifier, modifierKey, context, R.string.books_chapter_readersNow);
 						Launcher.labelRow(0, composer, rowScope.weight(1.0f, modifier1, true), readersLabel, readersNowValue);
-						Pair2[] chapterIdentifiers = new Pair2[1];
+						Pair[] chapterIdentifiers = new Pair[1];
 						String chapterNumberString = String.valueOf(chapterNumber);
 						chapterIdentifiers[0] = ResourceKeyPairs.pairOf(chapterNumberString, "n", chapterNumberString);
 						String markerDescription = Closer.getFormattedString(context, R.string.books_chapter_readersAfter, chapterIdentifiers);
 						Launcher.labelRow(0, composer, rowScope.weight(1.0f, modifier1, true), markerDescription, readersAfterValue);
 						// The first endGroup closes the readers node and the second the
 						// conditional group; the else branch opens and closes its own empty group.
-						composer.endGroup(true);
-						composer.endGroup(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(-112758980);
-						composer.endGroup(false);
+						composer.startReplaceGroup(-112758980);
+						composer.endReplaceGroup();
 					}
 
 					// Column of option cards spaced 6.0f apart and start-aligned.
 					MeasurePolicy3 buttonsPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(6.0f, true, new BitmapConfigs()), startAlign, composer, 6);
-					int buttonsHash = Long.hashCode(composer.compositeKeyHash);
-					LocalValues buttonsLocals = composer.currentLocals();
+					int buttonsHash = composer.getCompoundKeyHash();
+					CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					Modifier buttonColumn = ModifierMaterializer.materialize(composer, modifier1);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -608,9 +613,9 @@ public final class ChapterListItem implements ComposeLambda6 {
 					if (orderClick != null) {
 						MessageLists.OptionCard(R.drawable.ic_drag_indicator, RenderUtils.getStringResource(composer, -268741225, context, R.string.books_order_title), null, null, false, null, orderClick, composer, 0, 60);
 					} else {
-						composer.startGroup(259051758);
+						composer.startReplaceGroup(259051758);
 					}
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					// The discard card shows only when the onOpen field was given; it carries a
 					// hint and is enabled unless readOnly.
 					if (discardClick != null) {
@@ -618,21 +623,21 @@ public final class ChapterListItem implements ComposeLambda6 {
 						String discardHint = context.getString(R.string.books_chapter_discardHint);
 						discardHint.getClass();
 						MessageLists.OptionCard(R.drawable.ic_undo2, discardLabel, null, discardHint, editable, null, discardClick, composer, 0, 36);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(259307694);
-						composer.endGroup(false);
+						composer.startReplaceGroup(259307694);
+						composer.endReplaceGroup();
 					}
-					composer.endGroup(true);
+					composer.endNode();
 
 					// Action row: a wide open button followed by a fixed-size delete box, 8.0f
 					// apart.
 					MeasurePolicy2 actionRowPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
-					int actionRowHash = Long.hashCode(composer.compositeKeyHash);
-					LocalValues actionRowLocals = composer.currentLocals();
+					int actionRowHash = composer.getCompoundKeyHash();
+					CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
 					Modifier actionRowModifier = ModifierMaterializer.materialize(composer, modifier1);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -647,11 +652,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// openClick, which is the onDelete field.
 					Modifier openButtonModifier = ClickUtils.clickable(ClipUtils.border(ListUtils2.background(ClipUtils.clip(openButtonSize, buttonShape), buttonBackground, rectShape), 1.0f, outline, buttonShape), false, null, null, openClick, 15);
 					MeasurePolicy2 openButtonPolicy = LayoutPolicies.createCard(Closer.centerArrangement, centerVertical, composer, 54);
-					int openButtonHash = Long.hashCode(composer.compositeKeyHash);
-					LocalValues openButtonLocals = composer.currentLocals();
+					int openButtonHash = composer.getCompoundKeyHash();
+					CompositionLocalMap openButtonLocals = composer.getCurrentCompositionLocalMap();
 					Modifier openButtonMod = ModifierMaterializer.materialize(composer, openButtonModifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -666,11 +671,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 					SpacerViews.Spacer(composer, androidx.compose.foundation.layout.b.t(modifier1, 8.0f));
 					String openChapterText = context.getString(R.string.books_chapter_open);
 					openChapterText.getClass();
-					TextStyle3 openTextStyle = FontFamily2.createTextStyle(ComposeUpdater.spInt(15), bodyFontWeight);
+					TextStyle openTextStyle = FontFamily2.createTextStyle(ComposeUpdater.spInt(15), bodyFontWeight);
 					TextComposables.showText(openChapterText, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openTextStyle, composer, 0, 0, 131066);
 					// Closes the open button; the icon, 8.0f spacer and label above are its
 					// children.
-					composer.endGroup(true);
+					composer.endNode();
 
 					Modifier deleteButtonBorder = ClipUtils.border(ListUtils2.background(ClipUtils.clip(androidx.compose.foundation.layout.b.q(modifier1, 56.0f, 48.0f), buttonShape), buttonBackground, rectShape), 1.0f, outline, buttonShape);
 					String deleteLabel = context.getString(R.string.books_chapter_delete);
@@ -679,11 +684,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// books_chapter_delete both as click label and as icon description.
 					Modifier deleteButtonModifier = ClickUtils.clickable(deleteButtonBorder, false, deleteLabel, null, deleteClick, 13);
 					BoxMeasurePolicy deleteBoxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-					int deleteBoxHash = Long.hashCode(composer.compositeKeyHash);
-					LocalValues deleteBoxLocals = composer.currentLocals();
+					int deleteBoxHash = composer.getCompoundKeyHash();
+					CompositionLocalMap deleteBoxLocals = composer.getCurrentCompositionLocalMap();
 					Modifier deleteBoxMod = ModifierMaterializer.materialize(composer, deleteButtonModifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -697,9 +702,9 @@ public final class ChapterListItem implements ComposeLambda6 {
 					trashDescription.getClass();
 					long destructiveTint = colorScheme.destructive;
 					IconViews.icon(trashIcon, trashDescription, androidx.compose.foundation.layout.b.p(modifier1, 18.0f), destructiveTint, composer, 392, 0);
-					composer.endGroup(true);
+					composer.endNode();
 					// Closes the action row, the last node of kind 0.
-					composer.endGroup(true);
+					composer.endNode();
 				} else {
 					// When the flags allow a skip, the composer jumps past this group and keeps
 					// what was emitted last time.
@@ -720,7 +725,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 				MutableState2 deleteState = (MutableState2) obj2;
 				MutableState2 discardState = (MutableState2) obj;
 				ComposeScope composeScope2 = (ComposeScope) p;
-				UiComposer composer2 = (UiComposer) p1;
+				Composer composer2 = (Composer) p1;
 				int changedParamB = (Integer) p2;
 				composeScope2.getClass();
 				// When bits 1 and 2 are both clear, the composer is asked whether the scope
@@ -730,7 +735,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 				if ((changedParamB & 6) == 0) {
 					changedParamB |= composer2.changed(composeScope2) ? 4 : 2;
 				}
-				if (composer2.shouldExecute(1 & changedParamB, (changedParamB & 19) != 18)) {
+				if (composer2.shouldExecute((changedParamB & 19) != 18, 1 & changedParamB)) {
 					// The item's modifier is built inside the incoming scope, so it depends on the
 					// caller's layout.
 					Modifier listModifier = ComposeScope.scoped(composeScope2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
@@ -740,11 +745,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// only those reuses the stored content.
 					boolean titleChanged = composer2.changed(title);
 					int chapterNumber = this.chapterNumber;
-					boolean headerChanged = titleChanged | composer2.changedInt(chapterNumber) | composer2.changedInstance(worldBrief);
+					boolean headerChanged = titleChanged | composer2.changed(chapterNumber) | composer2.changedInstance(worldBrief);
 					Context context = this.context;
 					boolean contextChanged = headerChanged | composer2.changedInstance(context);
 					boolean readOnly = this.readOnly;
-					boolean readOnlyChanged = contextChanged | composer2.changedBoolean(readOnly);
+					boolean readOnlyChanged = contextChanged | composer2.changed(readOnly);
 					MutableState2 publishTime = this.publishTime;
 					boolean publishChanged = readOnlyChanged | composer2.changed(publishTime);
 					MutableState2 lastEdited = this.lastEdited;
@@ -752,7 +757,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					ColorScheme2 palette = this.palette;
 					boolean paletteChanged = editedChanged | composer2.changedInstance(palette) | composer2.changedInstance(taskScope) | composer2.changed(wordCountState) | composer2.changedInstance(worldsApi);
 					boolean isFinal = this.isFinal;
-					boolean finalChanged = paletteChanged | composer2.changedBoolean(isFinal) | composer2.changed(draftedAtState) | composer2.changed(scheduledAtState);
+					boolean finalChanged = paletteChanged | composer2.changed(isFinal) | composer2.changed(draftedAtState) | composer2.changed(scheduledAtState);
 					MutableState2 chapterOrder = this.chapterOrder;
 					boolean orderChanged = finalChanged | composer2.changed(chapterOrder);
 					ClickHandler3 onAddAfter = this.onAddAfter;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CharLimitField {
     /**
@@ -68,7 +70,7 @@ public abstract class CharLimitField {
         int bitMask3 = 1171;
         // 1170 is every parameter marked unchanged (2 + 16 + 128 + 1024). With bit 0 also clear,
         // the composer may skip the body.
-        if (composer.shouldUpdate(bitMask2, (changed & bitMask3) != 1170)) {
+        if (composer.shouldExecute((changed & bitMask3) != 1170, bitMask2)) {
             String empty = "";
             // A defaulted watchedTerm is read as empty, whatever was passed.
             String watchedTerm3 = bitMask != 0 ? "" : watchedTerm2;
@@ -83,16 +85,16 @@ public abstract class CharLimitField {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // Slots are read by position, so the nextSlot calls below must keep the same order and
             // count on every composition.
-            Object scopeSlot = composer.nextSlot();
+            Object scopeSlot = composer.rememberedValue();
             EmptyMarker2 empty2 = Keys.KEY;
             if (scopeSlot == empty2) {
                 scopeSlot = CompositionScopes.createScope(composer);
-                composer.updateValue(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
 
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
 
-            Object textSlot = composer.nextSlot();
+            Object textSlot = composer.rememberedValue();
 
             bitMask3 = textSlot == empty2 ? 1 : 0;
             if (bitMask3 != 0) {
@@ -103,37 +105,37 @@ public abstract class CharLimitField {
                     cached = empty;
                 }
                 MutableState2 cachedState = CommonUtils.wrapValue(cached);
-                composer.updateValue(cachedState);
+                composer.updateRememberedValue(cachedState);
                 textSlot = cachedState;
             }
 
             MutableState2 textState = (MutableState2) textSlot;
-            Object upsellSlot = composer.nextSlot();
+            Object upsellSlot = composer.rememberedValue();
 
             MutableState2 upsellState;
             if (upsellSlot == empty2) {
                 upsellState = CommonUtils.wrapValue(Boolean.FALSE);
-                composer.updateValue(upsellState);
+                composer.updateRememberedValue(upsellState);
             } else {
                 upsellState = (MutableState2) upsellSlot;
             }
 
-            Object focusedSlot = composer.nextSlot();
+            Object focusedSlot = composer.rememberedValue();
 
             MutableState2 isFocusedState;
             if (focusedSlot == empty2) {
                 isFocusedState = CommonUtils.wrapValue(Boolean.FALSE);
-                composer.updateValue(isFocusedState);
+                composer.updateRememberedValue(isFocusedState);
             } else {
                 isFocusedState = (MutableState2) focusedSlot;
             }
 
-            Object errorSlot = composer.nextSlot();
+            Object errorSlot = composer.rememberedValue();
 
             MutableState2 limitedErrorState;
             if (errorSlot == empty2) {
                 limitedErrorState = CommonUtils.wrapValue(Boolean.FALSE);
-                composer.updateValue(limitedErrorState);
+                composer.updateRememberedValue(limitedErrorState);
             } else {
                 limitedErrorState = (MutableState2) errorSlot;
             }
@@ -159,7 +161,7 @@ public abstract class CharLimitField {
             }
             WeakHashMap cache = ComposeCache.cache;
             boolean focused = (Boolean) ComposeUpdater.getScope(composer).state.value.getValue();
-            Object firstSlot = composer.nextSlot();
+            Object firstSlot = composer.rememberedValue();
             BorderStroke2 firstCounter;
             if (firstSlot == empty2) {
                 firstCounter = Affixes.remember(0, composer);
@@ -167,7 +169,7 @@ public abstract class CharLimitField {
                 firstCounter = (BorderStroke2) firstSlot;
             }
 
-            Object secondSlot = composer.nextSlot();
+            Object secondSlot = composer.rememberedValue();
             BorderStroke2 secondCounter;
             if (secondSlot == empty2) {
                 secondCounter = Affixes.remember(0, composer);
@@ -182,10 +184,10 @@ public abstract class CharLimitField {
             AlbumScreenKt.withOptionalScope(onValueChange, composer, changed >> 9 & 14);
 
             long sheetColor = colors.background;
-            Object setterSlot = composer.nextSlot();
+            Object setterSlot = composer.rememberedValue();
             if (setterSlot == empty2) {
                 setterSlot = new StateSetter5(upsellState, (byte) 5);
-                composer.updateValue(setterSlot);
+                composer.updateRememberedValue(setterSlot);
             }
 
             ModalSheetState sheetState = ModalSheetKt.rememberModalSheetState(
@@ -199,13 +201,13 @@ public abstract class CharLimitField {
             boolean emphasized = !focused && !booleanValue(upsellState);
 
             int dismissKeyChanged = changed & 7168;
-            Object dismissSlot = composer.nextSlot();
+            Object dismissSlot = composer.rememberedValue();
 
             // 2048 within the 7168 group means onValueChange changed, so the callback is rebuilt
             // then as well as on first composition.
             if (dismissKeyChanged == 2048 || dismissSlot == empty2) {
                 dismissSlot = new DismissCallback(onValueChange, upsellState, (byte) 0);
-                composer.updateValue(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
 
             resolvedTerm = watchedTerm3;
@@ -257,9 +259,9 @@ public abstract class CharLimitField {
         }
 
         // Registers a block that reruns this function with the original arguments and flags.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(value, viewModel, resolvedTerm, onValueChange, $changed, $default, (byte) 0);
+            endRestartGroup.updateScope(new RecomposeBlock(value, viewModel, resolvedTerm, onValueChange, $changed, $default, (byte) 0));
         }
     }
 

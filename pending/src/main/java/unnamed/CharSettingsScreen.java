@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screen body for character settings. Sections are laid out top to bottom in one scrolling
@@ -85,7 +89,7 @@ public abstract class CharSettingsScreen {
             ClickHandler3 onAddMedia,
             ClickHandler3 onAddVis,
             ClickHandler3 onLiveCreate,
-            t26 composer,
+            Composer composer,
             int i
     ) {
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
@@ -108,28 +112,28 @@ public abstract class CharSettingsScreen {
         onAddVoice.getClass();
         onAddMedia.getClass();
         onAddVis.getClass();
-        composer.e0(-2147335025);
+        composer.startRestartGroup(-2147335025);
         // Each argument owns three bits, starting at bit 1, 4, 7 and so on. The larger value (4,
         // 32, 256, ...) is taken when the composer call returns true, the smaller (2, 16, 128,
         // ...) when it returns false.
-        int changed = (composer.i(vm) ? 4 : 2) | i | (composer.h(enabled) ? 32 : 16) | (composer.h(life) ? 256 : 128)
-                | (composer.g(hidden) ? 2048 : 1024);
-        changed |= composer.g(visSub) ? 16384 : 8192;
-        changed |= composer.h(interactive) ? 131072 : 65536;
-        changed |= composer.i(onToggleVis) ? 1048576 : 524288;
-        changed |= composer.g(completeness) ? 67108864 : 33554432;
-        changed |= composer.h(isManaged) ? 536870912 : 268435456;
+        int changed = (composer.changedInstance(vm) ? 4 : 2) | i | (composer.changed(enabled) ? 32 : 16) | (composer.changed(life) ? 256 : 128)
+                | (composer.changed(hidden) ? 2048 : 1024);
+        changed |= composer.changed(visSub) ? 16384 : 8192;
+        changed |= composer.changed(interactive) ? 131072 : 65536;
+        changed |= composer.changedInstance(onToggleVis) ? 1048576 : 524288;
+        changed |= composer.changed(completeness) ? 67108864 : 33554432;
+        changed |= composer.changed(isManaged) ? 536870912 : 268435456;
         // Second word with the same layout, starting at editContent. The 384 fills the third slot
         // (bits 7–8) with fixed bits, since no argument is tested for that position.
-        int changed1 = 384 | (composer.g(editContent) ? 4 : 2) | (composer.i(onCommitEdit) ? 32 : 16) | (composer.i(onAddCompanion) ? 2048 : 1024)
-                | (composer.i(onNavigate) ? 16384 : 8192) | (composer.i(onLiveChat) ? 131072 : 65536) | (composer.i(onAddVoice) ? 1048576 : 524288)
-                | (composer.i(onAddMedia) ? 8388608 : 4194304) | (composer.i(onAddVis) ? 67108864 : 33554432) | (composer.i(onLiveCreate) ? 536870912 : 268435456);
+        int changed1 = 384 | (composer.changed(editContent) ? 4 : 2) | (composer.changedInstance(onCommitEdit) ? 32 : 16) | (composer.changedInstance(onAddCompanion) ? 2048 : 1024)
+                | (composer.changedInstance(onNavigate) ? 16384 : 8192) | (composer.changedInstance(onLiveChat) ? 131072 : 65536) | (composer.changedInstance(onAddVoice) ? 1048576 : 524288)
+                | (composer.changedInstance(onAddMedia) ? 8388608 : 4194304) | (composer.changedInstance(onAddVis) ? 67108864 : 33554432) | (composer.changedInstance(onLiveCreate) ? 536870912 : 268435456);
         // 306783379 keeps bit 0 plus the low bit of each of the ten slots. The masked word equals
         // 306783378 only when bit 0 is clear and every slot holds its false value. The second
         // argument to U is true as soon as either word differs from that pattern.
-        if (composer.U(changed & 1, (changed & 306783379) != 306783378 || (changed1 & 306783379) != 306783378)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.LocalThemeColors);
-            Context context = (Context) composer.k(LocalContext.LocalAppContext);
+        if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed1 & 306783379) != 306783378, changed & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             // Registers all eight section anchors, including SET_VISIBILITY even when hidden is
             // null and its card is not drawn. Every item gets the same enabled flag. The last
             // argument passes vm's bits 1–3 from changed, with bit 3 forced on.
@@ -156,22 +160,22 @@ public abstract class CharSettingsScreen {
                     16.0F, 12.0F
             );
             RoundedShape columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
-            HorizontalAlign columnAlignment = ComposeKeys.ColumnAlignment;
+            Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
             MeasurePolicy3 columnPolicy = ta3.a(columnSpacing, columnAlignment, composer, 6);
             // Every block below repeats this order: read hash, locals and materialized modifier;
             // then composer.g0() and the branch on composer.S; then set policy, locals, key hash
             // and modifier. The inner blocks reuse composeNodeFactory from here.
-            final int hashCodeLong = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.m();
+            final int hashCodeLong = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 columnModifier = DelayUtils.materializeModifier(composer, scrollModifier);
             UiNodeDefaults.companion.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             final ComposeNodeFactory composeNodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(composeNodeFactory);
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(policyKey, composer, columnPolicy);
             ComposeUpdater.set(localMapKey, composer, localMap);
@@ -183,14 +187,14 @@ public abstract class CharSettingsScreen {
             ok8 lifeAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_LIFE, 6);
             BoxAlign boxAlignment = ComposeKeys.BoxAlignment;
             m38 lifePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-            int lifeHash = Long.hashCode(composer.T);
-            LocalValueMap lifeLocals = composer.m();
+            int lifeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap lifeLocals = composer.getCurrentCompositionLocalMap();
             ok8 lifeModifier = DelayUtils.materializeModifier(composer, lifeAnchor);
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(policyKey, composer, lifePolicy);
             ComposeUpdater.set(localMapKey, composer, lifeLocals);
@@ -223,19 +227,19 @@ public abstract class CharSettingsScreen {
                             | shifted & 0xe000000,
                     128
             );
-            composer.q(true);
+            composer.endNode();
 
             // AI patch section
             ok8 aiAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_AI, 6);
             m38 aiPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-            int aiHash = Long.hashCode(composer.T);
-            LocalValueMap aiLocals = composer.m();
+            int aiHash = composer.getCompoundKeyHash();
+            CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
             ok8 aiModifier = DelayUtils.materializeModifier(composer, aiAnchor);
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(policyKey, composer, aiPolicy);
             ComposeUpdater.set(localMapKey, composer, aiLocals);
@@ -284,20 +288,20 @@ public abstract class CharSettingsScreen {
             MeasurePolicy3 domainsPolicy = ta3.a(
                     new RoundedShape(10.0F, true, new ShapeFactory()), columnAlignment, composer, 6
             );
-            int domainsHash = Long.hashCode(composer.T);
-            LocalValueMap domainsLocals = composer.m();
+            int domainsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap domainsLocals = composer.getCurrentCompositionLocalMap();
             ok8 domainsModifier = DelayUtils.materializeModifier(composer, domainsAnchor);
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(policyKey, composer, domainsPolicy);
             ComposeUpdater.set(localMapKey, composer, domainsLocals);
             ComposeRecomposer.applyKeyHash(domainsHash, composer, keyHashKey, composer, keyHashSetter);
             ComposeUpdater.set(modifierKey, composer, domainsModifier);
-            composer.d0(1709835265);
+            composer.startReplaceGroup(1709835265);
             // Six entries give three full rows. The cast requires chunked to return an ArrayList;
             // any other List type throws ClassCastException here.
             for (List row : (ArrayList<List>) CollectionUtils.chunked(domains, 2)) {
@@ -308,15 +312,15 @@ public abstract class CharSettingsScreen {
                         composer,
                         6
                 );
-                int rowHash = Long.hashCode(composer.T);
-                LocalValueMap rowLocals = composer.m();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowModifier = DelayUtils.materializeModifier(composer, rowFill);
                 UiNodeDefaults.companion.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(composeNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(policyKey, composer, rowPolicy);
                 ComposeUpdater.set(localMapKey, composer, rowLocals);
@@ -337,14 +341,14 @@ public abstract class CharSettingsScreen {
                     // This uses | rather than ||, so composer.g(domainEntry) runs for every tile.
                     // The other two terms test onAddVoice's slot (bits 19–21) and onNavigate's
                     // slot (bits 13–15) for their true values, 1048576 and 16384.
-                    boolean invalid = composer.g(domainEntry) | (changed1 & 0x380000) == 1048576 | (changed1 & 0xe000) == 16384;
+                    boolean invalid = composer.changed(domainEntry) | (changed1 & 0x380000) == 1048576 | (changed1 & 0xe000) == 16384;
                     Object remembered = biz.dalbenia.app.R();
                     // A new VisibilityRow holding this entry, onAddVoice and onNavigate is built
                     // only when invalid is set or the read-back value is MutableState3.EMPTY.
                     // Otherwise the earlier instance is passed on unchanged.
                     if (invalid || remembered == MutableState3.EMPTY) {
                         remembered = new VisibilityRow(domainEntry, onAddVoice, onNavigate, (byte) 8);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AiPatchComponents.ItemHeader(
                             hintStr,
@@ -357,13 +361,13 @@ public abstract class CharSettingsScreen {
                             8
                     );
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // A lone tile in the last row gets an equal-weight spacer beside it
                 if (row.size() == 1) {
                     // With the six entries in domains, this branch is never taken; it matters only
                     // if an odd number of entries is listed. Both branches open with their own key
                     // and share the composer.q(false) at 320.
-                    composer.d0(-852216964);
+                    composer.startReplaceGroup(-852216964);
                     float fl2 = 1.0f;
                     if (!(fl2 > 0.0)) {
                         InlineClassHelperr.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -373,13 +377,13 @@ public abstract class CharSettingsScreen {
                             new ParcelableRequest(fl2 > 3.4028235E38f ? Float.MAX_VALUE : fl2, true)
                     );
                 } else {
-                    composer.d0(-648896159);
+                    composer.startReplaceGroup(-648896159);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // Same label style as the domains heading: root-locale uppercase at 10.5sp, medium
             // weight.
@@ -432,25 +436,25 @@ public abstract class CharSettingsScreen {
                         changed1 >> 9 & 0x380000,
                         56
                 );
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-501188355);
-                composer.q(false);
+                composer.startReplaceGroup(-501188355);
+                composer.endReplaceGroup();
             }
 
             // Companion section
             ok8 companionAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_COMPANION, 6);
             BoxAlign cardAlignment = ComposeKeys.BoxAlignment;
             m38 companionPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
-            int companionHash = Long.hashCode(composer.T);
-            LocalValueMap companionLocals = composer.m();
+            int companionHash = composer.getCompoundKeyHash();
+            CompositionLocalMap companionLocals = composer.getCurrentCompositionLocalMap();
             ok8 companionModifier = DelayUtils.materializeModifier(composer, companionAnchor);
             UiNodeDefaults.companion.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(policyKey, composer, companionPolicy);
             ComposeUpdater.set(localMapKey, composer, companionLocals);
@@ -460,19 +464,19 @@ public abstract class CharSettingsScreen {
             // changed1 << 9 takes onAddCompanion from bits 10–12 to 19–21.
             AiPatchComponents.OptionCard(R.drawable.ic_user_plus, companionTitle, companionHint, null, false, null, onAddCompanion, composer,
                     changed1 << 9 & 0x380000, 56);
-            composer.q(true);
+            composer.endNode();
 
             // Connections section
             ok8 connectionsAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_CONNECTIONS, 6);
             m38 connectionsPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
-            int connectionsHash = Long.hashCode(composer.T);
-            LocalValueMap connectionsLocals = composer.m();
+            int connectionsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap connectionsLocals = composer.getCurrentCompositionLocalMap();
             ok8 connectionsModifier = DelayUtils.materializeModifier(composer, connectionsAnchor);
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(policyKey, composer, connectionsPolicy);
             ComposeUpdater.set(localMapKey, composer, connectionsLocals);
@@ -482,19 +486,19 @@ public abstract class CharSettingsScreen {
             // changed1 << 3 takes onLiveChat from bits 16–18 to 19–21.
             AiPatchComponents.OptionCard(R.drawable.ic_users, connectionsTitle, connectionsHint, null, false, null, onLiveChat, composer,
                     changed1 << 3 & 0x380000, 56);
-            composer.q(true);
+            composer.endNode();
 
             // Voice section
             ok8 voiceAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_VOICE, 6);
             m38 voicePolicy = BoxLayouts.measurePolicy(cardAlignment, false);
-            int voiceHash = Long.hashCode(composer.T);
-            LocalValueMap voiceLocals = composer.m();
+            int voiceHash = composer.getCompoundKeyHash();
+            CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
             ok8 voiceModifier = DelayUtils.materializeModifier(composer, voiceAnchor);
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(policyKey, composer, voicePolicy);
             ComposeUpdater.set(localMapKey, composer, voiceLocals);
@@ -504,19 +508,19 @@ public abstract class CharSettingsScreen {
             // changed1 >> 3 takes onAddMedia from bits 22–24 to 19–21.
             AiPatchComponents.OptionCard(R.drawable.ic_mic2, voiceTitle, voiceHint, null, false, null, onAddMedia, composer,
                     changed1 >> 3 & 0x380000, 56);
-            composer.q(true);
+            composer.endNode();
 
             // Media section
             ok8 mediaAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_MEDIA, 6);
             m38 mediaPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
-            int mediaHash = Long.hashCode(composer.T);
-            LocalValueMap mediaLocals = composer.m();
+            int mediaHash = composer.getCompoundKeyHash();
+            CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             ok8 mediaModifier = DelayUtils.materializeModifier(composer, mediaAnchor);
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(policyKey, composer, mediaPolicy);
             ComposeUpdater.set(localMapKey, composer, mediaLocals);
@@ -526,21 +530,21 @@ public abstract class CharSettingsScreen {
             // shifted2, computed at 239, takes onAddVis from bits 25–27 to 19–21.
             AiPatchComponents.OptionCard(R.drawable.ic_images, mediaTitle, mediaHint, null, false, null, onAddVis, composer,
                     shifted2 & 0x380000, 56);
-            composer.q(true);
+            composer.endNode();
 
             // Visibility section, only when the visibility state is known
             if (hidden != null) {
-                composer.d0(-499962305);
+                composer.startReplaceGroup(-499962305);
                 ok8 visibilityAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_VISIBILITY, 6);
                 m38 visibilityPolicy = BoxLayouts.measurePolicy(cardAlignment, false);
-                int visibilityHash = Long.hashCode(composer.T);
-                LocalValueMap visibilityLocals = composer.m();
+                int visibilityHash = composer.getCompoundKeyHash();
+                CompositionLocalMap visibilityLocals = composer.getCurrentCompositionLocalMap();
                 ok8 visibilityModifier = DelayUtils.materializeModifier(composer, visibilityAnchor);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(composeNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(policyKey, composer, visibilityPolicy);
                 ComposeUpdater.set(localMapKey, composer, visibilityLocals);
@@ -561,23 +565,23 @@ public abstract class CharSettingsScreen {
                 // onToggleVis already sits in bits 19–21 of changed, so no shift is needed.
                 AiPatchComponents.OptionCard(visibilityIcon, visibilityTitle, visibilitySub, visibilityState, !interactive, null, onToggleVis,
                         composer, changed & 0x380000, 32);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-499410691);
-                composer.q(false);
+                composer.startReplaceGroup(-499410691);
+                composer.endReplaceGroup();
             }
             Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(companion, 4.0F));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures every parameter except composer, in declaration order. A parameter added to
             // Content must be added here too, or ContentRestarter will not have it.
-            scope.d = new ContentRestarter(vm, enabled, life, hidden, visSub, interactive, onToggleVis, onEditLifeMode, completeness, isManaged, editContent, onCommitEdit, onPatch, onAddCompanion, onNavigate, onLiveChat, onAddVoice, onAddMedia, onAddVis, onLiveCreate, i);
+            scope.updateScope(new ContentRestarter(vm, enabled, life, hidden, visSub, interactive, onToggleVis, onEditLifeMode, completeness, isManaged, editContent, onCommitEdit, onPatch, onAddCompanion, onNavigate, onLiveChat, onAddVoice, onAddMedia, onAddVis, onLiveCreate, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       byte caseId = this.$caseId;
       Unit unit = xlc.a;
       m04 coroutineScope = (m04)scope;
-      sy3 continuation = (sy3)completion;
+      Continuation continuation = (Continuation)completion;
       switch (caseId) {
          case 0:
             ((CharacterActionTask)t(continuation, coroutineScope)).v(unit);
@@ -77,7 +78,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    }
 
    @Override
-   public final sy3 t(sy3 completion, Object scope) {
+   public final Continuation t(Continuation completion, Object scope) {
       byte caseId = this.$caseId;
       Object text = this.$text;
       Object store = this.$store;
@@ -562,7 +563,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    /**
     * Slot layout for case 11; the default branch of t and v relies on it.
     */
-   public CharacterActionTask(ResumePoint resume, ArrayList episodes, wp8 seeked, wp8 blocked, wp8 seekTarget, sy3 completion) {
+   public CharacterActionTask(ResumePoint resume, ArrayList episodes, wp8 seeked, wp8 blocked, wp8 seekTarget, Continuation completion) {
       super(2, completion);
       this.$caseId = 11;
       this.primary = resume;
@@ -572,7 +573,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       this.$sink = seekTarget;
    }
 
-   public CharacterActionTask(AppViewModel writeHost, sy3 completion, wp8 enabled, wp8 turnTarget, wp8 moveTarget, String writeId) {
+   public CharacterActionTask(AppViewModel writeHost, Continuation completion, wp8 enabled, wp8 turnTarget, wp8 moveTarget, String writeId) {
       super(2, completion);
       this.$caseId = 6;
       this.primary = writeHost;
@@ -585,7 +586,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    /**
     * Used for cases 7 and 9; the caller supplies the case id.
     */
-   public CharacterActionTask(byte caseId, sy3 completion, wp8 store, wp8 sink, Object primary, Object secondary, Object text) {
+   public CharacterActionTask(byte caseId, Continuation completion, wp8 store, wp8 sink, Object primary, Object secondary, Object text) {
       super(2, completion);
       this.$caseId = caseId;
       this.primary = primary;
@@ -595,7 +596,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       this.$sink = sink;
    }
 
-   public CharacterActionTask(Context context, Journal journal, LocaleConfig localeConfig, String text, Map params, sy3 completion) {
+   public CharacterActionTask(Context context, Journal journal, LocaleConfig localeConfig, String text, Map params, Continuation completion) {
       super(2, completion);
       this.$caseId = 1;
       this.primary = context;
@@ -608,7 +609,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    /**
     * Used for cases 0 and 3. primary stays null here; t fills it with the scope.
     */
-   public CharacterActionTask(Object secondary, Object text, Object sink, Object store, sy3 completion, byte caseId) {
+   public CharacterActionTask(Object secondary, Object text, Object sink, Object store, Continuation completion, byte caseId) {
       super(2, completion);
       this.$caseId = caseId;
       this.$secondary = secondary;
@@ -620,7 +621,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    /**
     * Used for cases 2 and 5, with the case id given by the caller.
     */
-   public CharacterActionTask(Object primary, Object secondary, Object text, Object sink, Object store, sy3 completion, byte caseId) {
+   public CharacterActionTask(Object primary, Object secondary, Object text, Object sink, Object store, Continuation completion, byte caseId) {
       super(2, completion);
       this.$caseId = caseId;
       this.primary = primary;
@@ -630,7 +631,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       this.$store = store;
    }
 
-   public CharacterActionTask(String landing, AppViewModel roleplayHost, CharacterBrief brief, wp8 opened, wp8 sessionId, sy3 completion) {
+   public CharacterActionTask(String landing, AppViewModel roleplayHost, CharacterBrief brief, wp8 opened, wp8 sessionId, Continuation completion) {
       super(2, completion);
       this.$caseId = 8;
       this.$text = landing;
@@ -640,7 +641,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       this.$sink = sessionId;
    }
 
-   public CharacterActionTask(String requestKey, TranslationManager manager, ChatTranslateScope translateScope, ChatMessage message, TranslateFlags flags, sy3 completion) {
+   public CharacterActionTask(String requestKey, TranslationManager manager, ChatTranslateScope translateScope, ChatMessage message, TranslateFlags flags, Continuation completion) {
       super(2, completion);
       this.$caseId = 10;
       this.$text = requestKey;
@@ -650,7 +651,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
       this.$store = flags;
    }
 
-   public CharacterActionTask(String action, wp8 profileState, wp8 started, AppViewModel host, arb userState, sy3 completion) {
+   public CharacterActionTask(String action, wp8 profileState, wp8 started, AppViewModel host, arb userState, Continuation completion) {
       super(2, completion);
       this.$caseId = 4;
       this.$text = action;

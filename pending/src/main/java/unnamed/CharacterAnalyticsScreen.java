@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -12,6 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Analytics screen for one character: a period selector, then an access, error, loading, data or
@@ -35,8 +39,8 @@ public abstract class CharacterAnalyticsScreen {
         NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
         NodeSetter localMapSetter = ComposeKeys.setLocalMap;
         NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
-        VerticalAlign verticalAlignment = ComposeKeys.rowVerticalAlignment;
-        HorizontalAlign horizontalAlignment = ComposeKeys.columnHorizontalAlignment;
+        Alignment.Vertical verticalAlignment = ComposeKeys.rowVerticalAlignment;
+        Alignment.Horizontal horizontalAlignment = ComposeKeys.columnHorizontalAlignment;
         // The getClass calls throw NullPointerException on a null argument before any group is
         // opened.
         characterId.getClass();
@@ -50,7 +54,7 @@ public abstract class CharacterAnalyticsScreen {
                 | (composer.changedInstance(appViewModel) ? 256 : 128) | (composer.changedInstance(valueProvider3) ? 2048 : 1024);
         // The second argument is false only when all four parameters set their "unchanged" bit
         // (2+16+128+1024 = 1170) and bit 0 is clear. Then the body is skipped.
-        if (composer.U(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColors.localColors);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             // KEY marks an empty slot, so each state below is created once, on first composition,
@@ -137,18 +141,18 @@ public abstract class CharacterAnalyticsScreen {
             }
             // Restarts on a new id or a new period.
             LandingUtils.rememberEffect2(characterId, filters, (ComposeFunction) objRememberedValue10, composer);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier modifier2L = ListUtils2.background(fillElement, colors.background, shape);
             ColumnArrangement columnTop = LayoutDefaults.columnTop;
             MeasurePolicy3 measurePolicy3 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            LocalValuesMap localMap = composer.m();
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A0 = LayoutModifiers.materialize(composer, modifier2L);
             UiNode.Companion.getClass();
             // Node pattern repeated below: create the node on insert or reuse it, then set policy,
             // locals, key hash and modifier. A q(true) later closes it.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider defaultValueProvider = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(defaultValueProvider);
@@ -165,11 +169,11 @@ public abstract class CharacterAnalyticsScreen {
             // Vertically scrolling body with 12 of horizontal padding and 24 at the bottom.
             Modifier modifier2Y = ListUtils2.paddingDefault(ListUtils2.symmetricPaddingDefault(12.0f, 0.0f, 2, LayoutModifiers.scroll(fillElement, LayoutModifiers.rememberScrollState(0, 1, composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy3 measurePolicy32 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.T);
-            LocalValuesMap localMap2 = composer.m();
+            int iHashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A02 = LayoutModifiers.materialize(composer, modifier2Y);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultValueProvider);
             } else {
                 composer.useNode();
@@ -184,11 +188,11 @@ public abstract class CharacterAnalyticsScreen {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier modifier2W = ListUtils2.symmetricPaddingDefault(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
             MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(LayoutDefaults.rowStart, verticalAlignment, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.T);
-            LocalValuesMap localMap3 = composer.m();
+            int iHashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A03 = LayoutModifiers.materialize(composer, modifier2W);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultValueProvider);
             } else {
                 composer.useNode();
@@ -214,7 +218,7 @@ public abstract class CharacterAnalyticsScreen {
             }
             AlbumScreenKt.optionSelector(arrayList, filters3, null, null, false, false, null, null, null, false, null, (Callback3) objRememberedValue11, composer, 0, 384, 4092);
             // Closes the period row.
-            composer.q(true);
+            composer.endNode();
             // Priority: no access, then load error, then spinner, then data or the empty message.
             // Each branch ends with q(false) to balance its own group.
             if (((Boolean) mutableState25.getValue()).booleanValue()) {
@@ -222,19 +226,19 @@ public abstract class CharacterAnalyticsScreen {
                 String string2 = context.getString(R.string.analytics_noAccessDescWorld);
                 string2.getClass();
                 AnalyticsUi.DrawHeader(strI, string2, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (((Boolean) mutableState26.getValue()).booleanValue()) {
                 AnalyticsUi.DrawHeader(StringResources.groupString(composer, 2098422047, context, R.string.analytics_loadError), "", composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (((Boolean) mutableState24.getValue()).booleanValue() && ((CharacterAnalytics) mutableState23.getValue()) == null) {
                 Modifier modifier2H = StringResources.groupModifier(composer, 2098424854, modifierCompanion, 1.0f, 160.0f);
                 BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-                int iHashCode4 = Long.hashCode(composer.T);
-                LocalValuesMap localMap4 = composer.m();
+                int iHashCode4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A04 = LayoutModifiers.materialize(composer, modifier2H);
                 UiNode.Companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(defaultValueProvider);
                 } else {
                     composer.useNode();
@@ -245,8 +249,8 @@ public abstract class CharacterAnalyticsScreen {
                 ComposeUpdater.set(modifierSetter, composer, modifier2A04);
                 ProgressKt.circularProgress(null, colors.accent, 2.0f, 0L, 0, 0.0f, composer, 384, 57);
                 // Closes the spinner box, then the branch group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 CharacterAnalytics characterAnalytics = (CharacterAnalytics) mutableState23.getValue();
                 // A result without data shows the empty message, the same as a null result.
@@ -261,12 +265,12 @@ public abstract class CharacterAnalyticsScreen {
                     double dSum = ListUtils.sum(AnalyticsFormat.seriesFor(characterAnalytics2, "followers_gained"));
                     double dSum2 = ListUtils.sum(AnalyticsFormat.seriesFor(characterAnalytics2, "members_joined"));
                     MeasurePolicy3 measurePolicy34 = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), horizontalAlignment, composer, 6);
-                    int iHashCode5 = Long.hashCode(composer.T);
-                    LocalValuesMap localMap5 = composer.m();
+                    int iHashCode5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A05 = LayoutModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultValueProvider);
                     } else {
                         composer.useNode();
@@ -276,11 +280,11 @@ public abstract class CharacterAnalyticsScreen {
                     NodeUtils.updateKeyHash(iHashCode5, composer, keyHashSetter, composer, hashApplier);
                     ComposeUpdater.set(modifierSetter, composer, modifier2A05);
                     MeasurePolicy2 measurePolicy22 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
-                    int iHashCode6 = Long.hashCode(composer.T);
-                    LocalValuesMap localMap6 = composer.m();
+                    int iHashCode6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A06 = LayoutModifiers.materialize(composer, modifierCompanion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultValueProvider);
                     } else {
                         composer.useNode();
@@ -299,13 +303,13 @@ public abstract class CharacterAnalyticsScreen {
                     String string4 = context.getString(R.string.analytics_summary_members);
                     string4.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B2, string4, AnalyticsFormat.format(characterAnalytics2.metric("members")), formatChange(dSum2, strAnalyticsPeriodLabel), composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     MeasurePolicy2 measurePolicy23 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
-                    int iHashCode7 = Long.hashCode(composer.T);
-                    LocalValuesMap localMap7 = composer.m();
+                    int iHashCode7 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A07 = LayoutModifiers.materialize(composer, modifierCompanion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultValueProvider);
                     } else {
                         composer.useNode();
@@ -323,13 +327,13 @@ public abstract class CharacterAnalyticsScreen {
                     String string6 = context.getString(R.string.analytics_summary_news);
                     string6.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B4, string6, AnalyticsFormat.format(characterAnalytics2.metric("news")), null, composer, 3072);
-                    composer.q(true);
+                    composer.endNode();
                     MeasurePolicy2 measurePolicy24 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
-                    int iHashCode8 = Long.hashCode(composer.T);
-                    LocalValuesMap localMap8 = composer.m();
+                    int iHashCode8 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A08 = LayoutModifiers.materialize(composer, modifierCompanion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultValueProvider);
                     } else {
                         composer.useNode();
@@ -348,17 +352,17 @@ public abstract class CharacterAnalyticsScreen {
                     NodeUtils.spacerClosingRows(columnScope2.weight(1.0f, modifierCompanion, true), composer, 0, true, true);
                     String string8 = context.getString(R.string.analytics_section_dynamics);
                     string8.getClass();
-                    TextStyle3 textStyle3Q = TextStyleFactory.withWeight(ComposeUpdater.sp(14), FontWeight.B);
+                    TextStyle textStyle3Q = TextStyleFactory.withWeight(ComposeUpdater.sp(14), FontWeight.B);
                     long j = colors.textPrimary;
                     TextRenderer.text(string8, ListUtils2.paddingDefault(modifierCompanion, 0.0f, 20.0f, 0.0f, 8.0f, 5), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3Q, composer, 48, 0, 131064);
                     // Horizontally scrolling chip row with 8 of bottom padding.
                     Modifier modifier2Y3 = ListUtils2.paddingDefault(LayoutModifiers.scroll(modifierCompanion, LayoutModifiers.rememberScrollState(0, 1, composer), false), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     MeasurePolicy2 measurePolicy25 = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
-                    int iHashCode9 = Long.hashCode(composer.T);
-                    LocalValuesMap localMap9 = composer.m();
+                    int iHashCode9 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A09 = LayoutModifiers.materialize(composer, modifier2Y3);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultValueProvider);
                     } else {
                         composer.useNode();
@@ -375,7 +379,7 @@ public abstract class CharacterAnalyticsScreen {
                         // and an accent border.
                         boolean zEqualsValue = Objects3.equalsValue(str2, (String) mutableState22.getValue());
                         String analyticsMetricLabel = AnalyticsUi.getAnalyticsMetricLabel(context, str2);
-                        TextStyle3 textStyle3Q2 = TextStyleFactory.withWeight(ComposeUpdater.sp(12), zEqualsValue ? FontWeight.B : FontWeight.A);
+                        TextStyle textStyle3Q2 = TextStyleFactory.withWeight(ComposeUpdater.sp(12), zEqualsValue ? FontWeight.B : FontWeight.A);
                         long j2;
                         if (zEqualsValue) {
                             j2 = colors.textPrimary;
@@ -400,26 +404,26 @@ public abstract class CharacterAnalyticsScreen {
                     List list4 = AnalyticsFormat.ranges;
                     // The chart always follows the selected metric's series for the loaded period.
                     AnalyticsUi.showTrendChart(analyticsMetricLabel2, AnalyticsFormat.seriesFor(characterAnalytics2, (String) mutableState22.getValue()), null, null, false, null, false, composer, 0, 124);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     String strI2 = StringResources.groupString(composer, 2098432251, context, R.string.analytics_empty);
                     String string9 = context.getString(R.string.analytics_emptyDescWorld);
                     string9.getClass();
                     AnalyticsUi.DrawHeader(strI2, string9, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the scrolling body, then the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Null when nothing in the body read state. Otherwise recomposition reruns this function
         // with the same arguments.
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new RestartLambda((byte) 5, changed, appViewModel, valueProvider3, characterId, characterName);
+            scopeEndRestartGroup.updateScope(new RestartLambda((byte) 5, changed, appViewModel, valueProvider3, characterId, characterName));
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
  * Builds character endpoints from config.baseUrl and sends JSON bodies as strings through client.
  */
 class CharacterApiClient(
-    val client: ApiHttpClient,
+    val client: HttpClient,
     val config: ApiConfig
 ) {
     // === Knowledge CRUD (Documents) ===
@@ -51,7 +51,7 @@ class CharacterApiClient(
         val url = knowledgeUrl(characterId)
         val resp = client.request("GET", url) as String
         // A missing items field yields an empty list rather than an error.
-        return client.json.decodeFromString(resp, KnowledgeList.serializer()).items ?: emptyList()
+        return client.json.decodeFromString(KnowledgeList.serializer(), resp).items ?: emptyList()
     }
 
     /** Save a knowledge doc; the id is only sent when it is non-empty. */
@@ -71,7 +71,7 @@ class CharacterApiClient(
             put("is_active", JsonPrimitives.fromBoolean(isActive))
         })
         val resp = client.request("PUT", knowledgeUrl(characterId), jsonBody.toString()) as String
-        return client.json.decodeFromString(resp, KnowledgeDoc.serializer())
+        return client.json.decodeFromString(KnowledgeDoc.serializer(), resp)
     }
 
     /** Delete a knowledge doc by id. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.CharacterBrief;
+import androidx.compose.runtime.Composer;
 
 /**
  * Behaviour is chosen by kind, which is fixed by the constructor that ran: kind 0 draws a
@@ -25,7 +26,7 @@ public final class CharacterBriefAction implements lz5 {
     public final Object n(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = BitUtils.updateFlags(1);
                 AppHelpers.CharacterRow((CharacterBrief) this.target, this.flag, this.factor, (ClickHandler3) this.extra, composer, changed);
                 return xlc.a;

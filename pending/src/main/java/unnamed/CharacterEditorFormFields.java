@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
 
 /**
  * Karakter düzenleyicideki kesitlerin form alanları: [kind] 0 hikâye, 1 plan,
@@ -53,7 +54,7 @@ implements ComposeFunction {
                 // The second argument is false only when the low two bits of n are exactly 2. When
                 // shouldExecute returns false, skipToGroupEnd leaves the previous output in place
                 // and no field or updater is touched.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     FieldModel titleField = new FieldModel("title", FieldKind.TEXT, R.string.characterEditor_story_eventTitle, null, 120, 0, null, 0, 0, null, null, null, 16360);
                     // Plain | rather than || makes every changed call run on every pass. A
                     // short-circuit would skip the calls that follow and leave their stored keys
@@ -196,7 +197,7 @@ implements ComposeFunction {
             case 1: {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Same key as the story title, but with its own label and update code 18.
                     FieldModel titleField = new FieldModel("title", FieldKind.TEXT, R.string.characterEditor_plans_titleLabel, null, 120, 0, null, 0, 0, null, null, null, 16360);
                     boolean titleChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
@@ -291,7 +292,7 @@ implements ComposeFunction {
         // separate WeightUpdater for the slider.
         Composer composer = (Composer)object;
         int n = (Integer)object2;
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             FieldModel statementField = new FieldModel("statement", FieldKind.MULTILINE, R.string.characterEditor_axioms_statement, null, 300, 2, null, 0, 0, null, null, null, 16328);
             boolean statementChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
             Object statementUpdater = composer.rememberedValue();

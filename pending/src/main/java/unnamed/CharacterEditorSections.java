@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -19,6 +18,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Section bodies of the character editor: the list editors for plans, life story, axioms,
@@ -99,15 +101,15 @@ public abstract class CharacterEditorSections {
     }
 
     /** A bordered "+ label" button that appends a new item to a list. */
-    public static final void addButton(String label, vy5 onAdd, t26 composer, int changed) {
-        composer.e0(-1287358215);
+    public static final void addButton(String label, vy5 onAdd, Composer composer, int changed) {
+        composer.startRestartGroup(-1287358215);
         // The flag slots are: label gives 4 when composer.g is true and 2 when false, and onAdd
         // gives 32 or 16 from composer.i.
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.i(onAdd) ? 32 : 16);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onAdd) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both checks came back false: 0x13 masks
         // the low bits of both slots, and 18 = 2 + 16.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             ok8 buttonModifier = y28.g(y28.m(zn1.Y(SizeKt.f(lk8.u, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     xga.b(16.0F)), 1.0F, colors.outline, xga.b(16.0F));
             boolean onAddChanged = (dirty & 0x70) == 32;
@@ -116,18 +118,18 @@ public abstract class CharacterEditorSections {
             // yet. Otherwise the stored one is reused.
             if (onAddChanged || onClick == du3.a) {
                 onClick = new et(onAdd, (byte) 21);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ok8 boxModifier = zn1.W(0.0F, 10.0F, 1, pb4.u(buttonModifier, false, null, null, (vy5) onClick, 15));
             m38 boxPolicy = w32.c(ca6.z, false);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, boxModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, boxPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -139,31 +141,31 @@ public abstract class CharacterEditorSections {
             oac style = AppTextStyles.textStyle(py8.n(14), bw5.A);
             q9c.b(text, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback receives the caller's original changed, not dirty.
-            scope.d = new rc(label, onAdd, changed, (byte) 4);
+            scope.updateScope(new rc(label, onAdd, changed, (byte) 4));
         }
     }
 
     /** The mind axioms list with a hint line, one expandable card per axiom. */
-    public static final void showAxioms(CharacterProfileEditor editor, t26 composer, int changed) {
-        composer.e0(-1509462890);
+    public static final void showAxioms(CharacterProfileEditor editor, Composer composer, int changed) {
+        composer.startRestartGroup(-1509462890);
         int dirty;
         // Bit 8 in changed, which showSection sets, makes editor go through composer.i instead of
         // composer.g, both here and in the callback checks below. When changed already carries
         // editor flags in bits 6, no check runs here.
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.g(editor) : composer.i(editor)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(editor) : composer.changedInstance(editor)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             // sectionCache may have no AXIOMS entry, and that case is handled here instead of
             // failing on iteration.
             List axioms = (List) editor.sectionCache.get(KnowledgeKind.AXIOMS);
@@ -173,14 +175,14 @@ public abstract class CharacterEditorSections {
             lk8 companion = lk8.u;
             ok8 columnModifier = SizeKt.f(companion, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -194,55 +196,55 @@ public abstract class CharacterEditorSections {
             long hintColor = colors.textMuted;
             q9c.b(hint, zn1.Y(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
-            composer.d0(-1986039504);
+            composer.startReplaceGroup(-1986039504);
             nc2 empty = du3.a;
             Iterator iterator = axioms.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 JsonObject axiom = (JsonObject) iterator.next();
                 String statement = gib.getString(axiom, "statement");
-                composer.d0(-1986036752);
+                composer.startReplaceGroup(-1986036752);
                 // An empty statement gives the untitled label as the title and sets isEmpty, so
                 // the card first appears expanded.
                 String title = statement.length() == 0
                         ? gib.x0(R.string.characterEditor_axioms_untitled, composer) : statement;
-                composer.q(false);
+                composer.endReplaceGroup();
                 String subtitle = gib.x0(R.string.characterEditor_axioms_axiomLabel, composer);
                 boolean isEmpty = statement.length() == 0;
                 // Callbacks are rebuilt when editor, the list instance or the index changes, so a
                 // captured index always belongs to the captured list. The non-short-circuit | runs
                 // every composer.i and composer.e call on each pass, in the same order.
-                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(editor))
-                        | composer.i(axioms) | composer.e(index);
+                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                        | composer.changedInstance(axioms) | composer.changed(index);
                 Object onRemove = biz.dalbenia.app.R();
                 if (invalid || onRemove == empty) {
                     // Byte tags per list in this file: iv4 uses 0 for plans, 1 for axioms and 2
                     // for story, and ev4 and fv4 use 0 for story, 1 for plans and 2 for axioms.
                     // Keep the tags distinct when adding a list.
                     onRemove = new iv4((byte) 1, index, editor, axioms);
-                    composer.m0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
                 showListItem(24576, njc.c0(-1108654104, new ev4((byte) 2, index, editor, axioms, axiom), composer),
                         (vy5) onRemove, composer, title, subtitle, isEmpty);
                 index++;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_axioms_add, composer);
-            boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(editor)) | composer.i(axioms);
+            boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(axioms);
             Object onAdd = biz.dalbenia.app.R();
             if (addInvalid || onAdd == empty) {
                 onAdd = new fv4(editor, axioms, (byte) 2);
-                composer.m0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The gv4 tags are 0 for story, 1 for plans, 2 for favorite spots and 3 for axioms.
-            scope.d = new gv4(editor, changed, (byte) 3);
+            scope.updateScope(new gv4(editor, changed, (byte) 3));
         }
     }
 
@@ -257,15 +259,15 @@ public abstract class CharacterEditorSections {
     }
 
     /** The world favorite spots list, read from the "favorite_spots" array of the world object. */
-    public static final void showFavoriteSpots(CharacterProfileEditor editor, t26 composer, int changed) {
-        composer.e0(286359034);
+    public static final void showFavoriteSpots(CharacterProfileEditor editor, Composer composer, int changed) {
+        composer.startRestartGroup(286359034);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(editor) : composer.i(editor)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(editor) : composer.changedInstance(editor)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             JsonObject world = editor.getObject(new CategorySource(Category.WORLD));
             // A missing or non-array "favorite_spots" gives an empty list. Elements that are not
             // objects are dropped, so indices count only objects. For example, [{"name":"A"}, "x",
@@ -297,14 +299,14 @@ public abstract class CharacterEditorSections {
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -313,25 +315,25 @@ public abstract class CharacterEditorSections {
             py8.D(ca6.P, composer, materialized);
             // Unlike showPlans and showAxioms, this list has a header line.
             sectionHeader(0, composer, gib.x0(R.string.characterEditor_world_favoriteSpots, composer));
-            composer.d0(-1868707371);
+            composer.startReplaceGroup(-1868707371);
             nc2 empty = du3.a;
             Iterator iterator = spots.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 JsonObject spot = (JsonObject) iterator.next();
                 String name = gib.getString(spot, "name");
-                composer.d0(-1868703825);
+                composer.startReplaceGroup(-1868703825);
                 String title = name.length() == 0
                         ? gib.x0(R.string.characterEditor_world_favoriteSpotName, composer) : name;
-                composer.q(false);
+                composer.endReplaceGroup();
                 boolean isEmpty = name.length() == 0;
-                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(editor))
-                        | composer.i(world) | composer.i(spots) | composer.e(index);
+                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                        | composer.changedInstance(world) | composer.changedInstance(spots) | composer.changed(index);
                 Object onRemove = biz.dalbenia.app.R();
                 if (invalid || onRemove == empty) {
                     // kv4, lv4 and mv4 use tag 0 for favorite spots and tag 1 for skills.
                     onRemove = new kv4((byte) 0, index, editor, spots, world);
-                    composer.m0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
                 // 24624 = 24576 + 48. The 48 fills the subtitle slot for the constant "", so
                 // showListItem skips the subtitle check.
@@ -339,23 +341,23 @@ public abstract class CharacterEditorSections {
                         (vy5) onRemove, composer, title, "", isEmpty);
                 index++;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_world_addFavoriteSpot, composer);
-            boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(editor))
-                    | composer.i(world) | composer.i(spots);
+            boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                    | composer.changedInstance(world) | composer.changedInstance(spots);
             Object onAdd = biz.dalbenia.app.R();
             if (addInvalid || onAdd == empty) {
                 onAdd = new mv4(spots, editor, world, (byte) 0);
-                composer.m0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gv4(editor, changed, (byte) 2);
+            scope.updateScope(new gv4(editor, changed, (byte) 2));
         }
     }
 
@@ -373,19 +375,19 @@ public abstract class CharacterEditorSections {
      * An expandable card with a chevron, title and subtitle; when expanded it shows a remove action
      * and the given content.
      */
-    public static final void showListItem(int changed, dr3 content, vy5 onRemove, t26 composer, String title,
+    public static final void showListItem(int changed, dr3 content, vy5 onRemove, Composer composer, String title,
             String subtitle, boolean isEmpty) {
-        composer.e0(636027638);
-        int dirtyTitle = changed | (composer.g(title) ? 4 : 2);
+        composer.startRestartGroup(636027638);
+        int dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         // Slots: title gives 4 or 2, subtitle 32 or 16 (not checked when the caller sets 0x30),
         // isEmpty 256 or 128, and onRemove 2048 or 1024. The content slot comes only from changed,
         // and callers pass 24576 = 0x6000.
-        int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.g(subtitle) ? 32 : 16) : dirtyTitle)
-                | (composer.h(isEmpty) ? 256 : 128) | (composer.i(onRemove) ? 2048 : 1024);
+        int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.changed(subtitle) ? 32 : 16) : dirtyTitle)
+                | (composer.changed(isEmpty) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
         // The second argument is false only when every slot holds its false result: 2 + 16 + 128 +
         // 1024 + 8192 = 9362.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             // The expanded state is created once per card from isEmpty. A later isEmpty of false,
             // for example after a title is typed, does not collapse the card.
             Object remembered = biz.dalbenia.app.R();
@@ -398,16 +400,16 @@ public abstract class CharacterEditorSections {
             qo0 top = tx9.c;
             lr1 start = ca6.H;
             ua3 columnPolicy = ta3.a(top, start, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -425,20 +427,20 @@ public abstract class CharacterEditorSections {
             // which also persists.
             if (toggle == empty) {
                 toggle = new j24(expanded, (byte) 17);
-                composer.m0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             ok8 headerPadded = zn1.V(pb4.u(headerModifier, false, null, null, (vy5) toggle, 15), 12.0F, 10.0F);
             mr1 centerVertically = ca6.F;
             arb expandedState = expanded;
             nha headerPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-            int headerKey = Long.hashCode(composer.T);
-            vd9 headerLocals = composer.m();
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerPadded);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, headerPolicy);
             py8.D(setLocals, composer, headerLocals);
@@ -459,22 +461,22 @@ public abstract class CharacterEditorSections {
             oac subtitleStyle = AppTextStyles.textStyle(subtitleSize, normal);
             q9c.b(subtitle, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             // The remove action and content are composed only while the card is expanded. A
             // collapsed card composes neither.
             if ((Boolean) expandedState.getValue()) {
-                composer.d0(-855444553);
+                composer.startReplaceGroup(-855444553);
                 ok8 bodyModifier = zn1.Y(zn1.V(SizeKt.f(companion, 1.0F), 12.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
                 ua3 bodyPolicy = ta3.a(top, start, composer, 0);
-                int bodyKey = Long.hashCode(composer.T);
-                vd9 bodyLocals = composer.m();
+                int bodyKey = composer.getCompoundKeyHash();
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 ok8 bodyMaterialized = m32.a0(composer, bodyModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, bodyPolicy);
                 py8.D(setLocals, composer, bodyLocals);
@@ -482,14 +484,14 @@ public abstract class CharacterEditorSections {
                 py8.D(setModifier, composer, bodyMaterialized);
                 ok8 actionsModifier = SizeKt.f(companion, 1.0F);
                 nha actionsPolicy = lha.a(tx9.b, ca6.E, composer, 6);
-                int actionsKey = Long.hashCode(composer.T);
-                vd9 actionsLocals = composer.m();
+                int actionsKey = composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 actionsMaterialized = m32.a0(composer, actionsModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, actionsPolicy);
                 py8.D(setLocals, composer, actionsLocals);
@@ -504,52 +506,52 @@ public abstract class CharacterEditorSections {
                 Object removeClick = biz.dalbenia.app.R();
                 if (onRemoveChanged || removeClick == empty) {
                     removeClick = new et(onRemove, (byte) 22);
-                    composer.m0(removeClick);
+                    composer.updateRememberedValue(removeClick);
                 }
                 q9c.b(removeLabel, pb4.u(companion, false, null, null, (vy5) removeClick, 15), removeColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 0, 0, 131064);
-                composer.q(true);
+                composer.endNode();
                 // content is placed below the remove row, inside the padded body column.
                 content.n(composer, 6);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-854922730);
-                composer.q(false);
+                composer.startReplaceGroup(-854922730);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d00(title, subtitle, isEmpty, onRemove, content, changed);
+            scope.updateScope(new d00(title, subtitle, isEmpty, onRemove, content, changed));
         }
     }
 
     /** The world plans list, one expandable card per plan. */
-    public static final void showPlans(CharacterProfileEditor editor, t26 composer, int changed) {
-        composer.e0(759443109);
+    public static final void showPlans(CharacterProfileEditor editor, Composer composer, int changed) {
+        composer.startRestartGroup(759443109);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(editor) : composer.i(editor)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(editor) : composer.changedInstance(editor)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A missing PLANS entry in sectionCache gives an empty list instead of a failure.
             List cached = (List) editor.sectionCache.get(KnowledgeKind.PLANS);
             List plans = cached == null ? b05.u : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -561,39 +563,39 @@ public abstract class CharacterEditorSections {
             while (iterator.hasNext()) {
                 JsonObject plan = (JsonObject) iterator.next();
                 String planTitle = gib.getString(plan, "title");
-                composer.d0(134867122);
+                composer.startReplaceGroup(134867122);
                 String title = planTitle.length() == 0
                         ? gib.x0(R.string.characterEditor_plans_untitled, composer) : planTitle;
-                composer.q(false);
+                composer.endReplaceGroup();
                 String subtitle = gib.x0(R.string.characterEditor_plans_planLabel, composer);
                 boolean isEmpty = planTitle.length() == 0;
-                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(editor))
-                        | composer.i(plans) | composer.e(index);
+                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                        | composer.changedInstance(plans) | composer.changed(index);
                 Object onRemove = biz.dalbenia.app.R();
                 if (invalid || onRemove == empty) {
                     onRemove = new iv4((byte) 0, index, editor, plans);
-                    composer.m0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
                 showListItem(24576, njc.c0(-1028742893, new ev4((byte) 1, index, editor, plans, plan), composer),
                         (vy5) onRemove, composer, title, subtitle, isEmpty);
                 index++;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_plans_add, composer);
-            boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(editor)) | composer.i(plans);
+            boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(plans);
             Object onAdd = biz.dalbenia.app.R();
             if (addInvalid || onAdd == empty) {
                 onAdd = new fv4(editor, plans, (byte) 1);
-                composer.m0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gv4(editor, changed, (byte) 1);
+            scope.updateScope(new gv4(editor, changed, (byte) 1));
         }
     }
 
@@ -607,12 +609,12 @@ public abstract class CharacterEditorSections {
     }
 
     /** The identity skills list, read from the "skills" array of the identity object. */
-    public static final void showSkills(CharacterProfileEditor editor, t26 composer, int changed) {
-        composer.e0(1658604599);
+    public static final void showSkills(CharacterProfileEditor editor, Composer composer, int changed) {
+        composer.startRestartGroup(1658604599);
         // Here editor is always checked with composer.i, and changed's editor flags are never
         // consulted first. The callback checks below do the same.
-        int dirty = changed | (composer.i(editor) ? 4 : 2);
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changedInstance(editor) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             JsonObject identity = editor.getObject(new CategorySource(Category.IDENTITY));
             // This follows the same rules as favorite spots: a missing or non-array "skills" gives
             // an empty list, and non-object elements are dropped before indexing.
@@ -643,14 +645,14 @@ public abstract class CharacterEditorSections {
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -658,46 +660,46 @@ public abstract class CharacterEditorSections {
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, materialized);
             sectionHeader(0, composer, gib.x0(R.string.characterEditor_identity_skills, composer));
-            composer.d0(1689966883);
+            composer.startReplaceGroup(1689966883);
             nc2 empty = du3.a;
             Iterator iterator = skills.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 JsonObject skill = (JsonObject) iterator.next();
                 String name = gib.getString(skill, "name");
-                composer.d0(1689970488);
+                composer.startReplaceGroup(1689970488);
                 String title = name.length() == 0
                         ? gib.x0(R.string.characterEditor_identity_skillUntitled, composer) : name;
-                composer.q(false);
+                composer.endReplaceGroup();
                 String subtitle = gib.x0(R.string.characterEditor_identity_skillLabel, composer);
                 boolean isEmpty = name.length() == 0;
-                boolean invalid = ((dirty & 0xe) == 4 || composer.i(editor)) | composer.i(identity)
-                        | composer.i(skills) | composer.e(index);
+                boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(editor)) | composer.changedInstance(identity)
+                        | composer.changedInstance(skills) | composer.changed(index);
                 Object onRemove = biz.dalbenia.app.R();
                 if (invalid || onRemove == empty) {
                     onRemove = new kv4((byte) 1, index, editor, skills, identity);
-                    composer.m0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
                 showListItem(24576, njc.c0(2059413385, new lv4(skill, editor, identity, skills, index, (byte) 1),
                         composer), (vy5) onRemove, composer, title, subtitle, isEmpty);
                 index++;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_identity_skillsAdd, composer);
-            boolean addInvalid = ((dirty & 0xe) == 4 || composer.i(editor)) | composer.i(identity) | composer.i(skills);
+            boolean addInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(editor)) | composer.changedInstance(identity) | composer.changedInstance(skills);
             Object onAdd = biz.dalbenia.app.R();
             if (addInvalid || onAdd == empty) {
                 onAdd = new mv4(skills, editor, identity, (byte) 1);
-                composer.m0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ov4(editor, changed, (byte) 1);
+            scope.updateScope(new ov4(editor, changed, (byte) 1));
         }
     }
 
@@ -713,22 +715,22 @@ public abstract class CharacterEditorSections {
 
     /** Renders the body of one section card, chosen by its category code and section key. */
     public static final void showSection(String characterId, String categoryCode, String sectionKey,
-            CharacterProfileEditor editor, RecordingChangeListener onRecordingChange, t26 composer, int changed) {
-        composer.e0(-428486227);
+            CharacterProfileEditor editor, RecordingChangeListener onRecordingChange, Composer composer, int changed) {
+        composer.startRestartGroup(-428486227);
         // Slots: characterId 4 or 2, categoryCode 32 or 16, sectionKey 256 or 128, editor 2048 or
         // 1024, and onRecordingChange 16384 or 8192. onRecordingChange is checked only when the
         // caller left 0x6000 empty.
-        int dirty = (composer.g(characterId) ? 4 : 2) | changed | (composer.g(categoryCode) ? 32 : 16)
-                | (composer.g(sectionKey) ? 256 : 128) | (composer.i(editor) ? 2048 : 1024);
+        int dirty = (composer.changed(characterId) ? 4 : 2) | changed | (composer.changed(categoryCode) ? 32 : 16)
+                | (composer.changed(sectionKey) ? 256 : 128) | (composer.changedInstance(editor) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onRecordingChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRecordingChange) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the false result of all five checks.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Codes and keys are matched exactly with String.equals, and pairs that match no
             // branch render nothing.
             if (categoryCode.equals("voice") && sectionKey.equals("generation")) {
-                composer.d0(-390079400);
+                composer.startReplaceGroup(-390079400);
                 int shifted = dirty >> 6;
                 // This repacks the flags into the callees' slots. characterId keeps 0xe, editor
                 // moves from 0x1c00 to 0x70, and onRecordingChange moves from 0xe000 to 0x380,
@@ -738,9 +740,9 @@ public abstract class CharacterEditorSections {
                 VoiceSampleSection.showVoiceSamples(characterId, editor, onRecordingChange, composer, sectionChanged);
                 VoiceGenerationSection.showVoiceGeneration(characterId, editor, onRecordingChange, composer,
                         sectionChanged);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (categoryCode.equals("world") && sectionKey.equals("world")) {
-                composer.d0(-389880504);
+                composer.startReplaceGroup(-389880504);
                 int shifted = dirty >> 9;
                 // characterId keeps its low slot, and onRecordingChange moves from 0xe000 down to
                 // 0x70.
@@ -749,62 +751,62 @@ public abstract class CharacterEditorSections {
                 // editor's flags move to the low slot, and bit 8 selects composer.i in the callee.
                 // For example, 2048 >> 9 = 4, so the callee receives 4 | 8 = 12.
                 showFavoriteSpots(editor, composer, shifted & 0xe | 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (categoryCode.equals("world") && sectionKey.equals("plans")) {
-                composer.d0(541617380);
+                composer.startReplaceGroup(541617380);
                 showPlans(editor, composer, dirty >> 9 & 0xe | 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (categoryCode.equals("world") && sectionKey.equals("story")) {
-                composer.d0(541619556);
+                composer.startReplaceGroup(541619556);
                 showStory(editor, composer, dirty >> 9 & 0xe | 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (categoryCode.equals("mind") && sectionKey.equals("axioms")) {
-                composer.d0(541621733);
+                composer.startReplaceGroup(541621733);
                 showAxioms(editor, composer, dirty >> 9 & 0xe | 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (categoryCode.equals("mind") && sectionKey.equals("knowledge")) {
-                composer.d0(541626645);
+                composer.startReplaceGroup(541626645);
                 // This uses the same repacking as showWorldFields: onRecordingChange goes to 0x70,
                 // and characterId stays in 0xe.
                 KnowledgeSection.showKnowledge(dirty >> 9 & 0x70 | (dirty & 0xe | 0x40), onRecordingChange, composer,
                         characterId);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-389398795);
-                composer.q(false);
+                composer.startReplaceGroup(-389398795);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new um(characterId, categoryCode, sectionKey, editor, onRecordingChange, changed);
+            scope.updateScope(new um(characterId, categoryCode, sectionKey, editor, onRecordingChange, changed));
         }
     }
 
     /** The life story list; each card's subtitle is the label of its life stage. */
-    public static final void showStory(CharacterProfileEditor editor, t26 composer, int changed) {
-        composer.e0(1671065466);
+    public static final void showStory(CharacterProfileEditor editor, Composer composer, int changed) {
+        composer.startRestartGroup(1671065466);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(editor) : composer.i(editor)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(editor) : composer.changedInstance(editor)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A missing LIFE_EVENTS entry in sectionCache gives an empty list.
             List cached = (List) editor.sectionCache.get(KnowledgeKind.LIFE_EVENTS);
             List entries = cached == null ? b05.u : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -812,7 +814,7 @@ public abstract class CharacterEditorSections {
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, materialized);
             sectionHeader(0, composer, gib.x0(R.string.characterEditor_story_title, composer));
-            composer.d0(30624909);
+            composer.startReplaceGroup(30624909);
             nc2 empty = du3.a;
             Iterator iterator = entries.iterator();
             int index = 0;
@@ -820,10 +822,10 @@ public abstract class CharacterEditorSections {
                 JsonObject entry = (JsonObject) iterator.next();
                 String entryTitle = gib.getString(entry, "title");
                 String lifeStage = gib.getString(entry, "life_stage");
-                composer.d0(30628263);
+                composer.startReplaceGroup(30628263);
                 String title = entryTitle.length() == 0
                         ? gib.x0(R.string.characterEditor_story_untitled, composer) : entryTitle;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // This scans storyStages for the first pair whose code matches lifeStage by wq6.l.
                 Iterator stageIterator = storyStages.iterator();
                 Object stageMatch;
@@ -837,46 +839,46 @@ public abstract class CharacterEditorSections {
                 h89 stage = (h89) stageMatch;
                 String stageLabel;
                 if (stage == null) {
-                    composer.d0(-1083677780);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1083677780);
+                    composer.endReplaceGroup();
                     stageLabel = null;
                 } else {
-                    composer.d0(-1083677779);
+                    composer.startReplaceGroup(-1083677779);
                     stageLabel = gib.x0(((Number) stage.v).intValue(), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // An empty or unlisted life_stage gives an empty subtitle, not a failure.
                 if (stageLabel == null) {
                     stageLabel = "";
                 }
                 boolean isEmpty = entryTitle.length() == 0;
-                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(editor))
-                        | composer.i(entries) | composer.e(index);
+                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                        | composer.changedInstance(entries) | composer.changed(index);
                 Object onRemove = biz.dalbenia.app.R();
                 if (invalid || onRemove == empty) {
                     onRemove = new iv4((byte) 2, index, editor, entries);
-                    composer.m0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
                 showListItem(24576, njc.c0(-117120536, new ev4((byte) 0, index, editor, entries, entry), composer),
                         (vy5) onRemove, composer, title, stageLabel, isEmpty);
                 index++;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_story_add, composer);
-            boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(editor)) | composer.i(entries);
+            boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(entries);
             Object onAdd = biz.dalbenia.app.R();
             if (addInvalid || onAdd == empty) {
                 onAdd = new fv4(editor, entries, (byte) 0);
-                composer.m0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gv4(editor, changed, (byte) 0);
+            scope.updateScope(new gv4(editor, changed, (byte) 0));
         }
     }
 
@@ -891,11 +893,11 @@ public abstract class CharacterEditorSections {
     }
 
     /** An upper-cased header line shown above a group within a section card. */
-    public static final void sectionHeader(int changed, t26 composer, String text) {
-        composer.e0(1159587827);
-        int dirty = (composer.g(text) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+    public static final void sectionHeader(int changed, Composer composer, String text) {
+        composer.startRestartGroup(1159587827);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             // Locale.ROOT keeps upper-casing the same on every device locale. For example, under
             // the Turkish locale "i" would otherwise become a dotted capital.
             String upper = text.toUpperCase(Locale.ROOT);
@@ -904,11 +906,11 @@ public abstract class CharacterEditorSections {
             q9c.b(upper, zn1.Y(lk8.u, 0.0F, 20.0F, 0.0F, 8.0F, 5), color, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131064);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sc(text, changed, (byte) 22);
+            scope.updateScope(new sc(text, changed, (byte) 22));
         }
     }
 
@@ -917,14 +919,14 @@ public abstract class CharacterEditorSections {
      * the URI keyboard type.
      */
     public static final void showLabeledField(String label, String hint, String value, int maxLength,
-            int keyboardType, boolean highlighted, xy5 onChange, t26 composer, int changed, int defaults) {
-        composer.e0(-1234760816);
+            int keyboardType, boolean highlighted, xy5 onChange, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1234760816);
         // Slots: label 4 or 2, hint 32 or 16 (skipped when 0x30 is set), value 256 or 128,
         // highlighted 131072 or 65536, and onChange 1048576 or 524288. The maxLength slot 0x1c00
         // and the keyboardType slot 0xe000 come only from changed.
-        int dirtyLabel = changed | (composer.g(label) ? 4 : 2);
-        int dirtyValue = ((changed & 0x30) == 0 ? dirtyLabel | (composer.g(hint) ? 32 : 16) : dirtyLabel)
-                | (composer.g(value) ? 256 : 128);
+        int dirtyLabel = changed | (composer.changed(label) ? 4 : 2);
+        int dirtyValue = ((changed & 0x30) == 0 ? dirtyLabel | (composer.changed(hint) ? 32 : 16) : dirtyLabel)
+                | (composer.changed(value) ? 256 : 128);
         // Bit 0x20 of defaults means highlighted is not checked, and the body uses false whatever
         // was passed.
         int highlightedDefault = defaults & 0x20;
@@ -932,29 +934,29 @@ public abstract class CharacterEditorSections {
         if (highlightedDefault != 0) {
             dirtyHighlighted = dirtyValue | 0x30000;
         } else {
-            dirtyHighlighted = dirtyValue | (composer.h(highlighted) ? 131072 : 65536);
+            dirtyHighlighted = dirtyValue | (composer.changed(highlighted) ? 131072 : 65536);
         }
-        int dirty = dirtyHighlighted | (composer.i(onChange) ? 1048576 : 524288);
+        int dirty = dirtyHighlighted | (composer.changedInstance(onChange) ? 1048576 : 524288);
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the false result in every slot.
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             lk8 companion = lk8.u;
             ok8 columnModifier = SizeKt.f(companion, 1.0F);
             a80 alignment = new a80();
             ua3 columnPolicy = ta3.a(new to0(4.0F, true, alignment), ca6.H, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -976,28 +978,28 @@ public abstract class CharacterEditorSections {
             ok8 boxModifier = zn1.V(highlighted ? y28.g(background, 1.5F, colors.error, xga.b(16.0F)) : background,
                     12.0F, 10.0F);
             m38 boxPolicy = w32.c(ca6.v, false);
-            int boxKey = Long.hashCode(composer.T);
-            vd9 boxLocals = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, boxModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, boxPolicy);
             py8.D(setLocals, composer, boxLocals);
             ca3.t(boxKey, composer, setCompoundKey, composer, setCompositeKeyHash);
             py8.D(setModifier, composer, boxMaterialized);
             if (value.length() == 0) {
-                composer.d0(-1807981145);
+                composer.startReplaceGroup(-1807981145);
                 oac hintStyle = AppTextStyles.textStyle(py8.n(14), bw5.z);
                 q9c.b(hint, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         hintStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
             } else {
-                composer.d0(-1807905226);
+                composer.startReplaceGroup(-1807905226);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             oac fieldStyle = oac.a(AppTextStyles.textStyle(py8.n(14), bw5.z), colors.textPrimary, 0L, null, null,
                     null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             long cursorColor = colors.textSecondary;
@@ -1014,18 +1016,18 @@ public abstract class CharacterEditorSections {
                 // maxLength reaches the field only through this change handler. The field itself
                 // is given no limit here.
                 onValueChange = new bp2(onChange, maxLength, (byte) 1);
-                composer.m0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             eq1.c(value, (xy5) onValueChange, fieldModifier, false, false, fieldStyle, keyboardOptions, null, true, 0,
                     0, null, null, null, cursorBrush, null, composer, dirty >> 6 & 0xe | 0x6000180, 0, 48792);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jv4(label, hint, value, maxLength, keyboardType, highlighted, onChange, changed, defaults);
+            scope.updateScope(new jv4(label, hint, value, maxLength, keyboardType, highlighted, onChange, changed, defaults));
         }
     }
 
@@ -1033,12 +1035,12 @@ public abstract class CharacterEditorSections {
      * The tagline link fields: the linked words and the URL, with a warning when the words are not
      * part of the tagline or the URL is invalid.
      */
-    public static final void showTagline(CharacterProfileEditor editor, t26 composer, int changed) {
-        composer.e0(-1005160838);
-        int dirty = changed | (composer.i(editor) ? 4 : 2);
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            Context context = (Context) composer.k(m90.b);
+    public static final void showTagline(CharacterProfileEditor editor, Composer composer, int changed) {
+        composer.startRestartGroup(-1005160838);
+        int dirty = changed | (composer.changedInstance(editor) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            Context context = (Context) composer.consume(m90.b);
             h89 link = editor.getTaglineLink();
             String linkWords = (String) link.u;
             String linkUrl = (String) link.v;
@@ -1077,14 +1079,14 @@ public abstract class CharacterEditorSections {
             }
             ok8 columnModifier = zn1.Y(SizeKt.f(lk8.u, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ua3 columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -1094,12 +1096,12 @@ public abstract class CharacterEditorSections {
             String wordsPlaceholder = context.getString(R.string.character_taglineLinkWordsPlaceholder);
             int editorChanged = dirty & 0xe;
             // er2 uses tag 1 for the words change and tag 2 for the URL change.
-            boolean wordsInvalid = editorChanged == 4 || composer.i(editor);
+            boolean wordsInvalid = editorChanged == 4 || composer.changedInstance(editor);
             Object onWordsChange = biz.dalbenia.app.R();
             nc2 empty = du3.a;
             if (wordsInvalid || onWordsChange == empty) {
                 onWordsChange = new er2(editor, (byte) 1);
-                composer.m0(onWordsChange);
+                composer.updateRememberedValue(onWordsChange);
             }
             // 27648 = 1024 + 2048 + 8192 + 16384, which fills the maxLength and keyboardType
             // slots. defaults 32 makes highlighted use its default of false.
@@ -1108,17 +1110,17 @@ public abstract class CharacterEditorSections {
             String urlLabel = context.getString(R.string.character_taglineLinkUrl);
             // The URL field gets the error border while the focus target is TAGLINE_LINK.
             boolean urlFocused = (FocusTarget) editor.focusTarget.getValue() == FocusTarget.TAGLINE_LINK;
-            boolean urlInvalid = editorChanged == 4 || composer.i(editor);
+            boolean urlInvalid = editorChanged == 4 || composer.changedInstance(editor);
             Object onUrlChange = biz.dalbenia.app.R();
             if (urlInvalid || onUrlChange == empty) {
                 onUrlChange = new er2(editor, (byte) 2);
-                composer.m0(onUrlChange);
+                composer.updateRememberedValue(onUrlChange);
             }
             showLabeledField(urlLabel, "https://", linkUrl, 2048, 5, urlFocused, (xy5) onUrlChange, composer, 27696,
                     0);
             // At most one message is shown, chosen by state: TEXT or URL.
             if (state != null) {
-                composer.d0(-1570372657);
+                composer.startReplaceGroup(-1570372657);
                 String message;
                 if (state == textState) {
                     message = context.getString(R.string.character_taglineLinkText);
@@ -1130,18 +1132,18 @@ public abstract class CharacterEditorSections {
                 oac messageStyle = AppTextStyles.textStyle(messageSize, bw5.z);
                 q9c.b(message, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1570083086);
-                composer.q(false);
+                composer.startReplaceGroup(-1570083086);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ov4(editor, changed, (byte) 0);
+            scope.updateScope(new ov4(editor, changed, (byte) 0));
         }
     }
 

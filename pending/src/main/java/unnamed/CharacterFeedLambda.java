@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -14,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two item builders share one class: kind 0 draws a story tile per SocialStory, kind 1 a contact
@@ -70,43 +74,43 @@ public final class CharacterFeedLambda implements QuadFunction {
             case 0: {
                 Scope2 scope = (Scope2) item;
                 int index = ((Number) position).intValue();
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ArrayList storyList = this.stories;
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // 146 = 128 + 16 + 2 is the pattern where both arguments were reported as
                 // matching. That test and bit 0 go to U, and the else branch calls X instead of
                 // drawing.
-                if (composer.U(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Stories are read by position, so stories must hold at least index + 1
                     // entries.
                     SocialStory socialStory = (SocialStory) storyList.get(index);
-                    composer.d0(881291687);
+                    composer.startReplaceGroup(881291687);
                     ArrayList loadedList = (ArrayList) this.contacts;
                     // Near the end of the list: trigger loading of the next page
                     if (index >= loadedList.size() - 6) {
-                        composer.d0(28428098);
+                        composer.startReplaceGroup(28428098);
                         CharacterFeedModel model = (CharacterFeedModel) this.chatGroup;
                         Integer size = loadedList.size();
-                        boolean modelChanged = composer.i(model);
+                        boolean modelChanged = composer.changedInstance(model);
                         Object effect = biz.dalbenia.app.R();
                         // A new LoadMoreEffect is built and stored with m0 only when the model
                         // changed or R() returned Keys.KEY; otherwise the stored one is reused.
                         // The loaded count is passed with it to rememberEffect.
                         if (modelChanged || effect == Keys.KEY) {
                             effect = new LoadMoreEffect(model, null, (byte) 0);
-                            composer.m0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         LandingUtils.rememberEffect((ComposeFunction) effect, composer, size);
                     } else {
-                        composer.d0(881351764);
+                        composer.startReplaceGroup(881351764);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     List activeList = ((CharacterProfileState) this.loadedState.getValue()).activeStories;
                     // isActive turns true when any entry of activeStories has the same a value as
                     // this story; an empty list leaves it false.
@@ -125,59 +129,59 @@ public final class CharacterFeedLambda implements QuadFunction {
                     }
                     // The tap handler is rebuilt whenever the page, the sending flag, the loaded
                     // list or the index changed, so it doesn't keep an old index.
-                    boolean keysChanged = composer.i((CharacterPage) this.character) | composer.h(this.isSending) | composer.i(loadedList) | (((changed & 112) ^ 48) > 32 && composer.e(index)) | ((changed & 48) == 32);
+                    boolean keysChanged = composer.changedInstance((CharacterPage) this.character) | composer.changed(this.isSending) | composer.changedInstance(loadedList) | (((changed & 112) ^ 48) > 32 && composer.changed(index)) | ((changed & 48) == 32);
                     Object onTap = biz.dalbenia.app.R();
                     if (keysChanged || onTap == Keys.KEY) {
                         // In kind 0, context is the MutableState2 from the second constructor.
                         onTap = new CharacterPageUpdater((CharacterPage) this.character, this.isSending, loadedList, index, (MutableState2) this.context);
-                        composer.m0(onTap);
+                        composer.updateRememberedValue(onTap);
                     }
                     ValueProvider3 tapAction = (ValueProvider3) onTap;
                     SocialStory.Companion.getClass();
                     AddVideoButton.storyTile(socialStory, isActive, tapAction, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             default: {
                 PairedState pair = (PairedState) item;
                 int index = ((Number) position).intValue();
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposeFunction onOpen = (ComposeFunction) this.character;
                 m04 scope = (m04) this.chatGroup;
                 Alignment2 centerAlignment = ComposeKeys.F;
                 ColorScheme2 colors = (ColorScheme2) this.contacts;
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(pair) ? 4 : 2;
+                    changed |= composer.changed(pair) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.U(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Each Pair2 couples the device contact (u) with the app user (v); both casts
                     // are unchecked, so stories must hold only such pairs.
-                    Pair2 entry = (Pair2) this.stories.get(index);
-                    composer.d0(-1215831609);
-                    PhoneContact phoneContact = (PhoneContact) entry.u;
-                    ContactUser contactUser = (ContactUser) entry.v;
+                    Pair entry = (Pair) this.stories.get(index);
+                    composer.startReplaceGroup(-1215831609);
+                    PhoneContact phoneContact = (PhoneContact) entry.getFirst();
+                    ContactUser contactUser = (ContactUser) entry.getSecond();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier rowModifier = ListUtils2.V(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 16.0F, 8.0F);
                     MeasurePolicy2 rowPolicy = LayoutPolicies.a(new to0(12.0F, true, new BitmapConfigs()), centerAlignment, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    vd9 rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = m32.a0(composer, rowModifier);
                     ComposeInspector.d.getClass();
                     // Start a node, then create it when S is set or reuse it through p0; policy,
                     // locals, hash and modifier are then written in this order. Column and button
                     // repeat the same steps.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, rowPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, rowLocals);
@@ -189,14 +193,14 @@ public final class CharacterFeedLambda implements QuadFunction {
                     PostComposablesKt.showText(avatarUrl, 40.0F, null, null, 0.0F, composer, 48, 28);
                     PaddingSpec weightSpec = new PaddingSpec(1.0F, true);
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    vd9 columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = m32.a0(composer, weightSpec);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, columnPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, columnLocals);
@@ -219,7 +223,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                     } else {
                         displayName = userName;
                     }
-                    TextStyle3 nameStyle = FontFamily2.q(ComposeUpdater.n(15), bw5.B);
+                    TextStyle nameStyle = FontFamily2.q(ComposeUpdater.n(15), bw5.B);
                     q9c.b(displayName, null, colors.p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586);
                     // Subtitle joins "@" plus the handle with the contact's own name, the latter
                     // only when it differs from userName. For example, "@ann" and "Ann Lee" give
@@ -234,9 +238,9 @@ public final class CharacterFeedLambda implements QuadFunction {
                         }
                     }
                     String subtitle = r93.D0(shownParts, " · ", null, null, null, 62);
-                    TextStyle3 subtitleStyle = FontFamily2.q(ComposeUpdater.n(12), bw5.z);
+                    TextStyle subtitleStyle = FontFamily2.q(ComposeUpdater.n(12), bw5.z);
                     q9c.b(subtitle, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier buttonBase = ListUtils2.l(y28.m(androidx.compose.foundation.layout.b.h(emptyModifier, 34.0F), CornerShapes.a), colors.V, tx9.m);
                     MutableState2 loadingState = this.loadedState;
                     // loadingState is null when idle. Any non-null value disables every row's
@@ -244,35 +248,35 @@ public final class CharacterFeedLambda implements QuadFunction {
                     boolean enabled = loadingState.getValue() == null;
                     CallbackHolder2 indication = new CallbackHolder2(0);
                     // onClick is rebuilt when the scope, the contact or the open callback changed.
-                    boolean keysChanged = composer.i(scope) | composer.i(contactUser) | composer.i(onOpen);
+                    boolean keysChanged = composer.changedInstance(scope) | composer.changedInstance(contactUser) | composer.changedInstance(onOpen);
                     Object onClick = biz.dalbenia.app.R();
                     if (keysChanged || onClick == Keys.KEY) {
                         onClick = new LambdaThunk(scope, contactUser, onOpen, loadingState, (byte) 1);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Modifier buttonModifier = ListUtils2.W(14.0f, 0.0f, 2, pb4.u(buttonBase, enabled, null, indication, (ValueProvider3) onClick, 10));
                     MeasurePolicy2 buttonPolicy = LayoutPolicies.a(new to0(6.0f, true, new BitmapConfigs()), centerAlignment, composer, 54);
-                    int buttonHash = Long.hashCode(composer.T);
-                    vd9 buttonLocals = composer.m();
+                    int buttonHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = m32.a0(composer, buttonModifier);
                     ComposeInspector.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, buttonPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, buttonLocals);
                     QueuePage7.t(buttonHash, composer, ComposeKeys.S, composer, ComposeKeys.T);
                     ComposeUpdater.D(ComposeKeys.P, composer, buttonMaterialized);
                     if (Objects3.l((String) loadingState.getValue(), contactUser.id)) {
-                        composer.d0(1086672564);
+                        composer.startReplaceGroup(1086672564);
                         rv9.a(androidx.compose.foundation.layout.b.p(emptyModifier, 14.0f), colors.W, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     } else {
-                        composer.d0(-672802392);
+                        composer.startReplaceGroup(-672802392);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Context appContext = (Context) this.context;
                     String label;
                     // isSending picks the button label: contacts_send versus contacts_write.
@@ -283,11 +287,11 @@ public final class CharacterFeedLambda implements QuadFunction {
                         label = appContext.getString(R.string.contacts_write);
                         label.getClass();
                     }
-                    TextStyle3 labelStyle = FontFamily2.q(ComposeUpdater.n(13), bw5.B);
+                    TextStyle labelStyle = FontFamily2.q(ComposeUpdater.n(13), bw5.B);
                     q9c.b(label, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     QueuePage7.v(composer, true, true, false);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }

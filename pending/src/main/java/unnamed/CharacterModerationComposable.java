@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.account.MyModeration;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 renders the hidden-character notice with an optional looks-like title; any other kind
@@ -51,8 +53,8 @@ public final class CharacterModerationComposable implements ComposeLambda6 {
                 composeScope.getClass();
                 // The second argument is false only when bits 0x11 equal exactly 16, for example
                 // changed 16 gives false, while 0 and 17 give true.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Pair2[] args = new Pair2[1];
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Pair[] args = new Pair[1];
                     String name = hiddenCharacter.name;
                     Context context = this.context;
                     args[0] = CollectionsUtil2.stringArg(context, name, "name", name);
@@ -70,9 +72,9 @@ public final class CharacterModerationComposable implements ComposeLambda6 {
                         composer.startReplaceGroup(1479421365);
                     } else {
                         composer.startReplaceGroup(1479421366);
-                        ModerationScreens.ModerationTitle(colorScheme, Closer.formatString(context, R.string.moderation_looksLike, new Pair2("name", looksLike)), composer);
+                        ModerationScreens.ModerationTitle(colorScheme, Closer.formatString(context, R.string.moderation_looksLike, new Pair("name", looksLike)), composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String id = hiddenCharacter.id;
                     // Appeals are filed under type "character" with the character id, and share
                     // the five appeal states with the other kind.
@@ -90,8 +92,8 @@ public final class CharacterModerationComposable implements ComposeLambda6 {
                 int changed = (Integer) obj2;
                 composeScope.getClass();
                 // The conditional yields the same boolean as the case 0 test.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : z)) {
-                    Pair2[] args = new Pair2[1];
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
+                    Pair[] args = new Pair[1];
                     String name = hiddenCharacter.name;
                     Context context = this.context;
                     args[0] = CollectionsUtil2.stringArg(context, name, "name", name);

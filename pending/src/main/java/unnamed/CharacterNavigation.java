@@ -24,7 +24,7 @@ public final class CharacterNavigation implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
         CharacterPage characterPage = this.page;

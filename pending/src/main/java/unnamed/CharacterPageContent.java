@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * This is the body of the character profile screen. A scrollable pull-to-refresh column holds a
@@ -195,15 +198,15 @@ public final class CharacterPageContent implements ComposeFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer fabChanged = 3120;
-        HorizontalAlign start = ComposeKeys.start;
+        Alignment.Horizontal start = ComposeKeys.start;
         VerticalArrangement top = LayoutDefaults.top;
         // Composition is skipped when the low bits of the change flags show no change and the
         // composer allows skipping. In that case control jumps to skipToGroupEnd at the bottom and
         // the previous output is kept.
-        boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+        boolean shouldRender = composer.shouldExecute((changed & 3) != 2, changed & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRender) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             ProfileScrollState scrollState = this.scrollState;
             boolean scrollChanged = composer.changed(scrollState);
             // The pull start action depends on the scroll state and is rebuilt when that state
@@ -252,11 +255,11 @@ public final class CharacterPageContent implements ComposeFunction {
             // Every layout node here follows the same sequence. Take the key hash and locals
             // before startNode, create the node on first insertion or reuse the existing one
             // otherwise, then apply the measure policy, locals, key hash and modifier.
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rootLocals = composer.currentLocals();
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(constructor);
@@ -312,11 +315,11 @@ public final class CharacterPageContent implements ComposeFunction {
             Modifier swipeModifier = TabSwipeModifier.swipeTabs(styledPanel, swipeTabs, currentTab, setTab);
             // Panel column
             MeasurePolicy3 panelPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
-            int panelHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap panelLocals = composer.currentLocals();
+            int panelHash = composer.getCompoundKeyHash();
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ModifierUtils.materialize(composer, swipeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -392,11 +395,11 @@ public final class CharacterPageContent implements ComposeFunction {
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F).then(new WeightSpec(1.0F, true)));
             // Content box
             MeasurePolicy2 boxPolicy = BoxMeasure.box(ComposeKeys.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap boxLocals = composer.currentLocals();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -434,23 +437,23 @@ public final class CharacterPageContent implements ComposeFunction {
                 }
                 touchBlocker = PointerInputModifiers.pointerInput(modifier, unit,
                         (PointerInputEventHandler) handlerValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty replace group keeps the slot layout the same as in the visible
                 // branch. Without it, the remembered values that follow would be read from the
                 // wrong positions after settingsVisible flips.
                 composer.startReplaceGroup(-962006787);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 touchBlocker = modifier;
             }
             Modifier pageModifier = contentLayer.then(touchBlocker);
             // Page column
             MeasurePolicy3 pagePolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
-            int pageHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap pageLocals = composer.currentLocals();
+            int pageHash = composer.getCompoundKeyHash();
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMaterialized = ModifierUtils.materialize(composer, pageModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -512,7 +515,7 @@ public final class CharacterPageContent implements ComposeFunction {
             ProfileTab postsTab = ProfileTab.POSTS;
             TabItem postsItem = new TabItem(postsTab, postsTitle, postsCount);
             IconVector postsIcon = TabIcons.POSTS;
-            tabs.add(new Pair2(postsItem, postsIcon));
+            tabs.add(new Pair(postsItem, postsIcon));
             PinnedAlbum pinnedAlbum = this.pinnedAlbum;
             if (showAlbumsTab) {
                 // The albums count adds the listed albums, the base count and one extra when a
@@ -524,7 +527,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 ProfileTab albumsTab = ProfileTab.ALBUMS;
                 TabItem albumsItem = new TabItem(albumsTab, albumsTitle, albumsCountText);
                 IconVector albumsIcon = TabIcons.ALBUMS;
-                tabs.add(new Pair2(albumsItem, albumsIcon));
+                tabs.add(new Pair(albumsItem, albumsIcon));
             }
             CollectionStore archiveStore = this.archiveStore;
             if (showArchiveTab) {
@@ -554,7 +557,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 ProfileTab archiveTab = ProfileTab.ARCHIVE;
                 TabItem archiveItem = new TabItem(archiveTab, archiveTitle, archiveCountText);
                 IconVector archiveIcon = TabIcons.ARCHIVE;
-                tabs.add(new Pair2(archiveItem, archiveIcon));
+                tabs.add(new Pair(archiveItem, archiveIcon));
             }
             String storiesTitle = context.getString(biz.dalbenia.app.R.string.character_tabs_stories);
             CharacterProfileState storiesState = (CharacterProfileState) profileState.getValue();
@@ -569,7 +572,7 @@ public final class CharacterPageContent implements ComposeFunction {
             ProfileTab storiesTab = ProfileTab.STORIES;
             TabItem storiesItem = new TabItem(storiesTab, storiesTitle, storiesCount);
             IconVector storiesIcon = TabIcons.STORIES;
-            tabs.add(new Pair2(storiesItem, storiesIcon));
+            tabs.add(new Pair(storiesItem, storiesIcon));
             // The tab order here is posts, then albums and archive when enabled, then stories.
             // Both the tab row and the swipe handling take the tab values from this same profile
             // state.
@@ -587,7 +590,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     if (!cursor.hasNext()) {
                         break;
                     }
-                    tabItems.add((TabItem) ((Pair2) cursor.next()).first);
+                    tabItems.add((TabItem) ((Pair) cursor.next()).first);
                 }
                 ProfileTab selectedTab = ((CharacterProfileState) profileState.getValue()).tab;
                 Modifier tabRowModifier = ComposeUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
@@ -600,7 +603,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     if (!cursor.hasNext()) {
                         break;
                     }
-                    tabIcons.add((IconVector) ((Pair2) cursor.next()).second);
+                    tabIcons.add((IconVector) ((Pair) cursor.next()).second);
                 }
                 // The tab row remembers its own setTab reference in its own slot, separate from
                 // the one used for swiping on the panel.
@@ -613,11 +616,11 @@ public final class CharacterPageContent implements ComposeFunction {
                 }
                 ProfileTabRow.show(tabItems, selectedTab, null, tabRowModifier, true, true, null, null, tabIcons, false,
                         null, (Callback3) (FunctionRef) tabRowSetTabValue, composer, 224256, 0, 3780);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1668883750);
                 ProfileComposables.TabsPlaceholder(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ValueProvider activeEditor = this.activeEditor;
             // The action button is composed only on the own profile and only while its tab is
@@ -628,24 +631,24 @@ public final class CharacterPageContent implements ComposeFunction {
                 Modifier fabModifier = ClickableModifiers.alpha(modifier,
                         (ContentTab) activeEditor.getValue() == ContentTab.POST ? 0.0F : 1.0F);
                 this.postsFab.render(page, null, fabModifier, composer, fabChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure stable when the posts action button
                 // is not composed.
                 composer.startReplaceGroup(1669759779);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (ownProfile && ((CharacterProfileState) profileState.getValue()).tab == storiesTab) {
                 composer.startReplaceGroup(1670015529);
                 Modifier fabModifier = ClickableModifiers.alpha(modifier,
                         (ContentTab) activeEditor.getValue() == ContentTab.STORY ? 0.0F : 1.0F);
                 storiesFab.render(page, null, fabModifier, composer, fabChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure stable when the stories action button
                 // is not composed.
                 composer.startReplaceGroup(1670163523);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Three-column content grid
             GridColumns columns = new GridColumns(3);
@@ -658,7 +661,7 @@ public final class CharacterPageContent implements ComposeFunction {
             CenterAlignment horizontalAlignment = new CenterAlignment();
             SpacedArrangement horizontalSpacing = new SpacedArrangement(4.0F, true, horizontalAlignment);
             PaddingValues2 gridPadding = ComposeUtils.paddingValues(4.0F, 0.0F, 2);
-            boolean gridChanged1 = composer.changed(profileState) | composer.changedFlag(ownProfile);
+            boolean gridChanged1 = composer.changed(profileState) | composer.changed(ownProfile);
             PagedFeed postsFeed = this.postsFeed;
             boolean gridChanged2 = gridChanged1 | composer.changed(postsFeed) | composer.changedInstance(context)
                     | composer.changedInstance(profileStore);
@@ -700,7 +703,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     darkTheme, null, (Callback3) gridContentValue, composer, 1772544, 660);
             // endGroup(true) closes the page column node opened above. The overlay that follows is
             // therefore a sibling of the page inside the content box, not a child of it.
-            composer.endGroup(true);
+            composer.endNode();
             // Settings overlay sliding over the page
             if (ownProfile && ((Number) settingsProgress.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(256818383);
@@ -721,11 +724,11 @@ public final class CharacterPageContent implements ComposeFunction {
                 Modifier overlayModifier = PointerInputModifiers.pointerInput(overlayLayer, unit,
                         (PointerInputEventHandler) overlayHandlerValue);
                 MeasurePolicy3 overlayPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
-                int overlayHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap overlayLocals = composer.currentLocals();
+                int overlayHash = composer.getCompoundKeyHash();
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ModifierUtils.materialize(composer, overlayModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -766,12 +769,12 @@ public final class CharacterPageContent implements ComposeFunction {
                         composer.updateRememberedValue(itemsValue);
                     }
                     onSettingsItems = (ValueProvider3) itemsValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This empty group mirrors the branch above, so toggling settingsItems between
                     // null and non-null does not shift the later remembered callbacks.
                     composer.startReplaceGroup(-912681703);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     onSettingsItems = null;
                 }
                 // The toggle action also captures subscribed, but it is rebuilt only when
@@ -867,13 +870,13 @@ public final class CharacterPageContent implements ComposeFunction {
                 // The first call closes the overlay column node and the second closes the replace
                 // group around it. These two calls must stay paired with the startReplaceGroup and
                 // startNode above.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // This empty group is the counterpart of the overlay branch and keeps the group
                 // structure balanced when the overlay is not composed.
                 composer.startReplaceGroup(260199181);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the three nodes still open: the content box, the panel column and the
             // root column, innermost first.

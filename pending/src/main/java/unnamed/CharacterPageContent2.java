@@ -8,6 +8,7 @@ import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.feed.PostFeedInteractor;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the screen's state and callbacks and passes them on to CharacterPageContent inside the
@@ -160,9 +161,9 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object message1, Object message2, Object message3) {
-        UiComposer composer;
+        Composer composer;
         BoundsScope boxScope = (BoundsScope) message1;
-        UiComposer composer2 = (UiComposer) message2;
+        Composer composer2 = (Composer) message2;
         int value = (Integer) message3;
         // Fails fast on a null scope before it is compared.
         boxScope.getClass();
@@ -176,7 +177,7 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
             composer = composer2;
         }
         // Composition is skipped only when the composer allows it with these flags.
-        if (!composer.shouldExecute(value & 1, (value & 19) != 18)) {
+        if (!composer.shouldExecute((value & 19) != 18, value & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The remaining height is the box height minus the header and 63. For example, 800 -

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class CharacterPageState {
     /**
      * The vector starts empty, backed by a 16-slot array.
@@ -14,12 +17,12 @@ public final class CharacterPageState {
     public long startTimeNanos = Long.MIN_VALUE;
     public final ObservableValue isRunning = CommonUtils.wrapValue(Boolean.TRUE);
 
-    public final void Render(int changed, UiComposer composer) {
+    public final void Render(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);
         // The bit is 4 when this instance changed and 2 otherwise, combined with the caller's
         // changed mask.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = Keys.KEY;
             if (rememberedValue == empty) {
@@ -30,7 +33,7 @@ public final class CharacterPageState {
             // When both flags are false, only an empty group is emitted and no effect runs.
             if (!(Boolean) this.isRunning.getValue() && !(Boolean) this.refreshChildNeeded.getValue()) {
                 composer.startReplaceGroup(-143455237);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-144841960);
                 boolean changedThis = composer.changedInstance(this);
@@ -42,15 +45,15 @@ public final class CharacterPageState {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 LandingUtils.rememberEffect((ComposeFunction) rememberedValue2, composer, this);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, Render runs again through ActionDispatcher6 with the same changed value.
-            endRestartGroup.updateScope = new ActionDispatcher6(this, changed, (byte) 28);
+            endRestartGroup.updateScope(new ActionDispatcher6(this, changed, (byte) 28));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class CharacterPageUpdater implements ValueProvider3 {
         List listOf = ListUtils2.listOfOne(new StoryGroup(id, name, avatar, handle, this.isEditable, ListUtils.plus(ListUtils.sliceBefore(arrayList, i), ListUtils.sliceAfter(arrayList, i))));
         // Always starts at position 0 of the single-group list.
         Integer position = 0;
-        Pair2 pair2 = new Pair2(listOf, position);
+        Pair pair2 = new Pair(listOf, position);
         List entries = AddVideoButton.entries;
         MutableState2 state2 = this.state;
         // Publishing the pair through state is the only effect. Nothing is returned but Unit2.

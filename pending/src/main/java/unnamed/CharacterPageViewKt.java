@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -12,6 +11,9 @@ import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable building blocks for the character page. Every function here follows the same flag
@@ -25,32 +27,32 @@ public abstract class CharacterPageViewKt {
      * bits.
      */
     public static final void CounterRow(String label, boolean enabled, int count, int maxCount, xy5 onEnabledChange,
-            xy5 onCountChange, t26 composer, int changed) {
-        composer.e0(341904866);
+            xy5 onCountChange, Composer composer, int changed) {
+        composer.startRestartGroup(341904866);
         // Flag layout: label sits in bits 1-3 (4/2), enabled in bits 4-6 (32/16) and count in bits
         // 7-9 (256/128). For example, a changed count and an unchanged label and enabled give
         // 4|...: 2 | 16 | 256 = 274, before `changed` is ORed in.
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(enabled) ? 32 : 16)
-                | (composer.e(count) ? 256 : 128);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changed(count) ? 256 : 128);
         // 74898 is 0x12492, so the second argument is false only when bit 0 is clear and every
         // group masked by 0x12493 has its "same" bit set. Any group reporting 4 makes it true.
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             lk8 empty = lk8.u;
             ok8 rowModifier = zn1.W(12.0F, 0.0F, 2,
                     AppStyles.card(SizeKt.h(SizeKt.f(empty, 1.0F), 44.0F), colors, 14.0F));
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, rowPolicy);
@@ -84,14 +86,14 @@ public abstract class CharacterPageViewKt {
             // stay in the layout either way.
             ok8 controlsModifier = pb4.j(empty, enabled ? 1.0F : 0.4F);
             nha controlsPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
-            int controlsKeyHash = Long.hashCode(composer.T);
-            vd9 controlsLocals = composer.m();
+            int controlsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             ok8 controlsMaterialized = m32.a0(composer, controlsModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, controlsPolicy);
             py8.D(setLocals, composer, controlsLocals);
@@ -107,7 +109,7 @@ public abstract class CharacterPageViewKt {
             // slot still holds the emptySlot marker.
             if (countChanged != 0 || decrement == emptySlot) {
                 decrement = new ClickAction(onCountChange, count, (byte) 10);
-                composer.m0(decrement);
+                composer.updateRememberedValue(decrement);
             }
             vy5 onDecrement = (vy5) decrement;
             int enabledBits = dirty & 0x70;
@@ -124,24 +126,24 @@ public abstract class CharacterPageViewKt {
             Object increment = biz.dalbenia.app.R();
             if (countChangedAgain != 0 || increment == emptySlot) {
                 increment = new ThrottledEmitter(onCountChange, maxCount, count, (byte) 1);
-                composer.m0(increment);
+                composer.updateRememberedValue(increment);
             }
             IconButton(R.drawable.ic_plus, enabledBits, (vy5) increment, composer, enabled);
-            composer.q(true);
+            composer.endNode();
             // Shifting re-aligns flags to ToggleSwitch's slots. `dirty >> 3 & 0xe` moves enabled
             // from bits 4-6 to bits 1-3 (32 becomes 4), and `dirty << 18 & 0x380000` moves label
             // from bits 1-3 to bits 19-21.
             AppStyles.ToggleSwitch(enabled, onEnabledChange, null, true, false, false, label, composer,
                     dirty >> 3 & 0xe | 0xc30 | dirty << 18 & 0x380000, 52);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The replay lambda gets the original `changed`, not `dirty`, so a later pass redoes the
         // comparisons itself.
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CounterRowLambda(label, enabled, count, maxCount, onEnabledChange, onCountChange, changed);
+            scope.updateScope(new CounterRowLambda(label, enabled, count, maxCount, onEnabledChange, onCountChange, changed));
         }
     }
 
@@ -151,9 +153,9 @@ public abstract class CharacterPageViewKt {
      * at their default: 1 modifier, 4 showProfileIcon, 8 active, 0x10 badgeCount, 0x20 disabled.
      */
     public static final void ActionButton(ok8 modifier, boolean showIcon, boolean showProfileIcon, boolean active,
-            Integer badgeCount, boolean disabled, vy5 onClick, vy5 onLongClick, t26 composer, int changed,
+            Integer badgeCount, boolean disabled, vy5 onClick, vy5 onLongClick, Composer composer, int changed,
             int defaults) {
-        composer.e0(-1580223858);
+        composer.startRestartGroup(-1580223858);
         // A defaulted parameter has its flag group filled with fixed bits instead of being
         // compared. Its value is replaced only later, inside the body.
         int modifierDefault = defaults & 1;
@@ -164,7 +166,7 @@ public abstract class CharacterPageViewKt {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -172,19 +174,19 @@ public abstract class CharacterPageViewKt {
         // showIcon and the two click handlers have no default bit and are always compared unless
         // `changed` already covers them.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showIcon) ? 32 : 16;
+            dirty |= composer.changed(showIcon) ? 32 : 16;
         }
         int profileDefault = defaults & 4;
         if (profileDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(showProfileIcon) ? 256 : 128;
+            dirty |= composer.changed(showProfileIcon) ? 256 : 128;
         }
         int activeDefault = defaults & 8;
         if (activeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(active) ? 2048 : 1024;
+            dirty |= composer.changed(active) ? 2048 : 1024;
         }
         int badgeDefault = defaults & 0x10;
         Integer badge;
@@ -193,7 +195,7 @@ public abstract class CharacterPageViewKt {
             badge = badgeCount;
         } else if ((changed & 0x6000) == 0) {
             badge = badgeCount;
-            dirty |= composer.g(badgeCount) ? 16384 : 8192;
+            dirty |= composer.changed(badgeCount) ? 16384 : 8192;
         } else {
             badge = badgeCount;
         }
@@ -201,17 +203,17 @@ public abstract class CharacterPageViewKt {
         if (disabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(disabled) ? 131072 : 65536;
+            dirty |= composer.changed(disabled) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(onLongClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLongClick) ? 8388608 : 4194304;
         }
         // 4793490 is 0x492492. This is the same "every group unchanged" test as elsewhere, here
         // covering eight groups.
-        if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             lk8 empty = lk8.u;
             // Apply default arguments
             if (modifierDefault != 0) {
@@ -229,15 +231,15 @@ public abstract class CharacterPageViewKt {
             if (disabledDefault != 0) {
                 disabled = false;
             }
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
-            Context context = (Context) composer.k(m90.b);
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            Context context = (Context) composer.consume(m90.b);
             Object pressedSlot = biz.dalbenia.app.R();
             nc2 emptySlot = du3.a;
             // The pressed flag is created once with false. Later passes reuse the same state
             // object, which is what lets the pointer handler's writes reach the scale below.
             if (pressedSlot == emptySlot) {
                 pressedSlot = cy8.C(Boolean.FALSE);
-                composer.m0(pressedSlot);
+                composer.updateRememberedValue(pressedSlot);
             }
             wp8 pressed = (wp8) pressedSlot;
             // The stronger outline is used when either showIcon or active is set.
@@ -266,22 +268,22 @@ public abstract class CharacterPageViewKt {
             Object handler = biz.dalbenia.app.R();
             if (handlerChanged != 0 || handler == emptySlot) {
                 handler = new PointerHandlerLambda(disabled, onLongClick, pressed, onClick);
-                composer.m0(handler);
+                composer.updateRememberedValue(handler);
             }
             // The disabled value is passed alongside the handler, so toggling it gives the pointer
             // input a different key.
             ok8 withPointer = r0c.b(styled, disabledKey, (PointerInputEventHandler) handler);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, withPointer);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, boxPolicy);
@@ -297,32 +299,32 @@ public abstract class CharacterPageViewKt {
             // Each branch below opens its own d0 group with a distinct key, so switching branch
             // does not mix their contents.
             if (showIcon) {
-                composer.d0(312153889);
+                composer.startReplaceGroup(312153889);
                 if (showProfileIcon) {
-                    composer.d0(312412584);
+                    composer.startReplaceGroup(312412584);
                     g89 painter = b77.h0(R.drawable.ic_user_square, 0, composer);
                     String description = StringResources.getString(context, R.string.character_backToProfile);
                     long tint = colors.accent;
                     mh6.b(painter, description, SizeKt.p(empty, 24.0F), tint, composer, 392, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(312626391);
+                    composer.startReplaceGroup(312626391);
                     k77.x0(a7b.R, colors.accent, SizeKt.p(empty, 24.0F), 2.0F, false, composer, 3456, 16);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(312784336);
+                composer.startReplaceGroup(312784336);
                 mr1 centerVertically = ca6.F;
                 nha rowPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                vd9 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, empty);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, rowPolicy);
                 py8.D(setLocals, composer, rowLocals);
@@ -333,30 +335,30 @@ public abstract class CharacterPageViewKt {
                 // A null badge, which is the default, shows no text at all. Otherwise the count is
                 // prefixed with a plus: 3 becomes "+3".
                 if (badge != null) {
-                    composer.d0(1494993751);
+                    composer.startReplaceGroup(1494993751);
                     String badgeText = "+" + badge;
                     oac badgeStyle = FontFamily2.labelStyle(py8.n(12), bw5.C);
                     q9c.b(badgeText, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, badgeStyle, composer, 0, 0, 131066);
                 } else {
-                    composer.d0(1495069670);
+                    composer.startReplaceGroup(1495069670);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.d0(690027028);
-            composer.q(false);
+            composer.endNode();
+            composer.startReplaceGroup(690027028);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The replay gets the values after defaulting, together with the unchanged `defaults`
             // bits. Defaulted parameters are therefore reset again on the next pass.
-            scope.d = new ActionButtonLambda(actualModifier, showIcon, showProfileIcon, active, badge, disabled,
-                    onClick, onLongClick, changed, defaults);
+            scope.updateScope(new ActionButtonLambda(actualModifier, showIcon, showProfileIcon, active, badge, disabled,
+                    onClick, onLongClick, changed, defaults));
         }
     }
 
@@ -365,60 +367,60 @@ public abstract class CharacterPageViewKt {
      * by the page id, shows the main sheet, and adds the share sheet while isSharing is true.
      */
     public static final void CharacterPageContent(CharacterPage characterPage, ThrottledEmitter2 vm,
-            Double cropCenter, vy5 onBack, vy5 onFeedClick, t26 composer, int $changed) {
+            Double cropCenter, vy5 onBack, vy5 onFeedClick, Composer composer, int $changed) {
         // socialStats is read before the group starts, so characterPage must be non-null. The
         // quantBalance and totalCollectedQuants read below must also be non-null.
         CharacterPage.SocialStats stats = characterPage.socialStats;
-        composer.e0(901282053);
+        composer.startRestartGroup(901282053);
         int dirty;
         // Bit 8 of $changed (and 0x40 for vm) picks which of the two composer comparisons is used
         // for that parameter.
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? composer.g(characterPage) : composer.i(characterPage)) ? 4 : 2)
+            dirty = ((($changed & 8) == 0 ? composer.changed(characterPage) : composer.changedInstance(characterPage)) ? 4 : 2)
                     | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= (($changed & 0x40) == 0 ? composer.g(vm) : composer.i(vm)) ? 32 : 16;
+            dirty |= (($changed & 0x40) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.g(cropCenter) ? 256 : 128;
+            dirty |= composer.changed(cropCenter) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.i(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.i(onFeedClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onFeedClick) ? 16384 : 8192;
         }
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            Context context = (Context) composer.consume(m90.b);
             Object scopeSlot = biz.dalbenia.app.R();
             nc2 emptySlot = du3.a;
             // Each slot below is filled only when it still holds the emptySlot marker. Its initial
             // value is taken once, and later passes keep whatever the state holds.
             if (scopeSlot == emptySlot) {
                 scopeSlot = l90.P(composer);
-                composer.m0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             m04 scope = (m04) scopeSlot;
             Object showOwnedUpsellSlot = biz.dalbenia.app.R();
             if (showOwnedUpsellSlot == emptySlot) {
                 showOwnedUpsellSlot = cy8.C(Boolean.FALSE);
-                composer.m0(showOwnedUpsellSlot);
+                composer.updateRememberedValue(showOwnedUpsellSlot);
             }
             wp8 showOwnedUpsell = (wp8) showOwnedUpsellSlot;
             Object autopilotSlot = biz.dalbenia.app.R();
             if (autopilotSlot == emptySlot) {
                 autopilotSlot = cy8.C(new AutopilotConfig());
-                composer.m0(autopilotSlot);
+                composer.updateRememberedValue(autopilotSlot);
             }
             wp8 autopilotConfig = (wp8) autopilotSlot;
             Object messageSlot = biz.dalbenia.app.R();
             if (messageSlot == emptySlot) {
                 messageSlot = cy8.C(null);
-                composer.m0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
             wp8 ownedUpsellMessage = (wp8) messageSlot;
             Object balanceSlot = biz.dalbenia.app.R();
@@ -426,13 +428,13 @@ public abstract class CharacterPageViewKt {
                 // Seeded from the first characterPage only. A new characterPage with a different
                 // balance does not reset this state here.
                 balanceSlot = cy8.C(stats.quantBalance.amount);
-                composer.m0(balanceSlot);
+                composer.updateRememberedValue(balanceSlot);
             }
             wp8 quantsBalance = (wp8) balanceSlot;
             Object collectedSlot = biz.dalbenia.app.R();
             if (collectedSlot == emptySlot) {
                 collectedSlot = cy8.C(stats.totalCollectedQuants.amount);
-                composer.m0(collectedSlot);
+                composer.updateRememberedValue(collectedSlot);
             }
             wp8 totalCollectedQuants = (wp8) collectedSlot;
             Object hiddenSlot = biz.dalbenia.app.R();
@@ -441,13 +443,13 @@ public abstract class CharacterPageViewKt {
                 // "HIDDEN" and "Hidden" both count as hidden. visibility must be non-null.
                 String visibility = characterPage.visibility.toLowerCase(Locale.ROOT);
                 hiddenSlot = cy8.C(visibility.equals("hidden"));
-                composer.m0(hiddenSlot);
+                composer.updateRememberedValue(hiddenSlot);
             }
             wp8 isCharacterHidden = (wp8) hiddenSlot;
             Object updatingSlot = biz.dalbenia.app.R();
             if (updatingSlot == emptySlot) {
                 updatingSlot = cy8.C(Boolean.FALSE);
-                composer.m0(updatingSlot);
+                composer.updateRememberedValue(updatingSlot);
             }
             wp8 isUpdatingVisibility = (wp8) updatingSlot;
             Object unreadSlot = biz.dalbenia.app.R();
@@ -455,63 +457,63 @@ public abstract class CharacterPageViewKt {
             Object sharingSlot = biz.dalbenia.app.R();
             if (sharingSlot == emptySlot) {
                 sharingSlot = cy8.C(Boolean.FALSE);
-                composer.m0(sharingSlot);
+                composer.updateRememberedValue(sharingSlot);
             }
             wp8 isSharing = (wp8) sharingSlot;
             Object shareUrlSlot = biz.dalbenia.app.R();
             if (shareUrlSlot == emptySlot) {
                 shareUrlSlot = cy8.C(null);
-                composer.m0(shareUrlSlot);
+                composer.updateRememberedValue(shareUrlSlot);
             }
             wp8 shareUrl = (wp8) shareUrlSlot;
             Object pageIdSlot = biz.dalbenia.app.R();
             if (pageIdSlot == emptySlot) {
                 pageIdSlot = cy8.C(null);
-                composer.m0(pageIdSlot);
+                composer.updateRememberedValue(pageIdSlot);
             }
             wp8 upsellTargetPageId = (wp8) pageIdSlot;
             Object clanNameSlot = biz.dalbenia.app.R();
             if (clanNameSlot == emptySlot) {
                 clanNameSlot = cy8.C(null);
-                composer.m0(clanNameSlot);
+                composer.updateRememberedValue(clanNameSlot);
             }
             wp8 upsellTargetClanName = (wp8) clanNameSlot;
             Object upsellUrlSlot = biz.dalbenia.app.R();
             if (upsellUrlSlot == emptySlot) {
                 upsellUrlSlot = cy8.C(null);
-                composer.m0(upsellUrlSlot);
+                composer.updateRememberedValue(upsellUrlSlot);
             }
             wp8 ownedUpsellUrl = (wp8) upsellUrlSlot;
             Object deniedSlot = biz.dalbenia.app.R();
             if (deniedSlot == emptySlot) {
                 deniedSlot = cy8.C(Boolean.FALSE);
-                composer.m0(deniedSlot);
+                composer.updateRememberedValue(deniedSlot);
             }
             wp8 showUecDeniedDialog = (wp8) deniedSlot;
-            uec editor = (uec) composer.k(yi0.a);
+            uec editor = (uec) composer.consume(yi0.a);
             String pageId = characterPage.id;
             int vmBits = dirty & 0x70;
             // vm counts as changed when its group reports 32, or when bit 0x40 is set and the
             // second comparison reports a difference.
-            boolean vmChanged = vmBits == 32 || (dirty & 0x40) != 0 && composer.i(vm);
+            boolean vmChanged = vmBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(vm);
             int pageBits = dirty & 0xe;
-            boolean effectChanged = vmChanged | (pageBits == 4 || (dirty & 8) != 0 && composer.i(characterPage))
-                    | composer.i(context);
+            boolean effectChanged = vmChanged | (pageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(characterPage))
+                    | composer.changedInstance(context);
             Object effect = biz.dalbenia.app.R();
             // The page effect captures vm, characterPage, context and the upsell states. It is
             // rebuilt when vm, characterPage or context changes.
             if (effectChanged || effect == emptySlot) {
                 effect = new ChatFeedCoroutine(vm, characterPage, showOwnedUpsell, autopilotConfig, quantsBalance,
                         upsellTargetClanName, ownedUpsellMessage, context, ownedUpsellUrl, upsellTargetPageId, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             // pageId is passed with the effect, so the effect is tied to the page id rather than
             // only to the effect object.
             l90.p((lz5) effect, composer, pageId);
             long background = colors.background;
             s6b sheetState = yj8.f(6, 2, null, composer, true);
-            boolean dismissChanged = composer.i(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && composer.i(vm))
-                    | (pageBits == 4 || (dirty & 8) != 0 && composer.i(characterPage));
+            boolean dismissChanged = composer.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(vm))
+                    | (pageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(characterPage));
             int onBackBits = dirty & 0x1c00;
             // The dismiss task also captures onBack (2048 in bits 10-12) and onFeedClick (16384 in
             // bits 13-15), so changes to either rebuild it.
@@ -520,7 +522,7 @@ public abstract class CharacterPageViewKt {
             if (dismissKeysChanged || dismiss == emptySlot) {
                 FeedActionTask task = new FeedActionTask(onFeedClick, scope, ownedUpsellMessage, autopilotConfig,
                         showOwnedUpsell, vm, characterPage, onBack);
-                composer.m0(task);
+                composer.updateRememberedValue(task);
                 dismiss = task;
             }
             yj8.a((vy5) dismiss, null, sheetState, 0.0F, false, null, background, 0L, 0L, null, null, null,
@@ -531,40 +533,40 @@ public abstract class CharacterPageViewKt {
                     ownedUpsellUrl), composer), composer, 0, 3072, 8122);
             // Share sheet
             if ((Boolean) isSharing.getValue()) {
-                composer.d0(-2026554402);
+                composer.startReplaceGroup(-2026554402);
                 // The unread count is read on every pass the share sheet is shown. Its change
                 // callback is built once, because it writes into the same state object.
                 int count = ((Number) unreadMessages.getValue()).intValue();
                 Object countSlot = biz.dalbenia.app.R();
                 if (countSlot == emptySlot) {
                     countSlot = new ClientNotificationActions3(unreadMessages, (byte) 1);
-                    composer.m0(countSlot);
+                    composer.updateRememberedValue(countSlot);
                 }
                 xy5 onCountChange = (xy5) countSlot;
                 double balance = ((Number) quantsBalance.getValue()).doubleValue();
                 String url = (String) shareUrl.getValue();
                 // The confirm and secondary tasks capture scope, vm, characterPage, onBack and
                 // context. They are rebuilt when any of those changes.
-                boolean confirmChanged = composer.i(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && composer.i(vm))
-                        | (pageBits == 4 || (dirty & 8) != 0 && composer.i(characterPage)) | onBackBits == 2048
-                        | composer.i(context);
+                boolean confirmChanged = composer.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(vm))
+                        | (pageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(characterPage)) | onBackBits == 2048
+                        | composer.changedInstance(context);
                 Object confirm = biz.dalbenia.app.R();
                 if (confirmChanged || confirm == emptySlot) {
                     SheetConfirmTask task = new SheetConfirmTask(scope, shareUrl, vm, characterPage, unreadMessages,
                             onBack, quantsBalance, totalCollectedQuants, context);
-                    composer.m0(task);
+                    composer.updateRememberedValue(task);
                     confirm = task;
                 }
                 vy5 onConfirm = (vy5) confirm;
-                boolean secondaryChanged = composer.i(scope)
-                        | (vmBits == 32 || (dirty & 0x40) != 0 && composer.i(vm))
-                        | (pageBits == 4 || (dirty & 8) != 0 && composer.i(characterPage)) | onBackBits == 2048
-                        | composer.i(context);
+                boolean secondaryChanged = composer.changedInstance(scope)
+                        | (vmBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(vm))
+                        | (pageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(characterPage)) | onBackBits == 2048
+                        | composer.changedInstance(context);
                 Object secondary = biz.dalbenia.app.R();
                 if (secondaryChanged || secondary == emptySlot) {
                     FeedActionTask task = new FeedActionTask(scope, shareUrl, vm, characterPage, unreadMessages,
                             onBack, quantsBalance, context, (byte) 8);
-                    composer.m0(task);
+                    composer.updateRememberedValue(task);
                     secondary = task;
                 }
                 vy5 onSecondary = (vy5) secondary;
@@ -572,25 +574,25 @@ public abstract class CharacterPageViewKt {
                 // The close action only clears isSharing, so it is built once and never rebuilt.
                 if (close == emptySlot) {
                     close = new StateResetAction(isSharing, (byte) 7);
-                    composer.m0(close);
+                    composer.updateRememberedValue(close);
                 }
                 // `dirty << 3 & 0x1c00` moves cropCenter from bits 7-9 to MetricsRow's userBalance
                 // slot in bits 10-12. A changed cropCenter (256) becomes 2048. 0xc00030 sets fixed
                 // bits for the onCountChange and onDismiss slots.
                 MetricsRow(count, onCountChange, balance, cropCenter, url, onConfirm, onSecondary, (vy5) close,
                         composer, dirty << 3 & 0x1c00 | 0xc00030);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2024956259);
-                composer.q(false);
+                composer.startReplaceGroup(-2024956259);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeLambda10(characterPage, vm, cropCenter, onBack, onFeedClick, $changed,
-                    (byte) 3);
+            recomposeScope.updateScope(new ComposeLambda10(characterPage, vm, cropCenter, onBack, onFeedClick, $changed,
+                    (byte) 3));
         }
     }
 
@@ -604,23 +606,23 @@ public abstract class CharacterPageViewKt {
     /**
      * Row with a muted label, a flexible gap, the formatted amount and a trailing icon.
      */
-    public static final void StatRow(String label, double amount, t26 composer, int changed) {
-        composer.e0(-535075552);
+    public static final void StatRow(String label, double amount, Composer composer, int changed) {
+        composer.startRestartGroup(-535075552);
         // Flag layout: label in bits 1-3 and amount in bits 4-6. A changed double reports 32.
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.c(amount) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(amount) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
             ok8 materialized = m32.a0(composer, empty);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, rowPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -640,13 +642,13 @@ public abstract class CharacterPageViewKt {
             q9c.b(amountText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     amountStyle, composer, 0, 0, 131066);
             k77.x0(a7b.s, colors.accent, SizeKt.p(empty, 14.0F), 0.0F, true, composer, 28032, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatRowLambda(label, amount, changed);
+            scope.updateScope(new StatRowLambda(label, amount, changed));
         }
     }
 
@@ -654,28 +656,28 @@ public abstract class CharacterPageViewKt {
      * Full-width stepper of height 48: a minus button, a weighted box with the count, and a plus
      * button.
      */
-    public static final void CounterStepper(int count, xy5 onCountChange, t26 composer, int changed) {
-        composer.e0(1031604595);
+    public static final void CounterStepper(int count, xy5 onCountChange, Composer composer, int changed) {
+        composer.startRestartGroup(1031604595);
         // count sits in bits 1-3, while onCountChange is expected in bits 10-12 (2048/1024).
         // Callers must place its flags there, not in bits 4-6.
-        int dirty = (composer.e(count) ? 4 : 2) | changed;
+        int dirty = (composer.changed(count) ? 4 : 2) | changed;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onCountChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCountChange) ? 2048 : 1024;
         }
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             ok8 rowModifier = SizeKt.h(SizeKt.f(lk8.u, 1.0F), 48.0F);
             nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.F, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, rowPolicy);
@@ -696,20 +698,20 @@ public abstract class CharacterPageViewKt {
             nc2 emptySlot = du3.a;
             if (decrementChanged != 0 || decrement == emptySlot) {
                 decrement = new ClickAction(onCountChange, count, (byte) 11);
-                composer.m0(decrement);
+                composer.updateRememberedValue(decrement);
             }
             SmallIconButton(R.drawable.ic_minus, (vy5) decrement, composer, 0);
             ok8 valueModifier = zn1.l(y28.m(SizeKt.c(new vf7(1.0F, true), 1.0F), xga.a), colors.surface,
                     tx9.m);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            vd9 boxLocals = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, valueModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, boxPolicy);
             py8.D(setLocals, composer, boxLocals);
@@ -719,21 +721,21 @@ public abstract class CharacterPageViewKt {
             oac countStyle = FontFamily2.numberStyle(py8.n(22), bw5.A);
             q9c.b(countText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             int incrementChanged = (countBits == 4 ? 1 : 0) | (callbackBits == 2048 ? 1 : 0);
             Object increment = biz.dalbenia.app.R();
             if (incrementChanged != 0 || increment == emptySlot) {
                 increment = new ClickAction(onCountChange, count, (byte) 12);
-                composer.m0(increment);
+                composer.updateRememberedValue(increment);
             }
             SmallIconButton(R.drawable.ic_plus, (vy5) increment, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CounterStepperLambda(count, onCountChange, changed);
+            scope.updateScope(new CounterStepperLambda(count, onCountChange, changed));
         }
     }
 
@@ -741,24 +743,24 @@ public abstract class CharacterPageViewKt {
      * Circular 28-unit icon button with a 14-unit icon. enabled is forwarded to the click
      * handling. The `changed` parameter comes before onClick here.
      */
-    public static final void IconButton(int iconRes, int changed, vy5 onClick, t26 composer, boolean enabled) {
-        composer.e0(776258388);
-        int dirty = (composer.e(iconRes) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
+    public static final void IconButton(int iconRes, int changed, vy5 onClick, Composer composer, boolean enabled) {
+        composer.startRestartGroup(776258388);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 28.0F), xga.a), colors.surfaceVariant, tx9.m),
                     enabled, null, null, onClick, 14);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, boxPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -770,36 +772,36 @@ public abstract class CharacterPageViewKt {
             g89 painter = b77.h0(iconRes, dirty & 0xe, composer);
             long tint = colors.textPrimary;
             mh6.b(painter, null, SizeKt.p(empty, 14.0F), tint, composer, 440, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconButtonLambda(iconRes, changed, onClick, enabled);
+            scope.updateScope(new IconButtonLambda(iconRes, changed, onClick, enabled));
         }
     }
 
     /**
      * Circular 48-unit icon button with an 18-unit icon and no enabled parameter.
      */
-    public static final void SmallIconButton(int iconRes, vy5 onClick, t26 composer, int changed) {
-        composer.e0(-1888420498);
-        int dirty = (composer.e(iconRes) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
+    public static final void SmallIconButton(int iconRes, vy5 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1888420498);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 48.0F), xga.a), colors.surface, tx9.m), false,
                     null, null, onClick, 15);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, boxPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -810,13 +812,13 @@ public abstract class CharacterPageViewKt {
             g89 painter = b77.h0(iconRes, dirty & 0xe, composer);
             long tint = colors.textPrimary;
             mh6.b(painter, null, SizeKt.p(empty, 18.0F), tint, composer, 440, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SmallIconLambda(iconRes, onClick, changed, (byte) 0);
+            scope.updateScope(new SmallIconLambda(iconRes, onClick, changed, (byte) 0));
         }
     }
 
@@ -825,50 +827,50 @@ public abstract class CharacterPageViewKt {
      * controls.
      */
     public static final void ValueCard(Double balance, int count, xy5 onCountChange, boolean enabled,
-            xy5 onEnabledChange, vy5 onConfirm, vy5 onDismiss, dr3 header, t26 composer, int changed) {
-        composer.e0(1215001327);
+            xy5 onEnabledChange, vy5 onConfirm, vy5 onDismiss, dr3 header, Composer composer, int changed) {
+        composer.startRestartGroup(1215001327);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(balance) ? 4 : 2) | changed;
+            dirty = (composer.changed(balance) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(count) ? 32 : 16;
+            dirty |= composer.changed(count) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onCountChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onCountChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onEnabledChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onEnabledChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onConfirm) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onConfirm) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onDismiss) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(header) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(header) ? 8388608 : 4194304;
         }
-        if (composer.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            Context context = (Context) composer.consume(m90.b);
             // `dirty >> 18 & 0xe` moves onDismiss from bits 19-21 to bits 1-3 (1048576 becomes 4).
             // `dirty >> 6 & 0x70` moves enabled from bits 10-12 to bits 4-6 (2048 becomes 32).
             h77.Z(onDismiss, enabled, false, njc.c0(-1516334242, new ComposeContentLambda(header, count,
                     onCountChange, colors, enabled, onEnabledChange, context, balance, onConfirm), composer), composer,
                     dirty >> 18 & 0xe | 0xc00 | dirty >> 6 & 0x70, 4);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ForwardingContent(balance, count, onCountChange, enabled, onEnabledChange, onConfirm,
-                    onDismiss, header, changed);
+            scope.updateScope(new ForwardingContent(balance, count, onCountChange, enabled, onEnabledChange, onConfirm,
+                    onDismiss, header, changed));
         }
     }
 
@@ -876,26 +878,26 @@ public abstract class CharacterPageViewKt {
      * Row with a 32-unit circular icon box and a title. Note the argument order: `changed`,
      * composer, title, icon.
      */
-    public static final void ListSection(int changed, t26 composer, String title, List icon) {
-        composer.e0(1823570099);
+    public static final void ListSection(int changed, Composer composer, String title, List icon) {
+        composer.startRestartGroup(1823570099);
         // icon sits in bits 1-3 and title in bits 4-6, even though title comes first in the
         // parameter list.
-        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
             ok8 materialized = m32.a0(composer, empty);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, rowPolicy);
@@ -910,21 +912,21 @@ public abstract class CharacterPageViewKt {
             py8.D(setModifier, composer, materialized);
             ok8 iconModifier = zn1.l(y28.m(SizeKt.p(empty, 32.0F), xga.a), colors.surfaceVariant, tx9.m);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            vd9 boxLocals = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, iconModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, boxPolicy);
             py8.D(setLocals, composer, boxLocals);
             ca3.t(boxKeyHash, composer, setKeyHash, composer, setCompositeKey);
             py8.D(setModifier, composer, boxMaterialized);
             k77.x0(icon, colors.textPrimary, SizeKt.p(empty, 18.0F), 0.0F, true, composer, dirty & 0xe | 0x6d80, 0);
-            composer.q(true);
+            composer.endNode();
             long titleSize = py8.n(13);
             // The title keeps the 13-unit label style but gets a line height of 17.
             oac titleStyle = oac.a(FontFamily2.labelStyle(titleSize, bw5.z), 0L, 0L, null, null, null, 0L, null,
@@ -933,37 +935,37 @@ public abstract class CharacterPageViewKt {
             // slot.
             q9c.b(title, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListSectionLambda(icon, title, changed);
+            scope.updateScope(new ListSectionLambda(icon, title, changed));
         }
     }
 
     /**
      * Circular 48-unit clickable icon. label is passed to the click handling; icon is drawn at 22.
      */
-    public static final void ClickableList(int changed, vy5 onClick, t26 composer, String label, List icon) {
-        composer.e0(-244990718);
-        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
+    public static final void ClickableList(int changed, vy5 onClick, Composer composer, String label, List icon) {
+        composer.startRestartGroup(-244990718);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 48.0F), xga.a), colors.surfaceVariant, tx9.m),
                     false, label, null, onClick, 13);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, boxPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -972,13 +974,13 @@ public abstract class CharacterPageViewKt {
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, materialized);
             k77.x0(icon, colors.textPrimary, SizeKt.p(empty, 22.0F), 0.0F, true, composer, dirty & 0xe | 0x6d80, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableListLambda(icon, label, onClick, changed);
+            scope.updateScope(new ClickableListLambda(icon, label, onClick, changed));
         }
     }
 
@@ -987,26 +989,26 @@ public abstract class CharacterPageViewKt {
      * onAccent text. When disabled it passes 0.4 instead of 1.0, and enabled is forwarded to the
      * click handling.
      */
-    public static final void SelectableOption(int changed, vy5 onClick, t26 composer, ok8 modifier, String label,
+    public static final void SelectableOption(int changed, vy5 onClick, Composer composer, ok8 modifier, String label,
             boolean selected, boolean enabled) {
-        composer.e0(-1029141223);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
-                | (composer.h(enabled) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
+        composer.startRestartGroup(-1029141223);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             ok8 clipped = y28.m(SizeKt.h(modifier, 44.0F), xga.a);
             lk8 empty = lk8.u;
             ok8 optionModifier = pb4.u(pb4.j(clipped.C(selected ? zn1.k(empty, AppStyles.accentGradient(), null, 6)
                     : zn1.l(empty, colors.surface, tx9.m)), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14);
             nha rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, optionModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, rowPolicy);
             py8.D(ca6.Q, composer, locals);
@@ -1017,24 +1019,24 @@ public abstract class CharacterPageViewKt {
             // The icon and its 6-unit spacer appear only when selected, so the label shifts right
             // on selection.
             if (selected) {
-                composer.d0(-289148256);
+                composer.startReplaceGroup(-289148256);
                 k77.x0(a7b.s, colors.onAccent, SizeKt.p(empty, 15.0F), 0.0F, true, composer, 28032, 0);
                 ly8.b(composer, SizeKt.t(empty, 6.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-288989691);
-                composer.q(false);
+                composer.startReplaceGroup(-288989691);
+                composer.endReplaceGroup();
             }
             oac labelStyle = FontFamily2.labelStyle(py8.m(13.5), bw5.B);
             q9c.b(label, null, selected ? colors.onAccent : colors.textPrimary, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableOptionLambda(label, modifier, selected, enabled, onClick, changed, (byte) 2);
+            scope.updateScope(new SelectableOptionLambda(label, modifier, selected, enabled, onClick, changed, (byte) 2));
         }
     }
 
@@ -1043,50 +1045,50 @@ public abstract class CharacterPageViewKt {
      * actions.
      */
     public static final void MetricsRow(int count, xy5 onCountChange, double balance, Double userBalance,
-            String url, vy5 onConfirm, vy5 onSecondary, vy5 onDismiss, t26 composer, int changed) {
-        composer.e0(-1801862773);
+            String url, vy5 onConfirm, vy5 onSecondary, vy5 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1801862773);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(count) ? 4 : 2) | changed;
+            dirty = (composer.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onCountChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onCountChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(balance) ? 256 : 128;
+            dirty |= composer.changed(balance) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(userBalance) ? 2048 : 1024;
+            dirty |= composer.changed(userBalance) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(url) ? 16384 : 8192;
+            dirty |= composer.changed(url) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onConfirm) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onConfirm) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onSecondary) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSecondary) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onDismiss) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
         }
-        if (composer.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            Context context = (Context) composer.consume(m90.b);
             long background = colors.background;
             // `dirty >> 21 & 0xe` moves onDismiss from bits 22-24 to bits 1-3 (8388608 becomes 4).
             yj8.a(onDismiss, null, yj8.f(6, 2, null, composer, true), 0.0F, false, null, background, 0L, 0L, null,
                     null, null, njc.c0(-219322519, new MetricsLambda(context, colors, count, onCountChange, balance,
                     userBalance, url, onConfirm, onSecondary), composer), composer, dirty >> 21 & 0xe, 3072, 8122);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MetricsRowUpdater(count, onCountChange, balance, userBalance, url, onConfirm, onSecondary,
-                    onDismiss, changed);
+            scope.updateScope(new MetricsRowUpdater(count, onCountChange, balance, userBalance, url, onConfirm, onSecondary,
+                    onDismiss, changed));
         }
     }
 
@@ -1096,18 +1098,18 @@ public abstract class CharacterPageViewKt {
      */
     public static final void CharacterDetails(String characterName, String characterBio, boolean highlighted,
             double quants, Double userBalance, int count, xy5 onCountChange, boolean enabled, xy5 onEnabledChange,
-            vy5 onConfirm, vy5 onDismiss, t26 composer, int changed) {
-        composer.e0(-1653770644);
+            vy5 onConfirm, vy5 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1653770644);
         // Ten groups are computed here, from characterName in bits 1-3 up to onConfirm in bits
         // 28-30. onDismiss is not compared.
-        int dirty = changed | (composer.g(characterName) ? 4 : 2) | (composer.g(characterBio) ? 32 : 16)
-                | (composer.h(highlighted) ? 256 : 128) | (composer.c(quants) ? 2048 : 1024)
-                | (composer.g(userBalance) ? 16384 : 8192) | (composer.e(count) ? 131072 : 65536)
-                | (composer.i(onCountChange) ? 1048576 : 524288) | (composer.h(enabled) ? 8388608 : 4194304)
-                | (composer.i(onEnabledChange) ? 67108864 : 33554432) | (composer.i(onConfirm) ? 536870912 : 268435456);
-        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.localColors);
-            Context context = (Context) composer.k(m90.b);
+        int dirty = changed | (composer.changed(characterName) ? 4 : 2) | (composer.changed(characterBio) ? 32 : 16)
+                | (composer.changed(highlighted) ? 256 : 128) | (composer.changed(quants) ? 2048 : 1024)
+                | (composer.changed(userBalance) ? 16384 : 8192) | (composer.changed(count) ? 131072 : 65536)
+                | (composer.changedInstance(onCountChange) ? 1048576 : 524288) | (composer.changed(enabled) ? 8388608 : 4194304)
+                | (composer.changedInstance(onEnabledChange) ? 67108864 : 33554432) | (composer.changedInstance(onConfirm) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            Context context = (Context) composer.consume(m90.b);
             dr3 header = njc.c0(1007083160,
                     new ForwardingContentLambda(characterBio, colors, context, characterName, highlighted, quants),
                     composer);
@@ -1120,12 +1122,12 @@ public abstract class CharacterPageViewKt {
                     composer, shifted & 0x70000 | (shifted & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380
                     | shifted & 0x1c00 | 0xe000 & shifted) | 0x180000);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CharacterDetailsLambda(characterName, characterBio, highlighted, quants, userBalance, count,
-                    onCountChange, enabled, onEnabledChange, onConfirm, onDismiss, changed);
+            scope.updateScope(new CharacterDetailsLambda(characterName, characterBio, highlighted, quants, userBalance, count,
+                    onCountChange, enabled, onEnabledChange, onConfirm, onDismiss, changed));
         }
     }
 

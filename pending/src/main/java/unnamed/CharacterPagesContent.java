@@ -12,7 +12,6 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -20,6 +19,10 @@ import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body shared by two call sites; {@link #variant} selects which one runs
@@ -122,15 +125,15 @@ public final class CharacterPagesContent implements ComposeFunction {
                     EntityMap entities = (EntityMap) seventhValue;
                     CharacterPage page = (CharacterPage) eighthValue;
                     BorderStroke2 selectionState = (BorderStroke2) sixthState;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     AlignmentValue topStart = ComposeKeys.topStart;
                     // With flags 2, the second argument is false because (2 & 3) == 2, and bit 0
                     // is 0. With flags 3 it receives 1 and true. When the check refuses,
                     // skipToGroupEnd at the end of the branch is used instead of emitting
                     // anything.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                         ColorScheme2 colors = this.colors;
                         long background;
                         // Only LayoutMode.LIGHT picks lightBackground. A null mode and every other
@@ -162,11 +165,11 @@ public final class CharacterPagesContent implements ComposeFunction {
                         // reusable node and create or reuse it depending on inserting. Only after
                         // that set the policy, locals, key hash and modifier, because the setters
                         // write into the node just opened.
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierKit.materialize(composer, containerModifier);
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         DefaultValueProvider nodeFactory = LayoutNode.m0;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -225,11 +228,11 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 MeasurePolicy2 cardPolicy = ComposeLayoutMeasure.column(
                                         new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                                         ComposeKeys.horizontalStart, composer, 6);
-                                int cardKeyHash = Long.hashCode(composer.keyHash);
-                                LocalValues cardLocals = composer.currentLocals();
+                                int cardKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier cardMaterialized = ModifierKit.materialize(composer, cardModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -244,11 +247,11 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 PageSpacer.show(0, composer);
                                 Modifier boxModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
                                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
-                                int boxKeyHash = Long.hashCode(composer.keyHash);
-                                LocalValues boxLocals = composer.currentLocals();
+                                int boxKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ModifierKit.materialize(composer, boxModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -285,22 +288,22 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 } else {
                                     composer.startReplaceGroup(-582121873);
                                 }
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 // When an overlay exists, it gets its own parent-filling box.
                                 // endReplaceGroup(true) closes that node, then
                                 // endReplaceGroup(false) closes the group.
                                 if (overlay == null) {
                                     composer.startReplaceGroup(-582084457);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-582084456);
                                     Modifier overlayModifier = boxScope.fillParent(modifierCompanion);
                                     BoxMeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
-                                    int overlayKeyHash = Long.hashCode(composer.keyHash);
-                                    LocalValues overlayLocals = composer.currentLocals();
+                                    int overlayKeyHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -311,8 +314,8 @@ public final class CharacterPagesContent implements ComposeFunction {
                                             keyHashUpdater);
                                     ComposeUpdater.set(setModifier, composer, overlayMaterialized);
                                     ArticleUiKt.renderOverlay(overlay, composer, 0);
-                                    composer.endReplaceGroup(true);
-                                    composer.endReplaceGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the box and the editing card column opened above, in that
                                 // order.
@@ -321,7 +324,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 // An empty group keeps the slot structure the same kind as in the
                                 // editing branch.
                                 composer.startReplaceGroup(-1979732666);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 Modifier cardModifier = androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                                         androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
                                 // The non-short-circuiting | makes all three change checks run on
@@ -341,11 +344,11 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 Modifier trackedModifier = LandingUtils.withCallback(cardModifier,
                                         (Callback3) positionCallback);
                                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
-                                int boxKeyHash = Long.hashCode(composer.keyHash);
-                                LocalValues boxLocals = composer.currentLocals();
+                                int boxKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ModifierKit.materialize(composer, trackedModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -369,10 +372,10 @@ public final class CharacterPagesContent implements ComposeFunction {
                                     composer.startReplaceGroup(-1649904844);
                                     SeriesLayoutUtils.drawBox(BorderModifiers.border(boxScope.fillParent(modifierCompanion),
                                             2.0F, colors.accent, rectangle), composer, 0);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1649801056);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // In this branch the overlay is looked up after the content and
                                 // border, because PageContentLambda does not receive it.
@@ -384,16 +387,16 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 }
                                 if (overlay == null) {
                                     composer.startReplaceGroup(-1649679010);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1649679009);
                                     Modifier overlayModifier = boxScope.fillParent(modifierCompanion);
                                     BoxMeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
-                                    int overlayKeyHash = Long.hashCode(composer.keyHash);
-                                    LocalValues overlayLocals = composer.currentLocals();
+                                    int overlayKeyHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -404,17 +407,17 @@ public final class CharacterPagesContent implements ComposeFunction {
                                             keyHashUpdater);
                                     ComposeUpdater.set(setModifier, composer, overlayMaterialized);
                                     ArticleUiKt.renderOverlay(overlay, composer, 0);
-                                    composer.endReplaceGroup(true);
-                                    composer.endReplaceGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the single box node opened for this card.
-                                composer.endReplaceGroup(true);
+                                composer.endNode();
                             }
                             // Advances the counter only after the card has been fully emitted.
                             index = nextIndex;
                         }
                         // Closes the loop group opened before iteration.
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // "Add page" button, shown while more pages may be added
                         if (service == null && pages.getItems().size() < pages.getTotalCount()
                                 && (session != null ? session.canAddPages : true)) {
@@ -441,11 +444,11 @@ public final class CharacterPagesContent implements ComposeFunction {
                                     ClickModifiers.clickable(buttonModifier, false, null, null, (ClickHandler3) onClick,
                                             15));
                             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
-                            int boxKeyHash = Long.hashCode(composer.keyHash);
-                            LocalValues boxLocals = composer.currentLocals();
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierKit.materialize(composer, clickableModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -454,17 +457,17 @@ public final class CharacterPagesContent implements ComposeFunction {
                             ComposeUpdater.set(setLocals, composer, boxLocals);
                             ResourceKeyPairs.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                             ComposeUpdater.set(setModifier, composer, boxMaterialized);
-                            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                             // Places the plus icon and the label side by side, 8.0F apart and
                             // centred vertically.
                             RowMeasurePolicy rowPolicy = LayoutPolicies.row(
                                     new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer,
                                     54);
-                            int rowKeyHash = Long.hashCode(composer.keyHash);
-                            LocalValues rowLocals = composer.currentLocals();
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierKit.materialize(composer, modifierCompanion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -481,7 +484,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                     androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0F), tint, composer,
                                     440, 0);
                             String label = StringResources2.getString(this.context, R.string.characterCard_addPage);
-                            TextStyle3 labelStyle = TextStyleFactory.create(ComposeUpdater.fontSize(14),
+                            TextStyle labelStyle = TextStyleFactory.create(ComposeUpdater.fontSize(14),
                                     FontWeights.MediumAlias);
                             TextUi.text(label, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, composer, 0, 0, 131066);
@@ -491,10 +494,10 @@ public final class CharacterPagesContent implements ComposeFunction {
                             // An empty group keeps the slot structure in step when the button is
                             // hidden.
                             composer.startReplaceGroup(1415034398);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened before the loop.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -512,9 +515,9 @@ public final class CharacterPagesContent implements ComposeFunction {
                     MutableState2 sixthState = (MutableState2) sixthValue;
                     MutableState2 seventhState = (MutableState2) seventhValue;
                     MutableState2 eighthState = (MutableState2) eighthValue;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         ReadableState controllerState = this.firstState;
                         // The entry count falls back to 0 while the controller state holds null.
                         SyncController current = (SyncController) controllerState.getValue();
@@ -543,7 +546,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                         Action content;
                         if (controller == null) {
                             composer.startReplaceGroup(1561598915);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             content = null;
                         } else {
                             composer.startReplaceGroup(1561598916);
@@ -555,7 +558,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                             fifthState, handler, indexState, secondState, sixthState, seventhState,
                                             this.sixthState, eighthState),
                                     composer);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Gets the entry count, both remembered callbacks, the localized
                         // placeholder and the optional content lambda.

@@ -57,9 +57,9 @@ class CharacterReferenceApi(
             // 409 and is rethrown.
             return response.first as String
         } catch (error: Throwable) {
-            // The catch takes any Throwable, including cancellation. Only an ApiHttpException with
+            // The catch takes any Throwable, including cancellation. Only an HttpException with
             // status 409 is converted, and everything else is rethrown unchanged.
-            val httpError = error as? ApiHttpException
+            val httpError = error as? HttpException
             if (httpError != null && httpError.statusCode == 409) {
                 throw ReferenceConflictException()
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterBrief;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class CharacterRowContent implements QuadFunction {
     public final byte variant;
@@ -29,7 +30,7 @@ public final class CharacterRowContent implements QuadFunction {
             case 0: {
                 ItemScope itemScope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Merge the change flags of the scope and index parameters
                 int dirty;
@@ -39,9 +40,9 @@ public final class CharacterRowContent implements QuadFunction {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     CharacterBrief characterBrief = (CharacterBrief) items.get(index);
                     composer.startReplaceGroup(1069573967);
                     boolean isSelected = Objects3.areEqual(characterBrief.id, selected);
@@ -52,7 +53,7 @@ public final class CharacterRowContent implements QuadFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     StateSync.render(characterBrief, isSelected, (ValueProvider3) onClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class CharacterRowContent implements QuadFunction {
             default: {
                 PairedState pairedState = (PairedState) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -70,9 +71,9 @@ public final class CharacterRowContent implements QuadFunction {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     SectionItem sectionItem = (SectionItem) items.get(index);
                     composer.startReplaceGroup(-1063018862);
                     boolean isSelected = Objects3.areEqual(selected, sectionItem.id);
@@ -83,7 +84,7 @@ public final class CharacterRowContent implements QuadFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     SectionRow.render(sectionItem, isSelected, (ValueProvider3) onClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,6 +11,7 @@ import biz.dalbenia.app.feed.AmbassadorRoster;
 import biz.dalbenia.app.feed.CharacterBrief;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class CharacterRowContent2 implements QuadFunction {
 
@@ -99,7 +100,7 @@ public final class CharacterRowContent2 implements QuadFunction {
     public final Object transform(Object scope, Object index, Object composerObj, Object i) {
         Scope2 scope2 = (Scope2) scope;
         int index2 = ((Number) index).intValue();
-        t26 composer = (t26) composerObj;
+        Composer composer = (Composer) composerObj;
         int int2 = ((Number) i).intValue();
         int flags;
         // Flag bits are filled in only when the caller left them clear: the bits of 6 come from
@@ -107,16 +108,16 @@ public final class CharacterRowContent2 implements QuadFunction {
         // 16. For example, i = 0 with g true and e false gives 4 | 16 = 20, and 20 & 147 = 16,
         // which is not 146, so the gate's second argument is true.
         if ((int2 & 6) == 0) {
-            flags = (composer.g(scope2) ? 4 : 2) | int2;
+            flags = (composer.changed(scope2) ? 4 : 2) | int2;
         } else {
             flags = int2;
         }
         if ((int2 & 48) == 0) {
-            flags |= composer.e(index2) ? 32 : 16;
+            flags |= composer.changed(index2) ? 32 : 16;
         }
-        if (composer.U(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             CharacterBrief character = (CharacterBrief) characters.get(index2);
-            composer.d0(1204681873);
+            composer.startReplaceGroup(1204681873);
             String id = character.id;
             CharacterBrief value = selected;
             // A null selected compares the character id against null instead of throwing.
@@ -124,16 +125,16 @@ public final class CharacterRowContent2 implements QuadFunction {
             float result2 = this.progress.floatValue();
             // Bitwise | rather than || makes every comparison call run on each pass; with || the
             // later calls would be skipped once one returned true.
-            boolean bl = composer.i(value) | composer.i(this.source);
+            boolean bl = composer.changedInstance(value) | composer.changedInstance(this.source);
             FeedBriefs filter = this.filter;
-            boolean bl2 = bl | composer.e(filter.ordinal());
+            boolean bl2 = bl | composer.changed(filter.ordinal());
             ArrayList tags = this.tags;
-            boolean bl3 = bl2 | composer.i(tags) | composer.i(this.callbacks) | composer.g(this.theme)
-                    | composer.d(this.elevation);
+            boolean bl3 = bl2 | composer.changedInstance(tags) | composer.changedInstance(this.callbacks) | composer.changed(this.theme)
+                    | composer.changed(this.elevation);
             MutableState2 state = this.titleStyle;
-            boolean bl4 = bl3 | composer.g(state);
+            boolean bl4 = bl3 | composer.changed(state);
             MutableState2 styleState5 = this.subtitleStyle;
-            boolean bl5 = bl4 | composer.g(styleState5) | composer.h(this.enabled) | composer.i(character);
+            boolean bl5 = bl4 | composer.changed(styleState5) | composer.changed(this.enabled) | composer.changedInstance(character);
             Object result5 = biz.dalbenia.app.R();
 
             // A new CharacterFeedAction is built and stored with composer.m0 when a compared input
@@ -152,14 +153,14 @@ public final class CharacterRowContent2 implements QuadFunction {
                         styleState5,
                         clickAnimation, border
                 );
-                composer.m0(characterTabData);
+                composer.updateRememberedValue(characterTabData);
                 result5 = characterTabData;
             }
             AppHelpers.CharacterRow(character, result, result2, (ValueProvider3) result5, composer, 0);
             // Pairs with composer.d0 above and runs after the row is drawn.
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class CharacterSelectTask implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.CharacterPage;
@@ -13,6 +12,8 @@ import biz.dalbenia.app.feed.FeedViewModel;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content lambda for the character sheet, called with a constraints scope, a composer and
@@ -188,7 +189,7 @@ public final class CharacterSheetContent implements Composables6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the two scope bits (mask 6) are unset, the scope's change state is unknown, so the
         // composer is asked: 4 means changed, 2 means unchanged.
@@ -197,7 +198,7 @@ public final class CharacterSheetContent implements Composables6 {
         }
         // Under mask 0x13, the value 18 means the scope is unchanged, bit 16 is set and bit 1 is
         // clear. Only then may the composer skip this body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxHeight = scope.maxHeight();
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             // The top system-bar inset feeds both the sheet body and the progress bar offset
@@ -208,17 +209,17 @@ public final class CharacterSheetContent implements Composables6 {
             // balanced whichever way fullScreen goes.
             if (fullScreen) {
                 composer.startReplaceGroup(1382995877);
-                composer.end(false);
+                composer.endReplaceGroup();
                 radius = 0.0F;
             } else {
                 composer.startReplaceGroup(1382996483);
                 composer.startReplaceGroup(2072780074);
                 // Screen height comes from the low 32 bits of the window container size
                 float screenHeight = ((ScreenDensity) composer.consume(UiLocals.density)).toDp((int) (((WindowMetricsImpl) (WindowMetrics) composer.consume(UiLocals.windowInfo)).containerSize() & 0xffffffffL));
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Corner radius is 5% of screen height; for example, 800 dp gives 40 dp.
                 radius = screenHeight * 0.05F;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Animated with a 220 ms tween, so switching fullScreen eases the corners between 0
             // and the rounded value instead of jumping.
@@ -227,17 +228,17 @@ public final class CharacterSheetContent implements Composables6 {
             // The video button gets 30% of the available height; for example, a 600 dp maxHeight
             // gives 180.
             AddVideoButton.content(characterPage, 0.3F * maxHeight, composer, 0);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             LayoutPolicy policy = SeriesLayoutUtils.specFor(LayoutDefaults.topStart, false);
             // The composite key hash is stored on the node so that saved state can be matched back
             // to this position.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = LayoutHelpers.materializeModifier(composer, fill);
             // Inserting creates a new layout node, otherwise the existing one is reused. Either
             // way it must be closed by the end(true) after the body.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -264,7 +265,7 @@ public final class CharacterSheetContent implements Composables6 {
                     sheetRadius, sheetProgress, headerProgress, context, preferences, worldLink, characterPage,
                     feedViewModel, feedController, pageKey, items, sections, fullScreen, editable, translatable,
                     compact, highlighted), composer), composer, 3072, 6);
-            composer.end(true);
+            composer.endNode();
             // The progress bar sits 63 dp below the top inset; for example, a 24 dp inset places
             // it at 87 dp.
             AndroidProgressBar.show(listState, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, topInset + 63.0F, 0.0F, 0.0F, 13), composer, 0);

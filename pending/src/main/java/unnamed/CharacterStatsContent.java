@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +13,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Box-scoped card content, drawn in this order: background image, loading shimmer, a column
@@ -56,42 +61,42 @@ public final class CharacterStatsContent implements ComposeLambda6 {
         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         BoxArea box = (BoxArea) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        HorizontalAlign columnAlign = ComposeKeys.COLUMN_ALIGNMENT;
+        Alignment.Horizontal columnAlign = ComposeKeys.COLUMN_ALIGNMENT;
         // Bits 1 and 2 (mask 6) hold the box's change state. When they are 0, the composer is
         // asked and records 4 if the box changed or 2 if it did not. Example: changed 0 with a
         // changed box gives i = 4.
         int i = (changed & 6) == 0 ? changed | (composer.changed(box) ? 4 : 2) : changed;
         // Skipping is allowed only when i & 0x13 equals 18, meaning the box is unchanged and bit 4
         // is set. Bit 0 forces execution.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             float maxWidth = box.maxWidth();
             if (this.hasPhoto) {
                 // Each branch uses a distinct replace-group key, so slots are not reused between
                 // the photo and no-photo layouts.
                 composer.startReplaceGroup(436074942);
                 CardContentRenderer.renderBackground(this.iconPainter, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(436075904);
                 String str = this.page.avatarImageUrl;
                 // An empty avatarImageUrl falls back to avatarPreviewUrl. avatarImageUrl itself
                 // must be non-null because length() is called on it.
                 CardContentRenderer.renderImage(str.length() == 0 ? this.page.avatarPreviewUrl : str, androidx.compose.foundation.layout.b.c, null, composer, 48, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // i & 0xe forwards only the box's change bits to the shimmer.
             CardContentRenderer.renderLoadingShimmer(box, maxWidth, composer, i & 0xe);
             Modifier columnModifier = ListUtils.padding(ListUtils.paddingSymmetric(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c), 0.0F, 16.0F, 0.0F, 20.0F, 5);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, columnAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUpdater.materializeModifier(composer, columnModifier);
             // Every startNode creates the node on first composition and reuses it afterwards, must
             // be followed by the property setters, and must be closed by end(true).
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -102,14 +107,14 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             ComposeSupport.set(setLocals, composer, columnLocals);
             OutlinedHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             ComposeSupport.set(setModifier, composer, columnMaterialized);
-            VerticalAlign rowAlign = ComposeKeys.ROW_ALIGNMENT;
+            Alignment.Vertical rowAlign = ComposeKeys.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), rowAlign, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowMaterialized = ComposeUpdater.materializeModifier(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -133,19 +138,19 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             long popularitySize = ComposeSupport.sp(11);
             FontFamilyHandle defaultFamily = FontFamily2.DEFAULT_FAMILY;
             FontWeightValue normal = FontWeightValue.Normal;
-            TextStyle3 popularityBaseStyle = FontFamily2.styleOf(popularitySize, normal);
+            TextStyle popularityBaseStyle = FontFamily2.styleOf(popularitySize, normal);
             ChapterHeaderStyle theme = this.theme;
-            TextStyle3 popularityStyle = CardContentRenderer.applyFontFamily(popularityBaseStyle, theme);
+            TextStyle popularityStyle = CardContentRenderer.applyFontFamily(popularityBaseStyle, theme);
             long popularityColor = this.popularityColor;
             TextRenderer.renderText(format, null, popularityColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, popularityStyle, composer, 0, 0, 131066);
             String string = this.context.getString(R.string.character_popularity);
             TextRenderer.renderText(string, null, popularityColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     CardContentRenderer.applyFontFamily(FontFamily2.styleOf(ComposeSupport.sp(9), normal), theme), composer, 0, 0, 131066);
             // Closes the popularity row node opened above.
-            composer.end(true);
+            composer.endNode();
             String str2 = this.page.name;
             String str3 = this.page.handle;
-            TextStyle3 nameStyle = CardContentRenderer.applyFontFamily(FontFamily2.styleOf(ComposeSupport.sp(24), FontWeightValue.SemiBold), theme);
+            TextStyle nameStyle = CardContentRenderer.applyFontFamily(FontFamily2.styleOf(ComposeSupport.sp(24), FontWeightValue.SemiBold), theme);
             TextRenderer.renderText(str2, ListUtils.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), this.nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, nameStyle, composer, 48, 0, 131064);
             // The handle is shown with an "@" prefix only when it is non-empty. The empty branch
@@ -153,23 +158,23 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             if (str3.length() > 0) {
                 composer.startReplaceGroup(-1685041587);
                 String handleText = "@".concat(str3);
-                TextStyle3 handleStyle = CardContentRenderer.applyFontFamily(FontFamily2.styleOf(ComposeSupport.sp(14), normal), theme);
+                TextStyle handleStyle = CardContentRenderer.applyFontFamily(FontFamily2.styleOf(ComposeSupport.sp(14), normal), theme);
                 TextRenderer.renderText(handleText, ListUtils.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), this.handleColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, handleStyle, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1684927228);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The weighted spacer takes the column's remaining height and pushes the stats block
             // to the bottom.
             Spacers.spacer(composer, new LayoutWeight(1.0F, true));
             Modifier statsModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 0.5F);
             ColumnPolicy statsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
-            int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap statsLocals = composer.currentLocalMap();
+            int statsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposeUpdater.materializeModifier(composer, statsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -180,15 +185,15 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             // Each stats element must be a Pair2 of two Strings, label first and value second.
             Iterator it = ComposeGroupHelper.setModifierAndIterate(composer, statsMaterialized, setModifier, 1260323040, this.stats);
             while (it.hasNext()) {
-                Pair2 pair = (Pair2) it.next();
+                Pair pair = (Pair) it.next();
                 String str4 = (String) pair.first;
                 String str5 = (String) pair.second;
                 ColumnPolicy entryPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
-                int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap entryLocals = composer.currentLocalMap();
+                int entryKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier entryMaterialized = ComposeUpdater.materializeModifier(composer, emptyModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -200,19 +205,19 @@ public final class CharacterStatsContent implements ComposeLambda6 {
                 // Locale.ROOT makes the label's upper-casing independent of the device locale, for
                 // example the Turkish dotted i.
                 String c3 = str4.toUpperCase(Locale.ROOT);
-                TextStyle3 labelStyle = CardContentRenderer.applyFontFamily(TextStyle3.copy(FontFamily2.styleOf(ComposeSupport.sp(10), FontWeightValue.SemiBold), 0L, 0L, null, null, null, ComposeSupport.em(0.6), null, null, null,
+                TextStyle labelStyle = CardContentRenderer.applyFontFamily(TextStyle3.copy(FontFamily2.styleOf(ComposeSupport.sp(10), FontWeightValue.SemiBold), 0L, 0L, null, null, null, ComposeSupport.em(0.6), null, null, null,
                         0, 0L, null, null, 0, 16777087), theme);
                 TextRenderer.renderText(c3, null, this.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                TextStyle3 valueStyle = CardContentRenderer.applyFontFamily(FontFamily2.styleOf(ComposeSupport.sp(13), FontWeightValue.Normal), theme);
+                TextStyle valueStyle = CardContentRenderer.applyFontFamily(FontFamily2.styleOf(ComposeSupport.sp(13), FontWeightValue.Normal), theme);
                 TextRenderer.renderText(str5, null, this.valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
-                composer.end(true);
+                composer.endNode();
             }
             // Closing order matters: first the group opened while iterating stats, then the stats
             // column node, then the outer column node.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
-            TextStyle3 watermarkStyle = FontFamily2.styleOf(ComposeSupport.sp(9), FontWeightValue.Normal);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            TextStyle watermarkStyle = FontFamily2.styleOf(ComposeSupport.sp(9), FontWeightValue.Normal);
             long watermarkColor = ColorAlphaHelper.copyWithAlpha(0.32F, ColorAlphaHelper.BASE_COLOR);
             // Drawn last so it sits above everything else, at 32% alpha with 12 dp of padding.
             TextRenderer.renderText("brand.example", ListUtils.paddingAll(box.align(emptyModifier, ComposeKeys.BOX_ALIGNMENT), 12.0F), watermarkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -16,7 +16,7 @@ public final class CharacterTask implements ValueProvider3 {
    public final AppViewModel navigator;
 
    @Override
-   public final Object invoke() {
+   public final Object get2() {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
       WorldBrief world = this.world;

@@ -14,7 +14,7 @@ class CharacterVoiceApi(
     suspend fun submitVoiceJob(url: String): VoiceJob {
         val respBody: String = try {
             client.request("POST", url)
-        } catch (e: ApiHttpException) {
+        } catch (e: HttpException) {
             throw VoiceApiError.parse(e.body) ?: e
         }
         // An unreadable response body is treated as an empty object.
@@ -40,7 +40,7 @@ class CharacterVoiceApi(
     suspend fun getJobStatus(jobId: String): VoiceJob {
         return when (val resp = fetchVoiceJob(client, config.baseUrl, jobId)) {
             is ApiSuccess -> VoiceJob.fromJson(resp.body())
-            is ApiFailure -> throw VoiceApiError.parse(resp.error()) ?: ApiHttpException(500, resp.error())
+            is ApiFailure -> throw VoiceApiError.parse(resp.error()) ?: HttpException(500, resp.error())
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -46,7 +47,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
     public Object first;
     public final Object second;
 
-    public ChatActionHandler(Object first, Object second, sy3 continuation, byte kind) {
+    public ChatActionHandler(Object first, Object second, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -978,181 +979,181 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 0:
                 {
                     m04 scope = (m04) argument;
-                    return ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 1:
                 {
                     m04 scope = (m04) argument;
-                    return ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 2:
                 {
                     m04 scope = (m04) argument;
-                    return ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 3:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 4:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 5:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 6:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 7:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 8:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 9:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 10:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 11:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 12:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 13:
                 {
                     m04 scope = (m04) argument;
-                    return ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 14:
                 {
                     m04 scope = (m04) argument;
-                    return ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 15:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 16:
                 {
                     m04 scope = (m04) argument;
-                    return ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 17:
                 {
                     SyncState syncState = (SyncState) argument;
-                    return ((ChatActionHandler) t((sy3) continuation, syncState)).v(unit);
+                    return ((ChatActionHandler) t((Continuation) continuation, syncState)).v(unit);
                 }
             case 18:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 19:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 20:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 21:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 22:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 23:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 24:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 25:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 26:
                 {
                     String answer = (String) argument;
-                    ((ChatActionHandler) t((sy3) continuation, answer)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, answer)).v(unit);
                     return Boolean.TRUE;
                 }
             case 27:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 28:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             default:
                 {
                     m04 scope = (m04) argument;
-                    ((ChatActionHandler) t((sy3) continuation, scope)).v(unit);
+                    ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final sy3 t(sy3 continuation, Object argument) {
+    public final Continuation t(Continuation continuation, Object argument) {
         byte kind = this.kind;
         Object captured = second;
         switch (kind) {
@@ -2118,13 +2119,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
         }
     }
 
-    public ChatActionHandler(Object second, sy3 continuation, byte kind) {
+    public ChatActionHandler(Object second, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.second = second;
     }
 
-    public ChatActionHandler(String second, Object first, sy3 continuation, byte kind) {
+    public ChatActionHandler(String second, Object first, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -72,7 +73,7 @@ public final class ChatArchiveAction implements ValueProvider3 {
                         uiState = (ChatListUiState) value;
                         archivedIds = SetOps.plus(uiState.archivedIds, str);
                         title = aspectRatioState.title;
-                    } while (!mutableState2.compareAndSet(value, ChatListUiState.copy(uiState, null, null, false, archivedIds, null, false, false, null, new Pair2(str, title), 991)));
+                    } while (!mutableState2.compareAndSet(value, ChatListUiState.copy(uiState, null, null, false, archivedIds, null, false, false, null, new Pair(str, title), 991)));
                     // Saved after the swap, so the stored set is read from the updated state.
                     chatListStore.prefs.edit().putStringSet("anima_archived_chats", chatListStore.getState().archivedIds).apply();
                     // An earlier sync job is cancelled before the new one is launched, leaving one

@@ -16,6 +16,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables that render referenced posts as cards inside chat.
@@ -74,7 +78,7 @@ public abstract class ChatCardKt {
         // Each parameter has a 3-bit change slot, and 2 means known unchanged. 9362 = 2 + 16 + 128
         // + 1024 + 8192 is every slot unchanged, so the body is skipped only when all five
         // arguments are the same as last time.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             if (openDefault != 0) {
                 onOpen2 = null;
             } else {
@@ -311,11 +315,11 @@ public abstract class ChatCardKt {
                 String tag = "post-ref-" + kind;
                 Modifier modifier2 = TestTags.testTag(ModifierCompanion.INSTANCE, tag);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
-                int keyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValues localMap = $composer.currentLocalMap();
+                int keyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize($composer, modifier2);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(LayoutNode.Constructor);
                 } else {
                     $composer.useNode();
@@ -482,7 +486,7 @@ public abstract class ChatCardKt {
                     // between branches replaces that group rather than shifting remembered values
                     // out of place.
                     $composer.startReplaceGroup(-86802099);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     actionClick = null;
                 } else {
                     $composer.startReplaceGroup(-86761054);
@@ -497,7 +501,7 @@ public abstract class ChatCardKt {
                         remembered = clickAction;
                     }
                     actionClick = (ValueProvider3) remembered;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 boolean playable = card.playable;
                 boolean wide = card.wide;
@@ -508,21 +512,21 @@ public abstract class ChatCardKt {
                 // Only onOpen's change bits (896) are passed down with the other arguments.
                 AttachmentCards.attachmentCard(mediaUrl, kindLabel, cardTitle, metaLine, actionLabel, actionClick, playable, wide, overlayAction, null, overlayClick, isOverlay, onOpen2, removeLabel, isCharacter, $composer, 0, $dirty & 896,
                         512);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (data instanceof MessageCardData) {
                 $composer.startReplaceGroup(1861418828);
                 // The shift moves onOpen's change bits into the fourth-parameter slot: 896 << 3 =
                 // 7168. onOpen2 fills that fourth slot, named onRemove, so in overlay mode the
                 // message card's remove button calls onOpen2.
                 renderMessageCard((MessageCardData) data, isOverlay ? null : cardClick, isOverlay ? null : onAction2, onOpen2, $composer, $dirty << 3 & 7168);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 if (data != null) {
                     throw ComposeErrors.invalidBranch(1861360172, $composer, false);
                 }
                 $composer.startReplaceGroup(1861423158);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -531,11 +535,11 @@ public abstract class ChatCardKt {
             // inside the executing branch.
             onOpen2 = onOpen;
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block re-invokes this card with the effective callbacks, which are null
             // for parameters left at their defaults.
-            recomposeScope.block = new CreateDialogArgs(attachment, viewModel, onOpen2, onAction2, onRemove2, $changed, $default, (byte) 2);
+            recomposeScope.updateScope(new CreateDialogArgs(attachment, viewModel, onOpen2, onAction2, onRemove2, $changed, $default, (byte) 2));
         }
     }
 
@@ -545,7 +549,7 @@ public abstract class ChatCardKt {
      */
     public static final void renderMessageCard(MessageCardData co, ValueProvider3 onOpen, ValueProvider3 onAction, ValueProvider3 onRemove, Composer $composer, int $changed) {
         String text = co.text;
-        BoxAlignment center = UiConstants.center;
+        Alignment center = UiConstants.center;
         $composer.startRestartGroup(186042422);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -562,7 +566,7 @@ public abstract class ChatCardKt {
         int $dirty2 = ($changed & 3072) == 0 ? $dirty | ($composer.changedInstance(onRemove) ? 2048 : 1024) : $dirty;
         // Same skip rule as the outer card with four slots: 2 + 16 + 128 + 1024 = 1170 means every
         // argument is unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             AppColors c = (AppColors) $composer.consume(AppColorsLocal.INSTANCE);
             Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
             RoundedCornerShape shape = CornerShapes.roundedAll(18.0F);
@@ -615,7 +619,7 @@ public abstract class ChatCardKt {
             }
             String line = CollectionUtils.joinToString(nonEmptyLabels, " \u00b7 ", null, null, null, 62);
             ModifierCompanion rowModifier = ModifierCompanion.INSTANCE;
-            Modifier clipped = DrawModifiers.clip(ListUtils2.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0F), 16.0F, 2.0F, 16.0F, 6.0F), shape);
+            Modifier clipped = DrawModifiers.clip(ListUtils2.padding(SizeKt.fillMaxWidth(rowModifier, 1.0F), 16.0F, 2.0F, 16.0F, 6.0F), shape);
             long surface = c.surface;
             long surfaceVariant = c.surfaceVariant;
             ShapeSpec rectangle = ResourceText.rectangleShape;
@@ -625,7 +629,7 @@ public abstract class ChatCardKt {
             // Otherwise the plain modifier is used.
             if (onOpen == null && onAction == null) {
                 $composer.startReplaceGroup(-1601831842);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 cardModifier = rowModifier;
             } else {
                 $composer.startReplaceGroup(-1601833871);
@@ -646,15 +650,15 @@ public abstract class ChatCardKt {
                     $composer.updateRememberedValue(actionValue);
                 }
                 cardModifier = PostComposables.clickableModifier(rowModifier, openClick, (ValueProvider3) actionValue);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Modifier taggedCard = TestTags.testTag(bordered.then(cardModifier), "post-ref-post");
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localMap = $composer.currentLocalMap();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, taggedCard);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -672,13 +676,13 @@ public abstract class ChatCardKt {
             ComposeHelpers.updateKeyHash($composer, keyHashApplier);
             NodeUpdate setModifier = UiConstants.setModifier;
             ComposeHelpers.set(setModifier, $composer, materialized);
-            Modifier contentModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0F), 14.0F, 12.0F);
+            Modifier contentModifier = ListUtils2.paddingSymmetric(SizeKt.fillMaxWidth(rowModifier, 1.0F), 14.0F, 12.0F);
             RowMeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), UiConstants.top, $composer, 6);
-            int contentKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValues contentLocalMap = $composer.currentLocalMap();
+            int contentKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize($composer, contentModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -695,11 +699,11 @@ public abstract class ChatCardKt {
             Modifier textColumnModifier = ListUtils2.paddingDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F,
                     onRemove != null && mediaUrl.length() == 0 ? 32.0F : 0.0F, 0.0F, 11);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), UiConstants.start, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValues columnLocalMap = $composer.currentLocalMap();
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize($composer, textColumnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -708,13 +712,13 @@ public abstract class ChatCardKt {
             ComposeHelpers.set(setLocalMap, $composer, columnLocalMap);
             ComposeShortcuts.setKeyHash(columnKeyHash, $composer, setKeyHashUpdate, $composer, keyHashApplier);
             ComposeHelpers.set(setModifier, $composer, columnMaterialized);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            Alignment.Vertical centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignment()), centerVertically, $composer, 54);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValues headerLocalMap = $composer.currentLocalMap();
+            int headerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -740,30 +744,30 @@ public abstract class ChatCardKt {
             } else {
                 $composer.startReplaceGroup(-1016653976);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             if (text.length() > 0) {
                 $composer.startReplaceGroup(894965430);
                 TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.textStyle(ComposeHelpers.spFromDouble(14.5), FontWeights.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                         ComposeHelpers.sp(20), null, null, 0, 16646143);
                 TextComposables.text(text, null, c.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, $composer, 0, 24960,
                         110586);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(895109580);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             // The thumbnail appears only when a non-video media link remains after filtering.
             if (mediaUrl.length() > 0) {
                 $composer.startReplaceGroup(709980715);
-                Modifier thumbModifier = ThumbModifiers.roundedBackground(10.0F, androidx.compose.foundation.layout.SizeKt.size(rowModifier, 62.0F, 80.0F), surfaceVariant, rectangle);
+                Modifier thumbModifier = ThumbModifiers.roundedBackground(10.0F, SizeKt.size(rowModifier, 62.0F, 80.0F), surfaceVariant, rectangle);
                 BoxMeasurePolicy thumbPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int thumbKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValues thumbLocalMap = $composer.currentLocalMap();
+                int thumbKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap thumbLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier thumbMaterialized = ComposedModifiers.materialize($composer, thumbModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -772,19 +776,19 @@ public abstract class ChatCardKt {
                 ComposeHelpers.set(setLocalMap, $composer, thumbLocalMap);
                 ComposeShortcuts.setKeyHash(thumbKeyHash, $composer, setKeyHashUpdate, $composer, keyHashApplier);
                 ComposeHelpers.set(setModifier, $composer, thumbMaterialized);
-                BoxAlignment imageCenter = UiConstants.imageCenter;
-                RemoteImage.image(mediaUrl, null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, imageCenter, ContentScales.crop, null, 0, $composer, 1769904, 1944);
+                Alignment imageCenter = UiConstants.imageCenter;
+                RemoteImage.image(mediaUrl, null, SizeKt.FillWholeMaxSize, null, imageCenter, ContentScales.crop, null, 0, $composer, 1769904, 1944);
                 // The play badge sits on the thumbnail, so it appears only for a video post that
                 // also has an image link.
                 if (co.isVideo) {
                     $composer.startReplaceGroup(1644220604);
-                    Modifier badgeModifier = ListUtils2.background(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(rowModifier, 26.0F), CornerShapes.circle), c.scrim, rectangle);
+                    Modifier badgeModifier = ListUtils2.background(DrawModifiers.clip(SizeKt.size(rowModifier, 26.0F), CornerShapes.circle), c.scrim, rectangle);
                     BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                    int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalValues badgeLocalMap = $composer.currentLocalMap();
+                    int badgeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifiers.materialize($composer, badgeModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -795,33 +799,33 @@ public abstract class ChatCardKt {
                     ComposeHelpers.set(setModifier, $composer, badgeMaterialized);
                     PainterRef playIcon = PainterResources.painterResource(R.drawable.ic_play, 0, $composer);
                     long onScrim = c.onScrim;
-                    IconComposables.icon(playIcon, null, androidx.compose.foundation.layout.SizeKt.size(rowModifier, 12.0F), onScrim, $composer, 440, 0);
-                    $composer.end(true);
-                    $composer.end(false);
+                    IconComposables.icon(playIcon, null, SizeKt.size(rowModifier, 12.0F), onScrim, $composer, 440, 0);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-568527615);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(535252802);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             // The remove button is shown only when onRemove is present. When there is no
             // thumbnail, the text column pads its end by 32 to make room for it.
             if (onRemove != null) {
                 String removeLabel = ComposeStrings.stringInGroup($composer, -1132477466, ctx, R.string.assistant_removeAttachment);
-                BoxAlignment topEnd = UiConstants.topEnd;
+                Alignment topEnd = UiConstants.topEnd;
                 Modifier removeButton = Clickables.clickable(ListUtils2.background(DrawModifiers.clip(ComposeShortcuts.alignedSized(BoxScopeImpl.INSTANCE, rowModifier, topEnd, 10.0F, 28.0F), CornerShapes.circle), surfaceVariant, rectangle), false, removeLabel, new RoleSpec(0),
                         onRemove, 9);
                 BoxMeasurePolicy removePolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int removeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValues removeLocalMap = $composer.currentLocalMap();
+                int removeKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap removeLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier removeMaterialized = ComposedModifiers.materialize($composer, removeButton);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -832,20 +836,20 @@ public abstract class ChatCardKt {
                 ComposeHelpers.set(setModifier, $composer, removeMaterialized);
                 PainterRef closeIcon = PainterResources.painterResource(R.drawable.ic_x, 0, $composer);
                 long iconTint = c.onSurface;
-                IconComposables.icon(closeIcon, removeLabel, androidx.compose.foundation.layout.SizeKt.size(rowModifier, 15.0F), iconTint, $composer, 392, 0);
-                $composer.end(true);
-                $composer.end(false);
+                IconComposables.icon(closeIcon, removeLabel, SizeKt.size(rowModifier, 15.0F), iconTint, $composer, 392, 0);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1132016186);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SwitchLambda2(co, onOpen, onAction, onRemove, $changed);
+            recomposeScope.updateScope(new SwitchLambda2(co, onOpen, onAction, onRemove, $changed));
         }
     }
 

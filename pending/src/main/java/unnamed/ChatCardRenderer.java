@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -20,11 +22,15 @@ import java.util.Map;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.UUID;
-import androidx.compose.foundation.layout.FillElement;
 import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Arrays;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose renderers for chat rows. Each function opens a restart group and folds the caller's
@@ -99,19 +105,19 @@ public abstract class ChatCardRenderer {
         // 0x2492493 picks bit 0 plus the "unchanged" bit of slots 0 to 8. It equals 0x2492492 only
         // when all nine arguments are unchanged and no forced run was asked, which is the one case
         // that may skip.
-        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
-            ColumnAlignment horizontalAlign = message.isOutgoing() ? ComposeKeys.End : ComposeKeys.Start;
+            Alignment.Horizontal horizontalAlign = message.isOutgoing() ? ComposeKeys.End : ComposeKeys.Start;
             ColumnMeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(
                     new RoundedShape(4.0F, true, new ShapeFactory()), horizontalAlign, $composer, 6);
             // The key hash and composition locals are read before the node starts, and the updater
             // calls below write them onto the node.
-            int originalHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int originalHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier jVar = DelayUtils.resolveModifier($composer, modifier);
             ComposeInspector.instance.getClass();
             $composer.startReusableNode();
-            boolean cVar = $composer.inserting;
+            boolean cVar = $composer.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             // A new layout node is created only while inserting; later passes reuse the node
             // already in the slot table.
@@ -136,25 +142,25 @@ public abstract class ChatCardRenderer {
             // distinct groups. The empty pair keeps the group structure balanced.
             if (forwardedFrom == null) {
                 $composer.startReplaceableGroup(-1772350619);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1772350618);
                 // viewModel's bits move from slot 3 to slot 1 (>> 6, mask 0x70), matching its
                 // place as second argument.
                 showForwardedFrom(forwardedFrom, viewModel, null, $composer, 0x40 | $dirty >> 6 & 0x70, 4);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             String replyToId = message.replyToId;
             if (replyToId == null) {
                 $composer.startReplaceableGroup(-1772288991);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1772288990);
                 // state and chatId keep slots 1 and 2. onMessageClick moves from slot 4 to slot 3
                 // (>> 3, mask 0x1c00), and 0x6000 fills slot 4 for the constant false.
                 ChatMessageHeader(replyToId, state, chatId, onMessageClick, false, $composer,
                         ChatRoomState.STATE_MASK << 3 | 0x6000 | $dirty & 0x70 | $dirty & 0x380 | $dirty >> 3 & 0x1c00);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             // Shifting by 24 turns cardCallbacks' slot 8 (bits 25 to 27) into slot 0 of render.
             cardCallbacks.render($composer, $dirty >> 24 & 0xe);
@@ -162,13 +168,13 @@ public abstract class ChatCardRenderer {
             Modifier footerModifier = ModifierPadding.padding(ModifierPadding.background(
                     SizeModifier.clip(EmptyModifier.INSTANCE, RoundedShapes.defaultShape), colors.bubbleIncoming,
                     LayoutDefaults.RectangleShape), 8.0F, 3.0F);
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             RowMeasurePolicy footerPolicy = LayoutFactory.columnLayout(LayoutDefaults.Start, centerVertically, $composer, 48);
-            int footerHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap footerLocalMap = $composer.currentCompositionLocalMap();
+            int footerHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier footerResolved = DelayUtils.resolveModifier($composer, footerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -186,8 +192,8 @@ public abstract class ChatCardRenderer {
                     footerFlags | shifted & 0x380 | shifted & 0x1c00);
             // Closes the footer row, then the outer column; the order mirrors the two
             // startReusableNode calls.
-            $composer.endReplaceableGroup(true);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -195,8 +201,8 @@ public abstract class ChatCardRenderer {
         // A null scope means nothing here needs a restart. Otherwise the block captures every
         // argument and the original $changed, so this function can rerun on its own.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderChatMessageRestart(message, state, chatId, viewModel, onMessageClick, modifier,
-                    prevStatusMillis, isFirstUnreadMsg, cardCallbacks, $changed);
+            endRestartGroup.updateScope(new RenderChatMessageRestart(message, state, chatId, viewModel, onMessageClick, modifier,
+                    prevStatusMillis, isFirstUnreadMsg, cardCallbacks, $changed));
         }
     }
 
@@ -276,7 +282,7 @@ public abstract class ChatCardRenderer {
         // Slot 2 holds session, which the body never reads. It is not compared above, and bit 7 is
         // left out of 0x12492413. A skip needs every other slot in both ints unchanged and bit 0
         // clear.
-        if ($composer.shouldExecute($dirtyFull & 1, ($dirtyFull & 0x12492413) != 306783250 || ($dirty1Full & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirtyFull & 0x12492413) != 306783250 || ($dirty1Full & 0x2493) != 9362, $dirtyFull & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
             CompositionLocalKey contextLocal = LocalContext.LocalAppContext;
             Context context = (Context) $composer.consume(contextLocal);
@@ -312,14 +318,14 @@ public abstract class ChatCardRenderer {
             ShapeValue rectangle = LayoutDefaults.RectangleShape;
             Modifier bubbleModifier = ModifierPadding.padding(ModifierPadding.background(modifierM8p, bubbleColor, rectangle), f3, card != null ? 0.0f : 9.0f);
             RoundedShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
-            ColumnAlignment startAlign = ComposeKeys.Start;
+            Alignment.Horizontal startAlign = ComposeKeys.Start;
             ColumnMeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, $composer, 6);
-            int originalHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int originalHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier jVar = DelayUtils.resolveModifier($composer, bubbleModifier);
             ComposeInspector.instance.getClass();
             $composer.startReusableNode();
-            boolean cVar = $composer.inserting;
+            boolean cVar = $composer.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             if (cVar) {
                 $composer.createNode(factory);
@@ -341,23 +347,23 @@ public abstract class ChatCardRenderer {
 
             if (forwardedFrom == null) {
                 $composer.startReplaceableGroup(-1615827028);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1615827027);
                 // viewModel moves from slot 5 to slot 1 (>> 12, mask 112).
                 showForwardedFrom(forwardedFrom, viewModel, ModifierPadding.paddingDefault(modifier4, 0f, 0f, 0f, 1f, 7), $composer, 448 | $dirtyFull >> 12 & 112, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             String replyToId = message.replyToId;
             if (replyToId == null) {
                 $composer.startReplaceableGroup(-1615733408);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1615733407);
                 // state in slot 3 and chatTitle in slot 4 shift by 6 to slots 1 and 2.
                 // onMessageClick in slot 7 shifts by 12 to slot 3.
                 ChatMessageHeader(replyToId, state, chatTitle, onMessageClick, card != null, $composer, ($dirtyFull >> 12 & 7168) | ((ChatRoomState.STATE_MASK << 3) | ($dirtyFull >> 6 & 112) | ($dirtyFull >> 6 & 896)));
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             long colorx = colors.accent;
             CardContext selectionState;
@@ -366,17 +372,17 @@ public abstract class ChatCardRenderer {
                 // Built only when cardReady; otherwise selectionState stays null, and
                 // renderChatCard receives null.
                 selectionState = AppUtils.rememberSelectionState(656591280, new ScreenLambda(message, state, prevStatusMillis, isFirstUnreadMsg), $composer);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1615353813);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
                 selectionState = null;
             }
             CompositionMarker empty = ComposerDefaults.EMPTY;
             Modifier contentModifier;
             if (forwardedFrom == null) {
                 $composer.startReplaceableGroup(1610461594);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
                 contentModifier = modifier4;
             } else {
                 $composer.startReplaceableGroup(1610464519);
@@ -390,14 +396,14 @@ public abstract class ChatCardRenderer {
                 }
                 // Forwarded content gets a bar drawn behind it and an inset of 9.
                 contentModifier = ModifierPadding.paddingDefault(LayoutDefaults.drawBehind(modifier4, (Callback1) value$iv5), 9f, 0f, 0f, 0f, 14);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             ColumnMeasurePolicy policy2 = ComposeLayoutMeasure.rememberMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), startAlign, $composer, 6);
-            int h = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
+            int h = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier jVar2 = DelayUtils.resolveModifier($composer, contentModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -427,7 +433,7 @@ public abstract class ChatCardRenderer {
                 // card moves from slot 1 to slot 0 (>> 3) and viewModel from slot 5 to slot 1. 72
                 // sets 0x8 and 0x40, the bits that in this file switch a slot to changedInstance.
                 renderChatCard(card, viewModel, str, forwardedFrom2, selectionState, colorValue, $composer, ($dirtyFull >> 3 & 14) | 72 | ($dirtyFull >> 12 & 112), 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(414239334);
                 String str2 = message.imageUrl;
@@ -437,7 +443,7 @@ public abstract class ChatCardRenderer {
                 }
                 if (str2 == null) {
                     $composer.startReplaceableGroup(414273743);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceableGroup(414273744);
                     Modifier clipped2 = SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier4, 1.0f), 240f), RoundedShapes.roundedAll(12.0f));
@@ -452,7 +458,7 @@ public abstract class ChatCardRenderer {
                         $composer.updateRememberedValue(value$iv8);
                     }
                     RemoteImage.show(str2, null, ClickableModifier.clickable(clipped2, false, null, null, (ClickHandler) value$iv8, 15), null, null, ImageDefaults.placeholder, null, 0, $composer, 1572912, 1976);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 String str3 = message.videoUrl;
                 if (str3 == null || str3.length() <= 0) {
@@ -460,7 +466,7 @@ public abstract class ChatCardRenderer {
                 }
                 if (str3 == null) {
                     $composer.startReplaceableGroup(414560555);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceableGroup(414560556);
                     clipPreview: {
@@ -472,7 +478,7 @@ public abstract class ChatCardRenderer {
                             if (!StringUtils.startsWith(str3, "/media/chat_clip/", false)) {
                                 $composer.startReplaceableGroup(1821155412);
                                 mediaPlayer(str3, 0f, $composer, 0);
-                                $composer.endReplaceableGroup(false);
+                                $composer.endReplaceGroup();
                                 break clipPreview;
                             }
                         }
@@ -488,11 +494,11 @@ public abstract class ChatCardRenderer {
                         }
                         Modifier clickableModifier = ClickableModifier.clickable(modifierPaintf, false, null, null, (ClickHandler) value$iv9, 15);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
-                        int boxHash = Long.hashCode($composer.compoundKeyHash);
-                        CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
+                        int boxHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                         Modifier modifierResolveModifier = DelayUtils.resolveModifier($composer, clickableModifier);
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -501,23 +507,23 @@ public abstract class ChatCardRenderer {
                         ComposeUpdater.set(reconciler3, $composer, localMap3);
                         ComposeRecomposer.updateCompositeKeyHash(boxHash, $composer, keyHashKey, $composer, applyCallback);
                         ComposeUpdater.set(p, $composer, modifierResolveModifier);
-                        ImagePainter painterResource = ImageResources.painterResource(R.drawable.ic_play, 0, $composer);
+                        Painter painterResource = ImageResources.painterResource(R.drawable.ic_play, 0, $composer);
                         String string = StringResources.getString((Context) $composer.consume(contextLocal), R.string.common_play);
                         long size = ColorValue.WHITE;
                         IconRenderer.icon(painterResource, string, androidx.compose.foundation.layout.b.p(modifier4, 40.0f), size, $composer, 3464, 0);
-                        $composer.endReplaceableGroup(true);
+                        $composer.endNode();
                         // Closes the group keyed 1821156493 that is handed to sizedModifier, so
                         // both branches reach the closing call below at the same depth.
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 String str5 = plainText;
                 // Voice messages skip this text because the voice bubble receives it instead. For
                 // a deleted voice message, neither path draws it.
                 if (str5 == null || StringUtils.isBlank(str5) || clipGroup != null) {
                     $composer.startReplaceableGroup(415328550);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceableGroup(415218035);
                     // A translation, when present, replaces the original text.
@@ -529,12 +535,12 @@ public abstract class ChatCardRenderer {
                     long sp2 = ComposeUpdater.sp(22);
                     TextStyleValue style5 = TextStyleValue.copy(style4, 0L, 0L, null, null, null, 0L, null, null, null, 0, sp2, null, null, 0, 16646143);
                     TextRenderer.drawText(annotatedStringBuildAnnotatedText, null, color2, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style5, $composer, 0, 0, 262138);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             // Ends the inner content column.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             String str6 = clipGroup;
             String voiceClip = null;
             if (str6 != null && !isDeleted) {
@@ -545,7 +551,7 @@ public abstract class ChatCardRenderer {
                 // << 9 with mask 0x1ff0000 moves onDoubleClick, onLongClick and cardCallbacks from
                 // slots 2 to 4 of $changed1 to slots 5 to 7, their argument positions here.
                 VoiceMessageBubble(message.id, voiceClip, translatedText != null ? translatedText : plainText, false, null, onDoubleClick, onLongClick, cardCallbacks, $composer, $dirty1Full << 9 & 0x1ff0000, 24);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(1610534945);
                 ComposeRecomposer.showEmptyState($dirty1Full >> 12 & 14, cardCallbacks, $composer, false);
@@ -561,18 +567,18 @@ public abstract class ChatCardRenderer {
             } else {
                 $composer.startReplaceableGroup(-1612843184);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
             if (!cardReady) {
                 $composer.startReplaceableGroup(-1612713945);
                 // This padding applies only while a card exists but is still "seeking"; plain
                 // messages get none.
                 Modifier mPadding2 = ModifierPadding.paddingDefault(androidx.compose.foundation.layout.b.f(modifier4, 1.0f), card != null ? 12.0f : 0f, 0.0f, card != null ? 12.0f : 0.0f, card != null ? 7.0f : 0.0f, 2);
                 RowMeasurePolicy policy3 = LayoutFactory.columnLayout(LayoutDefaults.SpaceBetween, ComposeKeys.CenterVertically, $composer, 54);
-                int rowHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap localMap4 = $composer.currentCompositionLocalMap();
+                int rowHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifier2 = DelayUtils.resolveModifier($composer, mPadding2);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -584,20 +590,20 @@ public abstract class ChatCardRenderer {
                 // prevStatusMillis in slot 9 (bits 28 to 30) lands in slot 2 after >> 21.
                 // isFirstUnreadMsg in slot 0 of $dirty1Full lands in slot 3 after << 9.
                 renderMessageFooter(message, state, prevStatusMillis, isFirstUnreadMsg, $composer, ($dirtyFull & 14) | (ChatRoomState.STATE_MASK << 3) | (($dirtyFull >> 6) & 112) | $dirtyFull >> 21 & 896 | (($dirty1Full << 9) & 7168));
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1612367024);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderMessageBodyRestart(message, card, session, state, chatTitle, viewModel, onAction, onMessageClick, modifier, prevStatusMillis, isFirstUnreadMsg, translatedText, onDoubleClick, onLongClick, cardCallbacks, $changed, $changed1);
+            endRestartGroup.updateScope(new RenderMessageBodyRestart(message, card, session, state, chatTitle, viewModel, onAction, onMessageClick, modifier, prevStatusMillis, isFirstUnreadMsg, translatedText, onDoubleClick, onLongClick, cardCallbacks, $changed, $changed1));
         }
     }
 
@@ -623,12 +629,12 @@ public abstract class ChatCardRenderer {
         }
         // 1171 is 0x493, bit 0 plus the "unchanged" bits of the four slots; only the value 0x492
         // allows a skip.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
             // Deleted messages show no time.
             if (message.isDeleted) {
                 $composer.startReplaceableGroup(-674821288);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-674900090);
                 DateTimeFormatter timeFormatter = ChatPreviewFormatter.TIME_FORMATTER;
@@ -637,7 +643,7 @@ public abstract class ChatCardRenderer {
                 CompositionLocalKey chatCardStyleLocal = TextStyleFactory.defaultStyle;
                 TextRenderer.drawLabel(strFormatTime$default, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleFactory.withFontWeight(fontSize, FontWeightSet.Normal), $composer, 0, 0, 131066);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             // The read indicator is drawn only for outgoing messages with no send error, and only
             // when the room does not hide read status.
@@ -656,10 +662,10 @@ public abstract class ChatCardRenderer {
                 // A missing read count counts as 0. The last argument moves isFirstUnreadMsg from
                 // slot 3 to slot 5 (<< 6, mask 0x70000).
                 AlbumScreenContent.drawReadingProgress(messageStartedAt, delayFromPreviousMs, messageId, count != null ? (int) count.value : 0, !state.isStatic(), isFirstUnreadMsg, 0f, $composer, $dirty << 6 & 458752);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-673963208);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -668,7 +674,7 @@ public abstract class ChatCardRenderer {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new RenderMessageFooterRestart(message, state, prevStatusMillis, isFirstUnreadMsg, $changed);
+        endRestartGroup.updateScope(new RenderMessageFooterRestart(message, state, prevStatusMillis, isFirstUnreadMsg, $changed));
     }
    // Renders one chat message: a swipe-to-reply row with the sender's avatar and name in group chats,
    // the message body with its translation state, the delivery status and, for incoming shared or
@@ -677,7 +683,7 @@ public abstract class ChatCardRenderer {
          String senderKey, GroupMember member, AppViewModel viewModel, ComposeFunction content, Callback3 onClick,
          Callback3 onLongClick, Callback3 onReply, Long timestamp, boolean showTimestamp, Callback3 onMenu,
          Callback3 onAction, ChatTranslateScope translateScope, Composer composer, int changedBits) {
-      BoxAlignment center = UiConstants.CENTER;
+      Alignment center = UiConstants.CENTER;
       ForwardedFrom forwardedFrom = message.forwardedFrom;
       String sticker = message.sticker;
       String audioUrl = message.audioUrl;
@@ -732,12 +738,12 @@ public abstract class ChatCardRenderer {
       int dirtyExtra = 0x8d80 | (composer.changed(timestamp) ? 4 : 2) | (composer.changed(showTimestamp) ? 32 : 16)
             | (composer.changedInstance(translateScope) ? 16384 : unchangedBit);
       MessageContentRestarter restarter;
-      RestartScope scope;
+      ScopeUpdateScope scope;
       // The body is skipped only when bit 0 is clear and every parameter slot holds the "same"
       // code. 0x12492493 selects bit 0 plus the low bit of each of the ten 3-bit slots in dirty.
       // Equality with 0x12492492 means all ten say "same". The mask 0x2493 and value 0x2492 apply
       // the same test to the five slots in dirtyExtra.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
          composer.startDefaults();
          // There are no default parameters. This only skips the defaults group when the caller
          // marked the defaults as valid.
@@ -1051,7 +1057,7 @@ public abstract class ChatCardRenderer {
             Modifier padded = ModifierOps.padding(androidx.compose.foundation.layout.b.g(modifierBase), 24.0F, 6.0F);
             LayoutPolicy policy = BoxPolicies.measurePolicy(center, false);
             int hashCode = Long.hashCode(Effects.compositeKeyHash(composer));
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1122,10 +1128,10 @@ public abstract class ChatCardRenderer {
          UiScope coroutineScope = (UiScope) rememberedScope;
          ModifierRoot modifierBase = ModifierRoot.INSTANCE;
          Modifier rowBoxModifier = androidx.compose.foundation.layout.b.g(modifierBase);
-         BoxAlignment topStart = UiConstants.TOP_START;
+         Alignment topStart = UiConstants.TOP_START;
          LayoutPolicy rowBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
          int hashCode = Long.hashCode(Effects.compositeKeyHash(composer));
-         LocalMap localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Materializer.materialize(composer, rowBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1154,7 +1160,7 @@ public abstract class ChatCardRenderer {
             // against the 56 dp threshold gives 0.5. A negative offset puts the icon on the end
             // side.
             float progress = Math.min(1.0F, Math.abs(((Number) offset.value()).floatValue()) / replyThreshold);
-            BoxAlignment side = ((Number) offset.value()).floatValue() < 0.0F ? UiConstants.CENTER_END
+            Alignment side = ((Number) offset.value()).floatValue() < 0.0F ? UiConstants.CENTER_END
                   : UiConstants.CENTER_START;
             Modifier iconClip = DrawModifiers.clip(AnimationModifiers.alpha(androidx.compose.foundation.layout.b.p(
                   ModifierOps.paddingWithDefaults(18.0F, 0.0F, 2, BoxScopes.INSTANCE.align(modifierBase, side)),
@@ -1162,7 +1168,7 @@ public abstract class ChatCardRenderer {
             Modifier iconBackground = ModifierOps.background(ColorUtils.withAlpha(0.14F, colors.accent), iconClip);
             LayoutPolicy iconPolicy = BoxPolicies.measurePolicy(center, false);
             int iconHash = Long.hashCode(Effects.compositeKeyHash(composer));
-            LocalMap iconLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = Materializer.materialize(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1174,7 +1180,7 @@ public abstract class ChatCardRenderer {
             ComposeHelpers.setNode(setLocals, composer, iconLocals);
             NodeUpdates.setKeyHash(iconHash, composer, setKeyHash, composer, assertion);
             ComposeHelpers.setNode(setModifier, composer, iconMaterialized);
-            ImagePainter replyIcon = Painters.painterResource(R.drawable.ic_reply, 0, composer);
+            Painter replyIcon = Painters.painterResource(R.drawable.ic_reply, 0, composer);
             long accent = colors.accent;
             // The icon grows from 15 to 18 once the threshold has been reached.
             IconView.icon(replyIcon, null,
@@ -1215,7 +1221,7 @@ public abstract class ChatCardRenderer {
          RowPolicy rowPolicy = RowPolicies.measurePolicy(fromMe ? Arrangements.END : Arrangements.START,
                UiConstants.ROW_VERTICAL_ALIGNMENT, composer, 48);
          int rowHash = Long.hashCode(Effects.compositeKeyHash(composer));
-         LocalMap rowLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1240,10 +1246,10 @@ public abstract class ChatCardRenderer {
             composer.startReplaceGroup(1360681125);
          }
          composer.endReplaceGroup();
-         HorizontalAlignment columnAlignment = fromMe ? UiConstants.HORIZONTAL_END : UiConstants.HORIZONTAL_START;
+         Alignment.Horizontal columnAlignment = fromMe ? UiConstants.HORIZONTAL_END : UiConstants.HORIZONTAL_START;
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
          int columnHash = Long.hashCode(Effects.compositeKeyHash(composer));
-         LocalMap columnLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = Materializer.materialize(composer, modifierBase);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1272,7 +1278,7 @@ public abstract class ChatCardRenderer {
          composer.endReplaceGroup();
          LayoutPolicy bubblePolicy = BoxPolicies.measurePolicy(topStart, false);
          int bubbleHash = Long.hashCode(Effects.compositeKeyHash(composer));
-         LocalMap bubbleLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
          Modifier bubbleMaterialized = Materializer.materialize(composer, modifierBase);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1414,7 +1420,7 @@ public abstract class ChatCardRenderer {
             Modifier forwardModifier = Semantics.semantics(forwardClickable, (Callback3) rememberedDescription);
             LayoutPolicy forwardPolicy = BoxPolicies.measurePolicy(center, false);
             int forwardHash = Long.hashCode(Effects.compositeKeyHash(composer));
-            LocalMap forwardLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap forwardLocals = composer.getCurrentCompositionLocalMap();
             Modifier forwardMaterialized = Materializer.materialize(composer, forwardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1426,7 +1432,7 @@ public abstract class ChatCardRenderer {
             ComposeHelpers.setNode(setLocals, composer, forwardLocals);
             NodeUpdates.setKeyHash(forwardHash, composer, setKeyHash, composer, assertion);
             ComposeHelpers.setNode(setModifier, composer, forwardMaterialized);
-            ImagePainter forwardIcon = Painters.painterResource(R.drawable.ic_forward, 0, composer);
+            Painter forwardIcon = Painters.painterResource(R.drawable.ic_forward, 0, composer);
             long iconTint = colors.iconTint;
             IconView.icon(forwardIcon, null, androidx.compose.foundation.layout.b.p(modifierBase, 16.0F), iconTint,
                   composer, 440, 0);
@@ -1458,8 +1464,8 @@ public abstract class ChatCardRenderer {
      * replyColor 0x38000. In defaults, bits 4, 8 and 0x10 mean timeLabel, forwardedFrom and
      * onReply were not passed and resolve to null.
      */
-    public static final void renderChatCard(SharedContent content, fn0 viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, UiComposer composer, int changed, int defaults) {
-        ColumnAlignment verticalAlignment = ComposeKeys.centerVertically;
+    public static final void renderChatCard(SharedContent content, fn0 viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, Composer composer, int changed, int defaults) {
+        Alignment.Vertical verticalAlignment = ComposeKeys.centerVertically;
         BubbleTail rectangleShape = Closer.rectangleShape;
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
         KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
@@ -1506,13 +1512,13 @@ public abstract class ChatCardRenderer {
         ComposeFunction resolvedOnReply;
         ForwardedFrom resolvedForwardedFrom;
         String resolvedTimeLabel;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ChatCardRecomposeBlock block;
         // Bit 0 of dirty forces execution. Otherwise the body is skipped only when every one of
         // the six 3-bit slots reads "unchanged" (2). The mask 0x12493 keeps the low two bits of
         // each slot plus bit 0, and 74898 is 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536, which
         // is "unchanged" in all slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (defaultTimeLabel != 0) {
                 resolvedTimeLabel = null;
             } else {
@@ -1570,14 +1576,14 @@ public abstract class ChatCardRenderer {
                 // (0x380) stay in place, and the viewModel slot moves from 0x70 to 0x1c00 (0x70 <<
                 // 6), its fourth position there.
                 SeekingCards.seekingCard(content, seekingTarget, resolvedTimeLabel, viewModel, composer, dirty & 0xe | 8 | dirty & 0x380 | 0x1000 | dirty << 6 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Even on this early exit, the restart block keeps the original
                     // changed/defaults and the resolved arguments, so a later recomposition reruns
                     // with the same inputs.
                     block = new ChatCardRecomposeBlock(content, viewModel, resolvedTimeLabel, resolvedForwardedFrom, resolvedOnReply, replyColor, changed, defaults, (byte) 0);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1585,7 +1591,7 @@ public abstract class ChatCardRenderer {
             // An empty group with its own key stands for the skipped seeking branch. This keeps
             // the group structure distinct between the two paths.
             composer.startReplaceGroup(-1132639231);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             int contentFlags = dirty & 0xe;
@@ -1669,11 +1675,11 @@ public abstract class ChatCardRenderer {
             ArrangementSpec columnArrangement = Closer.topArrangement;
             HorizontalBias startAlignment = ComposeKeys.start;
             ComposeLayoutMeasure columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // The layout node is created on first composition and reused afterwards. Measure
             // policy, locals, key hash and modifier are then written into it.
@@ -1689,13 +1695,13 @@ public abstract class ChatCardRenderer {
             composer.startReplaceGroup(76495088);
             if (resolvedForwardedFrom == null) {
                 composer.startReplaceGroup(76405651);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(76405652);
                 // viewModel sits in the same slot position for this callee, so its flags (0x70)
                 // pass through unshifted.
                 showForwardedFrom(resolvedForwardedFrom, viewModel, ModifierExt.paddingDefault(emptyModifier, 12.0F, 10.0F, 12.0F, 0.0F, 8), composer, 0x40 | viewModelFlags, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Gone cards get only the plain block. They have no clickable body, no action row and
             // no footer.
@@ -1706,21 +1712,21 @@ public abstract class ChatCardRenderer {
                 // slot, where resolvedOnReply goes.
                 int shifted = dirty << 3;
                 renderPlainBlock(sharedCard, content, kindLabel, title, dividerColor, resolvedOnReply, composer, shifted & 0x70 | 0x48 | shifted & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The second endGroup closes the group opened before the forwarded header.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(76760881);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The body is clickable only when the content has a non-empty URL.
                 Modifier bodyModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), content.url.length() > 0, null, null, onCardClick,
                         14);
                 ComposeLayoutMeasure bodyPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-                int bodyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues bodyLocals = composer.currentCompositionLocalMap();
+                int bodyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1733,17 +1739,17 @@ public abstract class ChatCardRenderer {
                     case 0:
                         composer.startReplaceGroup(498878858);
                         renderSubtitle(sharedCard, content, kindLabel, title, previewUrl, composer, 0x48 | dirty << 3 & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case 1:
                         composer.startReplaceGroup(498881729);
                         messageBody(sharedCard, content, kindLabel, title, composer, 0x48 | dirty << 3 & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     // Layout ordinal 2 renders no body. An ordinal outside 0..5 throws.
                     case 2:
                         composer.startReplaceGroup(498894367);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case 3:
                         composer.startReplaceGroup(498884492);
@@ -1754,33 +1760,33 @@ public abstract class ChatCardRenderer {
                         // block instead.
                         ComposeFunction linkReply = actions.size() > 1 ? resolvedOnReply : null;
                         renderLinkBlock(sharedCard, content, kindLabel, title, previewUrl, accentColor, linkReply, composer, 0x48 | dirty << 3 & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case 4:
                         composer.startReplaceGroup(498889411);
                         messageCard(sharedCard, kindLabel, title, previewUrl, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case 5:
                         composer.startReplaceGroup(498892057);
                         renderPlainLine(sharedCard, content, kindLabel, composer, 0x48 | dirty << 3 & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     default:
                         throw GroupHelpers.unexpectedBranch(498877424, composer, false);
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 // Two or more actions become pill buttons. Otherwise a divider and a footer row
                 // hold the single action, if any, and the reply button.
                 if (actions.size() > 1) {
                     composer.startReplaceGroup(77504571);
                     Modifier rowModifier = ModifierExt.paddingDefault(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2);
                     RowMeasure rowPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new RowAlignment()), ComposeKeys.topAlignment, composer, 6);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocals = composer.currentCompositionLocalMap();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1814,7 +1820,7 @@ public abstract class ChatCardRenderer {
                         // the action itself changes. Keying on the ordinal keeps each button's
                         // cached lambda tied to its action.
                         boolean actionChanged = (contentFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(content))
-                                | (viewModelFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changed(onCardClick) | composer.changedInt(action.ordinal());
+                                | (viewModelFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changed(onCardClick) | composer.changed(action.ordinal());
                         Object cachedAction = composer.rememberedValue();
                         if (actionChanged || cachedAction == empty) {
                             cachedAction = new CardActionClick(action, content, viewModel, onCardClick, (byte) 0);
@@ -1822,11 +1828,11 @@ public abstract class ChatCardRenderer {
                         }
                         Modifier actionModifier = Clickables.clickable(withBackground, false, null, ripple, (Callback) cachedAction, 11);
                         BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues boxLocals = composer.currentCompositionLocalMap();
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1839,7 +1845,7 @@ public abstract class ChatCardRenderer {
                         TextStyleSpec style = TextStyles.withSizeAndWeight(NodeUpdater.spFromInt(14), FontWeights.SEMI_BOLD);
                         TextViews.text(actionLabel, null, index == 0 ? colors.onPrimaryButton : colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, style, composer, 0, 24960, 110586);
-                        composer.endGroup(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
                     ComposeHelpers.endGroups(composer, false, true, false);
@@ -1853,18 +1859,18 @@ public abstract class ChatCardRenderer {
                         composer.startReplaceGroup(-413107857);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(emptyModifier, 10.0F));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Boxes.box(ModifierExt.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                             1.0F), dividerColor, rectangleShape), composer, 0);
                     Modifier footerModifier = ModifierExt.paddingSymmetric(12.0F, 0.0F, 2,
                             androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                             44.0F));
                     RowMeasure footerPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new RowAlignment()), verticalAlignment, composer, 54);
-                    int footerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues footerLocals = composer.currentCompositionLocalMap();
+                    int footerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1885,7 +1891,7 @@ public abstract class ChatCardRenderer {
                         } else {
                             contentChangedNow = true;
                         }
-                        boolean actionChanged = contentChangedNow | (viewModelFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changed(onCardClick) | composer.changedInt(action.ordinal());
+                        boolean actionChanged = contentChangedNow | (viewModelFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changed(onCardClick) | composer.changed(action.ordinal());
                         Object cachedAction = composer.rememberedValue();
                         if (actionChanged || cachedAction == empty) {
                             cachedAction = new CardActionClick(action, content, viewModel, onCardClick, (byte) 1);
@@ -1893,11 +1899,11 @@ public abstract class ChatCardRenderer {
                         }
                         Modifier actionModifier = Clickables.clickable(weighted, false, null, ripple, (Callback) cachedAction, 11);
                         RowMeasure actionPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new RowAlignment()), verticalAlignment, composer, 54);
-                        int actionHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues actionLocals = composer.currentCompositionLocalMap();
+                        int actionHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1917,24 +1923,24 @@ public abstract class ChatCardRenderer {
                                 0, composer);
                         long iconColor = colors.textPrimary;
                         IconViews.icon(icon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), iconColor, composer, 440, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (resolvedOnReply == null) {
                         composer.startReplaceGroup(-565189529);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1819347238);
                         // The onReply slot (0x6000) shifted right by 12 lands in the callee's
                         // first slot. For example, 0x4000 >> 12 = 4, which means changed.
                         StringResources.renderActionButton(dirty >> 12 & 0xe, resolvedOnReply, composer, false);
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When skipped, the raw arguments stand in as resolved values so the restart block
             // below captures the same inputs.
@@ -1948,7 +1954,7 @@ public abstract class ChatCardRenderer {
             return;
         }
         block = new ChatCardRecomposeBlock(content, viewModel, resolvedTimeLabel, resolvedForwardedFrom, resolvedOnReply, replyColor, changed, defaults, (byte) 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -1984,7 +1990,7 @@ public abstract class ChatCardRenderer {
      * circle or, when rounded, to 18 dp corners. The image loads asynchronously when imageUrl is
      * set. Otherwise a placeholder is drawn.
      */
-    public static final void renderLabel(int size, int changed, UiComposer composer, String imageUrl, boolean rounded) {
+    public static final void renderLabel(int size, int changed, Composer composer, String imageUrl, boolean rounded) {
         composer.startRestartGroup(108667975);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1993,23 +1999,23 @@ public abstract class ChatCardRenderer {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(rounded) ? 256 : 128;
+            dirty |= composer.changed(rounded) ? 256 : 128;
         }
         // The mask 0x93 keeps bit 0 and the low bits of the three slots. 146 (0x92) means
         // imageUrl, size and rounded are all unchanged, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             RoundedShape shape = rounded ? RoundedShapes.rounded(18.0F) : RoundedShapes.CIRCLE;
             Modifier modifier = ModifierExt.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size), shape), colors.placeholder, Closer.rectangleShape);
             BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2024,21 +2030,21 @@ public abstract class ChatCardRenderer {
                 composer.startReplaceGroup(-1843227030);
                 ImageLoaderUtils.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.DEFAULT, null, 0, composer,
                         dirty & 0xe | 0x1801b0, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(494734546);
                 AvatarPlaceholders.placeholder(0, 1, composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original changed flags, not the computed dirty
             // bits.
-            scope.block = new ChatCardParamsBlock(imageUrl, size, changed, rounded);
+            scope.updateScope(new ChatCardParamsBlock(imageUrl, size, changed, rounded));
         }
     }
     // Header of a forwarded message: "forwarded from" label, avatar and sender name, plus an optional place link.
@@ -2070,7 +2076,7 @@ public abstract class ChatCardRenderer {
         }
         // Mask 0x93 with value 146 means all three parameters report "same", so the body may be
         // skipped unless bit 1 forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 // The default is applied only here, and the restart block below captures the
@@ -2079,13 +2085,13 @@ public abstract class ChatCardRenderer {
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            VerticalAlignment verticalAlignment = LayoutDefaults.centerVertically;
+            Alignment.Vertical verticalAlignment = LayoutDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = Modifiers.materialize(composer, currentModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
@@ -2129,11 +2135,11 @@ public abstract class ChatCardRenderer {
             // row.
             Modifier3 rowModifier = Clickables.clickable(empty, clickable, null, role, (Callback) onClick, 10);
             RowMeasurePolicy innerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 innerMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2158,13 +2164,13 @@ public abstract class ChatCardRenderer {
                 TextStyleSpec nameStyle = TextStyles.caption(ComposeUtils.sp(12.5), FontWeightValue.SEMI_BOLD);
                 AppText.render(displayName, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960,
                         110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(769588088);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the inner row. Everything after this belongs to the outer row.
-            composer.end(true);
+            composer.endNode();
             String fallbackTitle = from.fallbackTitle;
             NamedLink placeLink = null;
             // A place link exists only when both fallbackTitle and placeId are non-empty. Its
@@ -2208,20 +2214,20 @@ public abstract class ChatCardRenderer {
                 }
                 AppText.render(locationText, Clickables.clickable(empty, false, null, linkRole, (Callback) onLinkClick, 11), locationColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, locationStyle, composer, 0, 24960, 110584);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-348510316);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // On invalidation the block re-runs this method with the same arguments and the original
         // change and defaults masks.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock((byte) 3, changed, defaults, from, viewModel, currentModifier);
+            scope.updateScope(new RestartBlock((byte) 3, changed, defaults, from, viewModel, currentModifier));
         }
     }
     public static final void setFlag(StateHolder state, boolean value) {
@@ -2235,7 +2241,7 @@ public abstract class ChatCardRenderer {
      * means unchanged.
      */
     public static final void ChatMessageHeader(String messageId, ChatState group, String fallbackName, Callback2 onClick,
-            boolean padded, UiComposer composer, int changed) {
+            boolean padded, Composer composer, int changed) {
         composer.startRestartGroup(-1508001189);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2259,12 +2265,12 @@ public abstract class ChatCardRenderer {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(padded) ? 16384 : 8192;
+            dirty |= composer.changed(padded) ? 16384 : 8192;
         }
         // The body is skipped only when all five slots report unchanged and bit 0 is clear. For
         // example, 2|16|128|1024|8192 = 9362, which equals the masked value, so the composer may
         // skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             // The message can be absent from the map. In that case the label stays empty and
@@ -2335,13 +2341,13 @@ public abstract class ChatCardRenderer {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier rowModifier = ClickableHelpers.clickable(paddedModifier, false, null, null, (ClickHandler3) clickHandler, 15);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.SPACE_BETWEEN, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             // The layout node is created on the first composition and reused afterwards, so its
             // setters below run on either path.
@@ -2370,11 +2376,11 @@ public abstract class ChatCardRenderer {
             ChatCardTitle(info, titleModifier, composer, 48, 0);
             Modifier columnModifier = ModifierHelpers.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, LayoutConstants.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2394,7 +2400,7 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.startReplaceGroup(-1332968115);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String time = info.time;
             long timeSize = ComposeUtil.sp(12);
             TypographyDefaults typographyDefaults = Typography.DEFAULTS;
@@ -2403,16 +2409,16 @@ public abstract class ChatCardRenderer {
                     composer, 0, 24960, 110586);
             // The two endGroup(true) calls close the column node and then the row node, matching
             // the two startReusableNode calls. Keep them in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original arguments and flags so the composer can re-run this header alone
             // when a value it read changes.
-            scope.updateBlock = new HeaderRestartLambda(messageId, group, fallbackName, onClick, padded, changed, (byte) 9);
+            scope.updateScope(new HeaderRestartLambda(messageId, group, fallbackName, onClick, padded, changed, (byte) 9));
         }
     }
 
@@ -2421,7 +2427,7 @@ public abstract class ChatCardRenderer {
      * shape otherwise. Bit 2 of defaults means no modifier was passed, and the root modifier is
      * used instead.
      */
-    public static final void ChatCardTitle(SectionInfo info, Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void ChatCardTitle(SectionInfo info, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(721198384);
         int dirty = (composer.changed(info) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -2432,12 +2438,12 @@ public abstract class ChatCardRenderer {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ChatCardRecomposer restart;
         Modifier actualModifier;
         // Only info and modifier are tracked: 0x13 masks bit 0 and both "unchanged" bits, and 18 =
         // 2|16 means neither changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ModifierRoot.INSTANCE;
             } else {
@@ -2450,7 +2456,7 @@ public abstract class ChatCardRenderer {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ChatCardRecomposer(info, actualModifier, changed, defaults, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2467,7 +2473,7 @@ public abstract class ChatCardRenderer {
             return;
         }
         restart = new ChatCardRecomposer(info, actualModifier, changed, defaults, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -2475,7 +2481,7 @@ public abstract class ChatCardRenderer {
      * then a button with bannerText.
      */
     public static final void ChatCardBlock(SharedCard content, SharedContent host, String bannerText, String typeLabel,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // content and its sub are read before the restart group opens, so both must be non-null
         // even when the body is skipped.
         String sub = content.sub;
@@ -2497,17 +2503,17 @@ public abstract class ChatCardRenderer {
         }
         // Four tracked arguments. 0x493 masks bit 0 plus the "unchanged" bits, and 1170 =
         // 2|16|128|1024 means none changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Modifier rowModifier = ModifierHelpers.paddingSymmetric(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.INSTANCE, 1.0F), 48.0F));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(9.0F, true, new HorizontalAlign()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(9.0F, true, new Alignment.Horizontal()), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2540,12 +2546,12 @@ public abstract class ChatCardRenderer {
             // Weight 1 lets the text column take the width left over after the avatar and the
             // button.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new HorizontalAlign()), LayoutConstants.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Alignment.Horizontal()), LayoutConstants.START, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2569,19 +2575,19 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.startReplaceGroup(121189524);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the text column node before the button is emitted as the row's last child.
-            composer.endGroup(true);
+            composer.endNode();
             // Shifting by 6 moves bannerText's slot (bits 7-9) into the first-argument slot. For
             // example, 256 >> 6 = 4. 0x30 fills the second slot.
             ChatCardButton(bannerText, null, null, composer, dirty >> 6 & 0xe | 0x30, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChatInfoRecompose(content, host, bannerText, typeLabel, changed, (byte) 1);
+            scope.updateScope(new ChatInfoRecompose(content, host, bannerText, typeLabel, changed, (byte) 1));
         }
     }
 
@@ -2590,7 +2596,7 @@ public abstract class ChatCardRenderer {
      * otherwise nothing. line must be non-null, and hint must be non-null when line is empty,
      * because switching on a null String throws.
      */
-    public static final void ChatCardHint(SharedCard content, UiComposer composer, int changed) {
+    public static final void ChatCardHint(SharedCard content, Composer composer, int changed) {
         composer.startRestartGroup(-1522634327);
         int maxLines = 4;
         int dirty;
@@ -2601,7 +2607,7 @@ public abstract class ChatCardRenderer {
         }
         // Single tracked argument. 3 masks bit 0 and the "unchanged" bit, so the body is skipped
         // only when content is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             String line = content.line;
@@ -2630,7 +2636,7 @@ public abstract class ChatCardRenderer {
                     composer.startReplaceGroup(1332279422);
                     // The draw lambda captures the accent color, so it is rebuilt only when that
                     // color changes.
-                    boolean accentChanged = composer.changedLong(accent);
+                    boolean accentChanged = composer.changed(accent);
                     Object drawAccent = composer.rememberedValue();
                     if (accentChanged || drawAccent == ComposerConstants.EMPTY) {
                         drawAccent = new AccentBarLambda((byte) 25, accent);
@@ -2640,21 +2646,21 @@ public abstract class ChatCardRenderer {
                 } else {
                     composer.startReplaceGroup(1332280273);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The top padding is applied first, then the accent bar and its 8 indent, so the
                 // bar also sits below the 2 top padding.
                 Texts.text(lineText, topPadding.then(modifier), lineColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, lineStyle, composer, 0, 384,
                         110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (hint.length() > 0) {
                 composer.startReplaceGroup(-1648916698);
                 Modifier rowModifier = ModifierHelpers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new HorizontalAlign()), LayoutConstants.TOP, composer, 6);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
+                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Alignment.Horizontal()), LayoutConstants.TOP, composer, 6);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -2719,21 +2725,21 @@ public abstract class ChatCardRenderer {
                         null, 0, 16646143);
                 Texts.text(hintText, null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 // Closes the row node first, then the hint's replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Both empty still opens and closes a group, so all three branches keep a group at
                 // this position.
                 composer.startReplaceGroup(-1648560167);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Keeps content and the flags so this hint can be recomposed on its own.
-            scope.updateBlock = new SharedCardRecomposer(content, changed, (byte) 13);
+            scope.updateScope(new SharedCardRecomposer(content, changed, (byte) 13));
         }
     }
     /**
@@ -2763,7 +2769,7 @@ public abstract class ChatCardRenderer {
             dirty |= composer.changed(subject) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(dividerColor) ? 16384 : 8192;
+            dirty |= composer.changed(dividerColor) ? 16384 : 8192;
         }
         // The composable lands in the sixth slot, bits 16 to 18. 131072 marks it changed and 65536
         // marks it unchanged.
@@ -2771,7 +2777,7 @@ public abstract class ChatCardRenderer {
         // The mask 0x12493 keeps bit 0 and the low bit of all six slots. It equals 74898
         // (2+16+128+1024+8192+65536) only when every slot reads "unchanged" and bit 0 is clear. In
         // that case the body may be skipped.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -2785,11 +2791,11 @@ public abstract class ChatCardRenderer {
             }
             Modifier columnModifier = SemanticsModifiers.semantics(fillWidth, true, (Callback3) semanticsBlock);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.CENTER, ComposeKeys.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused. The setters that follow push the measure policy, locals, key hash and
@@ -2819,13 +2825,13 @@ public abstract class ChatCardRenderer {
                     dividerColor, Closer.RECTANGLE), composer, 0);
             Modifier rowModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 44.0F));
-            ComposeAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2835,11 +2841,11 @@ public abstract class ChatCardRenderer {
             NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             PaddingSpec weighted = WeightHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy2 labelPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap labelLocalMap = composer.currentLocalMap();
+            int labelKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = DelayKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2853,17 +2859,17 @@ public abstract class ChatCardRenderer {
             CoverImageKt.icon(banIcon, null, androidx.compose.foundation.layout.b.p(empty, 14.0F), iconTint, composer, 440, 0);
             String deletedText = StringResources.getString(context, R.string.chat_card_deleted);
             long fontSize = ComposeUpdater.sp(13.5);
-            TextStyle3 deletedStyle = TextStyleFactory.textStyle(fontSize, FontWeight.Normal);
+            TextStyle deletedStyle = TextStyleFactory.textStyle(fontSize, FontWeight.Normal);
             TextRenderer.text(deletedText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, deletedStyle, composer, 0, 24960, 110586);
             // Closes the label row. The trailing composable then goes into the enclosing footer
             // row.
-            composer.end(true);
+            composer.endNode();
             // A null composable still opens and closes a group with its own key. Switching between
             // null and non-null therefore replaces that group rather than misaligning the slots
             // after it.
             if (composable == null) {
                 composer.startReplaceGroup(334140555);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1651789258);
                 // Shifting right by 15 moves the composable's slot, bits 16 to 18, down to slot 0
@@ -2872,16 +2878,16 @@ public abstract class ChatCardRenderer {
             }
             // These two ends close the footer row and then the outer column, in the reverse order
             // of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope re-invokes this method with the original `changed`, not
             // the computed dirty bits.
-            scope.updateBlock = new CardBodyRestart(shared, content, cardKind, subject, dividerColor, composable, changed);
+            scope.updateScope(new CardBodyRestart(shared, content, cardKind, subject, dividerColor, composable, changed));
         }
     }
 
@@ -2900,7 +2906,7 @@ public abstract class ChatCardRenderer {
         if ((changed & 0x30) == 0) {
             // The item type is compared by ordinal. Null maps to -1, so a change to or from null
             // still counts as a change.
-            dirty |= composer.changedInt(itemType == null ? -1 : itemType.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(itemType == null ? -1 : itemType.ordinal()) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier modifier;
@@ -2915,7 +2921,7 @@ public abstract class ChatCardRenderer {
             modifier = modifier2;
         }
         // 0x93 covers bit 0 and the three slots. 146 (2+16+128) means all three are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier instance = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 // The EmptyModifier default is substituted only on the path that executes. A
@@ -2923,13 +2929,13 @@ public abstract class ChatCardRenderer {
                 modifier = instance;
             }
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
-            ComposeAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2951,22 +2957,22 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.startReplaceGroup(518889598);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Locale.ROOT gives the same uppercase result whatever the device locale is.
             String upperCase = s.toUpperCase(Locale.ROOT);
             long fontSize = ComposeUpdater.sp(9.5);
-            TextStyle3 badgeStyle = TextStyle3.copy(TextStyleFactory.compactTextStyle(fontSize, FontWeight.Medium), 0L, 0L, null, null, null, ComposeUpdater.em(0.12), null, null, null, 0, 0L, null,
+            TextStyle badgeStyle = TextStyle3.copy(TextStyleFactory.compactTextStyle(fontSize, FontWeight.Medium), 0L, 0L, null, null, null, ComposeUpdater.em(0.12), null, null, null, 0, 0L, null,
                     null, 0, 16777087);
             TextRenderer.text(upperCase, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, badgeStyle, composer, 0, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the same `defaults`, so an omitted modifier is replaced with
             // EmptyModifier again on restart.
-            scope.updateBlock = new ComposableRestart((byte) 4, changed, defaults, s, itemType, modifier);
+            scope.updateScope(new ComposableRestart((byte) 4, changed, defaults, s, itemType, modifier));
         }
     }
 
@@ -2986,15 +2992,15 @@ public abstract class ChatCardRenderer {
         }
         // 0x180 is the cardKind slot. 256 marks it changed and 128 marks it unchanged.
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(cardKind) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier columnModifier = ListUtils2.paddingAll(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 12.0F);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -3011,18 +3017,18 @@ public abstract class ChatCardRenderer {
             String cardTitle = sharedCard.title;
             // Fall back to the content's name when the card has no title of its own.
             String titleText = cardTitle.length() == 0 ? shared.displayName : cardTitle;
-            TextStyle3 titleStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(15), FontWeight.SemiBold);
+            TextStyle titleStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(15), FontWeight.SemiBold);
             TextRenderer.text(titleText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             // Forwards the sharedCard slot and adds 8 so the callee compares the card with
             // changedInstance.
             renderCardHint(sharedCard, composer, dirtyAll & 0xe | 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardHeaderRestart(sharedCard, shared, cardKind, changed, (byte) 0);
+            scope.updateScope(new CardHeaderRestart(sharedCard, shared, cardKind, changed, (byte) 0));
         }
     }
 
@@ -3049,7 +3055,7 @@ public abstract class ChatCardRenderer {
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(text) ? 16384 : 8192) : dirty;
         // 0x2493 covers bit 0 and five slots. 9362 (2+16+128+1024+8192) means all five are
         // unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             renderCardTitle(sharedCard, content, cardKind, subject, composer, dirtyAll & 0xe | 0x48 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00);
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -3060,11 +3066,11 @@ public abstract class ChatCardRenderer {
             // = 144, and a ratio of 1.0 gives 288.
             Modifier boxModifier = ListUtils2.background(androidx.compose.foundation.layout.b.h(fillWidth, SizeModifier.toDimension(288.0 * heightRatio)), colors.cardBackground, Closer.RECTANGLE);
             MeasureBox boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -3081,13 +3087,13 @@ public abstract class ChatCardRenderer {
                 composer.startReplaceGroup(1262876329);
                 TextCursorOverlay.asyncImage(text, null, androidx.compose.foundation.layout.b.c, null, null, ImageScaling.CROP, null, 0, composer,
                         dirtyAll >> 12 & 0xe | 0x1801b0, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1263011768);
                 IconPainter kindIcon = ResourcesKt.painterResource(getCardIcon(sharedCard.kind), 0, composer);
                 long iconTint = colors.secondaryText;
                 CoverImageKt.icon(kindIcon, null, androidx.compose.foundation.layout.b.p(empty, 28.0F), iconTint, composer, 440, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Playable cards get a 52-wide play overlay drawn on top of the image or icon. Passing
             // 6 leaves bit 0 clear and the low two bits at 2, so that call may be skipped.
@@ -3097,8 +3103,8 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.startReplaceGroup(1263158212);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // An empty body emits an empty group and no text.
             if (body.length() > 0) {
                 composer.startReplaceGroup(655864012);
@@ -3125,22 +3131,22 @@ public abstract class ChatCardRenderer {
                 AnnotatedText annotated = builder.toAnnotatedString();
                 long fontSize = ComposeUpdater.spInt(14);
                 // The body uses 14 text with a line height of 19.
-                TextStyle3 bodyStyle = TextStyle3.copy(TextStyleFactory.textStyle(fontSize, FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null,
+                TextStyle bodyStyle = TextStyle3.copy(TextStyleFactory.textStyle(fontSize, FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null,
                         null, 0, 16646143);
                 long bodyColor = colors.bodyText;
                 TextRenderer.annotatedText(annotated, ListUtils2.paddingWithDefaults(empty, 12.0F, 10.0F, 12.0F, 0.0F, 8), bodyColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, bodyStyle,
                         composer, 0, 24960, 241656);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(656434846);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SharedRestartLambda(sharedCard, content, cardKind, subject, text, changed, (byte) 18);
+            scope.updateScope(new SharedRestartLambda(sharedCard, content, cardKind, subject, text, changed, (byte) 18));
         }
     }
 
@@ -3150,16 +3156,16 @@ public abstract class ChatCardRenderer {
      */
     public static final void renderPlayIcon(int n, int changed, Composer composer) {
         composer.startRestartGroup(1367928948);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier instance = EmptyModifier.INSTANCE;
             Modifier circleModifier = ListUtils2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(instance, n), Color2.CIRCLE), colors.overlayBackground, Closer.RECTANGLE);
             MeasureBox boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, circleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -3175,13 +3181,13 @@ public abstract class ChatCardRenderer {
             // The icon is 22 at diameters of 48 or more and 16 below that. The 52 used for cards
             // therefore gets 22.
             CoverImageKt.icon(playIcon, null, androidx.compose.foundation.layout.b.p(instance, n >= 48 ? 22.0F : 16.0F), iconTint, composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SizedRestartLambda(n, changed, (byte) 1);
+            scope.updateScope(new SizedRestartLambda(n, changed, (byte) 1));
         }
     }
 
@@ -3215,14 +3221,14 @@ public abstract class ChatCardRenderer {
             dirty |= composer.changed(text) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedLong(thumbnailBackground) ? 131072 : 65536;
+            dirty |= composer.changed(thumbnailBackground) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(composable) ? 1048576 : 524288;
         }
         // 0x92493 covers bit 0 and all seven slots. 599186 is 74898 plus 524288, meaning every
         // slot reads "unchanged".
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             // A Rounded image shape switches the thumbnail to a rounded-corner shape instead of a
             // circle, and the flag is also passed to the label.
@@ -3248,11 +3254,11 @@ public abstract class ChatCardRenderer {
             Modifier headerBox = ListUtils2.background(headerModifier, headerBackground, rectangle);
             Alignment2 topStart = ComposeKeys.TopStart;
             MeasureBox headerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayKt.materializeModifier(composer, headerBox);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3277,18 +3283,18 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.startReplaceGroup(176270271);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The thumbnail shape uses 21 rounding for Rounded cards and a circle otherwise.
             SemanticsSpec thumbnailShape = namedFlagValue ? Color2.rounded(21.0F) : Color2.CIRCLE;
             Modifier thumbnailModifier = ListUtils2.paddingAll(ListUtils2.background(SizeModifier.clip(GraphicsModifiers.withLayer(ListUtils2.paddingWithDefaults(instance, 9.0F, 0.0F, 0.0F, 0.0F, 14), new ComposeLambdaDispatcher((byte) 26)), thumbnailShape), thumbnailBackground, rectangle),
                     3.0F);
             MeasureBox thumbnailPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int thumbnailKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap thumbnailLocalMap = composer.currentLocalMap();
+            int thumbnailKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier thumbnailMaterialized = DelayKt.materializeModifier(composer, thumbnailModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3300,14 +3306,14 @@ public abstract class ChatCardRenderer {
             // The label is drawn at 64. Shifting right by 12 moves the text's slot to slot 0, and
             // 0x30 fills the next slot.
             renderLabel(64, dirty >> 12 & 0xe | 0x30, composer, text, namedFlagValue);
-            composer.end(true);
+            composer.endNode();
             Modifier columnModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(instance, 1.0F), 12.0F, 8.0F, 12.0F, 12.0F);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3318,14 +3324,14 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.b.j(14.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(instance, 1.0F));
-            ComposeAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             RowPolicy row = Closer.ROW;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3341,15 +3347,15 @@ public abstract class ChatCardRenderer {
             // stable when the composable appears or disappears.
             if (composable == null) {
                 composer.startReplaceGroup(-188726418);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-188726417);
                 MeasurePolicy2 trailingPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
-                int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
+                int trailingKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = DelayKt.materializeModifier(composer, instance);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3360,8 +3366,8 @@ public abstract class ChatCardRenderer {
                 ComposeUpdater.set(setModifier, composer, trailingMaterialized);
                 Affixes.render(0, composable, composer, true, false);
             }
-            composer.end(true);
-            TextStyle3 subjectStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(17), FontWeight.SemiBold);
+            composer.endNode();
+            TextStyle subjectStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(17), FontWeight.SemiBold);
             // Shifting right by 9 moves the subject's slot, bits 10 to 12, to the text call's slot
             // 0.
             TextRenderer.text(subject, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subjectStyle, composer, dirty >> 9 & 0xe,
@@ -3370,21 +3376,21 @@ public abstract class ChatCardRenderer {
             // directly.
             if (caption.length() > 0) {
                 composer.startReplaceGroup(1032883078);
-                TextStyle3 captionStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), FontWeight.Normal);
+                TextStyle captionStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), FontWeight.Normal);
                 TextRenderer.text(caption, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
                         110586);
             } else {
                 composer.startReplaceGroup(1032983983);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             renderCardHint(sharedCard, composer, dirty & 0xe | 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MediaCardRestart(sharedCard, content, cardKind, subject, text, thumbnailBackground, composable, changed);
+            scope.updateScope(new MediaCardRestart(sharedCard, content, cardKind, subject, text, thumbnailBackground, composable, changed));
         }
     }
     public static final void messageBody(SharedCard card, SharedContent content, String sender, String time, Composer composer, int $changed) {
@@ -3411,7 +3417,7 @@ public abstract class ChatCardRenderer {
         // sender 0x380, time 0x1c00), and bit 0 forces a run. 0x493 keeps bit 0 and the low bit of
         // each group. The result equals 1170 (0x492) only when all four groups read "same" (2) and
         // nothing is forced, and only then is the body skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             ContentMapper cardCompanion = SharedCard.Companion;
             int cardBits = $dirty & 0xe;
@@ -3425,15 +3431,15 @@ public abstract class ChatCardRenderer {
             Modifier boxModifier = ListUtils2.paddingSymmetricDefault(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F));
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayKt.materialize(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             // The layout node is created only while inserting and reused on recomposition. Measure
             // policy, locals, key hash and modifier are then applied in that order. Every
             // startNode needs a matching end(true) after its children.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -3451,23 +3457,23 @@ public abstract class ChatCardRenderer {
                 String caption = card.caption;
                 long fontSize = ComposeUpdater.spFromInt(15);
                 FontFamilyHandle family = FontFamily2.DEFAULT;
-                TextStyle3 textStyle = TextStyle3.copyDefault(FontFamily2.styleOf(fontSize, FontWeight.Normal), 0L, 0L, null, null, null, 0L,
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.styleOf(fontSize, FontWeight.Normal), 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, ComposeUpdater.spFromInt(21), null, null, 0, 16646143);
                 TextKt.text(caption, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle,
                         composer, 0, 24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-870447847);
                 ChatCardHint(card, composer, hintFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatInfoRecompose(card, content, sender, time, $changed, (byte) 0);
+            endRestartGroup.updateScope(new ChatInfoRecompose(card, content, sender, time, $changed, (byte) 0));
         }
     }
 
@@ -3477,7 +3483,7 @@ public abstract class ChatCardRenderer {
         composer.startRestartGroup(-440751351);
         int $dirty = $changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(cardTitle) ? 32 : 16)
                 | (composer.changed(cardSubtitle) ? 256 : 128) | (composer.changed(imageUrl) ? 2048 : 1024);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             boolean hasStack = card.style == ShelfStyle.Stack;
             // Stacked cards use a uniform 7 radius. Otherwise two corners use 3 and two use 7.
@@ -3490,12 +3496,12 @@ public abstract class ChatCardRenderer {
             Modifier outerModifier = ListUtils2.background(outerSize, backgroundColor, rectangle);
             Alignment center = ComposeKeys.center;
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayKt.materialize(composer, outerModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3527,11 +3533,11 @@ public abstract class ChatCardRenderer {
             coverWidth += 134;
             Modifier coverSize = androidx.compose.foundation.layout.b.q(coverPadding, coverWidth, 178.0F);
             MeasurePolicy coverPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-            int coverHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap coverLocals = composer.currentLocalMap();
+            int coverHash = composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverModifier = DelayKt.materialize(composer, coverSize);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3548,21 +3554,21 @@ public abstract class ChatCardRenderer {
                         CornerShapes.rounded(7.0F)), AppUtils3.compositeOver(ColorAlphaHelper.withAlpha(0.12F, textColor), backgroundColor), rectangle), composer, 0);
                 SeriesLayoutUtils.SeriesBox(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.q(AppUtils.offset(modifierCompanion, 9.0F, -4.0F), 134.0F, 178.0F),
                         CornerShapes.rounded(7.0F)), AppUtils3.compositeOver(ColorAlphaHelper.withAlpha(0.2F, textColor), backgroundColor), rectangle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps both branches in a matching group structure, so switching
                 // style between compositions only swaps this group's contents.
                 composer.startReplaceGroup(-787553011);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier cardModifier = ListUtils2.background(ClipKt.clip(ShadowUtils.shadow(androidx.compose.foundation.layout.b.q(modifierCompanion, 134.0F, 178.0F), 12.0F, wrapperShape, 0L, 0L,
                     28), wrapperShape), colors.surface, rectangle);
             MeasurePolicy cardPolicy = SeriesLayoutUtils.specFor(center, false);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap cardLocals = composer.currentLocalMap();
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardContent = DelayKt.materialize(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3579,13 +3585,13 @@ public abstract class ChatCardRenderer {
                 // that AsyncImage expects.
                 AsyncImageKt.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.crop, null, 0, composer,
                         $dirty >> 9 & 0xe | 0x1801b0, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-874647269);
                 Painter painter = ResourcesKt.painterResource(getCardIcon(itemType2), 0, composer);
                 long tint = colors.textSecondary;
                 CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 28.0F), tint, composer, 440, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each branch opens its own replace group, and the single end after the if/else closes
             // whichever one was opened.
@@ -3597,25 +3603,25 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.startReplaceGroup(-874331193);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (card.highlighted) {
                 composer.startReplaceGroup(-998034611);
                 cardSpacer(40, 6, composer);
             } else {
                 composer.startReplaceGroup(-874284569);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the card, cover and outer box nodes opened above, three ends for three
             // startNode calls. The text column below is therefore emitted after the 206-high box,
             // not inside it.
             ComposeHelpers.endNodes(composer, true, true, true);
             Modifier columnModifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 11.0F, 12.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(4.0F, true, new SpacingAlign()), ComposeKeys.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = DelayKt.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3627,29 +3633,29 @@ public abstract class ChatCardRenderer {
             // >> 3 moves cardTitle's bits (0x70) into the first-parameter slot, the same way >> 6
             // does for cardSubtitle at the next text call.
             cardTitle(cardTitle, itemType2, null, composer, $dirty >> 3 & 0xe, 4);
-            TextStyle3 subtitleStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(16), FontWeight.SemiBoldAlias);
+            TextStyle subtitleStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(16), FontWeight.SemiBoldAlias);
             TextKt.text(cardSubtitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer,
                     $dirty >> 6 & 0xe, 24960, 110586);
             // The time line is emitted only for a non-empty time label. An empty label still opens
             // and closes a group.
             if (cleanTime.length() > 0) {
                 composer.startReplaceGroup(1404863674);
-                TextStyle3 timeStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(13), FontWeight.Normal);
+                TextStyle timeStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(13), FontWeight.Normal);
                 TextKt.text(cleanTime, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, timeStyle, composer, 0,
                         24960, 110586);
             } else {
                 composer.startReplaceGroup(1404964579);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ContentMapper contentMapper = SharedCard.Companion;
             ChatCardHint(card, composer, $dirty & 0xe | 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreenLambda2(card, cardTitle, cardSubtitle, imageUrl, $changed, (byte) 26);
+            endRestartGroup.updateScope(new ComposeScreenLambda2(card, cardTitle, cardSubtitle, imageUrl, $changed, (byte) 26));
         }
     }
 
@@ -3659,19 +3665,19 @@ public abstract class ChatCardRenderer {
         int $dirty = $changed | (composer.changed(message) ? 4 : 2);
         // There is a single tracked argument, so the body is skipped only when message reads
         // "same" (2) and bit 0 is clear.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             // One infinite transition labelled "typing" drives all three dots.
             CharacterPageState transition = AccountScreens.rememberInfinite(0, composer, "typing");
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 4.0F);
             RowMeasurePolicy rowPolicy = ComposeLayoutMeasure.rowPolicy(Closer.startArrangement, ComposeKeys.top, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayKt.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3691,14 +3697,14 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setModifier, composer, modifier);
             Modifier bubbleModifier = ListUtils2.paddingSymmetric(ClipKt.border(ListUtils2.background(ClipKt.clip(modifierCompanion, CornerShapes.rounded(12.0F)),
                     ColorAlphaHelper.withAlpha(0.08F, colors.accent), rectangle), 1.0F, colors.border, CornerShapes.rounded(12.0F)), 12.0F, 6.0F);
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             SpacingAlign bubbleAlign = new SpacingAlign();
             RowMeasurePolicy bubblePolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(8.0F, true, bubbleAlign), centerVertically, composer, 54);
-            int bubbleHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap bubbleLocals = composer.currentLocalMap();
+            int bubbleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
             Modifier bubbleContent = DelayKt.materialize(composer, bubbleModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3709,11 +3715,11 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setModifier, composer, bubbleContent);
             SpacingAlign dotsAlign = new SpacingAlign();
             RowMeasurePolicy dotsPolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(4.0F, true, dotsAlign), centerVertically, composer, 54);
-            int dotsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap dotsLocals = composer.currentLocalMap();
+            int dotsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier dotsContent = DelayKt.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3747,28 +3753,28 @@ public abstract class ChatCardRenderer {
             }
             // The first end closes the dots' replace group and the second closes the dots row
             // node. The message text therefore follows the dots inside the bubble.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (message.length() > 0) {
                 composer.startReplaceGroup(-695275586);
-                TextStyle3 textStyle = FontFamily2.styleOf(ComposeUpdater.spFromDouble(12.8), FontWeight.MediumAlias);
+                TextStyle textStyle = FontFamily2.styleOf(ComposeUpdater.spFromDouble(12.8), FontWeight.MediumAlias);
                 TextKt.text(message, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, $dirty & 0xe,
                         24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-695142534);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These close the bubble row and then the outer padded row, mirroring the two
             // startNode calls above.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AvatarModelRecompose(message, $changed, (byte) 5);
+            endRestartGroup.updateScope(new AvatarModelRecompose(message, $changed, (byte) 5));
         }
     }
 
@@ -3778,7 +3784,7 @@ public abstract class ChatCardRenderer {
         int $dirty = $changed | (composer.changed(it) ? 4 : 2) | 0x30;
         // height's group is hardwired to 0x30, so its bit 4 is always set. With url unchanged (2)
         // the masked value is 0x12 = 18, and only then is the body skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             int urlBits = $dirty & 0xe;
@@ -3878,12 +3884,12 @@ public abstract class ChatCardRenderer {
             }
             Modifier clickableModifier = ButtonKt.clickable(withBackground, false, null, null, (Callback2) toggle, 15);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayKt.materialize(composer, clickableModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3904,17 +3910,17 @@ public abstract class ChatCardRenderer {
             StateValue soundState;
             if (posterUrl != null) {
                 composer.startReplaceGroup(-1780110819);
-                FillElement fillSize = androidx.compose.foundation.layout.b.c;
+                Modifier fillSize = androidx.compose.foundation.layout.b.c;
                 Marker crop = ColorDefaults.crop;
                 soundState = soundOn;
                 AsyncImageKt.AsyncImage(posterUrl, null, fillSize, null, null, crop, null, 0, composer, 1573296, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 soundState = soundOn;
                 composer.startReplaceGroup(-1779855193);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            FillElement fillSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillSize = androidx.compose.foundation.layout.b.c;
             // The video surface stays fully transparent until the first frame renders, so the
             // poster underneath shows through until then.
             VideoSurfaceKt.videoSurface(videoPlayer, ButtonKt.alpha(fillSize, ((Boolean) rendered.getValue()).booleanValue() ? 1.0F : 0.0F), 2, composer, 384);
@@ -3934,11 +3940,11 @@ public abstract class ChatCardRenderer {
                 composer.startReplaceGroup(-1778952721);
                 Modifier scrimModifier = ListUtils2.background(fillSize, ColorAlphaHelper.withAlpha(0.38F, colors.scrim), rectangle);
                 MeasurePolicy spinnerPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
-                int spinnerHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap spinnerLocals = composer.currentLocalMap();
+                int spinnerHash = composer.getCompoundKeyHash();
+                CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier spinnerContent = DelayKt.materialize(composer, scrimModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3948,11 +3954,11 @@ public abstract class ChatCardRenderer {
                 ComposeHelpers.setKeyHash(spinnerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, spinnerContent);
                 LoadingKt.spinner(null, 138.88F, 0L, false, composer, 3072, 5);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1778745145);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The muted badge shows whenever the sound state is false, which is how the player
             // starts.
@@ -3966,38 +3972,38 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.startReplaceGroup(-1778509049);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // This runs only when the body executed. The restart block then reports 224, the same
             // size the circle uses above. After a skip, the caller's value is passed on.
             height = 224.0F;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OpDispatcher(it, height, $changed, (byte) 2);
+            endRestartGroup.updateScope(new OpDispatcher(it, height, $changed, (byte) 2));
         }
     }
     public static final void VoiceMessageBubble(String text, String mediaId, String transcript, boolean showTranscript,
-            xy5 onTap, vy5 leading, vy5 trailing, lz5 transcriptContent, t26 $composer, int $changed,
+            xy5 onTap, vy5 leading, vy5 trailing, lz5 transcriptContent, Composer $composer, int $changed,
             int $default) {
         we6 backgroundShape = tx9.m;
-        $composer.e0(442593177);
+        $composer.startRestartGroup(442593177);
         int $dirty;
         // When the caller has not settled the text bits, it is compared here: 4 in the low group
         // marks it changed and 2 marks it unchanged. The later groups use the same scheme, shifted
         // by 3 bits each.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(text) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(mediaId) ? 32 : 16;
+            $dirty |= $composer.changed(mediaId) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(transcript) ? 256 : 128;
+            $dirty |= $composer.changed(transcript) ? 256 : 128;
         }
         // Bits of $default mark the parameters left at their default values
         int showTranscriptDefaulted = $default & 8;
@@ -4007,13 +4013,13 @@ public abstract class ChatCardRenderer {
             // down.
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(showTranscript) ? 2048 : 1024;
+            $dirty |= $composer.changed(showTranscript) ? 2048 : 1024;
         }
         int onTapDefaulted = $default & 0x10;
         if (onTapDefaulted != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.i(onTap) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onTap) ? 16384 : 8192;
         }
         int leadingDefaulted = $default & 0x20;
         vy5 leadingValue;
@@ -4023,14 +4029,14 @@ public abstract class ChatCardRenderer {
         } else {
             leadingValue = leading;
             if (($changed & 0x30000) == 0) {
-                $dirty |= $composer.i(leading) ? 131072 : 65536;
+                $dirty |= $composer.changedInstance(leading) ? 131072 : 65536;
             }
         }
         int trailingDefaulted = $default & 0x40;
         if (trailingDefaulted != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.i(trailing) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(trailing) ? 1048576 : 524288;
         }
         int contentDefaulted = $default & 0x80;
         lz5 contentValue;
@@ -4040,14 +4046,14 @@ public abstract class ChatCardRenderer {
         } else {
             contentValue = transcriptContent;
             if (($changed & 0xc00000) == 0) {
-                $dirty |= $composer.i(transcriptContent) ? 8388608 : 4194304;
+                $dirty |= $composer.changedInstance(transcriptContent) ? 8388608 : 4194304;
             }
         }
         xy5 onTapValue;
         vy5 trailingValue;
         // The second argument is true when bit 0 is set or any 3-bit parameter group differs from
         // the all-unchanged pattern 0x492492 (binary 010 in every group).
-        if ($composer.U($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             if (showTranscriptDefaulted != 0) {
                 showTranscript = false;
             }
@@ -4067,7 +4073,7 @@ public abstract class ChatCardRenderer {
                 Object defaultTrailing = $biz.dalbenia.app.R();
                 if (defaultTrailing == empty) {
                     defaultTrailing = new ValueHolder((byte) 16);
-                    $composer.m0(defaultTrailing);
+                    $composer.updateRememberedValue(defaultTrailing);
                 }
                 trailingOrDefault = (vy5) defaultTrailing;
             } else {
@@ -4076,15 +4082,15 @@ public abstract class ChatCardRenderer {
             if (contentDefaulted != 0) {
                 contentValue = null;
             }
-            sq colors = (sq) $composer.k(cbc.a);
+            sq colors = (sq) $composer.consume(cbc.a);
             qs4 localContext = m90.b;
-            Context context = (Context) $composer.k(localContext);
-            Context playerContext = (Context) $composer.k(localContext);
+            Context context = (Context) $composer.consume(localContext);
+            Context playerContext = (Context) $composer.consume(localContext);
             Object rememberedPreferences = $biz.dalbenia.app.R();
             if (rememberedPreferences == empty) {
                 // Mode 0 opens the preferences file privately. It is fetched once and remembered.
                 rememberedPreferences = playerContext.getSharedPreferences("amavie.voice", 0);
-                $composer.m0(rememberedPreferences);
+                $composer.updateRememberedValue(rememberedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
             Object rememberedRate = $biz.dalbenia.app.R();
@@ -4101,13 +4107,13 @@ public abstract class ChatCardRenderer {
                 rememberedPlayer = newPlayer;
                 newPlayer.E(l78.a(mediaId));
                 newPlayer.x();
-                $composer.m0(rememberedPlayer);
+                $composer.updateRememberedValue(rememberedPlayer);
             }
             tb5 player = (tb5) rememberedPlayer;
             Object rememberedPlaying = $biz.dalbenia.app.R();
             if (rememberedPlaying == empty) {
                 rememberedPlaying = cy8.C(Boolean.FALSE);
-                $composer.m0(rememberedPlaying);
+                $composer.updateRememberedValue(rememberedPlaying);
             }
             wp8 playing = (wp8) rememberedPlaying;
             Object rememberedProgress = $biz.dalbenia.app.R();
@@ -4119,32 +4125,32 @@ public abstract class ChatCardRenderer {
             Object rememberedExpanded = $biz.dalbenia.app.R();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = cy8.C(Boolean.FALSE);
-                $composer.m0(rememberedExpanded);
+                $composer.updateRememberedValue(rememberedExpanded);
             }
             wp8 transcriptExpanded = (wp8) rememberedExpanded;
-            boolean playerChanged = $composer.i(player);
+            boolean playerChanged = $composer.changedInstance(player);
             Object listenerEffect = $biz.dalbenia.app.R();
             if (playerChanged || listenerEffect == empty) {
                 listenerEffect = new PlayerListenerEffect(player, playing, progress, position, (byte) 13);
-                $composer.m0(listenerEffect);
+                $composer.updateRememberedValue(listenerEffect);
             }
             l90.d(mediaId, (xy5) listenerEffect, $composer);
             Boolean isPlaying = ((Boolean) playing.getValue()).booleanValue();
-            boolean playerChangedForPolling = $composer.i(player);
+            boolean playerChangedForPolling = $composer.changedInstance(player);
             Object pollingEffect = $biz.dalbenia.app.R();
             if (playerChangedForPolling || pollingEffect == empty) {
                 pollingEffect = new ActionCoroutine(player, playing, duration, position, progress, null);
-                $composer.m0(pollingEffect);
+                $composer.updateRememberedValue(pollingEffect);
             }
             l90.p((lz5) pollingEffect, $composer, isPlaying);
             Boolean showTranscriptKey = showTranscript;
             // The showTranscript effect is rebuilt when that flag reads changed (group value 2048)
             // or the player identity changes.
-            boolean showTranscriptChanged = ($dirty & 0x1c00) == 2048 | $composer.i(player);
+            boolean showTranscriptChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(player);
             Object showTranscriptEffect = $biz.dalbenia.app.R();
             if (showTranscriptChanged || showTranscriptEffect == empty) {
                 showTranscriptEffect = new VideoProgressUpdater(showTranscript, player, playing, rate, null);
-                $composer.m0(showTranscriptEffect);
+                $composer.updateRememberedValue(showTranscriptEffect);
             }
             l90.p((lz5) showTranscriptEffect, $composer, showTranscriptKey);
             Boolean playingValue = (Boolean) playing.getValue();
@@ -4155,14 +4161,14 @@ public abstract class ChatCardRenderer {
             Object playingEffect = $biz.dalbenia.app.R();
             if (onTapChanged != 0 || playingEffect == empty) {
                 playingEffect = new CoroutineTask3(onTapValue, playing, null, (byte) 8);
-                $composer.m0(playingEffect);
+                $composer.updateRememberedValue(playingEffect);
             }
             l90.p((lz5) playingEffect, $composer, playingValue);
             int onTapChangedForDispose = onTapBits == 16384 ? 1 : 0;
             Object disposeEffect = $biz.dalbenia.app.R();
             if (onTapChangedForDispose != 0 || disposeEffect == empty) {
                 disposeEffect = new PlaybackCallbackEffect(onTapValue, (byte) 22);
-                $composer.m0(disposeEffect);
+                $composer.updateRememberedValue(disposeEffect);
             }
             xy5 disposeCallback = (xy5) disposeEffect;
             Unit unit = xlc.a;
@@ -4196,21 +4202,21 @@ public abstract class ChatCardRenderer {
                     barLevels.add(Float.valueOf((float) ((Math.sin((seed >>> 33) % 1000L / 1000.0 * 3.0 + index * 0.7) * 0.5 + 0.5)
                             * 0.75 + 0.25)));
                 }
-                $composer.m0(rememberedBars);
+                $composer.updateRememberedValue(rememberedBars);
             }
             List bars = (List) rememberedBars;
             ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.T);
-            vd9 columnLocals = $composer.m();
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             lk8 baseModifier = lk8.u;
             ok8 columnModifier = m32.a0($composer, baseModifier);
-            $composer.g0();
-            boolean inserting = $composer.S;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                $composer.l(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, $composer, columnPolicy);
@@ -4225,14 +4231,14 @@ public abstract class ChatCardRenderer {
             py8.D(setModifier, $composer, columnModifier);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.T);
-            vd9 rowLocals = $composer.m();
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             ok8 rowModifier = m32.a0($composer, baseModifier);
-            $composer.g0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             py8.D(setMeasurePolicy, $composer, rowPolicy);
             py8.D(setLocals, $composer, rowLocals);
@@ -4242,22 +4248,22 @@ public abstract class ChatCardRenderer {
             long accent = colors.t;
             long muted = colors.r;
             ok8 buttonBackground = zn1.l(buttonShape, accent, backgroundShape);
-            boolean playerChangedForToggle = $composer.i(player);
+            boolean playerChangedForToggle = $composer.changedInstance(player);
             Object toggleAction = $biz.dalbenia.app.R();
             if (playerChangedForToggle || toggleAction == empty) {
                 toggleAction = new PlayToggleAction(player, playing, false, rate, (byte) 29);
-                $composer.m0(toggleAction);
+                $composer.updateRememberedValue(toggleAction);
             }
             ok8 buttonModifier = pb4.u(buttonBackground, false, null, null, (vy5) toggleAction, 15);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int boxKeyHash = Long.hashCode($composer.T);
-            vd9 boxLocals = $composer.m();
+            int boxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             ok8 boxModifier = m32.a0($composer, buttonModifier);
-            $composer.g0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             py8.D(setMeasurePolicy, $composer, boxPolicy);
             py8.D(setLocals, $composer, boxLocals);
@@ -4266,24 +4272,24 @@ public abstract class ChatCardRenderer {
             g89 icon = b77.h0(((Boolean) playing.getValue()).booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play, 0, $composer);
             long iconTint = colors.w;
             mh6.b(icon, null, androidx.compose.foundation.layout.b.p(baseModifier, 16.0F), iconTint, $composer, 440, 0);
-            $composer.q(true);
+            $composer.endNode();
             ok8 waveformSize = androidx.compose.foundation.layout.b.h(new vf7(1.0F, true), 24.0F);
-            boolean playerChangedForSeek = $composer.i(player);
+            boolean playerChangedForSeek = $composer.changedInstance(player);
             Object seekHandler = $biz.dalbenia.app.R();
             if (playerChangedForSeek || seekHandler == empty) {
                 seekHandler = new SeekGestureHandler(player, progress, (byte) 6);
-                $composer.m0(seekHandler);
+                $composer.updateRememberedValue(seekHandler);
             }
             ok8 waveformModifier = r0c.b(waveformSize, unit, (PointerInputEventHandler) seekHandler);
             nha waveformPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, $composer, 54);
-            int waveformKeyHash = Long.hashCode($composer.T);
-            vd9 waveformLocals = $composer.m();
+            int waveformKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap waveformLocals = $composer.getCurrentCompositionLocalMap();
             ok8 waveformNodeModifier = m32.a0($composer, waveformModifier);
-            $composer.g0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             py8.D(setMeasurePolicy, $composer, waveformPolicy);
             py8.D(setLocals, $composer, waveformLocals);
@@ -4346,18 +4352,18 @@ public abstract class ChatCardRenderer {
             long speedColor = rate.h() == 1.0F ? muted : accent;
             wga pillShape = xga.a;
             ok8 speedModifier = y28.g(y28.m(baseModifier, pillShape), 1.5F, rate.h() == 1.0F ? colors.i : accent, pillShape);
-            boolean speedChanged = $composer.i(preferences) | $composer.i(player);
+            boolean speedChanged = $composer.changedInstance(preferences) | $composer.changedInstance(player);
             Object speedAction = $biz.dalbenia.app.R();
             if (speedChanged || speedAction == empty) {
                 speedAction = new SpeedCycleAction(speeds, preferences, player, rate, playing, (byte) 6);
-                $composer.m0(speedAction);
+                $composer.updateRememberedValue(speedAction);
             }
             q9c.b(speedLabel, zn1.V(pb4.u(speedModifier, false, null, null, (vy5) speedAction, 15), 6.0F, 3.0F), speedColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, speedStyle, $composer, 0, 0, 131064);
-            $composer.q(true);
+            $composer.endNode();
             // The transcript row appears only for a non-null, non-empty transcript.
             if (transcript != null && transcript.length() != 0) {
-                $composer.d0(955375042);
+                $composer.startReplaceGroup(955375042);
                 // When collapsed, the row shows the localized prompt. When expanded, it shows the
                 // full transcript in larger, medium-weight text.
                 String transcriptLabel = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? transcript
@@ -4370,45 +4376,45 @@ public abstract class ChatCardRenderer {
                 Object toggleTranscript = $biz.dalbenia.app.R();
                 if (trailingChanged != 0 || toggleTranscript == empty) {
                     toggleTranscript = new TranscriptToggleAction(trailingOrDefault, transcriptExpanded, (byte) 4);
-                    $composer.m0(toggleTranscript);
+                    $composer.updateRememberedValue(toggleTranscript);
                 }
                 trailingValue = trailingOrDefault;
                 q9c.b(transcriptLabel, pb4.w(baseModifier, false, null, null, leadingValue, (vy5) toggleTranscript, 239), transcriptColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, transcriptStyle, $composer, 0, 0, 131064);
                 if ((Boolean) transcriptExpanded.getValue()) {
-                    $composer.d0(-1770279573);
+                    $composer.startReplaceGroup(-1770279573);
                     // Custom transcript content is drawn only when the row is expanded and content
                     // was supplied.
                     if (contentValue == null) {
-                        $composer.d0(955908086);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(955908086);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.d0(-1770279573);
+                        $composer.startReplaceGroup(-1770279573);
                         // Shifts the transcriptContent bit group (bits 22 to 23) down to bits 1 to
                         // 2 for the nested call.
                         zp9.v($dirty >> 21 & 0xe, contentValue, $composer, false);
                     }
                 } else {
-                    $composer.d0(955915775);
+                    $composer.startReplaceGroup(955915775);
                 }
-                $composer.q(false);
-                $composer.q(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             } else {
                 trailingValue = trailingOrDefault;
-                $composer.d0(955925695);
-                $composer.q(false);
+                $composer.startReplaceGroup(955925695);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
             onTapValue = onTap;
             trailingValue = trailing;
         }
-        u7a scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The original $changed and $default are passed back, so defaults are resolved again
             // on restart. showTranscript is passed as it stands after default resolution.
-            scope.d = new VoiceBubbleRestarter(text, mediaId, transcript, showTranscript, onTapValue, leadingValue, trailingValue, contentValue, $changed, $default);
+            scope.updateScope(new VoiceBubbleRestarter(text, mediaId, transcript, showTranscript, onTapValue, leadingValue, trailingValue, contentValue, $changed, $default));
         }
     }
 

@@ -6,15 +6,17 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class ChatItemsRenderer implements ComposeFunction {
     public final ArrayList items;
     public final boolean selectable;
     public final String selectedId;
-    public final Pair2 selectedItem;
+    public final Pair selectedItem;
     public final Set selectedIds;
     public final boolean multiSelect;
     public final Vector3 sizes;
@@ -25,7 +27,7 @@ public final class ChatItemsRenderer implements ComposeFunction {
     public final long animationDuration;
 
     public ChatItemsRenderer(final ArrayList items, final boolean selectable,
-            final String selectedId, final Pair2 selectedItem, final Set selectedIds,
+            final String selectedId, final Pair selectedItem, final Set selectedIds,
             final boolean multiSelect, final Vector3 sizes, final SizeValue style,
             final Callback3 modifier, final ComposeFunction itemContent,
             final ComposeFunction headerContent, final long animationDuration) {
@@ -46,7 +48,7 @@ public final class ChatItemsRenderer implements ComposeFunction {
     @Override public Object invoke(final Object first, final Object second) {
         var composer = (Composer)first;
         int changed = ((Integer)second).intValue();
-        if(composer.U(changed & 1, (changed & 3) != 2)) {
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each element of items is cast to PinnedItem, so an element of any other type throws
             // ClassCastException during iteration.
             for(PinnedItem item : (ArrayList<PinnedItem>)this.items) {
@@ -55,14 +57,14 @@ public final class ChatItemsRenderer implements ComposeFunction {
                 // Each iteration makes one b0 call and one d0 call, then two q(false) calls. Keep
                 // these together when changing the loop body. The d0 key differs between the
                 // branch with heroes and the branch without.
-                composer.b0(-613585691, pinId);
+                composer.startMovableGroup(-613585691, pinId);
                 PinnedEntry pin = item.pin;
                 boolean selected;
                 // An item is selected when its pin id equals selectedId. Failing that, it is
                 // selected when the first value of selectedItem equals pinId, and with no
                 // selectedItem the comparison is against null.
                 if(!pin.id.equals(this.selectedId)) {
-                    Pair2 selectedItem = this.selectedItem;
+                    Pair selectedItem = this.selectedItem;
                     selected = Objects3.areEqual(selectedItem != null ? (String)selectedItem.first : null, pinId);
                 }
                 else {
@@ -73,32 +75,32 @@ public final class ChatItemsRenderer implements ComposeFunction {
                 Point2 position = item.at;
                 // The | operator, unlike ||, always calls both g and i, even when g already
                 // returns true.
-                boolean invalid = composer.g(this.modifier) | composer.i(item);
+                boolean invalid = composer.changed(this.modifier) | composer.changedInstance(item);
                 Object remembered = biz.dalbenia.app.R();
                 if(invalid || remembered == Keys.KEY) {
                     remembered = new DeferredAction4(this.modifier, item, (byte)8);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 AlbumScreenKt.CollectionCard(pin, this.selectable, selected, checked, this.multiSelect, position, this.sizes, this.style, ((ClickHandler3)remembered), this.itemContent, this.headerContent, composer, 0);
                 // The label list is drawn only for items that have heroes, using the shared
                 // animationDuration.
                 if(!heroes.isEmpty()) {
-                    composer.d0(-613570422);
+                    composer.startReplaceGroup(-613570422);
                     AlbumScreenKt.drawLabelList(heroes, this.animationDuration, composer, 0);
                 }
                 else {
-                    composer.d0(-1840789871);
+                    composer.startReplaceGroup(-1840789871);
                 }
 
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
 
             return Unit2.INSTANCE;
         }
 
-        composer.X();
+        composer.skipToGroupEnd();
         return Unit2.INSTANCE;
     }
 }

@@ -7,12 +7,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ChatListItemRenderer implements ComposeFunction {
     public final TextFieldValue modifier;
     public final Callback3 background;
     public final Modifier shape;
-    public final TextStyle3 textStyle;
+    public final TextStyle textStyle;
     public final FieldColors colors;
     public final Callback3 overlay;
     public final Action3 icons;
@@ -34,7 +36,7 @@ public final class ChatListItemRenderer implements ComposeFunction {
     public final int changed;
 
     public ChatListItemRenderer(final TextFieldValue modifier, final Callback3 background,
-            final Modifier shape, final TextStyle3 textStyle, final FieldColors colors,
+            final Modifier shape, final TextStyle textStyle, final FieldColors colors,
             final Callback3 overlay, final Action3 icons, final FieldScale scale,
             final boolean enabled, final int maxLines, final int minLines,
             final ImeActionConfig focus, final InputConstraints keyboard,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.episodes.EpisodeBrief;
 
 import java.util.ArrayList;
@@ -24,14 +25,14 @@ public final class ChatListUiState {
     public final boolean searching;
     public final boolean showArchive;
     public final String query;
-    public final Pair2 archiveSnack;
+    public final Pair archiveSnack;
 
     /**
      * The two lists, archivedIds and searchHits must be non-null; getClass() throws
      * NullPointerException first. query and archiveSnack are not checked, and archiveSnack may be
      * null.
      */
-    public ChatListUiState(List<ChatSummary> chats, List<EpisodeBrief> episodes, boolean isLoading, boolean isLoadingEpisodes, boolean loadError, Set archivedIds, List searchHits, boolean searching, boolean showArchive, String query, Pair2 archiveSnack) {
+    public ChatListUiState(List<ChatSummary> chats, List<EpisodeBrief> episodes, boolean isLoading, boolean isLoadingEpisodes, boolean loadError, Set archivedIds, List searchHits, boolean searching, boolean showArchive, String query, Pair archiveSnack) {
         chats.getClass();
         episodes.getClass();
         archivedIds.getClass();
@@ -55,7 +56,7 @@ public final class ChatListUiState {
      * searching, 256 showArchive, 512 query, 1024 archiveSnack. For example, 2031 (2047 minus 16)
      * replaces only loadError.
      */
-    public static ChatListUiState copy$default(ChatListUiState state, List chats, List episodes, boolean loadError, LinkedHashSet archivedIds, List searchHits, boolean searching, boolean showArchive, String query, Pair2 archiveSnack, int mask) {
+    public static ChatListUiState copy$default(ChatListUiState state, List chats, List episodes, boolean loadError, LinkedHashSet archivedIds, List searchHits, boolean searching, boolean showArchive, String query, Pair archiveSnack, int mask) {
         List newChats = (mask & 1) != 0 ? state.chats : chats;
         List newEpisodes = (mask & 2) != 0 ? state.episodes : episodes;
         // There is no argument for isLoading or isLoadingEpisodes, so clearing bit 4 or 8 resets
@@ -68,7 +69,7 @@ public final class ChatListUiState {
         boolean newSearching = (mask & 128) != 0 ? state.searching : searching;
         boolean newShowArchive = (mask & 256) != 0 ? state.showArchive : showArchive;
         String newQuery = (mask & 512) != 0 ? state.query : query;
-        Pair2 newArchiveSnack = (mask & 1024) != 0 ? state.archiveSnack : archiveSnack;
+        Pair newArchiveSnack = (mask & 1024) != 0 ? state.archiveSnack : archiveSnack;
         state.getClass();
         newChats.getClass();
         newEpisodes.getClass();
@@ -209,7 +210,7 @@ public final class ChatListUiState {
     public final int hashCode() {
         int c = BooleanHashing.combineBoolean(BooleanHashing.combineBoolean(BooleanHashing.combineBoolean(ObjectHashing.combineObject(this.chats.hashCode() * 31, 31, this.episodes), 31, this.isLoading), 31, this.isLoadingEpisodes), 31, this.loadError);
         int e = ObjectHashing.combineString(BooleanHashing.combineBoolean(BooleanHashing.combineBoolean(ObjectHashing.combineObject((this.archivedIds.hashCode() + c) * 31, 31, this.searchHits), 31, this.searching), 31, this.showArchive), 31, this.query);
-        Pair2 pair2 = this.archiveSnack;
+        Pair pair2 = this.archiveSnack;
         return e + (pair2 == null ? 0 : pair2.hashCode());
     }
 

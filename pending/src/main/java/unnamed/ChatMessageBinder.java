@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.chat.ChatRepository;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Passes the captured message data straight to EmojiWindowUi.EmojiWindow. The second invoke
@@ -41,7 +42,7 @@ public final class ChatMessageBinder implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of flags is set before BitUtils.updateFlags is applied.
         int t = BitUtils.updateFlags(this.flags | 1);

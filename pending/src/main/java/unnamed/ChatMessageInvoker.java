@@ -4,6 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.chat.GroupMember;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda that calls renderMessageWithActions again with the captured arguments. All
@@ -60,7 +61,7 @@ public final class ChatMessageInvoker implements ComposeFunction {
         int i = this.changed;
         switch (b) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is forced on before changedFlags converts the bits. Every branch
                 // does the same, so restarts pass consistent flags.
@@ -71,14 +72,14 @@ public final class ChatMessageInvoker implements ComposeFunction {
                 return unit2;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iChangedFlags = BitUtils.changedFlags(i | 1);
                 ChatCardRenderer.renderMessageWithActions(message, session, chatState, label, member, viewModel, content, onSelect, onEdit, onReply, selectedId, enabled, onDismiss, onRetry, options, composer, iChangedFlags);
                 return unit2;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iChangedFlags = BitUtils.changedFlags(i | 1);
                 ChatCardRenderer.renderMessageWithActions(message, session, chatState, label, member, viewModel, content, onSelect, onEdit, onReply, selectedId, enabled, onDismiss, onRetry, options, composer, iChangedFlags);

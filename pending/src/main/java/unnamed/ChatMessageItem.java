@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ChatMessageItem implements QuadFunction {
 	public final ListState2 messages;
@@ -68,25 +70,25 @@ public final class ChatMessageItem implements QuadFunction {
 		Composer composer = (Composer) obj3;
 		int intValue2 = ((Number) obj4).intValue();
 		if ((intValue2 & 6) == 0) {
-			intValue2 |= composer.g(pairedState) ? 4 : 2;
+			intValue2 |= composer.changed(pairedState) ? 4 : 2;
 		}
 		if ((intValue2 & 48) == 0) {
-			intValue2 |= composer.e(intValue) ? 32 : 16;
+			intValue2 |= composer.changed(intValue) ? 32 : 16;
 		}
-		if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+		if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
 			ChatMessage chatMessage = (ChatMessage) this.messages.get(intValue);
-			composer.d0(1752133909);
+			composer.startReplaceGroup(1752133909);
 			Modifier modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
 			MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DEFAULT_ALIGNMENT, composer, 0);
-			Integer hashCode = Long.hashCode(composer.T);
-			CompositionContext localMap = composer.m();
+			Integer hashCode = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = DelayKt.materialize(composer, modifier);
 			DefaultsHolder.defaultInstance.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
 			ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
@@ -99,18 +101,18 @@ public final class ChatMessageItem implements QuadFunction {
 			EmptyMarker2 empty = Markers.KEY;
 			if (rememberedDivider == empty) {
 				rememberedDivider = StatusLabels.DEFAULT_HANDLER;
-				composer.m0(rememberedDivider);
+				composer.updateRememberedValue(rememberedDivider);
 			}
 			Callback3 callback3 = (Callback3) rememberedDivider;
 			ZoneId systemDefault = ZoneId.systemDefault();
 			systemDefault.getClass();
 			if (AppUtils2.startsNewDay(list, itemIndex, systemDefault, callback3)) {
-				composer.d0(899827390);
+				composer.startReplaceGroup(899827390);
 				ArticleUiKt.dateLabel(0, 2, 0L, composer, chatMessage.timestamp);
 			} else {
-				composer.d0(2124861653);
+				composer.startReplaceGroup(2124861653);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			ChatState2 chatState = (ChatState2) this.replyState.getValue();
 			UserBrief userBrief = (UserBrief) this.typingState.getValue();
 			String displayName = (userBrief == null || (displayName = userBrief.name) == null) ? context.getString(R.string.chat_you) : displayName;
@@ -130,27 +132,27 @@ public final class ChatMessageItem implements QuadFunction {
 			Object rememberedReadSetter = biz.dalbenia.app.R();
 			if (rememberedReadSetter == empty) {
 				rememberedReadSetter = new StateSetterLambda(this.readState, (byte) 0);
-				composer.m0(rememberedReadSetter);
+				composer.updateRememberedValue(rememberedReadSetter);
 			}
 			ComposeFunction composeFunction = (ComposeFunction) rememberedReadSetter;
-			boolean membersChanged = composer.i(this.members) | composer.i(this.navigator) | composer.g(this.userProvider);
+			boolean membersChanged = composer.changedInstance(this.members) | composer.changedInstance(this.navigator) | composer.changed(this.userProvider);
 			Object rememberedMemberHandler = biz.dalbenia.app.R();
 			if (membersChanged || rememberedMemberHandler == empty) {
 				rememberedMemberHandler = new MultiActionHandler(this.members, this.navigator, this.userProvider, (byte) 0);
-				composer.m0(rememberedMemberHandler);
+				composer.updateRememberedValue(rememberedMemberHandler);
 			}
 			Callback3 callback32 = (Callback3) rememberedMemberHandler;
-			boolean actionsChanged = composer.i(this.chatClient) | composer.i(this.navigator) | composer.g(this.chatActions);
+			boolean actionsChanged = composer.changedInstance(this.chatClient) | composer.changedInstance(this.navigator) | composer.changed(this.chatActions);
 			Object rememberedActionHandler = biz.dalbenia.app.R();
 			if (actionsChanged || rememberedActionHandler == empty) {
 				rememberedActionHandler = new ChatActionHandler(this.chatClient, this.navigator, this.menuState, this.chatActions, this.uploader);
-				composer.m0(rememberedActionHandler);
+				composer.updateRememberedValue(rememberedActionHandler);
 			}
 			Callback3 callback33 = (Callback3) rememberedActionHandler;
 			Object rememberedExpand = biz.dalbenia.app.R();
 			if (rememberedExpand == empty) {
 				rememberedExpand = new FlagSetter(this.expandState, (byte) 0);
-				composer.m0(rememberedExpand);
+				composer.updateRememberedValue(rememberedExpand);
 			}
 			Callback3 callback34 = (Callback3) rememberedExpand;
 			ChatMessage chatMessage2 = (ChatMessage) ListUtils.getOrNull(intValue + 1, this.members);
@@ -160,31 +162,31 @@ public final class ChatMessageItem implements QuadFunction {
 			Object rememberedSelect = biz.dalbenia.app.R();
 			if (rememberedSelect == empty) {
 				rememberedSelect = new FlagSetter(this.selectState, (byte) 1);
-				composer.m0(rememberedSelect);
+				composer.updateRememberedValue(rememberedSelect);
 			}
 			Callback3 callback35 = (Callback3) rememberedSelect;
 			Object rememberedPin = biz.dalbenia.app.R();
 			if (rememberedPin == empty) {
 				rememberedPin = new FlagSetter(this.pinState, (byte) 2);
-				composer.m0(rememberedPin);
+				composer.updateRememberedValue(rememberedPin);
 			}
 			ChatCardRenderer.renderChatItem(chatMessage, this.chatClient, chatState, displayName, member, this.scope, composeFunction, callback32, callback33, callback34, nextTimestamp, afterUnread, callback35, (Callback3) rememberedPin, this.colors, composer, ChatState2.stable << 6 | 807141440);
 			Iterable<MessageAttachment> iterable = (List) this.reactions.get(chatMessage.messageId);
 			if (iterable == null) {
-				composer.d0(2125785638);
+				composer.startReplaceGroup(2125785638);
 			} else {
-				composer.d0(2125785639);
+				composer.startReplaceGroup(2125785639);
 				for (MessageAttachment attachment : iterable) {
-					composer.b0(-1893475496, attachment.meta.key);
+					composer.startMovableGroup(-1893475496, attachment.meta.key);
 					this.attachments.run(attachment, composer, 0);
-					composer.q(false);
+					composer.endReplaceGroup();
 				}
 			}
-			composer.q(false);
-			composer.q(true);
-			composer.q(false);
+			composer.endReplaceGroup();
+			composer.endNode();
+			composer.endReplaceGroup();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
 		return Unit2.INSTANCE;
 	}

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class stands in for six different lambdas, picked by mode (0 to 5), each sharing the twelve
@@ -172,7 +174,7 @@ public final class ChatScreenContent implements lz5 {
                 xy5 onAuthorClick = (xy5) this.capturedK;
                 vy5 onBack = (vy5) this.capturedF;
                 vy5 onMore = (vy5) this.capturedL;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 MeetComposables.worldContent(brief, route, map, feedListState, viewModel, list, onItemClick, onCharacterClick, onTagClick, onAuthorClick, onBack, onMore, composer, my8.t(907575297));
                 return xlc.a;
@@ -189,15 +191,15 @@ public final class ChatScreenContent implements lz5 {
                 Context context = (Context) this.capturedK;
                 vy5 onClose = (vy5) this.capturedL;
                 xy5 onSelect = (xy5) this.capturedG;
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Only bit 0 and the test "low two bits are not 2" reach U. When U returns false,
                 // this case emits nothing and calls X instead.
-                if (composer2.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PageScaffold.BindViewWithFlag(0, composer2);
                     tx9.F(zn1.l(androidx.compose.foundation.layout.b.c, colors.background, tx9.m), null, njc.c0(-292039123, new ScreenComposable(colors, contentType, onBack2, onClose, onSelect, episodeSource, titleState, descriptionState, imageState, tagsState, feedViewModel, context), composer2), composer2, 3072, 6);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return xlc.a;
             case 2:
@@ -213,20 +215,20 @@ public final class ChatScreenContent implements lz5 {
                 RangeItem rangeItem = (RangeItem) this.capturedK;
                 vy5 onDismiss = (vy5) this.capturedF;
                 wp8 rangeState = (wp8) this.capturedL;
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer3.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A null selectedIndex becomes 0. The same value is computed again below for
                     // the seventh JournalBody argument.
                     int intValue3 = selectedIndex != null ? selectedIndex.intValue() : 0;
-                    boolean g = composer3.g(counter) | composer3.g(onSelect2);
+                    boolean g = composer3.changed(counter) | composer3.changed(onSelect2);
                     Object remembered = biz.dalbenia.app.R();
                     // The callback is rebuilt only when counter or onSelect2 change, or when the
                     // cached value is still the du3.a marker. Otherwise the stored instance is
                     // reused.
                     if (g || remembered == du3.a) {
                         remembered = new CaptureFunction(onSelect2, counter, (byte) 0);
-                        composer3.m0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     xy5 onSelectIndex = (xy5) remembered;
                     int intValue4 = selectedIndex != null ? selectedIndex.intValue() : 0;
@@ -242,19 +244,19 @@ public final class ChatScreenContent implements lz5 {
                     if (currentRange != null) {
                         rangeItem = currentRange;
                     }
-                    t26 composer4 = composer3;
-                    boolean g2 = composer4.g(onDismiss);
+                    Composer composer4 = composer3;
+                    boolean g2 = composer4.changed(onDismiss);
                     Object remembered2 = biz.dalbenia.app.R();
                     // The key is onDismiss alone. rangeState is captured into the lambda but is
                     // not part of the key.
                     if (g2 || remembered2 == du3.a) {
                         remembered2 = new FilterLambda(onDismiss, rangeState, (byte) 3);
-                        composer4.m0(remembered2);
+                        composer4.updateRememberedValue(remembered2);
                     }
                     BookChapterList.JournalBody(journal, chapters, intValue3, onSelectIndex, set, text, intValue4, x, rangeItem, (vy5) remembered2, null, composer4, 8, 6152);
                     return xlc.a;
                 }
-                composer3.X();
+                composer3.skipToGroupEnd();
                 return xlc.a;
             case 3:
                 Context context2 = (Context) this.capturedA;
@@ -269,30 +271,30 @@ public final class ChatScreenContent implements lz5 {
                 wp8 itemsState = (wp8) this.capturedJ;
                 wp8 editState = (wp8) this.capturedK;
                 wp8 resultState = (wp8) this.capturedL;
-                t26 composer5 = (t26) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer5.U(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // A non-null selected index switches the bar into selection mode (Delete plus
                     // Done). Null shows the Save button. Each branch ends its own output and
                     // returns.
                     Integer value = (Integer) selectedIndexState.getValue();
                     if (value != null) {
-                        composer5.d0(-1454934397);
-                        t26 composer6 = composer5;
+                        composer5.startReplaceGroup(-1454934397);
+                        Composer composer6 = composer5;
                         // Each d0 or g0 opening in this branch is closed again by the q or ca3.v
                         // calls below. Keep that balance when adding or removing children.
                         nha rowPolicy = lha.a(new to0(8.0f, true, new a80()), ca6.F, composer6, 54);
-                        int hashCode = Long.hashCode(composer5.T);
-                        vd9 localMap = composer5.m();
+                        int hashCode = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                         lk8 modifierCompanion = lk8.u;
                         ok8 modifier = m32.a0(composer6, modifierCompanion);
-                        composer5.g0();
+                        composer5.startReusableNode();
                         // S picks between the two paths. Both must be followed by the same py8.D
                         // sequence below.
-                        if (composer5.S) {
-                            composer5.l(LayoutNode.m0);
+                        if (composer5.getInserting()) {
+                            composer5.createNode(LayoutNode.m0);
                         } else {
-                            composer5.p0();
+                            composer5.useNode();
                         }
                         py8.D(ca6.R, composer5, rowPolicy);
                         py8.D(ca6.Q, composer5, localMap);
@@ -300,27 +302,27 @@ public final class ChatScreenContent implements lz5 {
                         py8.z(composer5, ca6.T);
                         py8.D(ca6.P, composer5, modifier);
                         ok8 barModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.j(48.0f, 0.0f, 2, modifierCompanion), xga.a), colors3.panelBackground, tx9.m);
-                        boolean z = composer5.i(list2) | composer5.g(value);
+                        boolean z = composer5.changedInstance(list2) | composer5.changed(value);
                         Object remembered3 = biz.dalbenia.app.R();
                         // Keyed on the list and the selected index, because the delete lambda
                         // captures value. Without the index in the key, a click after the
                         // selection moved would act on the old index.
                         if (z || remembered3 == du3.a) {
                             remembered3 = new TabActionLambda(list2, value, itemsState, selectedIndexState, (byte) 26);
-                            composer5.m0(remembered3);
+                            composer5.updateRememberedValue(remembered3);
                         }
                         // The remembered delete action is attached to the whole bar, not to the
                         // icon or label alone.
                         ok8 paddedModifier = zn1.W(20.0f, 0.0f, 2, pb4.u(barModifier, false, null, null, (vy5) remembered3, 15));
                         nha rowPolicy2 = lha.a(new to0(6.0f, true, new a80()), ca6.F, composer6, 54);
-                        int hashCode2 = Long.hashCode(composer5.T);
-                        vd9 localMap2 = composer5.m();
+                        int hashCode2 = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                         ok8 modifier2 = m32.a0(composer6, paddedModifier);
-                        composer5.g0();
-                        if (composer5.S) {
-                            composer5.l(LayoutNode.m0);
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
+                            composer5.createNode(LayoutNode.m0);
                         } else {
-                            composer5.p0();
+                            composer5.useNode();
                         }
                         py8.D(ca6.R, composer5, rowPolicy2);
                         py8.D(ca6.Q, composer5, localMap2);
@@ -336,14 +338,14 @@ public final class ChatScreenContent implements lz5 {
                         // trash icon and label.
                         vf7 weight = rt8.c(composer5, true, 1.0f, true);
                         m38 boxPolicy = w32.c(ca6.v, false);
-                        int hashCode3 = Long.hashCode(composer5.T);
-                        vd9 localMap3 = composer5.m();
+                        int hashCode3 = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                         ok8 modifier3 = m32.a0(composer6, weight);
-                        composer5.g0();
-                        if (composer5.S) {
-                            composer5.l(LayoutNode.m0);
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
+                            composer5.createNode(LayoutNode.m0);
                         } else {
-                            composer5.p0();
+                            composer5.useNode();
                         }
                         py8.D(ca6.R, composer5, boxPolicy);
                         py8.D(ca6.Q, composer5, localMap3);
@@ -354,7 +356,7 @@ public final class ChatScreenContent implements lz5 {
                         // once and kept for the life of this slot.
                         if (remembered4 == du3.a) {
                             remembered4 = new ClearSelection(selectedIndexState, (byte) 5);
-                            composer5.m0(remembered4);
+                            composer5.updateRememberedValue(remembered4);
                         }
                         ActionButtons.textButton(384, 2, (vy5) remembered4, composer5, doneLabel, false);
                         ca3.v(composer5, true, true, false);
@@ -368,19 +370,19 @@ public final class ChatScreenContent implements lz5 {
                     boolean z2 = !ReaderMomentsRenderer.readFlag(editState) && ((List) itemsState.getValue()) != null;
                     // itemsState, resultState and editState are captured but are not keys. Only
                     // the six values listed here cause StoryEffect to be rebuilt.
-                    boolean z3 = composer5.i(scope) | composer5.i(feedViewModel2) | composer5.i(gateway) | composer5.i(viewModel2) | composer5.i(context2) | composer5.g(onSaved);
+                    boolean z3 = composer5.changedInstance(scope) | composer5.changedInstance(feedViewModel2) | composer5.changedInstance(gateway) | composer5.changedInstance(viewModel2) | composer5.changedInstance(context2) | composer5.changed(onSaved);
                     Object remembered5 = biz.dalbenia.app.R();
                     if (z3 || remembered5 == du3.a) {
                         remembered5 = new StoryEffect(feedViewModel2, gateway, viewModel2, context2, onSaved, itemsState, resultState, scope, editState);
-                        composer5.m0(remembered5);
+                        composer5.updateRememberedValue(remembered5);
                     }
                     ActionButtons.textButton(0, 0, (vy5) remembered5, composer5, saveLabel, z2);
                     // q(false) here pairs with the group opened inside startGroupAndGetString on
                     // the Save path.
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                     return xlc.a;
                 }
-                composer5.X();
+                composer5.skipToGroupEnd();
                 return xlc.a;
             case 4:
                 ComposeShape shape = (ComposeShape) this.capturedA;
@@ -394,7 +396,7 @@ public final class ChatScreenContent implements lz5 {
                 lz5 onReact = (lz5) this.capturedI;
                 lz5 onMenu = (lz5) this.capturedF;
                 xy5 onProfile = (xy5) this.capturedL;
-                t26 composer7 = (t26) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Like mode 0, the int argument is ignored and my8.t(433) is passed instead.
                 b77.q(shape, this.capturedB, itemModifier, params, map2, onOpen, onLike, onShare, onComment, onReact, onMenu, onProfile, composer7, my8.t(433));
@@ -412,19 +414,19 @@ public final class ChatScreenContent implements lz5 {
                 arb limitWallState = (arb) this.capturedK;
                 arb signInSheetVisible = (arb) this.capturedF;
                 arb withPendingWrite = (arb) this.capturedL;
-                t26 composer8 = (t26) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer8.U(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ok8 backgroundModifier = zn1.l(androidx.compose.foundation.layout.b.c, colors4.background, tx9.m);
                     m38 boxPolicy2 = w32.c(ca6.v, false);
-                    int hashCode4 = Long.hashCode(composer8.T);
-                    vd9 localMap4 = composer8.m();
+                    int hashCode4 = composer8.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer8.getCurrentCompositionLocalMap();
                     ok8 modifier4 = m32.a0(composer8, backgroundModifier);
-                    composer8.g0();
-                    if (composer8.S) {
-                        composer8.l(LayoutNode.m0);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(LayoutNode.m0);
                     } else {
-                        composer8.p0();
+                        composer8.useNode();
                     }
                     py8.D(ca6.R, composer8, boxPolicy2);
                     py8.D(ca6.Q, composer8, localMap4);
@@ -433,62 +435,62 @@ public final class ChatScreenContent implements lz5 {
                     py8.D(ca6.P, composer8, modifier4);
                     LoginState loginValue = (LoginState) loginState.getValue();
                     if (wq6.l(loginValue, LoginStateIdle.INSTANCE)) {
-                        composer8.d0(-110105096);
-                        boolean i5 = composer8.i(loginViewModel);
+                        composer8.startReplaceGroup(-110105096);
+                        boolean i5 = composer8.changedInstance(loginViewModel);
                         Object remembered6 = biz.dalbenia.app.R();
                         if (i5 || remembered6 == du3.a) {
                             // Each branch builds its own EnsureVerifiedAdapter with a different
                             // final byte (22, 24, 25, 23). Each is cached under its own slot, so
                             // the adapters are not shared between branches.
                             remembered6 = new EnsureVerifiedAdapter(0, loginViewModel, LoginViewModel.class, "present", "present()V", 0, (byte) 22);
-                            composer8.m0(remembered6);
+                            composer8.updateRememberedValue(remembered6);
                         }
                         LandingScaffold.landing(viewModel3, (vy5) (wz5) remembered6, composer8, 8);
-                        Context context3 = (Context) composer8.k(m90.b);
-                        boolean z4 = composer8.i(context3) | composer8.i(feedViewModel3);
+                        Context context3 = (Context) composer8.consume(m90.b);
+                        boolean z4 = composer8.changedInstance(context3) | composer8.changedInstance(feedViewModel3);
                         Object remembered7 = biz.dalbenia.app.R();
                         if (z4 || remembered7 == du3.a) {
                             remembered7 = new PrefetchWorker(context3, feedViewModel3, null, (byte) 18);
-                            composer8.m0(remembered7);
+                            composer8.updateRememberedValue(remembered7);
                         }
                         // The prefetch task is keyed on xlc.a, which never changes. It is started
                         // once while the Idle branch stays in place.
                         l90.p((lz5) remembered7, composer8, xlc.a);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     } else if (wq6.l(loginValue, LoginStateLoading.INSTANCE)) {
-                        composer8.d0(-696254979);
-                        boolean i6 = composer8.i(loginViewModel);
+                        composer8.startReplaceGroup(-696254979);
+                        boolean i6 = composer8.changedInstance(loginViewModel);
                         Object remembered8 = biz.dalbenia.app.R();
                         if (i6 || remembered8 == du3.a) {
                             remembered8 = new EnsureVerifiedAdapter(0, loginViewModel, LoginViewModel.class, "present", "present()V", 0, (byte) 24);
-                            composer8.m0(remembered8);
+                            composer8.updateRememberedValue(remembered8);
                         }
                         NotificationsComposablesKt.notificationsPrompt(viewModel3, itemColors, feedViewModel3, (vy5) (wz5) remembered8, composer8, 584);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     } else if (loginValue instanceof LoginStateError) {
-                        composer8.d0(-108961134);
-                        boolean i7 = composer8.i(loginViewModel);
+                        composer8.startReplaceGroup(-108961134);
+                        boolean i7 = composer8.changedInstance(loginViewModel);
                         Object remembered9 = biz.dalbenia.app.R();
                         if (i7 || remembered9 == du3.a) {
                             remembered9 = new EnsureVerifiedAdapter(0, loginViewModel, LoginViewModel.class, "present", "present()V", 0, (byte) 25);
-                            composer8.m0(remembered9);
+                            composer8.updateRememberedValue(remembered9);
                         }
                         NotificationsComposablesKt.notificationsPrompt(viewModel3, itemColors, feedViewModel3, (vy5) (wz5) remembered9, composer8, 584);
                         LoginStateError error = (LoginStateError) loginValue;
                         String message = error.message;
-                        boolean i8 = composer8.i(viewModel3);
+                        boolean i8 = composer8.changedInstance(viewModel3);
                         // Keyed on the error instance as well as the view model, so a new
                         // LoginStateError rebuilds the task even if its message is unchanged.
-                        boolean i9 = composer8.i(loginValue) | i8;
+                        boolean i9 = composer8.changedInstance(loginValue) | i8;
                         Object remembered10 = biz.dalbenia.app.R();
                         if (i9 || remembered10 == du3.a) {
                             remembered10 = new CoroutineTask3(viewModel3, error, null, (byte) 13);
-                            composer8.m0(remembered10);
+                            composer8.updateRememberedValue(remembered10);
                         }
                         // The task is keyed on the message text. A new error with the same message
                         // keeps the running task.
                         l90.p((lz5) remembered10, composer8, message);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     } else {
                         throw rt8.d(-696290299, composer8, false);
                     }
@@ -496,34 +498,34 @@ public final class ChatScreenContent implements lz5 {
                     // the card a fresh state instead of reusing the previous one.
                     CharacterBrief value3 = (CharacterBrief) zv8.g(viewModel3.meetCharacter, composer8).getValue();
                     if (value3 == null) {
-                        composer8.d0(-108425889);
+                        composer8.startReplaceGroup(-108425889);
                     } else {
-                        composer8.d0(-108425888);
-                        composer8.b0(801971459, value3.id);
+                        composer8.startReplaceGroup(-108425888);
+                        composer8.startMovableGroup(801971459, value3.id);
                         MeetChatCards.meetCard(viewModel3, feedViewModel3, value3, viewModel3.meetCharacterOrigin, viewModel3.meetCharacterContext, composer8, 72);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     CharacterBrief value4 = (CharacterBrief) zv8.g(viewModel3.placeCharacter, composer8).getValue();
                     if (value4 == null) {
-                        composer8.d0(-108025493);
-                        composer8.q(false);
+                        composer8.startReplaceGroup(-108025493);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.d0(-108025492);
-                        composer8.b0(-1200339882, value4.id);
+                        composer8.startReplaceGroup(-108025492);
+                        composer8.startMovableGroup(-1200339882, value4.id);
                         SpaceCards.placeCard(viewModel3, feedViewModel3, itemColors, value4, viewModel3.placeCharacterContext, composer8, 584);
-                        composer8.q(false);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
+                        composer8.endReplaceGroup();
                     }
                     WhoAmI whoAmI = (WhoAmI) whoAmIState.getValue();
                     // A null whoAmI counts as not suspended.
                     if (whoAmI != null && whoAmI.isSuspended()) {
-                        composer8.d0(-696205837);
+                        composer8.startReplaceGroup(-696205837);
                         QuickPostSupport.suspendedNotice(viewModel3, composer8, 8);
                     } else {
-                        composer8.d0(-107523323);
+                        composer8.startReplaceGroup(-107523323);
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     // Guests always get the deletion screen. Signed-in users get it only when a
                     // deletion date is set and the account is not suspended. Both paths use the
                     // same d0 value, so moving between them keeps the same group.
@@ -533,81 +535,81 @@ public final class ChatScreenContent implements lz5 {
                         WhoAmI value7 = (WhoAmI) whoAmIState.getValue();
                         boolean isSuspended = value7 != null ? value7.isSuspended() : false;
                         if (deletionScheduledAt != null && !isSuspended) {
-                            composer8.d0(-696181765);
+                            composer8.startReplaceGroup(-696181765);
                             LiquidationScreens.deletionScheduled(viewModel3, composer8, 8);
                         } else {
-                            composer8.d0(-106769403);
+                            composer8.startReplaceGroup(-106769403);
                         }
                     } else {
-                        composer8.d0(-696181765);
+                        composer8.startReplaceGroup(-696181765);
                         LiquidationScreens.deletionScheduled(viewModel3, composer8, 8);
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     AgeAskParams ageAsk = (AgeAskParams) ageAskState.getValue();
                     if (ageAsk == null) {
-                        composer8.d0(-106566230);
+                        composer8.startReplaceGroup(-106566230);
                     } else {
-                        composer8.d0(-106566229);
+                        composer8.startReplaceGroup(-106566229);
                         AuthScreens.ageAsk(viewModel3, ageAsk, composer8, 8);
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     // The login prompt needs promptRequested true, no pending age ask, a
                     // non-suspended user and no scheduled deletion. A null whoAmI passes the last
                     // two checks.
                     if (!((Boolean) promptRequested.getValue()).booleanValue() || ((AgeAskParams) ageAskState.getValue()) != null) {
-                        composer8.d0(-106101787);
+                        composer8.startReplaceGroup(-106101787);
                     } else {
                         WhoAmI value9 = (WhoAmI) whoAmIState.getValue();
                         if (value9 != null && value9.isSuspended()) {
-                            composer8.d0(-106101787);
+                            composer8.startReplaceGroup(-106101787);
                         } else {
                             WhoAmI value10 = (WhoAmI) whoAmIState.getValue();
                             if ((value10 != null ? value10.getDeletionScheduledAt() : null) == null) {
-                                composer8.d0(-696159950);
+                                composer8.startReplaceGroup(-696159950);
                                 MediaUiKt.loginPrompt(viewModel3, composer8, 8);
                             } else {
-                                composer8.d0(-106101787);
+                                composer8.startReplaceGroup(-106101787);
                             }
                         }
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     // The limit prompt stays hidden while the login prompt is requested or an age
                     // ask is pending. Suspension and deletion are not checked here.
                     if (!((Boolean) zv8.g(viewModel3.limitState, composer8).getValue()).booleanValue() || ((Boolean) promptRequested.getValue()).booleanValue() || ((AgeAskParams) ageAskState.getValue()) != null) {
-                        composer8.d0(-105781371);
+                        composer8.startReplaceGroup(-105781371);
                     } else {
-                        composer8.d0(-696149769);
+                        composer8.startReplaceGroup(-696149769);
                         MediaUiKt.limitPrompt(viewModel3, composer8, 8);
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     // The banner uses the same gating as the login prompt, plus its own visible
                     // flag.
                     if (!((Boolean) zv8.g(viewModel3.getBanner().visible, composer8).getValue()).booleanValue() || ((Boolean) promptRequested.getValue()).booleanValue() || ((AgeAskParams) ageAskState.getValue()) != null) {
-                        composer8.d0(-105195099);
+                        composer8.startReplaceGroup(-105195099);
                     } else {
                         WhoAmI value11 = (WhoAmI) whoAmIState.getValue();
                         if (value11 != null && value11.isSuspended()) {
-                            composer8.d0(-105195099);
+                            composer8.startReplaceGroup(-105195099);
                         } else {
                             WhoAmI value12 = (WhoAmI) whoAmIState.getValue();
                             if ((value12 != null ? value12.getDeletionScheduledAt() : null) == null) {
-                                composer8.d0(-696130826);
+                                composer8.startReplaceGroup(-696130826);
                                 AlbumScreens2.banner(viewModel3, composer8, 8);
                             } else {
-                                composer8.d0(-105195099);
+                                composer8.startReplaceGroup(-105195099);
                             }
                         }
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     k6a reviewShown = viewModel3.reviewPrompt.shown;
                     // The review prompt is suppressed only by a pending age ask.
                     if (!((Boolean) zv8.f(reviewShown, reviewShown.getValue(), composer8, 0, 0).getValue()).booleanValue() || ((AgeAskParams) ageAskState.getValue()) != null) {
-                        composer8.d0(-104893531);
+                        composer8.startReplaceGroup(-104893531);
                     } else {
-                        composer8.d0(-696121067);
+                        composer8.startReplaceGroup(-696121067);
                         AuthorUtils.reviewPrompt(viewModel3, composer8, 8);
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     LoadingPlaceholders.placeholder(0, composer8);
                     // The moderation state is read before the create-post overlay but tested after
                     // it. The screens are emitted in the order below, with create post ahead of
@@ -615,54 +617,54 @@ public final class ChatScreenContent implements lz5 {
                     arb moderationState = zv8.g(viewModel3.moderationVisible, composer8);
                     CreatePostParams createPost = (CreatePostParams) zv8.g(viewModel3.createPostParams, composer8).getValue();
                     if (createPost == null) {
-                        composer8.d0(-104269998);
+                        composer8.startReplaceGroup(-104269998);
                     } else {
-                        composer8.d0(-104269997);
+                        composer8.startReplaceGroup(-104269997);
                         // The create-post screen is keyed on its id, so opening a different post
                         // draft starts from fresh state.
-                        composer8.b0(-112034694, createPost.id);
+                        composer8.startMovableGroup(-112034694, createPost.id);
                         AlbumScreenKt.createPost(createPost, viewModel3, feedViewModel3, composer8, 576);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     if (((Boolean) moderationState.getValue()).booleanValue()) {
-                        composer8.d0(-696094663);
+                        composer8.startReplaceGroup(-696094663);
                         ModerationScreens.moderation(viewModel3, composer8, 8);
                     } else {
-                        composer8.d0(-104071163);
+                        composer8.startReplaceGroup(-104071163);
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     ChatOverlays.overlays(viewModel3, composer8, 8);
                     LimitWallParams limitWall = (LimitWallParams) limitWallState.getValue();
                     if (limitWall == null) {
-                        composer8.d0(-103408787);
-                        composer8.q(false);
+                        composer8.startReplaceGroup(-103408787);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.d0(-103408786);
+                        composer8.startReplaceGroup(-103408786);
                         // Only FreePlan goes to the pricing screen. Any other plan value,
                         // including null, gets the limit wall.
                         if (wq6.l(limitWall.plan, FreePlan.INSTANCE)) {
-                            composer8.d0(1378899169);
+                            composer8.startReplaceGroup(1378899169);
                             PricingScreenKt.freePlanPricing(viewModel3, limitWall, composer8, 72);
-                            composer8.q(false);
+                            composer8.endReplaceGroup();
                         } else {
-                            composer8.d0(1378901569);
+                            composer8.startReplaceGroup(1378901569);
                             AlbumScreenKt.limitWall(viewModel3, limitWall, composer8, 72);
-                            composer8.q(false);
+                            composer8.endReplaceGroup();
                         }
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     }
                     WorldBriefContent.content(72, viewModel3, composer8, feedViewModel3);
                     CallScreenKt.callScreen(viewModel3, composer8, 70);
                     if (!((Boolean) signInSheetVisible.getValue()).booleanValue()) {
-                        composer8.d0(-101996891);
-                        composer8.q(false);
+                        composer8.startReplaceGroup(-101996891);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.d0(-102681123);
+                        composer8.startReplaceGroup(-102681123);
                         // The source is rebuilt only when the withPendingWrite value changes (or
                         // on first use). A null result is stored too, so the snapshot is not taken
                         // again on every call.
-                        boolean h = composer8.h((Boolean) withPendingWrite.getValue());
+                        boolean h = composer8.changed((Boolean) withPendingWrite.getValue());
                         Object remembered11 = biz.dalbenia.app.R();
                         if (h || remembered11 == du3.a) {
                             if (((Boolean) withPendingWrite.getValue()).booleanValue()) {
@@ -702,15 +704,15 @@ public final class ChatScreenContent implements lz5 {
                             } else {
                                 remembered11 = null;
                             }
-                            composer8.m0(remembered11);
+                            composer8.updateRememberedValue(remembered11);
                         }
                         AuthSource authSource = (AuthSource) remembered11;
                         arb pricesState = zv8.g(viewModel3.publicPrices, composer8);
-                        boolean z5 = composer8.i(authSource) | composer8.i(viewModel3);
+                        boolean z5 = composer8.changedInstance(authSource) | composer8.changedInstance(viewModel3);
                         Object remembered12 = biz.dalbenia.app.R();
                         if (z5 || remembered12 == du3.a) {
                             remembered12 = new ResetCoroutine(authSource, viewModel3, null, (byte) 27);
-                            composer8.m0(remembered12);
+                            composer8.updateRememberedValue(remembered12);
                         }
                         // The effect is keyed on whether a source exists, not on its contents.
                         // Swapping one non-null source for another keeps the effect running.
@@ -720,30 +722,30 @@ public final class ChatScreenContent implements lz5 {
                         // Missing prices become an amount of 0 rather than keeping the sheet
                         // hidden.
                         AuthScreens.signInSheet(loginViewModel, booleanValue, authSource, prices != null ? prices.getAmount() : 0, composer8, 520);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     }
-                    boolean i10 = composer8.i(loginViewModel);
+                    boolean i10 = composer8.changedInstance(loginViewModel);
                     Object remembered13 = biz.dalbenia.app.R();
                     if (i10 || remembered13 == du3.a) {
                         remembered13 = new EnsureVerifiedAdapter(0, loginViewModel, LoginViewModel.class, "present", "present()V", 0, (byte) 23);
-                        composer8.m0(remembered13);
+                        composer8.updateRememberedValue(remembered13);
                     }
                     InfoCardComposables.infoCard(viewModel3, (vy5) (wz5) remembered13, composer8, 8);
                     // The required-update screen appears only while the checker status equals
                     // ReadyState. It is emitted last among the overlays.
                     if (wq6.l((VersionInfo) zv8.g(viewModel3.updateChecker.status, composer8).getValue(), ReadyState.INSTANCE)) {
-                        composer8.d0(-696001733);
+                        composer8.startReplaceGroup(-696001733);
                         RequiredUpdateScreen.show(viewModel3, composer8, 8);
                     } else {
-                        composer8.d0(-101188411);
+                        composer8.startReplaceGroup(-101188411);
                     }
-                    composer8.q(false);
+                    composer8.endReplaceGroup();
                     // q(true) closes the background box started before the login branches. Every
                     // overlay must be emitted before this call.
-                    composer8.q(true);
+                    composer8.endNode();
                     return xlc.a;
                 }
-                composer8.X();
+                composer8.skipToGroupEnd();
                 return xlc.a;
         }
     }

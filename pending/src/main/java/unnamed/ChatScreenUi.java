@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -16,6 +15,11 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ChatScreenUi {
     public static final void renderMessage(
@@ -59,7 +63,7 @@ public abstract class ChatScreenUi {
             // caller-supplied state in bits 13-14 is kept as is.
             flags2 |= composer.changedInstance(onImageTap) ? 16384 : 8192;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         MessageBubbleRestarter restarter;
         Callback3 imageTap;
         // The body runs unless bit 0 is clear and every tracked parameter reports "unchanged".
@@ -67,7 +71,7 @@ public abstract class ChatScreenUi {
         // alone in each of those five slots. A slot value of 4 (changed) has bit 1 clear, so any
         // changed argument forces execution. Slot order is message (bits 1-3), text (4-6), vm
         // (7-9), onReelTap (10-12) and onImageTap (13-15).
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
             if (imageTapDefault != 0) {
                 imageTap = null;
             } else {
@@ -82,12 +86,12 @@ public abstract class ChatScreenUi {
                 composer.startReplaceGroup(-1856051149);
                 Modifier q = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F, 6.0F);
                 MeasurePolicy c = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap vdExplicit = composer.currentLocals();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap vdExplicit = composer.getCurrentCompositionLocalMap();
                 Modifier vd = DelayKt.materialize(composer, q);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -98,7 +102,7 @@ public abstract class ChatScreenUi {
                 ComposeUpdater.update(setModifier, composer, vd);
                 long size = ComposeUpdater.sp(12);
                 TextDefaults defaults = TextStyleFactory.DEFAULT;
-                TextStyle3 r = TextStyleFactory.ofSizeAndWeight(size, FontWeight.Normal);
+                TextStyle r = TextStyleFactory.ofSizeAndWeight(size, FontWeight.Normal);
                 long textColor = colors.textSecondary;
                 Shape pill = CornerShapes.defaultShape;
                 // Modifier order matters here. The clip comes first so the background is rounded,
@@ -110,8 +114,8 @@ public abstract class ChatScreenUi {
                         0, 130040);
                 // The first endGroup closes the layout node opened above; the second closes the
                 // notice replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // The notice path returns early, so it must close the restart group and register
                 // the restarter itself. Otherwise this message would never be recomposed on its
                 // own.
@@ -122,13 +126,13 @@ public abstract class ChatScreenUi {
                     // arguments.
                     restarter = new MessageBubbleRestarter(message, text, vm, onReelTap, imageTap, flags, handlers,
                             (byte) 0);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1855664827);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean fromMe = message.isOutgoing();
             SharedContent sharedContent;
             // Share-link parsing runs only for plain messages with no image, video or message id.
@@ -148,14 +152,14 @@ public abstract class ChatScreenUi {
                 // composer can then tell which branch ran and won't reuse remembered slots across
                 // branches.
                 composer.startReplaceGroup(771431423);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Shared-content bubbles get a fixed width. Everything else is capped at 78% of
                 // the screen width, e.g. 400dp gives 312dp.
                 width = 288.0F;
             } else {
                 composer.startReplaceGroup(771433311);
                 width = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).screenWidthDp * 0.78F;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The last two radii swap between 6 and 18 with fromMe, so outgoing and incoming
             // bubbles are mirror images. Each has one tight corner.
@@ -173,12 +177,12 @@ public abstract class ChatScreenUi {
             Modifier q2 = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F, 3.0F);
             RowMeasurePolicy c2 = LayoutPolicies.row(fromMe ? arrangeEnd : Closer.ArrangeStart, ComposeKeys.Bottom,
                     composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap vdExplicit2 = composer.currentLocals();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap vdExplicit2 = composer.getCurrentCompositionLocalMap();
             Modifier vd2 = DelayKt.materialize(composer, q2);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -191,11 +195,11 @@ public abstract class ChatScreenUi {
             // bubbles and their status line hug the end edge.
             HorizontalBias hb = fromMe ? ComposeKeys.End : start;
             ColumnMeasurePolicy c3 = ComposeLayoutMeasure.column(Closer.ArrangeTop, hb, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap vdExplicit3 = composer.currentLocals();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap vdExplicit3 = composer.getCurrentCompositionLocalMap();
             Modifier vd3 = DelayKt.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -210,11 +214,11 @@ public abstract class ChatScreenUi {
             q3 = ListUtils2.background(q3, fromMe ? colors.bubbleOutgoing : colors.bubbleIncoming, rectangle);
             q3 = ListUtils2.padding(q3, contentPadding);
             ColumnMeasurePolicy c4 = ComposeLayoutMeasure.column(Closer.spacedBy(4.0F), start, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap vdExplicit4 = composer.currentLocals();
+            int hashCode4 = composer.getCompoundKeyHash();
+            CompositionLocalMap vdExplicit4 = composer.getCurrentCompositionLocalMap();
             Modifier vd4 = DelayKt.materialize(composer, q3);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -234,7 +238,7 @@ public abstract class ChatScreenUi {
                 // matching vm's position in the call.
                 FeedbackNavigator.sharedContentPreview(sharedContent, vm, null, null, null, contentColor, composer,
                         (flags2 >> 3) & 0x70 | 72, 28);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1993753832);
                 // An empty image URL is treated the same as a missing one, so no image block is
@@ -245,7 +249,7 @@ public abstract class ChatScreenUi {
                 EmptyMarker2 emptyBody = RememberSentinel.EMPTY;
                 if (imageUrl == null) {
                     composer.startReplaceGroup(-1993711735);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1993711734);
                     Modifier imgModifier = ClipKt.clip(
@@ -268,7 +272,7 @@ public abstract class ChatScreenUi {
                     StateCollector.asyncImage(imageUrl, null, ClickableKt.clickable(imgModifier, false, null, null,
                             (ClickHandler3) bodyObj, 15), null, null, ImageScaling.CROP, null, 0, composer, 1572912,
                             1976);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // An empty video URL is treated as missing, like the image URL above.
                 if (videoUrl == null || videoUrl.length() <= 0) {
@@ -276,7 +280,7 @@ public abstract class ChatScreenUi {
                 }
                 if (videoUrl == null) {
                     composer.startReplaceGroup(-1993359482);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1993359481);
                     boolean stale = composer.changed(videoUrl);
@@ -289,11 +293,11 @@ public abstract class ChatScreenUi {
                     }
                     Modifier playerModifier = ClickableKt.clickable(base, false, null, null, (ClickHandler3) bodyObj, 15);
                     MeasurePolicy c5 = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
-                    int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap vdExplicit5 = composer.currentLocals();
+                    int hashCode5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap vdExplicit5 = composer.getCurrentCompositionLocalMap();
                     Modifier vd5 = DelayKt.materialize(composer, playerModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -303,8 +307,8 @@ public abstract class ChatScreenUi {
                     ResourceKeyPairs.setCompositeKeyHash(hashCode5, composer, setHash, composer, applyHash);
                     ComposeUpdater.update(setModifier, composer, vd5);
                     FeedbackNavigator.videoThumbnail(videoUrl, 0.0F, composer, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // An empty message id counts as absent. A present id replaces the text body with
                 // an embedded card built from the same message.
@@ -315,7 +319,7 @@ public abstract class ChatScreenUi {
                     composer.startReplaceGroup(1875372242);
                     FeedbackNavigator.embeddedCard(message.id, messageId, message.text, false, null, null, null, null,
                             composer, 0, 248);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Blank text renders nothing but still opens a group with its own key, so the
                     // shared endGroup below balances both branches.
@@ -325,7 +329,7 @@ public abstract class ChatScreenUi {
                                 (flags2 >> 3) & 0x70 | ((flags2 >> 3) & 0xE) | 64, vm, composer, text);
                         long size = ComposeUpdater.sp(16);
                         TextDefaults defaults = TextStyleFactory.DEFAULT;
-                        TextStyle3 inlineStyle = TextStyle3.copy(TextStyleFactory.ofSizeAndWeight(size,
+                        TextStyle inlineStyle = TextStyle3.copy(TextStyleFactory.ofSizeAndWeight(size,
                                 FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(22), null, null, 0, 16646143);
                         TextKt.annotatedText(rendered, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -333,9 +337,9 @@ public abstract class ChatScreenUi {
                     } else {
                         composer.startReplaceGroup(-1992821259);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The footer is padded only for shared content, because those bubbles have no content
             // padding of their own.
@@ -343,11 +347,11 @@ public abstract class ChatScreenUi {
             Modifier footerModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     padded ? 12.0F : 0.0F, 0.0F, padded ? 12.0F : 0.0F, padded ? 7.0F : 0.0F, 2);
             RowMeasurePolicy c6 = LayoutPolicies.row(arrangeEnd, ComposeKeys.Top, composer, 6);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap vdExplicit6 = composer.currentLocals();
+            int hashCode6 = composer.getCompoundKeyHash();
+            CompositionLocalMap vdExplicit6 = composer.getCurrentCompositionLocalMap();
             Modifier vd6 = DelayKt.materialize(composer, footerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -361,30 +365,30 @@ public abstract class ChatScreenUi {
             long timeSize = ComposeUpdater.sp(11);
             TextDefaults defaults = TextStyleFactory.DEFAULT;
             FontWeight normal = FontWeight.Normal;
-            TextStyle3 timeStyle = TextStyleFactory.ofSizeAndWeight(timeSize, normal);
+            TextStyle timeStyle = TextStyleFactory.ofSizeAndWeight(timeSize, normal);
             TextKt.text(formatted, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composer, 0, 0, 131066);
             // These close the footer row and then the bubble column; the outer column stays open
             // for the status line.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The "sending" label appears below the bubble only while the message is pending. The
             // shared endGroup below closes a group in both branches, so the string lookup is
             // expected to open one under the key it is given.
             if (message.status == PendingStatus.PENDING) {
                 String sending = StringResources.groupedString(composer, -1337524753, context,
                         R.string.chat_sendingStatus);
-                TextStyle3 indicatorStyle = TextStyleFactory.ofSizeAndWeight(ComposeUpdater.sp(11), normal);
+                TextStyle indicatorStyle = TextStyleFactory.ofSizeAndWeight(ComposeUpdater.sp(11), normal);
                 TextKt.text(sending, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, indicatorStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1337447873);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // These close the outer alignment column and then the full-width row opened for the
             // bubble.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When skipping, the passed handler is kept unchanged so the restarter re-invokes with
             // the same arguments.
@@ -398,7 +402,7 @@ public abstract class ChatScreenUi {
         // The restart block re-runs this function with the original arguments, so the composer can
         // recompose just this message.
         restarter = new MessageBubbleRestarter(message, text, vm, onReelTap, imageTap, flags, handlers, (byte) 1);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 
     public static final void renderChatContent(
@@ -420,7 +424,7 @@ public abstract class ChatScreenUi {
         // Slots here are chatId (bits 1-3), vm (4-6), feedVm (7-9), onBack (10-12) and
         // onProfileOpen (13-15). The body is skipped only when all of them report unchanged and
         // bit 0 is clear.
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // A chatId slot of 4 means the id changed. The session is then looked up again instead
@@ -444,18 +448,18 @@ public abstract class ChatScreenUi {
                     composer.updateRememberedValue(mediaPickCallback);
                 }
                 LandingUtils.launchedEffect((ComposeFunction) mediaPickCallback, composer, Unit2.INSTANCE);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This early return must end the restart group and register the restarter, or the
                 // screen could never recompose once a session appears.
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ChatContentRestarter(chatId, vm, feedVm, onBack, onProfileOpen, flags, (byte) 0);
+                    scope.updateScope(new ChatContentRestarter(chatId, vm, feedVm, onBack, onProfileOpen, flags, (byte) 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1799451994);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // vm's slot equal to 32 means the caller already reported it changed, and the instance
             // check is skipped. Otherwise the composer compares the instance itself.
             int vmBits = flags2 & 0x70;
@@ -580,7 +584,7 @@ public abstract class ChatScreenUi {
             }
             // The system back gesture is routed to onBack, the same as the header button.
             ListUtils2.backHandler(0, 1, (ClickHandler3) openMediaCallback, composer, false);
-            FillElement fillMax = androidx.compose.foundation.layout.b.c;
+            Modifier fillMax = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             long inputBackground = colors.inputBackground;
             long divider = colors.divider;
@@ -593,11 +597,11 @@ public abstract class ChatScreenUi {
             HorizontalBias start = ComposeKeys.Start;
             ColumnMeasurePolicy policy = ComposeLayoutMeasure.column(arrangeTop, start, composer, 0);
             int hascode = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap cloal = composer.currentCompositionLocalMap();
+            CompositionLocalMap cloal = composer.getCurrentCompositionLocalMap();
             Modifier bufferedModifier = DelayKt.materialize(composer, root);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
-            boolean inserting = composer.isInserting();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -620,13 +624,13 @@ public abstract class ChatScreenUi {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier linearFill = ListUtils2.paddingAxes(4.0F, 0.0F, 2, ListUtils2.backgroundColor(surface,
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), 63.0F)));
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             RowMeasurePolicy policy2 = LayoutPolicies.row(Closer.ArrangeStart, centerVertically, composer, 48);
             int hascode2 = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap cloal2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap cloal2 = composer.getCurrentCompositionLocalMap();
             Modifier bufferedModifier2 = DelayKt.materialize(composer, linearFill);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -639,13 +643,13 @@ public abstract class ChatScreenUi {
             Shape pill = CornerShapes.defaultShape;
             // The clip comes before clickable so the touch ripple stays inside the pill.
             Modifier backButton = ClickableKt.clickable(ClipKt.clip(backSize, pill), false, null, null, onBack, 15);
-            BoxAlignment center = ComposeKeys.Center;
+            Alignment center = ComposeKeys.Center;
             MeasurePolicy makeRow = SeriesLayoutUtils.specFor(center, false);
             int hcode3 = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap map3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
             Modifier bufferedModifier3 = DelayKt.materialize(composer, backButton);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -672,10 +676,10 @@ public abstract class ChatScreenUi {
             RowMeasurePolicy cMap = LayoutPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlignment()),
                     centerVertically, composer, 54);
             int dbmap = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap compositeMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositeMap = composer.getCurrentCompositionLocalMap();
             Modifier bufferedModifier4 = DelayKt.materialize(composer, cell);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -688,7 +692,7 @@ public abstract class ChatScreenUi {
             String title = currentState(state).character.name;
             long rawColor = ComposeUpdater.sp(15);
             FontWeight bold = FontWeight.SemiBold;
-            TextStyle3 cutOffChars = TextStyleFactory.ofSizeAndWeight(rawColor, bold);
+            TextStyle cutOffChars = TextStyleFactory.ofSizeAndWeight(rawColor, bold);
             // The title is limited by the trailing arguments, and the extra flags tell the callee
             // those literals are fixed.
             TextKt.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -702,10 +706,10 @@ public abstract class ChatScreenUi {
                         36.0F), pill), false, null, null, onProfileOpen, 15);
                 MeasurePolicy temp = SeriesLayoutUtils.specFor(center, false);
                 int fillMaxCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = DelayKt.materialize(composer, fillMaxCall);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -730,7 +734,7 @@ public abstract class ChatScreenUi {
             }
             // The login link also invokes onProfileOpen.
             String loginText = context.getString(R.string.auth_login);
-            TextStyle3 loginStyle = TextStyles.styleFor(13, bold, loginText);
+            TextStyle loginStyle = TextStyles.styleFor(13, bold, loginText);
             long loginColor = colors.accent;
             TextKt.text(loginText,
                     ListUtils2.paddingSymmetric(ClickableKt.clickable(ClipKt.border(ClipKt.clip(
@@ -754,7 +758,7 @@ public abstract class ChatScreenUi {
                 } else {
                     copiedTextHint = context.getString(R.string.chat_connectionGaveUp);
                 }
-                TextStyle3 bannerStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(12));
+                TextStyle bannerStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(12));
                 long copiedTextColor = colors.onBanner;
                 Modifier fillRow = androidx.compose.foundation.layout.b.g(base);
                 TextKt.text(copiedTextHint, ListUtils2.paddingAxes(0.0F, 6.0F, 1, ListUtils2.backgroundColor(
@@ -816,7 +820,7 @@ public abstract class ChatScreenUi {
                 if (1 <= remaining && remaining < 4) {
                     String hint = KeyedStrings.keyedString(composer, 1240454471, context,
                             R.string.chat_guestRemainingHint);
-                    TextStyle3 hintStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(12));
+                    TextStyle hintStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(12));
                     long hintColor = colors.textSecondary;
                     TextKt.text(hint, ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.g(base), 16.0F, 6.0F,
                             16.0F, 0.0F, 8), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -840,10 +844,10 @@ public abstract class ChatScreenUi {
             ColumnMeasurePolicy inputColumn = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true,
                     new ArrangementAlignment()), start, composer, 6);
             int inputCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap inputMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap inputMap = composer.getCurrentCompositionLocalMap();
             Modifier bufferedInput = DelayKt.materialize(composer, inputBar);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -853,14 +857,14 @@ public abstract class ChatScreenUi {
             ResourceKeyPairs.setCompositeKeyHash(inputCode, composer, setHash, composer, applyHash);
             ComposeUpdater.update(setModifier, composer, bufferedInput);
             Modifier inputRowModifier = ListUtils2.paddingAxes(12.0F, 0.0F, 2, base);
-            VerticalAlignment bottom = ComposeKeys.Bottom;
+            Alignment.Vertical bottom = ComposeKeys.Bottom;
             RowMeasurePolicy inputRow = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment()),
                     bottom, composer, 54);
             int rowCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
             Modifier bufferedRow = DelayKt.materialize(composer, inputRowModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -880,10 +884,10 @@ public abstract class ChatScreenUi {
             Modifier clickable = ClickableKt.clickable(backgroundFill, false, null, null, (ClickHandler3) clickCallback, 15);
             MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(center, false);
             int boxCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier buffered1 = DelayKt.materialize(composer, clickable);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -902,10 +906,10 @@ public abstract class ChatScreenUi {
                     ClipKt.clip(RowWeights.weight(rowScope, base, 1.0F), CornerShapes.roundedAll(20.0F))), 16.0F, 10.0F);
             MeasurePolicy fieldPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
             int fieldCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap fieldMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
             Modifier bufferedField = DelayKt.materialize(composer, fieldModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -918,7 +922,7 @@ public abstract class ChatScreenUi {
             // after it in the same box, so it sits on top.
             if (draftState.currentValue().text.length() == 0) {
                 String placeholder = KeyedStrings.keyedString(composer, -814971881, context, R.string.chat_typeMessage);
-                TextStyle3 placeholderStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(16));
+                TextStyle placeholderStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(16));
                 long placeholderColor = colors.textSecondary;
                 TextKt.text(placeholder, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, placeholderStyle, composer, 0, 24576, 114682);
@@ -926,7 +930,7 @@ public abstract class ChatScreenUi {
                 composer.startReplaceGroup(-814883469);
             }
             composer.endReplaceGroup();
-            TextStyle3 inputStyle = TextStyle3.copy(TextStyleFactory.ofSize(ComposeUpdater.sp(16)), colors.textPrimary,
+            TextStyle inputStyle = TextStyle3.copy(TextStyleFactory.ofSize(ComposeUpdater.sp(16)), colors.textPrimary,
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             Modifier inputModifier = InputModifiers.inputModifier(androidx.compose.foundation.layout.b.g(base));
             boolean sendKeyChanged = (vmBits == 32) || composer.changedInstance(vm);
@@ -957,10 +961,10 @@ public abstract class ChatScreenUi {
                     14);
             MeasurePolicy sendPolicy = SeriesLayoutUtils.specFor(center, false);
             int sendCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
-            CompositionLocalMap sendMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap sendMap = composer.getCurrentCompositionLocalMap();
             Modifier bufferedSend = DelayKt.materialize(composer, sendButton);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1030,7 +1034,7 @@ public abstract class ChatScreenUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs with the original flags, so the change bits are recomputed
             // on restart.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the shared spacing, size and tint values and the composables for a check icon and an
@@ -18,7 +20,7 @@ public final class CheckIconComposables {
     */
    public final void CheckIcon(int flags, Composer composer) {
       composer.startRestartGroup(-1273041460);
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          ColorResourceHelper icon = Launcher.filledCheck;
          // The vector is built only on the first call and cached in Launcher.filledCheck. Later
          // calls reuse the cached instance.
@@ -47,9 +49,9 @@ public final class CheckIconComposables {
       }
 
       // The restart scope reruns CheckIcon with the same flags when it is invalidated.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(this, flags, (byte) 20);
+         scope.updateScope(new RestartLambda(this, flags, (byte) 20));
       }
 
    }
@@ -59,7 +61,7 @@ public final class CheckIconComposables {
       // Bit 4 is set when visible changed and bit 2 when it did not. 432 is always ORed in.
       int dirty = flags | (composer.changed(visible) ? 4 : 2) | 432;
       ComposeFunction resolvedContent;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Action defaultContent = ComposableLambdas.defaultContent;
          composer.startReplaceGroup(-1416314439);
          ExitEffect exit = ExitEffect.DEFAULT;
@@ -70,16 +72,16 @@ public final class CheckIconComposables {
          // The enter transition is the offset spec combined with a scale that starts from 0. Only
          // bits 0-3 of dirty, which carry visible, are passed on.
          Objects3.animatedVisibility(visible, null, enter.plus(new Result3(new TransitionSpec(null, null, null, new ScaleSpec(0.0F, origin, spatialSpec), null, 119))), exit, null, AppUtils.rememberSelectionState(2059591811, new ContentLambda((byte) 3), composer), composer, dirty & 14 | 196608, 18);
-         composer.end(false);
+         composer.endReplaceGroup();
          resolvedContent = defaultContent;
       } else {
          composer.skipToGroupEnd();
          resolvedContent = content;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposeLambda9(this, visible, resolvedContent, flags, (byte) 26);
+         scope.updateScope(new ComposeLambda9(this, visible, resolvedContent, flags, (byte) 26));
       }
 
    }

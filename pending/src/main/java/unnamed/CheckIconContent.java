@@ -11,6 +11,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class CheckIconContent implements ComposeFunction {
 
@@ -36,24 +39,24 @@ public final class CheckIconContent implements ComposeFunction {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (i) {
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) flags).intValue();
                 // The layout and label are emitted only when composer.U returns true for the low
                 // flag bit and the test that the two low bits are not 2; otherwise composer.X is
                 // called.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnAlignment columnAlignment = ComposeKeys.VerticalAlignment;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Alignment.Vertical columnAlignment = ComposeKeys.VerticalAlignment;
                     MeasurePolicy2 policy2 = LayoutPolicies.measurePolicy(Arrangements.DEFAULT, columnAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalValues localValues = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composed = m32.a0(composer, modifier);
                     FilterColumn.defaultInstance.getClass();
-                    composer.g0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     // These updater writes follow the node branch above and set the measure
@@ -75,18 +78,18 @@ public final class CheckIconContent implements ComposeFunction {
 
                         // An empty d0/q(false) pair follows the label, and composer.q(true) then
                         // runs last in this branch, after g0 and all the updater writes.
-                        composer.d0(1953586714);
-                        composer.q(false);
+                        composer.startReplaceGroup(1953586714);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             default:
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) flags).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // With function.id equal to obj the icon is ic_check whatever function.icon
                     // holds; with different ids it is function.icon. Either way it is drawn at
                     // size 16 with cs2.iconTint.
@@ -95,7 +98,7 @@ public final class CheckIconContent implements ComposeFunction {
                             androidx.compose.foundation.layout.b.p(modifier, 16.0f),
                             this.cs2.iconTint, composer2, 440, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit2;
         }

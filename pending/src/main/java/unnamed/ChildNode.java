@@ -1,13 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class ChildNode extends BaseContinuationImpl {
-    public transient Receiver intercepted;
+public abstract class ChildNode extends Continuation4 {
+    public transient Continuation intercepted;
     public final CoroutineContext _context;
 
-    public ChildNode(Receiver signal) {
+    public ChildNode(Continuation signal) {
         this(signal, signal != null ? signal.getContext() : null);
     }
 
@@ -21,39 +22,20 @@ public abstract class ChildNode extends BaseContinuationImpl {
     }
 
     @Override
-    public void detach() {
-        // Only an intercepted continuation other than this one holds a reusable slot to release.
-        Receiver intercepted = this.intercepted;
+    protected void releaseIntercepted() {
+        // Only an intercepted continuation other than this one holds a reusable slot to release;
+        // the context's interceptor releases it (waiting while the slot is claimed).
+        Continuation intercepted = this.intercepted;
         if (intercepted != null && intercepted != this) {
-            ContextElement element = getContext().get(ComposeKeys.INTERCEPTOR_KEY);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             // Throws when the context holds no interceptor.
-            element.getClass();
-            Interceptor interceptor = (Interceptor) element;
-            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) intercepted;
-            Unsafe unsafe;
-            long offset;
-            // Wait until the reusable slot is no longer claimed
-            do {
-                unsafe = UnsafeHolder.UNSAFE;
-                offset = DispatchedContinuation.REUSABLE_OFFSET;
-            } while (unsafe.getObjectVolatile(dispatchedContinuation, offset) == DispatchMarkers.REUSABLE_CLAIMED);
-            // Re-reads the slot after the wait. Only a CancellableContinuation stored there gets
-            // releaseClaimed.
-            Object state = unsafe.getObjectVolatile(dispatchedContinuation, offset);
-            CancellableContinuation continuationOrNull;
-            if (state instanceof CancellableContinuation) {
-                continuationOrNull = (CancellableContinuation) state;
-            } else {
-                continuationOrNull = null;
-            }
-            if (continuationOrNull != null) {
-                continuationOrNull.releaseClaimed();
-            }
+            interceptor.getClass();
+            interceptor.releaseInterceptedContinuation(intercepted);
         }
-        this.intercepted = CompletedContinuation.INSTANCE;
+        this.intercepted = this;
     }
 
-    public ChildNode(Receiver signal, CoroutineContext coroutineContext) {
+    public ChildNode(Continuation signal, CoroutineContext coroutineContext) {
         super(signal);
         this._context = coroutineContext;
     }

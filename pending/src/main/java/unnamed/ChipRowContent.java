@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ChipRowContent implements ComposeFunction {
     public final List items;
@@ -25,7 +26,7 @@ public final class ChipRowContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        t26 composer = (t26) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Setting the low bit forces chipRow to recompose; the incoming changed value is ignored.
         int i = this.count | 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each invocation re-runs renderChoiceRow with the stored arguments.
  */

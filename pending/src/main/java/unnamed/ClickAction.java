@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -181,7 +182,7 @@ public final class ClickAction implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.extra;
@@ -239,7 +240,7 @@ public final class ClickAction implements ClickHandler3 {
                     Counter counter = loadState.count;
                     // The liked flag and count are captured before the optimistic change and
                     // handed to the coroutine together with the new value.
-                    Pair2 pair2 = new Pair2(Boolean.valueOf(loadState.isLiked()), Integer.valueOf(counter.getCount()));
+                    Pair pair2 = new Pair(Boolean.valueOf(loadState.isLiked()), Integer.valueOf(counter.getCount()));
                     boolean isLiked = loadState.isLiked();
                     boolean z = !isLiked;
                     loadState.likedState.setValue(Boolean.valueOf(z));

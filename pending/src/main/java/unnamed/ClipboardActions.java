@@ -51,7 +51,7 @@ public final class ClipboardActions implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         switch (this.caseId) {
             case 0:
                 PlanDetail this_PlanDetail = (PlanDetail) this.first;

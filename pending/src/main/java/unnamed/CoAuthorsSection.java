@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,10 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the co-author section: an owner card, the list of co-authors with per-author controls,
@@ -74,7 +79,7 @@ public final class CoAuthorsSection implements ComposableContent {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // These keys are read once and used for every layout node below.
         AlignmentKey boxAlignment = ComposeKeys.defaultBoxAlignment;
@@ -85,11 +90,11 @@ public final class CoAuthorsSection implements ComposableContent {
         ComposeNodeKey setMeasurePolicy = ComposeKeys.measurePolicyKey;
         ArrangementSpec topArrangement = Alignment2.topArrangement;
         mr1 rowAlignment = ComposeKeys.verticalCenter;
-        ColumnAlignment columnAlignment = ComposeKeys.horizontalStart;
+        Alignment.Horizontal columnAlignment = ComposeKeys.horizontalStart;
         // The second argument is false only when (changed & 17) == 16, meaning bit 4 is set and
         // bit 0 is clear. For example, 16 gives false, while 0, 1 and 17 give true. When U returns
         // false, nothing below is emitted and only composer.X() runs.
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MutableState2 workState = this.workState;
             // This searches workState's author list, not this.authors, and takes the first entry
             // with isOwner set. If no entry has it, coAuthor stays null and every owner field
@@ -169,14 +174,14 @@ public final class CoAuthorsSection implements ComposableContent {
             // policy, locals, key hash and modifier are updated, in that order. Keep this order
             // when adding nodes.
             int cardHash = Long.hashCode(LandingUtils.currentKey(composer));
-            vd9 cardLocals = composer.A();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             // The outer nodes test ComposeSupport.startNode, while nested nodes call g0 and then
             // test E. Keep each node's own form.
             if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
-                composer.l(LayoutNode.m0);
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeValues.update(setMeasurePolicy, composer, cardPolicy);
             ComposeValues.update(setLocals, composer, cardLocals);
@@ -184,14 +189,14 @@ public final class CoAuthorsSection implements ComposableContent {
             ComposeValues.update(setModifier, composer, cardMaterialized);
             MeasurePolicy2 headerPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
-            vd9 headerLocals = composer.A();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            composer.g0();
+            composer.startReusableNode();
             // Same node-start branch as above, for the header row inside the card.
-            if (composer.E()) {
-                composer.l(LayoutNode.m0);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeValues.update(setMeasurePolicy, composer, headerPolicy);
             ComposeValues.update(setLocals, composer, headerLocals);
@@ -206,13 +211,13 @@ public final class CoAuthorsSection implements ComposableContent {
             Avatars.showText(description, 34.0f, null, null, 0.0f, composer, 48, 28);
             MeasurePolicy3 headerTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
             int headerTextHash = Long.hashCode(LandingUtils.currentKey(composer));
-            vd9 headerTextLocals = composer.A();
+            CompositionLocalMap headerTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
-            composer.g0();
-            if (composer.E()) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeValues.update(setMeasurePolicy, composer, headerTextPolicy);
             ComposeValues.update(setLocals, composer, headerTextLocals);
@@ -225,21 +230,21 @@ public final class CoAuthorsSection implements ComposableContent {
             } else {
                 // Both branches of each conditional call d0 with their own constant and then reach
                 // a shared u. A new branch must keep that pairing.
-                composer.d0(999350544);
+                composer.startReplaceGroup(999350544);
             }
-            composer.u();
-            composer.t();
-            composer.t();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             lz5 extraContent = this.extraContent;
             // extraContent is optional. When it is null, only the empty branch runs.
             if (extraContent == null) {
-                composer.d0(1258545869);
+                composer.startReplaceGroup(1258545869);
             } else {
-                composer.d0(-1899064396);
+                composer.startReplaceGroup(-1899064396);
                 extraContent.n(composer, 0);
             }
-            composer.u();
-            composer.t();
+            composer.endReplaceGroup();
+            composer.endNode();
             ArrayList authors = this.authors;
             // An empty authors list skips the whole co-author list, including its title. The owner
             // card above and the invite form below are unaffected.
@@ -252,23 +257,23 @@ public final class CoAuthorsSection implements ComposableContent {
             MutableState2 isSaving = this.isSaving;
             EmptyMarker emptyMarker = ComposerSentinels.KEY;
             if (isEmpty) {
-                composer.d0(990115872);
-                composer.u();
+                composer.startReplaceGroup(990115872);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(986667804);
+                composer.startReplaceGroup(986667804);
                 // Editors see a different list title from viewers.
                 String title = canEdit ? context.getString(R.string.works_coAuthorsEditWithYou) : context.getString(R.string.spaces_coauthors_title);
                 title.getClass();
                 CoAuthorWidgets.showUppercaseLabel(0, composer, title);
                 MeasurePolicy3 listPolicy = ColumnPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int listHash = Long.hashCode(LandingUtils.currentKey(composer));
-                vd9 listLocals = composer.A();
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeValues.update(setMeasurePolicy, composer, listPolicy);
                 ComposeValues.update(setLocals, composer, listLocals);
@@ -302,7 +307,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     // This uses the non-short-circuit | so that both composer.h and composer.i run
                     // on every pass. With || the second call would be skipped whenever the first
                     // returns true.
-                    boolean selectChanged = composer.h(isSelected) | composer.i(author);
+                    boolean selectChanged = composer.changed(isSelected) | composer.changedInstance(author);
                     Object selectAction = biz.dalbenia.app.R();
                     // The click action is rebuilt only when a checked input changed or the
                     // remembered value is the empty marker. Otherwise the earlier StateAction3 is
@@ -310,17 +315,17 @@ public final class CoAuthorsSection implements ComposableContent {
                     // inputs.
                     if (selectChanged || selectAction == emptyMarker) {
                         selectAction = new StateAction3(isSelected, author, selectedAuthorId, (byte) 9);
-                        composer.m0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
                     Modifier itemModifier = UiKit.paddingSymmetric(ModifierExtras.clickable(itemBackground, false, null, null, (ClickHandler3) selectAction, 15), 12.0f, 10.0f);
                     MeasurePolicy3 itemPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                     int itemHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 itemLocals = composer.A();
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                     if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
-                        composer.l(LayoutNode.m0);
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, itemPolicy);
                     ComposeValues.update(setLocals, composer, itemLocals);
@@ -328,13 +333,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setModifier, composer, itemMaterialized);
                     MeasurePolicy2 itemRowPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int itemRowHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 itemRowLocals = composer.A();
+                    CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, itemRowPolicy);
                     ComposeValues.update(setLocals, composer, itemRowLocals);
@@ -343,13 +348,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     Avatars.showText(author.description, 34.0f, null, null, 0.0f, composer, 48, 28);
                     MeasurePolicy3 itemTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int itemTextHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 itemTextLocals = composer.A();
+                    CompositionLocalMap itemTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, itemTextPolicy);
                     ComposeValues.update(setLocals, composer, itemTextLocals);
@@ -357,13 +362,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setModifier, composer, itemTextMaterialized);
                     MeasurePolicy2 nameRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 nameRowLocals = composer.A();
+                    CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, nameRowPolicy);
                     ComposeValues.update(setLocals, composer, nameRowLocals);
@@ -375,52 +380,52 @@ public final class CoAuthorsSection implements ComposableContent {
                     // Only the exact status string "invited" shows the pending label. Any other
                     // value, including null, shows none.
                     if (Objects2.areEqual(author.status, "invited")) {
-                        composer.d0(-239810472);
+                        composer.startReplaceGroup(-239810472);
                         String invitedLabel = context.getString(R.string.spaces_coauthors_invited);
                         invitedLabel.getClass();
                         AccountScreens.StatusLabel(StatusKind.PENDING, invitedLabel, composer, 6);
                     } else {
-                        composer.d0(1155882998);
+                        composer.startReplaceGroup(1155882998);
                     }
-                    composer.u();
-                    composer.t();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The @username line is left out for an empty username, so no bare "@"
                     // appears.
                     if (username.length() > 0) {
-                        composer.d0(-2138928758);
+                        composer.startReplaceGroup(-2138928758);
                         String usernameLabel = "@".concat(username);
-                        TextStyle3 usernameStyle = TextStyles.ofSize(ComposeValues.sp(12));
+                        TextStyle usernameStyle = TextStyles.ofSize(ComposeValues.sp(12));
                         TextBlocks.render(usernameLabel, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, usernameStyle, composer, 0, 24576, 114682);
                     } else {
-                        composer.d0(-2138851878);
+                        composer.startReplaceGroup(-2138851878);
                     }
-                    composer.u();
-                    composer.t();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Modifier chipShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 28.0f), Color2.defaultShape);
                     Modifier chipModifier = UiKit.paddingDefaults(10.0f, 0.0f, 2, UiKit.background(appColors.chipBackground, chipShape));
                     m38 chipPolicy = BoxPolicies.of(boxAlignment, false);
                     int chipHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 chipLocals = composer.A();
+                    CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, chipPolicy);
                     ComposeValues.update(setLocals, composer, chipLocals);
                     KeyHashUpdater.apply(chipHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, chipMaterialized);
                     TextBlocks.render(CoAuthorText.roleLabel(context, role), null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(ComposeValues.sp(12), FontWeightSet.SemiBoldAlias), composer, 0, 0, 131066);
-                    composer.t();
-                    composer.t();
+                    composer.endNode();
+                    composer.endNode();
                     // Controls open only under the selected author, and only for editors or for
                     // the author's own entry. The role picker needs canEdit. The slider row below
                     // also appears for the current user alone, and it receives canEdit and
                     // isCurrentUser so it can decide per action.
                     if (isSelected && (canEdit || isCurrentUser)) {
-                        composer.d0(1690197067);
+                        composer.startReplaceGroup(1690197067);
                         if (canEdit) {
                             CoAuthorWidgets.showUppercaseLabel(0, composer, CollectionsUtil.getStringResource(composer, 1690208754, context, R.string.spaces_coauthors_role));
                             // The role picker is disabled while isSaving is true, so that a second
@@ -430,17 +435,17 @@ public final class CoAuthorsSection implements ComposableContent {
                             // always run. If a new value is passed into SwitchingCoroutineLambda,
                             // add a check for it here, or the remembered action will keep the old
                             // one.
-                            boolean roleChanged = composer.i(author) | composer.i(onAuthorSelect) | composer.g(onRoleChange) | composer.i(onAuthorClick) | composer.i(context) | composer.i(onAuthorRemove);
+                            boolean roleChanged = composer.changedInstance(author) | composer.changedInstance(onAuthorSelect) | composer.changed(onRoleChange) | composer.changedInstance(onAuthorClick) | composer.changedInstance(context) | composer.changedInstance(onAuthorRemove);
                             Object roleAction = biz.dalbenia.app.R();
                             if (roleChanged || roleAction == emptyMarker) {
                                 roleAction = new SwitchingCoroutineLambda(author, onAuthorClick, onAuthorRemove, onAuthorSelect, isSaving, onRoleChange, context, workState);
-                                composer.m0(roleAction);
+                                composer.updateRememberedValue(roleAction);
                             }
                             CoAuthorWidgets.RolePicker(role, roleEnabled, (xy5) roleAction, composer, 0);
-                            composer.u();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1690425940);
-                            composer.u();
+                            composer.startReplaceGroup(1690425940);
+                            composer.endReplaceGroup();
                         }
                         RoundedShape mainSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
                         RoundedShape crossSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
@@ -448,17 +453,17 @@ public final class CoAuthorsSection implements ComposableContent {
                         // just this author.
                         CoAuthorRowContent rowContent = new CoAuthorRowContent(canEdit, index, context, onAuthorSelect, onRoleChange, onAuthorClick, onAuthorRemove, author, authors, isCurrentUser, isSaving, workState, this.invitedUser);
                         LandingUtils.LandingSlider(null, mainSpacing, crossSpacing, null, 0, 0, CompanionFactory.composableLambda(505180878, rowContent, composer), composer, 1573296, 57);
-                        composer.u();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1691343540);
-                        composer.u();
+                        composer.startReplaceGroup(1691343540);
+                        composer.endReplaceGroup();
                     }
-                    composer.t();
+                    composer.endNode();
                     index = nextIndex;
                 }
-                composer.u();
-                composer.t();
-                composer.u();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The invite form is emitted only for editors. Viewers get an empty branch instead.
             if (canEdit) {
@@ -470,7 +475,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 // When the limit is reached, the input is drawn at half opacity and disabled
                 // through canInvite.
                 Modifier inputModifier = ModifierExtras.alpha(androidx.compose.foundation.layout.b.g(emptyModifier), limitReached ? 0.5f : 1.0f);
-                TextStyle3 inputStyle = TextStyle3.copy(TextStyles.ofSize(ComposeValues.sp(14)), appColors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
+                TextStyle inputStyle = TextStyle3.copy(TextStyles.ofSize(ComposeValues.sp(14)), appColors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 wga defaultShape = Color2.defaultShape;
                 z57 keyboardOptions = new z57(0, Boolean.FALSE, 0, 0, 124);
                 long clear = ColorValue2.clear;
@@ -482,7 +487,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 // is the empty marker, and then reused with the inviteText it was first given.
                 if (onInviteChange == emptyMarker) {
                     onInviteChange = new ArticleCallback(inviteText, (byte) 21);
-                    composer.m0(onInviteChange);
+                    composer.updateRememberedValue(onInviteChange);
                 }
                 ImageResources.textInput(inviteValue, (xy5) onInviteChange, inputModifier, canInvite, inputStyle, CompanionFactory.composableLambda(830924311, new MenuActionHandler(context, appColors, (byte) 14), composer), CompanionFactory.composableLambda(-5870632, new ActionIconContent(appColors, (byte) 16), composer), null, keyboardOptions, null, true, 0, 0, defaultShape, fieldColors, composer, 113246256);
                 // foundUser is read once per composition and captured by the send action through
@@ -495,16 +500,16 @@ public final class CoAuthorsSection implements ComposableContent {
                 // currentUserName. When the two names differ, nothing is shown below the input,
                 // even if foundUser is set.
                 if (foundUser != null && Objects2.areEqual((String) lookupName.getValue(), currentUserName)) {
-                    composer.d0(991402651);
+                    composer.startReplaceGroup(991402651);
                     Modifier foundModifier = UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier);
                     MeasurePolicy2 foundPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int foundHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 foundLocals = composer.A();
+                    CompositionLocalMap foundLocals = composer.getCurrentCompositionLocalMap();
                     Modifier foundMaterialized = ModifierMaterializer.materialize(composer, foundModifier);
                     if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
-                        composer.l(LayoutNode.m0);
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, foundPolicy);
                     ComposeValues.update(setLocals, composer, foundLocals);
@@ -513,13 +518,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     Avatars.showText((String) foundUser.w, 40.0f, null, null, 0.0f, composer, 48, 28);
                     MeasurePolicy3 foundTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int foundTextHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 foundTextLocals = composer.A();
+                    CompositionLocalMap foundTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier foundTextMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, foundTextPolicy);
                     ComposeValues.update(setLocals, composer, foundTextLocals);
@@ -528,19 +533,19 @@ public final class CoAuthorsSection implements ComposableContent {
                     // When foundUser.v is empty, the @-prefixed lookupUsername is shown instead.
                     // In that case the same text appears on both lines.
                     String foundName = ((CharSequence) foundUser.v).length() == 0 ? Affixes.prefix("@", (String) lookupUsername.getValue()) : (String) foundUser.v;
-                    TextStyle3 foundNameStyle = TextStyles.weighted(ComposeValues.sp(14), FontWeightSet.SemiBoldAlias);
+                    TextStyle foundNameStyle = TextStyles.weighted(ComposeValues.sp(14), FontWeightSet.SemiBoldAlias);
                     TextBlocks.render(foundName, null, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, foundNameStyle, composer, 0, 0, 131066);
                     TextBlocks.render(Affixes.prefix("@", (String) lookupUsername.getValue()), null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.ofSize(ComposeValues.sp(12)), composer, 0, 0, 131066);
                     CollectionsUtil2.closeRow(composer);
                 } else if (currentUserName.length() <= 2 || !Objects2.areEqual((String) lookupName.getValue(), currentUserName)) {
-                    composer.d0(992100864);
-                    composer.u();
+                    composer.startReplaceGroup(992100864);
+                    composer.endReplaceGroup();
                 } else {
                     // This is reached only when foundUser is null, lookupName equals
                     // currentUserName, and that name is longer than 2 characters. For example,
                     // "ab" shows nothing, but "abc" with no match shows the no-user error.
                     TextBlocks.render(CollectionsUtil.getStringResource(composer, 991953397, context, R.string.spaces_coauthors_err_noUser), UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier), appColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.ofSize(ComposeValues.sp(12)), composer, 48, 0, 131064);
-                    composer.u();
+                    composer.endReplaceGroup();
                 }
                 MutableState2 newAuthorText = this.newAuthorText;
                 String newAuthorValue = (String) newAuthorText.getValue();
@@ -549,7 +554,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 // the newAuthorText holder it was first given.
                 if (onNewAuthorChange == emptyMarker) {
                     onNewAuthorChange = new ArticleCallback(newAuthorText, (byte) 22);
-                    composer.m0(onNewAuthorChange);
+                    composer.updateRememberedValue(onNewAuthorChange);
                 }
                 // The new author's role picker shares canInvite, so it locks together with the
                 // input.
@@ -557,12 +562,12 @@ public final class CoAuthorsSection implements ComposableContent {
                 Modifier noteModifier = UiKit.paddingAll(ModifierDecor.border(UiKit.background(appColors.cardBackground, ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f))), 1.0f, appColors.border, Color2.roundedAll(16.0f)), 12.0f);
                 MeasurePolicy3 notePolicy = ColumnPolicies.of(new RoundedShape(4.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int noteHash = Long.hashCode(LandingUtils.currentKey(composer));
-                vd9 noteLocals = composer.A();
+                CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = ModifierMaterializer.materialize(composer, noteModifier);
                 if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
-                    composer.l(LayoutNode.m0);
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeValues.update(setMeasurePolicy, composer, notePolicy);
                 ComposeValues.update(setLocals, composer, noteLocals);
@@ -570,13 +575,13 @@ public final class CoAuthorsSection implements ComposableContent {
                 ComposeValues.update(setModifier, composer, noteMaterialized);
                 MeasurePolicy2 noteRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                 int noteRowHash = Long.hashCode(LandingUtils.currentKey(composer));
-                vd9 noteRowLocals = composer.A();
+                CompositionLocalMap noteRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeValues.update(setMeasurePolicy, composer, noteRowPolicy);
                 ComposeValues.update(setLocals, composer, noteRowLocals);
@@ -588,23 +593,23 @@ public final class CoAuthorsSection implements ComposableContent {
                 String noteTitle = this.isAlbum ? context.getString(R.string.works_albumCoAuthorsTitle) : context.getString(R.string.spaces_coauthors_anyPage);
                 noteTitle.getClass();
                 TextBlocks.render(noteTitle, null, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(ComposeValues.spOf(12.5d), FontWeightSet.SemiBoldAlias), composer, 0, 0, 131066);
-                composer.t();
+                composer.endNode();
                 // Albums get the album note. Otherwise, a workState format of exactly "book" gets
                 // the chapter note, and any other format gets the page note.
                 String noteText = this.isAlbum ? context.getString(R.string.works_albumCoAuthorsNote) : Objects2.areEqual(((WorkStateData) workState.getValue()).getFormat(), "book") ? context.getString(R.string.spaces_coauthors_anyChapterNote) : context.getString(R.string.spaces_coauthors_anyPageNote);
                 noteText.getClass();
                 TextBlocks.render(noteText, null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(TextStyles.ofSize(ComposeValues.spOf(12.5d)), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeValues.sp(17), null, null, 0, 16646143), composer, 0, 0, 131066);
-                composer.t();
+                composer.endNode();
                 // At the limit the send button is replaced by the error text, so no send action
                 // exists then.
                 if (limitReached) {
-                    composer.d0(993440529);
+                    composer.startReplaceGroup(993440529);
                     // The n placeholder is always filled with the literal "5". It is not read from
                     // authors or from limitReached.
-                    TextBlocks.render(Alignment2.formatString(context, R.string.spaces_coauthors_err_limit, new Pair2("n", "5")), UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier), appColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.ofSize(ComposeValues.sp(12)), composer, 48, 0, 131064);
-                    composer.u();
+                    TextBlocks.render(Alignment2.formatString(context, R.string.spaces_coauthors_err_limit, new Pair("n", "5")), UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier), appColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.ofSize(ComposeValues.sp(12)), composer, 48, 0, 131064);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(993729387);
+                    composer.startReplaceGroup(993729387);
                     Modifier sendShape = UiKit.background(appColors.accent, ModifierDecor.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(emptyModifier), 48.0f), defaultShape));
                     // The fade and the click enable share one rule: a user must be found and no
                     // save may be running. If one of the two conditions changes, change both.
@@ -616,22 +621,22 @@ public final class CoAuthorsSection implements ComposableContent {
                     // These checks guard the remembered send action, and all six calls always run.
                     // The action also captures lookupUsername, inviteText, newAuthorText, isSaving
                     // and workState, which are not checked here.
-                    boolean sendChanged = composer.g(foundUser) | composer.i(onAuthorSelect) | composer.g(onRoleChange) | composer.i(onAuthorClick) | composer.i(context) | composer.i(onAuthorRemove);
+                    boolean sendChanged = composer.changed(foundUser) | composer.changedInstance(onAuthorSelect) | composer.changed(onRoleChange) | composer.changedInstance(onAuthorClick) | composer.changedInstance(context) | composer.changedInstance(onAuthorRemove);
                     Object sendAction = biz.dalbenia.app.R();
                     if (sendChanged || sendAction == emptyMarker) {
                         sendAction = new ActionContinuation2(foundUser, lookupUsername, onAuthorClick, context, inviteText, onAuthorRemove, newAuthorText, onAuthorSelect, isSaving, onRoleChange, workState);
-                        composer.m0(sendAction);
+                        composer.updateRememberedValue(sendAction);
                     }
                     Modifier sendModifier = ModifierExtras.clickable(sendFaded, canSend, null, null, (ClickHandler3) sendAction, 14);
                     m38 sendPolicy = BoxPolicies.of(boxAlignment, false);
                     int sendHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 sendLocals = composer.A();
+                    CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, sendPolicy);
                     ComposeValues.update(setLocals, composer, sendLocals);
@@ -639,13 +644,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setModifier, composer, sendMaterialized);
                     MeasurePolicy2 sendRowPolicy = RowPolicies.of(new RoundedShape(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int sendRowHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    vd9 sendRowLocals = composer.A();
+                    CompositionLocalMap sendRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sendRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeValues.update(setMeasurePolicy, composer, sendRowPolicy);
                     ComposeValues.update(setLocals, composer, sendRowLocals);
@@ -654,26 +659,26 @@ public final class CoAuthorsSection implements ComposableContent {
                     // While saving, the spinner appears alongside the send icon and label, not in
                     // place of them.
                     if (CoAuthorWidgets.readBooleanState(isSaving)) {
-                        composer.d0(-839853659);
+                        composer.startReplaceGroup(-839853659);
                         Spinners.render(androidx.compose.foundation.layout.b.p(emptyModifier, 16.0f), appColors.onAccent, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     } else {
-                        composer.d0(-265573161);
+                        composer.startReplaceGroup(-265573161);
                     }
-                    composer.u();
+                    composer.endReplaceGroup();
                     IconRenderer.draw(ImageResources.painter(R.drawable.ic_send, 0, composer), null, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0f), appColors.onAccent, composer, 440, 0);
                     String sendLabel = context.getString(R.string.spaces_coauthors_send);
-                    TextStyle3 sendStyle = CollectionsUtil2.semiBoldStyle(14, FontWeightSet.SemiBoldAlias, sendLabel);
+                    TextStyle sendStyle = CollectionsUtil2.semiBoldStyle(14, FontWeightSet.SemiBoldAlias, sendLabel);
                     TextBlocks.render(sendLabel, null, appColors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendStyle, composer, 0, 0, 131066);
                     CollectionsUtil2.closeRow(composer);
                 }
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(994958816);
-                composer.u();
+                composer.startReplaceGroup(994958816);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing is emitted on this path.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

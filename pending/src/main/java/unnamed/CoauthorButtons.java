@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Menu rows for the coauthor at index: move up, move down, then remove or leave.
@@ -43,12 +44,12 @@ public final class CoauthorButtons implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetColumn columnScope = (SheetColumn) obj;
-        BitmapDecoder2 composer = (BitmapDecoder2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         columnScope.getClass();
         // When the composer reports this group can be skipped, nothing is emitted and
         // skipToGroupEnd keeps the slot table in step.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // Move up: only when the coauthor is not already first
             if (this.canManage && this.index > 0) {
@@ -56,7 +57,7 @@ public final class CoauthorButtons implements ComposeLambda6 {
                 boolean enabled = !ArticleUiKt.readBooleanState(this.busy);
                 // Any changed input rebuilds the action. Otherwise the remembered instance is
                 // reused across recompositions.
-                boolean changed = composer.changedInstance(this.scope) | composer.changed(this.onAction) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changedInstance(this.api) | composer.changedInstance(this.actions) | composer.changedInt(this.index);
+                boolean changed = composer.changedInstance(this.scope) | composer.changed(this.onAction) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changedInstance(this.api) | composer.changedInstance(this.actions) | composer.changed(this.index);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
                     action = new CoauthorMenuAction(this.actions, this.index, this.viewModel, this.api, this.scope, this.busy, this.onAction, this.context, this.downBusy, (byte) 0);
@@ -68,12 +69,12 @@ public final class CoauthorButtons implements ComposeLambda6 {
                 // matches whichever branch ran.
                 composer.startReplaceGroup(278297972);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Move down: only when the coauthor is not already last
             if (this.canManage && this.index < this.coauthors.size() - 1) {
                 String stringResource2 = RenderUtils.getStringResource(composer, 147527010, this.context, R.string.common_moveDown);
                 boolean enabled2 = !ArticleUiKt.readBooleanState(this.busy);
-                boolean changed2 = composer.changedInstance(this.scope) | composer.changed(this.onAction) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changedInstance(this.api) | composer.changedInstance(this.actions) | composer.changedInt(this.index);
+                boolean changed2 = composer.changedInstance(this.scope) | composer.changed(this.onAction) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changedInstance(this.api) | composer.changedInstance(this.actions) | composer.changed(this.index);
                 Object action2 = composer.rememberedValue();
                 if (changed2 || action2 == empty) {
                     // Takes the same inputs as the move-up action; only the final kind byte
@@ -85,7 +86,7 @@ public final class CoauthorButtons implements ComposeLambda6 {
             } else {
                 composer.startReplaceGroup(278481492);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // self picks the leave icon and text. Anyone else gets the trash icon and remove text.
             int icon = this.self ? R.drawable.ic_log_out : R.drawable.ic_trash2;
             String string;

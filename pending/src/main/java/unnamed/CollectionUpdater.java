@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class CollectionUpdater implements up5 {
@@ -16,7 +17,7 @@ public final class CollectionUpdater implements up5 {
      * type leaves the collection unchanged and still returns unit.
      */
     @Override
-    public final Object j(Object obj, sy3 continuation) {
+    public final Object j(Object obj, Continuation continuation) {
         Unit unit = xlc.a;
         int i = this.kind;
         final dhb items = this.collection;

@@ -14,7 +14,7 @@ public final class ColonPairMapper implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         AmiPickItem item = (AmiPickItem) obj;
         String groupId;
         String itemId;

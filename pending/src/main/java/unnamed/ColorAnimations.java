@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimations {
     public static final bqb defaultSpring = wq6.V(0.0f, 0.0f, null, 7);
 
-    public static final arb animateColor(long color, an5 spec, String label, t26 composer, int changed, int defaults) {
+    public static final arb animateColor(long color, an5 spec, String label, Composer composer, int changed, int defaults) {
         an5 animationSpec;
         String finalLabel;
         if ((defaults & 2) != 0) {
@@ -17,14 +19,14 @@ public abstract class ColorAnimations {
             finalLabel = label;
         }
         // Remembers a converter for the color's color space.
-        boolean spaceChanged = composer.g(x93.f(color));
-        Object remembered = composer.R();
+        boolean spaceChanged = composer.changed(x93.f(color));
+        Object remembered = composer.rememberedValue();
         if (spaceChanged || remembered == du3.a) {
             na3 colorSpace = x93.f(color);
             ff0 mapper = ff0.A;
             jf0 inverseMapper = new jf0(colorSpace, (byte) 2);
             ljc created = new ljc(mapper, inverseMapper);
-            composer.m0(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
         ljc converter = (ljc) remembered;

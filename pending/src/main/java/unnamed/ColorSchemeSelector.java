@@ -1,8 +1,11 @@
 /*
- * Maps a ColorToken to one TextStyle3 field of the ColorPalette obtained through the composer,
+ * Maps a ColorToken to one TextStyle field of the ColorPalette obtained through the composer,
  * selected by the token's ordinal.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ColorSchemeSelector {
     /**
@@ -10,8 +13,8 @@ public abstract class ColorSchemeSelector {
      */
     public static final EntryFactory colorsProvider = new EntryFactory(new DefaultModifierLambda((byte) 9), (byte) 1);
 
-    public static final TextStyle3 selectColor(ColorToken colorToken, Composer composer) {
-        ColorPalette palette = (ColorPalette) composer.k(colorsProvider);
+    public static final TextStyle selectColor(ColorToken colorToken, Composer composer) {
+        ColorPalette palette = (ColorPalette) composer.consume(colorsProvider);
         // The mapping follows declaration order, so reordering or inserting ColorToken constants
         // silently changes which field each token returns; e.g. ordinal 3 returns palette.a, not
         // palette.d.

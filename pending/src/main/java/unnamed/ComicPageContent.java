@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content that lays out a comic page with its panels, speech bubbles,
@@ -114,7 +116,7 @@ public final class ComicPageContent implements ComposableContent {
         }
         // The body runs unless boxScope is known unchanged and skipping is allowed; otherwise
         // skipCurrentGroup keeps the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Compact mode uses the wider margin, 28 dp per side against 12 dp.
             float margin = this.compact ? 28.0F : 12.0F;
             float maxHeight = boxScope.maxHeight();
@@ -175,15 +177,15 @@ public final class ComicPageContent implements ComposableContent {
                     Modifier pinchable = PointerInputModifier.pointerInputWithKeys(sized, this.pageModel, "pinch",
                             (PointerInputEventHandler) pinchHandler);
                     MeasurePolicy pagePolicy = BoxLayout.boxMeasure(ComposeKeys.ComposeContentCenter, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayUtils.materialize(composer, pinchable);
                     // Emits the page box node: it is created on first insertion and reused
                     // afterwards, then its measure policy, composition locals, key hash and
                     // modifier are set. This node stays open until end(true) below, so every child
                     // below is laid out inside it.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor nodeConstructor = LayoutNode.m0;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
@@ -287,10 +289,10 @@ public final class ComicPageContent implements ComposableContent {
                             }
                             BoxLayout.box(PointerInputModifier.pointerInputWithKeys(tappable, "drag", Integer.valueOf(panel),
                                     (PointerInputEventHandler) gestureHandler), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             panel = nextPanel;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
 
                         // speech bubbles
                         Map annotationIndex = PanelTextFormatter.indexLines(annotations);
@@ -388,28 +390,28 @@ public final class ComicPageContent implements ComposableContent {
                                         }
                                         moveInput = PointerInputModifier.pointerInputWithKeys(modifierRoot, "move", blockId,
                                                 (PointerInputEventHandler) moveHandler);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         // This empty group keeps the group structure the same
                                         // whichever branch runs.
                                         composer.startReplaceGroup(-786871374);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         moveInput = modifierRoot;
                                     }
                                     // The tap input is applied before the move input on the same
                                     // box.
                                     BoxLayout.box(bubbleInput.then(moveInput), composer, 0);
-                                    composer.end(false);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1381080344);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             section = nextSection;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
 
                         // The focused block is looked up again in the page blocks. An id that is
                         // not on this page leaves selected null, so no tail or grip is drawn.
@@ -481,7 +483,7 @@ public final class ComicPageContent implements ComposableContent {
                                     (PointerInputEventHandler) tailHandler), composer, 0, false, false);
                         } else {
                             composer.startReplaceGroup(910300433);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // resize grip of the selected block
@@ -537,13 +539,13 @@ public final class ComicPageContent implements ComposableContent {
                             Modifier gripInput = PointerInputModifier.pointerInputWithKeys(gripTappable, "grip", gripId,
                                     (PointerInputEventHandler) gripHandler);
                             MeasurePolicy gripPolicy = BoxLayout.boxMeasure(pageAlignment, false);
-                            int gripHash = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap gripLocals = composer.currentCompositionLocalMap();
+                            int gripHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap gripLocals = composer.getCurrentCompositionLocalMap();
                             Modifier gripMaterialized = DelayUtils.materialize(composer, gripInput);
                             // Same node emission as the page box: create on insert, reuse
                             // otherwise, then set the policy, locals, hash and modifier.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -560,10 +562,10 @@ public final class ComicPageContent implements ComposableContent {
                             ThemeToken gripToken = ThemeTokens.DEFAULT;
                             BoxHelpers.drawBox(SizeModifier.border(knob, 2.0F, PaletteStore.defaultColors().background, gripShape),
                                     composer, 0, true, false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(912577073);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // gutters between panels
@@ -618,11 +620,11 @@ public final class ComicPageContent implements ComposableContent {
                             Modifier gutterInput = PointerInputModifier.pointerInputWithKeyArray(hitArea, keys,
                                     (PointerInputEventHandler) gutterHandler);
                             MeasurePolicy gutterPolicy = BoxLayout.boxMeasure(pageAlignment, false);
-                            int gutterHash = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap gutterLocals = composer.currentCompositionLocalMap();
+                            int gutterHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap gutterLocals = composer.getCurrentCompositionLocalMap();
                             Modifier gutterMaterialized = DelayUtils.materialize(composer, gutterInput);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -647,7 +649,7 @@ public final class ComicPageContent implements ComposableContent {
                                     composer, 0, true, false);
                             gutter = nextGutter;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
 
                         // annotation marks
                         for (JournalSuggestion suggestion : (List<JournalSuggestion>) annotations) {
@@ -714,13 +716,13 @@ public final class ComicPageContent implements ComposableContent {
                                             null, null, (ClickHandler3) clickHandler, 15), 8.0F, 4.0F), labelColor, 0L,
                                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576,
                                             114680);
-                                    composer.end(false);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-438719091);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if ((kind.equals("line") || kind.equals("caption")) && blockId.length() == 0) {
                                 composer.startReplaceGroup(-438574290);
                                 Iterator sectionIt = sections.iterator();
@@ -804,21 +806,21 @@ public final class ComicPageContent implements ComposableContent {
                                             null, (ClickHandler3) clickHandler, 15), caption ? 7.0F : 9.0F, caption ? 3.0F : 5.0F);
                                     TextRenderer.renderAnnotated(styled, padded, textColor, 0L, 0L, null, 0L, 2, false, 3, 0,
                                             null, null, textStyle, composer, 0, 24960, 241656);
-                                    composer.end(false);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-436867027);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-436853139);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
                     // Closes the overlay group opened before the panels.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     CoauthorTracker tracker = this.pageModel.coauthors;
                     JournalPageLock pageLock;
                     if (tracker != null) {
@@ -836,19 +838,19 @@ public final class ComicPageContent implements ComposableContent {
                         composer.startReplaceGroup(-469399580);
                         ReaderMomentsRenderer.CoauthorsEditingInfo(pageLock, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // end(true) closes the page box node opened with startReusableNode.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1674365220);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // With no page the same empty group is used as for a zero-size page, so the group
                 // structure matches in both cases.
                 composer.startReplaceGroup(-1674365220);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // hint line below the page

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the comic title field when caseIndex is 0, and the dek field for every other value. Both
@@ -29,30 +31,30 @@ public final class ComicTitleDekLambda implements lz5 {
     public final Object n(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // The test is false only when bit 1 is set and bit 0 is clear, for example flags
                 // 2.
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Draft draft = this.content;
                     String value = draft.title;
                     xy5 onChange = this.onItemClick;
                     // The single | evaluates both g(onChange) and i(draft) on every pass, so the
                     // composer sees the same calls even when the first already reports a change.
-                    boolean changed = composer.g(onChange) | composer.i(draft);
+                    boolean changed = composer.changed(onChange) | composer.changedInstance(draft);
                     Object targetState = biz.dalbenia.app.R();
                     // A new DraftFieldChange is built and stored with m0 only when an input
                     // changed or the slot holds ComposerSentinels.KEY; otherwise the stored one is
                     // reused. Byte 0 here and byte 1 in the dek branch select the field.
                     if (changed || targetState == ComposerSentinels.KEY) {
                         targetState = new DraftFieldChange(onChange, draft, (byte) 0);
-                        composer.m0(targetState);
+                        composer.updateRememberedValue(targetState);
                     }
                     xy5 onValueChange = (xy5) targetState;
-                    TextStyle3 baseStyle = TextStyleFactory.of(ComposeUpdater.sp(22), FontWeightSet.TITLE);
+                    TextStyle baseStyle = TextStyleFactory.of(ComposeUpdater.sp(22), FontWeightSet.TITLE);
                     AppColors colors = this.theme;
                     long lineHeight = ComposeUpdater.sp(26);
-                    TextStyle3 style = TextStyle3.copy(baseStyle, colors.titleText, 0L, null, null, null, 0L, null,
+                    TextStyle style = TextStyle3.copy(baseStyle, colors.titleText, 0L, null, null, null, 0L, null,
                             null, null, 0, lineHeight, null, null, 0, 16646142);
                     String placeholder = this.context.getString(R.string.journals_comic_titlePlaceholder);
                     // getClass() makes a null string throw here rather than inside textField.
@@ -64,28 +66,28 @@ public final class ComicTitleDekLambda implements lz5 {
                     // dek passes "comic:dek". All trailing integers are the same in both branches.
                     UiHelpers.textField(value, onValueChange, style, placeholder, placeholderColor, "comic:title", null, false, 100, label, null, null, null, composer, 100859904, 0, 7360);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             default: {
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Draft draft = this.content;
                     String dek = draft.dek;
                     xy5 onChange = this.onItemClick;
-                    boolean changed = composer.g(onChange) | composer.i(draft);
+                    boolean changed = composer.changed(onChange) | composer.changedInstance(draft);
                     Object targetState = biz.dalbenia.app.R();
                     if (changed || targetState == ComposerSentinels.KEY) {
                         targetState = new DraftFieldChange(onChange, draft, (byte) 1);
-                        composer.m0(targetState);
+                        composer.updateRememberedValue(targetState);
                     }
                     xy5 onValueChange = (xy5) targetState;
                     AppColors colors = this.theme;
                     long fontSize = ComposeUpdater.sp(16);
                     long lineHeight = ComposeUpdater.sp(23);
-                    TextStyle3 style = new TextStyle3(colors.bodyText, fontSize, null, null, av5.w,
+                    TextStyle style = new TextStyle(colors.bodyText, fontSize, null, null, av5.w,
                             0L, null, 0, 0, lineHeight, null, null, 16646108);
                     String placeholder = this.context.getString(R.string.articles_field_dekPlaceholder);
                     placeholder.getClass();
@@ -94,7 +96,7 @@ public final class ComicTitleDekLambda implements lz5 {
                     label.getClass();
                     UiHelpers.textField(dek, onValueChange, style, placeholder, placeholderColor, "comic:dek", null, false, 300, label, null, null, null, composer, 100859904, 0, 7360);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }

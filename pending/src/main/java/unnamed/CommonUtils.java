@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Window;
 
 import java.io.Serializable;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for state holders, text drawing, precondition checks, value coercion and
@@ -106,7 +107,7 @@ public abstract class CommonUtils {
      * On the first call the composer slot holds Keys.KEY, so a new state is created and stored.
      * Every call then writes value into the stored state, so it always holds the latest argument.
      */
-    public static final MutableState2 rememberMutableState(Object value, UiComposer composer) {
+    public static final MutableState2 rememberMutableState(Object value, Composer composer) {
         Object currentValue = composer.rememberedValue();
         if (currentValue == Keys.KEY) {
             currentValue = wrapValue(value);

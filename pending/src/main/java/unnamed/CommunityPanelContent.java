@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of two composable bodies, chosen by branch. The Object fields hold different types per
@@ -90,7 +91,7 @@ public final class CommunityPanelContent implements ComposeFunction {
                 int flags = (Integer) changedFlags;
                 // Runs the body unless the changed flags mark this call as unchanged and the
                 // composer allows skipping. In that case the whole group is skipped below.
-                if (composer2.shouldRestart(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SpacesModule spacesModule = SpacesModule.COMMUNITY;
                     // Entry needs the community module, plus either no tracker or a tracker that
                     // is neither active nor blocked. With a null tracker, active and pending below
@@ -107,14 +108,14 @@ public final class CommunityPanelContent implements ComposeFunction {
                     EmptyMarker2 empty = ComposerDefaults.EMPTY;
                     if (changed || nextSlotForCache == empty) {
                         nextSlotForCache = new WorldBriefAction(worldBrief, this.tag, this.enabled, context, mutableState2, mutableState22, (byte) 1);
-                        composer2.updateRemembered(nextSlotForCache);
+                        composer2.updateRememberedValue(nextSlotForCache);
                     }
                     ValueProvider3 valueProvider3 = (ValueProvider3) nextSlotForCache;
                     boolean changed2 = composer2.changed(this.tag) | composer2.changedInstance(this.enabled) | composer2.changed(mutableState2) | composer2.changedInstance(scope) | composer2.changedInstance(context);
                     Object nextSlotForCache2 = composer2.rememberedValue();
                     if (changed2 || nextSlotForCache2 == empty) {
                         nextSlotForCache2 = new ScopedAction(this.tag, this.enabled, scope, mutableState2, context, (byte) 1);
-                        composer2.updateRemembered(nextSlotForCache2);
+                        composer2.updateRememberedValue(nextSlotForCache2);
                     }
                     ValueProvider3 valueProvider32 = (ValueProvider3) nextSlotForCache2;
                     String str = this.tag;
@@ -128,13 +129,13 @@ public final class CommunityPanelContent implements ComposeFunction {
                         Object nextSlotForCache3 = composer2.rememberedValue();
                         if (changed3 || nextSlotForCache3 == empty) {
                             nextSlotForCache3 = new ToggleAction(str, this.enabled, context, mutableState23, flag, mutableState24);
-                            composer2.updateRemembered(nextSlotForCache3);
+                            composer2.updateRememberedValue(nextSlotForCache3);
                         }
                         manageAction = (ActionFunction) nextSlotForCache3;
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1656977147);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                         // Not manageable means no manage action, and the row receives null for it.
                         manageAction = null;
                     }

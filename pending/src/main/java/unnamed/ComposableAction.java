@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableAction implements ComposeFunction {
     public final String title;
     public final Callback3 callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableAction2 implements ComposeFunction {
     public final byte kind;
@@ -40,7 +41,7 @@ public final class ComposableAction2 implements ComposeFunction {
                 int changed = num.intValue();
                 // Runs the body unless the low two bits read 2 and nothing forces it. Otherwise
                 // the group is skipped and the earlier output stays.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes 72 as is, where the other kinds pass updateFlags(73).
                     NotificationScreens.showNotificationTabs(modifier, scope, content, composer, 72);
                 } else {

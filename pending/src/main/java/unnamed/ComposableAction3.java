@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds a tag string and a `kind`; `n` uses `kind` to pick which drawing function receives the
@@ -41,7 +43,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 0:
 
-                t26 composer = (t26) wha;
+                Composer composer = (Composer) wha;
 
                 ArticleCoverComponents.SelectedCheckmark(BitUtils.changedBits(1), composer, cuckoo);
 
@@ -49,7 +51,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 1:
 
-                t26 composer2 = (t26) wha;
+                Composer composer2 = (Composer) wha;
 
                 ArticleCoverComponents.UppercaseLabel(BitUtils.changedBits(1), composer2, cuckoo);
 
@@ -57,7 +59,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 2:
 
-                t26 composer3 = (t26) wha;
+                Composer composer3 = (Composer) wha;
 
                 AlbumStatusText.render(BitUtils.changedBits(1), composer3, cuckoo);
 
@@ -65,7 +67,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 3:
 
-                t26 composer4 = (t26) wha;
+                Composer composer4 = (Composer) wha;
 
                 AlbumScreens2.SectionHeader(BitUtils.changedBits(1), composer4, cuckoo);
 
@@ -73,7 +75,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 4:
 
-                t26 composer5 = (t26) wha;
+                Composer composer5 = (Composer) wha;
 
                 AlbumScreens2.showDescription(BitUtils.changedBits(1), composer5, cuckoo);
 
@@ -81,7 +83,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 5:
 
-                t26 composer6 = (t26) wha;
+                Composer composer6 = (Composer) wha;
 
                 // This is the only delegating branch that passes changedBits(7). All the others
                 // pass changedBits(1).
@@ -91,7 +93,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 6:
 
-                t26 composer7 = (t26) wha;
+                Composer composer7 = (Composer) wha;
 
                 SeriesContent.captionText(BitUtils.changedBits(1), composer7, cuckoo);
 
@@ -99,7 +101,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 7:
 
-                t26 composer8 = (t26) wha;
+                Composer composer8 = (Composer) wha;
 
                 FontFamily2.renderLabel(BitUtils.changedBits(1), composer8, cuckoo);
 
@@ -107,7 +109,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 8:
 
-                t26 composer9 = (t26) wha;
+                Composer composer9 = (Composer) wha;
 
                 FontFamily2.renderIcon(BitUtils.changedBits(1), composer9, cuckoo);
 
@@ -115,7 +117,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 9:
 
-                t26 composer10 = (t26) wha;
+                Composer composer10 = (Composer) wha;
 
                 ProfileScreens.CenteredText(BitUtils.changedBits(1), composer10, cuckoo);
 
@@ -123,7 +125,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 10:
 
-                t26 composer11 = (t26) wha;
+                Composer composer11 = (Composer) wha;
 
                 CardEditorKt.drawCardStyle(BitUtils.changedBits(1), composer11, cuckoo);
 
@@ -131,7 +133,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 11:
 
-                t26 composer12 = (t26) wha;
+                Composer composer12 = (Composer) wha;
 
                 Launcher.launch(BitUtils.changedBits(1), composer12, cuckoo);
 
@@ -139,7 +141,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 12:
 
-                t26 composer13 = (t26) wha;
+                Composer composer13 = (Composer) wha;
 
                 Launcher.launchFallback(BitUtils.changedBits(1), composer13, cuckoo);
 
@@ -147,7 +149,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 13:
 
-                t26 composer14 = (t26) wha;
+                Composer composer14 = (Composer) wha;
 
                 ReaderMomentsRenderer.showUppercaseLabel(BitUtils.changedBits(1), composer14, cuckoo);
 
@@ -155,7 +157,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 14:
 
-                t26 composer15 = (t26) wha;
+                Composer composer15 = (Composer) wha;
 
                 CoroutineSupport.SectionDivider(BitUtils.changedBits(1), composer15, cuckoo);
 
@@ -163,7 +165,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 15:
 
-                t26 composer16 = (t26) wha;
+                Composer composer16 = (Composer) wha;
 
                 Launcher.launchDismiss(BitUtils.changedBits(1), composer16, cuckoo);
 
@@ -171,7 +173,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 16:
 
-                t26 composer17 = (t26) wha;
+                Composer composer17 = (Composer) wha;
 
                 MediaUiKt.drawUppercaseLabel(BitUtils.changedBits(1), composer17, cuckoo);
 
@@ -179,7 +181,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 17:
 
-                t26 composer18 = (t26) wha;
+                Composer composer18 = (Composer) wha;
 
                 ReaderMomentsRenderer.renderUpperLabel(BitUtils.changedBits(1), composer18, cuckoo);
 
@@ -187,7 +189,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 18:
 
-                t26 composer19 = (t26) wha;
+                Composer composer19 = (Composer) wha;
 
                 DiscussionSection.showAgentHint(BitUtils.changedBits(1), composer19, cuckoo);
 
@@ -195,7 +197,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 19:
 
-                t26 composer20 = (t26) wha;
+                Composer composer20 = (Composer) wha;
 
                 DiscussionSection.SectionHeader(BitUtils.changedBits(1), composer20, cuckoo);
 
@@ -203,7 +205,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 20:
 
-                t26 composer21 = (t26) wha;
+                Composer composer21 = (Composer) wha;
 
                 BookChapterList.drawUpperCaseLabel(BitUtils.changedBits(1), composer21, cuckoo);
 
@@ -211,7 +213,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 21:
 
-                t26 composer22 = (t26) wha;
+                Composer composer22 = (Composer) wha;
 
                 // Unboxing throws NullPointerException if `the` is null, and ClassCastException if
                 // it is not an Integer.
@@ -219,21 +221,21 @@ public final class ComposableAction3 implements lz5 {
 
                 // The second argument is false only when the low two bits equal 2 (flags 2 or 6,
                 // for example). When U returns false, X() runs and nothing is drawn.
-                if (composer22.U(foundation & 1, (foundation & 3) != 2)) {
+                if (composer22.shouldExecute((foundation & 3) != 2, foundation & 1)) {
 
                     long packedSize = ComposeUpdater.pack(13);
 
                     FontSpec defaultFont = FontFamily2.DEFAULT;
 
                     // The style gets its size from ComposeUpdater.pack(13).
-                    TextStyle3 textStyle3 = FontFamily2.styleOf(packedSize, bw5.z);
+                    TextStyle textStyle3 = FontFamily2.styleOf(packedSize, bw5.z);
 
                     // Only the tag, the style and the composer carry values from this object.
                     q9c.b(cuckoo, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer22, 0, 0, 131070);
 
                 } else {
 
-                    composer22.X();
+                    composer22.skipToGroupEnd();
 
                 }
 
@@ -241,7 +243,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 22:
 
-                t26 composer23 = (t26) wha;
+                Composer composer23 = (Composer) wha;
 
                 CharacterEditorSections.showSectionHeader(BitUtils.changedBits(1), composer23, cuckoo);
 
@@ -249,7 +251,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 23:
 
-                t26 composer24 = (t26) wha;
+                Composer composer24 = (Composer) wha;
 
                 ElectionHelper.labelText(BitUtils.changedBits(1), composer24, cuckoo);
 
@@ -257,7 +259,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 24:
 
-                t26 composer25 = (t26) wha;
+                Composer composer25 = (Composer) wha;
 
                 AnalyticsUi.DrawCaption(BitUtils.changedBits(1), composer25, cuckoo);
 
@@ -265,7 +267,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 25:
 
-                t26 composer26 = (t26) wha;
+                Composer composer26 = (Composer) wha;
 
                 PricingScreenKt.EmptyStateIcon(BitUtils.changedBits(1), composer26, cuckoo);
 
@@ -273,7 +275,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 26:
 
-                t26 composer27 = (t26) wha;
+                Composer composer27 = (Composer) wha;
 
                 Launcher.launchLocalized(BitUtils.changedBits(1), composer27, cuckoo);
 
@@ -281,7 +283,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 27:
 
-                t26 composer28 = (t26) wha;
+                Composer composer28 = (Composer) wha;
 
                 AnalyticsUi.UppercaseLabel(BitUtils.changedBits(1), composer28, cuckoo);
 
@@ -289,7 +291,7 @@ public final class ComposableAction3 implements lz5 {
 
             case 28:
 
-                t26 composer29 = (t26) wha;
+                Composer composer29 = (Composer) wha;
 
                 AuthorUtils.drawCaption(BitUtils.changedBits(1), composer29, cuckoo);
 
@@ -298,7 +300,7 @@ public final class ComposableAction3 implements lz5 {
             // This branch catches every `kind` above 28 and every negative byte.
             default:
 
-                t26 composer30 = (t26) wha;
+                Composer composer30 = (Composer) wha;
 
                 AuthorUtils.drawSubtitle(BitUtils.changedBits(1), composer30, cuckoo);
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.Serializable;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class carries three composable bodies. `kind` picks the body, and each body casts the shared
@@ -62,10 +66,10 @@ public final class ComposableBlock2 implements ComposeFunction {
                     int changed = (Integer) second;
                     // When the low two bits of changed equal 2, the body may be skipped.
                     // skipToGroupEnd then keeps the previously emitted group in place.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ImageAspect imageAspect = (ImageAspect) aspectState.getValue();
                         Draft2 draft = (Draft2) state.getValue();
-                        Pair2 pair = (Pair2) pairState.getValue();
+                        Pair pair = (Pair) pairState.getValue();
                         boolean stateChanged = composer.changed(state);
                         Object updater = composer.rememberedValue();
                         // The callback is rebuilt only when the state instance changes or the slot
@@ -130,7 +134,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                     BorderStroke2 stroke = (BorderStroke2) stateB;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // The same radius of 22 is used for the shadow, the clip and the border,
                         // so all three outlines coincide.
@@ -142,18 +146,18 @@ public final class ComposableBlock2 implements ComposeFunction {
                         Modifier padded = ListUtils2.padding(ClipKt.border(ListUtils2.background(container,
                                 containerColor, bubbleTail), 1.0F, colors.borderColor, CornerShapes.rounded(22.0F)),
                                 0.0F, 10.0F, 0.0F, 12.0F, 5);
-                        VerticalAlign vertical = ComposeKeys.CENTER_VERTICALLY;
+                        Alignment.Vertical vertical = ComposeKeys.CENTER_VERTICALLY;
                         MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.rowPolicy(
                                 new BorderStroke(10.0F, true, new BitmapConfigs()), vertical, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = DelayKt.materializeModifier(composer, padded);
                         DefaultsHolder.COMPANION.getClass();
                         // Node emission order: start the reusable node, create it on first
                         // insertion or reuse the existing one, then apply the setters. The setters
                         // must follow createNode or useNode.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = LayoutNode.m0;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -181,7 +185,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         // The drag handler is rebuilt when the state instance or the value
                         // changes. pointerInput is also keyed on the boxed value, so a new value
                         // restarts the input handling.
-                        boolean dragInvalid = composer.changed(state) | composer.changedFloat(value);
+                        boolean dragInvalid = composer.changed(state) | composer.changed(value);
                         Object dragHandler = composer.rememberedValue();
                         if (dragInvalid || dragHandler == emptyMarker) {
                             dragHandler = new SliderDragHandler(value, dragState, state, stroke);
@@ -190,11 +194,11 @@ public final class ComposableBlock2 implements ComposeFunction {
                         Modifier sliderInput = PointerInputModifiers.pointerInput(sliderArea, boxedValue,
                                 (PointerInputEventHandler) dragHandler);
                         BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext boxContext = composer.currentLocalMap();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayKt.materializeModifier(composer, sliderInput);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -220,7 +224,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                                 bubbleTail), composer, 0);
                         // The thumb offset callback is remembered and recreated only when the
                         // value or the fraction changes.
-                        boolean offsetInvalid = composer.changedFloat(value) | composer.changedFloat(fraction);
+                        boolean offsetInvalid = composer.changed(value) | composer.changed(fraction);
                         Object thumbOffset = composer.rememberedValue();
                         if (offsetInvalid || thumbOffset == emptyMarker) {
                             thumbOffset = new ThumbOffset(value, fraction);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableBlock4 implements ComposeFunction {
     public final String tag;
@@ -28,13 +29,13 @@ public final class ComposableBlock4 implements ComposeFunction {
         Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 StageUi.showVisibityPicker(tag, block, flag, composer, BitUtils.adjustFlags(changed | 0x1), defaults);
                 return unit;
             }
             default: {
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 StageUi.showModeSelector(tag, block, flag, composer, BitUtils.adjustFlags(changed | 0x1), defaults);
                 return unit;

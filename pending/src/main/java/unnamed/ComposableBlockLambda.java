@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds three unrelated composable blocks in one class. variant picks the block, and the shared
@@ -66,11 +67,11 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                     // The body is skipped only when the force bit is clear and the masked flags
                     // equal 18, which reports the inputs unchanged. Any other value re-emits the
                     // row.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         RowAlignment alignment = ComposeNodes.alignTop;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         PaddingSpec paddingSpec = PaddingSpec.INSTANCE;
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, paddingSpec);
                         NodeDefaults.INSTANCE.getClass();
@@ -78,7 +79,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         // created only while inserting. The setters below must run in this same
                         // order for every node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -108,16 +109,16 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         } else {
                             composer.startReplaceGroup(-979006089);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Weight 1 with fill makes the box take whatever row width the label
                         // leaves.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy2 boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodes.alignTopStart, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap1 = composer.currentLocalMap();
+                        int hashCode1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -138,7 +139,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         } else {
                             composer.startReplaceGroup(-731297167);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Formatter.finish(intValue & 0xe, composeFunction, composer, true, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -155,14 +156,14 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // One row is emitted per option. Its click handler is remembered per row
                         // and rebuilt when values, number or the option instance changes.
                         for (OptionItem option : (ArrayList<OptionItem>) options) {
                             boolean contains = selection.selectedIds.contains(option.id);
                             boolean valuesChanged = composer.changedInstance(values);
                             int number = this.number;
-                            boolean changed = valuesChanged | composer.changedInt(number) | composer.changedInstance(option);
+                            boolean changed = valuesChanged | composer.changed(number) | composer.changedInstance(option);
                             // rememberedValue reads the next slot, so it must be called exactly
                             // once per iteration and in the same order. EMPTY marks a slot never
                             // written.
@@ -193,7 +194,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     composeScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         for (ReaderItem item : (Iterable<ReaderItem>) iterable) {
                             int id = item.id;
                             boolean selected;
@@ -225,7 +226,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             Modifier clickable = ClickableModifier.clickable(withBackground, false, null, null, (ValueProvider3) clickHandler, 15);
                             // The semantics block depends only on the selected flag, so it is
                             // rebuilt only when the selection flips.
-                            boolean selectedChanged = composer.changedBoolean(selected);
+                            boolean selectedChanged = composer.changed(selected);
                             Object semanticsBlock = composer.rememberedValue();
                             if (selectedChanged || semanticsBlock == empty) {
                                 semanticsBlock = new SelectedStateHandler((byte) 19, selected);
@@ -235,12 +236,12 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             RowAlignment alignment = ComposeNodes.alignCenterVertically;
                             // Children are spaced 12 apart and centred vertically.
                             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext localMap = composer.currentLocalMap();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
                             NodeDefaults.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -261,11 +262,11 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                                 // The keys differ per branch, so switching between icon and no
                                 // icon replaces the group rather than reusing its slots.
                                 composer.startReplaceGroup(-814630200);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-814630199);
                                 IconImage.show(icon, 28.0F, null, null, 0.0F, composer, 48, 28);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             String title = item.title;
                             TextStyle titleStyle = FontFamily2.textStyle(LabelStyles.sp(14), selected ? FontWeight.SemiBold : FontWeight.Normal);
@@ -283,10 +284,10 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             } else {
                                 composer.startReplaceGroup(-814217155);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Closes the row node started for this item. It must follow the inner
                             // end(false) so the groups stay nested.
-                            composer.end(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 calls SectionRows.e and every other kind calls CoroutineSupport.content, both with the
@@ -27,10 +28,10 @@ public final class ComposableCall implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unt2 = Unit2.a;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:

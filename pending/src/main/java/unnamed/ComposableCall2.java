@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes EditFooter with the nine captured values and the composer supplied at call time.

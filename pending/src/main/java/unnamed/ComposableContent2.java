@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument so invoke can call q9c.c again with the same values.
@@ -20,12 +21,12 @@ public final class ComposableContent2 implements ComposeFunction {
     public final boolean loop;
     public final Map extras;
     public final Callback3 onClick;
-    public final TextStyle3 alignment;
+    public final TextStyle alignment;
     public final int flags;
     public final int seed;
     public final int index;
 
-    public ComposableContent2(AnnotatedText colors, Modifier modifier, long startOffset, long endOffset, long durationMillis, TextAttribute shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle3 alignment, int flags, int seed, int index) {
+    public ComposableContent2(AnnotatedText colors, Modifier modifier, long startOffset, long endOffset, long durationMillis, TextAttribute shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle alignment, int flags, int seed, int index) {
         this.colors = colors;
         this.modifier = modifier;
         this.startOffset = startOffset;

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose composable content lambda.
@@ -63,16 +65,16 @@ public final class ComposableContent3 implements Function5
                     }
                     dirty |= partChanged ? changedFlag : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 0x412)) {
+                if (composer.shouldExecute((dirty & 0x413) != 0x412, dirty & 1)) {
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     final Modifier thumbnail = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.q(emptyModifier, 36.0f, 48.0f), CornerShapes.roundedAll(8.0f)), colorScheme2.surface, Closer.Rectangle);
                     final MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, notChanged);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    final int hashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier boxModifier = DelayKt.materializeModifier(composer, thumbnail);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     }
                     else {
@@ -86,21 +88,21 @@ public final class ComposableContent3 implements Function5
                     if (seriesPart.previewUrl.length() > 0) {
                         composer.startReplaceGroup(-71767859);
                         ImageLoaderUtils.AsyncImage(seriesPart.previewUrl, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.Default, null, 0, composer, 1573296, 1976);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-71631800);
                         CoverImageKt.Icon(ResourcesKt.painterResource(R.drawable.ic_film, 0, composer), null, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0f), colorScheme2.onSurfaceVariant, composer, 440, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     final Modifier weighted = valueTransformer.weight(1.0f, emptyModifier, true);
                     final ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.Top, ComposeKeys.ColumnAlignment, composer, 0);
-                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    final int hashCode2 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = DelayKt.materializeModifier(composer, weighted);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     }
                     else {
@@ -114,7 +116,7 @@ public final class ComposableContent3 implements Function5
                     upperCase.getClass();
                     TextKt.Text(upperCase, null, colorScheme2.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.sp(10.5), FontWeight.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.sp(0.84), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 0, 131066);
                     TextKt.Text(CommunityFlow.partTitle(context, seriesPart), null, colorScheme2.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, FontFamily2.styleOf(ComposeUpdater.intSp(14), FontWeight.SemiBoldAlias), composer, 0, 24960, 110586);
-                    composer.end(true);
+                    composer.endNode();
                     final long durationMs = seriesPart.durationMs;
                     String format;
                     if (durationMs <= 0L) {
@@ -131,7 +133,7 @@ public final class ComposableContent3 implements Function5
                     else {
                         composer.startReplaceGroup(986157898);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();

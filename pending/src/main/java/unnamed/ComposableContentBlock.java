@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -16,6 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs eleven composable bodies. Each constructor fixes variant and stores its
@@ -84,14 +90,14 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         WorldBrief brief = (WorldBrief) this.session;
         MutableState2 pending = (MutableState2) quinaryFlow;
         AppViewModel viewModel = (AppViewModel) senaryFlow;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean busy = false;
         // flags & 1 is the force bit, and the second argument says whether the flags leave any
         // room to skip. For flags 16 with bit 0 clear, (16 & 0x11) == 16, so the composer may
         // skip. When it does, nothing is emitted and skipToGroupEnd keeps the previous output in
         // place. Any other combination of those two bits runs the body.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The "@" form is both the displayed target and the key into statuses. For example,
             // handle "abc" gives atHandle "@abc", and rawHandle stays "abc".
             String atHandle = "@".concat(handle);
@@ -114,7 +120,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     | composer.changedInstance(plan) | composer.changedInstance(worldsApi)
                     | composer.changedInstance(brief);
             boolean editing = this.isEditing;
-            boolean changedAll = changed | composer.changedBoolean(editing) | composer.changed(pending)
+            boolean changedAll = changed | composer.changed(editing) | composer.changed(pending)
                     | composer.changedInstance(viewModel) | composer.changedInstance(context)
                     | composer.changed(atHandle) | composer.changed(rawHandle);
             // The action is rebuilt when any captured input changed or nothing is remembered yet
@@ -150,7 +156,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         MutableState2 currentJournal = (MutableState2) this.session;
         MutableState2 isSubmitting = (MutableState2) senaryFlow;
         Modifier modifier = (Modifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the caller gave no change information for the modifier (bits 1 and 2 of flags both
         // clear), the composer compares it itself and sets 4 for changed or 2 for same. Example:
@@ -159,7 +165,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         // The body may be skipped only when dirty & 0x13 is exactly 18: modifier reported same
         // (2), bit 16 set and no force bit. Dirty 2 from the example above gives 2, so the body
         // still runs. A changed modifier (4) never matches.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (isEditing) {
                 // Each branch opens a replace group with its own key, the empty else branch
                 // included. Switching branches then discards the other branch's slots instead of
@@ -196,10 +202,10 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 StageUi.JournalStage(profile, conversations, ownerId, onTranscript, viewModel, modifier, author,
                         (Boolean) isSubmitting.getValue() || studioState == StudioState.BUILDING, null, null, composer,
                         dirty << 15 & 0x70000 | 0x8030, 768);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1481874914);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -221,9 +227,9 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         JournalSuggestion suggestion = (JournalSuggestion) quaternaryFlow;
         ReadableState suggestionCount = (MutableState2) quinaryFlow;
         MutableState2 isRewriting = (MutableState2) senaryFlow;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             // The accent style covers only the "✦ " prefix. The suggestion text is appended after
             // the pop and takes the default style.
@@ -239,7 +245,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             builder.append(suggestion.text);
             StyledText styledText = builder.build();
             long fontSize = ComposeUpdater.sp(14);
-            TextStyle3 style = TextStyle3.copy(FontFamily2.style(fontSize, Weight.NORMAL), 0L, 0L, null, null, null,
+            TextStyle style = TextStyle3.copy(FontFamily2.style(fontSize, Weight.NORMAL), 0L, 0L, null, null, null,
                     0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
             long textColor = colors.textPrimary;
             TextRenderer.styledText(styledText,
@@ -268,7 +274,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(-1577005160);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The label and the enabled flag both follow isRewriting, so while a rewrite runs the
             // button shows the rewriting text and is disabled.
             boolean rewriting = (Boolean) isRewriting.getValue();
@@ -283,7 +289,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             // The runner captures editing, pageCounter and onBodyChange as well as the scope. All
             // of them are in the check, so a click never acts on a replaced value.
             boolean changed = composer.changedInstance(scope) | composer.changedInstance(onRewrite)
-                    | composer.changedBoolean(editing) | composer.changed(pageCounter)
+                    | composer.changed(editing) | composer.changed(pageCounter)
                     | composer.changedInstance(viewModel) | composer.changedInstance(context)
                     | composer.changed(onBodyChange);
             Object onClick = composer.rememberedValue();
@@ -319,21 +325,21 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         ValueProvider3 onSaved = (ValueProvider3) quinaryFlow;
         ColorScheme2 colors = (ColorScheme2) this.session;
         MutableState2 isSaving = (MutableState2) senaryFlow;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        HorizontalAlignment start = ComposeKeys.START;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        Alignment.Horizontal start = ComposeKeys.START;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             MeasurePolicy3 kindsPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
             // The key hash and locals are read before startNode, so they belong to the position of
             // the node about to open rather than to its contents. Every node in this class follows
             // the same order.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier kindsModifier = ModifierSupport.materialize(composer, empty);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider constructor = LayoutNode.m0;
             // A node is created only while the composer is inserting; on later compositions the
             // existing node is reused and the setters below run against it.
@@ -356,7 +362,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 // Including the kind's ordinal ties each remembered action to its kind. If the
                 // list order changes, the action is rebuilt instead of selecting the kind that
                 // used to sit at that position.
-                boolean changed = composer.changed(selectedKind) | composer.changedInt(kind.ordinal());
+                boolean changed = composer.changed(selectedKind) | composer.changed(kind.ordinal());
                 Object onSelect = composer.rememberedValue();
                 if (changed || onSelect == Keys.KEY) {
                     onSelect = new SelectKindAction(kind, selectedKind, (byte) 10);
@@ -364,16 +370,16 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 }
                 KindChips.KindChip(kind, selected, (ValueProvider3) onSelect, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the kinds column node. The field column below is a sibling, not a child.
-            composer.endGroup(true);
+            composer.endNode();
             MeasurePolicy3 fieldPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
-            int fieldHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap fieldLocals = composer.currentLocals();
+            int fieldHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldModifier = ModifierSupport.materialize(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -387,7 +393,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             // keeps the label independent of the device language's casing rules.
             String wordLabel = StringResources2.setModifierAndGetString(composer, fieldModifier, setModifier, context,
                     R.string.spaces_proposals_wordLabel).toUpperCase(Locale.ROOT);
-            TextStyle3 labelStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(11), Weight.SEMI_BOLD), 0L,
+            TextStyle labelStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(11), Weight.SEMI_BOLD), 0L,
                     0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0, 0L, null, null, 0,
                     16777087);
             TextRenderer.text(wordLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -395,11 +401,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             Modifier cardModifier = Surfaces.card(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors,
                     16.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
-            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            int boxHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierSupport.materialize(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -411,7 +417,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             String value = (String) text.getValue();
             long fontSize = ComposeUpdater.spDecimal(14.5);
             Weight normal = Weight.NORMAL;
-            TextStyle3 inputStyle = TextStyle3.copy(FontFamily2.style(fontSize, normal), colors.textPrimary, 0L, null,
+            TextStyle inputStyle = TextStyle3.copy(FontFamily2.style(fontSize, normal), colors.textPrimary, 0L, null,
                     null, null, 0L, null, null, null, 0, ComposeUpdater.sp(21), null, null, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(colors.primary);
             KeyboardConfig keyboard = new KeyboardConfig(3, null, 0, 0, 126);
@@ -435,9 +441,9 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             // Multilingual Plane counts once. For example, "a😀" has length 3 but shows "2/280".
             // This line only displays the count against 280.
             String counter = ComposeHelpers.intConcat(current.codePointCount(0, current.length()), "/280");
-            TextStyle3 counterStyle = FontFamily2.style(ComposeUpdater.spDecimal(11.5), normal);
+            TextStyle counterStyle = FontFamily2.style(ComposeUpdater.spDecimal(11.5), normal);
             long counterColor = colors.textSecondary;
-            BoxAlignment bottomEnd = ComposeKeys.BOTTOM_END;
+            Alignment bottomEnd = ComposeKeys.BOTTOM_END;
             TextRenderer.text(counter,
                     ListUtils2.paddingDefaults(BoxScopeImpl.INSTANCE.align(empty, bottomEnd), 0.0F, 0.0F, 12.0F, 8.0F,
                             3),
@@ -457,7 +463,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             boolean enabled = editing && !(Boolean) isSaving.getValue();
             // SaveProposalAction captures every value checked here. Leaving one out would keep
             // saving with the value from the composition that built the action.
-            boolean changed = composer.changedBoolean(editing) | composer.changedInstance(scope)
+            boolean changed = composer.changed(editing) | composer.changedInstance(scope)
                     | composer.changed(store) | composer.changedInstance(item) | composer.changed(selectedKind)
                     | composer.changed(text) | composer.changedInstance(viewModel) | composer.changedInstance(context)
                     | composer.changed(onSaved);
@@ -489,19 +495,19 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         String storyId = (String) this.query;
         MutableState2 pendingUpload = (MutableState2) senaryFlow;
         boolean expanded = (Boolean) expandedArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Same derivation as in the hero card, but the composer compares the boolean itself: 4
         // when expanded flipped, 2 when it did not.
-        int dirty = (flags & 6) == 0 ? flags | (composer.changedBoolean(expanded) ? 4 : 2) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (flags & 6) == 0 ? flags | (composer.changed(expanded) ? 4 : 2) : flags;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Callback3 onRecord;
             // A record callback exists only when stats.count is zero and no recording is active.
             // In every other case RecordStage receives null.
             if (stats.count == 0 && recording == null) {
                 composer.startReplaceGroup(-1965885922);
                 boolean editing = this.isEditing;
-                boolean changed = composer.changedBoolean(editing) | composer.changedInstance(viewModel)
+                boolean changed = composer.changed(editing) | composer.changedInstance(viewModel)
                         | composer.changed(recordingState) | composer.changedInstance(scope);
                 Context context = this.context;
                 boolean changedAll = changed | composer.changedInstance(context) | composer.changedInstance(sync)
@@ -513,10 +519,10 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     composer.updateRememberedValue(action);
                 }
                 onRecord = (Callback3) action;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1965832758);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onRecord = null;
             }
             // dirty << 6 & 0x380 moves the expanded flag's change bits (1 to 3) to bits 7 to 9,
@@ -544,19 +550,19 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         MutableState2 filterTags = (MutableState2) quaternaryFlow;
         SearchQuery2 hashtagSearch = (SearchQuery2) quinaryFlow;
         MutableState2 showPosts = (MutableState2) senaryFlow;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment());
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = ListUtils2.paddingDefaults(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ComposeKeys.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider constructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(constructor);
@@ -573,7 +579,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            TextStyle3 titleStyle = FontFamily2.headingStyle(ComposeUpdater.sp(22), Weight.BOLD);
+            TextStyle titleStyle = FontFamily2.headingStyle(ComposeUpdater.sp(22), Weight.BOLD);
             long textColor = colors.textPrimary;
             long fieldBackground = colors.surfaceVariant;
             TextRenderer.text(title, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -600,11 +606,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         12.0F, 0.0F, 10);
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                int rowHashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -613,19 +619,19 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 ComposeUpdater.set(setLocals, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, rowMaterialized);
-                ImagePainter palette = Painters.painter(R.drawable.ic_palette, 0, composer);
+                Painter palette = Painters.painter(R.drawable.ic_palette, 0, composer);
                 long highlight = colors.highlight;
                 IconRenderer.Icon(palette, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), highlight,
                         composer, 440, 0);
-                TextStyle3 filterStyle = FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD);
+                TextStyle filterStyle = FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD);
                 TextRenderer.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, filterStyle, composer, 0, 0, 131066);
-                ImagePainter chevron = Painters.painter(R.drawable.ic_chevron_down, 0, composer);
+                Painter chevron = Painters.painter(R.drawable.ic_chevron_down, 0, composer);
                 long muted = colors.textMuted;
                 IconRenderer.Icon(chevron, null, androidx.compose.foundation.layout.b.p(empty, 15.0F), muted,
                         composer, 440, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // This helper opens the replace group closed by the last endGroup(false) of this
                 // branch, and sizes the search row to full width by 44.
@@ -635,11 +641,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ListUtils2.background(SizeModifier.clip(sized, pillShape), fieldBackground, rectangle));
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                int rowHashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierSupport.materialize(composer, searchModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -648,17 +654,17 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 ComposeUpdater.set(setLocals, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, rowMaterialized);
-                ImagePainter hash = Painters.painter(R.drawable.ic_hash, 0, composer);
+                Painter hash = Painters.painter(R.drawable.ic_hash, 0, composer);
                 long muted = colors.textMuted;
                 IconRenderer.Icon(hash, null, androidx.compose.foundation.layout.b.p(empty, 17.0F), muted, composer,
                         440, 0);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 BoxPolicy inputBoxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
-                int inputHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap inputLocals = composer.currentLocals();
+                int inputHashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputBoxMaterialized = ModifierSupport.materialize(composer, weight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -672,15 +678,15 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     // branch opens its own group with a different key.
                     String placeholder = GroupStarters.startGroupAndGetString(composer, 202599287, context,
                             R.string.tags_searchHashtag);
-                    TextStyle3 placeholderStyle = FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD);
+                    TextStyle placeholderStyle = FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD);
                     TextRenderer.text(placeholder, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(202696348);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String queryText = (String) hashtagQuery.getValue();
-                TextStyle3 inputStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD),
+                TextStyle inputStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD),
                         colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                         16777214);
                 SolidBrush cursorBrush = new SolidBrush(colors.primary);
@@ -695,7 +701,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         keyboard, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236592, 0,
                         48792);
                 // Closes the weighted input box; the clear button is a sibling inside the row.
-                composer.endGroup(true);
+                composer.endNode();
                 // The clear button appears only while the query is non-empty. The empty else
                 // branch still opens its own keyed group.
                 if (((String) hashtagQuery.getValue()).length() > 0) {
@@ -719,11 +725,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     }
                     Modifier clearModifier = SemanticsModifiers.semantics(clickable, false, (Callback3) semantics);
                     BoxPolicy clearPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
-                    int clearHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap clearLocals = composer.currentLocals();
+                    int clearHashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                     Modifier clearMaterialized = ModifierSupport.materialize(composer, clearModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -732,18 +738,18 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     ComposeUpdater.set(setLocals, composer, clearLocals);
                     ComposeHelpers.setKeyHash(clearHashCode, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, clearMaterialized);
-                    ImagePainter clearIcon = Painters.painter(R.drawable.ic_x, 0, composer);
+                    Painter clearIcon = Painters.painter(R.drawable.ic_x, 0, composer);
                     long clearTint = colors.textMuted;
                     IconRenderer.Icon(clearIcon, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), clearTint,
                             composer, 440, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-362448234);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The filter chips are emitted after either branch, so they show with the pill and
             // with the search field alike.
@@ -766,12 +772,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 }
                 SegmentedControls.Segmented(options, selected, null, null, true, false, null, null, null, false, null,
                         (Callback3) onSelect, composer, 24576, 384, 4076);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2104858482);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -798,10 +804,10 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         FocusHandle focus = (FocusHandle) this.query;
         MutableState2 searchResults = (MutableState2) quinaryFlow;
         MutableState2 inputFocused = (MutableState2) senaryFlow;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        BoxAlignment center = ComposeKeys.CENTER;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        Alignment center = ComposeKeys.CENTER;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             composer.startReplaceGroup(-515212657);
             Iterator iterator = handles.iterator();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -831,14 +837,14 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 Modifier chipModifier = ListUtils2.paddingDefaults(
                         ListUtils2.background(SizeModifier.clip(chipBase, pill), colors.chipBackground, rectangle),
                         match == null ? 12.0F : 4.0F, 0.0F, editing ? 12.0F : 4.0F, 0.0F, 10);
-                VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ModifierSupport.materialize(composer, chipModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -853,14 +859,14 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 } else {
                     composer.startReplaceGroup(1789963029);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String label;
                 // Falls back to "@" plus the handle when there is no match or the match has no
                 // display name.
                 if (match == null || (label = match.displayName) == null) {
                     label = StringUtils3.concat("@", handle);
                 }
-                TextStyle3 labelStyle = FontFamily2.style(ComposeUpdater.sp(13), Weight.NORMAL);
+                TextStyle labelStyle = FontFamily2.style(ComposeUpdater.sp(13), Weight.NORMAL);
                 TextRenderer.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, labelStyle, composer, 0, 24960, 110586);
                 if (!editing) {
@@ -881,11 +887,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     Modifier removeModifier = ClickableModifier.clickable(removeBase, false, removeLabel, null,
                             (ValueProvider3) onRemove, 13);
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-                    int removeHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap removeLocals = composer.currentLocals();
+                    int removeHashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier removeMaterialized = ModifierSupport.materialize(composer, removeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -894,20 +900,20 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     ComposeUpdater.set(setLocals, composer, removeLocals);
                     ComposeHelpers.setKeyHash(removeHashCode, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, removeMaterialized);
-                    ImagePainter removeIcon = Painters.painter(R.drawable.ic_x, 0, composer);
+                    Painter removeIcon = Painters.painter(R.drawable.ic_x, 0, composer);
                     String description = context.getString(R.string.common_remove);
                     long muted = colors.textMuted;
                     IconRenderer.Icon(removeIcon, description, androidx.compose.foundation.layout.b.p(empty, 13.0F),
                             muted, composer, 392, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1790540373);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!editing) {
                 composer.startReplaceGroup(1209434700);
                 String value = (String) draftHandle.getValue();
@@ -920,11 +926,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                     androidx.compose.foundation.layout.b.t(empty, 160.0F), 32.0F), CornerShapes.PILL),
                                     colors.inputBackground, rectangle));
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inputBoxMaterialized = ModifierSupport.materialize(composer, inputBox);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -933,7 +939,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     ComposeUpdater.set(setLocals, composer, locals);
                     ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, inputBoxMaterialized);
-                    TextStyle3 inputStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(13), Weight.NORMAL),
+                    TextStyle inputStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(13), Weight.NORMAL),
                             colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                             16777214);
                     SolidBrush cursorBrush = new SolidBrush(colors.primary);
@@ -968,8 +974,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     TextInputs.BasicInput(value, (Callback3) onValueChange, inputModifier, false, false, inputStyle,
                             keyboard, imeActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236208,
                             0, 48664);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (handles.size() < 6) {
                     composer.startReplaceGroup(1210791198);
                     Modifier addBase = androidx.compose.foundation.layout.b.h(empty, 32.0F);
@@ -984,11 +990,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     Modifier addModifier = ListUtils2.paddingHorizontal(12.0F, 0.0F, 2,
                             ClickableModifier.clickable(addClipped, false, null, null, (ValueProvider3) onAdd, 15));
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier addMaterialized = ModifierSupport.materialize(composer, addModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -999,19 +1005,19 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     // This helper also sets the add box's modifier before loading the label.
                     String addLabel = ComposeHelpers.setModifierAndGetString(composer, addMaterialized, setModifier,
                             context, R.string.articles_field_withAdd);
-                    TextStyle3 addStyle = FontFamily2.style(ComposeUpdater.sp(13), Weight.SEMI_BOLD);
+                    TextStyle addStyle = FontFamily2.style(ComposeUpdater.sp(13), Weight.SEMI_BOLD);
                     TextRenderer.text(addLabel, null, colors.highlight, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, addStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1211207311);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1211221199);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1049,9 +1055,9 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     Callback3 onDelete = (Callback3) secondaryFlow;
                     ValueProvider3 onCancel = (ValueProvider3) quinaryFlow;
                     ValueProvider3 onSave = (ValueProvider3) senaryFlow;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         Modifier columnModifier = ListUtils2.paddingHorizontal(16.0F, 0.0F, 2,
                                 ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(empty, 1.0F),
@@ -1059,11 +1065,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignment()), ComposeKeys.START,
                                 composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1073,14 +1079,14 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, columnMaterialized);
                         Modifier headerBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-                        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = LayoutPolicies.rowPolicy(Closer.ROW_START, centerVertically,
                                 composer, 48);
-                        int headerHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocals = composer.currentLocals();
+                        int headerHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierSupport.materialize(composer, headerBase);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1094,7 +1100,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         String heading = StringResources2.get(context,
                                 eventId.length() == 0 ? R.string.characterEditor_mind_addLifeEvent
                                 : R.string.characterEditor_mind_editLifeEvent);
-                        TextStyle3 headingStyle = FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD);
+                        TextStyle headingStyle = FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD);
                         long headingColor = colors.primary;
                         TextRenderer.text(heading, new WeightModifier(1.0F, true), headingColor, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131064);
@@ -1117,11 +1123,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                             Modifier deleteModifier = ClickableModifier.clickable(deleteBase, enabled, null, null,
                                     (ValueProvider3) onDeleteClick, 14);
                             BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
-                            int deleteHashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap deleteLocals = composer.currentLocals();
+                            int deleteHashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                             Modifier deleteMaterialized = ModifierSupport.materialize(composer, deleteModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1130,19 +1136,19 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                             ComposeUpdater.set(setLocals, composer, deleteLocals);
                             ComposeHelpers.setKeyHash(deleteHashCode, composer, setKeyHash, composer, applyKeyHash);
                             ComposeUpdater.set(setModifier, composer, deleteMaterialized);
-                            ImagePainter trash = Painters.painter(R.drawable.ic_trash, 0, composer);
+                            Painter trash = Painters.painter(R.drawable.ic_trash, 0, composer);
                             String deleteLabel = StringResources2.get(context,
                                     R.string.socialConnections_common_delete);
                             long dangerColor = colors.danger;
                             IconRenderer.Icon(trash, deleteLabel, androidx.compose.foundation.layout.b.p(empty, 18.0F),
                                     dangerColor, composer, 392, 0);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1650158840);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         String titleLabel = context.getString(R.string.characterEditor_mind_title);
                         String titleValue = JsonFields.string(event, "title");
                         // The event is compared by instance, so each new event object rebuilds all
@@ -1299,11 +1305,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         RowPolicy buttonsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), ComposeKeys.TOP,
                                 composer, 6);
-                        int buttonsHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap buttonsLocals = composer.currentLocals();
+                        int buttonsHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ModifierSupport.materialize(composer, buttonsBase);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1325,12 +1331,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                             saveLabel = context.getString(R.string.socialConnections_common_save);
                         }
                         EditorUi.SaveButton(saveLabel, false, saving, onSave, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The 24 of space plus the navigation bar padding keep the buttons clear
                         // of the system navigation bar when the column is scrolled to the end.
                         Spacers.Spacer(composer, androidx.compose.foundation.layout.b.h(empty, 24.0F));
                         Spacers.Spacer(composer, Insets.navigationBarsPadding(empty));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1351,11 +1357,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     MutableState2 isMuted = (MutableState2) quinaryFlow;
                     LongState position = (LongState) senaryFlow;
                     ConstraintsScope scope = (ConstraintsScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // Same derivation as in the hero card, applied to the constraints scope.
                     int dirty = (flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         float maxWidth = scope.maxWidth();
                         float maxHeight = scope.maxHeight();
                         Modifier layered = Painters.layered(androidx.compose.foundation.layout.b.c, layer, null, 6);
@@ -1369,13 +1375,13 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         // handler itself is rebuilt only when the player instance changes.
                         Modifier surfaceModifier = PointerInputs.pointerInput(layered, videoUrl,
                                 (PointerInputEventHandler) tapHandler);
-                        BoxAlignment center = ComposeKeys.CENTER;
+                        Alignment center = ComposeKeys.CENTER;
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier surfaceMaterialized = ModifierSupport.materialize(composer, surfaceModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1395,21 +1401,21 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         VideoSurfaces.VideoSurface(player, ClickableModifier.alpha(Painters.layerBounds(
                                 AspectFit.fit(aspectRatio.value(), maxWidth, maxHeight), layer),
                                 aspectRatio.value() > 0.0F ? 1.0F : 0.0F), 2, composer, 384);
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean playing = (Boolean) isPlaying.getValue();
                         Modifier base = EmptyModifier.INSTANCE;
                         // The play overlay is drawn only while paused, centered at 52.
                         if (!playing) {
                             composer.startReplaceGroup(621734241);
-                            ImagePainter playIconPainter = Painters.painter(R.drawable.ic_play, 0, composer);
+                            Painter playIconPainter = Painters.painter(R.drawable.ic_play, 0, composer);
                             long tint = ColorValue2.withAlpha(0.85F, ColorValue2.WHITE);
                             IconRenderer.Icon(playIconPainter, null,
                                     androidx.compose.foundation.layout.b.p(scope.align(base, center), 52.0F), tint,
                                     composer, 3128, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(621882545);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier controlsBase = androidx.compose.foundation.layout.b.f(
                                 scope.align(base, ComposeKeys.BOTTOM_CENTER), 1.0F);
@@ -1421,15 +1427,15 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier topPadding = compact
                                 ? ListUtils2.paddingDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13) : base;
                         Modifier controlsModifier = controlsPadding.then(topPadding);
-                        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy controlsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically,
                                 composer, 54);
-                        int controlsHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap controlsLocals = composer.currentLocals();
+                        int controlsHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier controlsMaterialized = ModifierSupport.materialize(composer, controlsModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1472,7 +1478,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 (ValueProvider3) onMute, composer, 100884480, 200);
                         String positionText = EditorUi.formatDuration(position.value());
                         Weight normal = Weight.NORMAL;
-                        TextStyle3 positionStyle = FontFamily2.style(ComposeUpdater.sp(11), normal);
+                        TextStyle positionStyle = FontFamily2.style(ComposeUpdater.sp(11), normal);
                         TextRenderer.text(positionText, null, ColorValue2.withAlpha(0.8F, textColor), 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 0, 131066);
                         Modifier trackBase = ComposeShortcuts.weightedHeight(1.0F, 24.0F, true);
@@ -1488,11 +1494,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier trackModifier = PointerInputs.pointerInput(trackBase, total,
                                 (PointerInputEventHandler) seekHandler);
                         BoxPolicy trackPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
-                        int trackHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap trackLocals = composer.currentLocals();
+                        int trackHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                         Modifier trackMaterialized = ModifierSupport.materialize(composer, trackModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1516,12 +1522,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 androidx.compose.foundation.layout.b.f(base, duration.value() > 0L
                                         ? Ranges.coerceIn((float) position.value() / duration.value(), 0.0F, 1.0F)
                                         : 0.0F), 3.0F), pill), textColor, rectangle), composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         String durationText = EditorUi.formatDuration(duration.value());
-                        TextStyle3 durationStyle = FontFamily2.style(ComposeUpdater.sp(11), normal);
+                        TextStyle durationStyle = FontFamily2.style(ComposeUpdater.sp(11), normal);
                         TextRenderer.text(durationText, null, ColorValue2.withAlpha(0.8F, textColor), 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1541,21 +1547,21 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     ReadableState isSharing = (MutableState2) tertiaryFlow;
                     MutableState2 flipped = (MutableState2) quaternaryFlow;
                     MutableState2 dismissed = (MutableState2) senaryFlow;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         Modifier scrollModifier = ModifierSupport.verticalScroll(
                                 androidx.compose.foundation.layout.b.f(empty, 1.0F),
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         VerticalArrangement top = Closer.COLUMN_TOP;
-                        HorizontalAlignment start = ComposeKeys.START;
+                        Alignment.Horizontal start = ComposeKeys.START;
                         MeasurePolicy3 outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1574,11 +1580,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier contentModifier = ListUtils2.paddingDefaults(
                                 ListUtils2.paddingHorizontal(16.0F, 0.0F, 2, empty), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         MeasurePolicy3 innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap innerLocals = composer.currentLocals();
+                        int innerHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierSupport.materialize(composer, contentModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1624,36 +1630,36 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                     dismissAction, retryAction, composer, 1769472);
                             String note = context.getString(R.string.spaces_hero_passportNote);
                             long fontSize = ComposeUpdater.sp(12);
-                            TextStyle3 noteStyle = TextStyle3.copy(FontFamily2.style(fontSize, Weight.NORMAL), 0L, 0L,
+                            TextStyle noteStyle = TextStyle3.copy(FontFamily2.style(fontSize, Weight.NORMAL), 0L, 0L,
                                     null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17), null, null, 0,
                                     16646143);
                             long noteColor = colors.textSecondary;
                             TextRenderer.text(note, ListUtils2.paddingDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                                     noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
                                     composer, 48, 0, 131064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if ((Boolean) hero.failed.getValue()) {
                             // This helper opens the replace group closed at the end of this
                             // branch; each of the three branches opens exactly one.
                             String error = ComposeShortcuts.startGroupAndGetString(composer, -2135350792, context,
                                     R.string.spaces_hero_err_generic);
                             long fontSize = ComposeUpdater.sp(13);
-                            TextStyle3 errorStyle = FontFamily2.style(fontSize, Weight.NORMAL);
+                            TextStyle errorStyle = FontFamily2.style(fontSize, Weight.NORMAL);
                             long errorColor = colors.textMuted;
                             TextRenderer.text(error, androidx.compose.foundation.layout.b.f(
                                     ListUtils2.paddingDefaults(empty, 0.0F, 40.0F, 0.0F, 0.0F, 13), 1.0F), errorColor,
                                     0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                                     errorStyle, composer, 48, 0, 130040);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             BoxLayout.Box(ListUtils2.background(SizeModifier.clip(GroupStarters.startGroupWithSize(
                                     composer, 1732240666, empty, 1.0F, 420.0F), CornerShapes.rounded(24.0F)),
                                     colors.surfaceVariant, Closer.RECTANGLE), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the inner content column, then the outer scrolling column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1687,17 +1693,17 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     MutableState2 shareTarget = (MutableState2) session;
                     MutableState2 editTarget = (MutableState2) quinaryFlow;
                     MutableState2 deleteTarget = (MutableState2) senaryFlow;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         MeasurePolicy3 menuPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), ComposeKeys.START,
                                 composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier menuMaterialized = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1757,17 +1763,17 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 }
                                 CommonUi.MenuItem(R.drawable.ic_trash2, deleteLabel, null, true, false,
                                         (ValueProvider3) onDelete, composer, 3072, 20);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-805741530);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-805723674);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

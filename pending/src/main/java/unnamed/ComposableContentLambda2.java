@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Groups several composable content blocks into one class; {@link #kind} selects
@@ -178,13 +180,13 @@ public final class ComposableContentLambda2 implements mz5 {
 		List selected = (List) extraA;
 		wp8 tagState = (wp8) extraB;
 		cr5 scope = (cr5) scopeArg;
-		t26 composer = (t26) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		// getClass() here only forces a NullPointerException if scope is null.
 		scope.getClass();
 		// The second argument is false only when bit 4 is set and bit 0 is clear. changed = 16
 		// gives 16 & 0x11 = 16, so false; 17 gives 17, so true; 0 gives true.
-		if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			String title = context.getString(R.string.tags_suggested);
 			title.getClass();
 			long titleSize = py8.n(12);
@@ -203,7 +205,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				boolean enabled = !flag;
 				// The single | keeps every g and i call running on each pass. With || the later
 				// calls would be skipped once an earlier one returns true.
-				boolean invalid = composer.g(onTagClick) | composer.i(selected) | composer.g(tag);
+				boolean invalid = composer.changed(onTagClick) | composer.changedInstance(selected) | composer.changed(tag);
 				Object remembered = biz.dalbenia.app.R();
 				Object onClick;
 				String tagName;
@@ -215,20 +217,20 @@ public final class ComposableContentLambda2 implements mz5 {
 					tagName = tag;
 				} else {
 					onClick = new DeferredTask3(tagName = tag, onTagClick, selected, tagState, (byte) 1);
-					composer.m0(onClick);
+					composer.updateRememberedValue(onClick);
 				}
 				// Adds 10 of horizontal padding inside the 28-tall bordered chip.
 				ok8 clickable = zn1.W(10.0F, 0.0F, 2, pb4.u(bordered, enabled, null, null, (vy5) onClick, 14));
 				m38 measurePolicy = w32.c(ca6.z, false);
-				int hashCode = Long.hashCode(composer.T);
-				vd9 locals = composer.m();
+				int hashCode = composer.getCompoundKeyHash();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				ok8 materialized = m32.a0(composer, clickable);
 				xt3.d.getClass();
-				composer.g0();
-				if (composer.S) {
-					composer.l(LayoutNode.m0);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(LayoutNode.m0);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(ca6.R, composer, measurePolicy);
 				py8.D(ca6.Q, composer, locals);
@@ -240,11 +242,11 @@ public final class ComposableContentLambda2 implements mz5 {
 				String label = "+ #" + tagName;
 				oac labelStyle = FontFamily2.style(py8.m(12.5), bw5.A);
 				q9c.b(label, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-				composer.q(true);
+				composer.endNode();
 			}
 		} else {
 			// When the check fails, only composer.X() runs and the tag loop is not entered.
-			composer.X();
+			composer.skipToGroupEnd();
 		}
 		return xlc.a;
 	}
@@ -278,11 +280,11 @@ public final class ComposableContentLambda2 implements mz5 {
 				vy5 onCastHero = (vy5) extraA;
 				vy5 onCreateWorld = (vy5) extraB;
 				cr5 scope = (cr5) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-					composer.d0(-1458100565);
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+					composer.startReplaceGroup(-1458100565);
 					boolean includesUser = cast.includesUser;
 					LinkData world = cast.world;
 					// castFlag is reread on every pass but always equals this.flag. After the loop
@@ -300,80 +302,80 @@ public final class ComposableContentLambda2 implements mz5 {
 						String name = character.name;
 						// Each character's handler depends on onSelect, the cast and that
 						// character, so a changed character gets a new ClipboardActions.
-						boolean invalid = composer.g(onSelect) | composer.i(cast) | composer.i(character);
+						boolean invalid = composer.changed(onSelect) | composer.changedInstance(cast) | composer.changedInstance(character);
 						Object onClick = biz.dalbenia.app.R();
 						if (invalid || onClick == empty) {
 							onClick = new ClipboardActions(onSelect, cast, character, (byte) 6);
-							composer.m0(onClick);
+							composer.updateRememberedValue(onClick);
 						}
 						AlbumScreens2.castEntry("character", image, name, castFlag, (vy5) onClick, composer, 6);
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					// The world entry appears only when a world exists. The create-world button
 					// further down covers exactly the opposite case.
 					if (world == null) {
-						composer.d0(2043708060);
-						composer.q(false);
+						composer.startReplaceGroup(2043708060);
+						composer.endReplaceGroup();
 					} else {
-						composer.d0(2043708061);
+						composer.startReplaceGroup(2043708061);
 						String image = world.image;
 						String name = world.name;
-						boolean invalid = composer.g(onSelect) | composer.i(cast);
+						boolean invalid = composer.changed(onSelect) | composer.changedInstance(cast);
 						Object onClick = biz.dalbenia.app.R();
 						if (invalid || onClick == empty) {
 							// The CastSlotAction tag differs per slot: 0 for world, 1 for the
 							// listed user, 2 for the add-me button. Keep them apart.
 							onClick = new CastSlotAction(onSelect, cast, (byte) 0);
-							composer.m0(onClick);
+							composer.updateRememberedValue(onClick);
 						}
 						AlbumScreens2.castEntry("world", image, name, castFlag, (vy5) onClick, composer, 6);
-						composer.q(false);
+						composer.endReplaceGroup();
 					}
 					// The user appears either as an entry here or as an add button further down,
 					// never both and never neither.
 					if (includesUser) {
 						String label = CollectionsUtil.groupString(composer, -1458090744, ctx, R.string.amiFlow_cast_me);
-						boolean invalid = composer.g(onSelect) | composer.i(cast);
+						boolean invalid = composer.changed(onSelect) | composer.changedInstance(cast);
 						Object onClick = biz.dalbenia.app.R();
 						if (invalid || onClick == empty) {
 							onClick = new CastSlotAction(onSelect, cast, (byte) 1);
-							composer.m0(onClick);
+							composer.updateRememberedValue(onClick);
 						}
 						AlbumScreens2.castEntry("user", userImage, label, castFlag, (vy5) onClick, composer, 6);
 					} else {
-						composer.d0(2043919450);
+						composer.startReplaceGroup(2043919450);
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					// The hero add button shows while there are fewer than 4 characters. 3 shows
 					// it, 4 or more hides it.
 					if (characters.size() < 4) {
 						AlbumScreens2.castAddButton(CollectionsUtil.groupString(composer, -1458085538, ctx, R.string.amiFlow_cast_hero), false, castFlag, onCastHero, composer, 48);
 					} else {
-						composer.d0(2044071226);
+						composer.startReplaceGroup(2044071226);
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					if (world == null) {
 						AlbumScreens2.castAddButton(CollectionsUtil.groupString(composer, -1458081575, ctx, R.string.create_world), true, castFlag, onCreateWorld, composer, 48);
 					} else {
-						composer.d0(2044189274);
+						composer.startReplaceGroup(2044189274);
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					if (!includesUser) {
 						String label = CollectionsUtil.groupString(composer, -1458078069, ctx, R.string.amiFlow_cast_me);
-						boolean invalid = composer.g(onSelect) | composer.i(cast);
+						boolean invalid = composer.changed(onSelect) | composer.changedInstance(cast);
 						Object onClick = biz.dalbenia.app.R();
 						if (invalid || onClick == empty) {
 							onClick = new CastSlotAction(onSelect, cast, (byte) 2);
-							composer.m0(onClick);
+							composer.updateRememberedValue(onClick);
 						}
 						AlbumScreens2.castAddButton(label, false, castFlag, (vy5) onClick, composer, 48);
 					} else {
-						composer.d0(2044315258);
+						composer.startReplaceGroup(2044315258);
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					return unit;
 				}
-				composer.X();
+				composer.skipToGroupEnd();
 				return unit;
 			}
 			case 1: {
@@ -384,16 +386,16 @@ public final class ComposableContentLambda2 implements mz5 {
 				Campaign campaign = (Campaign) extraA;
 				wp8 holder = (wp8) extraB;
 				dh7 scope = (dh7) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					int value = item.value;
-					boolean invalid = composer.i(dispatcher);
+					boolean invalid = composer.changedInstance(dispatcher);
 					Object callback = biz.dalbenia.app.R();
 					if (invalid || callback == empty) {
 						callback = new DispatcherAction(dispatcher, holder, (byte) 0);
-						composer.m0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					xy5 onDispatch = (xy5) callback;
 					DisplayOptionsCompanion companion = DisplayOptions.Companion;
@@ -401,7 +403,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// true passed here and the trailing int arguments.
 					SeriesContent.render(dispatcher, value, options, this.flag, handler, onDispatch, campaign, true, composer, 12582912, 0);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -413,16 +415,16 @@ public final class ComposableContentLambda2 implements mz5 {
 				Campaign campaign = (Campaign) extraA;
 				wp8 holder = (wp8) extraB;
 				dh7 scope = (dh7) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					int value = entry.value;
-					boolean invalid = composer.i(dispatcher);
+					boolean invalid = composer.changedInstance(dispatcher);
 					Object callback = biz.dalbenia.app.R();
 					if (invalid || callback == empty) {
 						callback = new DispatcherAction(dispatcher, holder, (byte) 1);
-						composer.m0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					xy5 onDispatch = (xy5) callback;
 					DisplayOptionsCompanion companion = DisplayOptions.Companion;
@@ -430,7 +432,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// paired with this case.
 					SeriesContent.render(dispatcher, value, options, this.flag, handler, onDispatch, campaign, false, composer, 0, 128);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -442,21 +444,21 @@ public final class ComposableContentLambda2 implements mz5 {
 				ShowMode showMode = (ShowMode) context;
 				xy5 callback = (xy5) onAction;
 				ig7 scope = (ig7) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					ok8 padded = zn1.Y(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
 					m38 measurePolicy = w32.c(ca6.v, false);
-					int hashCode = Long.hashCode(composer.T);
-					vd9 locals = composer.m();
+					int hashCode = composer.getCompoundKeyHash();
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					ok8 materialized = m32.a0(composer, padded);
 					xt3.d.getClass();
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(ca6.R, composer, measurePolicy);
 					py8.D(ca6.Q, composer, locals);
@@ -467,9 +469,9 @@ public final class ComposableContentLambda2 implements mz5 {
 					// The inner list content is built by ScreenLambda with tag 6 from items,
 					// context, flag and onAction.
 					ActionContainer.render(first, second, mode, njc.c0(35481179, new ScreenLambda(list, showMode, this.flag, callback, (byte) 6), composer), composer, 3072, 0);
-					composer.q(true);
+					composer.endNode();
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -481,10 +483,10 @@ public final class ComposableContentLambda2 implements mz5 {
 				xy5 onSelect = (xy5) onAction;
 				wp8 holder = (wp8) extraB;
 				va3 scope = (va3) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					String header;
 					// flag picks the archive header text; otherwise the showcase text is used.
 					if (flag) {
@@ -504,29 +506,29 @@ public final class ComposableContentLambda2 implements mz5 {
 						boolean isSelected = wq6.l(option.mode, selected);
 						dr3 trailing;
 						if (isSelected) {
-							composer.d0(1206141305);
+							composer.startReplaceGroup(1206141305);
 							trailing = njc.c0(1493411982, new IconContent(colors, (byte) 24), composer);
-							composer.q(false);
+							composer.endReplaceGroup();
 						} else {
-							composer.d0(-1264213391);
-							composer.q(false);
+							composer.startReplaceGroup(-1264213391);
+							composer.endReplaceGroup();
 							trailing = null;
 						}
 						ColorScheme2 current;
 						dr3 text = njc.c0(-632930084, new ScreenLambda(ctx, option, isSelected, current = colors, (byte) 7), composer);
-						boolean invalid = composer.g(onSelect) | composer.i(option);
+						boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
 						Object onClick = biz.dalbenia.app.R();
 						if (invalid || onClick == empty) {
 							// The handler also captures extraB, so it is rebuilt only when
 							// onSelect or the option changes.
 							onClick = new ClipboardActions(onSelect, option, holder, (byte) 26);
-							composer.m0(onClick);
+							composer.updateRememberedValue(onClick);
 						}
 						ib0.a(text, (vy5) onClick, null, null, trailing, false, null, null, composer, 6, 492);
 						colors = current;
 					}
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -538,25 +540,25 @@ public final class ComposableContentLambda2 implements mz5 {
 				wp8 menuState = (wp8) extraA;
 				wp8 toggleState = (wp8) extraB;
 				va3 scope = (va3) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					// The first menu item appears only when the TaggedHolder is not null.
 					if (holder != null) {
-						composer.d0(-74816492);
+						composer.startReplaceGroup(-74816492);
 						dr3 text = njc.c0(-322524965, new MenuItemContent(ctx, colors, (byte) 22), composer);
-						boolean invalid = composer.g(holder);
+						boolean invalid = composer.changed(holder);
 						Object onClick = biz.dalbenia.app.R();
 						if (invalid || onClick == empty) {
 							onClick = new HolderAction(holder, menuState, (byte) 12);
-							composer.m0(onClick);
+							composer.updateRememberedValue(onClick);
 						}
 						ib0.a(text, (vy5) onClick, null, null, null, false, null, null, composer, 6, 508);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.d0(1975844402);
-						composer.q(false);
+						composer.startReplaceGroup(1975844402);
+						composer.endReplaceGroup();
 					}
 					// The toggle item is disabled while toggleState holds true.
 					boolean enabled = !(Boolean) toggleState.getValue();
@@ -567,27 +569,27 @@ public final class ComposableContentLambda2 implements mz5 {
 					Object onToggle = biz.dalbenia.app.R();
 					if (onToggle == empty) {
 						onToggle = new StateToggleAction(menuState, toggleState, (byte) 0);
-						composer.m0(onToggle);
+						composer.updateRememberedValue(onToggle);
 					}
 					ib0.a(toggleText, (vy5) onToggle, null, null, null, enabled, null, null, composer, 54, 476);
 					// The third item is shown only when flag is true.
 					if (flag) {
-						composer.d0(-74795771);
+						composer.startReplaceGroup(-74795771);
 						dr3 extraText = njc.c0(1397910674, new MenuItemContent(ctx, colors, (byte) 23), composer);
-						boolean invalid = composer.g(secondState);
+						boolean invalid = composer.changed(secondState);
 						Object onExtra = biz.dalbenia.app.R();
 						if (invalid || onExtra == empty) {
 							onExtra = new StateToggleAction(menuState, secondState, (byte) 1);
-							composer.m0(onExtra);
+							composer.updateRememberedValue(onExtra);
 						}
 						ib0.a(extraText, (vy5) onExtra, null, null, null, false, null, null, composer, 6, 508);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.d0(1976472338);
-						composer.q(false);
+						composer.startReplaceGroup(1976472338);
+						composer.endReplaceGroup();
 					}
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -604,31 +606,31 @@ public final class ComposableContentLambda2 implements mz5 {
 				Set selectedIds = (Set) extraB;
 				xy5 onJournalClick = (xy5) onAction;
 				va3 scope = (va3) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					// Three states: loading shows placeholders, an empty list shows a message, and
 					// otherwise a header and the journal list are shown.
 					if ((Boolean) loading.getValue()) {
-						composer.d0(-20859892);
+						composer.startReplaceGroup(-20859892);
 						ok8 filled = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
 						nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
-						int hashCode = Long.hashCode(composer.T);
-						vd9 locals = composer.m();
+						int hashCode = composer.getCompoundKeyHash();
+						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						ok8 materialized = m32.a0(composer, filled);
 						xt3.d.getClass();
-						composer.g0();
-						if (composer.S) {
-							composer.l(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.p0();
+							composer.useNode();
 						}
 						py8.D(setPolicy, composer, rowPolicy);
 						py8.D(setLocals, composer, locals);
 						ResourceKeyPairs.applyHash(hashCode, composer, setHash, composer, applyHashKey);
 						py8.D(setModifier, composer, materialized);
-						composer.d0(1361226935);
+						composer.startReplaceGroup(1361226935);
 						// Three placeholder boxes while journals load
 						for (int i = 0; i < 3; i++) {
 							w32.a(zn1.l(y28.m(njc.r(new vf7(1.0F, true), 0.75F), xga.b(12.0F)), colors.placeholder, tx9.m), composer, 0);
@@ -661,19 +663,19 @@ public final class ComposableContentLambda2 implements mz5 {
 								0,
 								131066
 						);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.d0(-20846692);
+						composer.startReplaceGroup(-20846692);
 						ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
-						int hashCode = Long.hashCode(composer.T);
-						vd9 locals = composer.m();
+						int hashCode = composer.getCompoundKeyHash();
+						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						ok8 materialized = m32.a0(composer, modifier);
 						xt3.d.getClass();
-						composer.g0();
-						if (composer.S) {
-							composer.l(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.p0();
+							composer.useNode();
 						}
 						py8.D(setPolicy, composer, columnPolicy);
 						py8.D(setLocals, composer, locals);
@@ -685,28 +687,28 @@ public final class ComposableContentLambda2 implements mz5 {
 								ctx,
 								R.string.albums_contributeYourJournals
 						), null, composer, 0, 2);
-						composer.d0(1018109078);
+						composer.startReplaceGroup(1018109078);
 						Iterable journalList = (List) journals.getValue();
 						// entries gets one item per journal, in list order. Each item also gets
 						// the selected id set.
 						ArrayList entries = new ArrayList<>(s93.f0(journalList, 10));
 						for (Journal journal : (Iterable<Journal>) journalList) {
-							boolean invalid = composer.g(onJournalClick) | composer.i(journal);
+							boolean invalid = composer.changed(onJournalClick) | composer.changedInstance(journal);
 							Object onClick = biz.dalbenia.app.R();
 							if (invalid || onClick == empty) {
 								onClick = new JournalClick(onJournalClick, journal, (byte) 0);
-								composer.m0(onClick);
+								composer.updateRememberedValue(onClick);
 							}
 							entries.add(AppHelpers3.journalItem(ctx, journal, selectedIds, (vy5) onClick));
 						}
-						composer.q(false);
+						composer.endReplaceGroup();
 						// flag is passed through unchanged to the list.
 						AppHelpers3.journalList(entries, flag, composer, 0);
-						composer.q(true);
-						composer.q(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					}
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -718,20 +720,20 @@ public final class ComposableContentLambda2 implements mz5 {
 				m04 coroutineScope = (m04) extraA;
 				MediaPaginator paginator = (MediaPaginator) extraB;
 				dh7 scope = (dh7) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-					boolean invalid = composer.i(coroutineScope) | composer.i(paginator);
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+					boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(paginator);
 					Object callback = biz.dalbenia.app.R();
 					if (invalid || callback == empty) {
 						callback = new PaginatorAction(coroutineScope, paginator, (byte) 2);
-						composer.m0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					vy5 onClick = (vy5) callback;
 					SpaceCards.render(account, album, this.flag, appViewModel, feedViewModel, onClick, composer, 36864);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -743,24 +745,24 @@ public final class ComposableContentLambda2 implements mz5 {
 				String first = (String) items;
 				String second = (String) extraB;
 				dh7 scope = (dh7) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					String label = StringResources2.string(ctx,
 							flag ? R.string.quickPost_showcaseWholeSeries : R.string.quickPost_showcaseWholeAlbum);
 					// All five inputs are checked, so changing any of them rebuilds the
 					// ActionContinuation7.
-					boolean invalid = composer.g(onPost) | composer.i(viewModel) | composer.i(request) | composer.g(first) | composer.g(second);
+					boolean invalid = composer.changed(onPost) | composer.changedInstance(viewModel) | composer.changedInstance(request) | composer.changed(first) | composer.changed(second);
 					Object onClick = biz.dalbenia.app.R();
 					if (invalid || onClick == empty) {
 						onClick = new ActionContinuation7(onPost, request, second, viewModel, first, (byte) 17);
-						composer.m0(onClick);
+						composer.updateRememberedValue(onClick);
 					}
 					// The "showcase-whole" string is passed through as-is.
 					ContentUtilsKt.menuRow(R.drawable.ic_layout_grid, 384, (vy5) onClick, composer, label, "showcase-whole");
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -772,17 +774,17 @@ public final class ComposableContentLambda2 implements mz5 {
 				lz5 callback = (lz5) onAction;
 				arb busy = (wp8) extraB;
 				va3 scope = (va3) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					List entries = ListHelper.entries;
 					// When flag is true, the first list comes from b05.u instead of tags; tags is
 					// still passed as the second argument.
 					ArrayList list = ListHelper.toArrayList(flag ? b05.u : tags);
 					// Input is disabled while busy holds true.
 					boolean enabled = !(Boolean) busy.getValue();
-					boolean invalid = composer.g(query) | composer.g(onDone) | composer.i(coroutineScope) | composer.i(callback);
+					boolean invalid = composer.changed(query) | composer.changed(onDone) | composer.changedInstance(coroutineScope) | composer.changedInstance(callback);
 					Object onChange = biz.dalbenia.app.R();
 					String text;
 					// text is assigned in both branches, so the renderer always receives the
@@ -791,11 +793,11 @@ public final class ComposableContentLambda2 implements mz5 {
 						text = query;
 					} else {
 						onChange = new MultiActionHandler2(text = query, onDone, coroutineScope, busy, callback, (byte) 9);
-						composer.m0(onChange);
+						composer.updateRememberedValue(onChange);
 					}
 					PanelTextFormatter.render(list, tags, text, enabled, (xy5) onChange, composer, 0);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -809,10 +811,10 @@ public final class ComposableContentLambda2 implements mz5 {
 				vy5 onKeep = (vy5) onAction;
 				String saveLabel = (String) items;
 				va3 scope = (va3) scopeArg;
-				t26 composer = (t26) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				scope.getClass();
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					// Outer column: 24 of horizontal padding, 4 on top and 20 at the bottom.
 					ok8 outer = zn1.Y(zn1.W(24.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 0.0F,
 							4.0F, 0.0F, 20.0F, 5);
@@ -821,15 +823,15 @@ public final class ComposableContentLambda2 implements mz5 {
 					to0 arrangement = new to0(20.0F, true, new a80());
 					lr1 horizontal = ca6.H;
 					ua3 columnPolicy = ta3.a(arrangement, horizontal, composer, 6);
-					int hashCode = Long.hashCode(composer.T);
-					vd9 locals = composer.m();
+					int hashCode = composer.getCompoundKeyHash();
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					ok8 materialized = m32.a0(composer, outer);
 					xt3.d.getClass();
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					te0 setPolicy = ca6.R;
 					py8.D(setPolicy, composer, columnPolicy);
@@ -843,14 +845,14 @@ public final class ComposableContentLambda2 implements mz5 {
 					te0 setModifier = ca6.P;
 					py8.D(setModifier, composer, materialized);
 					ua3 textPolicy = ta3.a(new to0(6.0F, true, new a80()), horizontal, composer, 6);
-					int textHash = Long.hashCode(composer.T);
-					vd9 textLocals = composer.m();
+					int textHash = composer.getCompoundKeyHash();
+					CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 					ok8 textModifier = m32.a0(composer, modifier);
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setPolicy, composer, textPolicy);
 					py8.D(setLocals, composer, textLocals);
@@ -869,18 +871,18 @@ public final class ComposableContentLambda2 implements mz5 {
 							py8.n(20), null, null, 0, 16646143);
 					q9c.b(body, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
 							0, 131066);
-					composer.q(true);
+					composer.endNode();
 					// While flag is true, 0.85 is passed here instead of 1.0.
 					ok8 buttonsModifier = pb4.j(modifier, flag ? 0.85F : 1.0F);
 					ua3 buttonsPolicy = ta3.a(new to0(10.0F, true, new a80()), horizontal, composer, 6);
-					int buttonsHash = Long.hashCode(composer.T);
-					vd9 buttonsLocals = composer.m();
+					int buttonsHash = composer.getCompoundKeyHash();
+					CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					ok8 buttonsMaterialized = m32.a0(composer, buttonsModifier);
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setPolicy, composer, buttonsPolicy);
 					py8.D(setLocals, composer, buttonsLocals);
@@ -896,14 +898,14 @@ public final class ComposableContentLambda2 implements mz5 {
 					boolean enabled = !flag;
 					ok8 saveButton = zn1.W(0.0F, 13.0F, 1, pb4.u(saveBackground, enabled, null, null, onSave, 14));
 					nha rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
-					int saveHash = Long.hashCode(composer.T);
-					vd9 saveLocals = composer.m();
+					int saveHash = composer.getCompoundKeyHash();
+					CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
 					ok8 saveMaterialized = m32.a0(composer, saveButton);
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setPolicy, composer, rowPolicy);
 					py8.D(setLocals, composer, saveLocals);
@@ -912,14 +914,14 @@ public final class ComposableContentLambda2 implements mz5 {
 					// A 16-wide progress indicator and an 8 spacer appear before the label only
 					// while flag is true.
 					if (flag) {
-						composer.d0(-823938552);
+						composer.startReplaceGroup(-823938552);
 						rv9.a(androidx.compose.foundation.layout.b.p(modifier, 16.0F), colors.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390,
 								56);
 						ly8.b(composer, androidx.compose.foundation.layout.b.t(modifier, 8.0F));
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.d0(-823754040);
-						composer.q(false);
+						composer.startReplaceGroup(-823754040);
+						composer.endReplaceGroup();
 					}
 					// Label order of priority: the saving text while flag is true, then the
 					// caller's label, then the draft default. flag false with items "Publish"
@@ -934,7 +936,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					oac saveStyle = FontFamily2.style(py8.n(15), bold);
 					q9c.b(saveLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0,
 							131066);
-					composer.q(true);
+					composer.endNode();
 					// Leave button: same shape and padding as save, with a 0.1 danger-colored
 					// background.
 					ok8 leaveButton = zn1.W(0.0F, 13.0F, 1,
@@ -942,14 +944,14 @@ public final class ComposableContentLambda2 implements mz5 {
 							x93.c(0.1F, colors.danger), rectangle), enabled, null, null, onLeave, 14));
 					nr1 center = ca6.z;
 					m38 leavePolicy = w32.c(center, false);
-					int leaveHash = Long.hashCode(composer.T);
-					vd9 leaveLocals = composer.m();
+					int leaveHash = composer.getCompoundKeyHash();
+					CompositionLocalMap leaveLocals = composer.getCurrentCompositionLocalMap();
 					ok8 leaveMaterialized = m32.a0(composer, leaveButton);
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setPolicy, composer, leavePolicy);
 					py8.D(setLocals, composer, leaveLocals);
@@ -958,20 +960,20 @@ public final class ComposableContentLambda2 implements mz5 {
 					oac leaveStyle = FontFamily2.style(py8.n(15), bold);
 					q9c.b(leaveText, null, colors.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leaveStyle, composer, 0, 0,
 							131066);
-					composer.q(true);
+					composer.endNode();
 					// Keep button: same shape and padding, but no background fill.
 					ok8 keepButton = zn1.W(0.0F, 13.0F, 1,
 							pb4.u(y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), xga.b(16.0F)), enabled, null,
 							null, onKeep, 14));
 					m38 keepPolicy = w32.c(center, false);
-					int keepHash = Long.hashCode(composer.T);
-					vd9 keepLocals = composer.m();
+					int keepHash = composer.getCompoundKeyHash();
+					CompositionLocalMap keepLocals = composer.getCurrentCompositionLocalMap();
 					ok8 keepMaterialized = m32.a0(composer, keepButton);
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setPolicy, composer, keepPolicy);
 					py8.D(setLocals, composer, keepLocals);
@@ -982,7 +984,7 @@ public final class ComposableContentLambda2 implements mz5 {
 							131066);
 					ResourceKeyPairs.endNodes(composer, true, true, true);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambdas that draw placeholder blocks and indexed section card lists.
@@ -27,14 +29,14 @@ public final class ComposableContentRenderer implements QuadFunction {
                 // drawing.
                 Scope2 $this$Card = (Scope2) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 $this$Card.getClass();
                 // (flags & 0x81) != 0x80 is false only when bit 0x80 is set and bit 0x1 is clear.
                 // Only then may the composer skip the body and jump to the group end. Every
                 // placeholder branch below uses the same test.
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     // Ratio 1f in skeletonColor; cases 11 and 12 draw the same shape.
@@ -50,11 +52,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             case 1: {
                 Scope2 $this$Card = (Scope2) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 $this$Card.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier outer = EmptyModifier.INSTANCE;
@@ -74,11 +76,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             case 2: {
                 Scope2 $this$Column = (Scope2) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 $this$Column.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     // Ratio 0.75 with 14dp corners, without the b.f call used in case 1.
@@ -96,11 +98,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             case 3: {
                 PairedState data = (PairedState) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 data.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier outer = EmptyModifier.INSTANCE;
@@ -123,20 +125,20 @@ public final class ComposableContentRenderer implements QuadFunction {
                 // Items after the first get a 12dp top padding
                 PairedState mapper = (PairedState) a1;
                 int i = (Integer) a2;
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 mapper.getClass();
                 // Bits 0x30 hold the index change state. When the caller left them at zero, the
                 // composer is asked and fills in 0x20 (changed) or 0x10 (same).
                 if ((flags & 0x30) == 0) {
-                    int extra = (comp.changedInt(i) ? 32 : 16) | flags;
+                    int extra = (comp.changed(i) ? 32 : 16) | flags;
                     flags = extra;
                 }
 
                 // Mask 0x91 includes the index bits, so a changed index (0x20 without 0x10) forces
                 // the body to run even when bit 0x80 allows skipping.
-                if (!comp.shouldExecute(flags & 1, (flags & 0x91) != 0x90)) {
+                if (!comp.shouldExecute((flags & 0x91) != 0x90, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier outer = EmptyModifier.INSTANCE;
@@ -166,11 +168,11 @@ public final class ComposableContentRenderer implements QuadFunction {
                 long textColor = colors.skeletonColor;
                 PairedState bridge = (PairedState) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 bridge.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier cardMod = EmptyModifier.INSTANCE;
@@ -184,8 +186,8 @@ public final class ComposableContentRenderer implements QuadFunction {
                     MeasurePolicy2 policy = LayoutPolicies
                         .rowMeasurePolicy(bs1, vAlign, comp, 54);
 
-                    int keyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalsMap cc = comp.currentLocals();
+                    int keyHash = comp.getCompoundKeyHash();
+                    CompositionLocalMap cc = comp.getCurrentCompositionLocalMap();
                     Modifier measuredMod = ModifierMaterializer.materialize(comp,
                         marginMod);
 
@@ -193,7 +195,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     // Opens a node group that endGroup(true) below must close. createNode runs
                     // only while inserting; otherwise the existing node is reused.
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(LayoutNode.m0);
                     } else {
                         comp.useNode();
@@ -226,7 +228,7 @@ public final class ComposableContentRenderer implements QuadFunction {
 
                     // Closes the row node, making the avatar box and the bar drawn above it its
                     // children.
-                    comp.endGroup(true);
+                    comp.endNode();
                 }
                 return Unit2.INSTANCE;
             }
@@ -234,11 +236,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             case 6: {
                 Scope2 $this$Card = (Scope2) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 $this$Card.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier outer = EmptyModifier.INSTANCE;
@@ -257,11 +259,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             case 7: {
                 PairedState surface = (PairedState) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 surface.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier outer = EmptyModifier.INSTANCE;
@@ -278,14 +280,14 @@ public final class ComposableContentRenderer implements QuadFunction {
                         new BitmapConfigs());
                     MeasurePolicy2 rowPolicy = LayoutPolicies
                         .rowMeasurePolicy(bs2, vAlign, comp, 54);
-                    int rowKeyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalsMap rowCc = comp.currentLocals();
+                    int rowKeyHash = comp.getCompoundKeyHash();
+                    CompositionLocalMap rowCc = comp.getCurrentCompositionLocalMap();
                     Modifier rowMeasured = ModifierMaterializer.materialize(comp,
                         hCard);
 
                     ComposeFactories.defaultInstance.getClass();
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(LayoutNode.m0);
                     } else {
                         comp.useNode();
@@ -313,15 +315,15 @@ public final class ComposableContentRenderer implements QuadFunction {
                     MeasurePolicy3 innerPolicy = ComposeLayoutMeasure
                         .columnMeasurePolicy(bs3, ComposeKeys.startAlignment, comp, 6);
 
-                    int colKeyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalsMap colCc = comp.currentLocals();
+                    int colKeyHash = comp.getCompoundKeyHash();
+                    CompositionLocalMap colCc = comp.getCurrentCompositionLocalMap();
                     Modifier colMeasured = ModifierMaterializer.materialize(comp,
                         outer);
 
                     // Opens a nested column node. Both it and the row are still open when
                     // boxAndEndGroups runs, so the column must close before the row.
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(LayoutNode.m0);
                     } else {
                         comp.useNode();
@@ -352,11 +354,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             case 8: {
                 PairedState state = (PairedState) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 state.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier outer = EmptyModifier.INSTANCE;
@@ -377,7 +379,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                 // One movable group per JSON entry, keyed by its parsed id
                 List entries = (List) a1;
                 Callback3 onEntryClick = (Callback3) a2;
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 entries.getClass();
@@ -396,8 +398,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                 }
 
                 // Mask 0x93 covers both parameters, so a change to either forces the loop to run.
-                if (!comp.shouldExecute(eff & 1,
-                    (eff & 0x93) != 0x92)) {
+                if (!comp.shouldExecute((eff & 0x93) != 0x92, eff & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     int idx = 0;
@@ -418,7 +419,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                         // composer's slot reads line up between compositions. 0x20 means the
                         // callback changed.
                         boolean changed = (eff & 0x70) == 0x20
-                            | comp.changedInt(idx);
+                            | comp.changed(idx);
                         Object cached = comp.rememberedValue();
                         // Keys.KEY marks an empty slot. The callback is rebuilt on first
                         // composition, for a new callback, or for a new index.
@@ -437,7 +438,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                             comp, 0x30);
                         // Each startMovableGroup in the loop needs this matching close before the
                         // next element.
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                         idx = nextIdx;
                     }
                 }
@@ -448,7 +449,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                 // One movable group per JSON object, keyed by its "_key" value
                 List ids = (List) a1;
                 Callback3 onKeyDetected = (Callback3) a2;
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 ids.getClass();
@@ -464,8 +465,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     eff |= comp.changedInstance(onKeyDetected) ? 32 : 16;
                 }
 
-                if (!comp.shouldExecute(eff & 1,
-                    (eff & 0x93) != 0x92)) {
+                if (!comp.shouldExecute((eff & 0x93) != 0x92, eff & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     int idx = 0;
@@ -481,7 +481,7 @@ public final class ComposableContentRenderer implements QuadFunction {
 
                         comp.startMovableGroup(-852478, key);
                         boolean changed = (eff & 0x70) == 0x20
-                            | comp.changedInt(idx);
+                            | comp.changed(idx);
                         Object cached = comp.rememberedValue();
                         if (changed || cached == Keys.KEY) {
                             cached = new IndexedCallback(onKeyDetected, idx,
@@ -496,7 +496,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                                     colors, (byte) 18),
                                 comp),
                             comp, 0x30);
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                         idx = nextIdx;
                     }
                 }
@@ -506,11 +506,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             case 11: {
                 Scope2 $this$Card = (Scope2) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 $this$Card.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier contentGfx = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 1f);
@@ -524,11 +524,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             case 12: {
                 Scope2 $this$Card = (Scope2) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 $this$Card.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier contentGfx = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 1f);
@@ -544,11 +544,11 @@ public final class ComposableContentRenderer implements QuadFunction {
             default: {
                 Scope2 $this$Card = (Scope2) a1;
                 ((Integer) a2).getClass();
-                UiComposer comp = (UiComposer) a3;
+                Composer comp = (Composer) a3;
                 int flags = (Integer) a4;
 
                 $this$Card.getClass();
-                if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
+                if (!comp.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     Modifier outer = EmptyModifier.INSTANCE;

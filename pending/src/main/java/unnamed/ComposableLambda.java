@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /* Composable lambda bodies, selected by {@code variant}. */
 public final class ComposableLambda implements ComposeFunction {
@@ -49,7 +51,7 @@ public final class ComposableLambda implements ComposeFunction {
                     WorkSummary summary = (WorkSummary) first;
                     Modifier modifier = (Modifier) second;
                     ValueProvider3 onClick = (ValueProvider3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     // arg1 is not forwarded here. The callee receives asInt2.hash of a fixed
                     // number in place of the incoming mask.
                     Slider3.showCommunityCard(summary, modifier, onClick, composer, asInt2.hash(1));
@@ -60,11 +62,11 @@ public final class ComposableLambda implements ComposeFunction {
                     DraftState draftState = (DraftState) first;
                     ItemStore store = (ItemStore) second;
                     Context context = (Context) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // When shouldExecute declines, skipCurrentGroup keeps what the previous
                     // composition emitted. The body runs either entirely or not at all.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Iterable allKinds = ItemRules.ALL_KINDS;
                         // The result is used only as the list's initial capacity and does not
                         // limit how many kinds are added.
@@ -115,7 +117,7 @@ public final class ComposableLambda implements ComposeFunction {
                     Item item = (Item) first;
                     Map peers = (Map) second;
                     TeamMembershipRepository presence = (TeamMembershipRepository) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ResourcesKt.showItemMap(item, peers, presence, composer, asInt2.hash(9));
                     return unit;
                 }
@@ -124,7 +126,7 @@ public final class ComposableLambda implements ComposeFunction {
                     ItemStore store = (ItemStore) first;
                     AppViewModel model = (AppViewModel) second;
                     ValueProvider3 onClick = (ValueProvider3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     LiveStreamUi.itemStoreSection(store, model, onClick, composer, asInt2.hash(65));
                     return unit;
                 }
@@ -133,7 +135,7 @@ public final class ComposableLambda implements ComposeFunction {
                     QuickPostRequest request = (QuickPostRequest) first;
                     AppViewModel model = (AppViewModel) second;
                     FeedViewModel2 viewModel = (FeedViewModel2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     AlbumScreenKt.quickPostPanel(request, model, viewModel, composer, asInt2.hash(577));
                     return unit;
                 }
@@ -144,7 +146,7 @@ public final class ComposableLambda implements ComposeFunction {
                     // second, so the values must be passed in that order.
                     ValueProvider3 onDismiss = (ValueProvider3) third;
                     Callback3 onSelect = (Callback3) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     LiveStreamUi.quoteRow(quote, onDismiss, onSelect, composer, asInt2.hash(49));
                     return unit;
                 }
@@ -153,7 +155,7 @@ public final class ComposableLambda implements ComposeFunction {
                     ReadersState state = (ReadersState) first;
                     Modifier modifier = (Modifier) second;
                     ValueProvider3 loadMore = (ValueProvider3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     LiveStreamUi.readersList(state, modifier, loadMore, composer, asInt2.hash(1));
                     return unit;
                 }
@@ -162,9 +164,9 @@ public final class ComposableLambda implements ComposeFunction {
                     String label = (String) first;
                     Row2 option = (Row2) second;
                     ColorScheme2 colors = (ColorScheme2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Only the active option uses the accent colour, and every other option
                         // uses the normal text colour.
                         TextComposables.text(label, null, option.active ? colors.accent : colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -179,7 +181,7 @@ public final class ComposableLambda implements ComposeFunction {
                     AlbumPanelState state = (AlbumPanelState) first;
                     ValueProvider3 primaryAction = (ValueProvider3) third;
                     ValueProvider3 secondaryAction = (ValueProvider3) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     AlbumScreenKt.albumPanel(state, primaryAction, secondaryAction, composer, asInt2.hash(1));
                     return unit;
                 }
@@ -188,7 +190,7 @@ public final class ComposableLambda implements ComposeFunction {
                     OutlinePage page = (OutlinePage) first;
                     ArrayList chapters = (ArrayList) second;
                     ValueProvider3 onSelect = (ValueProvider3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     Slider3.forgeChapterOutline(page, chapters, onSelect, composer, asInt2.hash(9));
                     return unit;
                 }
@@ -197,7 +199,7 @@ public final class ComposableLambda implements ComposeFunction {
                     TabsState state = (TabsState) first;
                     Modifier modifier = (Modifier) second;
                     Callback3 onAction = (Callback3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     FandomViews.fandomTabs(state, modifier, onAction, composer, asInt2.hash(433));
                     return unit;
                 }
@@ -206,7 +208,7 @@ public final class ComposableLambda implements ComposeFunction {
                     SceneNpc npc = (SceneNpc) first;
                     String writingStyle = (String) second;
                     EpisodeChatViewModel chatViewModel = (EpisodeChatViewModel) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     EpisodeEditorKt.npcEditor(npc, writingStyle, chatViewModel, composer, asInt2.hash(513));
                     return unit;
                 }
@@ -231,7 +233,7 @@ public final class ComposableLambda implements ComposeFunction {
                     String label = (String) first;
                     AppViewModel model = (AppViewModel) third;
                     Modifier modifier = (Modifier) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     AlbumPickers.UpperCaseLabel(label, model, modifier, composer, asInt2.hash(449));
                     return unit;
                 }
@@ -240,7 +242,7 @@ public final class ComposableLambda implements ComposeFunction {
                     AppViewModel model = (AppViewModel) first;
                     ValueProvider3 onBack = (ValueProvider3) third;
                     Callback3 onLogout = (Callback3) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     AccountSettingsScreens.accountSettings(model, onBack, onLogout, composer, asInt2.hash(9));
                     return unit;
                 }
@@ -249,7 +251,7 @@ public final class ComposableLambda implements ComposeFunction {
                     ComposeFunction content = (ComposeFunction) first;
                     Action action = (Action) second;
                     ScreenModifier screenModifier = (ScreenModifier) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ResourcesKt.showContentPanel(content, action, screenModifier, composer, asInt2.hash(1));
                     return unit;
                 }
@@ -258,26 +260,26 @@ public final class ComposableLambda implements ComposeFunction {
                     UserState balanceState = (UserState) first;
                     Context context = (Context) second;
                     ColorScheme2 colors = (ColorScheme2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         WalletBalance walletBalance = (WalletBalance) balanceState.getValue();
                         if (walletBalance == null) {
                             // A null balance still opens and closes its own group, so both
                             // branches leave one balanced group under different keys.
-                            composer.startGroup(237742027);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(237742027);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(237742028);
+                            composer.startReplaceGroup(237742028);
                             int wholeBalance = walletBalance.wholeBalance();
                             String quanta = context.getString(R.string.pricing_quanta);
                             // For example, a whole balance of 120 gives "120 " followed by the
                             // pricing_quanta string.
                             String text = wholeBalance + " " + quanta;
-                            TextStyle3 style = FontFamily2.styleOf(ComposeUpdater.textSize(14), FontWeights.MediumAlias);
+                            TextStyle style = FontFamily2.styleOf(ComposeUpdater.textSize(14), FontWeights.MediumAlias);
                             TextComposables.text(text, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                     0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipCurrentGroup();
@@ -289,9 +291,9 @@ public final class ComposableLambda implements ComposeFunction {
                     Context context = (Context) first;
                     AppViewModel model = (AppViewModel) second;
                     PartnerCodeState partnerState = (PartnerCodeState) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String inviteLabel = context.getString(R.string.settings_invite);
                         Integer inviteIcon = R.drawable.ic_user_plus;
                         // The callbacks below each read rememberedValue in turn, one slot each.
@@ -328,8 +330,8 @@ public final class ComposableLambda implements ComposeFunction {
                             partnerState = null;
                         }
                         if (partnerState == null) {
-                            composer.startGroup(871928643);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(871928643);
+                            composer.endReplaceGroup();
                         } else {
                             String partnerLabel = GroupedStrings.startGroupAndGetString(composer, 871928644, context, R.string.settings_partnerCode);
                             Integer partnerIcon = R.drawable.ic_tag;
@@ -357,7 +359,7 @@ public final class ComposableLambda implements ComposeFunction {
                             }
                             LiveStreamUi.settingsRow(partnerLabel, partnerIcon, null, partnerValue, null, false, null, (ValueProvider3) onPartner, composer, 0, 116);
                             LiveStreamUi.settingsDivider(0, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String aboutLabel = context.getString(R.string.settings_about);
                         LiveStreamUi.settingsRow(aboutLabel, R.drawable.ic_info, null, "1.10.0 (1823)", null, false, null, null, composer, 0, 244);
@@ -371,7 +373,7 @@ public final class ComposableLambda implements ComposeFunction {
                     String label = (String) first;
                     String value = (String) second;
                     Callback3 onValueChange = (Callback3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     AbstractSectionList.labeledField(label, value, onValueChange, composer, asInt2.hash(385));
                     return unit;
                 }
@@ -380,7 +382,7 @@ public final class ComposableLambda implements ComposeFunction {
                     Integer icon = (Integer) first;
                     String label = (String) second;
                     ValueProvider3 onClick = (ValueProvider3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     PanelComposables.iconLabelRow(asInt2.hash(1), onClick, composer, icon, label);
                     return unit;
                 }
@@ -389,7 +391,7 @@ public final class ComposableLambda implements ComposeFunction {
                     AppViewModel model = (AppViewModel) first;
                     String eventId = (String) second;
                     Action onClose = (Action) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     PanelComposables.eventPanel(model, eventId, onClose, composer, asInt2.hash(3129));
                     return unit;
                 }
@@ -398,7 +400,7 @@ public final class ComposableLambda implements ComposeFunction {
                     SceneCard card = (SceneCard) first;
                     Map peerProfiles = (Map) second;
                     Callback3 onResolve = (Callback3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     SceneCardsUi.resolvableCard(card, peerProfiles, onResolve, composer, asInt2.hash(1));
                     return unit;
                 }
@@ -407,7 +409,7 @@ public final class ComposableLambda implements ComposeFunction {
                     SceneCard card = (SceneCard) first;
                     Map peerProfiles = (Map) second;
                     ValueProvider3 onAction = (ValueProvider3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     SceneCardsUi.actionCard(card, peerProfiles, onAction, composer, asInt2.hash(1));
                     return unit;
                 }
@@ -416,7 +418,7 @@ public final class ComposableLambda implements ComposeFunction {
                     StageArgs args = (StageArgs) first;
                     AppViewModel model = (AppViewModel) second;
                     ValueProvider3 onTouchEnd = (ValueProvider3) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     QuickPostSupport.stageScreen(args, model, onTouchEnd, composer, asInt2.hash(65));
                     return unit;
                 }
@@ -425,7 +427,7 @@ public final class ComposableLambda implements ComposeFunction {
                     ScreenState frame = (ScreenState) first;
                     Curtain curtain = (Curtain) second;
                     String text = (String) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     QuickPostSupport.curtainFrame(frame, curtain, text, composer, asInt2.hash(1));
                     return unit;
                 }
@@ -434,7 +436,7 @@ public final class ComposableLambda implements ComposeFunction {
                     List clips = (List) first;
                     String activeClip = (String) third;
                     Modifier modifier = (Modifier) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     StageUi.SceneClipRow(asInt2.hash(385), composer, modifier, activeClip, clips);
                     return unit;
                 }
@@ -464,15 +466,15 @@ public final class ComposableLambda implements ComposeFunction {
                     Context context = (Context) first;
                     ColorScheme2 colors = (ColorScheme2) second;
                     TalkCrisis crisis = (TalkCrisis) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = context.getString(R.string.crisis_title);
-                        TextStyle3 titleStyle = FontFamily2.styleOf(ComposeUpdater.textSize(15), FontWeights.SemiBoldAlias);
+                        TextStyle titleStyle = FontFamily2.styleOf(ComposeUpdater.textSize(15), FontWeights.SemiBoldAlias);
                         TextComposables.text(title, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                                 0, 131066);
                         String body = context.getString(R.string.crisis_body);
-                        TextStyle3 bodyStyle = TextStyle3.copyWith(FontFamily2.styleOf(ComposeUpdater.textSize(13), FontWeights.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                        TextStyle bodyStyle = TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.textSize(13), FontWeights.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.textSize(18), null, null, 0, 16646143);
                         TextComposables.text(body, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                                 0, 0, 131066);

@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.core.CreateAuthor;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of several composables with the captured arguments; {@link #kind} selects which one.
@@ -88,7 +89,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 Callback2 secondSlot = (Callback2) listValue;
                 Callback2 thirdSlot = (Callback2) scopeValue;
                 TrackedContent content = (TrackedContent) callbackValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TitledPanel.render(str, onAction, firstSlot, secondSlot, thirdSlot, content, composer, updateChangedFlags, this.mode);
                 return unit;
@@ -99,7 +100,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 VoiceController voiceController = (VoiceController) listValue;
                 InputHandler inputHandler = (InputHandler) scopeValue;
                 VoiceCallbacks voiceCallbacks = (VoiceCallbacks) callbackValue;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ChatPanel.render(session, replyState, promptOptions, voiceController, inputHandler, voiceCallbacks, composer2, updateChangedFlags, this.mode);
                 return unit;
@@ -110,7 +111,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 MainViewModel viewModel = (MainViewModel) scopeValue;
                 SheetState sheetState = (SheetState) callbackValue;
                 Callback2 content2 = (Callback2) ownerValue;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SceneListScreen.render(scrollState, arrayList, str2, viewModel, sheetState, content2, composer3, updateChangedFlags, this.mode);
                 return unit;
@@ -122,7 +123,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 Callback0 onDone = (Callback0) listValue;
                 AuthorFormState formState = (AuthorFormState) scopeValue;
                 Callback1 onChange = (Callback1) callbackValue;
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CreateAuthorScreen.render(createAuthor, viewModel2, onBack, onDone, formState, onChange, composer4, updateChangedFlags, this.mode);
                 return unit;

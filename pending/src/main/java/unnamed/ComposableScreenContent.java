@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda type for five screen pieces. kind chooses what is drawn from the shared state.
@@ -26,96 +27,96 @@ public final class ComposableScreenContent implements ComposeLambda6 {
         final MutableState2 state = this.state;
         switch (kind) {
             case 0: {
-                final t26 composer = (t26) o2;
+                final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 // Content is drawn only when composer.U accepts the change bits, otherwise
                 // composer.X runs. For example, o3 = 0x10 makes the second argument false.
-                if (composer.U(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The state must hold a ChatState2 in this branch.
                     ChatScreenKt.EmptyChatPlaceholder(0, composer, ((ChatState2) state.getValue()).isEmptyChat());
                     return instance2;
                 }
-                composer.X();
+                composer.skipToGroupEnd();
                 return instance2;
             }
             case 1: {
-                final t26 composer2 = (t26) o2;
+                final Composer composer2 = (Composer) o2;
                 final int intValue2 = (Integer) o3;
-                if (composer2.U(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     final TabSpec tabSpec = (TabSpec) state.getValue();
                     final Modifier padding = ListUtils2.padding(8.0f, 0.0f, 2, instance);
                     Object value;
                     // When R returns the KEY marker, a new callback is made and handed to m0. Any
                     // other value is reused as it is, so the callback is only built once.
-                    if ((value = composer2.R()) == key) {
+                    if ((value = composer2.rememberedValue()) == key) {
                         // The tag 28 here and 29 in kind 3 keep the two tab callbacks apart.
                         value = new SourceLambda(state, (byte) 28);
-                        composer2.m0(value);
+                        composer2.updateRememberedValue(value);
                     }
                     FandomViews.FandomTabs(tabSpec, padding, (Callback3) value, composer2, 432);
                     return instance2;
                 }
-                composer2.X();
+                composer2.skipToGroupEnd();
                 return instance2;
             }
             case 2: {
-                final t26 composer3 = (t26) o2;
+                final Composer composer3 = (Composer) o2;
                 final int intValue3 = (Integer) o3;
-                if (composer3.U(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 0x10, intValue3 & 0x1)) {
                     final Modifier paddingAll = ListUtils2.paddingAll(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 10.0f, 6);
                     Object value2;
-                    if ((value2 = composer3.R()) == key) {
+                    if ((value2 = composer3.rememberedValue()) == key) {
                         value2 = new StateUpdateAction(state, (byte) 23);
-                        composer3.m0(value2);
+                        composer3.updateRememberedValue(value2);
                     }
                     FandomViews.myMomentsRow(54, (ValueProvider3) value2, composer3, paddingAll);
                     return instance2;
                 }
-                composer3.X();
+                composer3.skipToGroupEnd();
                 return instance2;
             }
             case 3: {
-                final t26 composer4 = (t26) o2;
+                final Composer composer4 = (Composer) o2;
                 final int intValue4 = (Integer) o3;
-                if (composer4.U(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 0x10, intValue4 & 0x1)) {
                     final TabSpec tabSpec2 = (TabSpec) state.getValue();
                     final Modifier padding2 = ListUtils2.padding(16.0f, 0.0f, 2, instance);
                     Object value3;
-                    if ((value3 = composer4.R()) == key) {
+                    if ((value3 = composer4.rememberedValue()) == key) {
                         value3 = new SourceLambda(state, (byte) 29);
-                        composer4.m0(value3);
+                        composer4.updateRememberedValue(value3);
                     }
                     FandomViews.FandomTabs(tabSpec2, padding2, (Callback3) value3, composer4, 432);
                     return instance2;
                 }
-                composer4.X();
+                composer4.skipToGroupEnd();
                 return instance2;
             }
             case 4: {
-                final t26 composer5 = (t26) o2;
+                final Composer composer5 = (Composer) o2;
                 final int intValue5 = (Integer) o3;
-                if (composer5.U(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
+                if (composer5.shouldExecute((intValue5 & 0x11) != 0x10, intValue5 & 0x1)) {
                     // The state must hold a PostCard in this branch.
                     PostCardViews.PostCaption((PostCard) state.getValue(), composer5, PostCard.STABILITY);
                     return instance2;
                 }
-                composer5.X();
+                composer5.skipToGroupEnd();
                 return instance2;
             }
             // Covers kind 5 and any other value not listed above.
             default: {
-                final t26 composer6 = (t26) o2;
+                final Composer composer6 = (Composer) o2;
                 final int intValue6 = (Integer) o3;
-                if (composer6.U(intValue6 & 0x1, (intValue6 & 0x11) != 0x10)) {
+                if (composer6.shouldExecute((intValue6 & 0x11) != 0x10, intValue6 & 0x1)) {
                     Object value4;
-                    if ((value4 = composer6.R()) == key) {
+                    if ((value4 = composer6.rememberedValue()) == key) {
                         value4 = new ActionLambda(state, (byte) 3);
-                        composer6.m0(value4);
+                        composer6.updateRememberedValue(value4);
                     }
                     AppUiUtils.showInviteFriendsRow((ValueProvider3) value4, composer6, 6);
                     return instance2;
                 }
-                composer6.X();
+                composer6.skipToGroupEnd();
                 return instance2;
             }
         }

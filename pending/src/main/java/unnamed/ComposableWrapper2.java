@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposableWrapper2 implements ComposeFunction {
     public final String title;
     public final Function1 content;
     public final String subtitle;
     public final Modifier shape;
-    public final TextStyle3 colors;
+    public final TextStyle colors;
     public final byte flags;
     public final InteractionState typography;
     public final int changedFlags;
@@ -17,7 +19,7 @@ public final class ComposableWrapper2 implements ComposeFunction {
      * Parameter names differ from the fields they fill. partsTotal is narrowed to a byte and
      * indexPlusSize to a short, so values outside those ranges wrap.
      */
-    public ComposableWrapper2(String title, Function1 content, String subtitle, Modifier modifier, TextStyle3 textStyle, int partsTotal, InteractionState interactionState, int changedFlags, int indexPlusSize) {
+    public ComposableWrapper2(String title, Function1 content, String subtitle, Modifier modifier, TextStyle textStyle, int partsTotal, InteractionState interactionState, int changedFlags, int indexPlusSize) {
         this.title = title;
         this.content = content;
         this.subtitle = subtitle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two composables, and the constructor's argument order picks the mode.
@@ -22,7 +23,7 @@ public final class ComposableWrapper3 implements ComposeFunction {
         boolean enabled = this.enabled;
         AppViewModel viewModel = this.modifier;
 
-        t26 composerContext = (t26) composer;
+        Composer composerContext = (Composer) composer;
         ((Integer) changed).intValue();
 
         switch (mode) {

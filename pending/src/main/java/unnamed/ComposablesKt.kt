@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import android.content.Intent
 import android.os.Parcel
@@ -35,11 +37,11 @@ lateinit var ecommerceEventNames: Array<String>
 fun drawIconRow(iconRes: Int, changed: Int, onClick: ClickHandler, composer: Composer, contentDescription: String, disabled: Boolean) {
     composer.startRestartGroup(469981398)
     // Two change bits per parameter, merged with the caller's flags
-    val dirty = changed or (if (composer.changedInt(iconRes)) 4 else 2) or (if (composer.changedObject(contentDescription)) 32 else 16) or
-        (if (composer.changedBoolean(disabled)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    val dirty = changed or (if (composer.changed(iconRes)) 4 else 2) or (if (composer.changed(contentDescription)) 32 else 16) or
+        (if (composer.changed(disabled)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
     // The body runs unless bit 0 is clear and all four parameters carry their "same" bit (2, 16,
     // 128, 1024). A single changed bit breaks the match with 1170 (0x492).
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val colors = composer.consume(LocalColors.LocalThemeColors) as ColorPalette
         val root = EmptyModifier.INSTANCE
         val clickModifier = Clickables.clickable(
@@ -64,7 +66,7 @@ fun drawIconRow(iconRes: Int, changed: Int, onClick: ClickHandler, composer: Com
         val modifier = Semantics.semantics(clickModifier, false, semanticsBlock as PropertyBlock)
         val measurePolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.boxContentAlignment, false)
         val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = CommonHelpers.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -82,7 +84,7 @@ fun drawIconRow(iconRes: Int, changed: Int, onClick: ClickHandler, composer: Com
         val painter = ResourcesKt.painterResource(iconRes, dirty and 0xe, composer)
         val tint = colors.iconTint
         IconRenderer.icon(painter, null, androidx.compose.foundation.layout.b.p(root, 16.0f), tint, composer, 440, 0)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -90,7 +92,7 @@ fun drawIconRow(iconRes: Int, changed: Int, onClick: ClickHandler, composer: Com
     if (scope != null) {
         // The recompose lambda gets the original changed flags, not dirty, so a restart recomputes
         // change bits from scratch.
-        scope.block = IconRowRestart(0.toByte(), iconRes, changed, onClick, contentDescription, disabled)
+        scope.updateScope(IconRowRestart(0.toByte(), iconRes, changed, onClick, contentDescription, disabled))
     }
 }
 
@@ -99,13 +101,13 @@ fun RequiredUpdateScreen(viewModel: ChatViewModel, composer: Composer, changed: 
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     // Only viewModel is tracked here, so the body is skipped only when viewModel is unchanged and
     // bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val isStateVisible = StateCollector.collectAsState(viewModel.updateController.dialogState, composer)
         val isDialogVisible = isStateVisible.getValue() is DialogStateShown ||
             Objects2.areEqual(isStateVisible.getValue() as DialogState?, DialogStatePending.INSTANCE)
         val measurePolicy = RememberKt.columnMeasurePolicy(LayoutDefaults.topArrangement, ComposeKeys.startAlignment, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = CommonHelpers.materializeModifier(composer, EmptyModifier.INSTANCE)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -126,17 +128,17 @@ fun RequiredUpdateScreen(viewModel: ChatViewModel, composer: Composer, changed: 
         } else {
             composer.startReplaceGroup(316894575)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // The side menu is passed the inverse of dialog visibility, so it is disabled while a
         // Shown or Pending dialog is on screen.
         SideMenu.render(dirty and 0xe or 8, viewModel, composer, !isDialogVisible)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenRestart(viewModel, changed, 1.toByte())
+        scope.updateScope(ScreenRestart(viewModel, changed, 1.toByte()))
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches one composable body chosen by kind, passing it the stored content provider and the
@@ -19,7 +20,7 @@ public final class ComposeActionLambda implements ComposeFunction {
     public final Object invoke(Object composer, Object flags) {
         Unit unit2 = Unit2.INSTANCE;
         ValueProvider3 content = this.content;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         switch (kind) {
             // Apart from kinds 4 and 7, branches ignore the incoming flag value and pass a fixed
             // value from BitUtils.changedFlags instead.
@@ -75,7 +76,7 @@ public final class ComposeActionLambda implements ComposeFunction {
             // decide between running the body with 0 and skipping to the end of the group.
             case 4:
                 int flagBits = ((Integer) flags).intValue();
-                if (uiComposer.shouldExecute(flagBits & 1, (flagBits & 3) != 2)) {
+                if (uiComposer.shouldExecute((flagBits & 3) != 2, flagBits & 1)) {
                     ComposeScreens.showAddStory(content, uiComposer, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
@@ -83,7 +84,7 @@ public final class ComposeActionLambda implements ComposeFunction {
                 return unit2;
             case 7:
                 int flagBits2 = ((Integer) flags).intValue();
-                if (uiComposer.shouldExecute(flagBits2 & 1, (flagBits2 & 3) != 2)) {
+                if (uiComposer.shouldExecute((flagBits2 & 3) != 2, flagBits2 & 1)) {
                     PostFeedUtils.RoleplayRow(content, uiComposer, 0);
                 } else {
                     uiComposer.skipToGroupEnd();

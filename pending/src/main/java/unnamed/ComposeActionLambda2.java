@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each case passes `flags | 1` through my8.t, and `objArg2` is ignored. Cases 2 and 3 make the
@@ -22,7 +23,7 @@ public final class ComposeActionLambda2 implements lz5 {
         Unit unit = xlc.a;
         int i = this.flags;
         AppViewModel appViewModel = this.target;
-        t26 composer = (t26) objArg1;
+        Composer composer = (Composer) objArg1;
         switch (this.caseIndex) {
             case 0:
                 ArticleUiKt.ArticleHeader(appViewModel, composer, my8.t(i | 1));

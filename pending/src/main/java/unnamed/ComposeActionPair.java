@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 shows a journal entry: list is an ArrayList and label is a String. Mode 1 shows an
@@ -37,7 +38,7 @@ public final class ComposeActionPair implements ComposeFunction {
                 Journal journal = (Journal) this.first;
                 ArrayList arrayList = (ArrayList) list;
                 String str = (String) label;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is set on the captured flags before updateFlags, and mode 1 does the same.
                 int updatedFlags = BitUtils.updateFlags(flags | 1);
@@ -46,7 +47,7 @@ public final class ComposeActionPair implements ComposeFunction {
             default:
                 ContentStyle style = (ContentStyle) list;
                 Action action = (Action) label;
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = BitUtils.updateFlags(flags | 1);
                 ResourcesKt.actionContent(this.first, this.index, style, action, composer2, updatedFlags2);

@@ -67,7 +67,7 @@ class ComposeApi(
 				),
 			)
 		}
-		val raw = client.send(
+		val raw = client.execute(
 			"POST",
 			buildUrl("compose/ami", emptyList()),
 			body.toString().toRequestBody(jsonMediaType),

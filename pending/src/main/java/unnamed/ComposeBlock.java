@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -19,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content blocks; kind selects the body, the four captured values feed it.
 public final class ComposeBlock implements ComposeLambda6 {
@@ -54,13 +55,13 @@ public final class ComposeBlock implements ComposeLambda6 {
         Context context = (Context) this.captured2;
         ValueProvider3 onConfirm = (ValueProvider3) this.captured3;
         ValueProvider3 onCancel = (ValueProvider3) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         // The second argument is false only when changed has bit 4 set and bit 0 clear (changed &
         // 0x11 == 16). For example, 16 gives false and 17 gives true. When shouldExecute declines,
         // the else branch jumps over the whole group with skipToGroupEnd and the previous output
         // stays. The same check opens every composable body in this class.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier columnModifier = ListUtils2.paddingEachDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(root, 1.0F)), 0.0F, 4.0F, 0.0F, 16.0F, 5);
@@ -71,16 +72,16 @@ public final class ComposeBlock implements ComposeLambda6 {
             // node is then created when the composer is inserting and reused otherwise. Only after
             // that are the setters applied. The same sequence repeats for every node in this
             // class.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap2 localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory2 nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             // Setter order on every node here: measure policy, local map, key hash with its
             // update, then modifier last.
@@ -101,14 +102,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                     UiHelpers.RECT_SHAPE);
             BoxAlignment2 center = ComposeKeys.Center;
             BoxPolicy iconPolicy = Boxes.boxPolicy(center, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap2 iconLocalMap = composer.currentLocalMap();
+            int iconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeUpdater.set(setMeasurePolicy, composer, iconPolicy);
             ComposeUpdater.set(setLocalMap, composer, iconLocalMap);
@@ -118,7 +119,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             long iconTint = colors.textTertiary;
             Icons2.icon(eye, null, androidx.compose.foundation.layout.b.p(root, 22.0F), iconTint, composer, 440, 0);
             // Closes the icon box; the column stays open for the texts and buttons that follow.
-            composer.end(true);
+            composer.endNode();
             String title = context.getString(R.string.settings_lessSensitiveOffTitle);
             long titleSize = ComposeUpdater.spInt(20);
             FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
@@ -156,14 +157,14 @@ public final class ComposeBlock implements ComposeLambda6 {
             }
             Modifier confirmButton = Semantics2.semantics(confirmModifier, false, (Callback3) confirmSemantics);
             BoxPolicy confirmPolicy = Boxes.boxPolicy(center, false);
-            int confirmKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap2 confirmLocalMap = composer.currentLocalMap();
+            int confirmKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmButton);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeUpdater.set(setMeasurePolicy, composer, confirmPolicy);
             ComposeUpdater.set(setLocalMap, composer, confirmLocalMap);
@@ -176,7 +177,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             Texts.text(confirm, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     confirmStyle, composer, 0, 0, 131066);
             // Closes the confirm box; the cancel box follows inside the same column.
-            composer.end(true);
+            composer.endNode();
             Modifier cancelModifier = Clickables.clickable(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(root, 1.0F)), false, null, null, onCancel, 15);
             Object cancelSemantics = composer.rememberedValue();
@@ -186,14 +187,14 @@ public final class ComposeBlock implements ComposeLambda6 {
             }
             Modifier cancelButton = Semantics2.semantics(cancelModifier, false, (Callback3) cancelSemantics);
             BoxPolicy cancelPolicy = Boxes.boxPolicy(center, false);
-            int cancelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap2 cancelLocalMap = composer.currentLocalMap();
+            int cancelKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelButton);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeUpdater.set(setMeasurePolicy, composer, cancelPolicy);
             ComposeUpdater.set(setLocalMap, composer, cancelLocalMap);
@@ -206,8 +207,8 @@ public final class ComposeBlock implements ComposeLambda6 {
                     cancelStyle, composer, 0, 0, 131066);
             // The first end(true) closes the cancel box, the second the column opened at the top.
             // Each startNode in this method has exactly one matching end(true).
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -223,9 +224,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) this.captured2;
         State2 selectedIds = (MutableState2) this.captured3;
         State2 lockedId = (MutableState2) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (CharacterBrief2 character : (Iterable<CharacterBrief2>) characters) {
                 // Read on every pass of the loop, so each chip tests against the current list
                 // value.
@@ -274,7 +275,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         14);
                 // FlagLambda captures isSelected by value, so the semantics must be rebuilt
                 // whenever the flag flips.
-                boolean selectionChanged = composer.changedBoolean(isSelected);
+                boolean selectionChanged = composer.changed(isSelected);
                 Object chipSemantics = composer.rememberedValue();
                 if (selectionChanged || chipSemantics == emptyMarker) {
                     chipSemantics = new FlagLambda((byte) 22, isSelected);
@@ -286,16 +287,16 @@ public final class ComposeBlock implements ComposeLambda6 {
                 VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()),
                         centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap2 localMap = composer.currentLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory2 nodeFactory = LayoutNode.m0;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
@@ -322,14 +323,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                     CompositionLocal2 badgeColors = ThemeLocals.LOCAL_COLORS;
                     Modifier badgeModifier = ListUtils2.background(badgeClip, ThemeAccess.current().primary, rectShape);
                     BoxPolicy badgePolicy = Boxes.boxPolicy(ComposeKeys.Center, false);
-                    int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap2 badgeLocalMap = composer.currentLocalMap();
+                    int badgeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, badgePolicy);
                     ComposeUpdater.set(setLocalMap, composer, badgeLocalMap);
@@ -339,17 +340,17 @@ public final class ComposeBlock implements ComposeLambda6 {
                     long checkTint = colors.onPrimary;
                     Icons2.icon(check, null, androidx.compose.foundation.layout.b.p(root, 11.0F), checkTint, composer, 440,
                             0);
-                    composer.end(true);
+                    composer.endNode();
                     // end(true) closes the badge box node and end(false) the replace group; the
                     // node must be closed first.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1815951459);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node opened for this chip. Every pass opens and closes exactly
                 // one row.
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -366,9 +367,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         Context context = (Context) this.captured2;
         ColorScheme2 colors = (ColorScheme2) this.captured3;
         IntState2 reloadKey = (IntState2) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if ((Boolean) hasError.getValue()) {
                 composer.startReplaceGroup(-480335439);
                 EmptyModifier root = EmptyModifier.INSTANCE;
@@ -377,14 +378,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                 HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap2 localMap = composer.currentLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, columnPolicy);
                 ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
@@ -417,12 +418,12 @@ public final class ComposeBlock implements ComposeLambda6 {
                         retryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0,
                         131064);
                 // end(true) closes the column node, end(false) the replace group opened above.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479690484);
                 Loading.spinner(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -435,9 +436,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         String localeTag = (String) this.captured2;
         Callback3 onSelect = (Callback3) this.captured3;
         String originalLabel = (String) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Only the part before the first '-' is kept. It is lowercased with Locale.ROOT so the
             // result does not depend on the device locale. Example: "pt-BR" gives "pt".
             String languageBase = StringUtils.substringBefore(localeTag, '-').toLowerCase(Locale.ROOT);
@@ -497,9 +498,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         Context context = (Context) this.captured2;
         ColorScheme2 colors = (ColorScheme2) this.captured4;
         ValueProvider3 onFind = (ValueProvider3) this.captured3;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean blank = StringUtils.isBlank(query);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier columnModifier = ListUtils2.paddingEachDefault(androidx.compose.foundation.layout.b.f(root, 1.0F),
@@ -507,14 +508,14 @@ public final class ComposeBlock implements ComposeLambda6 {
             HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(12.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap2 localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, columnPolicy);
             ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
@@ -542,14 +543,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(root, 4.0F));
                 String find = context.getString(R.string.stage_list_find);
                 StageUi.primaryButton(find, true, null, 0.0F, 0.0F, 20.0F, false, onFind, composer, 196656, 92);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1207125858);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node; both branches above have already closed their replace
             // groups.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -565,20 +566,20 @@ public final class ComposeBlock implements ComposeLambda6 {
         AppViewModel viewModel = (AppViewModel) this.captured1;
         List characters = (List) this.captured3;
         Context context = (Context) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.b.f(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap2 localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, columnPolicy);
             ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
@@ -596,7 +597,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 composer.startReplaceGroup(102578471);
             }
             // Closes whichever replace group the branch above opened.
-            composer.end(false);
+            composer.endReplaceGroup();
             String similar = StringResources2.resolve(context, R.string.search_whois_similar);
             long size = ComposeUpdater.spInt(12);
             CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
@@ -604,7 +605,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             long similarColor = ((ColorScheme2) composer.consume(ThemeLocals.LOCAL_COLORS)).textSecondary;
             Texts.text(similar, ListUtils2.paddingEachDefault(root, 0.0F, 12.0F, 0.0F, 2.0F, 5), similarColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, similarStyle, composer, 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -616,10 +617,10 @@ public final class ComposeBlock implements ComposeLambda6 {
         Context context = (Context) this.captured2;
         SeriesInfo info = (SeriesInfo) this.captured3;
         MutableState2 selectedTab = (MutableState2) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         int episodeCount = 0;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (!parts.isEmpty()) {
                 for (SeriesPart part : (List<SeriesPart>) parts) {
                     // Counts parts that are EPISODE and not DRAFT. The ++episodeCount < 0 test
@@ -677,9 +678,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         Context context = (Context) this.captured1;
         ColorScheme2 colors = (ColorScheme2) this.captured2;
         MutableState2 visible = (MutableState2) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The integer passed to Lambdas.remember is the group key of that composable lambda,
             // so it must stay unique and stable within this block. The same applies to the content
             // lambda below.
@@ -707,10 +708,10 @@ public final class ComposeBlock implements ComposeLambda6 {
         WorldBrief world = (WorldBrief) this.captured2;
         Context context = (Context) this.captured3;
         State2 pendingRequests = (MutableState2) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         int requests = 0;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // A null pending value counts as 0, so no suffix is added.
             Integer pending = (Integer) pendingRequests.getValue();
             if (pending != null) {
@@ -744,9 +745,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         String firstText = (String) this.captured2;
         String secondText = (String) this.captured3;
         State2 references = (MutableState2) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             StageUi.referenceList((List) references.getValue(), groups, firstText, secondText, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -759,9 +760,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         String tag = (String) this.captured2;
         TagScreenModel model = (TagScreenModel) this.captured3;
         ColorScheme2 colors = (ColorScheme2) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             NamedArg[] args = new NamedArg[2];
             // Example: tag "cats" with 3 items gives tag "#cats" and n "3". An empty list gives n
             // "0", not a missing count.
@@ -811,9 +812,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         Callback3 onOpen = (Callback3) this.captured2;
         ColorScheme2 colors = (ColorScheme2) this.captured3;
         Context context = (Context) this.captured4;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (ListEntry entry : (List<ListEntry>) entries) {
                 Modifier rowClip = ClipModifiers.clip(
                         androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), Shapes2.rounded(12.0F));
@@ -830,16 +831,16 @@ public final class ComposeBlock implements ComposeLambda6 {
                 VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacedAlignment()),
                         centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap2 localMap = composer.currentLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory2 nodeFactory = LayoutNode.m0;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
@@ -857,14 +858,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                 // thumbnail and the 10 spacing.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap2 columnLocalMap = composer.currentLocalMap();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                 ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
@@ -879,8 +880,8 @@ public final class ComposeBlock implements ComposeLambda6 {
                 Texts.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         subtitleStyle, composer, 0, 24960, 110586);
                 // The first end(true) closes the text column, the second the row for this entry.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -916,7 +917,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     ValueProvider3 onAction = (ValueProvider3) captured3;
                     ProfileController profile = (ProfileController) captured4;
                     ActionRowScope scope = (ActionRowScope) arg1;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // Bits 1-2 carry the scope's change state. When the caller left them 0, they
                     // are filled from composer.changed(scope): 2 for unchanged, 4 for changed. The
@@ -926,7 +927,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Only AMI accounts give true; every other kind, including null, gives
                         // false.
                         boolean isAmi = accountKind == AccountKind.AMI;
@@ -951,9 +952,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     MutableState2 firstOption = (MutableState2) captured2;
                     MutableState2 secondOption = (MutableState2) captured3;
                     MutableState2 thirdOption = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object onChange = composer.rememberedValue();
                         // Built once, so the three option states must be the same instances on
                         // every run.
@@ -973,9 +974,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     NotificationActions actions = (NotificationActions) captured2;
                     State2 data = (MutableState2) captured3;
                     State2 filter = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         NotificationsUi.content((NotificationsData) data.getValue(),
                                 (NotificationFilter) filter.getValue(), viewModel, actions, composer, 4616);
                     } else {
@@ -989,9 +990,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     ColorScheme2 colors = (ColorScheme2) captured2;
                     TagSelector selector = (TagSelector) captured3;
                     Context context = (Context) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // One chip per entry of TagCatalog.TAGS in catalog order. Selection comes
                         // from filter.selectedTags.
                         for (String tag : (List<String>) TagCatalog.TAGS) {
@@ -1009,7 +1010,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                             // ToggleTagLambda captures selected and tag by value, so it is rebuilt
                             // whenever the flag, the tag or the selector changes. Inside this loop
                             // that also covers a slot that now belongs to another tag.
-                            boolean invalid = composer.changed(selector) | composer.changedBoolean(selected)
+                            boolean invalid = composer.changed(selector) | composer.changed(selected)
                                     | composer.changed(tag);
                             Object onToggle = composer.rememberedValue();
                             if (invalid || onToggle == emptyMarker) {
@@ -1023,14 +1024,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                             SpacedAlignment alignment = new SpacedAlignment();
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, alignment),
                                     centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap2 localMap = composer.currentLocalMap();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, rowPolicy);
                             ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
@@ -1045,7 +1046,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                     TextStyles.body(ComposeUpdater.spDouble(12.5), FontWeight2.SEMI_BOLD), composer, 0,
                                     24576, 114682);
                             // Closes the row node opened for this tag.
-                            composer.end(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1058,13 +1059,13 @@ public final class ComposeBlock implements ComposeLambda6 {
                     PostPickerModel picker = (PostPickerModel) captured3;
                     PostSource source = (PostSource) captured4;
                     AppViewModel viewModel = (AppViewModel) captured1;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // source is compared by ordinal, so swapping to another PostSource
                         // rebuilds the effect object.
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(picker)
-                                | composer.changedInt(source.ordinal()) | composer.changedInstance(viewModel);
+                                | composer.changed(source.ordinal()) | composer.changedInstance(viewModel);
                         Object loadEffect = composer.rememberedValue();
                         if (invalid || loadEffect == emptyMarker) {
                             loadEffect = new LoadPostsEffect(coroutineScope, picker, source, viewModel, null, (byte) 16);
@@ -1086,9 +1087,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     PostSource source = (PostSource) captured2;
                     Context context = (Context) captured3;
                     ColorScheme2 colors = (ColorScheme2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String message;
                         // An empty query picks the saved or liked empty message by source. Any
                         // other query, including one of spaces, picks chat_noResults.
@@ -1124,7 +1125,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     State2 scale = (MutableState2) captured3;
                     State2 visible = (MutableState2) captured4;
                     ConstraintsScope scope = (ConstraintsScope) arg1;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // Same scope folding as kind 0: 2 means the scope is unchanged, 4 means
                     // changed. It must happen before the 0x13 test below, or an unchanged scope
@@ -1132,7 +1133,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // An empty url skips the image, but the drawing below is still drawn. Each
                         // branch opens its own replace group.
                         if (imageUrl.length() > 0) {
@@ -1142,7 +1143,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-29626085);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Hidden means alpha 0, so the drawing keeps its place and scale while
                         // invisible. The scale and visible states must hold non-null values
                         // because they are unboxed.
@@ -1162,9 +1163,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     CoroutineScope2 coroutineScope = (CoroutineScope2) captured2;
                     Context context = (Context) captured3;
                     State2 user = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ProposalCounts counts = (ProposalCounts) proposals.counts.getValue();
                         // Tabs appear in add order: BEST, NEW, ACCEPTED, DONE, then MINE only when
                         // a user is present.
@@ -1243,23 +1244,23 @@ public final class ComposeBlock implements ComposeLambda6 {
                     ColorScheme2 colors = (ColorScheme2) captured2;
                     CoroutineScope2 coroutineScope = (CoroutineScope2) captured3;
                     ProposalsViewModel proposals = (ProposalsViewModel) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier columnModifier = ListUtils2.paddingSymmetricDefault(0.0F, 40.0F, 1,
                                 androidx.compose.foundation.layout.b.f(root, 1.0F));
                         HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
                         SpacedAlignment alignment = new SpacedAlignment();
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap2 localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, columnPolicy);
                         ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
@@ -1284,7 +1285,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         }
                         Buttons2.secondaryButton(retry, null, false, false, (ValueProvider3) onRetry, composer, 0, 14);
                         // Closes the column node; the message and the button sit inside it.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1296,9 +1297,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     String partTitle = (String) captured2;
                     ReadersPart part = (ReadersPart) captured3;
                     MutableState2 scopeState = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TabItem[] tabs = new TabItem[2];
                         String partLabel = AuthorUtils.partLabel(part.partIndex, context, partTitle);
                         DiscussionScope partScope = DiscussionScope.PART;
@@ -1330,9 +1331,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     State2 targetState = (State2) captured4;
                     AppViewModel viewModel = (AppViewModel) captured1;
                     ValueProvider3 onBring = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = context.getString(R.string.albums_bringCharacter);
                         // The subtitle string is formatted with the title as its argument.
                         String subtitle = ComposeHelpers.stringWithArg(R.string.albums_bringCharacterSub, context, title);
@@ -1360,9 +1361,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     MutableState2 firstState = (MutableState2) captured2;
                     MutableState2 secondState = (MutableState2) captured3;
                     State2 enabled = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both setters are built once and keep the states first passed.
                         Object onFirst = composer.rememberedValue();
                         if (onFirst == emptyMarker) {
@@ -1389,23 +1390,23 @@ public final class ComposeBlock implements ComposeLambda6 {
                     String title = (String) captured2;
                     ArrayList residents = (ArrayList) captured3;
                     Context context = (Context) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = ListUtils2.paddingEachDefault(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F,
                                 0.0F, 5);
                         VerticalAlignment2 topAligned = ComposeKeys.TopAligned;
                         SpacedAlignment alignment = new SpacedAlignment();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
                                 topAligned, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap2 localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, rowPolicy);
                         ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
@@ -1429,9 +1430,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(336161703);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // end(false) closes the replace group, end(true) the row node.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1443,9 +1444,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     Context context = (Context) captured1;
                     ValueProvider3 onEvict = (ValueProvider3) captured2;
                     MutableState2 menuState = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Each item appears only when its callback is non-null: hero first, then
                         // evict. An absent one still opens an empty group under its own key.
                         if (onMakeHero != null) {
@@ -1460,10 +1461,10 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 composer.updateRememberedValue(onClick);
                             }
                             MenuItems.menuItem(R.drawable.ic_star, 0, 4, (ValueProvider3) onClick, composer, label, false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1396131005);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (onEvict != null) {
                             String label = TextHelpers.startGroupAndGetString(composer, 1396172111, context,
@@ -1477,10 +1478,10 @@ public final class ComposeBlock implements ComposeLambda6 {
                             }
                             MenuItems.menuItem(R.drawable.ic_user_minus, 384, 0, (ValueProvider3) onClick, composer, label,
                                     true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1396400829);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1499,11 +1500,11 @@ public final class ComposeBlock implements ComposeLambda6 {
                     FeedController feed = (FeedController) captured2;
                     MutableState2 firstState = (MutableState2) captured3;
                     MutableState2 secondState = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         GridColumns columns = new GridColumns(2);
-                        FillElement fillSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillSize = androidx.compose.foundation.layout.b.c;
                         SpacedAlignment rowAlignment = new SpacedAlignment();
                         SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, rowAlignment);
                         SpacedAlignment columnAlignment = new SpacedAlignment();
@@ -1544,9 +1545,9 @@ public final class ComposeBlock implements ComposeLambda6 {
                     WorldActions actions = (WorldActions) captured2;
                     WorldBrief brief = (WorldBrief) captured3;
                     MutableState2 status = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The current draft is read here and used as the effect key below.
                         String draft = (String) text.getValue();
                         boolean invalid = composer.changed(text) | composer.changedInstance(actions)
@@ -1580,21 +1581,21 @@ public final class ComposeBlock implements ComposeLambda6 {
                     ColorScheme2 colors = (ColorScheme2) captured2;
                     String title = (String) captured3;
                     ReferencesState references = (ReferencesState) captured4;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier columnModifier = ListUtils2.paddingEachDefault(base, 0.0F, 4.0F, 0.0F, 8.0F, 5);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer,
                                 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap2 localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
@@ -1611,14 +1612,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                         SpacedAlignment alignment = new SpacedAlignment();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
                                 topAligned, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap2 rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
@@ -1637,10 +1638,10 @@ public final class ComposeBlock implements ComposeLambda6 {
                             TextStyle2 counterStyle = TextStyles.body(ComposeUpdater.spInt(12), FontWeight2.NORMAL);
                             Texts.text(counter, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, counterStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-967577770);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Two nodes are open at this point, the column and the row, and only one
                         // end(true) follows. This call therefore has to close the row, and the
@@ -1653,7 +1654,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, aboutStyle, composer, 48, 0,
                                 131064);
                         // Closes the column node opened at the top of this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

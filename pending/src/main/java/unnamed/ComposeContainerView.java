@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeContainerView extends ComposeViewBase {
     public boolean shouldCreateComposition;
@@ -11,12 +13,12 @@ public final class ComposeContainerView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int changed, UiComposer composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(420213850);
         // 4 marks this view as changed and 2 as unchanged, combined with the caller's changed
         // bits.
         int updateChangedFlags = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
+        if (composer.shouldExecute((updateChangedFlags & 3) != 2, updateChangedFlags & 1)) {
             ContentLambda function2 = (ContentLambda) this.content.getValue();
             // With no content set, an empty group is still started, so start and end calls stay
             // balanced on both paths.
@@ -26,14 +28,14 @@ public final class ComposeContainerView extends ComposeViewBase {
                 composer.startReplaceableGroup(98585282);
                 function2.invoke(composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, Content runs again with the same changed value.
-            endRestartGroup.block = new ContentBlock(this, changed, (byte) 2);
+            endRestartGroup.updateScope(new ContentBlock(this, changed, (byte) 2));
         }
     }
 

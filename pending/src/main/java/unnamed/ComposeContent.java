@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Re-runs AlbumScreens.content with the captured arguments and updated change flags.
 public final class ComposeContent implements ComposeFunction {
     public final byte kind;
@@ -35,7 +37,7 @@ public final class ComposeContent implements ComposeFunction {
             case 0: {
                 // The composer argument must be a ComposerState. Any other object throws
                 // ClassCastException here.
-                ComposerState composerState = (ComposerState)composer;
+                Composer composerState = (Composer)composer;
                 // The low bit of count is always set before conversion. For count 6,
                 // updateChangedFlags receives 7.
                 int flags = ComposeFlags.updateChangedFlags(count | 1);
@@ -45,7 +47,7 @@ public final class ComposeContent implements ComposeFunction {
             }
 
             case 1: {
-                ComposerState composerState = (ComposerState)composer;
+                Composer composerState = (Composer)composer;
                 int flags = ComposeFlags.updateChangedFlags(count | 1);
                 AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
 
@@ -53,7 +55,7 @@ public final class ComposeContent implements ComposeFunction {
             }
 
             case 2: {
-                ComposerState composerState = (ComposerState)composer;
+                Composer composerState = (Composer)composer;
                 int flags = ComposeFlags.updateChangedFlags(count | 1);
                 AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
 
@@ -61,7 +63,7 @@ public final class ComposeContent implements ComposeFunction {
             }
 
             default: {
-                ComposerState composerState = (ComposerState)composer;
+                Composer composerState = (Composer)composer;
                 int flags = ComposeFlags.updateChangedFlags(count | 1);
                 AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
 

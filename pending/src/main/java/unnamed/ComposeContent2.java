@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders the count text; every other kind renders the count row.
@@ -19,27 +20,27 @@ public final class ComposeContent2 implements ComposeFunction {
 
 	@Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer;
+        Composer composer;
         Unit unit2;
         boolean changed;
         int flags;
         switch (kind) {
             case 0: {
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
                 flags = ((Number) flagsArg).intValue();
                 // When rendering is declined, skipGroup must run so the composer stays aligned
                 // with the groups it recorded.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CountText.INSTANCE.render(this.config.value(), ListUtils2.applyStyle(EmptyModifier.INSTANCE, CountRow.labelModifier), this.handler.text, composer, 3120);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 unit2 = Unit2.INSTANCE;
             } break;
             default: {
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
                 flags = ((Number) flagsArg).intValue();
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = ListUtils2.applyStyle(EmptyModifier.INSTANCE, CountRow.rowModifier);
                     int value = this.config.value();
                     changed = composer.changed(this.config);
@@ -53,7 +54,7 @@ public final class ComposeContent2 implements ComposeFunction {
 
                     CountRow.render(modifier, value, (Callback3) remembered, this.handler, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 unit2 = Unit2.INSTANCE;
             } break;

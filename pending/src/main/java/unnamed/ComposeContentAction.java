@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentAction implements ContentLambda {
     public final byte type;
@@ -22,7 +23,7 @@ public final class ComposeContentAction implements ContentLambda {
         int bind = this.bind;
         Modifier modifier2 = this.contentColor;
         Block block = this.action;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:

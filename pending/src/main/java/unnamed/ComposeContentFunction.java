@@ -76,7 +76,7 @@ public final class ComposeContentFunction implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         switch (tag) {
             case 0:
                 ActionSheetBuilder arrayListProvider = (ActionSheetBuilder) o;

@@ -12,6 +12,9 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three unrelated content bodies share this one class. kind picks the body in invoke, and the
@@ -87,21 +90,21 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     Callback3 onSend = (Callback3) callback;
                     Double balance = (Double) extra;
                     ClickHandler3 onTopUp = (ClickHandler3) action;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    VerticalAlign centerVertically = LayoutDefaults.centerVertically;
-                    HorizontalAlign start = LayoutDefaults.start;
+                    Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
+                    Alignment.Horizontal start = LayoutDefaults.start;
                     // When the composer reports this call can be skipped, skipToGroupEnd keeps the
                     // previous output and nothing below runs. Work placed in this block therefore
                     // cannot be relied on to run on every pass.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier columnModifier = ModifierExt.padding(androidx.compose.foundation.layout.b.f(root, 1.0F), 24.0F, 4.0F, 24.0F, 20.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, start, composer, 0);
                         // The key hash and current locals are read before startReusableNode, so
                         // they describe this position in the tree and are then stored on the node.
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         // Node pattern used throughout: start a reusable node, create it with
                         // nodeFactory on first insertion or reuse the existing one, then set
@@ -109,7 +112,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // Every startReusableNode needs a matching end(true). The column opened
                         // here is closed by the last end(true) of this body.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -121,11 +124,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         header.render(composer, 0);
                         Modifier stepperModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
                         RowPolicy stepperPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
-                        int stepperHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap stepperLocals = composer.currentLocals();
+                        int stepperHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap stepperLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stepperMaterialized = ModifierMaterializer.materialize(composer, stepperModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -141,7 +144,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // stored instance is reused and stepButton gets a stable callback. count
                         // is a key because the lambda captures it; without it the handler would
                         // keep the count from when it was first built.
-                        boolean lessChanged = composer.changed(onAmountChange) | composer.changedInt(count);
+                        boolean lessChanged = composer.changed(onAmountChange) | composer.changed(count);
                         Object onLess = composer.rememberedValue();
                         if (lessChanged || onLess == empty) {
                             onLess = new IntCallbackLambda(onAmountChange, count, (byte) 7);
@@ -150,11 +153,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         SupportWidgets.stepButton(0, (ClickHandler3) onLess, composer, lessLabel, lessIcon);
                         WeightModifier amountWeight = new WeightModifier(1.0F, true);
                         RowPolicy amountPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementCenter, centerVertically, composer, 54);
-                        int amountHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap amountLocals = composer.currentLocals();
+                        int amountHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
                         Modifier amountMaterialized = ModifierMaterializer.materialize(composer, amountWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -175,20 +178,20 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 0.0F, true, composer, 28032, 0);
                         // Closes the amount row. The next end(true) closes the stepper row, so the
                         // more button sits inside the stepper but outside the weighted amount.
-                        composer.end(true);
+                        composer.endNode();
                         List moreIcon = IconPaths.moreIcon;
                         String moreLabel = context.getString(R.string.supportWindow_more);
                         // Same keys as the less handler. Both rememberedValue calls read
                         // consecutive slots, so their number and order must not change between
                         // compositions.
-                        boolean moreChanged = composer.changed(onAmountChange) | composer.changedInt(count);
+                        boolean moreChanged = composer.changed(onAmountChange) | composer.changed(count);
                         Object onMore = composer.rememberedValue();
                         if (moreChanged || onMore == empty) {
                             onMore = new IntCallbackLambda(onAmountChange, count, (byte) 8);
                             composer.updateRememberedValue(onMore);
                         }
                         SupportWidgets.stepButton(0, (ClickHandler3) onMore, composer, moreLabel, moreIcon);
-                        composer.end(true);
+                        composer.endNode();
                         Iterable presets = SupportAmounts.presets;
                         // options is presized from presets, with 10 given to sizeOrDefault as the
                         // fallback. Each option uses the preset as both value and label.
@@ -216,13 +219,13 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ChoicePickers.picker(options, selected, null, pickerModifier, true, false, null, null, null, false, null, (Callback3) onPick, composer,
                                 27648, 0, 4068);
                         Modifier savedModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
-                        HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = LayoutDefaults.centerHorizontally;
                         RowPolicy savedPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-                        int savedHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap savedLocals = composer.currentLocals();
+                        int savedHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap savedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier savedMaterialized = ModifierMaterializer.materialize(composer, savedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -244,15 +247,15 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         TextLook savedStyle = TextLooks.body(smallSize, regular);
                         TextViews.text(savedText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, composer, 0, 0,
                                 131066);
-                        composer.end(true);
+                        composer.endNode();
                         Modifier hintsModifier = ModifierExt.paddingAxes(ModifierExt.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 18.0F, 0.0F,
                                 0.0F, 13), 1.0F), Shapes.rounded(16.0F)), colors.surfaceVariant, UiHelpers.rectangleShape), 16.0F, 14.0F);
                         ColumnPolicy hintsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignLambda()), start, composer, 6);
-                        int hintsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap hintsLocals = composer.currentLocals();
+                        int hintsHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier hintsMaterialized = ModifierMaterializer.materialize(composer, hintsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -269,7 +272,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         List holdIcon = IconPaths.holdIcon;
                         String holdText = context.getString(R.string.supportWindow_holdHint);
                         SupportWidgets.hintRow(0, composer, holdText, holdIcon);
-                        composer.end(true);
+                        composer.endNode();
                         // Locked state dims the send button to 60% alpha here. The same flag turns
                         // off its click below, because both derive from locked.
                         Modifier buttonShape = DrawModifiers.clip(Interactions.alpha(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root,
@@ -284,7 +287,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         boolean enabled = !locked;
                         // Keyed on onSend and count because the handler captures the count shown
                         // on the button. With 25 on screen, the stored handler was built with 25.
-                        boolean sendChanged = composer.changed(onSend) | composer.changedInt(count);
+                        boolean sendChanged = composer.changed(onSend) | composer.changed(count);
                         Object onSendClick = composer.rememberedValue();
                         if (sendChanged || onSendClick == empty) {
                             onSendClick = new IntCallbackLambda(onSend, count, (byte) 9);
@@ -292,11 +295,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         }
                         Modifier buttonModifier = Interactions.clickable(buttonBackground, enabled, null, null, (ClickHandler3) onSendClick, 14);
                         BoxPolicy buttonPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
-                        int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonLocals = composer.currentLocals();
+                        int buttonHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -306,11 +309,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, buttonMaterialized);
                         RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
-                        int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonRowLocals = composer.currentLocals();
+                        int buttonRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -330,15 +333,15 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 0);
                         // The first end(true) closes the label row, and the second closes the
                         // clickable box around it.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         Modifier balanceModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
                         RowPolicy balancePolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-                        int balanceHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap balanceLocals = composer.currentLocals();
+                        int balanceHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
                         Modifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -366,8 +369,8 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         long accent = colors.accent;
                         TextViews.text(topUpText, Interactions.clickable(root, false, null, null, onTopUp, 15), accent, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, topUpStyle, composer, 0, 0, 131064);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -387,9 +390,9 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     Counter progress = (Counter) theme;
                     ValueProvider reader = (ValueProvider) extra;
                     MutableState2 contentsState = (MutableState2) action;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // reached is progress clamped to count. Progress 12 with count 10 gives
                         // 10, so the play handler never receives a value above count.
                         int reached = progress.intValue();
@@ -406,7 +409,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             // and closes it, even the empty branch. This lets the composer tell on
                             // recomposition which branch ran, so the two branches do not share
                             // remembered slots.
-                            composer.startGroup(628024146);
+                            composer.startReplaceGroup(628024146);
                             Modifier chipShape = DrawModifiers.clip(androidx.compose.foundation.layout.b.h(root, 30.0F), Shapes.CIRCLE);
                             ThemeLocal themeLocal = ThemeLocals.current;
                             Modifier chipBackground = ModifierExt.background(chipShape, ColorValue.withAlpha(0.22F, ThemeState.current().accent), rectangle);
@@ -414,20 +417,20 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             // Keyed on onPlay and reached because the handler captures the clamped
                             // value. A progress change that alters reached rebuilds it; one above
                             // count does not.
-                            boolean playChanged = composer.changed(onPlay) | composer.changedInt(reached);
+                            boolean playChanged = composer.changed(onPlay) | composer.changed(reached);
                             Object onPlayClick = composer.rememberedValue();
                             if (playChanged || onPlayClick == empty) {
                                 onPlayClick = new IntCallbackLambda(onPlay, reached, (byte) 15);
                                 composer.updateRememberedValue(onPlayClick);
                             }
                             Modifier chipModifier = ModifierExt.paddingWithMask(Interactions.clickable(chipBackground, false, playLabel, null, (ClickHandler3) onPlayClick, 13), 8.0F, 0.0F, 10.0F, 0.0F, 10);
-                            VerticalAlign centerVertically = LayoutDefaults.centerVertically;
+                            Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
                             RowPolicy chipPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
-                            int chipHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap chipLocals = composer.currentLocals();
+                            int chipHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -443,18 +446,18 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             TextLook playStyle = TextLooks.body(ComposeOps.sp(12), TextWeight.MEDIUM);
                             TextViews.text(playText, null, tint.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, playStyle, composer,
                                     0, 24576, 114682);
-                            composer.end(true);
+                            composer.endNode();
                             // end(true) closes the chip row node, and end(false) closes the group
                             // opened by startGroup.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(628698365);
-                            composer.end(false);
+                            composer.startReplaceGroup(628698365);
+                            composer.endReplaceGroup();
                         }
                         // The contents chip is shown only for a positive count. Zero or a negative
                         // count leaves only the empty group.
                         if (count > 0) {
-                            composer.startGroup(628748399);
+                            composer.startReplaceGroup(628748399);
                             Modifier chipBackground = ModifierExt.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.h(ModifierExt.paddingAxesWithMask(2.0F, 0.0F, 2, root), 30.0F),
                                     Shapes.CIRCLE), ColorValue.withAlpha(0.1F, tint.foreground), rectangle);
                             String contentsLabel = ResourceText.string(context, R.string.readers_contents);
@@ -468,11 +471,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             }
                             Modifier chipModifier = ModifierExt.paddingAxesWithMask(10.0F, 0.0F, 2, Interactions.clickable(chipBackground, false, contentsLabel, null, (ClickHandler3) onContentsClick, 13));
                             BoxPolicy chipPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
-                            int chipHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap chipLocals = composer.currentLocals();
+                            int chipHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -495,11 +498,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             TextLook counterStyle = TextLooks.body(ComposeOps.sp(12), TextWeight.MEDIUM);
                             TextViews.text(counterText, null, tint.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 0,
                                     0, 131066);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(629315389);
-                            composer.end(false);
+                            composer.startReplaceGroup(629315389);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -518,9 +521,9 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     ClickHandler3 onWalkOn = (ClickHandler3) action;
                     ClickHandler3 onSwap = (ClickHandler3) callback;
                     ClickHandler3 onSelf = (ClickHandler3) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = ResourceText.string(context, R.string.stage_card_title);
                         long titleSize = ComposeOps.sp(17);
                         TextWeight semibold = TextWeight.SEMIBOLD;
@@ -533,11 +536,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         Modifier cardModifier = ModifierExt.paddingAll(DrawModifiers.border(ModifierExt.background(androidx.compose.foundation.layout.b.f(ModifierExt.padding(root, 16.0F, 8.0F, 16.0F,
                                 4.0F), 1.0F), colors.surface, Shapes.rounded(18.0F)), 1.0F, outline, Shapes.rounded(18.0F)), 16.0F);
                         ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, LayoutDefaults.start, composer, 0);
-                        int cardHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap cardLocals = composer.currentLocals();
+                        int cardHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -566,20 +569,20 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // key. Both branches share the end(false) below, so each must open exactly
                         // one group.
                         if (description.length() > 0) {
-                            composer.startGroup(-123019132);
+                            composer.startReplaceGroup(-123019132);
                             TextLook descriptionStyle = TextLook.copy(TextLooks.body(ComposeOps.sp(14), TextWeight.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                     ComposeOps.sp(20), null, null, 0, 16646143);
                             long bodyText = colors.bodyText;
                             TextViews.text(description, ModifierExt.paddingWithMask(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), bodyText, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);
                         } else {
-                            composer.startGroup(-122894202);
+                            composer.startReplaceGroup(-122894202);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // An empty goal drops the divider, label and text together. The divider is
                         // a 1-high, full-width box in the outline color.
                         if (goal.length() > 0) {
-                            composer.startGroup(-122842928);
+                            composer.startReplaceGroup(-122842928);
                             Boxes.box(ModifierExt.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierExt.paddingAxesWithMask(0.0F,
                                     13.0F, 1, root), 1.0F), 1.0F), outline, UiHelpers.rectangleShape), composer, 0);
                             String goalLabel = context.getString(R.string.stage_card_goal);
@@ -589,21 +592,21 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             long goalColor = colors.primaryText;
                             TextViews.text(goal, ModifierExt.paddingWithMask(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), goalColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, goalStyle, composer, 48, 0, 131064);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-122514266);
-                            composer.end(false);
+                            composer.startReplaceGroup(-122514266);
+                            composer.endReplaceGroup();
                         }
                         // Closes the card column. The action buttons, notes and footer are laid
                         // out after the card, not inside it.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier buttonsModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
                         RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignLambda()), LayoutDefaults.top, composer, 6);
-                        int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonsLocals = composer.currentLocals();
+                        int buttonsHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -627,10 +630,10 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             StageWidgets.actionButton(FormatUtils.startGroupAndGetString(composer, -570803227, context, R.string.stage_card_swap), false, rowWeights.weight(1.0F, root, true), 0.0F,
                                     0.0F, 0.0F, enabled, onSwap, composer, 48, 56);
                         } else {
-                            composer.startGroup(-514916492);
+                            composer.startReplaceGroup(-514916492);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         long notesColor = colors.primaryText;
                         // changedInstance compares by identity, so any new Context instance
                         // rebuilds the link handler.
@@ -649,13 +652,13 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         TextViews.richText(notesText, ModifierExt.padding(root, 16.0F, 10.0F, 16.0F, 8.0F), secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 notesStyle, composer, 0, 0, 262136);
                         Modifier footerModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2);
-                        VerticalAlign centerVertically = LayoutDefaults.centerVertically;
+                        Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
                         RowPolicy footerPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
-                        int footerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap footerLocals = composer.currentLocals();
+                        int footerHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -677,11 +680,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 Interactions.clickable(DrawModifiers.clip(androidx.compose.foundation.layout.b.h(root, 36.0F), Shapes.circleShape()), enabled, null, null,
                                 onSelf, 14));
                         BoxPolicy selfPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
-                        int selfHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap selfLocals = composer.currentLocals();
+                        int selfHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap selfLocals = composer.getCurrentCompositionLocalMap();
                         Modifier selfMaterialized = ModifierMaterializer.materialize(composer, selfModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -698,8 +701,8 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 131066);
                         // This end(true) closes the self box, and the next one closes the footer
                         // row.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

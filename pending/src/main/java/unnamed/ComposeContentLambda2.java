@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several composable content lambdas merged into one class; {@link #kind} selects the body that runs.
@@ -66,7 +69,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         // execution. For example, 0x10 lets the composer skip, while 0x11 or 0x00 do not. When
         // shouldExecute returns false, the else branch skips to the group end, and no remember or
         // node call may happen there.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             RoundedShape pill = Shapes.PILL;
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             // Shadow, clip and background all use the same pill shape in that order, so the accent
@@ -85,14 +88,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // The padding is added after clickable, so the 14 by 8 padding lies inside the touch
             // area and the whole pill responds to taps.
             Modifier padded = ModifierExtensions.paddingSymmetric(Clickables.clickable(background, false, null, null, (Action) onClick, 15), 14.0F, 8.0F);
-            VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The key hash, the locals and the
             // materialized modifier are all read before the node group opens below, and every node
             // in this class keeps that order.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
             UiNodeHolder.COMPANION.getClass();
             // This opens a reusable node group that composer.end(true) closes at the end of the
@@ -102,7 +105,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // On the first composition a fresh layout node is built from LayoutNode.Constructor.
             // On later passes the node already at this position is reused, and only the setters
             // below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -124,7 +127,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             TextComposables.text(string, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // This closes the row node opened above, after the icon and the label were emitted as
             // its children.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,7 +144,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // There is no key here: the dismiss action is built once with the first state object
             // and reused for as long as this slot lives.
             Object onDismiss = composer.rememberedValue();
@@ -166,17 +169,17 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
-            HorizontalAlignment centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -211,11 +214,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
             }
             Modifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Action) onRetry, 15));
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap buttonLocals = composer.currentLocalMap();
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -230,8 +233,8 @@ public final class ComposeContentLambda2 implements ComposableContent {
             TextComposables.text(retryText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131066);
             // The first end closes the retry box and the second closes the outer column. Each
             // matches one startReusableNode above.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -248,7 +251,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Share is always offered. Every other entry depends on whether the matching callback
             // in actions is non-null.
             String shareText = StringHelpers.getString(context, R.string.spaces_openCalls_shareWork);
@@ -268,7 +271,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // present.
             if (onToggleVisibility == null) {
                 composer.startReplaceGroup(220408495);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(220408496);
                 // A hidden item offers "show" and a visible one offers "hide". The two branches
@@ -283,7 +286,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer.updateRememberedValue(onShow);
                     }
                     MenuComposables.menuItem(R.drawable.ic_eye, 0, 4, (Action) onShow, composer, showText, false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     String hideText = GroupStrings.startGroupAndGetString(composer, 88121452, context, R.string.spaces_openCalls_hide);
                     boolean toggleChanged = composer.changed(onToggleVisibility);
@@ -293,18 +296,18 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer.updateRememberedValue(onHide);
                     }
                     MenuComposables.menuItem(R.drawable.ic_eye_off, 384, 0, (Action) onHide, composer, hideText, true);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the outer toggle group opened with key 220408496, after the inner
                 // show or hide group has closed.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Action onWithdraw = actions.onWithdraw;
             // Withdraw comes with a divider above it, and both appear only when onWithdraw is
             // non-null.
             if (onWithdraw == null) {
                 composer.startReplaceGroup(220723703);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(220723704);
                 Dividers.divider(null, 0.0F, colors.divider, composer, 0, 3);
@@ -317,20 +320,20 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     composer.updateRememberedValue(onWithdrawClick);
                 }
                 MenuComposables.menuItem(R.drawable.ic_trash, 384, 0, (Action) onWithdrawClick, composer, string, true);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The report/block section, with one divider above it, appears when at least one of
             // the two callbacks exists. With both null, neither the divider nor any entry is
             // drawn.
             if (onReport == null && onBlock == null) {
                 composer.startReplaceGroup(221476818);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(221011694);
                 Dividers.divider(null, 0.0F, colors.divider, composer, 0, 3);
                 if (onReport == null) {
                     composer.startReplaceGroup(221089751);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     String reportText = GroupStrings.startGroupAndGetString(composer, 221089752, context, R.string.profile_report);
                     boolean reportChanged = composer.changed(onReport);
@@ -340,11 +343,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer.updateRememberedValue(onReportClick);
                     }
                     MenuComposables.menuItem(R.drawable.ic_flag, 384, 0, (Action) onReportClick, composer, reportText, true);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (onBlock == null) {
                     composer.startReplaceGroup(221274573);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(221274574);
                     String authorName = actions.authorName;
@@ -360,11 +363,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer.updateRememberedValue(onBlockClick);
                     }
                     MenuComposables.menuItem(R.drawable.ic_ban, 384, 0, (Action) onBlockClick, composer, blockText, true);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the report/block section group, after the optional report and block
                 // groups inside it have closed.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -382,7 +385,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         rowScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // One chip is emitted per entry of TextBlockTypes.ALL_TYPES, in list order. A chip is
             // selected when its type is the same instance as selectedType.
             for (TextBlockType type : (List<TextBlockType>) TextBlockTypes.ALL_TYPES) {
@@ -434,7 +437,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         selected != 0 ? ChipColors.selectedBackground(colors) : colors.chip, UiResources.RECTANGLE);
                 // The select action is rebuilt when the callback, the block instance or the chip's
                 // type changes. The type is compared by its ordinal as an int.
-                boolean invalid = composer.changed(onSelect) | composer.changedInstance(block) | composer.changedInt(type.ordinal());
+                boolean invalid = composer.changed(onSelect) | composer.changedInstance(block) | composer.changed(type.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerDefaults.EMPTY_SLOT) {
                     onClick = new SelectItemLambda(onSelect, block, type, (byte) 17);
@@ -442,12 +445,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
                 Modifier padded = ModifierExtensions.paddingDefault(14.0F, 0.0F, 2, Clickables.clickable(background, false, null, null, (Action) onClick, 15));
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap locals = composer.currentLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, padded);
                 UiNodeHolder.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
@@ -478,7 +481,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
                 TextComposables.text(label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 // This closes the chip's box node. One node is opened and closed per loop pass.
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -496,7 +499,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             UserProfile.Stats stats = profile.stats;
             Iterable iterable;
             // A null boards state is treated as an empty list, so profileBoards always receives a
@@ -541,7 +544,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The header entry gets its own replace group ahead of the loop, so the per-entry
             // slots always start at the same place.
             composer.startReplaceGroup(-9023654);
@@ -554,7 +557,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 composer.updateRememberedValue(onHeaderClick);
             }
             DropdownItems.item(header, (Action) onHeaderClick, null, null, null, false, null, null, composer, 6, 508);
-            composer.end(false);
+            composer.endReplaceGroup();
             // One dropdown item is emitted per world entry. Its action is rebuilt when the
             // callback or that entry instance changes.
             for (WorldEntry entry : (Iterable<WorldEntry>) entries) {
@@ -590,15 +593,15 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), NodeProperties.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier materialized = ModifierUtils.materialize(composer, modifierBase);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -643,12 +646,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
                 Modifier hintModifier = ModifierExtensions.paddingSymmetric(Clickables.clickable(hintBackground, enabled, null, null, (Action) onHintClick, 14), 12.0F, 7.0F);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.CENTER, false);
-                int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap hintLocals = composer.currentLocalMap();
+                int hintKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ModifierUtils.materialize(composer, hintModifier);
                 UiNodeHolder.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -659,12 +662,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 Updaters.set(setModifier, composer, hintMaterialized);
                 TextStyleSpec hintStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.NORMAL);
                 TextComposables.text(hint, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
-                composer.end(true);
+                composer.endNode();
             }
             // This closes the replace group opened before the hints, then the column node. The
             // order must match the opening order.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -692,7 +695,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         // skipping is allowed and the receiver is unchanged. For example, flags 0x10 with an
         // unchanged list become 0x12 and may skip. A changed list gives 0x14, so the rows are
         // always emitted again.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             for (EditorBlock block : (Iterable<EditorBlock>) blocks) {
                 // A block is shown as active when its id equals activeId.
                 boolean active = CommonUtils.areEqual(activeId, block.id);
@@ -746,7 +749,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposableLambda header = ComposableLambdas.remember(1838729096, new ContextContentLambda(context, colors, (byte) 25), composer);
             boolean toggleChanged = composer.changed(onToggle);
             Object onHeaderClick = composer.rememberedValue();
@@ -764,7 +767,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 ComposableLambda option = ComposableLambdas.remember(-2089584794, new TagOptionContent(context, tag, contains, colors), composer);
                 // The action captures contains, so it is rebuilt when membership flips. It is also
                 // rebuilt when the callback, the set instance or the tag changes.
-                boolean invalid = composer.changed(onToggle) | composer.changedBoolean(contains) | composer.changedInstance(selectedTags) | composer.changed(tag);
+                boolean invalid = composer.changed(onToggle) | composer.changed(contains) | composer.changedInstance(selectedTags) | composer.changed(tag);
                 Object onOptionClick = composer.rememberedValue();
                 if (invalid || onOptionClick == empty) {
                     // The new action is stored before it is assigned to onOptionClick, so the slot
@@ -791,7 +794,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         pageScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String id = page.id;
             String displayName = page.displayName;
             // An empty display name falls back to page.name. A null displayName throws at
@@ -813,7 +816,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The row action is rebuilt when any of the four captured objects changes by identity.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(listViewModel) | composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
@@ -839,13 +842,13 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // There are three exclusive states: the archive view, an active search, and the
             // default empty list. Each has its own group key, so switching state replaces the
             // previous content.
             if (uiState.archiveView) {
                 EmptyStates.message(GroupStrings.startGroupAndGetString(composer, -81019950, context, R.string.chat_archiveEmpty), "", null, composer, 48, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (uiState.query.length() > 0) {
                 composer.startReplaceGroup(-81016647);
                 // During a search, the "no chats found" message appears only once loading has
@@ -857,8 +860,8 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
                 // The first end closes whichever inner group was opened: the message group started
                 // by the string helper, or the empty one. The second end closes the search group.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-81007177);
                 String string = context.getString(R.string.chat_noChatsTitle);
@@ -883,7 +886,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
                 Action secondaryAction = (Action) onSecondary;
                 SurfaceHelpers.emptyChatsPrompt(Placement.CENTER, string, inviteText, suggestions, openMeetAction, secondaryAction, composer, 6, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -908,7 +911,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         }
         // The bar may be skipped only with 0x12 under the mask. Any change to the item scope puts
         // 4 in place of 2 and forces the body to run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onTextChange = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
@@ -949,18 +952,18 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, UiResources.RECTANGLE), 12.0F, 8.0F);
-            VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1001,11 +1004,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
             }
             Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
             RowMeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-            int refreshKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap refreshLocals = composer.currentLocalMap();
+            int refreshKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
             Modifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1020,9 +1023,9 @@ public final class ComposeContentLambda2 implements ComposableContent {
             String refreshText = StringHelpers.getString(context, R.string.worlds_community_refresh);
             TextStyleSpec refreshStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.SEMI_BOLD);
             TextComposables.text(refreshText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, refreshStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // The first end closes the inner refresh row and the second closes the outer row.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1039,18 +1042,18 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, UiResources.RECTANGLE), 12.0F, 8.0F);
-            VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1087,11 +1090,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
             }
             Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
             RowMeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-            int refreshKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap refreshLocals = composer.currentLocalMap();
+            int refreshKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
             Modifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1106,8 +1109,8 @@ public final class ComposeContentLambda2 implements ComposableContent {
             String refreshText = StringHelpers.getString(context, R.string.worlds_community_refresh);
             TextStyleSpec refreshStyle = TextStyles.body(Updaters.spOf(12.5), FontWeights.SEMI_BOLD);
             TextComposables.text(refreshText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, refreshStyle, composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1124,7 +1127,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Each option's key and value are cast to String. A pair holding anything else fails
             // with ClassCastException here.
             for (KeyValue option : (ArrayList<KeyValue>) options) {
@@ -1157,7 +1160,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             for (String topic : (List<String>) TopicOptions.ALL_TOPICS) {
                 ComposableLambda content = ComposableLambdas.remember(983934880, new OptionContentLambda(topic, selection, colors, context, (byte) 5), composer);
                 // The action is rebuilt when the topic state, the selection or the topic changes.
@@ -1187,7 +1190,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
             // Each optional entry leaves one group open for the end(false) that follows it. The
             // null branch opens an empty group, and the report branch opens its group through
@@ -1204,7 +1207,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
                 MenuComposables.menuItem(R.drawable.ic_flag, 384, 0, (Action) onReportClick, composer, reportText, true);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (onBlock == null) {
                 composer.startReplaceGroup(-205560596);
             } else {
@@ -1220,7 +1223,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
                 MenuComposables.menuItem(R.drawable.ic_ban, 384, 0, (Action) onBlockClick, composer, blockText, true);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1237,15 +1240,15 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.BASE, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiResources.TOP_ARRANGEMENT, NodeProperties.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -1289,7 +1292,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             ValueAction clickAction = (ValueAction) onClick;
             Episode.Companion companion = Episode.Companion;
             EpisodeComposables.episodeScreen(episode, title, loading, empty, action, biAction, clickAction, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1306,7 +1309,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // One row is emitted per FeedFilter.VALUES entry. The current filter is matched by
             // identity.
             for (FeedFilter filter : (Iterable<FeedFilter>) FeedFilter.VALUES) {
@@ -1319,7 +1322,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 ComposableLambda content = ComposableLambdas.remember(1090555672, new FilterContentLambda(context, filter, colors, (byte) 22), composer);
                 // selected is part of the key because the action captures it. Moving the selection
                 // rebuilds the actions of both the old and the new row.
-                boolean invalid = composer.changedBoolean(selected) | composer.changed(onSelect) | composer.changedInt(filter.ordinal());
+                boolean invalid = composer.changed(selected) | composer.changed(onSelect) | composer.changed(filter.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerDefaults.EMPTY_SLOT) {
                     ToggleLambda select = new ToggleLambda(selected, onSelect, filter, state, (byte) 7);
@@ -1370,7 +1373,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         List value = (List) albumsState.getValue();
                         Object onPick = composer.rememberedValue();
                         // There is no key here: the pick action is bound to the first albumsState
@@ -1403,9 +1406,9 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     FlowRowContentScope rowScope = (FlowRowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    BoxAlignment topStart = NodeProperties.TOP_START;
+                    Alignment topStart = NodeProperties.TOP_START;
                     rowScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The hero chips sit inside a replace group, so the add chip after the
                         // loop keeps its slot position whatever the number of heroes.
                         composer.startReplaceGroup(2001311150);
@@ -1413,14 +1416,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             Modifier chipSize = androidx.compose.foundation.layout.b.h(modifierBase, 36.0F);
                             RoundedShape pill = Shapes.PILL;
                             Modifier chipModifier = ModifierExtensions.paddingSides(ModifierExtensions.background(ClipExtensions.clip(chipSize, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-                            VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap locals = composer.currentLocalMap();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
                             UiNodeHolder.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1447,11 +1450,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             }
                             Modifier removeModifier = Clickables.clickable(removeClip, false, null, null, (Action) onRemoveClick, 15);
                             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                            int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap removeLocals = composer.currentLocalMap();
+                            int removeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier removeMaterialized = ModifierUtils.materialize(composer, removeModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1465,10 +1468,10 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             long iconColor = colors.textSecondary;
                             IconComposables.icon(painter, removeLabel, androidx.compose.foundation.layout.b.p(modifierBase, 13.0F), iconColor, composer, 392, 0);
                             // This closes the remove box. The following end closes the chip row.
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The add chip appears only while fewer than 20 heroes are listed; for
                         // example, 19 shows it and 20 does not. At the limit, an empty group with
                         // a different key takes its place.
@@ -1482,12 +1485,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             }
                             Modifier addModifier = Clickables.clickable(addBackground, false, null, null, (Action) onAdd, 15);
                             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap locals = composer.currentLocalMap();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, addModifier);
                             UiNodeHolder.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1500,13 +1503,13 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             String addLabel = StringHelpers.getString(context, R.string.albums_addHero);
                             long iconColor = colors.textPrimary;
                             IconComposables.icon(painter, addLabel, androidx.compose.foundation.layout.b.p(modifierBase, 17.0F), iconColor, composer, 392, 0);
-                            composer.end(true);
+                            composer.endNode();
                             // This closes the add chip's replace group after its box node.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(1912264613);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -1523,7 +1526,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         SheetHandles.handle(0, composer);
                         // The scroll state is remembered in this slot, so the scroll position
                         // survives recomposition while the sheet stays composed.
@@ -1531,14 +1534,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 ModifierUtils.verticalScroll(androidx.compose.foundation.layout.b.f(modifierBase, 1.0F), ModifierUtils.rememberScrollState(0, 1, composer), true)), 0.0F,
                                 0.0F, 0.0F, 20.0F, 7);
                         SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment());
-                        HorizontalAlignment start = NodeProperties.START;
+                        Alignment.Horizontal start = NodeProperties.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         UiNodeHolder.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1554,13 +1557,13 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         Updaters.applyKeyHash(composer, applyKeyHash);
                         NodeSetter setModifier = NodeProperties.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
-                        VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, modifierBase);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1577,13 +1580,13 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(1713113690);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
-                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap textLocals = composer.currentLocalMap();
+                        int textKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ModifierUtils.materialize(composer, modifierBase);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1608,9 +1611,9 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         }
                         // This closes the subtitle group. The next two ends close the text column
                         // and the header row, in that order.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                         // Flag 6 sets both receiver bits tested under mask 6, so a body that
                         // checks them, as renderEditableList does, will not compare the receiver
                         // again.
@@ -1618,7 +1621,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         // The caller's body runs inside the scrolling column below the header. The
                         // end(true) after it closes that column.
                         body.invoke(ColumnContentScope.SCOPE, composer, bodyFlags);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1635,7 +1638,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         long fontSize = Updaters.sp(13);
                         CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
                         TextStyleSpec style = TextStyles.body(fontSize, FontWeights.NORMAL);
@@ -1651,7 +1654,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                         if (world == null) {
                             composer.startReplaceGroup(-355131312);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-355131311);
                             TextComposables.text("\u00b7", null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -1667,7 +1670,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 composer.updateRememberedValue(onClick);
                             }
                             LinkComposables.clickableText(inWorld, style, (Action) onClick, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (album.openForAll) {
                             composer.startReplaceGroup(-354892363);
@@ -1677,10 +1680,10 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             string.getClass();
                             TextComposables.text(string, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                     composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-354706890);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1698,7 +1701,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Iterable iterable = works.works();
                         // The list is presized from the works iterable, with 10 used as the
                         // default size passed to the helper.
@@ -1727,7 +1730,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 composer.updateRememberedValue(wrapped);
                             }
                             secondaryAction = (ValueAction) wrapped;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (onWorkClick != null) {
                             composer.startReplaceGroup(-435239815);
                             boolean clickInvalid = composer.changedInstance(works) | composer.changed(onWorkClick);
@@ -1737,10 +1740,10 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 composer.updateRememberedValue(wrapped);
                             }
                             secondaryAction = (ValueAction) wrapped;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-435134044);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             secondaryAction = null;
                         }
                         EditorComposables.worksGrid(list, openAction, modifier, null, null, secondaryAction, null, null, null, composer, 384, 472);
@@ -1766,9 +1769,9 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     FlowRowContentScope rowScope = (FlowRowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
                     rowScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         composer.startReplaceGroup(-119751984);
                         tags.getClass();
                         // The tags are walked from index 0 in list order. One removable chip is
@@ -1788,12 +1791,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             }
                             Modifier chipModifier = ModifierExtensions.paddingSides(Clickables.clickable(chipBackground, false, removeLabel, null, (Action) onRemove, 13), 10.0F, 0.0F, 6.0F, 0.0F, 10);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap locals = composer.currentLocalMap();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
                             UiNodeHolder.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1813,9 +1816,9 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             IconPainter removeIcon = ResourceComposables.painterResource(R.drawable.ic_x, 0, composer);
                             long iconColor = colors.textSecondary;
                             IconComposables.icon(removeIcon, null, androidx.compose.foundation.layout.b.p(modifierBase, 10.0F), iconColor, composer, 440, 0);
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // A null input value means no tag is being typed, so the add chip is
                         // shown. Any non-null value, "" included, shows the text field instead.
                         if ((String) inputState.getValue() == null) {
@@ -1824,7 +1827,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             Modifier addClip = ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL);
                             // The border lambda is rebuilt only when the border color changes,
                             // compared as a long.
-                            boolean borderChanged = composer.changedLong(borderColor);
+                            boolean borderChanged = composer.changed(borderColor);
                             Object drawBorder = composer.rememberedValue();
                             if (borderChanged || drawBorder == empty) {
                                 drawBorder = new DrawBorderLambda((byte) 4, borderColor);
@@ -1840,12 +1843,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             }
                             Modifier addModifier = ModifierExtensions.paddingDefault(10.0F, 0.0F, 2, Clickables.clickable(bordered, false, addLabel, role, (Action) onAdd, 9));
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap locals = composer.currentLocalMap();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, addModifier);
                             UiNodeHolder.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1864,8 +1867,8 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             TextStyleSpec addStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(string, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle,
                                     composer, 0, 0, 131066);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(584537091);
@@ -1921,7 +1924,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         }
                         TextFields.basicTextField(input, (ValueAction) onValueChange, fieldModifier, false, false, inputStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                                 102236208, 0, 48664);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -1940,7 +1943,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // With no messages, the first message id is null, and that null is used as
                         // the second effect key.
                         ThreadMessage firstMessage = (ThreadMessage) ListUtils.firstOrNull(messages);
@@ -1958,12 +1961,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         Modifier modifier = androidx.compose.foundation.layout.b.j(24.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         UiNodeHolder.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1982,8 +1985,8 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(16939800);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2001,7 +2004,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     // alwaysFalse is false, so this is the same test used by the other bodies.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         List items = ((ProfileUiState) uiState.getValue()).items;
                         // The item action is rebuilt when the open callback or the view model
                         // instance changes.
@@ -2079,16 +2082,16 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
-                        HorizontalAlignment centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         UiNodeHolder.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -2117,7 +2120,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         // The retry string is resolved in every pass and handed to the button as
                         // plain text.
                         Buttons.textButton(string, null, false, false, (Action) onRetry, composer, 0, 14);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

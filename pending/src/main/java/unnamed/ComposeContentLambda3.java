@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentLambda3 implements ComposeFunction {
     public final AppViewModel dataSource;
@@ -50,16 +51,16 @@ public final class ComposeContentLambda3 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer;
+        Composer composer;
         switch (this.mode) {
             case 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 // Bit 0 is ORed into flags before updateChangedFlags, following Compose's
                 // restart-lambda convention so the re-run call is not skipped.
                 AlbumCard.showAlbumPicker(BootReceiver1.updateChangedFlags(this.flags | 1), this.navigator, this.dataSource, this.onAction, this.onDismiss, composer, this.scrollState, this.keys);
                 return Unit2.INSTANCE;
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 BookReaderScreens.hasFlag(BootReceiver1.updateChangedFlags(this.flags | 1), this.navigator, this.dataSource, this.onAction, this.onDismiss, composer, this.scrollState, this.keys);
                 return Unit2.INSTANCE;
         }

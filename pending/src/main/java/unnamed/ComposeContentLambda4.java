@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands for many composable bodies and callbacks, chosen by kind. first through fourth
@@ -114,31 +118,31 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         Action zoneLabel = (Action) this.third;
         ContentSlot zoneContent = (ContentSlot) this.fourth;
 
-        t26 zoneAggr = (t26) firstArg;
+        Composer zoneAggr = (Composer) firstArg;
         int zoneBits = ((Integer) secondArg).intValue();
         // The body runs only when U returns true. Otherwise X is called and nothing is drawn.
         // Every composable kind follows this rule.
-        if (zoneAggr.U(zoneBits & 1, (zoneBits & 3) != 2)) {
+        if (zoneAggr.shouldExecute((zoneBits & 3) != 2, zoneBits & 1)) {
             // A new action object is built and passed to m0 only when R returns Keys.KEY. On later
             // calls the object R returns is reused, so the action is not recreated each time.
             Object zoneKey = biz.dalbenia.app.R();
             if (zoneKey == Keys.KEY) {
                 zoneKey = new AddButtonAction(selectedZoneState, (byte) 17);
-                zoneAggr.m0(zoneKey);
+                zoneAggr.updateRememberedValue(zoneKey);
             }
             Modifier zoneLayout = LandingUtils.onDrawModifier(modifier, (Callback3) zoneKey);
             m38 zoneRowPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeCenterAlignment, true);
-            int zoneHash = Long.hashCode(zoneAggr.T);
-            vd9 zoneCtx = zoneAggr.m();
+            int zoneHash = zoneAggr.getCompoundKeyHash();
+            CompositionLocalMap zoneCtx = zoneAggr.getCurrentCompositionLocalMap();
             Modifier zoneMods = m32.a0(zoneAggr, zoneLayout);
 
             // The hash, local map and modifier are read before g0. They are applied after the node
             // is opened, in the order below.
-            zoneAggr.g0();
-            if (zoneAggr.S) {
-                zoneAggr.l(LayoutNode.m0);
+            zoneAggr.startReusableNode();
+            if (zoneAggr.getInserting()) {
+                zoneAggr.createNode(LayoutNode.m0);
             } else {
-                zoneAggr.p0();
+                zoneAggr.useNode();
             }
 
             ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, zoneAggr, zoneRowPolicy);
@@ -154,12 +158,12 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             Object zoneAction = biz.dalbenia.app.R();
             if (zoneAction == Keys.KEY) {
                 zoneAction = new FlagSetter2(selectedZoneState, (byte) 4);
-                zoneAggr.m0(zoneAction);
+                zoneAggr.updateRememberedValue(zoneAction);
             }
             zoneContent.content((ValueProvider3) zoneAction, zoneAggr, 6);
-            zoneAggr.q(true);
+            zoneAggr.endNode();
         } else {
-            zoneAggr.X();
+            zoneAggr.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -173,19 +177,19 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         ColorScheme2 zoneColors = (ColorScheme2) this.second;
         MutableState2 zoneExpandedState = (MutableState2) this.fourth;
 
-        t26 zoneAggr = (t26) firstArg;
+        Composer zoneAggr = (Composer) firstArg;
         int zoneBits = ((Integer) secondArg).intValue();
-        if (zoneAggr.U(zoneBits & 1, (zoneBits & 3) != 2)) {
+        if (zoneAggr.shouldExecute((zoneBits & 3) != 2, zoneBits & 1)) {
             MeasurePolicy2 zoneColumnPolicy = LayoutPolicies.column(Closer.ArrangementTop, ComposeKeys.ComposeColumnAlignment, zoneAggr, 48);
-            int zoneHash = Long.hashCode(zoneAggr.T);
-            vd9 zoneCtx = zoneAggr.m();
+            int zoneHash = zoneAggr.getCompoundKeyHash();
+            CompositionLocalMap zoneCtx = zoneAggr.getCurrentCompositionLocalMap();
             Modifier zoneMods = m32.a0(zoneAggr, EmptyModifier.INSTANCE);
 
-            zoneAggr.g0();
-            if (zoneAggr.S) {
-                zoneAggr.l(LayoutNode.m0);
+            zoneAggr.startReusableNode();
+            if (zoneAggr.getInserting()) {
+                zoneAggr.createNode(LayoutNode.m0);
             } else {
-                zoneAggr.p0();
+                zoneAggr.useNode();
             }
 
             ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, zoneAggr, zoneColumnPolicy);
@@ -197,7 +201,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             String label = AlbumScreens.getFormatLabel(zoneContext, zoneEntry.format);
             long labelSize = ComposeUpdater.sp(12);
             EntryFactory defaultFontFam_ = FontFamily2.defaultFamily;
-            TextStyle3 labelStyle = FontFamily2.textStyleOf(labelSize, bw5.z);
+            TextStyle labelStyle = FontFamily2.textStyleOf(labelSize, bw5.z);
             q9c.b(label, null, zoneColors.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, zoneAggr, 0, 0, 131066);
 
             Modifier iconLayout = b.p(EmptyModifier.INSTANCE, 16.0F);
@@ -206,9 +210,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             g89 expandPainter = ResourcesKt.painterResource(((Boolean) zoneExpandedState.getValue()).booleanValue() ? R.drawable.ic_chevron_down : R.drawable.ic_chevron_right, 0, zoneAggr);
             long expandTint = zoneColors.bodyText;
             CoverImageKt.Icon(expandPainter, null, iconLayout, expandTint, zoneAggr, 440, 0);
-            zoneAggr.q(true);
+            zoneAggr.endNode();
         } else {
-            zoneAggr.X();
+            zoneAggr.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -242,7 +246,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         AppViewModel appViewModel = (AppViewModel) this.third;
         ValueProvider3 updateCallback = (ValueProvider3) this.fourth;
 
-        t26 composer = (t26) firstArg;
+        Composer composer = (Composer) firstArg;
         int key = BitUtils.groupKey(513);
         MediaUiKt.channelItem(editorItem, channelState, appViewModel, updateCallback, composer, key);
         return Unit2.INSTANCE;
@@ -254,7 +258,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         AppViewModel appViewModel = (AppViewModel) this.third;
         FeedViewModel2 feedVm = (FeedViewModel2) this.fourth;
 
-        t26 composer = (t26) firstArg;
+        Composer composer = (Composer) firstArg;
         int key = BitUtils.groupKey(4609);
         MediaUiKt.channelList(channelState, label, appViewModel, feedVm, composer, key);
         return Unit2.INSTANCE;
@@ -266,7 +270,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         AppViewModel vm0 = (AppViewModel) this.third;
         Callback3 cb0 = (Callback3) this.fourth;
 
-        t26 cmp0 = (t26) firstArg;
+        Composer cmp0 = (Composer) firstArg;
         int lbl0 = BitUtils.groupKey(577);
         Launcher.openCharacter(header0, npc, vm0, cb0, cmp0, lbl0);
         return Unit2.INSTANCE;
@@ -281,20 +285,20 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         String selectedKey = (String) this.fourth;
         ColorScheme2 theme = (ColorScheme2) this.second;
 
-        t26 aggr = (t26) firstArg;
+        Composer aggr = (Composer) firstArg;
         int bits = ((Integer) secondArg).intValue();
-        if (aggr.U(bits & 1, (bits & 3) != 2)) {
+        if (aggr.shouldExecute((bits & 3) != 2, bits & 1)) {
             Object result = cb.invoke(itemKey);
             String resolved = (String) result;
             long fontSize = ComposeUpdater.sp(14);
             EntryFactory defaultFontFam_ = FontFamily2.defaultFamily;
-            TextStyle3 textStyle = FontFamily2.textStyleOf(fontSize, bw5.z);
+            TextStyle textStyle = FontFamily2.textStyleOf(fontSize, bw5.z);
 
             // The key equal to selectedKey is drawn in the selected color. All other keys use the
             // primary color.
             q9c.b(resolved, null, Equality.areEqual(itemKey, selectedKey) ? theme.selectedColor : theme.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, aggr, 0, 0, 131066);
         } else {
-            aggr.X();
+            aggr.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -305,7 +309,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         Set settingsMap = (Set) this.third;
         Callback3 mapCallback = (Callback3) this.fourth;
 
-        t26 composer = (t26) firstArg;
+        Composer composer = (Composer) firstArg;
         int key = BitUtils.groupKey(3121);
         Launcher.openSelection(tabLabel, callback, settingsMap, mapCallback, composer, key);
         return Unit2.INSTANCE;
@@ -321,25 +325,25 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         ColorScheme2 scheme = (ColorScheme2) this.second;
         Context ctx = (Context) this.third;
 
-        t26 cmp = (t26) firstArg;
+        Composer cmp = (Composer) firstArg;
         int bits = ((Integer) secondArg).intValue();
-        if (cmp.U(bits & 1, (bits & 3) != 2)) {
+        if (cmp.shouldExecute((bits & 3) != 2, bits & 1)) {
             // Any edit after saving makes hasUnsavedChanges true and hides the status again, even
             // though savedState stays true.
             if (((Boolean) savedState.getValue()).booleanValue() && !editor.hasUnsavedChanges()) {
                 // Both branches open their own d0 group and close it with q(false). Keep the keys
                 // distinct and the pairs intact.
-                cmp.d0(264375338);
+                cmp.startReplaceGroup(264375338);
                 MeasurePolicy2 colPolicy = LayoutPolicies.column(new to0(6.0F, true, new BitmapConfigs()), ComposeKeys.ComposeColumnAlignment, cmp, 54);
-                int hash = Long.hashCode(cmp.T);
-                vd9 ctxComp = cmp.m();
+                int hash = cmp.getCompoundKeyHash();
+                CompositionLocalMap ctxComp = cmp.getCurrentCompositionLocalMap();
                 Modifier mods = m32.a0(cmp, EmptyModifier.INSTANCE);
 
-                cmp.g0();
-                if (cmp.S) {
-                    cmp.l(LayoutNode.m0);
+                cmp.startReusableNode();
+                if (cmp.getInserting()) {
+                    cmp.createNode(LayoutNode.m0);
                 } else {
-                    cmp.p0();
+                    cmp.useNode();
                 }
 
                 ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp, colPolicy);
@@ -356,18 +360,18 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 String resourceText = StringResources2.getString(ctx, R.string.editorSave_saved);
                 long savedFontSize = ComposeUpdater.sp(13);
                 EntryFactory fontFam = FontFamily2.defaultFamily;
-                TextStyle3 savedStyle = FontFamily2.textStyleOf(savedFontSize, bw5.z);
+                TextStyle savedStyle = FontFamily2.textStyleOf(savedFontSize, bw5.z);
                 long savedColor = scheme.bodyText;
                 q9c.b(resourceText, null, savedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, cmp, 0, 0, 131066);
 
-                cmp.q(true);
-                cmp.q(false);
+                cmp.endNode();
+                cmp.endReplaceGroup();
             } else {
-                cmp.d0(264739154);
-                cmp.q(false);
+                cmp.startReplaceGroup(264739154);
+                cmp.endReplaceGroup();
             }
         } else {
-            cmp.X();
+            cmp.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -378,7 +382,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         Modifier modifier = (Modifier) this.third;
         Callback3 onValueChange = (Callback3) this.fourth;
 
-        t26 composer = (t26) firstArg;
+        Composer composer = (Composer) firstArg;
         int key = BitUtils.groupKey(1);
         CoroutineSupport.renderLabeledTextField(label, value, modifier, onValueChange, composer, key);
         return Unit2.INSTANCE;
@@ -393,9 +397,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         MutableState2 startState = (MutableState2) this.third;
         MutableState2 endState = (MutableState2) this.fourth;
 
-        t26 composer = (t26) firstArg;
+        Composer composer = (Composer) firstArg;
         int bits = ((Integer) secondArg).intValue();
-        if (composer.U(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             Object strokeHolder = lazyProp.source.counter;
             int count = ((BorderStroke2) strokeHolder).count();
 
@@ -404,20 +408,20 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             // the other the end state.
             if (startMarker == Keys.KEY) {
                 startMarker = new ToggleAction(startState, (byte) 6);
-                composer.m0(startMarker);
+                composer.updateRememberedValue(startMarker);
             }
             ValueProvider3 startAction = (ValueProvider3) startMarker;
 
             Object endMarker = biz.dalbenia.app.R();
             if (endMarker == Keys.KEY) {
                 endMarker = new ToggleAction(endState, (byte) 8);
-                composer.m0(endMarker);
+                composer.updateRememberedValue(endMarker);
             }
             ValueProvider3 endAction = (ValueProvider3) endMarker;
 
             BookChapterList.CreateChatButton(count, appModel, startAction, endAction, composer, 3520);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -428,7 +432,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         Modifier modifier = (Modifier) this.third;
         es5 focusReq = (es5) this.fourth;
 
-        t26 composer = (t26) firstArg;
+        Composer composer = (Composer) firstArg;
         int key = BitUtils.groupKey(3081);
         BookReaderScreens.renderCommentDraft(draft, closeAction, modifier, focusReq, composer, key);
         return Unit2.INSTANCE;
@@ -450,19 +454,19 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 PlanDetail planDetail = (PlanDetail) firstValue;
                 ColorScheme2 colors = (ColorScheme2) secondValue;
                 Context context = (Context) thirdValue;
-                TextStyle3 textStyle = (TextStyle3) fourthValue;
-                t26 cmp1 = (t26) firstArg;
+                TextStyle textStyle = (TextStyle) fourthValue;
+                Composer cmp1 = (Composer) firstArg;
                 int bits1 = ((Integer) secondArg).intValue();
                 int m1 = bits1 & 1;
                 boolean isExec1 = (bits1 & 3) != 2;
-                if (cmp1.U(m1, isExec1)) {
+                if (cmp1.shouldExecute(isExec1, m1)) {
                     // The sound flag picks the icon and text. Both branches use the same 12 dp
                     // icon size and the same text style.
                     boolean soundOn = planDetail.soundEnabled;
                     if (soundOn) {
                         // Each branch opens its own d0 group and ends with q(false). Keep them
                         // paired when adding a state.
-                        cmp1.d0(2082138121);
+                        cmp1.startReplaceGroup(2082138121);
                         g89 ip1 = ResourcesKt.painterResource(R.drawable.ic_volume2, 0, cmp1);
                         long col1 = colors.iconColor;
                         Modifier e1 = b.p(EmptyModifier.INSTANCE, 12.0F);
@@ -470,9 +474,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         String s1 = StringResources2.getString(context, R.string.media_agent_sound);
                         long col2 = colors.mutedColor;
                         q9c.b(s1, null, col2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, cmp1, 0, 0, 131066);
-                        cmp1.q(false);
+                        cmp1.endReplaceGroup();
                     } else {
-                        cmp1.d0(2082386214);
+                        cmp1.startReplaceGroup(2082386214);
                         g89 ip2 = ResourcesKt.painterResource(R.drawable.ic_volume_x, 0, cmp1);
                         long col3 = colors.mutedColor;
                         Modifier e2 = b.p(EmptyModifier.INSTANCE, 12.0F);
@@ -480,10 +484,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         String s2 = StringResources2.getString(context, R.string.media_agent_noSound);
                         long col4 = colors.mutedColor;
                         q9c.b(s2, null, col4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, cmp1, 0, 0, 131066);
-                        cmp1.q(false);
+                        cmp1.endReplaceGroup();
                     }
                 } else {
-                    cmp1.X();
+                    cmp1.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -510,7 +514,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 String str2c = (String) thirdValue;
                 ValueProvider3 prov2 = (ValueProvider3) fourthValue;
 
-                t26 cmp2 = (t26) firstArg;
+                Composer cmp2 = (Composer) firstArg;
                 int key2 = BitUtils.groupKey(1);
                 StateSync.renderSyncState(str2a, str2b, str2c, prov2, cmp2, key2);
                 return Unit2.INSTANCE;
@@ -521,7 +525,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 ValueProvider3 prov3a = (ValueProvider3) thirdValue;
                 Callback3 callback3 = (Callback3) fourthValue;
 
-                t26 cmp3 = (t26) firstArg;
+                Composer cmp3 = (Composer) firstArg;
                 int key3 = BitUtils.groupKey(449);
                 AppHelpers.MoveToAlbumDialog(albumItem, moveState, prov3a, callback3, cmp3, key3);
                 return Unit2.INSTANCE;
@@ -532,7 +536,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 FeedViewModel2 feedModel = (FeedViewModel2) thirdValue;
                 String label4 = (String) fourthValue;
 
-                t26 cmp4 = (t26) firstArg;
+                Composer cmp4 = (Composer) firstArg;
                 int key4 = BitUtils.groupKey(577);
                 AlbumStatusText.renderStatus(target, appModel, feedModel, label4, cmp4, key4);
                 return Unit2.INSTANCE;
@@ -543,20 +547,20 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 Context ctx5 = (Context) thirdValue;
                 PlanEntry planEntry = (PlanEntry) fourthValue;
 
-                t26 cmp5 = (t26) firstArg;
+                Composer cmp5 = (Composer) firstArg;
                 int bits5 = ((Integer) secondArg).intValue();
-                if (cmp5.U(bits5 & 1, (bits5 & 3) != 2)) {
+                if (cmp5.shouldExecute((bits5 & 3) != 2, bits5 & 1)) {
                     Modifier baseMod5 = b.f(EmptyModifier.INSTANCE, 1.0F);
                     MeasurePolicy2 colP5 = LayoutPolicies.column(Closer.ArrangementSpaced, ComposeKeys.ComposeColumnAlignment, cmp5, 54);
-                    int hash5 = Long.hashCode(cmp5.T);
-                    vd9 ctx5r = cmp5.m();
+                    int hash5 = cmp5.getCompoundKeyHash();
+                    CompositionLocalMap ctx5r = cmp5.getCurrentCompositionLocalMap();
                     Modifier mod5 = m32.a0(cmp5, baseMod5);
 
-                    cmp5.g0();
-                    if (cmp5.S) {
-                        cmp5.l(LayoutNode.m0);
+                    cmp5.startReusableNode();
+                    if (cmp5.getInserting()) {
+                        cmp5.createNode(LayoutNode.m0);
                     } else {
-                        cmp5.p0();
+                        cmp5.useNode();
                     }
 
                     ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp5, colP5);
@@ -569,13 +573,13 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // gives false.
                     boolean isPositiveA5 = strokeHolder.count() > 1;
                     BorderStroke2 holderRef = strokeHolder;
-                    boolean existing = cmp5.g(holderRef);
+                    boolean existing = cmp5.changed(holderRef);
                     Object action5 = biz.dalbenia.app.R();
                     // The action is rebuilt when g reports true for the holder or when R returns
                     // Keys.KEY. Otherwise the previously stored action is reused.
                     if (existing | (action5 == Keys.KEY)) {
                         action5 = new StepCounterTask(holderRef, (byte) 0);
-                        cmp5.m0(action5);
+                        cmp5.updateRememberedValue(action5);
                     }
                     AlbumCard.TaggedTextItem(6, (ValueProvider3) action5, cmp5, "−", labelA5, isPositiveA5);
 
@@ -583,11 +587,11 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     long countColor = theme5.primaryColor;
                     Modifier countModifier = b.t(EmptyModifier.INSTANCE, 24.0F);
                     long countFont = ComposeUpdater.sp(14);
-                    TextStyle3 baseCountStyle = FontFamily2.textStyleOf(countFont, bw5.B);
+                    TextStyle baseCountStyle = FontFamily2.textStyleOf(countFont, bw5.B);
                     int countAlign = 3;
                     TextIndentSpec countIndentSpec = new TextIndentSpec(countAlign);
 
-                    TextStyle3 finalCountStyle = TextStyle3.copy(baseCountStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+                    TextStyle finalCountStyle = TextStyle3.copy(baseCountStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                     q9c.b(countStr, countModifier, countColor, 0L, null, null, 0L, null, countIndentSpec, 0L, 0, false, 0, 0, null, finalCountStyle, cmp5, 48, 0, 130040);
 
                     String labelB5 = ctx5.getString(R.string.ami_more);
@@ -596,20 +600,20 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     boolean isPositiveB5 = strokeHolder.count() < planEntry.maxCount();
                     BorderStroke2 holderRefB = strokeHolder;
                     PlanEntry planRef = planEntry;
-                    boolean changedA = cmp5.g(holderRefB);
-                    boolean changedB = cmp5.i(planRef);
+                    boolean changedA = cmp5.changed(holderRefB);
+                    boolean changedB = cmp5.changedInstance(planRef);
                     Object actionB5 = biz.dalbenia.app.R();
                     // g and i are both called before the test. The action is rebuilt if either of
                     // them or the Keys.KEY check says so, so a new holder or plan entry gets a
                     // fresh action.
                     if (changedA | changedB | (actionB5 == Keys.KEY)) {
                         actionB5 = new ComposeActionTask(planRef, holderRefB, (byte) 8);
-                        cmp5.m0(actionB5);
+                        cmp5.updateRememberedValue(actionB5);
                     }
                     AlbumCard.TaggedTextItem(6, (ValueProvider3) actionB5, cmp5, "+", labelB5, isPositiveB5);
-                    cmp5.q(true);
+                    cmp5.endNode();
                 } else {
-                    cmp5.X();
+                    cmp5.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -619,7 +623,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 Callback3 cb6a = (Callback3) thirdValue;
                 ValueProvider3 prov6 = (ValueProvider3) fourthValue;
 
-                t26 cmp6 = (t26) firstArg;
+                Composer cmp6 = (Composer) firstArg;
                 int key6 = BitUtils.groupKey(1);
                 AlbumScreens2.showFlowList(flows, slotFn, cb6a, prov6, cmp6, key6);
                 return Unit2.INSTANCE;
@@ -630,7 +634,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 ValueProvider3 cbA7 = (ValueProvider3) thirdValue;
                 Action actionA7 = (Action) fourthValue;
 
-                t26 cmp7 = (t26) firstArg;
+                Composer cmp7 = (Composer) firstArg;
                 int keyA7 = BitUtils.groupKey(3073);
                 AlbumScreens2.TitleRow(titleA7, modA7, cbA7, actionA7, cmp7, keyA7);
                 return Unit2.INSTANCE;
@@ -641,7 +645,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 Callback3 cbA8 = (Callback3) thirdValue;
                 Callback3 cbB8 = (Callback3) fourthValue;
 
-                t26 cmp8 = (t26) firstArg;
+                Composer cmp8 = (Composer) firstArg;
                 int key8 = BitUtils.groupKey(1);
                 StateSync.renderStateSync(cb8a, slotFn, cbA8, cbB8, cmp8, key8);
                 return Unit2.INSTANCE;
@@ -652,22 +656,22 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 ColorScheme2 theme9 = (ColorScheme2) secondValue;
                 AssistantThread threadObj9 = (AssistantThread) fourthValue;
 
-                t26 cmp9 = (t26) firstArg;
+                Composer cmp9 = (Composer) firstArg;
                 int bits9 = ((Integer) secondArg).intValue();
-                ColumnAlignment colAlign9 = ComposeKeys.ComposeColumnAlignment;
-                if (cmp9.U(bits9 & 1, (bits9 & 3) != 2)) {
+                Alignment.Horizontal colAlign9 = ComposeKeys.ComposeColumnAlignment;
+                if (cmp9.shouldExecute((bits9 & 3) != 2, bits9 & 1)) {
                     BitmapConfigs shapeA9 = new BitmapConfigs();
                     MeasurePolicy2 colP9 = LayoutPolicies.column(new to0(12.0F, true, shapeA9), colAlign9, cmp9, 54);
-                    int hash9 = Long.hashCode(cmp9.T);
+                    int hash9 = cmp9.getCompoundKeyHash();
                     EmptyModifier nullModifierA9 = EmptyModifier.INSTANCE;
-                    vd9 ctx9r = cmp9.m();
+                    CompositionLocalMap ctx9r = cmp9.getCurrentCompositionLocalMap();
                     Modifier mod9 = m32.a0(cmp9, nullModifierA9);
 
-                    cmp9.g0();
-                    if (cmp9.S) {
-                        cmp9.l(LayoutNode.m0);
+                    cmp9.startReusableNode();
+                    if (cmp9.getInserting()) {
+                        cmp9.createNode(LayoutNode.m0);
                     } else {
-                        cmp9.p0();
+                        cmp9.useNode();
                     }
 
                     ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp9, colP9);
@@ -677,15 +681,15 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     Modifier boxSize9 = b.p(nullModifierA9, 44.0F);
                     m38 boxPolicy9 = SeriesLayoutUtils.specFor(ComposeKeys.ComposeBoxAlignment, false);
-                    int hash9Box = Long.hashCode(cmp9.T);
-                    vd9 ctx9Box = cmp9.m();
+                    int hash9Box = cmp9.getCompoundKeyHash();
+                    CompositionLocalMap ctx9Box = cmp9.getCurrentCompositionLocalMap();
                     Modifier mod9Box = m32.a0(cmp9, boxSize9);
 
-                    cmp9.g0();
-                    if (cmp9.S) {
-                        cmp9.l(LayoutNode.m0);
+                    cmp9.startReusableNode();
+                    if (cmp9.getInserting()) {
+                        cmp9.createNode(LayoutNode.m0);
                     } else {
-                        cmp9.p0();
+                        cmp9.useNode();
                     }
 
                     ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp9, boxPolicy9);
@@ -701,8 +705,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     String progTextA9 = ResourceKeyPairs.formatWithSuffix(seriesState9.progress, "%");
                     long progFontA9 = ComposeUpdater.sp(11.5);
-                    TextStyle3 progStyleA9 = FontFamily2.textStyleOf(progFontA9, bw5.C);
-                    TextStyle3 styleEd_A9 = TextStyle3.copy(progStyleA9, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+                    TextStyle progStyleA9 = FontFamily2.textStyleOf(progFontA9, bw5.C);
+                    TextStyle styleEd_A9 = TextStyle3.copy(progStyleA9, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                     q9c.b(progTextA9, null, theme9.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleEd_A9, cmp9, 0, 0, 131066);
 
                     // This row holds the run label and the writing hint. The two q(true) calls
@@ -710,15 +714,15 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     PaddingSpec padSpec9b = BuilderUtil.rememberSpec(cmp9, true, 1.0F, true);
                     BitmapConfigs shapeB9 = new BitmapConfigs();
                     MeasurePolicy3 rowP9 = ComposeLayoutMeasure.rowMeasure(new to0(2.0F, true, shapeB9), ComposeKeys.ComposeRowAlignment, cmp9, 6);
-                    int hash9b = Long.hashCode(cmp9.T);
-                    vd9 ctx9rb = cmp9.m();
+                    int hash9b = cmp9.getCompoundKeyHash();
+                    CompositionLocalMap ctx9rb = cmp9.getCurrentCompositionLocalMap();
                     Modifier mod9b_raw = m32.a0(cmp9, padSpec9b);
 
-                    cmp9.g0();
-                    if (cmp9.S) {
-                        cmp9.l(LayoutNode.m0);
+                    cmp9.startReusableNode();
+                    if (cmp9.getInserting()) {
+                        cmp9.createNode(LayoutNode.m0);
                     } else {
-                        cmp9.p0();
+                        cmp9.useNode();
                     }
 
                     ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp9, rowP9);
@@ -824,22 +828,22 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     long foreColor9 = theme9.primaryColor;
                     long progFontB9a = ComposeUpdater.sp(14);
-                    TextStyle3 stepBaseStyle = FontFamily2.textStyleOf(progFontB9a, bw5.B);
-                    TextStyle3 stepStyleEd = TextStyle3.copy(stepBaseStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
+                    TextStyle stepBaseStyle = FontFamily2.textStyleOf(progFontB9a, bw5.B);
+                    TextStyle stepStyleEd = TextStyle3.copy(stepBaseStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
                     q9c.b(labelB9, null, foreColor9, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyleEd, cmp9, 0, 0, 131066);
 
                     String hintB9 = ctxB9.getString(R.string.ami_scriptWritingHint);
                     hintB9.getClass();
                     long hintColor9 = theme9.bodyText;
                     long hintFont9 = ComposeUpdater.sp(12);
-                    TextStyle3 hintBase = FontFamily2.textStyleOf(hintFont9, bw5.z);
-                    TextStyle3 hintStyleEd = TextStyle3.copy(hintBase, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
+                    TextStyle hintBase = FontFamily2.textStyleOf(hintFont9, bw5.z);
+                    TextStyle hintStyleEd = TextStyle3.copy(hintBase, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
                     q9c.b(hintB9, null, hintColor9, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyleEd, cmp9, 0, 0, 131066);
 
                     // Each q(true) closes one node opened by g0. Adding or removing a nested
                     // layout means keeping these counts matched.
-                    cmp9.q(true);
-                    cmp9.q(true);
+                    cmp9.endNode();
+                    cmp9.endNode();
 
                     String labelPhaseB9 = null;
                     // Phase ordinal 0 deliberately leaves the stage label null, which hides the
@@ -880,8 +884,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // Both branches must open and close a group with their own key. Keep the null
                     // branch's d0 and q(false) paired if the stage block changes.
                     if (phaseLabelB9 == null) {
-                        cmp9.d0(-2056561421);
-                        cmp9.q(false);
+                        cmp9.startReplaceGroup(-2056561421);
+                        cmp9.endReplaceGroup();
                     } else {
                         long stageColor9 = theme9.backgroundColor;
                         SeriesLayoutUtils.SeriesBox(ListUtils2.background(StringResources.fadeModifier(cmp9, -2056561420, EmptyModifier.INSTANCE, 1.0F, 1.0F), stageColor9, Closer.DefaultShape), cmp9, 0);
@@ -892,15 +896,15 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         Modifier testTagMod9 = AlbumsScreenUtils.testTag(EmptyModifier.INSTANCE, "ami-series-stage-".concat(slugB9));
                         BitmapConfigs shapeC9 = new BitmapConfigs();
                         MeasurePolicy2 colC9 = LayoutPolicies.column(new to0(10.0F, true, shapeC9), colAlign9, cmp9, 54);
-                        int hashC9 = Long.hashCode(cmp9.T);
-                        vd9 ctxC9 = cmp9.m();
+                        int hashC9 = cmp9.getCompoundKeyHash();
+                        CompositionLocalMap ctxC9 = cmp9.getCurrentCompositionLocalMap();
                         Modifier modC9 = m32.a0(cmp9, testTagMod9);
 
-                        cmp9.g0();
-                        if (cmp9.S) {
-                            cmp9.l(LayoutNode.m0);
+                        cmp9.startReusableNode();
+                        if (cmp9.getInserting()) {
+                            cmp9.createNode(LayoutNode.m0);
                         } else {
-                            cmp9.p0();
+                            cmp9.useNode();
                         }
 
                         ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp9, colC9);
@@ -917,19 +921,19 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         PaddingSpec padSpecC9 = new PaddingSpec(1.0F, true);
                         long labelColorC9 = theme9.primaryColor;
                         long fontSizeC9 = ComposeUpdater.sp(13.5);
-                        TextStyle3 styleBaseC9 = FontFamily2.textStyleOf(fontSizeC9, bw5.z);
+                        TextStyle styleBaseC9 = FontFamily2.textStyleOf(fontSizeC9, bw5.z);
 
                         // The stage label is limited to one line.
                         q9c.b(labelPhaseB9, padSpecC9, labelColorC9, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, styleBaseC9, cmp9, 0, 24960, 110584);
-                        cmp9.q(true);
-                        cmp9.q(false);
+                        cmp9.endNode();
+                        cmp9.endReplaceGroup();
                     }
 
                     String resumeText9 = ctxB9.getString(R.string.ami_series_backIfNot);
                     resumeText9.getClass();
                     SeriesContent.captionText(0, cmp9, resumeText9);
                 } else {
-                    cmp9.X();
+                    cmp9.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -1059,16 +1063,16 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             }
             case 12: {
                 Block blockObj12 = (Block) firstValue;
-                TextStyle3 styleObj12 = (TextStyle3) fourthValue;
+                TextStyle styleObj12 = (TextStyle) fourthValue;
                 ColorScheme3 colorsObj12 = (ColorScheme3) secondValue;
                 Kind kindObj12 = (Kind) thirdValue;
 
-                t26 composer12 = (t26) firstArg;
+                Composer composer12 = (Composer) firstArg;
                 int bits12 = ((Integer) secondArg).intValue();
                 int rec12 = bits12 & 1;
                 int nrec12 = bits12 & 3;
                 boolean execFlag12 = nrec12 != 2;
-                if (composer12.U(rec12, execFlag12)) {
+                if (composer12.shouldExecute(execFlag12, rec12)) {
                     String rawText12 = blockObj12.text;
                     String displayText12 = "";
                     // Null block text shows as an empty string.
@@ -1085,12 +1089,12 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     }
 
                     int basicColor12 = AlbumStatusText.colorOf(blockObj12);
-                    TextStyle3 adjStyle12 = TextStyle3.copy(styleObj12, 0L, 0L, null, null, null, 0L, null, null, null, basicColor12, 0L, null, null, 0, 16744447);
+                    TextStyle adjStyle12 = TextStyle3.copy(styleObj12, 0L, 0L, null, null, null, 0L, null, null, null, basicColor12, 0L, null, null, 0, 16744447);
                     long textColor12 = colorsObj12.colorFor(blockObj12);
                     Modifier modVal12 = b.f(EmptyModifier.INSTANCE, 1.0F);
                     q9c.b(displayText12, modVal12, textColor12, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adjStyle12, composer12, 48, 0, 131064);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -1100,7 +1104,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 Callback3 cbA13 = (Callback3) thirdValue;
                 ValueProvider3 valProvA13 = (ValueProvider3) fourthValue;
 
-                t26 compA13 = (t26) firstArg;
+                Composer compA13 = (Composer) firstArg;
                 int labelA13 = BitUtils.groupKey(3137);
                 AmiComposablesKt.StyleSelector(blockObjA13, colorsA13, cbA13, valProvA13, compA13, labelA13);
                 return Unit2.INSTANCE;
@@ -1111,7 +1115,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 ValueProvider3 action14a = (ValueProvider3) thirdValue;
                 ValueProvider3 action14b = (ValueProvider3) fourthValue;
 
-                t26 compB14 = (t26) firstArg;
+                Composer compB14 = (Composer) firstArg;
                 int labelB14 = BitUtils.groupKey(1);
                 AssistantComposablesKt2.drawDueCard(dueItem14, dueLabel14, action14a, action14b, compB14, labelB14);
                 return Unit2.INSTANCE;
@@ -1122,28 +1126,28 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 ColorScheme2 colors15 = (ColorScheme2) secondValue;
                 ValueProvider3 askAction15 = (ValueProvider3) fourthValue;
 
-                ComposeAlignment boxAlignment15 = ComposeKeys.ComposeBoxAlignment;
-                t26 cmp15 = (t26) firstArg;
+                Alignment boxAlignment15 = ComposeKeys.ComposeBoxAlignment;
+                Composer cmp15 = (Composer) firstArg;
                 int bits15 = ((Integer) secondArg).intValue();
                 int rec15 = bits15 & 1;
                 int nrec15 = bits15 & 3;
                 boolean execFlag15 = nrec15 != 2;
-                if (cmp15.U(rec15, execFlag15)) {
+                if (cmp15.shouldExecute(execFlag15, rec15)) {
                     Modifier fillMod15 = b.f(EmptyModifier.INSTANCE, 1.0F);
-                    ColumnAlignment colAlign15 = ComposeKeys.ComposeColumnAlignment;
+                    Alignment.Horizontal colAlign15 = ComposeKeys.ComposeColumnAlignment;
 
                     BitmapConfigs shapeA15 = new BitmapConfigs();
                     to0 strokeA15 = new to0(8.0F, true, shapeA15);
                     MeasurePolicy2 colP15 = LayoutPolicies.column(strokeA15, colAlign15, cmp15, 54);
-                    int hash15 = Long.hashCode(cmp15.T);
-                    vd9 ctx15r = cmp15.m();
+                    int hash15 = cmp15.getCompoundKeyHash();
+                    CompositionLocalMap ctx15r = cmp15.getCurrentCompositionLocalMap();
                     Modifier mod15 = m32.a0(cmp15, fillMod15);
 
-                    cmp15.g0();
-                    if (cmp15.S) {
-                        cmp15.l(LayoutNode.m0);
+                    cmp15.startReusableNode();
+                    if (cmp15.getInserting()) {
+                        cmp15.createNode(LayoutNode.m0);
                     } else {
-                        cmp15.p0();
+                        cmp15.useNode();
                     }
 
                     ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp15, colP15);
@@ -1156,17 +1160,17 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // closes an empty group, so nothing is shown.
                     switch (rowState15.kind.ordinal()) {
                         case 0:
-                            cmp15.d0(-1177712473);
-                            cmp15.q(false);
+                            cmp15.startReplaceGroup(-1177712473);
+                            cmp15.endReplaceGroup();
                             break;
                         case 1: {
                             String stateLabel15 = CollectionsUtil.getStringResource(cmp15, 2143571515, ctx15, R.string.ami_scriptRowWriting);
                             long col15a = colors15.bodyText;
                             long font15a = ComposeUpdater.sp(13.5);
                             EntryFactory defaultFamily15a = FontFamily2.defaultFamily;
-                            TextStyle3 base15a = FontFamily2.textStyleOf(font15a, bw5.z);
+                            TextStyle base15a = FontFamily2.textStyleOf(font15a, bw5.z);
                             q9c.b(stateLabel15, null, col15a, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, base15a, cmp15, 0, 24960, 110586);
-                            cmp15.q(false);
+                            cmp15.endReplaceGroup();
                             break;
                         }
                         case 2: {
@@ -1174,9 +1178,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             long col15b = colors15.bodyText;
                             long font15b = ComposeUpdater.sp(13.5);
                             EntryFactory defaultFamily15b = FontFamily2.defaultFamily;
-                            TextStyle3 base15b = FontFamily2.textStyleOf(font15b, bw5.z);
+                            TextStyle base15b = FontFamily2.textStyleOf(font15b, bw5.z);
                             q9c.b(stateLabel15b, null, col15b, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, base15b, cmp15, 0, 24960, 110586);
-                            cmp15.q(false);
+                            cmp15.endReplaceGroup();
                             break;
                         }
                         // Ordinals 3 and 4 share one layout.
@@ -1187,24 +1191,24 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             long col15c = colors15.primaryColor;
                             long font15c = ComposeUpdater.sp(13.5);
                             EntryFactory ff15c = FontFamily2.defaultFamily;
-                            TextStyle3 st15c = FontFamily2.textStyleOf(font15c, bw5.z);
+                            TextStyle st15c = FontFamily2.textStyleOf(font15c, bw5.z);
                             q9c.b(quickText15, padRow15, col15c, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, st15c, cmp15, 0, 24960, 110584);
                             // Without an ask action, the ask chip is skipped. Its group is still
                             // opened and closed, so the structure stays balanced.
                             if (askAction15 != null) {
-                                cmp15.d0(2144234202);
+                                cmp15.startReplaceGroup(2144234202);
                                 Modifier selModifStack15 = ListUtils2.paddingOf(12.0F, 0.0F, 2, AlbumScreens2.selectedRowModifier(b.h(EmptyModifier.INSTANCE, 28.0F), colors15, CornerShapes.defaultShape));
                                 Modifier askTagMod15 = AlbumsScreenUtils.testTag(selModifStack15, "ami-script-row-ask");
                                 m38 boxPolicy15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
-                                int askHash15 = Long.hashCode(cmp15.T);
-                                vd9 askCtx15 = cmp15.m();
+                                int askHash15 = cmp15.getCompoundKeyHash();
+                                CompositionLocalMap askCtx15 = cmp15.getCurrentCompositionLocalMap();
                                 Modifier askMod15 = m32.a0(cmp15, askTagMod15);
 
-                                cmp15.g0();
-                                if (cmp15.S) {
-                                    cmp15.l(LayoutNode.m0);
+                                cmp15.startReusableNode();
+                                if (cmp15.getInserting()) {
+                                    cmp15.createNode(LayoutNode.m0);
                                 } else {
-                                    cmp15.p0();
+                                    cmp15.useNode();
                                 }
 
                                 ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp15, boxPolicy15);
@@ -1214,22 +1218,22 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                                 String askLabel15 = StringResources2.getStringComposable(cmp15, askMod15,  ComposeKeys.ComposeModifierKey, ctx15, R.string.ami_scriptRowAsk);
                                 long askColor15 = colors15.iconColor;
                                 long font15d = ComposeUpdater.sp(12.5);
-                                TextStyle3 base15d = FontFamily2.textStyleOf(font15d, bw5.B);
+                                TextStyle base15d = FontFamily2.textStyleOf(font15d, bw5.B);
                                 q9c.b(askLabel15, null, askColor15, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, base15d, cmp15, 0, 24576, 114682);
-                                cmp15.q(true);
-                                cmp15.q(false);
+                                cmp15.endNode();
+                                cmp15.endReplaceGroup();
                             } else {
-                                cmp15.d0(2144638783);
-                                cmp15.q(false);
+                                cmp15.startReplaceGroup(2144638783);
+                                cmp15.endReplaceGroup();
                             }
                             // This q(false) closes the group opened with the 2143999439 key in
                             // getStringResource, so it must come after the inner branch has closed
                             // its own group.
-                            cmp15.q(false);
+                            cmp15.endReplaceGroup();
                             break;
                         }
                         case 5: {
-                            cmp15.d0(2144719383);
+                            cmp15.startReplaceGroup(2144719383);
                             int percent15 = rowState15.percent;
                             Modifier pad15 = b.p(EmptyModifier.INSTANCE, 20.0F);
                             AlbumsScreenUtils.drawPercentText(percent15, pad15, 2.5F, cmp15, 432, 0);
@@ -1242,31 +1246,31 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                             long font15e = ComposeUpdater.sp(13.5);
                             EntryFactory ff15e = FontFamily2.defaultFamily;
-                            TextStyle3 base15e = FontFamily2.textStyleOf(font15e, bw5.z);
-                            TextStyle3 styl15e = TextStyle3.copy(base15e, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+                            TextStyle base15e = FontFamily2.textStyleOf(font15e, bw5.z);
+                            TextStyle styl15e = TextStyle3.copy(base15e, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                             long col15e = colors15.primaryColor;
                             q9c.b(fmt15, null, col15e, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, styl15e, cmp15, 0, 24960, 110586);
-                            cmp15.q(false);
+                            cmp15.endReplaceGroup();
                             break;
                         }
                         case 6: {
                             // The done state draws an 18 dp clipped circle with an 11 dp check
                             // inside, followed by the done text.
-                            cmp15.d0(2145127281);
+                            cmp15.startReplaceGroup(2145127281);
                             Modifier circleSize15 = b.p(EmptyModifier.INSTANCE, 18.0F);
                             Modifier clipMod15 = y28.m(circleSize15, CornerShapes.defaultShape);
                             long bgColor15 = AppColorsLocal.colorOf(colors15);
                             Modifier bgMod15 = ListUtils2.background(clipMod15, bgColor15, Closer.DefaultShape);
                             m38 boxPol15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
-                            int boxHash15 = Long.hashCode(cmp15.T);
-                            vd9 boxCtx15 = cmp15.m();
+                            int boxHash15 = cmp15.getCompoundKeyHash();
+                            CompositionLocalMap boxCtx15 = cmp15.getCurrentCompositionLocalMap();
                             Modifier boxMods15 = m32.a0(cmp15, bgMod15);
 
-                            cmp15.g0();
-                            if (cmp15.S) {
-                                cmp15.l(LayoutNode.m0);
+                            cmp15.startReusableNode();
+                            if (cmp15.getInserting()) {
+                                cmp15.createNode(LayoutNode.m0);
                             } else {
-                                cmp15.p0();
+                                cmp15.useNode();
                             }
 
                             ComposeUpdater.set(ComposeKeys.ComposeSetMeasurePolicy, cmp15, boxPol15);
@@ -1283,9 +1287,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             long col15f = colors15.primaryColor;
                             long font15f = ComposeUpdater.sp(13.5);
                             EntryFactory ff15f = FontFamily2.defaultFamily;
-                            TextStyle3 base15f = FontFamily2.textStyleOf(font15f, bw5.z);
+                            TextStyle base15f = FontFamily2.textStyleOf(font15f, bw5.z);
                             q9c.b(doneLabel15, null, col15f, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, base15f, cmp15, 0, 24960, 110586);
-                            cmp15.q(false);
+                            cmp15.endReplaceGroup();
                             break;
                         }
                         // An ordinal beyond 6 throws instead of drawing, so a new row kind needs
@@ -1293,9 +1297,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         default:
                             throw BuilderUtil.invalidBranch(-1177779539, cmp15, false);
                     }
-                    cmp15.q(true);
+                    cmp15.endNode();
                 } else {
-                    cmp15.X();
+                    cmp15.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -1311,7 +1315,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 ValueProvider3 menuCbA19 = (ValueProvider3) thirdValue;
                 Action titleActionA19 = (Action) fourthValue;
 
-                t26 cmpA19 = (t26) firstArg;
+                Composer cmpA19 = (Composer) firstArg;
                 int keyA19 = BitUtils.groupKey(3073);
                 AlbumScreens.renderHeader(entryA19, channelItemA19, menuCbA19, titleActionA19, cmpA19, keyA19);
                 return Unit2.INSTANCE;

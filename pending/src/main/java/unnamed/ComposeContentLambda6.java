@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One body per kind. The same nine fields hold different arguments depending on the constructor,
@@ -156,7 +160,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // equals 16; for example state 16 or 48 gives false, while 17 gives true. When the
                 // composer then reports nothing to do, the body is skipped and unit returns
                 // without emitting anything.
-                if (!composer.shouldExecute(n1 & 1, (n1 & 0x11) != 16)) {
+                if (!composer.shouldExecute((n1 & 0x11) != 16, n1 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -175,8 +179,8 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // plus the option key, or "scene-settings-place" breaks any lookup that uses them.
                 Modifier taggedModifier = TagUtils.testTag(SemanticsUtils.semantics(modifier, false, (ActionFunction) object8), "ami-kind");
                 MeasurePolicy3 measurePolicy = ColumnPolicies.rememberColumnPolicy(Alignment2.defaultArrangement, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, taggedModifier);
                 ComposeInspector.defaultInstance.getClass();
                 // Node emission keeps this order: start the reusable node, create it on first
@@ -185,7 +189,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // may be emitted in between. The endGroup(true) at the end of the case closes this
                 // node.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -260,24 +264,24 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     OptionRows.optionRow(title, hint, optionModifier, (ClickHandler3) object9,
                             ComposableLambdaFactory.composableLambda(-1626407190, new KindIconLambda(appColors, contentKind, option, (byte) 8), composer), composer, 24576, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The header appears when there are items or the flag is set. The empty branch
                 // still opens and closes a group, so both branches leave the group depth the same.
                 if (items.isEmpty() && n == 0) {
                     composer.startReplaceableGroup(-771767153);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The key passed here opens a group that the endGroup after the text closes.
                     String continueLabel = CollectionsUtil.getStringResource(composer, -772076068, context, R.string.fandom_continue).toUpperCase(Locale.ROOT);
                     continueLabel.getClass();
                     // Locale.ROOT keeps the uppercase mapping independent of the device language,
                     // so letters like i do not change form under some locales.
-                    TextStyle3 textStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(11), FontWeight.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.textUnit(0.6), null, null,
+                    TextStyle textStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(11), FontWeight.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.textUnit(0.6), null, null,
                             null, 0, 0L, null, null, 0, 16777087);
                     long color = appColors.accentText;
                     TextRenderer.render(continueLabel, ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(10.0F, 0.0F, 2, modifierCompanion), 0.0F, 10.0F, 0.0F, 4.0F, 5), color, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 composer.startReplaceableGroup(1776220778);
                 for (SeriesSummary item : (List<SeriesSummary>) items) {
@@ -330,19 +334,19 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     }
                     OptionRows.optionRow(title, subtitle, null, (ClickHandler3) object9, ComposableLambdaFactory.composableLambda(-1170742347, new ThumbnailLambda(appColors, image, (byte) 1), composer), composer, 24576, 4);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The spinner row appears only when the flag is set. The empty group keeps the
                 // group structure the same in both branches.
                 if (n != 0) {
                     composer.startReplaceableGroup(-771183640);
                     Modifier spinnerModifier = ComposeUtils.paddingSymmetricDefault(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
                     BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap1 = composer.currentCompositionLocalScope();
+                    int hashCode1 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized1 = LayoutUtils.materialize(composer, spinnerModifier);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
@@ -354,14 +358,14 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     ProgressIndicators.spinner(null, 44.0F, appColors.progressColor, false, composer, 3120, 1);
                     // The first call closes the box node; the second closes the group opened
                     // above.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-770961649);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column node started at the top of this case.
-                composer.endGroup(true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
@@ -376,7 +380,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer = (Composer) it;
                 int n3 = (Integer) state;
                 boxScope.getClass();
-                if (!composer.shouldExecute(n3 & 1, (n3 & 0x11) != 16)) {
+                if (!composer.shouldExecute((n3 & 0x11) != 16, n3 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -410,7 +414,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer = (Composer) it;
                 int n4 = (Integer) state;
                 boxScope.getClass();
-                if (!composer.shouldExecute(n4 & 1, (n4 & 0x11) != 16)) {
+                if (!composer.shouldExecute((n4 & 0x11) != 16, n4 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -444,7 +448,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer = (Composer) it;
                 int n5 = (Integer) state;
                 rowScope.getClass();
-                if (!composer.shouldExecute(n5 & 1, (n5 & 0x11) != 16)) {
+                if (!composer.shouldExecute((n5 & 0x11) != 16, n5 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -467,7 +471,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     // groups go out of balance.
                     composer.startReplaceableGroup(-1126887578);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int numArray = ComposeUtils.lastIndex(reorderableList.items());
                 int index = counter.index();
                 // Move down needs n <= index < lastIndex. With four items (lastIndex 3) and n = 1:
@@ -485,7 +489,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 } else {
                     composer.startReplaceableGroup(-1126713978);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Delete appears only while more than one item remains, so the last item has no
                 // delete button.
                 if (reorderableList.items().size() > 1) {
@@ -501,10 +505,10 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         object8 = deleteTask;
                     }
                     IconActions.iconButton(R.drawable.ic_trash2, 384, 0, (ClickHandler3) object8, composer, string2, true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1126290394);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -520,7 +524,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer = (Composer) it;
                 int n8 = (Integer) state;
                 columnScope.getClass();
-                if (!composer.shouldExecute(n8 & 1, (n8 & 0x11) != 16)) {
+                if (!composer.shouldExecute((n8 & 0x11) != 16, n8 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -559,12 +563,12 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     ZonedDateTime atZone = (picked == null ? Instant.now() : picked).atZone(zoneId);
                     SpacingAlignment spacing = new SpacingAlignment();
                     RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0F, true, spacing), ComposeKeys.ROW_ALIGNMENT, composer, 6);
-                    int n10 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
+                    int n10 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = LayoutUtils.materialize(composer, modifierCompanion);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
@@ -602,7 +606,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         String text = (String) pair2.first;
                         ClickHandler3 clickHandler3 = (ClickHandler3) pair2.second;
                         text.getClass();
-                        TextStyle3 textStyle3 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(14), FontWeight.MediumAlias);
+                        TextStyle textStyle3 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(14), FontWeight.MediumAlias);
                         long color = appColors.surfaceText;
                         Modifier chipModifier = ComposeUtils.background(ClipKt.clip(modifierCompanion, Shapes.rounded(12.0F)), appColors.surfaceBackground, Alignment2.surfaceShape);
                         // The chip's click wrapper is keyed on the handler, which is stable once
@@ -617,25 +621,25 @@ public final class ComposeContentLambda6 implements ComposableContent {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131064);
                     }
                     // The first call closes the chip group; the second closes the row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The bad-time message appears only in PICK mode while the flag is set.
                     if (n != 0) {
                         String string5 = CollectionsUtil.getStringResource(composer, 631413194, context, R.string.live_create_badTime);
                         long l = ComposeUpdater.textUnit(12.5);
                         ChatCardStyleLocal chatCardStyleLocal = TextStyleFactory.defaultStyle;
-                        TextStyle3 textStyle4 = TextStyleFactory.createTextStyle(l, FontWeight.Normal);
+                        TextStyle textStyle4 = TextStyleFactory.createTextStyle(l, FontWeight.Normal);
                         TextRenderer.render(string5, null, appColors.errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4,
                                 composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(631491996);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the PICK group opened at the top of this branch.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(631517788);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The start-time line does not depend on the selected choice. It shows whenever a
                 // start instant exists and is hidden while the flag is set.
@@ -649,13 +653,13 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     String string6 = Alignment2.stringWithArgs(context, R.string.live_create_startsAt, pairArray3);
                     long l = ComposeUpdater.textUnit(13.5);
                     ChatCardStyleLocal chatCardStyleLocal = TextStyleFactory.defaultStyle;
-                    TextStyle3 textStyle5 = TextStyleFactory.createTextStyle(l, FontWeight.Normal);
+                    TextStyle textStyle5 = TextStyleFactory.createTextStyle(l, FontWeight.Normal);
                     TextRenderer.render(string6, null, appColors.dimText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0,
                             0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(631737020);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -671,7 +675,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer = (Composer) it;
                 int n15 = (Integer) state;
                 columnScope.getClass();
-                if (!composer.shouldExecute(n15 & 1, (n15 & 0x11) != 16)) {
+                if (!composer.shouldExecute((n15 & 0x11) != 16, n15 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -679,14 +683,14 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Modifier modifier = InsetModifiers.applyInsets(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.f(modifierCompanion,
                         1.0F), 0.82F));
                 ArrangementSpec arrangementSpec = Alignment2.defaultArrangement;
-                ColumnAlignment columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
+                Alignment.Horizontal columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
                 MeasurePolicy3 boxPolicy = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
-                int n16 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
+                int n16 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = LayoutUtils.materialize(composer, modifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -707,11 +711,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(LayoutScopes.weightScope(composer, contentModifier, setModifier, 1.0F, true), 1.0F),
                         LayoutUtils.rememberScrollState(0, 1, composer), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 MeasurePolicy3 measurePolicy3 = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
-                int n17 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalScope();
+                int n17 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = LayoutUtils.materialize(composer, scrollModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -727,14 +731,14 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     // composes.
                     PreviewProvider.provide(PreviewLocals.isPreview.provides(n != 0),
                             ComposableLambdaFactory.composableLambda(-287149061, new ComposableBlock3(episode, title, episodeCache, episodeList, sceneVisibility, label, appViewModel, (byte) 21), composer), composer, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1023270370);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the inner scroll column first, then the outer column.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 return unit;
             }
             default: {
@@ -749,7 +753,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer = (Composer) it;
                 int n18 = (Integer) state;
                 columnScope.getClass();
-                if (!composer.shouldExecute(n18 & 1, (n18 & 0x11) != 16)) {
+                if (!composer.shouldExecute((n18 & 0x11) != 16, n18 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -758,12 +762,12 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         true), 16.0F, 4.0F, 16.0F, 16.0F), "scene-settings-place");
                 SpacingAlignment spacing = new SpacingAlignment();
                 MeasurePolicy3 measurePolicy3 = ColumnPolicies.rememberColumnPolicy(new SpacedArrangement(10.0F, true, spacing), ComposeKeys.COLUMN_ALIGNMENT, composer, 6);
-                int n19 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
+                int n19 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier js4 = LayoutUtils.materialize(composer, js24);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -781,7 +785,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // The column's materialized modifier and setModifier go through this call; no
                 // other line sets the column node's modifier.
                 String string7 = ComposeRecomposer.stringResource(composer, js4, setModifier, context, R.string.stage_settings_place);
-                TextStyle3 textStyle7 = TextStyleFactory.createTitleStyle(ComposeUpdater.fontSizeSp(17), FontWeight.MediumAlias);
+                TextStyle textStyle7 = TextStyleFactory.createTitleStyle(ComposeUpdater.fontSizeSp(17), FontWeight.MediumAlias);
                 TextRenderer.render(string7, null, appColors.surfaceText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0,
                         131066);
                 String nameLabel = context.getString(R.string.stage_settings_name);
@@ -848,11 +852,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 }
                 Modifier buttonModifier = ClickableModifier.clickable(js5, bl2, null, role, (ClickHandler3) object15, 10);
                 BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalScope();
+                int hashCode1 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier js6 = LayoutUtils.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -863,12 +867,12 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // The button box's materialized modifier and setModifier go through this call, as
                 // with the title above.
                 String string11 = ComposeStrings.stringResource(composer, js6, setModifier, context, R.string.common_save);
-                TextStyle3 textStyle8 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(15), FontWeight.SemiBoldAlias);
+                TextStyle textStyle8 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(15), FontWeight.SemiBoldAlias);
                 TextRenderer.render(string11, null, appColors.surfaceBase, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0,
                         131066);
                 // Closes the button box first, then the settings column.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 return unit;
             }
         }

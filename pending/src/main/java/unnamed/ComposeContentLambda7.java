@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable content bodies; {@code kind} selects which one runs.
 public final class ComposeContentLambda7 implements ComposeLambda6 {
@@ -57,7 +63,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
         pairedState.getClass();
         // The body runs when skipping returns true. Otherwise skipToGroupEnd must be called so the
         // composer stays in step with the stored groups.
-        if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (worldMode) {
                 // The replace group closed at the end of this branch is opened inside this
@@ -66,13 +72,13 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 String label = StringResources.stringResource(composer, 147657591, context, R.string.stage_limit_saved);
                 long fontSize = ComposeUpdater.sp(13);
                 EntryFactory entry = FontFamily2.defaultStyle;
-                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.createTextStyle(fontSize, BoldWeight.regular), 0L, 0L, null,
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.createTextStyle(fontSize, BoldWeight.regular), 0L, 0L, null,
                         new FontStyle2(1), null, 0L, null, null, null, 0, ComposeUpdater.sp(19),
                         null, null, 0, 16646135);
                 long textColor = colors.secondaryText;
                 TextKt.text(label, PaddingModifiers2.paddingMasked(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), textColor, 0L,
                         null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (storyState.entries.isEmpty()) {
                 composer.startReplaceGroup(148007395);
                 long backgroundColor = colors.primaryText;
@@ -87,18 +93,18 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 AnnotatedText annotated = Layouts.buildHighlighted(text, backgroundColor, (Callback3) rememberedValue);
                 long fontSize = ComposeUpdater.sp(13);
                 EntryFactory entry = FontFamily2.defaultStyle;
-                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.createTextStyle(fontSize, BoldWeight.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19), null,
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.createTextStyle(fontSize, BoldWeight.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19), null,
                         null, 0, 16646143);
                 long textColor = colors.secondaryText;
                 TextKt.annotatedText(annotated, PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F), textColor, 0L, 0L,
                         new TextAlign2(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 261112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Each branch uses its own group key, so the composer can tell the three layouts
                 // apart when the state switches between them.
                 composer.startReplaceGroup(-1103593135);
                 ColumnScope3.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 0.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -124,7 +130,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         column.getClass();
-        if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             boolean worldMode = this.worldMode;
             DefaultValueProvider layoutNodeFactory = LayoutNode.m0;
@@ -132,8 +138,8 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 composer.startReplaceGroup(1882351590);
                 Modifier outer = androidx.compose.foundation.layout.b.h(modifier, 27.0F);
                 MeasurePolicy measure = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
-                int hashCode = Long.hashCode(composer.uniqueId);
-                CompositionContext locals = composer.currentCompositionLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier inner = DelayUtils.materialize(composer, outer);
                 DefaultsHolder.defaultInstance.getClass();
                 // Every node here follows one fixed order. The hash, locals and materialized
@@ -143,7 +149,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 composer.startReusableNode();
                 // On first composition a new layout node comes from the factory; on recomposition
                 // the existing node is reused in place.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -156,18 +162,18 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 // upper-casing independent of the device language.
                 String upper = ResourceKeyPairs.setModifierThenString(composer, inner, modifierKey, context, R.string.works_aboutShort).toUpperCase(Locale.ROOT);
                 upper.getClass();
-                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.createTextStyle(ComposeUpdater.sp(11), BoldWeight.bold), 0L, 0L, null, null, null, ComposeUpdater.fractionalSp(0.9), null, null, null, 0, 0L,
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.createTextStyle(ComposeUpdater.sp(11), BoldWeight.bold), 0L, 0L, null, null, null, ComposeUpdater.fractionalSp(0.9), null, null, null, 0, 0L,
                         null, null, 0, 16777087);
                 TextKt.text(upper, null, palette.headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 // The first endGroup closes the box node; the second closes the replace group
                 // opened above.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // An empty group under its own key keeps the slot layout distinct from the
                 // world-mode branch.
                 composer.startReplaceGroup(1882596645);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             for (WorkMention mention : (List<WorkMention>) list) {
                 Modifier outer = PaddingModifiers2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 27.0F), AppColorsStub.full), palette.backgroundColor, ValueTransformer.rectangleShape);
@@ -181,14 +187,14 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier inner = PaddingModifiers2.paddingMasked(ClickableKt.clickable(outer, false, mentionName, null, (ValueProvider3) rememberedValue, 13), 2.0F, 0.0F, 10.0F, 0.0F, 10);
-                ColumnAlignment alignment = ComposeKeys.centerVertically;
+                Alignment.Vertical alignment = ComposeKeys.centerVertically;
                 MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 54);
-                int hashCode = Long.hashCode(composer.uniqueId);
-                CompositionContext locals = composer.currentCompositionLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier inner2 = DelayUtils.materialize(composer, inner);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -199,12 +205,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 ComposeUpdater.set(modifierKey, composer, inner2);
                 MentionViews.showAvatar(mention.avatar, mention.avatarFallback, 23.0F, composer, 384, 0);
                 String mentionLabel = mention.name;
-                TextStyle3 textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), BoldWeight.bold);
+                TextStyle textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), BoldWeight.bold);
                 TextKt.text(mentionLabel, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960,
                         110586);
                 // Closes the pill row. Rows carry no per-mention key, so they are matched by
                 // position across recompositions.
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -255,7 +261,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     // bit 0 is clear and the masked bits read 0x12. For example, flags 0x10 with
                     // an unchanged scope give 0x12, which may skip; a changed scope gives 0x14,
                     // which always runs.
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         SwitchDefaults.defaults.track(sliderState, null, !worldMode, sliderColors, null, null, 0.0F, 0.0F, composer, 100663304);
                         // The marker is drawn only when a fraction is supplied. A null fraction
                         // leaves an empty group under another key, so the slot layout still
@@ -268,10 +274,10 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             // outside 0 to 1 places the marker beyond the track.
                             BoxKt.box(PaddingModifiers2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(AppUtils.offset(fraction
                                     * maxWidth - 1.0F, 0.0F, 2, modifier), 2.0F), 18.0F), AppColorsStub.rounded(1.0F)), colors1.accent, ValueTransformer.rectangleShape), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1000995328);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -292,17 +298,17 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         Modifier outer = PaddingModifiers2.paddingSymmetric(AiPatchComponents.inputSurface(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors1, 16.0F), 14.0F,
                                 12.0F);
                         AlignmentKey alignmentKey = ComposeKeys.centerStart;
                         MeasurePolicy measure = BoxKt.boxMeasurePolicy(alignmentKey, false);
-                        int hashCode = Long.hashCode(composer.uniqueId);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
@@ -326,13 +332,13 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                     worldMode ? R.string.worlds_aiEdit_placeholder : R.string.aiPatch_placeholder);
                             long fontSize = ComposeUpdater.sp(14);
                             EntryFactory entry = FontFamily2.defaultStyle;
-                            TextStyle3 textStyle = FontFamily2.createTextStyle(fontSize, BoldWeight.regular);
+                            TextStyle textStyle = FontFamily2.createTextStyle(fontSize, BoldWeight.regular);
                             TextKt.text(placeholder, null, colors1.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                     0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1701583089);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Built once, on first composition, with no keys. A different border
                         // passed in later is not picked up by this writer.
@@ -343,11 +349,11 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         }
                         Modifier clickable = StateSync.attachCallback(modifier, (Callback3) rememberedValue);
                         MeasurePolicy measure1 = BoxKt.boxMeasurePolicy(alignmentKey, false);
-                        int hashCode1 = Long.hashCode(composer.uniqueId);
-                        CompositionContext locals1 = composer.currentCompositionLocalMap();
+                        int hashCode1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier inner1 = DelayUtils.materialize(composer, clickable);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
@@ -382,15 +388,15 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     scope.getClass();
                     // These bodies receive no change state for the scope, so only bits 0 and 4
                     // matter. Skipping is possible only when they read 0x10.
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Modifier outer = PaddingModifiers2.paddingSymmetricMasked(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                         MeasurePolicy3 policy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(2.0F, true, new BitmapConfigs()), horizontalBias, composer, 6);
-                        int hashCode = Long.hashCode(composer.uniqueId);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
@@ -483,14 +489,14 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier clickableRow = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(rowModifier, false, string, pressCallback, (ValueProvider3) rememberedValue, 9), 12.0F, 8.0F);
-                            ColumnAlignment columnKey = ComposeKeys.centerVertically;
+                            Alignment.Vertical columnKey = ComposeKeys.centerVertically;
                             MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), columnKey, composer, 54);
-                            int hashCode1 = Long.hashCode(composer.uniqueId);
-                            CompositionContext locals1 = composer.currentCompositionLocalMap();
+                            int hashCode1 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                             Modifier inner1 = DelayUtils.materialize(composer, clickableRow);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(layoutNodeFactory);
                             } else {
                                 composer.useNode();
@@ -514,32 +520,32 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                         }
                                         composer.startReplaceGroup(987788163);
                                         AuthScreens.ProgressBox(AppUtils.composableLambda(-993285631, new IconContent(colors2 = colors1, (byte) 2), composer), composer, 6);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         colors2 = colors1;
                                         composer.startReplaceGroup(987799068);
                                         AuthScreens.ProgressBox(AppUtils.composableLambda(1654060035, new IconContent(colors2, (byte) 4), composer), composer, 6);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
                                     colors2 = colors1;
                                     composer.startReplaceGroup(987793724);
                                     AuthScreens.ProgressBox(AppUtils.composableLambda(-1817096446, new IconContent(colors2, (byte) 3), composer), composer, 6);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 colors2 = colors1;
                                 composer.startReplaceGroup(987784891);
                                 AlbumCard.PaddedLabel(author.avatarUrl, 40.0F, true, composer, 432, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             FillModifierSize fill = new FillModifierSize(1.0F, true);
                             MeasurePolicy3 policy1 = ComposeLayoutMeasure.columnMeasurePolicy(ValueTransformer.topArrangement, horizontalBias, composer, 0);
-                            int hashCode2 = Long.hashCode(composer.uniqueId);
-                            CompositionContext locals2 = composer.currentCompositionLocalMap();
+                            int hashCode2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier fillInner = DelayUtils.materialize(composer, fill);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(layoutNodeFactory);
                             } else {
                                 composer.useNode();
@@ -548,17 +554,17 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             ComposeUpdater.set(viewKey, composer, locals2);
                             ResourceKeyPairs.setKeyHash(hashCode2, composer, densityKey, composer, slotKey);
                             ComposeUpdater.set(modifierKey, composer, fillInner);
-                            TextStyle3 textStyle = FontFamily2.createTextStyle(ComposeUpdater.sp(14), BoldWeight.bold);
+                            TextStyle textStyle = FontFamily2.createTextStyle(ComposeUpdater.sp(14), BoldWeight.bold);
                             TextKt.text(string, null, colors2.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle,
                                     composer, 0, 24960, 110586);
-                            TextStyle3 textStyle2 = FontFamily2.createTextStyle(ComposeUpdater.sp(12), BoldWeight.regular);
+                            TextStyle textStyle2 = FontFamily2.createTextStyle(ComposeUpdater.sp(12), BoldWeight.regular);
                             TextKt.text(string1, null, colors2.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                                     composer, 0, 24960, 110586);
-                            composer.endGroup(true);
-                            ImagePainter painter = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
+                            composer.endNode();
+                            Painter painter = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
                             long chevronTint = colors2.tertiaryText;
                             CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), chevronTint, composer, 440, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Assigns the same value back, so colors1 is still the scheme when the
                             // hint after the loop reads it.
                             colors1 = colors2;
@@ -568,12 +574,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         String hint = ResourceKeyPairs.endGroupThenString(composer, false, context, R.string.ami_sendHint);
                         long hintSize = ComposeUpdater.fractionalSp(11.5);
                         EntryFactory entry = FontFamily2.defaultStyle;
-                        TextStyle3 hintStyle = FontFamily2.createTextStyle(hintSize, BoldWeight.regular);
+                        TextStyle hintStyle = FontFamily2.createTextStyle(hintSize, BoldWeight.regular);
                         long hintColor = colors1.tertiaryText;
                         TextKt.text(hint, PaddingModifiers2.paddingSymmetric(modifier, 12.0F, 4.0F), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, composer, 48, 0, 131064);
                         // Closes the column node opened at the top of this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -589,7 +595,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     content.getClass();
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         // The semantics callback is built once per slot, with no keys.
                         Object rememberedValue = composer.rememberedValue();
@@ -599,12 +605,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         }
                         Modifier outer = ModifierExtensions.semantics(fill, (Callback3) rememberedValue);
                         MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
-                        int hashCode = Long.hashCode(composer.uniqueId);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
@@ -630,8 +636,8 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             FontFamily2.createCharBox(index >= 0 && index < first1.length() ? Character.valueOf(first1.charAt(index)) : null,
                                     (Boolean) state.getValue() && !worldMode && index == first1.length(), second1 != null, semantics, composer, 6);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -647,7 +653,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     column.getClass();
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // One chip per entry of ListDiffs.editorKinds; the entry equal to first is
                         // drawn as selected.
                         for (String item : (List<String>) ListDiffs.editorKinds) {
@@ -673,12 +679,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             // 6.
                             Modifier padded = PaddingModifiers2.paddingSymmetricMasked(12.0F, 0.0F, 2, ClickableKt.clickable(colored, this.worldMode, null, null, clickAction, 14));
                             MeasurePolicy measure = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
-                            int hashCode = Long.hashCode(composer.uniqueId);
-                            CompositionContext locals = composer.currentCompositionLocalMap();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier inner = DelayUtils.materialize(composer, padded);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(layoutNodeFactory);
                             } else {
                                 composer.useNode();
@@ -690,10 +696,10 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             ComposeUpdater.applyKeyHash(composer, ComposeKeys.keyHashApplier);
                             ComposeUpdater.set(ComposeKeys.modifierSetter, composer, inner);
                             String label = DisplayNames.label(context, item);
-                            TextStyle3 textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), BoldWeight.bold);
+                            TextStyle textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), BoldWeight.bold);
                             TextKt.text(label, null, selected ? colors1.selectedText : colors1.chipText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     textStyle, composer, 0, 0, 131066);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -710,7 +716,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     transformer.getClass();
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The chip is shown only when the team is available and world mode is off;
                         // otherwise an empty group is emitted under another key.
                         if (team.isAvailable() && !worldMode) {
@@ -724,14 +730,14 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier clickable = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(outer, false, null, null, (ValueProvider3) rememberedValue, 15), 6.0F, 4.0F);
-                            ColumnAlignment alignment = ComposeKeys.centerVertically;
+                            Alignment.Vertical alignment = ComposeKeys.centerVertically;
                             MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.uniqueId);
-                            CompositionContext locals = composer.currentCompositionLocalMap();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier inner = DelayUtils.materialize(composer, clickable);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(layoutNodeFactory);
                             } else {
                                 composer.useNode();
@@ -742,18 +748,18 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             ComposeUpdater.set(ComposeKeys.keyHashSetter, composer, hashBox);
                             ComposeUpdater.applyKeyHash(composer, ComposeKeys.keyHashApplier);
                             ComposeUpdater.set(ComposeKeys.modifierSetter, composer, inner);
-                            ImagePainter painter = ResourcesKt.painterResource(R.drawable.ic_plus, 0, composer);
+                            Painter painter = ResourcesKt.painterResource(R.drawable.ic_plus, 0, composer);
                             long plusTint = colors1.chipText;
                             CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), plusTint, composer, 440, 0);
                             String label = StringResources2.getString(context, R.string.worlds_community_channel);
-                            TextStyle3 textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), BoldWeight.bold);
+                            TextStyle textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), BoldWeight.bold);
                             TextKt.text(label, null, colors1.chipText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                     0, 131066);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1599214110);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -770,7 +776,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     column.getClass();
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // One chip per entry of LiquidationReason.reasons. The entry identical
                         // (==) to first is selected, so a null first selects none.
                         for (LiquidationReason item : (Iterable<LiquidationReason>) LiquidationReason.reasons) {
@@ -830,7 +836,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                     Unreachable.fail();
                                     return unit1;
                             }
-                            TextStyle3 textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), selected ? BoldWeight.bold : BoldWeight.medium);
+                            TextStyle textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), selected ? BoldWeight.bold : BoldWeight.medium);
                             long textColor = selected ? colors1.primaryText : colors1.secondaryText;
                             SemanticsSpec semantics = AppColorsStub.full;
                             Modifier base = ClipKt.border(PaddingModifiers2.background(ClipKt.clip(modifier, semantics), colors1.cardBackground, ValueTransformer.rectangleShape), 1.0F, selected ? colors1.selectedBorder : colors1.border, semantics);
@@ -878,18 +884,18 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= !composer.changed(style) ? 2 : four;
                     }
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         // Weight 1 in the caller's scope lets the lock row take the space left by
                         // the label and switch that follow it.
                         Modifier outer = style.weight(1.0F, modifier, true);
-                        ColumnAlignment alignment = ComposeKeys.centerVertically;
+                        Alignment.Vertical alignment = ComposeKeys.centerVertically;
                         MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.uniqueId);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
@@ -900,23 +906,23 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         ComposeUpdater.set(ComposeKeys.keyHashSetter, composer, hashBox);
                         ComposeUpdater.applyKeyHash(composer, ComposeKeys.keyHashApplier);
                         ComposeUpdater.set(ComposeKeys.modifierSetter, composer, inner);
-                        ImagePainter painter = ResourcesKt.painterResource(R.drawable.ic_lock, 0, composer);
+                        Painter painter = ResourcesKt.painterResource(R.drawable.ic_lock, 0, composer);
                         long lockTint = colors1.secondaryText;
                         CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(modifier, 13.0F), lockTint, composer, 440, 0);
                         long labelSize = ComposeUpdater.fractionalSp(13.5);
                         EntryFactory entry = FontFamily2.defaultStyle;
                         BoldWeight weight = BoldWeight.regular;
-                        TextStyle3 labelStyle = TextStyle3.copy(FontFamily2.createTextStyle(labelSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19),
+                        TextStyle labelStyle = TextStyle3.copy(FontFamily2.createTextStyle(labelSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19),
                                 null, null, 0, 16646143);
                         TextKt.text(label, null, colors1.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131066);
                         // Closes the row. The show label and the switch below are its siblings in
                         // the caller's scope.
-                        composer.endGroup(true);
+                        composer.endNode();
                         context.getClass();
                         String showText = context.getString(R.string.roleplay_scene_show);
                         showText.getClass();
-                        TextStyle3 showStyle = FontFamily2.createTextStyle(ComposeUpdater.sp(12), weight);
+                        TextStyle showStyle = FontFamily2.createTextStyle(ComposeUpdater.sp(12), weight);
                         TextKt.text(showText, null, colors1.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, showStyle, composer, 0,
                                 0, 131066);
                         boolean changedCallback = composer.changed(callback);
@@ -946,7 +952,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.skipping(1 & changedFlags, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, 1 & changedFlags)) {
                         String summary = episode.summary;
                         // A null summary is edited as an empty string.
                         String summaryText = summary == null ? "" : summary;
@@ -971,7 +977,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-2142486236);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -988,7 +994,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     int changedFlags = (Integer) flagsArg;
                     pairedState.getClass();
                     // defaultFlag is false, so this condition equals the plain comparison.
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultFlag, changedFlags & 1)) {
                         String value = (String) textState.getValue();
                         // The job is rebuilt when the text state, api, brief, world mode or result
                         // state changes.
@@ -1023,7 +1029,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultFlag, changedFlags & 1)) {
                         MentionViews.listContent(firstList, callback, secondList, viewModel, this.worldMode, composer, 4096);
                     } else {
                         composer.skipToGroupEnd();

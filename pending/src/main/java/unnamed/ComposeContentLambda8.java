@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This is a recomposition lambda that calls stepsBoard again with the captured arguments. Both
  * kinds make the identical call.
@@ -34,7 +36,7 @@ public final class ComposeContentLambda8 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The cast above only checks that the second argument is a non-null Integer. Its
                 // value is ignored and changedFlags(1) is always passed instead.
@@ -42,7 +44,7 @@ public final class ComposeContentLambda8 implements ComposeFunction {
                 SeriesContent.stepsBoard(this.content, i, this.slot, this.enabled, this.shape, this.colors, this.typography, this.modifier, composer, BitUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags;
                 SeriesContent.stepsBoard(this.content, i2, this.slot, this.enabled, this.shape, this.colors, this.typography, this.modifier, composer2, BitUtils.changedFlags(1));

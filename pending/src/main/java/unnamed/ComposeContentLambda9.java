@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentLambda9 implements Function2 {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class ComposeContentLambda9 implements Function2 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         CardContext holder = this.holder;
@@ -43,14 +44,14 @@ public final class ComposeContentLambda9 implements Function2 {
                 int i2 = i & 3;
                 // Content is emitted only when U allows it, and its second argument is false
                 // exactly when the low two bits of changed are 2. Otherwise X is called.
-                if (composer.U(i & 1, i2 != 2)) {
-                    composer.d0(866651995);
+                if (composer.shouldExecute(i2 != 2, i & 1)) {
+                    composer.startReplaceGroup(866651995);
                     nv3.a(view, owner.content, holder, composer, 0);
                     // Closes the group opened by d0 so the groups stay balanced.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.X();
+                composer.skipToGroupEnd();
                 return unit;
             default:
                 // changed is only null-checked here, and render gets fixed flags.

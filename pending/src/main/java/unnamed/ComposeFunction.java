@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callable. Implementations here cast both arguments themselves.
  */
-public interface ComposeFunction extends ActionFunction {
+public interface ComposeFunction extends ActionFunction, Function2<Object, Object, Object> {
     Object invoke(Object first, Object second);
 }

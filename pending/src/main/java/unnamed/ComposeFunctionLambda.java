@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument form: the kind picks which composable is called again with primary, secondary and
  * the adjusted changedFlags.
@@ -34,7 +36,7 @@ public final class ComposeFunctionLambda implements lz5 {
             case 0: {
                 ok8 modifier = (ok8) this.primary;
                 xy5 content = (xy5) this.secondary;
-                t26 composer = (t26) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 // Here the value is OR-ed with 1 before my8.t. Case 1 applies `| 1` after my8.t,
                 // and kind 4 passes my8.t(1) separately.
@@ -43,7 +45,7 @@ public final class ComposeFunctionLambda implements lz5 {
             }
             case 1: {
                 dr3 content = (dr3) this.primary;
-                t26 composer = (t26) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 content.e(this.secondary, composer, my8.t(this.changedFlags) | 1);
                 return xlc.a;
@@ -51,7 +53,7 @@ public final class ComposeFunctionLambda implements lz5 {
             case 2: {
                 gy9[] values = (gy9[]) this.primary;
                 lz5 content = (lz5) this.secondary;
-                t26 composer = (t26) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 iw3.e(values, content, composer, my8.t(this.changedFlags | 1));
                 return xlc.a;
@@ -59,7 +61,7 @@ public final class ComposeFunctionLambda implements lz5 {
             case 3: {
                 gy9 value = (gy9) this.primary;
                 lz5 content = (lz5) this.secondary;
-                t26 composer = (t26) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 iw3.d(value, content, composer, my8.t(this.changedFlags | 1));
                 return xlc.a;
@@ -67,14 +69,14 @@ public final class ComposeFunctionLambda implements lz5 {
             case 4: {
                 vy5 callback = (vy5) this.primary;
                 xy5 content = (xy5) this.secondary;
-                t26 composer = (t26) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 l90.c(this.changedFlags, my8.t(1), callback, content, composer);
                 return xlc.a;
             }
             default: {
                 phc target = (phc) this.primary;
-                t26 composer = (t26) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 target.a(this.secondary, composer, my8.t(this.changedFlags | 1));
                 return xlc.a;

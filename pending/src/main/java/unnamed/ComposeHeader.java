@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Builds the text field's modifier chain from the current scroll state and selection, then lays
  * out the field content.
  */
 public final class ComposeHeader implements ComposeFunction {
-    public final TextStyle3 modifier;
+    public final TextStyle modifier;
     public final MeasureSource scrollState;
     public final int minLines;
     public final int maxLines;
@@ -29,7 +31,7 @@ public final class ComposeHeader implements ComposeFunction {
     public final IndexMapper colors;
     public final FieldInteractions interaction;
 
-    public ComposeHeader(TextStyle3 modifier, MeasureSource scrollState, int minLines, int maxLines, boolean singleLine, ScrollerPosition textLayout, TextFieldValue selection, TextTransformer textStyle, Modifier leadingModifier, Modifier trailingModifier, Modifier focusModifier, Modifier clickModifier, HandlerDispatcher2 constraints, TextLayoutHolder textChangeHandler, boolean enabled, boolean readOnly, TextFieldOptions keyboardOptions, CoroutineScope scope, Callback3 onFocus, IndexMapper colors, FieldInteractions interaction) {
+    public ComposeHeader(TextStyle modifier, MeasureSource scrollState, int minLines, int maxLines, boolean singleLine, ScrollerPosition textLayout, TextFieldValue selection, TextTransformer textStyle, Modifier leadingModifier, Modifier trailingModifier, Modifier focusModifier, Modifier clickModifier, HandlerDispatcher2 constraints, TextLayoutHolder textChangeHandler, boolean enabled, boolean readOnly, TextFieldOptions keyboardOptions, CoroutineScope scope, Callback3 onFocus, IndexMapper colors, FieldInteractions interaction) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.minLines = minLines;
@@ -57,7 +59,7 @@ public final class ComposeHeader implements ComposeFunction {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasureSource scrollState = this.scrollState;
             float minHeight = ((Dimens) scrollState.g.getValue()).u;
             // When Dimens.c matches minHeight against 0, NaN is passed as the max instead of
@@ -67,19 +69,19 @@ public final class ComposeHeader implements ComposeFunction {
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             LineLimits.e0(minLines, maxLines);
-            TextStyle3 style = this.modifier;
+            TextStyle style = this.modifier;
             // Default limits of 1 and Integer.MAX_VALUE add no lines-height element. It is also
             // added only when singleLine is true.
             if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && singleLine) {
                 sizeModifier = sizeModifier.then(new LinesHeightElement(style, minLines, maxLines));
             }
-            boolean stateChanged = composer.i(scrollState);
-            Object remembered = composer.R();
+            boolean stateChanged = composer.changedInstance(scrollState);
+            Object remembered = composer.rememberedValue();
             // The layout lambda is rebuilt when scrollState changed or nothing is stored yet.
             // Otherwise the stored one is reused.
             if (stateChanged || remembered == Keys.KEY) {
                 remembered = new ScrollStateLambda(scrollState, (byte) 12);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ValueProvider3 onLayout = (ValueProvider3) remembered;
             ScrollerPosition position = this.textLayout;
@@ -123,7 +125,7 @@ public final class ComposeHeader implements ComposeFunction {
             HandlerDispatcher2 constraints = this.constraints;
             FieldLayout.a(NodeUtils.G(fieldModifier, constraints), AppUtils.c0(1412697320, new ComposeHeaderContent(textChangeHandler, scrollState, enabled, readOnly, keyboardOptions, scope, onFocus, value, colors, interaction, constraints, maxLines), composer), composer, 48);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each argument owns a flag slot in the int parameter: mask 6 for the first, 48 for the second,
@@ -13,141 +15,141 @@ import androidx.compose.ui.Modifier;
 public abstract class ComposeHelpers {
     public static final SheetProperties DefaultShape = new SheetProperties(30, true);
 
-    public static final void ShowDividerFor(Modifier modifier, CardContext cardContext, t26 composer, int i) {
+    public static final void ShowDividerFor(Modifier modifier, CardContext cardContext, Composer composer, int i) {
         boolean changedInstance;
-        composer.e0(1392105195);
+        composer.startRestartGroup(1392105195);
         int changed = i;
         // A slot already filled by the caller is kept as given, and no check is made.
         if ((i & 6) == 0) {
-            changedInstance = composer.g(modifier);
+            changedInstance = composer.changed(modifier);
             changed |= changedInstance ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            changedInstance = composer.i(cardContext);
+            changedInstance = composer.changedInstance(cardContext);
             changed |= changedInstance ? 32 : 16;
         }
         // (changed & 19) equals 18 only when both slots hold the 2 code and bit 0 is clear.
-        if (!composer.U(changed & 1, (changed & 19) != 18)) {
-            composer.X();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             AppUtils3.IconContainer(modifier, StyleConstants.primaryStyle, cardContext, composer, changed << 6 & 0x1c00 | (changed & 0xe | 0x1b0));
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The stored block receives the caller's i, not the computed flags.
         DividerScopeUpdate dividerScopeUpdate = new DividerScopeUpdate(modifier, cardContext, i, (byte) 2);
-        scope.d = dividerScopeUpdate;
+        scope.updateScope(dividerScopeUpdate);
     }
 
-    public static final void ShowGradientButton(Releasable releasable, CatalogSource catalogSource, ValueProvider3 valueProvider3, t26 composer, int i) {
+    public static final void ShowGradientButton(Releasable releasable, CatalogSource catalogSource, ValueProvider3 valueProvider3, Composer composer, int i) {
         boolean changedInstance;
         Object cachedState;
-        composer.e0(-2040393164);
+        composer.startRestartGroup(-2040393164);
         int changed = i;
         boolean z = true;
         if ((i & 6) == 0) {
             // Bit 8 (bit 64 for the second argument) selects which of the two composer checks is
             // applied.
-            changedInstance = (i & 8) == 0 ? composer.g(releasable) : composer.i(releasable);
+            changedInstance = (i & 8) == 0 ? composer.changed(releasable) : composer.changedInstance(releasable);
             changed |= changedInstance ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            changedInstance = (i & 64) == 0 ? composer.g(catalogSource) : composer.i(catalogSource);
+            changedInstance = (i & 64) == 0 ? composer.changed(catalogSource) : composer.changedInstance(catalogSource);
             changed |= changedInstance ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changedInstance = composer.i(valueProvider3);
+            changedInstance = composer.changedInstance(valueProvider3);
             changed |= changedInstance ? 256 : 128;
         }
-        if (!composer.U(changed & 1, (changed & 147) != 146)) {
-            composer.X();
+        if (!composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // z stays true when the second slot holds the 32 code, or when it carries bit 64 and
             // the check reports a change. In either case the cached state is rebuilt.
-            if ((changed & 112) != 32 && ((changed & 64) == 0 || !composer.g(catalogSource))) {
+            if ((changed & 112) != 32 && ((changed & 64) == 0 || !composer.changed(catalogSource))) {
                 z = false;
             }
             cachedState = biz.dalbenia.app.R();
             if (z || cachedState == Keys.KEY) {
                 cachedState = new CachedState(new StructureCompat(new DescriptionCallback(catalogSource, valueProvider3, (byte) 16), (byte) 4));
-                composer.m0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             CachedState cachedState2 = (CachedState) cachedState;
-            boolean cached = (changed & 14) == 4 || ((changed & 8) != 0 && composer.i(releasable));
+            boolean cached = (changed & 14) == 4 || ((changed & 8) != 0 && composer.changedInstance(releasable));
             cachedState = biz.dalbenia.app.R();
             if (cached || cachedState == Keys.KEY) {
                 cachedState = new EffectRunner(releasable, (byte) 16);
-                composer.m0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             ValueProvider3 onDismiss = (ValueProvider3) cachedState;
             CardContext cardContextRememberSelectionState = AppUtils.rememberSelectionState(1315155414, new jj3(catalogSource, releasable, (byte) 7), composer);
             PlaceEntry.CurrentTimeProvider(cachedState2, onDismiss, DefaultShape, cardContextRememberSelectionState, composer, 3456, 0);
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         DefaultFieldValue defaultFieldValue = new DefaultFieldValue(releasable, catalogSource, valueProvider3, i, (byte) 19);
-        scope.d = defaultFieldValue;
+        scope.updateScope(defaultFieldValue);
     }
 
-    public static final void ShowHeaderImage(Releasable releasable, ImageSource imageSource, t26 composer, int i) {
+    public static final void ShowHeaderImage(Releasable releasable, ImageSource imageSource, Composer composer, int i) {
         boolean changedInstance;
         Object callback;
-        composer.e0(1904307118);
-        int i2 = (composer.g(releasable) ? 4 : 2) | i | (composer.i(imageSource) ? 32 : 16);
-        if (!composer.U(i2 & 1, (i2 & 19) != 18)) {
-            composer.X();
+        composer.startRestartGroup(1904307118);
+        int i2 = (composer.changed(releasable) ? 4 : 2) | i | (composer.changedInstance(imageSource) ? 32 : 16);
+        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             Context context;
             // Below API 28 no local is read, and the context stays null.
             if (Build.VERSION.SDK_INT >= 28) {
-                composer.d0(-1009482584);
-                context = (Context) composer.k(CompositionLocals.LocalBeta);
-                composer.q(false);
+                composer.startReplaceGroup(-1009482584);
+                context = (Context) composer.consume(CompositionLocals.LocalBeta);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1009433480);
-                composer.q(false);
+                composer.startReplaceGroup(-1009433480);
+                composer.endReplaceGroup();
                 context = null;
             }
-            changedInstance = composer.i(imageSource) | ((i2 & 14) == 4) | composer.i(context);
+            changedInstance = composer.changedInstance(imageSource) | ((i2 & 14) == 4) | composer.changedInstance(context);
             callback = biz.dalbenia.app.R();
             if (changedInstance || callback == Keys.KEY) {
                 callback = new ActionDispatcher10(imageSource, context, releasable, (byte) 8);
-                composer.m0(callback);
+                composer.updateRememberedValue(callback);
             }
             SideEffects.run(null, null, (Callback3) callback, composer, 0, 3);
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         jj3 restartBlock = new jj3(releasable, imageSource, i, (byte) 8);
-        scope.d = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
-    public static final void ShowIconById(int i, long tint, t26 composer, int i2) {
+    public static final void ShowIconById(int i, long tint, Composer composer, int i2) {
         boolean changedInstance;
         boolean changedInstance2;
         boolean z;
         Object obj;
-        composer.e0(-1240244237);
+        composer.startRestartGroup(-1240244237);
         int changed = i2;
         if ((i2 & 6) == 0) {
-            changedInstance2 = composer.e(i);
+            changedInstance2 = composer.changed(i);
             changed |= changedInstance2 ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            changedInstance2 = composer.f(tint);
+            changedInstance2 = composer.changed(tint);
             changed |= changedInstance2 ? 32 : 16;
         }
-        if (!composer.U(changed & 1, (changed & 19) != 18)) {
-            composer.X();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
-            changedInstance = (changed & 14) == 4 | composer.g(context);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            changedInstance = (changed & 14) == 4 | composer.changed(context);
             Object obj2 = biz.dalbenia.app.R();
             if (changedInstance || obj2 == Keys.KEY) {
                 // Resolves theme attribute i to a resource id, which stays cached until i or the
@@ -155,19 +157,19 @@ public abstract class ComposeHelpers {
                 int[] attrs = {i};
                 TypedArray styledAttributes = context.obtainStyledAttributes(attrs);
                 Integer resourceId = Integer.valueOf(styledAttributes.getResourceId(0, -1));
-                composer.m0(resourceId);
+                composer.updateRememberedValue(resourceId);
                 obj2 = resourceId;
             }
             int iIntValue = ((Number) obj2).intValue();
             // -1 means the attribute has no resource. Nothing is drawn, and the function returns
             // after storing a restart block with the same arguments.
             if (iIntValue == -1) {
-                u7a scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope == null) {
                     return;
                 }
                 IconScopeUpdate iconScopeUpdate = new IconScopeUpdate(i, tint, i2, (byte) 1);
-                scope.d = iconScopeUpdate;
+                scope.updateScope(iconScopeUpdate);
                 return;
             }
             g89 painter = ResourcesKt.loadResource(iIntValue, 0, composer);
@@ -180,15 +182,15 @@ public abstract class ComposeHelpers {
                 } else {
                     obj = Codec.fromLong(tint);
                 }
-                composer.m0(obj);
+                composer.updateRememberedValue(obj);
             }
             w32.SentinelKeyMetadata(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, PanelDefaults.getDefaultShape()), painter, null, Companion.fit, 0.0F, (ColorTint) obj, 22), composer, 0);
         }
-        u7a scope2 = composer.v();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 == null) {
             return;
         }
         IconScopeUpdate iconScopeUpdate2 = new IconScopeUpdate(i, tint, i2, (byte) 0);
-        scope2.d = iconScopeUpdate2;
+        scope2.updateScope(iconScopeUpdate2);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs BaseObserver.a with the stored arguments on the given composer.
@@ -19,8 +20,8 @@ public final class ComposeInvoker implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always added to the flags before BitUtils.t; the second argument must be an
         // Integer, and its value is not read.

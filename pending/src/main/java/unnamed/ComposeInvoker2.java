@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind records which constructor ran, and that decides how the shared fields are cast back in

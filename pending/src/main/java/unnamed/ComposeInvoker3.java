@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeInvoker3 implements ComposeFunction {
     public final byte kind;
@@ -26,24 +27,24 @@ public final class ComposeInvoker3 implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
         final Object content = this.content;
         final int flags = this.flags;
         switch (kind) {
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ItemCards.ItemCard((CardItem) this.context, this.tag, this.scale, (CardColors) this.state, (Modifier) content, composer, BitUtils.t(flags | 1));
                 return unit;
             case 1:
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EpisodeCards.PassStartButton((Context) this.context, this.tag, (ColorScheme2) this.state, this.scale, (ValueProvider3) content, composer2, BitUtils.t(flags | 1));
                 return unit;
             default:
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CommunityFlow.renderList((List) this.context, this.tag, this.scale, (Callback3) this.state, (ValueProvider3) content, composer3, BitUtils.t(flags | 1));
                 return unit;

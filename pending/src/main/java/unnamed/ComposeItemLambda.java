@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes one keyed item: it registers the item's callback, records its size under the key, then
  * draws the content.
@@ -28,7 +30,7 @@ public final class ComposeItemLambda extends ByteValueEnum implements Composable
             // it changed, 2 unchanged.
             intValue |= ((intValue & 8) == 0 ? composer.changed(itemScope) : composer.changedInstance(itemScope)) ? 4 : 2;
         }
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }

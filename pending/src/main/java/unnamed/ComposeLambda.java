@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -20,6 +19,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Lambda3 that carries many composable bodies. The byte kind picks which body invoke runs. The
@@ -27,7 +29,11 @@ import androidx.compose.ui.Modifier;
  * back without checking. A constructor whose field layout does not match the branch that reads it
  * fails with ClassCastException when that branch runs.
  */
-public final class ComposeLambda implements Lambda3 {
+public final class ComposeLambda implements Lambda3, ComposeFunction {
+    /**
+     * Each value from 0 to 7 is set by exactly one constructor. Kind 7 is handled by the default
+     * branch of invoke.
+     */
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -54,7 +60,7 @@ public final class ComposeLambda implements Lambda3 {
         List pictures = (List) this.fifth;
         Lambda0 onPicked = (Lambda0) sixth;
         ColumnArea area = (ColumnArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         // Throws NullPointerException on a null scope before any composer call, so a bad caller
         // fails here and not halfway through a group.
@@ -62,19 +68,19 @@ public final class ComposeLambda implements Lambda3 {
         // The body is drawn only when shouldRender agrees; otherwise skipToGroupEnd keeps the
         // previous output. The second argument is false only when bit 0x10 of flags is set and bit
         // 0x01 is clear. For example, flags 16 gives false and flags 17 gives true.
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier scrolled = ScrollKit.verticalScroll(ModifierKit.paddingSymmetric(8.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F)));
             ColumnMeasure columnMeasure = ColumnLayout.measure(new SpacedArrangement(8.0F, true, new SpacingAlignment()), UiConstants.ALIGN_START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             NodeFactory.INSTANCE.getClass();
             // A node is opened for the column. While inserting, a new node is created from the
             // constructor; on later passes the existing node is reused. The setters below then
             // refresh its measure policy, locals, key hash and modifier in that order.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(constructor);
@@ -133,11 +139,11 @@ public final class ComposeLambda implements Lambda3 {
                 }
                 Modifier clickable = ClickKit.clickable(noCoverButton, enabled, null, null, (Lambda0) onClick, 14);
                 BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -150,13 +156,13 @@ public final class ComposeLambda implements Lambda3 {
                 TextViews.text(noCover, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noCoverStyle, composer, 0, 0, 131066);
                 // endGroup(true) closes the box node. The endGroup(false) after it closes the
                 // replace group that replaceGroupFillSized opened with key -2122398937.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes its own keyed group, so both sides of
                 // the condition leave the group structure balanced.
                 composer.startReplaceGroup(-2121939579);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // With no pictures, a message spanning the width replaces the grid. The grid branch
             // only runs with at least one picture.
@@ -168,7 +174,7 @@ public final class ComposeLambda implements Lambda3 {
                 long noPicturesColor = colors.textSecondary;
                 TextViews.text(noPictures, ModifierKit.paddingSymmetric(0.0F, 24.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)), noPicturesColor, 0L, null, null,
                         0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, noPicturesStyle, composer, 48, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2121601772);
                 // A fixed three-column grid. For example, 7 pictures lay out as rows of 3, 3 and
@@ -188,10 +194,10 @@ public final class ComposeLambda implements Lambda3 {
                     content = gridContent;
                 }
                 GridKit.lazyGrid(columns, gridModifier, null, null, rowSpacing, columnSpacing, null, false, null, (Lambda1) content, composer, 1769520, 924);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node opened at the start of this body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,10 +212,10 @@ public final class ComposeLambda implements Lambda3 {
         MutableValue expanded = (MutableValue) sixth;
         String selectedKey = (String) this.fifth;
         ColumnArea area = (ColumnArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The header item only appears when the menu model asks for it. Either way a keyed
             // group is opened and closed so later slots line up.
             boolean showHeader = menu.showHeader;
@@ -227,10 +233,10 @@ public final class ComposeLambda implements Lambda3 {
                     onClick = action;
                 }
                 MenuItems.item(label, (Lambda0) onClick, null, null, null, false, null, null, composer, 6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-259116459);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // One menu item per entry, in list order. Each handler is rebuilt when onSelect, json,
             // menu or that entry changes.
@@ -261,10 +267,10 @@ public final class ComposeLambda implements Lambda3 {
         MessageHost messageHost = (MessageHost) this.fifth;
         PageCallbacks callbacks = (PageCallbacks) sixth;
         ItemArea area = (ItemArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String id = page.id;
             String displayName = page.displayName;
             // An empty display name falls back to page.name. For example, displayName "" and name
@@ -284,10 +290,10 @@ public final class ComposeLambda implements Lambda3 {
         MutableValue firstState = (MutableValue) this.second;
         MutableValue secondState = (MutableValue) this.fourth;
         PagerArea area = (PagerArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The current key is read each pass and passed to launchedEffect as its key. A new
             // selection restarts the effect.
             String key = (String) selectedKey.getValue();
@@ -318,10 +324,10 @@ public final class ComposeLambda implements Lambda3 {
         ObservableValue draft = (MutableValue) sixth;
         MutableValue pending = (MutableValue) this.fifth;
         ColumnArea area = (ColumnArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Derives the selected layers from the current selection in the view model's state.
             // The layer list, index, maps and config are read from editorState on every pass.
             LayerList selected = LayerOps.select(layers, ((LayerUiState) uiState.getValue()).selection);
@@ -383,19 +389,19 @@ public final class ComposeLambda implements Lambda3 {
         OptionItem current = (OptionItem) this.fifth;
         Lambda1 onSelect = (Lambda1) sixth;
         BoxArea area = (BoxArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier card = ModifierKit.paddingAll(ClipKit.border(ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), colors.cardBackground,
                     LayoutKit.RECTANGLE), 1.0F, colors.border, Shapes.rounded(18.0F)), 6.0F);
             ColumnMeasure columnMeasure = ColumnLayout.measure(new SpacedArrangement(2.0F, true, new SpacingAlignment()), UiConstants.ALIGN_START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, card);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -418,7 +424,7 @@ public final class ComposeLambda implements Lambda3 {
                 // An option that does not resolve against available is left out entirely. Its
                 // group is still closed before continue, so the nesting stays balanced.
                 if (resolved == null) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 OptionIcon icon = (OptionIcon) resolved.first;
@@ -432,12 +438,12 @@ public final class ComposeLambda implements Lambda3 {
                     composer.updateRememberedValue(onClick);
                 }
                 OptionRow.render(icon, label, isCurrent, (Lambda0) onClick, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first endGroup closes the iteration group and the second closes the card column
             // node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -452,10 +458,10 @@ public final class ComposeLambda implements Lambda3 {
         MutableValue expanded = (MutableValue) sixth;
         MutableValue toggled = (MutableValue) this.fifth;
         ColumnArea area = (ColumnArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The optional first item only shows when menuState says so. Its handler captures
             // onAction, menuState and expanded.
             boolean optionVisible = menuState.optionVisible;
@@ -471,10 +477,10 @@ public final class ComposeLambda implements Lambda3 {
                 }
                 MenuItems.item(label, (Lambda0) onClick, null, LambdaKit.composableLambda(-273798432, new MenuIcons(colors, (byte) 5), composer), null, false, null, null, composer, 3078,
                         500);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-428479728);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableBlock label = LambdaKit.composableLambda(1407858754, new MenuRowLabels(menuState, context, colors, (byte) 28), composer);
             // The toggle handler is created once and kept. It only holds the two state holders,
@@ -505,10 +511,10 @@ public final class ComposeLambda implements Lambda3 {
         String input = (String) this.fifth;
         Lambda1 onInputChange = (Lambda1) sixth;
         FlowRowArea area = (FlowRowArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             composer.startReplaceGroup(135751020);
             Iterator iterator = tags.iterator();
             NodeConstructor constructor;
@@ -529,14 +535,14 @@ public final class ComposeLambda implements Lambda3 {
                 Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 24.0F);
                 RoundedShape pill = Shapes.PILL;
                 Modifier chip = ModifierKit.paddingSymmetric(8.0F, 0.0F, 2, ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), ColorKit.withAlpha(0.12F, accent), LayoutKit.RECTANGLE), 1.0F, colors.border, pill));
-                VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -566,19 +572,19 @@ public final class ComposeLambda implements Lambda3 {
                 // The remove icon is 12 units at 0.7 alpha and carries the common remove label for
                 // accessibility.
                 IconViews.icon(removeIcon, removeLabel, ClickKit.clickable(iconModifier, false, null, null, (Lambda0) onRemove, 15), iconTint, composer, 8, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the group opened with key 135751020 before the chip loop.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier fieldBox = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.v(80.0F, 0.0F, 2, modifier),
                     24.0F);
             BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fieldBox);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -594,10 +600,10 @@ public final class ComposeLambda implements Lambda3 {
                 FontFamilyRef fontFamily = Typography.FONT_FAMILY;
                 TextStyleSpec placeholderStyle = Typography.style(placeholderSize, FontWeightRef.NORMAL);
                 TextViews.text(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2111546730);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long inputSize = ComposeKit.spDecimal(12.8);
             FontFamilyRef fontFamily = Typography.FONT_FAMILY;
@@ -645,7 +651,7 @@ public final class ComposeLambda implements Lambda3 {
             TextInputs.basicField(input, (Lambda1) onValueChange, keyModifier, false, false, inputStyle, keyboardConfig, keyboardCallbacks, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160,
                     0, 48664);
             // Closes the field box node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -660,10 +666,10 @@ public final class ComposeLambda implements Lambda3 {
         MutableValue expanded = (MutableValue) sixth;
         MutableValue chosen = (MutableValue) this.fifth;
         ColumnArea area = (ColumnArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SourceGroups groups = SourceGroups.INSTANCE;
             List extraSources = pickerState.extraSources;
             // characters seeds knownIds below. Every author of type CHARACTER is appended to it.
@@ -751,10 +757,10 @@ public final class ComposeLambda implements Lambda3 {
         AppNavigator navigator = (AppNavigator) this.fifth;
         Context context = (Context) this.second;
         FlowRowArea area = (FlowRowArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Reads the member list from the holder on every pass, so a new list redraws every
             // chip.
             for (WorldTeamMember member : (List<WorldTeamMember>) members.getValue()) {
@@ -785,14 +791,14 @@ public final class ComposeLambda implements Lambda3 {
                     onToggle = toggleHandler;
                 }
                 Modifier toggleChip = ModifierKit.paddingEdges(SelectionKit.toggleable(chip, isSelected, false, role, (Lambda1) onToggle, 10), 4.0F, 0.0F, 12.0F, 0.0F, 10);
-                VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, toggleChip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -820,8 +826,8 @@ public final class ComposeLambda implements Lambda3 {
                 } else {
                     composer.startReplaceGroup(-1537179515);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -842,11 +848,11 @@ public final class ComposeLambda implements Lambda3 {
         Lambda1 onMarksChange = (Lambda1) this.fifth;
         MutableValue showPicker = (MutableValue) sixth;
         FlowRowArea area = (FlowRowArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
-        VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             composer.startReplaceGroup(125278225);
             Iterator iterator = markIds.iterator();
             NodeConstructor constructor;
@@ -865,12 +871,12 @@ public final class ComposeLambda implements Lambda3 {
                 RoundedShape pill = Shapes.PILL;
                 Modifier chip = ModifierKit.paddingEdges(ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), colors.surface, LayoutKit.RECTANGLE), 1.0F, colors.divider, pill), 10.0F, 0.0F, 4.0F, 0.0F, 10);
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -924,11 +930,11 @@ public final class ComposeLambda implements Lambda3 {
                 }
                 Modifier describedBox = SemanticsKit.semantics(clickableBox, false, (Lambda1) semantics);
                 BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, describedBox);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -942,14 +948,14 @@ public final class ComposeLambda implements Lambda3 {
                 IconViews.icon(removeIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), removeTint, composer, 440, 0);
                 // The first endGroup closes the remove box node and the second closes the chip row
                 // node.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 // Assigns back the same handler, since marksHandler always equals onMarksChange
                 // here.
                 onMarksChange = marksHandler;
             }
             // Closes the group opened with key 125278225 before the chip loop.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The add chip only appears below five marks. With 4 marks it shows and with 5 it is
             // hidden.
             if (markIds.size() < 5) {
@@ -958,7 +964,7 @@ public final class ComposeLambda implements Lambda3 {
                 Modifier addChip = ClipKit.clip(androidx.compose.foundation.layout.b.h(modifier, 32.0F), Shapes.PILL);
                 // The border-drawing lambda captures the border color, so a color change rebuilds
                 // it.
-                boolean colorChanged = composer.changedLong(borderColor);
+                boolean colorChanged = composer.changed(borderColor);
                 Object drawBorder = composer.rememberedValue();
                 if (colorChanged || drawBorder == empty) {
                     drawBorder = new DrawActions((byte) 28, borderColor);
@@ -974,12 +980,12 @@ public final class ComposeLambda implements Lambda3 {
                 }
                 Modifier addModifier = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(framed, false, null, role, (Lambda0) onAdd, 11));
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, addModifier);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -996,11 +1002,11 @@ public final class ComposeLambda implements Lambda3 {
                 TextStyleSpec addStyle = Typography.style(ComposeKit.spDecimal(12.5), FontWeightRef.SEMI_BOLD);
                 TextViews.text(addLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0,
                         131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-409196251);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1016,10 +1022,10 @@ public final class ComposeLambda implements Lambda3 {
         Context context = (Context) this.second;
         MutableValue expanded = (MutableValue) sixth;
         ColumnArea area = (ColumnArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyMarker empty = Remembered.EMPTY;
             // The first item and the divider after it only exist when optionalAction is non-null.
             if (optionalAction != null) {
@@ -1036,10 +1042,10 @@ public final class ComposeLambda implements Lambda3 {
                 MenuItems.item(label, (Lambda0) onClick, null, LambdaKit.composableLambda(41013266, new ActionIcons(colors, (byte) 0), composer), null, false, null, null, composer, 3078,
                         500);
                 Dividers.horizontal(null, 0.0F, colors.divider, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2140783454);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableBlock label = LambdaKit.composableLambda(581207536, new ActionLabels(context, colors, (byte) 2), composer);
             boolean secondChanged = composer.changed(secondAction);
@@ -1078,10 +1084,10 @@ public final class ComposeLambda implements Lambda3 {
         ComposableBlock sideBody = (ComposableBlock) this.fifth;
         ComposableBlock sideFooter = (ComposableBlock) sixth;
         BoxConstraintsArea area = (BoxConstraintsArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         VerticalArrangement arrangeTop = LayoutKit.ARRANGE_TOP;
-        HorizontalAlign alignStart = UiConstants.ALIGN_START;
+        Alignment.Horizontal alignStart = UiConstants.ALIGN_START;
         Integer changedFlags54 = 54;
         area.getClass();
         Integer changedFlags6 = 6;
@@ -1092,7 +1098,7 @@ public final class ComposeLambda implements Lambda3 {
         }
         // With the mask 0x13, skipping is allowed only when the result equals 18. That needs bits
         // 0x10 and 0x02 set and bit 0x01 clear, so a changed area always redraws.
-        if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The width decides the branch. For example, a max width of 800 takes the two-column
             // branch and 600 takes the single column.
             int widthComparison = DpMath.compare(area.maxWidth(), 764.0F);
@@ -1101,14 +1107,14 @@ public final class ComposeLambda implements Lambda3 {
             // Wide screens get two columns, narrow ones a single column.
             if (widthComparison >= 0) {
                 composer.startReplaceGroup(-1277490359);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                 RowMeasure rowMeasure = RowLayout.measure(LayoutKit.ARRANGE_START, UiConstants.ALIGN_TOP, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1118,11 +1124,11 @@ public final class ComposeLambda implements Lambda3 {
                 ComposeShortcuts.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                 Modifier mainColumn = androidx.compose.foundation.layout.b.c(ArgShortcuts.modifierThenWeight(composer, rowModifier, setModifier, 1.0F, true), 1.0F);
                 ColumnMeasure mainMeasure = ColumnLayout.measure(new SpacedArrangement(8.0F, true, new SpacingAlignment()), alignStart, composer, 6);
-                int mainKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap mainLocals = composer.currentLocals();
+                int mainKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
                 Modifier mainModifier = ModifierMaterializer.materialize(composer, mainColumn);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1135,11 +1141,11 @@ public final class ComposeLambda implements Lambda3 {
                 Modifier paneBox = androidx.compose.foundation.layout.b.f(column.fillWeight(modifier, true), 1.0F);
                 BoxAlign topStart = UiConstants.BOX_TOP_START;
                 BoxMeasure paneMeasure = BoxLayout.measure(topStart, false);
-                int paneKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap paneLocals = composer.currentLocals();
+                int paneKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier paneModifier = ModifierMaterializer.materialize(composer, paneBox);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1151,14 +1157,14 @@ public final class ComposeLambda implements Lambda3 {
                 // The main pane receives TRUE in the two-column layout and FALSE in the single
                 // column at the FALSE call further down.
                 mainPane.invoke(Boolean.TRUE, composer, changedFlags54);
-                composer.endGroup(true);
+                composer.endNode();
                 Modifier footerBox = ModifierKit.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 BoxMeasure footerMeasure = BoxLayout.measure(topStart, false);
-                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap footerLocals = composer.currentLocals();
+                int footerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = ModifierMaterializer.materialize(composer, footerBox);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1169,19 +1175,19 @@ public final class ComposeLambda implements Lambda3 {
                 ComposeKit.set(setModifier, composer, footerModifier);
                 // The main footer sits under the main pane inside the same weighted column.
                 mainFooter.invokeContent(composer, changedFlags6);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 // A divider-colored spacer separates the main column from the side column.
                 BoxLayout.spacer(ModifierKit.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 1.0F),
                         1.0F), colors.divider, LayoutKit.RECTANGLE), composer, 0);
                 Modifier sideColumn = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 420.0F),
                         1.0F);
                 ColumnMeasure sideMeasure = ColumnLayout.measure(arrangeTop, alignStart, composer, 0);
-                int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap sideLocals = composer.currentLocals();
+                int sideKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sideModifier = ModifierMaterializer.materialize(composer, sideColumn);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1195,20 +1201,20 @@ public final class ComposeLambda implements Lambda3 {
                 sideHeader.invokeContent(composer, changedFlags6);
                 sideBody.invoke(column, composer, changedFlags54);
                 sideFooter.invokeContent(composer, changedFlags6);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 // Closes the replace group keyed -1277490359.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1276858517);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                 ColumnMeasure columnMeasure = ColumnLayout.measure(arrangeTop, alignStart, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1224,8 +1230,8 @@ public final class ComposeLambda implements Lambda3 {
                 mainFooter.invokeContent(composer, changedFlags6);
                 sideBody.invoke(column, composer, changedFlags54);
                 sideFooter.invokeContent(composer, changedFlags6);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1246,10 +1252,10 @@ public final class ComposeLambda implements Lambda3 {
         Iterable tags = (List) this.fifth;
         MutableValue expanded = (MutableValue) sixth;
         FlowRowArea area = (FlowRowArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int labelLength = styleLabel.length();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             NodeConstructor constructor = LayoutNode.m0;
@@ -1268,14 +1274,14 @@ public final class ComposeLambda implements Lambda3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(bordered, false, null, null, (Lambda0) onClick, 15));
-                VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1290,11 +1296,11 @@ public final class ComposeLambda implements Lambda3 {
                 IconViews.icon(paletteIcon, null, androidx.compose.foundation.layout.b.p(modifier, 13.0F), paletteTint, composer, 440, 0);
                 TextStyleSpec labelStyle = Typography.style(ComposeKit.sp(12), FontWeightRef.SEMI_BOLD);
                 TextViews.text(styleLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1879469706);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // One chip per tag, each shown as "#" followed by the tag. For example, "mood" shows
             // "#mood".
@@ -1310,12 +1316,12 @@ public final class ComposeLambda implements Lambda3 {
                 }
                 Modifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(chipBackground, false, null, null, (Lambda0) onClick, 15));
                 BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1329,7 +1335,7 @@ public final class ComposeLambda implements Lambda3 {
                 TextStyleSpec labelStyle = Typography.style(ComposeKit.sp(12), FontWeightRef.SEMI_BOLD);
                 TextViews.text(label, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960,
                         110586);
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1345,15 +1351,15 @@ public final class ComposeLambda implements Lambda3 {
         ObservableValue tagName = (MutableValue) this.fourth;
         ObservableValue tagScope = (MutableValue) this.fifth;
         ItemArea area = (ItemArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // While loading, only the indicator is shown and the empty message is not built.
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(-1528092593);
                 EditorViews.loadingIndicator(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1528090954);
                 String title;
@@ -1386,7 +1392,7 @@ public final class ComposeLambda implements Lambda3 {
                     messageRes = R.string.tags_emptyInWorld;
                 }
                 EmptyStates.message(title, StringShortcuts.getString(context, messageRes), ModifierKit.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 32.0F, 0.0F, 0.0F, 13), composer, 384, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1407,20 +1413,20 @@ public final class ComposeLambda implements Lambda3 {
         Lambda0 onDismiss = (Lambda0) sixth;
         Context context = (Context) this.second;
         ColumnArea area = (ColumnArea) scope;
-        UiComposer composer = (UiComposer) composer_;
+        Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         area.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Two chips per row.
             for (List row : (ArrayList<List>) ListKit.chunked(styles, 2)) {
                 Modifier rowBox = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(8.0F, true, new SpacingAlignment()), UiConstants.ALIGN_TOP, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBox);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeConstructor constructor = LayoutNode.m0;
                 if (inserting) {
                     composer.createNode(constructor);
@@ -1456,12 +1462,12 @@ public final class ComposeLambda implements Lambda3 {
                     }
                     Modifier padded = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(chip, false, null, null, (Lambda0) onClick, 15));
                     BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
-                    int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap chipLocals = composer.currentLocals();
+                    int chipKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipModifier = ModifierMaterializer.materialize(composer, padded);
                     NodeFactory.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1482,9 +1488,9 @@ public final class ComposeLambda implements Lambda3 {
                     TextStyleSpec labelStyle = Typography.style(ComposeKit.spDecimal(13.5), FontWeightRef.SEMI_BOLD);
                     TextViews.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                             24960, 110586);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A lone chip in the last row is balanced with an equally weighted spacer.
                 if (row.size() == 1) {
                     composer.startReplaceGroup(-184332692);
@@ -1498,8 +1504,8 @@ public final class ComposeLambda implements Lambda3 {
                 }
                 // Closes whichever spacer group was opened. The endGroup(true) after it closes the
                 // row node.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1533,10 +1539,10 @@ public final class ComposeLambda implements Lambda3 {
                     MessageHost messageHost = (MessageHost) fifth;
                     MutableValue selection = (MutableValue) sixth;
                     ColumnArea area = (ColumnArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Three states: not loaded shows a placeholder grid, loaded but empty
                         // shows a message, otherwise the post grid.
                         if (!(Boolean) feed.loaded.getValue()) {
@@ -1554,16 +1560,16 @@ public final class ComposeLambda implements Lambda3 {
                             // Row and column spacing are both 2, so the order in which the two are
                             // passed has no visible effect.
                             GridKit.lazyGrid(columns, gridModifier, null, null, columnSpacing, rowSpacing, null, false, null, (Lambda1) content, composer, 102432816, 668);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (((List) feed.posts.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-680886480);
                             ColumnMeasure columnMeasure = ColumnLayout.measure(LayoutKit.ARRANGE_TOP, UiConstants.ALIGN_START, composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             NodeFactory.INSTANCE.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1585,12 +1591,12 @@ public final class ComposeLambda implements Lambda3 {
                                     ModifierKit.paddingEdges(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13),
                                     textColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                                     130040);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(367736220);
                             GridColumns columns = new GridColumns(3);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                             ContentPadding padding = new ContentPadding(2.0F, 2.0F, 2.0F, 2.0F);
                             SpacedArrangement rowSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment());
                             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment());
@@ -1605,7 +1611,7 @@ public final class ComposeLambda implements Lambda3 {
                                 content = gridContent;
                             }
                             GridKit.lazyGrid(columns, fillMaxSize, null, padding, columnSpacing, rowSpacing, null, false, null, (Lambda1) content, composer, 1772592, 916);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1621,10 +1627,10 @@ public final class ComposeLambda implements Lambda3 {
                     TaskScope taskScope = (TaskScope) fourth;
                     MessageHost messageHost = (MessageHost) fifth;
                     ItemArea area = (ItemArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label;
                         // The loading label only shows when this block's own target is the one
                         // loading. Another target loading still shows "load more" here.
@@ -1642,7 +1648,7 @@ public final class ComposeLambda implements Lambda3 {
                         // second load from any target.
                         boolean idle = (LoadTarget) feed.loadingPage.getValue() == null;
                         // A null target is recorded as -1, since it has no ordinal.
-                        boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(feed) | composer.changedInt(target == null ? -1 : target.ordinal()) | composer.changedInstance(messageHost);
+                        boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(feed) | composer.changed(target == null ? -1 : target.ordinal()) | composer.changedInstance(messageHost);
                         Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             LoadActions loadAction = new LoadActions(taskScope, feed, target, messageHost, (byte) 0);
@@ -1665,10 +1671,10 @@ public final class ComposeLambda implements Lambda3 {
                     MutableValue selected = (MutableValue) sixth;
                     MutableValue pending = (MutableValue) fourth;
                     ColumnArea area = (ColumnArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         List selectedValue = (List) selected.getValue();
                         Object onChange = composer.rememberedValue();
                         // Created once with no input check. It writes both the selected and
@@ -1701,11 +1707,11 @@ public final class ComposeLambda implements Lambda3 {
                     Lambda1 onWorldsChange = (Lambda1) fifth;
                     MutableValue showPicker = (MutableValue) sixth;
                     FlowRowArea area = (FlowRowArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
-                    VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         composer.startReplaceGroup(944669010);
                         Iterator iterator = worlds.iterator();
                         int index = 0;
@@ -1727,12 +1733,12 @@ public final class ComposeLambda implements Lambda3 {
                             RoundedShape pill = Shapes.PILL;
                             Modifier chip = ModifierKit.paddingEdges(ModifierKit.background(ClipKit.clip(sized, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
                             RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                             NodeFactory.INSTANCE.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1755,18 +1761,18 @@ public final class ComposeLambda implements Lambda3 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 labelArea = ClickKit.clickable(clipped, false, makeMain, null, (Lambda0) onClick, 13);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-529519997);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 labelArea = modifier;
                             }
                             RowMeasure labelMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap labelLocals = composer.currentLocals();
+                            int labelKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                             Modifier labelModifier = ModifierMaterializer.materialize(composer, labelArea);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1795,12 +1801,12 @@ public final class ComposeLambda implements Lambda3 {
                                 long badgeColor = colors.onPrimaryText;
                                 TextViews.text(mainBadge, ModifierKit.paddingHorizontalVertical(ModifierKit.background(ClipKit.clip(modifier, pill), colors.textPrimary, rectangle), 6.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 131064);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-410645117);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
+                            composer.endNode();
                             // The world whose id equals mainId gets no remove button. With mainId
                             // null, every world has one.
                             if (!CoreKit.areEqual(world.id, mainId)) {
@@ -1814,11 +1820,11 @@ public final class ComposeLambda implements Lambda3 {
                                 }
                                 Modifier clickableBox = ClickKit.clickable(removeBox, false, null, null, (Lambda0) onRemove, 15);
                                 BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
-                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap boxLocals = composer.currentLocals();
+                                int boxKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableBox);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -1831,16 +1837,16 @@ public final class ComposeLambda implements Lambda3 {
                                 String removeLabel = StringShortcuts.getString(context, R.string.common_remove);
                                 long removeTint = colors.textSecondary;
                                 IconViews.icon(removeIcon, removeLabel, androidx.compose.foundation.layout.b.p(modifier, 13.0F), removeTint, composer, 392, 0);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(766091207);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
+                            composer.endNode();
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The add chip only appears below five worlds. With 4 worlds it shows and
                         // with 5 it is hidden. Both branches return Unit directly.
                         if (worlds.size() < 5) {
@@ -1853,12 +1859,12 @@ public final class ComposeLambda implements Lambda3 {
                             }
                             Modifier addModifier = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(addChip, false, null, null, (Lambda0) onAdd, 15));
                             RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, addModifier);
                             NodeFactory.INSTANCE.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1874,12 +1880,12 @@ public final class ComposeLambda implements Lambda3 {
                             TextStyleSpec addStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
                             TextViews.text(addLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0,
                                     0, 131066);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(-777324778);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -1894,10 +1900,10 @@ public final class ComposeLambda implements Lambda3 {
                     MutableValue chosenFirst = (MutableValue) fourth;
                     MutableValue chosenSecond = (MutableValue) fifth;
                     ColumnArea area = (ColumnArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SourceGroups groups = SourceGroups.INSTANCE;
                         List sources = sourceList.sources;
                         String you = context.getString(R.string.create_you);
@@ -1948,10 +1954,10 @@ public final class ComposeLambda implements Lambda3 {
                     Context context = (Context) second;
                     MutableValue expanded = (MutableValue) sixth;
                     ColumnArea area = (ColumnArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if (onFirst != null) {
                             composer.startReplaceGroup(786823461);
                             ComposableBlock label = LambdaKit.composableLambda(1244486934, new ReportLabels(context, colors, (byte) 2), composer);
@@ -1963,10 +1969,10 @@ public final class ComposeLambda implements Lambda3 {
                             }
                             MenuItems.item(label, (Lambda0) onClick, null, LambdaKit.composableLambda(116986521, new ReportIcons(colors, (byte) 7), composer), null, false, null,
                                     null, composer, 3078, 500);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(787271287);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (onReport != null) {
                             composer.startReplaceGroup(787338371);
@@ -1978,7 +1984,7 @@ public final class ComposeLambda implements Lambda3 {
                             } else {
                                 composer.startReplaceGroup(787436951);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The test tag lets UI tests find the report item.
                             Modifier tagged = TestTags.testTag(modifier, "ami-result-report");
                             ComposableBlock label = LambdaKit.composableLambda(1770588493, new ReportLabels(context, colors, (byte) 3), composer);
@@ -1990,10 +1996,10 @@ public final class ComposeLambda implements Lambda3 {
                             }
                             MenuItems.item(label, (Lambda0) onClick, tagged, LambdaKit.composableLambda(574450192, new ReportIcons(colors, (byte) 8), composer), null, false, null,
                                     null, composer, 3462, 496);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(787972631);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2037,10 +2043,10 @@ public final class ComposeLambda implements Lambda3 {
                     ChatViewModel chat = (ChatViewModel) fifth;
                     MutableValue toggled = (MutableValue) sixth;
                     PagerArea area = (PagerArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         List defaults = RoomControls.DEFAULTS;
                         // The active count is taken over all room controls, not just the script
                         // control.
@@ -2088,7 +2094,7 @@ public final class ComposeLambda implements Lambda3 {
                     MutableValue secondState = (MutableValue) fifth;
                     AppColors colors = (AppColors) third;
                     ColumnArea area = (ColumnArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
                     // Same area-change recording as in the adaptive layout, followed by the same
@@ -2096,7 +2102,7 @@ public final class ComposeLambda implements Lambda3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(area) ? 4 : 2;
                     }
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The pick handler is rebuilt only when template or context changes. It
                         // also captures sink and both holders.
                         boolean inputsChanged = composer.changedInstance(template) | composer.changedInstance(context);
@@ -2109,12 +2115,12 @@ public final class ComposeLambda implements Lambda3 {
                         // of flags. For example, flags 0x6 gives 0x36.
                         TemplateViews.templatePicker(area, null, (Lambda1) onPick, composer, 0x30 | flags & 0xe);
                         RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiConstants.ALIGN_TOP, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -2135,7 +2141,7 @@ public final class ComposeLambda implements Lambda3 {
                         TextStyleSpec hintStyle = Typography.style(hintSize, FontWeightRef.NORMAL);
                         TextViews.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2150,10 +2156,10 @@ public final class ComposeLambda implements Lambda3 {
                     AppColors colors = (AppColors) third;
                     MutableValue expanded = (MutableValue) sixth;
                     ColumnArea area = (ColumnArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         // One menu item per suggestion. The label gets the remove callback and the
                         // accent text.
                         for (String suggestion : (List<String>) suggestions) {
@@ -2215,20 +2221,20 @@ public final class ComposeLambda implements Lambda3 {
                     AppNavigator navigator = (AppNavigator) fifth;
                     ObservableValue references = (ObservableValue) sixth;
                     ItemArea area = (ItemArea) scope;
-                    UiComposer composer = (UiComposer) composer_;
+                    Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
                     area.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier padded = ModifierKit.paddingEdges(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                        HorizontalAlign alignCenter = UiConstants.ALIGN_CENTER;
+                        Alignment.Horizontal alignCenter = UiConstants.ALIGN_CENTER;
                         ColumnMeasure columnMeasure = ColumnLayout.measure(LayoutKit.ARRANGE_TOP, alignCenter, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -2259,7 +2265,7 @@ public final class ComposeLambda implements Lambda3 {
                         }
                         TextViews.text(retry, ClickKit.clickable(retryModifier, false, null, null, (Lambda0) onRetry, 15), accent, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131064);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2508,4 +2514,488 @@ public final class ComposeLambda implements Lambda3 {
         this.sixth = sixth;
     }
 
+    public boolean flag;
+    public Object seventh;
+
+    public ComposeLambda(AppColors colors, Context context, Thunk onBack, boolean flag, ObservableState showExit, ComposeFunction header, WorldPage page, PageBody body) {
+        this.kind = 7;
+        this.first = colors;
+        this.second = context;
+        this.fourth = onBack;
+        this.flag = flag;
+        this.third = showExit;
+        this.fifth = header;
+        this.sixth = page;
+        this.seventh = body;
+    }
+
+    public ComposeLambda(WorldBrief brief, boolean flag, AppViewModel viewModel, FeedModel feed, String text, Thunk firstAction, Thunk secondAction, Thunk thirdAction, int changed) {
+        this.kind = 6;
+        this.first = brief;
+        this.flag = flag;
+        this.third = viewModel;
+        this.seventh = feed;
+        this.second = text;
+        this.fourth = firstAction;
+        this.fifth = secondAction;
+        this.sixth = thirdAction;
+    }
+
+    public ComposeLambda(AmiCast cast, String text, boolean flag, ValueCallback callback, Thunk firstAction, Thunk secondAction, Thunk thirdAction, Thunk fourthAction, int changed) {
+        this.kind = 0;
+        this.first = cast;
+        this.second = text;
+        this.flag = flag;
+        this.third = callback;
+        this.fourth = firstAction;
+        this.fifth = secondAction;
+        this.sixth = thirdAction;
+        this.seventh = fourthAction;
+    }
+
+    public ComposeLambda(Context context, Roles roles, AppColors colors, Campaign campaign, boolean flag, Thunk onQuick, ValueCallback onPick, HomeActionHandler handler) {
+        this.kind = 1;
+        this.first = context;
+        this.second = roles;
+        this.fifth = colors;
+        this.sixth = campaign;
+        this.flag = flag;
+        this.fourth = onQuick;  // onClick
+        this.third = onPick;
+        this.seventh = handler;
+    }
+
+    public ComposeLambda(AppViewModel viewModel, TaskScope scope, Thunk onDone, ValueCallback callback, SearchViewModel searchViewModel, Context context, WorldBrief brief, boolean flag) {
+        this.kind = 5;
+        this.first = context;
+        this.flag = flag;
+        this.second = viewModel;
+        this.fifth = searchViewModel;
+        this.sixth = scope;
+        this.seventh = brief;
+        this.third = callback;
+        this.fourth = onDone;
+    }
+
+    public ComposeLambda(AssistantThread thread, Context context, Roles roles, AppColors colors, Campaign campaign, boolean flag, ValueCallback onPick, HomeActionHandler handler) {
+        this.kind = 2;
+        this.first = thread;
+        this.second = context;
+        this.fourth = roles;
+        this.fifth = colors;
+        this.sixth = campaign;
+        this.flag = flag;
+        this.third = onPick;
+        this.seventh = handler;
+    }
+
+    public ComposeLambda(kotlinx.serialization.json.c json, List items, List others, boolean flag, ValueCallback callback, Thunk firstAction, Thunk secondAction, ValueCallback secondCallback, int changed) {
+        this.kind = 3;
+        this.first = json;
+        this.second = items;
+        this.sixth = others;
+        this.flag = flag;
+        this.third = callback;
+        this.fourth = firstAction;
+        this.fifth = secondAction;
+        this.seventh = secondCallback;
+    }
+
+    public ComposeLambda(Timed timed, Modifier modifier, MonthLabelFormatter formatter, SettingsLoader loader, ComposeFunction firstSlot, ComposeFunction secondSlot, boolean flag, FocusHandle focus, int changed) {
+        this.kind = 4;
+        this.first = timed;
+        this.second = modifier;
+        this.third = formatter;
+        this.fourth = loader;
+        this.fifth = firstSlot;
+        this.sixth = secondSlot;
+        this.flag = flag;
+        this.seventh = focus;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        NodeFactory nodeFactory = LayoutNode.m0;
+        EmptyMarker empty = Remembered.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch(this.kind) {
+            case 0: {
+                Composer composer = (Composer)object0;
+                // Delegating kinds (0, 3, 4, 6) ignore object1 and pass a fixed flag constant
+                // through ChangeFlags.update. Their argument order follows the delegate's
+                // parameter list, not the slot numbering.
+                int flags = ChangeFlags.update(9);
+                CastViews.castSection(((AmiCast)this.first), ((String)this.second), this.flag, ((ValueCallback)this.third), ((Thunk)this.fourth), ((Thunk)this.fifth), ((Thunk)this.sixth), ((Thunk)this.seventh), composer, flags);
+                return unit;
+            }
+            case 1: {
+                Context context = (Context)this.first;
+                Roles roles = (Roles)this.second;
+                AppColors colors = (AppColors)this.fifth;
+                Campaign campaign = (Campaign)this.sixth;
+                Thunk onQuick = (Thunk)this.fourth;
+                ValueCallback onPick = (ValueCallback)this.third;
+                HomeActionHandler handler = (HomeActionHandler)this.seventh;
+                Composer composer = (Composer)object0;
+                int changed = (Integer)object1;
+                // The two low bits of changed decide whether the body may be skipped. When
+                // shouldRun declines, skipGroup runs instead so the slot table stays aligned with
+                // the previous composition.
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SeriesContent.sectionTitle(Strings.get(context, R.string.ami_series_yours), null, composer, 0, 2);
+                    String summary = Formats.summary(context, roles.label, roles.detail);
+                    long summarySize = ComposeUpdater.sp(16);
+                    FontWeights strong = FontWeights.STRONG;
+                    TextStyleSpec summaryStyle = TextStyles.of(summarySize, strong);
+                    Texts.text(summary, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
+                    String script = context.getString(R.string.ami_steps_script);
+                    SeriesContent.sectionTitle(script, null, composer, 0, 2);
+                    QuickOption quick = campaign.quick;
+                    RoomOption room = campaign.room;
+                    boolean busy = this.flag;
+                    // Each branch opens its own group key, and the unavailable branch still opens
+                    // and closes an empty group. Toggling quick.available therefore swaps one
+                    // group for another rather than shifting the slots that follow.
+                    if(quick.available) {
+                        composer.startReplaceGroup(-563318355);
+                        // While busy, the row is dimmed and not clickable. It keeps the
+                        // "ami-steps-quick" test tag either way.
+                        Modifier rowModifier = TestTags.tag(Clickables.clickable(Dimming.dimWhen(ModifierUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.EMPTY, 1.0f), 40.0f), Shapes.ROUNDED), colors.card, UiKit.cardShape), busy), !busy, null, new RoleSpec(0), onQuick, 10), "ami-steps-quick");
+                        RowPolicy rowPolicy = Rows.policy(UiKit.rowArrangement, ComposeKeys.CENTER_VERTICAL, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierOps.materialize(composer, rowModifier);
+                        composer.startNode();
+                        // A node is created on first insertion and reused afterwards. The setters
+                        // below run on both paths, so a reused node picks up the current policy,
+                        // locals, hash and modifier.
+                        if(composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        }
+                        else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, rowPolicy);
+                        ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
+                        ComposeUpdater.set(ComposeKeys.SET_HASH, composer, keyHash);
+                        ComposeUpdater.applyHash(composer, ComposeKeys.APPLY_HASH);
+                        String quickLabel = Strings.applyModifierAndGet(composer, materialized, ComposeKeys.SET_MODIFIER, context, R.string.ami_steps_quick);
+                        TextStyleSpec quickStyle = TextStyles.of(ComposeUpdater.spDecimal(13.5), strong);
+                        Texts.text(quickLabel, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, quickStyle, composer, 0, 0x6000, 114682);
+                        String free = context.getString(R.string.ami_steps_free);
+                        // Prefixes a spaced middle dot, e.g. "Free" becomes " · Free" and is shown
+                        // right after the quick label.
+                        String freeLabel = " \u00B7 ".concat(free);
+                        TextStyleSpec freeStyle = TextStyles.of(ComposeUpdater.spDecimal(13.5), FontWeights.REGULAR);
+                        Texts.text(freeLabel, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, freeStyle, composer, 0, 0x6000, 114682);
+                        // endGroup(true) closes the row node opened by startNode; endGroup(false)
+                        // then closes the -563318355 group.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(-562706198);
+                        composer.endReplaceGroup();
+                    }
+
+                    if(room.available) {
+                        String roomLabel = Groups.startWithString(composer, -562669835, context, R.string.ami_steps_room);
+                        double cost = room.cost;
+                        Double balance = campaign.balance;
+                        // Uses | rather than || so both change checks run and record their inputs
+                        // on every pass. Short-circuiting would skip a comparison and misalign the
+                        // slots read later.
+                        boolean inputsChanged = composer.changed(onPick) | composer.changedInstance(campaign);
+                        Object object2 = composer.rememberedValue();
+                        // The callback is rebuilt only when onPick or campaign changes, or when
+                        // nothing is remembered yet. Otherwise the same instance survives
+                        // recomposition.
+                        if(inputsChanged || object2 == empty) {
+                            object2 = new ReplayRunnable(onPick, campaign, (byte)0);
+                            composer.updateRememberedValue(object2);
+                        }
+                        SeriesContent.priceLine(roomLabel, cost, balance, busy, false, "ami-steps-room", ((Thunk)object2), handler, composer, 0x30000, 16);
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        String pickLead = Groups.startWithString(composer, -562472768, context, R.string.ami_series_pickLead);
+                        TextStyleSpec leadStyle = TextStyleSpec.copy(TextStyles.of(ComposeUpdater.sp(13), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17), null, null, 0, 16646143);
+                        Texts.text(pickLead, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    }
+
+                    // The cost and length texts are formatted after both branches above, so they
+                    // show whether or not the room option is available.
+                    NamedArg[] roomArgs = new NamedArg[2];
+                    String start = Formats.number(room.cost);
+                    String roomMinutes = Formats.number(campaign.roomLength.minutes);
+                    roomArgs[0] = new NamedArg("start", start);
+                    roomArgs[1] = new NamedArg("minute", roomMinutes);
+                    SeriesContent.showTextOrImage(0, composer, UiKit.format(context, R.string.ami_steps_roomWhat, roomArgs));
+                    NamedArg[] filmArgs = new NamedArg[1];
+                    String filmMinutes = Formats.number(campaign.filmLength.minutes);
+                    filmArgs[0] = new NamedArg("minute", filmMinutes);
+                    SeriesContent.showTextOrImage(0, composer, UiKit.format(context, R.string.ami_steps_filmWhat, filmArgs));
+                    String editLater = context.getString(R.string.ami_steps_editLater);
+                    SeriesContent.showTextOrImage(0, composer, editLater);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                AssistantThread thread = (AssistantThread)this.first;
+                Context context = (Context)this.second;
+                Roles roles = (Roles)this.fourth;
+                AppColors colors = (AppColors)this.fifth;
+                Campaign campaign = (Campaign)this.sixth;
+                ValueCallback onPick = (ValueCallback)this.third;
+                HomeActionHandler handler = (HomeActionHandler)this.seventh;
+                Composer composer = (Composer)object0;
+                int changed = (Integer)object1;
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String title = Strings.get(context, R.string.ami_series_mine);
+                    String scriptReady = context.getString(R.string.ami_steps_scriptReady);
+                    SeriesContent.workCard(thread, title, scriptReady, composer, 0);
+                    // The plot preview is composed only when there are preview items. Each branch
+                    // opens a different group, and both share the single endGroup below.
+                    if(!roles.previewItems.isEmpty()) {
+                        composer.startReplaceGroup(-284955951);
+                        SeriesContent.plotPreview(roles.previewItems, composer, 0);
+                    }
+                    else {
+                        composer.startReplaceGroup(-243681628);
+                    }
+                    composer.endReplaceGroup();
+                    String trials = context.getString(R.string.ami_steps_trialsWhat);
+                    long trialsSize = ComposeUpdater.spDecimal(12.5);
+                    FontFamilySpec defaultFamily = TextStyles.defaultFamily;
+                    TextStyleSpec trialsStyle = TextStyleSpec.copy(TextStyles.of(trialsSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
+                    Texts.text(trials, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trialsStyle, composer, 0, 0, 131066);
+                    String startLabel = context.getString(R.string.ami_steps_startDo);
+                    double cost = campaign.room.cost;
+                    Double balance = campaign.balance;
+                    // Both checks always run, as in kind 1. The callback is replaced only when
+                    // onPick or campaign changes.
+                    boolean inputsChanged = composer.changed(onPick) | composer.changedInstance(campaign);
+                    Object object2 = composer.rememberedValue();
+                    if(inputsChanged || object2 == empty) {
+                        object2 = new ReplayRunnable(onPick, campaign, (byte)1);
+                        composer.updateRememberedValue(object2);
+                    }
+                    SeriesContent.priceLine(startLabel, cost, balance, this.flag, false, "ami-steps-start", ((Thunk)object2), handler, composer, 0x30000, 16);
+                    String backIfNot = context.getString(R.string.ami_series_backIfNot);
+                    SeriesContent.showTextOrImage(0, composer, backIfNot);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer)object0;
+                int flags = ChangeFlags.update(221185);
+                AssistantDialog.content(((kotlinx.serialization.json.c)this.first), ((List)this.second), ((List)this.sixth), this.flag, ((ValueCallback)this.third), ((Thunk)this.fourth), ((Thunk)this.fifth), ((ValueCallback)this.seventh), composer, flags);
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer)object0;
+                int flags = ChangeFlags.update(1);
+                ItemBinders.bind(((Timed)this.first), ((Modifier)this.second), ((MonthLabelFormatter)this.third), ((SettingsLoader)this.fourth), ((ComposeFunction)this.fifth), ((ComposeFunction)this.sixth), this.flag, ((FocusHandle)this.seventh), composer, flags);
+                return unit;
+            }
+            case 5: {
+                Context context = (Context)this.first;
+                AppViewModel viewModel = (AppViewModel)this.second;
+                SearchViewModel searchViewModel = (SearchViewModel)this.fifth;
+                TaskScope scope = (TaskScope)this.sixth;
+                WorldBrief brief = (WorldBrief)this.seventh;
+                ValueCallback callback = (ValueCallback)this.third;
+                Thunk onDone = (Thunk)this.fourth;
+                Composer composer = (Composer)object0;
+                int changed = (Integer)object1;
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String publish = context.getString(R.string.spaces_openCalls_publish);
+                    boolean busy = this.flag;
+                    // The publish action captures eight inputs and is rebuilt when any of them
+                    // changes. Every check runs because | does not short-circuit.
+                    boolean inputsChanged = composer.changed(busy) | composer.changedInstance(viewModel) | composer.changed(searchViewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(brief) | composer.changed(callback) | composer.changed(onDone);
+                    Object object2 = composer.rememberedValue();
+                    if(inputsChanged || object2 == empty) {
+                        object2 = new OpenCallPublishAction(viewModel, scope, onDone, callback, searchViewModel, context, brief, busy);
+                        composer.updateRememberedValue(object2);
+                    }
+                    // busy goes both to the button and into the remembered action.
+                    PanelTextFormatter.publishButton(publish, null, true, busy, ((Thunk)(AnyCallback)object2), composer, 0x180, 2);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer)object0;
+                int flags = ChangeFlags.update(4609);
+                PanelTextFormatter.briefPanel(((WorldBrief)this.first), this.flag, ((AppViewModel)this.third), ((FeedModel)this.seventh), ((String)this.second), ((Thunk)this.fourth), ((Thunk)this.fifth), ((Thunk)this.sixth), composer, flags);
+                return unit;
+            }
+            default: {
+                AppColors colors = (AppColors)this.first;
+                Context context = (Context)this.second;
+                Thunk onBack = (Thunk)this.fourth;
+                ObservableState showExit = (ObservableState)this.third;
+                ComposeFunction header = (ComposeFunction)this.fifth;
+                WorldPage page = (WorldPage)this.sixth;
+                PageBody body = (PageBody)this.seventh;
+                Composer composer = (Composer)object0;
+                int changed = (Integer)object1;
+                // Kind 7 draws a full-screen column holding a header and a scrolling body. It adds
+                // an unsaved-changes dialog while showExit is true.
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Insets.statusBarSpacer(0, composer);
+                    Modifier screenModifier = WindowInsetsUtils.insetPadding(ModifierUtils.background(androidx.compose.foundation.layout.b.c, colors.background, UiKit.cardShape));
+                    VerticalSpacing spacing = UiKit.columnArrangement;
+                    Alignment.Horizontal align = ComposeKeys.START;
+                    ColumnPolicy screenPolicy = Columns.policy(spacing, align, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier screenMaterialized = ModifierOps.materialize(composer, screenModifier);
+                    composer.startNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    // The setters are kept in locals so the nested scroll column below applies the
+                    // same ones.
+                    NodeSetter setPolicy = ComposeKeys.SET_POLICY;
+                    ComposeUpdater.set(setPolicy, composer, screenPolicy);
+                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    ComposeUpdater.set(setLocals, composer, locals);
+                    NodeSetter setHash = ComposeKeys.SET_HASH;
+                    ComposeUpdater.set(setHash, composer, keyHash);
+                    HashApplier applyHash = ComposeKeys.APPLY_HASH;
+                    ComposeUpdater.applyHash(composer, applyHash);
+                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    ComposeUpdater.set(setModifier, composer, screenMaterialized);
+                    boolean busy = this.flag;
+                    // The back callback is rebuilt when busy or onBack changes.
+                    boolean inputsChanged = composer.changed(busy) | composer.changed(onBack);
+                    Object object2 = composer.rememberedValue();
+                    if(inputsChanged || object2 == empty) {
+                        object2 = new ChildCallback(busy, onBack, showExit, (byte)7);
+                        composer.updateRememberedValue(object2);
+                    }
+                    // header is wrapped in a remembered slot lambda under a fixed key, so its
+                    // instance is kept across recompositions.
+                    FeedComposables.windowHeader(true, ((Thunk)object2), null, null, false, Lambdas.remembered(-1462748215, new SlotLambda(header, (byte)1), composer), composer, 196614, 28);
+                    // Weight 1 with fill lets this column take the height left under the header.
+                    // Keyboard and bottom insets are applied, plus 28 of bottom padding.
+                    Modifier scrollModifier = ModifierUtils.padding(WindowInsetsUtils.bottomInsetPadding(WindowInsetsUtils.keyboardInsetPadding(ModifierOps.verticalScroll(Weights.weight(1.0f, 1.0f, true), ModifierOps.rememberScroll(0, 1, composer), true))), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                    ColumnPolicy scrollPolicy = Columns.policy(spacing, align, composer, 0);
+                    int scrollKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier scrollMaterialized = ModifierOps.materialize(composer, scrollModifier);
+                    composer.startNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(setPolicy, composer, scrollPolicy);
+                    ComposeUpdater.set(setLocals, composer, scrollLocals);
+                    ComposeHelpers.setHashAndApply(scrollKeyHash, composer, setHash, composer, applyHash);
+                    ComposeUpdater.set(setModifier, composer, scrollMaterialized);
+                    String title = PageTitles.title(page, context);
+                    String subtitle;
+                    // The subtitle follows page.ordinal(), from 0 to 8. A new WorldPage constant
+                    // needs its own case here, or it reaches noWhenBranch.
+                    switch(page.ordinal()) {
+                        case 0: {
+                            subtitle = context.getString(R.string.worlds_page_basicsSub);
+                            break;
+                        }
+                        case 1: {
+                            subtitle = context.getString(R.string.worlds_page_loreSub);
+                            break;
+                        }
+                        case 2: {
+                            subtitle = context.getString(R.string.worlds_page_peoplesSub);
+                            break;
+                        }
+                        case 3: {
+                            subtitle = context.getString(R.string.worlds_page_factionsSub);
+                            break;
+                        }
+                        case 4: {
+                            subtitle = context.getString(R.string.worlds_page_regionsSub);
+                            break;
+                        }
+                        case 5: {
+                            subtitle = context.getString(R.string.worlds_page_timelineSub);
+                            break;
+                        }
+                        case 6: {
+                            subtitle = context.getString(R.string.worlds_page_calendarSub);
+                            break;
+                        }
+                        case 7: {
+                            subtitle = context.getString(R.string.spaces_page_accessSub);
+                            break;
+                        }
+                        case 8: {
+                            subtitle = context.getString(R.string.spaces_page_insideSub);
+                            break;
+                        }
+                        default: {
+                            Errors.noWhenBranch();
+                            return null;
+                        }
+                    }
+                    FeedComposables.titleBlock(title, null, subtitle, null, composer, 0, 10);
+                    body.render(composer, 0);
+                    // Closes the scroll column and then the screen column, so the dialog below is
+                    // composed outside both.
+                    composer.endNode();
+                    composer.endNode();
+                    // The dialog is composed only while showExit holds true. The else branch keeps
+                    // an empty group in its place so later slots do not shift.
+                    if((Boolean)showExit.getValue()) {
+                        String exitTitle = Groups.startWithString(composer, -877995115, context, R.string.character_unsavedTitle);
+                        String confirmText = context.getString(R.string.character_discardConfirm);
+                        // character_discard is formatted with confirmText as its argument.
+                        String discardText = ComposeHelpers.getString(R.string.character_discard, context, confirmText);
+                        boolean backChanged = composer.changed(onBack);
+                        Object object3 = composer.rememberedValue();
+                        // The discard handler is rebuilt only when onBack changes.
+                        if(backChanged || object3 == empty) {
+                            object3 = new DeleteStoryHandler(onBack, showExit, (byte)24);
+                            composer.updateRememberedValue(object3);
+                        }
+                        Thunk onDiscard = (Thunk)object3;
+                        Object object4 = composer.rememberedValue();
+                        // The dismiss callback has only the empty check, so it is created once and
+                        // keeps the first showExit it saw.
+                        if(object4 == empty) {
+                            object4 = new DismissCallback(showExit, (byte)8);
+                            composer.updateRememberedValue(object4);
+                        }
+                        Dialogs.confirm(exitTitle, discardText, onDiscard, ((Thunk)object4), DialogAction.DISCARD, confirmText, null, false, null, null, composer, 27648, 960);
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(-877638274);
+                        composer.endReplaceGroup();
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
 }

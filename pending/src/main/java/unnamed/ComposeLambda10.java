@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds up to five captured objects and a change mask. caseId picks which composable invoke
@@ -75,7 +76,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     // changed must be a non-null Integer. The check right after this line throws
                     // ClassCastException or NullPointerException otherwise, and its value is never
                     // used.
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The lowest bit is set before update: for changedBits 6 the argument is 7,
                     // and for 7 it stays 7.
@@ -89,7 +90,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     LayoutState layout = (LayoutState) payload;
                     ItemSelector selector = (ItemSelector) extra;
                     ClickHandler3 handler = (ClickHandler3) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     CardViews.cardSection(card, viewModel, layout, selector, handler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -101,7 +102,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     EditorCallbacks callbacks = (EditorCallbacks) payload;
                     ClickHandler3 firstHandler = (ClickHandler3) scope;
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     // A fixed value replaces the captured mask here, and this.changedBits goes to
                     // blockGroup as its own argument.
@@ -117,7 +118,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Double value = (Double) payload;
                     ClickHandler3 firstHandler = (ClickHandler3) scope;
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).intValue();
                     // The intValue result above is discarded. Like getClass in the other cases, it
                     // only serves to throw on a null or non-Integer changed.
@@ -131,7 +132,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 callback = (Callback3) extra;
                     ClickHandler3 firstHandler = (ClickHandler3) scope;
                     ClickHandler3 secondHandler = (ClickHandler3) payload;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     VoteViews.votePanel(vote, options, callback, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -142,7 +143,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     String text = (String) payload;
                     SlotContent slot = (SlotContent) scope;
                     Callback3 callback = (Callback3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     int flags = ChangeFlags.update(24577);
                     // receiver is passed uncast as Object, and slotList gets this.changedBits
@@ -157,7 +158,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     AppViewModel viewModel = (AppViewModel) context;
                     Callback3 callback = (Callback3) extra;
                     Modifier modifier = (Modifier) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     WorldBriefViews.teamSection(brief, repository, viewModel, callback, modifier, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -169,7 +170,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     LayoutState layout = (LayoutState) payload;
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Callback3 callback = (Callback3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     WorldListViews.worldListSection(brief, list, layout, handler, callback, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -181,7 +182,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     FollowState follow = (FollowState) extra;
                     AppViewModel viewModel = (AppViewModel) context;
                     ClickHandler3 handler = (ClickHandler3) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     FollowViews.followSection(brief, repository, follow, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -189,7 +190,7 @@ public final class ComposeLambda10 implements ComposeFunction {
             case 9:
                 {
                     SlotContent slot = (SlotContent) receiver;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     // Unlike the other cases, the low bit is set after update rather than before,
                     // so it is present in flags whatever update returns.
@@ -205,7 +206,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     WorldAction action = (WorldAction) extra;
                     AppViewModel viewModel = (AppViewModel) context;
                     ClickHandler3 handler = (ClickHandler3) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     WorldStatsViews.statsSection(brief, stats, action, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -217,7 +218,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     WorldAction action = (WorldAction) extra;
                     AppViewModel viewModel = (AppViewModel) context;
                     ClickHandler3 handler = (ClickHandler3) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     WorldBriefViews.titleSection(brief, text, action, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -229,7 +230,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     LayoutState layout = (LayoutState) payload;
                     ClickHandler3 firstHandler = (ClickHandler3) scope;
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     LabelViews.labeledContent(text, viewModel, layout, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -241,7 +242,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     SectionState section = (SectionState) extra;
                     AppViewModel viewModel = (AppViewModel) context;
                     LayoutState layout = (LayoutState) payload;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     MemberViews.memberList(member, list, section, viewModel, layout, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -253,7 +254,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     AppViewModel viewModel = (AppViewModel) context;
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Callback3 callback = (Callback3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     BriefViews.briefDetailsSection(brief, details, viewModel, handler, callback, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -265,7 +266,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     String secondText = (String) extra;
                     AppViewModel viewModel = (AppViewModel) context;
                     ClickHandler3 handler = (ClickHandler3) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     BriefTextViews.briefTextSection(brief, text, secondText, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -277,7 +278,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 firstCallback = (Callback3) extra;
                     Callback3 secondCallback = (Callback3) payload;
                     ClickHandler3 handler = (ClickHandler3) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     ScreenViews.messageSection(message, text, firstCallback, secondCallback, handler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -289,7 +290,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     AppViewModel viewModel = (AppViewModel) context;
                     LayoutState layout = (LayoutState) payload;
                     ClickHandler3 handler = (ClickHandler3) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     ScreenViews.statusSection(brief, status, viewModel, layout, handler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -301,7 +302,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     String text = (String) payload;
                     String secondText = (String) scope;
                     String thirdText = (String) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     HeadlineViews.headline(headline, style, text, secondText, thirdText, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -313,7 +314,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     List list = (List) payload;
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Callback3 callback = (Callback3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).intValue();
                     ScreenViews.heroSection(viewModel, hero, list, handler, callback, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -325,7 +326,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Map map = (Map) payload;
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Callback3 callback = (Callback3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     PanelViews.panelSection(panel, config, map, handler, callback, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -337,7 +338,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     TabState tab = (TabState) payload;
                     Modifier modifier = (Modifier) scope;
                     Callback3 callback = (Callback3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     // Only the constant 1 goes through update; this.changedBits is passed
                     // separately to tabSection.
@@ -352,7 +353,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     LayoutState layout = (LayoutState) payload;
                     Modifier modifier = (Modifier) scope;
                     String text = (String) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     SearchViews.searchSection(search, viewModel, layout, modifier, text, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -364,7 +365,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     LayoutState layout = (LayoutState) payload;
                     ClickHandler3 firstHandler = (ClickHandler3) scope;
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     NoticeViews.noticeSection(notice, viewModel, layout, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -376,7 +377,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 firstHandler = (ClickHandler3) scope;
                     ClickHandler3 secondHandler = (ClickHandler3) payload;
                     Callback3 callback = (Callback3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     row.draw(reaction, firstHandler, secondHandler, callback, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -388,7 +389,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     UserBrief user = (UserBrief) extra;
                     AppViewModel viewModel = (AppViewModel) context;
                     ClickHandler3 handler = (ClickHandler3) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     PostCardViews.postCardHeader(card, layout, user, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -400,7 +401,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     String text = (String) payload;
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Callback3 callback = (Callback3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).intValue();
                     PostCardViews.postCardActions(card, action, text, handler, callback, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -412,7 +413,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     String text = (String) payload;
                     Callback3 callback = (Callback3) extra;
                     ViewFormat format = (ViewFormat) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     StoryViews.storyPair(firstStory, secondStory, text, callback, format, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -424,7 +425,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     BriefSection section = (BriefSection) payload;
                     ClickHandler3 firstHandler = (ClickHandler3) scope;
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     BriefSectionViews.briefSectionBlock(brief, viewModel, section, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;
@@ -438,7 +439,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     AppViewModel viewModel = (AppViewModel) context;
                     ClickHandler3 firstHandler = (ClickHandler3) scope;
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
                     StoryViews.badgeSection(brief, badge, viewModel, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
                     return unit;

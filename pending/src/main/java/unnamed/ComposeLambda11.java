@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with two modes chosen by kind. The four-argument constructor sets kind 1, and
@@ -35,10 +36,10 @@ public final class ComposeLambda11 implements ComposeFunction {
                 int flags = changed;
                 // (flags & 3) != 2 is false only when the low two bits are binary 10, as with
                 // flags 6. Flags 0, 1 or 3 give true.
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AbstractSectionList.ProvideViewModel(this.source, AppUtils.composableLambda(65670941, new BackStackLambda(this.scope, this.logger, (byte) 16), composer), composer, 48);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

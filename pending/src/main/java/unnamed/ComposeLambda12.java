@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // One class backing three composable lambdas; kind selects which one runs.
 public final class ComposeLambda12 implements ComposeFunction {
@@ -45,27 +46,27 @@ public final class ComposeLambda12 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        t26 composer;
+        Composer composer;
         Unit u1 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CardContext label = (CardContext) this.first;
                 CardContext onBack = (CardContext) this.second;
-                composer = (t26) a;
+                composer = (Composer) a;
                 TaskChipKt.TaskChip(this.onClick, label, this.label, this.enabled, onBack, composer, Bits.updateFlags(this.changed | 1));
                 return u1;
             }
             case 1: {
                 List title = (List) this.first;
                 Callback3 background = (Callback3) this.second;
-                composer = (t26) a;
+                composer = (Composer) a;
                 Layouts.showShelfSection(this.label, title, this.enabled, this.onClick, background, composer, Bits.updateFlags(this.changed | 1));
                 return u1;
             }
             default: {
                 ToolEntry item = (ToolEntry) this.first;
                 List content = (List) this.second;
-                composer = (t26) a;
+                composer = (Composer) a;
                 PanelTextFormatter.showAuthors(item, content, this.label, this.onClick, this.enabled, composer, Bits.updateFlags(this.changed | 1));
                 return u1;
             }

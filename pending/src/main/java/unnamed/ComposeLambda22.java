@@ -8,6 +8,8 @@ import biz.dalbenia.app.feed.PostCard;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two bodies: source 0 draws a media pager item, and every other source draws a picture card.
@@ -50,7 +52,7 @@ public final class ComposeLambda22 implements QuadFunction {
             }
 
             // (changed & 145) equals 144 only when bits 16 and 128 are set and bit 0 is clear.
-            if (composer.shouldRecompose(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                MediaItem item = (MediaItem) urls.get(index);
                Modifier base = Modifier.Companion;
                // With flag set, padding is added from paddingValues. Width 10 and height 20 give
@@ -61,13 +63,13 @@ public final class ComposeLambda22 implements QuadFunction {
                      : base)
                      .then(androidx.compose.foundation.layout.b.c);
                Alignment measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
-               int compKey = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               int compKey = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = DelayKt.delayedModifier(composer, modifier);
                // The node is started, then created or reused, before its properties are set.
                // endGroup(true) further down closes it.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNode.m0);
                } else {
                   composer.useNode();
@@ -84,7 +86,7 @@ public final class ComposeLambda22 implements QuadFunction {
                   // other branch's slots.
                   composer.startReplaceGroup(143329704);
                   Launcher.launchItem(item.getLabel(), index == ((BorderStroke2) pager.delegate.state).currentIndex(), flag, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(143333963);
                   String label = item.getLabel();
@@ -105,10 +107,10 @@ public final class ComposeLambda22 implements QuadFunction {
                   }
 
                   PostFeedUtils.ImageCard(label, firstCallback, (ValueProvider3) rememberedSecond, null, composer, 432, 8);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -125,7 +127,7 @@ public final class ComposeLambda22 implements QuadFunction {
                changed |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldRecompose(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                // The card is marked current only when flag is set and the pager's current index
                // equals this index.
                PostCardViews.pictureCard((PostCard) content.getValue(), (PostCard.Picture) list.get(index), index,

@@ -7,6 +7,8 @@ import biz.dalbenia.app.core.WorldAuthor;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves several lambdas. source picks the branch, and captured must have the type that
@@ -72,7 +74,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             int flags = (Integer) second;
             // The incoming flags decide between drawing and skipping the group. For flags 2,
             // shouldRecompose gets (0, false).
-            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Painter icon = ResourcesKt.loadPainter(param, 0, composer);
                long color = colors.color;
                CoverImageKt.drawCover(icon, null, androidx.compose.foundation.layout.b.p(Modifier.Companion, 18.0F), color, composer, 440, 0);
@@ -97,7 +99,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             GridState grid = (GridState) captured;
             Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // param is an overall index. findRange returns the range that holds it, and
                // subtracting startIndex gives the position inside that range: param 7 in a range
                // starting at 5 gives 2.
@@ -116,7 +118,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             PanelState panel = (PanelState) captured;
             Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                IndexRange resolved = panel.owner.entries.findRange(param);
                int index = param - resolved.startIndex;
                ((PanelSlot) resolved.source).content.transform(panel.key, index, composer, 0);
@@ -129,7 +131,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             PanelState2 state = (PanelState2) captured;
             Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                IndexRange resolved = state.owner.entries.findRange(param);
                int ordinal = param - resolved.startIndex;
                TrianglePolygon content = ((PanelSlot2) resolved.source).action;
@@ -142,7 +144,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             return unit;
          }
          case 11: {
-            TextStyle3 style3 = (TextStyle3) captured;
+            TextStyle style3 = (TextStyle) captured;
             Composer composer = (Composer) first;
             PostFeedUtils.TextLabel(param, style3, composer, BitUtils.changed(1));
             return unit;
@@ -151,7 +153,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             ChatMessage message = (ChatMessage) captured;
             Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                String foundText = message.text;
                // A null message text is drawn as an empty string.
                String text = foundText == null ? "" : foundText;
@@ -174,7 +176,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             LazyItemProvider lazyItemProvider = (LazyItemProvider) captured;
             Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                IndexRange resolved = lazyItemProvider.key.findSection().findRange(param);
                int scopeIndex = param - resolved.startIndex;
                QuadFunction content = ((KeyedEntry2) resolved.source).value;

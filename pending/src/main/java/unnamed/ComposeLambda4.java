@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -24,6 +24,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Holds the captured values of several lambdas; kind selects the body that n runs.
 public final class ComposeLambda4 implements lz5 {
@@ -189,16 +191,16 @@ public final class ComposeLambda4 implements lz5 {
                 AlbumData albumData = (AlbumData) arg2Field;
                 CharacterBrief2 character = (CharacterBrief2) arg3;
                 xy5 callback = (xy5) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // The same test recurs in every composable case: bit 0 of flags is passed,
                 // together with whether the low two bits are exactly 2 (false only then). The else
                 // branch calls X instead of drawing.
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     a80 shape = new a80();
                     l90.h(null, new to0(6.0F, true, shape), null, null, 0, 0, njc.c0(-1347712724, new ContentLambda(context, colorScheme, albumData, character, callback, (byte) 3), composer), composer, 1572912, 61);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -226,16 +228,16 @@ public final class ComposeLambda4 implements lz5 {
                 Context context = (Context) arg1Field;
                 xy5 callback = (xy5) arg4;
                 vy5 handler = (vy5) arg3;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A null page still calls d0 and q(false), so both paths issue the same pair
                     // of calls.
                     if (page == null) {
-                        composer.d0(-1497227399);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1497227399);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1497227398);
+                        composer.startReplaceGroup(-1497227398);
                         // An explicit source wins. A null source falls back to the page's own
                         // visibility setting.
                         ItemStatus status = source == null ? page.settings.visibility : source;
@@ -248,17 +250,17 @@ public final class ComposeLambda4 implements lz5 {
                         String title = page.visibilityLabel(context, likes);
                         // The toggle lambda is rebuilt when the callback or the flag changes, or
                         // when nothing has been remembered yet.
-                        boolean changed = composer.g(callback) | composer.h(likes);
+                        boolean changed = composer.changed(callback) | composer.changed(likes);
                         Object rememberedValue = biz.dalbenia.app.R();
                         if (changed || rememberedValue == marker) {
                             rememberedValue = new VisibilityToggle(handler, callback, likes);
-                            composer.m0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         JournalUi.iconButton(icon, 0, 12, (vy5) rememberedValue, composer, title, false, false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -268,7 +270,7 @@ public final class ComposeLambda4 implements lz5 {
                 xy5 callback = (xy5) arg4;
                 mz5 content = (mz5) arg2Field;
                 vy5 action = (vy5) arg3;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 CoroutineSupport.optionList(list, label, callback, content, action, composer, my8.t(24577));
                 return unit;
             }
@@ -278,12 +280,12 @@ public final class ComposeLambda4 implements lz5 {
                 Journal journal = (Journal) arg2Field;
                 AppViewModel appViewModel = (AppViewModel) arg3;
                 ServiceBuilder builder = (ServiceBuilder) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MediaUiKt.authorsSection(albumViewModel, authorsStore.authors(), MediaUiKt.mergeAuthors(journal.owner, journal.editors, journal.contributors, journal.guests), appViewModel, (FeedViewModel2) builder.scope, composer, 36864);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -293,7 +295,7 @@ public final class ComposeLambda4 implements lz5 {
                 List list = (List) arg2Field;
                 xy5 callback = (xy5) arg4;
                 xy5 action = (xy5) arg3;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 WorldUi.choiceList(label, value, list, callback, action, composer, my8.t(1));
                 return unit;
             }
@@ -303,25 +305,25 @@ public final class ComposeLambda4 implements lz5 {
                 AppViewModel viewModel = (AppViewModel) arg2Field;
                 arb npcs = (wp8) arg3;
                 wp8 selection = (wp8) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // idx must lie within the current list; List.get throws
                     // IndexOutOfBoundsException otherwise. The list is read from the state on each
                     // run.
                     CharacterConnectionsService$Npc npc = (CharacterConnectionsService$Npc) ((List) npcs.getValue()).get(idx);
                     // The update lambda is keyed only on idx. npcs and selection are assumed to
                     // stay the same objects for this lambda.
-                    boolean changed = composer.g(idx);
+                    boolean changed = composer.changed(idx);
                     Object rememberedValue = biz.dalbenia.app.R();
                     if (changed || rememberedValue == marker) {
                         rememberedValue = new NpcUpdate(idx, npcs, selection, (byte) 24);
-                        composer.m0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     xy5 callback = (xy5) rememberedValue;
                     WorldUi.npcCard(label, npc, viewModel, callback, composer, 576);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -331,7 +333,7 @@ public final class ComposeLambda4 implements lz5 {
                 String text = (String) arg2Field;
                 AppViewModel viewModel = (AppViewModel) arg3;
                 vy5 handler = (vy5) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 ArticleUiKt.articleHeader(title, subtitle, text, viewModel, handler, composer, my8.t(4097));
                 return unit;
             }
@@ -341,7 +343,7 @@ public final class ComposeLambda4 implements lz5 {
                 FeedViewModel2 feed = (FeedViewModel2) arg2Field;
                 ItemColors colors = (ItemColors) arg3;
                 vy5 action = (vy5) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 ChatScreenKt.chatScreen(label, viewModel, feed, colors, action, composer, my8.t(4673));
                 return unit;
             }
@@ -373,12 +375,12 @@ public final class ComposeLambda4 implements lz5 {
                 Journal journal = (Journal) arg2Field;
                 AppViewModel appViewModel = (AppViewModel) arg3;
                 FeedViewModel2 feed = (FeedViewModel2) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MediaUiKt.authorsSection(albumViewModel, authorsStore.authors(), MediaUiKt.mergeAuthors(journal.owner, journal.editors, journal.contributors, journal.guests), appViewModel, feed, composer, 36864);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -393,9 +395,9 @@ public final class ComposeLambda4 implements lz5 {
                 ColorScheme2 colorScheme = (ColorScheme2) arg0;
                 CoverState coverState = (CoverState) arg3;
                 xy5 callback = (xy5) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // With no cover ids, only the "none" text is shown and the scrolling list is
                     // skipped.
                     if (aw1.k0(journal.coverIds()).isEmpty()) {
@@ -403,32 +405,32 @@ public final class ComposeLambda4 implements lz5 {
                         long size = py8.m(12.5);
                         oac style = od1.q(size, bw5.z);
                         q9c.b(text, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(399280563);
+                        composer.startReplaceGroup(399280563);
                         fqa scroll = m32.h0(0, 1, composer);
                         lk8 emptyInstance = lk8.u;
                         ok8 modifier = m32.i0(emptyInstance, scroll, false);
                         a80 shape = new a80();
                         nha policy = lha.a(new to0(8.0F, true, shape), ca6.E, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 modifier1 = m32.a0(composer, modifier);
-                        composer.g0();
+                        composer.startReusableNode();
                         // Node-emitting sequence used throughout: read T's hash and m(), build the
                         // modifier, g0, then l or p0 depending on S, then set the policy, locals,
                         // hash and modifier in that order. Each such block is closed later by
                         // q(true).
-                        if (composer.S) {
-                            composer.l(unusedFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(unusedFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, policy);
                         py8.D(setLocals, composer, locals);
                         ca3.t(hashCode, composer, setHash, composer, applyHash);
                         py8.D(setModifier, composer, modifier1);
-                        composer.d0(-636020074);
+                        composer.startReplaceGroup(-636020074);
                         // The ids come from the same call as the emptiness check above, so the
                         // list drawn here is the one that passed that check.
                         for (String cover : (List<String>) aw1.k0(journal.coverIds())) {
@@ -438,32 +440,32 @@ public final class ComposeLambda4 implements lz5 {
                             // empty modifier, so the size and clip stay identical.
                             ok8 border = selected ? y28.g(emptyInstance, 2.5F, AppColorsLocal.accent(colorScheme), xga.b(10.0F)) : emptyInstance;
                             ok8 combined = sized.C(border);
-                            boolean changed = composer.h(selected);
+                            boolean changed = composer.changed(selected);
                             Object rememberedValue = biz.dalbenia.app.R();
                             if (changed || rememberedValue == marker) {
                                 rememberedValue = new ActionSwitch((byte) 15, selected);
-                                composer.m0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             ok8 semantics = wwa.b(combined, false, (xy5) rememberedValue);
                             String string = context.getString(R.string.journals_settings_coverPick);
                             // The click lambda is rebuilt when the callback, the cover state or
                             // the cover id changes. Each cover gets its own remembered instance.
-                            boolean changed1 = composer.g(callback) | composer.i(coverState) | composer.g(cover);
+                            boolean changed1 = composer.changed(callback) | composer.changedInstance(coverState) | composer.changed(cover);
                             Object rememberedValue1 = biz.dalbenia.app.R();
                             if (changed1 || rememberedValue1 == marker) {
                                 rememberedValue1 = new DeferredTask2(callback, coverState, cover, (byte) 14);
-                                composer.m0(rememberedValue1);
+                                composer.updateRememberedValue(rememberedValue1);
                             }
                             ok8 clickable = pb4.u(semantics, false, string, null, (vy5) rememberedValue1, 13);
                             m38 measure = w32.c(ca6.v, false);
-                            int hashCode1 = Long.hashCode(composer.T);
-                            vd9 locals1 = composer.m();
+                            int hashCode1 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                             ok8 modifier2 = m32.a0(composer, clickable);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(unusedFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(unusedFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setPolicy, composer, measure);
                             py8.D(setLocals, composer, locals1);
@@ -473,18 +475,18 @@ public final class ComposeLambda4 implements lz5 {
                             // The check badge is drawn only for the selected cover. The else
                             // branch still calls d0 and q(false) to match.
                             if (selected) {
-                                composer.d0(-1029545647);
+                                composer.startReplaceGroup(-1029545647);
                                 nr1 align = ca6.x;
                                 ok8 checked = zn1.l(y28.m(ca3.c(j42.a, emptyInstance, align, 4.0F, 20.0F), xga.a), AppColorsLocal.accent(colorScheme), tx9.m);
                                 m38 measure1 = w32.c(ca6.z, false);
-                                int hashCode2 = Long.hashCode(composer.T);
-                                vd9 locals2 = composer.m();
+                                int hashCode2 = composer.getCompoundKeyHash();
+                                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                                 ok8 modifier3 = m32.a0(composer, checked);
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(unusedFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(unusedFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 py8.D(setPolicy, composer, measure1);
                                 py8.D(setLocals, composer, locals2);
@@ -493,18 +495,18 @@ public final class ComposeLambda4 implements lz5 {
                                 g89 icon = ResourcesKt.painter(R.drawable.ic_check, 0, composer);
                                 long tint = colorScheme.onAccent;
                                 mh6.b(icon, null, androidx.compose.foundation.layout.b.p(emptyInstance, 13.0F), tint, composer, 440, 0);
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-1029119924);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1029119924);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(true);
+                            composer.endNode();
                         }
                         ca3.v(composer, false, true, false);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -514,7 +516,7 @@ public final class ComposeLambda4 implements lz5 {
                 xy5 callback = (xy5) arg4;
                 vy5 handler = (vy5) arg2Field;
                 vy5 action = (vy5) arg3;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 CoroutineSupport.actionSheet(focus, sheet, callback, handler, action, composer, my8.t(1));
                 return unit;
             }
@@ -597,20 +599,20 @@ public final class ComposeLambda4 implements lz5 {
                 GroupStyle style = (GroupStyle) arg2Field;
                 SnapshotStateList state = (SnapshotStateList) arg3;
                 ChannelBuffer buffer = (ChannelBuffer) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Rebuilt when either the entry or the list changes.
-                    boolean changed = composer.i(entry) | composer.i(list);
+                    boolean changed = composer.changedInstance(entry) | composer.changedInstance(list);
                     Object rememberedValue = biz.dalbenia.app.R();
                     if (changed || rememberedValue == marker) {
                         rememberedValue = new ActionDispatcher10(state, entry, list, (byte) 9);
-                        composer.m0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     l90.d(entry, (xy5) rememberedValue, composer);
                     GroupLayoutKt.group(entry, style, njc.c0(-497631156, new GroupContent(buffer, entry, (byte) 10), composer), composer, 384);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -620,7 +622,7 @@ public final class ComposeLambda4 implements lz5 {
                 ok8 modifier = (ok8) arg2Field;
                 xy5 callback = (xy5) arg4;
                 xy5 callback2 = (xy5) arg3;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 WorldUi.worldCard(brief, nav, modifier, callback, callback2, composer, my8.t(385));
                 return unit;
             }
@@ -630,7 +632,7 @@ public final class ComposeLambda4 implements lz5 {
                 CommunityState community = (CommunityState) arg2Field;
                 xy5 callback = (xy5) arg4;
                 xy5 callback2 = (xy5) arg3;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 WorldUi.worldRow(brief, label, community, callback, callback2, composer, my8.t(1));
                 return unit;
             }
@@ -640,7 +642,7 @@ public final class ComposeLambda4 implements lz5 {
                 FeedViewModel2 feed = (FeedViewModel2) arg2Field;
                 String label = (String) arg3;
                 vy5 handler = (vy5) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 CoroutineSupport.contentPanel(store, viewModel, feed, label, handler, composer, my8.t(585));
                 return unit;
             }
@@ -650,7 +652,7 @@ public final class ComposeLambda4 implements lz5 {
                 MediaPickerViewModel viewModel = (MediaPickerViewModel) arg2Field;
                 xy5 callback = (xy5) arg4;
                 vy5 handler = (vy5) arg3;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 GalleryScreenKt.mediaTile(item, source, viewModel, callback, handler, composer, my8.t(24585));
                 return unit;
             }
@@ -660,7 +662,7 @@ public final class ComposeLambda4 implements lz5 {
                 FeedViewModel2 feed = (FeedViewModel2) arg2Field;
                 vy5 handler = (vy5) arg3;
                 vy5 action = (vy5) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 AccountScreens.sessionPanel(session, viewModel, feed, handler, action, composer, my8.t(3657));
                 return unit;
             }
@@ -685,20 +687,20 @@ public final class ComposeLambda4 implements lz5 {
                 Context context = (Context) arg1Field;
                 ArrayList highlights = (ArrayList) arg3;
                 wp8 expanded = (wp8) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     mr1 align = ca6.F;
                     nha policy = lha.a(tx9.a, align, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    vd9 locals = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     lk8 emptyInstance = lk8.u;
                     ok8 modifier = m32.a0(composer, emptyInstance);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(unusedFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(unusedFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     te0 setPolicy = ca6.R;
                     py8.D(setPolicy, composer, policy);
@@ -712,14 +714,14 @@ public final class ComposeLambda4 implements lz5 {
                     te0 setModifier = ca6.P;
                     vf7 weight = zz3.h(composer, modifier, setModifier, 1.0F, true);
                     m38 measure = w32.c(ca6.v, false);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    vd9 locals1 = composer.m();
+                    int hashCode1 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     ok8 modifier1 = m32.a0(composer, weight);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(unusedFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(unusedFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, measure);
                     py8.D(setLocals, composer, locals1);
@@ -734,56 +736,56 @@ public final class ComposeLambda4 implements lz5 {
                     // This q(true) closes the inner block opened above. The one after the title
                     // closes the outer one, so the body and labeled lines that follow sit outside
                     // both.
-                    composer.q(true);
+                    composer.endNode();
                     // Empty fields are skipped. Each skipped branch still calls d0 with its own id
                     // before the shared q(false).
                     if (title.length() > 0) {
-                        composer.d0(-196688075);
+                        composer.startReplaceGroup(-196688075);
                         AuthorUtils.subtitle(title, null, composer, 0, 2);
                     } else {
-                        composer.d0(-1802347651);
+                        composer.startReplaceGroup(-1802347651);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     if (day.body.length() > 0) {
-                        composer.d0(-527835191);
+                        composer.startReplaceGroup(-527835191);
                         String body = day.body;
                         long size = py8.n(13);
                         oac style = od1.q(size, bw5.z);
                         q9c.b(body, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                     } else {
-                        composer.d0(-527781375);
+                        composer.startReplaceGroup(-527781375);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (highlight.length() > 0) {
                         AuthorUtils.labeledLine(RenderUtils.groupString(composer, -1402497219, context, R.string.lifeConsole_diary_highlight), highlight, composer, 0);
                     } else {
-                        composer.d0(-527683167);
+                        composer.startReplaceGroup(-527683167);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (lowlight.length() > 0) {
                         AuthorUtils.labeledLine(RenderUtils.groupString(composer, -1402494085, context, R.string.lifeConsole_diary_lowlight), lowlight, composer, 0);
                     } else {
-                        composer.d0(-527587935);
+                        composer.startReplaceGroup(-527587935);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The people met are joined with ", ", for example "Ann, Bo".
                     if (!day.met.isEmpty()) {
                         AuthorUtils.labeledLine(RenderUtils.groupString(composer, -1402490966, context, R.string.lifeConsole_diary_met), r93.D0(day.met, ", ", null, null, null, 62), composer, 0);
                     } else {
-                        composer.d0(-527476831);
+                        composer.startReplaceGroup(-527476831);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (dream.length() > 0) {
                         AuthorUtils.labeledLine(RenderUtils.groupString(composer, -1402487531, context, R.string.lifeConsole_diary_dream), dream, composer, 0);
                     } else {
-                        composer.d0(-527390527);
+                        composer.startReplaceGroup(-527390527);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The show/hide link appears only when there are extra parts. Each pair's
                     // first value is the label and its second is the text.
                     if (!highlights.isEmpty()) {
-                        composer.d0(-527347592);
+                        composer.startReplaceGroup(-527347592);
                         String linkTitle;
                         if ((Boolean) expanded.getValue()) {
                             linkTitle = context.getString(R.string.lifeConsole_diary_hideParts);
@@ -796,29 +798,29 @@ public final class ComposeLambda4 implements lz5 {
                         Object rememberedValue = biz.dalbenia.app.R();
                         if (rememberedValue == marker) {
                             rememberedValue = new ToggleLambda(expanded, (byte) 27);
-                            composer.m0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         q9c.b(linkTitle, pb4.u(emptyInstance, false, null, null, (vy5) rememberedValue, 15), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                         // Reads the state again after the link, so the parts list follows the same
                         // value the link text used.
                         if ((Boolean) expanded.getValue()) {
-                            composer.d0(-527089393);
+                            composer.startReplaceGroup(-527089393);
                             Iterator it = highlights.iterator();
                             while (it.hasNext()) {
                                 h89 pair = (h89) it.next();
                                 AuthorUtils.labeledLine((String) pair.u, (String) pair.v, composer, 0);
                             }
                         } else {
-                            composer.d0(-527041343);
+                            composer.startReplaceGroup(-527041343);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-527031423);
-                        composer.q(false);
+                        composer.startReplaceGroup(-527031423);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -828,7 +830,7 @@ public final class ComposeLambda4 implements lz5 {
                 String text = (String) arg2Field;
                 AppViewModel viewModel = (AppViewModel) arg3;
                 vy5 handler = (vy5) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 CommunityFlow.publicationSlot(label, slot, text, viewModel, handler, composer, my8.t(4097));
                 return unit;
             }
@@ -838,7 +840,7 @@ public final class ComposeLambda4 implements lz5 {
                 AppViewModel viewModel = (AppViewModel) arg2Field;
                 xy5 callback = (xy5) arg4;
                 vy5 handler = (vy5) arg3;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 CommunityFlow.memoryCard(label, memory, viewModel, callback, handler, composer, my8.t(3649));
                 return unit;
             }
@@ -848,21 +850,21 @@ public final class ComposeLambda4 implements lz5 {
                 wp8 firstState = (wp8) arg2Field;
                 wp8 secondState = (wp8) arg3;
                 wp8 thirdState = (wp8) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2 ? true : unusedFlag)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : unusedFlag, flags & 1)) {
                     // The confirm handler is rebuilt when the seconds or the action change. The
                     // three states are captured as they are.
-                    boolean changed = composer.g(seconds) | composer.g(action);
+                    boolean changed = composer.changed(seconds) | composer.changed(action);
                     Object handler = biz.dalbenia.app.R();
                     if (changed || handler == marker) {
                         ConfirmAction confirm = new ConfirmAction(seconds, action, firstState, secondState, thirdState, (byte) 29);
-                        composer.m0(confirm);
+                        composer.updateRememberedValue(confirm);
                         handler = confirm;
                     }
                     ArticleUiKt.actionButton((vy5) handler, null, false, null, null, null, AlbumStatusText.label, composer, 805306368, 510);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -872,7 +874,7 @@ public final class ComposeLambda4 implements lz5 {
                 AppViewModel viewModel = (AppViewModel) arg2Field;
                 vy5 action = (vy5) arg3;
                 vy5 handler = (vy5) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 CommunityFlow.entryRow(label, value, viewModel, action, handler, composer, my8.t(25089));
                 return unit;
             }
@@ -882,22 +884,22 @@ public final class ComposeLambda4 implements lz5 {
                 AppViewModel viewModel = (AppViewModel) arg2Field;
                 vy5 action = (vy5) arg3;
                 wp8 selection = (wp8) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     for (LifeCalendarEvent event : (Iterable<LifeCalendarEvent>) list) {
                         // Keyed only on the action. Every event in the loop gets an equal handler,
                         // since it captures no per-event value.
-                        boolean changed = composer.g(action);
+                        boolean changed = composer.changed(action);
                         Object rememberedValue = biz.dalbenia.app.R();
                         if (changed || rememberedValue == marker) {
                             rememberedValue = new EventOpen(action, selection, (byte) 0);
-                            composer.m0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         CommunityFlow.calendarEvent(label, event, viewModel, (vy5) rememberedValue, composer, 512);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -907,9 +909,9 @@ public final class ComposeLambda4 implements lz5 {
                 ChatOptions chatOptions = (ChatOptions) arg3;
                 arb user = (wp8) arg4;
                 ColorScheme2 colorScheme = (ColorScheme2) arg0;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UserBrief value = (UserBrief) user.getValue();
                     String userId;
                     if (value != null) {
@@ -923,17 +925,17 @@ public final class ComposeLambda4 implements lz5 {
                     }
                     // An empty id shows the full-size loading indicator instead of the chat.
                     if (emptyString.length() == 0) {
-                        composer.d0(-1413136025);
-                        FillElement fill = androidx.compose.foundation.layout.b.c;
+                        composer.startReplaceGroup(-1413136025);
+                        Modifier fill = androidx.compose.foundation.layout.b.c;
                         m38 measure = w32.c(ca6.z, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 modifier = m32.a0(composer, fill);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(unusedFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(unusedFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(ca6.R, composer, measure);
                         py8.D(ca6.Q, composer, locals);
@@ -942,19 +944,19 @@ public final class ComposeLambda4 implements lz5 {
                         py8.z(composer, ca6.T);
                         py8.D(ca6.P, composer, modifier);
                         GroupLayoutKt.loadingIndicator(null, 56.0F, colorScheme.textSecondary, false, composer, 3120, 1);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1431928442);
+                        composer.startReplaceGroup(-1431928442);
                         // The user id is passed to b0 right before the chat content, and two
                         // q(false) calls close it after.
-                        composer.b0(92972305, emptyString);
+                        composer.startMovableGroup(92972305, emptyString);
                         ChatSupportKt.chatContent(viewModel, feed, chatOptions, composer, 72);
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -968,7 +970,7 @@ public final class ComposeLambda4 implements lz5 {
                 ItemColors itemColors = (ItemColors) arg2Field;
                 CharacterBrief brief = (CharacterBrief) arg3;
                 String label = (String) arg4;
-                t26 composer = (t26) arg1;
+                Composer composer = (Composer) arg1;
                 CharacterChatKt.characterChat(viewModel, feed, itemColors, brief, label, composer, my8.t(585));
                 return unit;
             }
@@ -985,20 +987,20 @@ public final class ComposeLambda4 implements lz5 {
         Context context = (Context) this.first;
         PageNode note = (PageNode) this.fourth;
         EventChannel action = (EventChannel) this.fifth;
-        t26 composer = (t26) arg1;
+        Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
-        if (composer.U(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ok8 modifier = zn1.W(0.0F, 12.0F, 1, ResourcesKt.cardBackground(colorScheme));
             mr1 alignment = ca6.F;
             nha policy = lha.a(tx9.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, modifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             py8.D(ca6.R, composer, policy);
@@ -1031,20 +1033,20 @@ public final class ComposeLambda4 implements lz5 {
             oac labelStyle = od1.q(py8.m(12.5), weight);
             long size = colorScheme.textSecondary;
             q9c.b(mapLabel, zn1.Y(lk8.u, 8.0F, 0.0F, 0.0F, 0.0F, 14), size, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
-            composer.q(true);
+            composer.endNode();
             // A null location and an empty tag list both take the same empty branch with the same
             // d0 id.
             if (location != null) {
                 Collection tags = location.tags;
                 if (!tags.isEmpty()) {
-                    composer.d0(-2005169648);
+                    composer.startReplaceGroup(-2005169648);
                     // The label lambda is keyed only on the context and is rebuilt when the
                     // context changes.
-                    boolean changedContext = composer.i(context);
+                    boolean changedContext = composer.changedInstance(context);
                     Object tagLabel = biz.dalbenia.app.R();
                     if (changedContext || tagLabel == du3.a) {
                         tagLabel = new ResourceKeyPairs(context, (byte) 23);
-                        composer.m0(tagLabel);
+                        composer.updateRememberedValue(tagLabel);
                     }
 
                     // Tags are joined with " · " after passing through the label lambda. For
@@ -1052,17 +1054,17 @@ public final class ComposeLambda4 implements lz5 {
                     String text = r93.D0(tags, " \u00b7 ", null, null, (xy5) tagLabel, 30);
                     oac textStyle = oac.a(od1.q(py8.m(12.5), weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(17), null, null, 0, 16646143);
                     q9c.b(text, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2005017376);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2005017376);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.d0(-2005017376);
-                composer.q(false);
+                composer.startReplaceGroup(-2005017376);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

@@ -19,6 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /* Composable bodies sharing one class; the kind byte selects which body runs. */
 public final class ComposeLambda7 implements ComposeFunction {
@@ -102,13 +106,13 @@ public final class ComposeLambda7 implements ComposeFunction {
                     // Worked example: for flags = 3, (3 & 3) != 2 is true; for flags = 2 it is
                     // false, which lets the composer skip. When the body is not executed,
                     // skipToGroupEnd below keeps the slot table aligned.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier boxModifier = AiPatchComponents.themedCard(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors, 16.0F);
                         MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                         // Folds the 64-bit key into an int. For example, a key of 0x1_0000_0002
                         // gives 0x0000_0002 ^ 0x1 = 3.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materializeModifier(composer, boxModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         // Opens a layout node. A new node is created only while inserting;
@@ -116,7 +120,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                         // locals, key hash, init and modifier in that order. composer.end(true)
                         // closes this node, and every path that opens it must reach that call.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -131,7 +135,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                         long fontSize = ComposeUpdater.sp(14.5);
                         FontFamily2 fontFamily = Typography.defaultFontFamily;
                         FontWeight normal = FontWeight.Normal;
-                        TextStyle3 textStyle = TextStyle3.copyOf(Typography.bodyStyle(fontSize, normal), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(21),
+                        TextStyle textStyle = TextStyle3.copy(Typography.bodyStyle(fontSize, normal), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(21),
                                 null, null, 0, 16646142);
                         ColorFilter2 cursorBrush = new ColorFilter2(colors.accent);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
@@ -161,12 +165,12 @@ public final class ComposeLambda7 implements ComposeFunction {
                         // does not shorten the text.
                         String current = draft.text;
                         String counter = Strings.concat(current.codePointCount(0, current.length()), "/1000");
-                        TextStyle3 counterStyle = Typography.bodyStyle(ComposeUpdater.sp(11.5), normal);
+                        TextStyle counterStyle = Typography.bodyStyle(ComposeUpdater.sp(11.5), normal);
                         long counterColor = colors.counterText;
-                        BoxAlignment alignment = ComposeKeys.BottomEnd;
+                        Alignment alignment = ComposeKeys.BottomEnd;
                         TextKt.text(counter, ListUtils2.paddingDefault(ModifierFactory.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 12.0F, 8.0F, 3), counterColor, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 131064);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -180,7 +184,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     ValueProvider3 onDone = (ValueProvider3) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String string = context.getString(R.string.spaces_proposals_propose);
                         Integer icon = R.drawable.ic_plus;
                         // The checks are joined with non-short-circuit |, so every changed call
@@ -217,7 +221,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     MutableState2 thirdState = (MutableState2) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Built once, on first composition, and never replaced afterwards, because
                         // no input is checked here.
                         Object reset = composer.rememberedValue();
@@ -279,7 +283,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     ValueProvider sessions = (MutableState2) fourth;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // An empty list shows the "no sessions" text. Otherwise a replace group is
                         // opened with its own key, and the end(false) call below closes whichever
                         // branch ran.
@@ -287,14 +291,14 @@ public final class ComposeLambda7 implements ComposeFunction {
                             String emptyText = BuilderUtil.groupString(composer, 1063899921, context, R.string.settings_noSessions);
                             long fontSize = ComposeUpdater.sp(13);
                             FontFamily2 fontFamily = Typography.defaultFontFamily;
-                            TextStyle3 style = Typography.bodyStyle(fontSize, FontWeight.Normal);
+                            TextStyle style = Typography.bodyStyle(fontSize, FontWeight.Normal);
                             long color = colors.secondaryText;
                             TextKt.text(emptyText, ListUtils2.paddingAll(modifier, 16.0F), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 48, 0, 131064);
                         } else {
                             composer.startReplaceGroup(1064012358);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // At most five rows are shown. For example, 8 sessions give 5 rows here
                         // plus the view-all row below.
                         List shown = ListUtils.take((List) sessions.getValue(), 5);
@@ -323,10 +327,10 @@ public final class ComposeLambda7 implements ComposeFunction {
                             } else {
                                 composer.startReplaceGroup(225523908);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             index = nextIndex;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The view-all row appears only when more sessions exist than are shown.
                         // Exactly 5 sessions give no such row. The size passed in is the full
                         // count, not the shown count.
@@ -344,10 +348,10 @@ public final class ComposeLambda7 implements ComposeFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             AccountSettingsScreens.viewAllRow(size, 0, (ValueProvider3) onClick, composer, viewAll);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1064442886);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -362,15 +366,15 @@ public final class ComposeLambda7 implements ComposeFunction {
                     AlbumData album = (AlbumData) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Closer.top, ComposeKeys.Start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = DelayKt.materializeModifier(composer, baseModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -386,7 +390,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                         String buttonText = ContextStrings.string(context,
                                 titled instanceof TitledSeries ? R.string.series_support_buttonSeries
                                 : R.string.series_support_button);
-                        TextStyle3 buttonStyle = Typography.headingStyle(ComposeUpdater.sp(18), FontWeight.MediumAlias);
+                        TextStyle buttonStyle = Typography.headingStyle(ComposeUpdater.sp(18), FontWeight.MediumAlias);
                         TextKt.text(buttonText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, buttonStyle, composer, 0,
                                 24960, 110586);
                         // The trimmed album title and the dialog hint are joined with " · ", and
@@ -403,12 +407,12 @@ public final class ComposeLambda7 implements ComposeFunction {
                             }
                         }
                         String hint = ListUtils.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
-                        TextStyle3 hintStyle = TextStyle3.copyOf(Typography.bodyStyle(ComposeUpdater.sp(13), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                        TextStyle hintStyle = TextStyle3.copy(Typography.bodyStyle(ComposeUpdater.sp(13), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(17), null, null, 0, 16646143);
                         long color = colors.secondaryText;
                         TextKt.text(hint, ListUtils2.paddingDefault(baseModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 3, 0, null, hintStyle, composer, 48, 24576, 114680);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -422,7 +426,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     ValueProvider selected = (ValueProvider) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Compares by reference. The accent colour is used only when the selected
                         // value is this exact choice instance.
                         TextKt.text(OptionLabels.label(context, choice), null, choice == (OptionChoice) selected.getValue() ? colors.accent : colors.primaryText, 0L, null, null,
@@ -440,7 +444,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     ValueProvider notificationsOn = (MutableState2) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String contentTitle = context.getString(R.string.settings_content);
                         Integer contentIcon = R.drawable.ic_film;
                         UserSettings value = (UserSettings) settings.getValue();
@@ -504,7 +508,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     int flags = (Integer) arg2;
                     // The logout and leave rows both use this icon.
                     Integer logoutIcon = R.drawable.ic_log_out;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String logout = context.getString(R.string.nav_logout);
                         long textColor = colors.primaryText;
                         long dangerColor = colors.danger;
@@ -530,10 +534,10 @@ public final class ComposeLambda7 implements ComposeFunction {
                                 composer.updateRememberedValue(onLeave);
                             }
                             LiveStreamUi.settingsRow(leave, logoutIcon, null, null, leaveColor, false, null, (ValueProvider3) onLeave, composer, 0, 108);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1317274065);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The liquidation row is always shown, with the danger colour, after the
                         // optional leave row.
@@ -600,16 +604,16 @@ public final class ComposeLambda7 implements ComposeFunction {
                     Callback3 onAction = (Callback3) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier cardModifier = ListUtils2.paddingAll(ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), Shapes.rounded(16.0F)),
                                 colors.cardBackground, Closer.rectangle), 16.0F);
                         MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materializeModifier(composer, cardModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -631,7 +635,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                         Callback3 onBriefClick = (Callback3) onClick;
                         WorldBrief.Companion companion = WorldBrief.Companion;
                         MetadataInputComposables.worldBriefCard(brief, onBriefClick, null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -645,7 +649,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     ValueProvider items = (MutableState2) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         kotlinx.serialization.json.c draft = editing.draft;
                         // Built once and never re-keyed. It writes into editorState only.
                         Object onChange = composer.rememberedValue();
@@ -679,15 +683,15 @@ public final class ComposeLambda7 implements ComposeFunction {
                     MutableState2 removeState = (MutableState2) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction()), ComposeKeys.CenterVertically, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materializeModifier(composer, rowModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -730,7 +734,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                             composer.updateRememberedValue(onRemove);
                         }
                         MetadataInputComposables.actionButton(R.drawable.ic_trash2, 384, (ValueProvider3) onRemove, composer, removeWeight, remove, true);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each kind selects one lambda body. Kind 0 is a layout measure block. Every other kind fills a
@@ -45,14 +46,14 @@ public final class ComposeLambda8 implements TriFunction {
                 // composer.g: 4 if it returns true, otherwise 2. When either bit is already set,
                 // the value passes through unchanged.
                 if ((intValue & 6) == 0) {
-                    i = (composer.g(scope) ? 4 : 2) | intValue;
+                    i = (composer.changed(scope) ? 4 : 2) | intValue;
                 } else {
                     i = intValue;
                 }
                 // composer.U gets i & 1 and whether i & 19 differs from 18. For example, i = 18
                 // passes false. When U returns false, X is called and nothing is drawn.
-                if (!composer.U(i & 1, (i & 19) != 18)) {
-                    composer.X();
+                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // One SeriesBox is drawn per wave point, so an empty list draws nothing.
                     // pair.u scales scope.c() for the offset, and pair.v goes to withDrawnPath
@@ -70,10 +71,10 @@ public final class ComposeLambda8 implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
-                    composer.X();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the pair-based kinds, each keyframe carries a third element, a list
                     // that becomes the overlay argument.
@@ -91,10 +92,10 @@ public final class ComposeLambda8 implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
-                    composer.X();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (Pair pair : (List<Pair>) LandingSceneKt.flickerKeyframes) {
                         float first = ((Number) pair.u).floatValue();
@@ -112,10 +113,10 @@ public final class ComposeLambda8 implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
-                    composer.X();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (Pair pair : (List<Pair>) HolidayLandingKt.gradientStops) {
                         float first = ((Number) pair.u).floatValue();
@@ -133,10 +134,10 @@ public final class ComposeLambda8 implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
-                    composer.X();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (ParticleSpec spec : (List<ParticleSpec>) PeperoDayScreenKt.particleSpecs) {
                         PeperoDayScreenKt.colorSwatch(spec.c, UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.q(AppUtils.m(spec.a * scope.c(), -26.0f), 4.0f, 22.0f), PeperoDayScreenKt.offsetStops, 8000.0f, this.valueProvider, spec.b, false, false, HolidayLandingKt.linearEasing), composer, 0);

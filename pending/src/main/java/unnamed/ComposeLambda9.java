@@ -16,6 +16,8 @@ import biz.dalbenia.app.feed.SocialStory;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Compose lambda class shared by many call sites. The tag picks which body invoke runs, and
@@ -105,7 +107,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed = 6 gives 6 & 3 = 2 and may skip, while 0, 1 or 3 always
                 // compose.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = message.text;
                     long fontSize = ComposeUpdater.sp(14);
                     FontSpec defaultSpec = FontFamily2.defaultSpec;
@@ -128,7 +130,7 @@ public final class ComposeLambda9 implements ComposeFunction {
             case 5: {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = ((Context) this.first).getString(R.string.auth_emailCode_resend);
                     // The button is enabled only while flag is false, so flag = true disables
                     // resending.
@@ -145,7 +147,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                 ColorScheme2 colors = (ColorScheme2) this.second;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // flag switches the text to the secondary colour.
                     TextKt.Text((String) this.first, null, this.flag ? colors.secondaryText : colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262138);
@@ -162,7 +164,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                 CharacterPage characterPage = (CharacterPage) this.second;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (this.flag) {
                         // Both branches open a replaceable group under distinct keys, so toggling
                         // flag swaps whole groups instead of reusing the remembered callbacks of
@@ -195,11 +197,11 @@ public final class ComposeLambda9 implements ComposeFunction {
                             composer.updateRememberedValue(thirdAction);
                         }
                         AddVideoButton.AddVideoButtonContent(onFirst, onSecond, (ValueProvider3) thirdAction, null, null, 0, composer, 0, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure balanced when nothing is shown.
                         composer.startReplaceableGroup(1198676616);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -235,16 +237,16 @@ public final class ComposeLambda9 implements ComposeFunction {
                 SnapshotStateList visibleLines = (SnapshotStateList) this.second;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A column layout node is built by hand here: a reusable node is started, then
                     // created or reused, then its measure policy, locals and key hash are set, in
                     // that order.
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.measureKey, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = LayoutNode.m0;
                     // inserting is true on the first composition, so a new node is created. Later
                     // compositions reuse the node already in the slot table.
@@ -272,11 +274,11 @@ public final class ComposeLambda9 implements ComposeFunction {
                     // A box node nested inside the column holds the third bubble and, when flag is
                     // set, the animated container.
                     BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-                    int boxHash = Long.hashCode(composer.compoundKey);
-                    LocalMap boxLocals = composer.currentLocals();
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -297,9 +299,9 @@ public final class ComposeLambda9 implements ComposeFunction {
                     }
                     // The groups close in reverse of their opening order: first the replaceable
                     // group, then the box node, then the column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -315,18 +317,18 @@ public final class ComposeLambda9 implements ComposeFunction {
                 Action action = (Action) this.first;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (this.flag) {
                         composer.startReplaceableGroup(812036075);
                         action.render(composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(812036801);
                         // flag = false wraps the action in a sheet whose callback is second. flag
                         // = true renders it directly instead.
                         AlbumsScreenUtils.showSheet((ValueProvider3) this.second, new DisplayOptions(231, false, false),
                                 AppUtils.rememberSelectionState(1569283200, new ActionContent(action, (byte) 12), composer), composer, 432, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda with three variants, each chosen by its constructor. Each variant keeps
@@ -46,7 +47,7 @@ public final class ComposeLambdaBlock implements ComposeFunction {
                 int changed = (Integer) obj2;
                 // The check takes bit 0 of changed and whether the low two bits differ from 2.
                 // When it fails, the group is skipped.
-                if (composer.U(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Journal journal = (Journal) this.$content$inlined;
                     ArrayList arrayList = (ArrayList) this.$count$inlined;
                     Set set = (Set) this.$subtitle$inlined;

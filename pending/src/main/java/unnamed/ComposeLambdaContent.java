@@ -6,6 +6,8 @@ import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeLambdaContent implements ComposeFunction {
   public final byte mode;
@@ -33,7 +35,7 @@ public final class ComposeLambdaContent implements ComposeFunction {
     int changed = (Integer) changedArg;
     switch (mode) {
       case 0:
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+        if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
           SideMenu.gradientDivider(
               ComposableLambdas.rememberLambda(
                   1006818297,
@@ -46,15 +48,15 @@ public final class ComposeLambdaContent implements ComposeFunction {
         }
         return unit;
       default:
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F);
           ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentFunction()), UiConstants.start, composer, 6);
-          int hashCode = Long.hashCode(composer.compoundKeyHash);
-          LocalsMap locals = composer.currentCompositionLocalMap();
+          int hashCode = composer.getCompoundKeyHash();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
           UiNodeFactory.INSTANCE.getClass();
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNode.Constructor);
           } else {
             composer.useNode();
@@ -80,7 +82,7 @@ public final class ComposeLambdaContent implements ComposeFunction {
             remembered = action;
           }
           SideMenu.menuContent((Callback) remembered, composer, 0);
-          composer.end(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }

@@ -10,13 +10,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds many unrelated lambda bodies in one class; mode, fixed at construction, picks the body.
  * Each mode expects its own argument types, so a wrong argument type throws ClassCastException.
  */
 public final class ComposeLambdaDispatcher implements ComposeLambda6 {
-    public final byte mode;
+    public byte mode;
 
     public ComposeLambdaDispatcher(byte mode) {
         this.mode = mode;
@@ -28,6 +31,9 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
      */
     @Override // unnamed.ComposeLambda6
     public final Object invoke(Object first, Object second, Object third) {
+        if (this.secondGroup) {
+            return invokeSecondGroup(first, second, third);
+        }
         Modifier act;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit2.INSTANCE;
@@ -43,7 +49,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. For example, 16 gives false and 17 or 0 give true, so only flag value 16
                 // in those bits lets the body skip.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FeedComposables.loadingSpinner(0, 1, composer, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +61,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 composableState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FeedComposables.loadingSpinner(0, 1, composer, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +73,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 IconLabelAction.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 16.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +85,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 OptionsPanelTextButton.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppUiUtils.loadingPlaceholder(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +97,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 OptionsPanelControl.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 40.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -103,7 +109,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 OptionsPanelButtonRow.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppUiUtils.loadingPlaceholder(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -115,7 +121,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 OptionsPanelButtonRow.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 40.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -127,11 +133,11 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 OptionsPanel.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = ListUtils2.withPadding(0.0f, 8.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
                     MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStartAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayKt.materializeModifier(composer, padded);
                     ComposeNodeInitializer9.defaultInstance.getClass();
                     // Node creation, the property setters, the content and end(true) must stay in
@@ -139,7 +145,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                     // here.
                     composer.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -155,7 +161,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                     UiComponents2.LoadingIndicator(0, composer);
                     // Closes the node opened by startReusableNode; both branches of the inserting
                     // check reach it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +172,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 RetryButton.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StageUi.showSkeletonLoading(6, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +184,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 ChoicePanel.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SeriesLayoutUtils.SeriesBox(androidx.compose.foundation.layout.b.h(modifier, 12.0f), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -191,7 +197,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 int intValue = ((Integer) third).intValue();
                 StatusIconGroup.getClass();
                 // This mode emits nothing when it runs; it only skips when told to.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -233,7 +239,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 buildHeaderContent.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EdgePadding padding = new EdgePadding(14.0f, 16.0f, 14.0f, 6.0f);
                     UiComponents2.TitleText(padding, composer, 0, 0);
                 } else {
@@ -246,7 +252,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 EmptyDataContent.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeScreens.emptyStateContent(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -258,7 +264,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 ErrorDataContent.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     UiComponents2.LoadingIndicator(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +276,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 EmptyState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     UiComponents2.TitleText(ListUtils2.paddingValues(0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -353,7 +359,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                     composer.updateRememberedValue(drawCallback);
                 }
                 act = AppUtils3.withOnDraw(sized, (Callback3) drawCallback);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return act;
             }
             case 21: {
@@ -478,5 +484,156 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 return singletonMap;
             }
         }
+    }
+
+    /** True when one of the second group of constructors built this object. */
+    public boolean secondGroup;
+
+    public byte kind;
+    public Object target;
+
+    // Case 3
+    public ComposeLambdaDispatcher(Channel2 channel, ConfigHolder closeable) {
+        this.secondGroup = true;
+        this.kind = 3;
+        this.target = channel;
+    }
+
+    /**
+     * The case number was fixed by the constructor in target's type. Each branch casts target and
+     * p1 to p3 to the types that case expects.
+     */
+    public final Object invokeSecondGroup(Object p1, Object p2, Object p3) {
+        Channel2 channel;
+        Unit u;
+        int i;
+        switch (this.kind) {
+            case 0:
+                SelectionState touchSelectionObserver = (SelectionState) this.target;
+                int start = (Integer) p1;
+                int end = (Integer) p2;
+                boolean preferBackwardSelection = (Boolean) p3;
+                if (!preferBackwardSelection) {
+                    start = touchSelectionObserver.offsetMapping.map(start);
+                }
+                if (!preferBackwardSelection) {
+                    end = touchSelectionObserver.offsetMapping.map(end);
+                }
+                boolean onRelease = false;
+                if (touchSelectionObserver.enabled) {
+                    long oldSelection = touchSelectionObserver.value.selection;
+                    // The current selection packs start into the high 32 bits and end into the low
+                    // 32 bits. For example, start 3 and end 7 are held as (3L << 32) | 7. An
+                    // unchanged range returns false without touching the handle or the editor.
+                    if (start == (int) (oldSelection >> 32) && end == (int) (oldSelection & 0xffffffffL)) {
+                        onRelease = false;
+                    } else {
+                        int min = Math.min(start, end);
+                        int max = Math.max(start, end);
+                        SelectionMode selectionMode = SelectionMode.None;
+                        // The new value is sent only when both ends lie within 0 to the text
+                        // length. Only then is true returned. An out-of-range request just
+                        // deactivates the handle.
+                        if (min >= 0 && max <= touchSelectionObserver.value.annotatedText.text.length()) {
+                            if (!preferBackwardSelection && start != end) {
+                                touchSelectionObserver.handle.setVisible(true);
+                            } else {
+                                SelectionHandle textSelectedHandle = touchSelectionObserver.handle;
+                                textSelectedHandle.setActive(false);
+                                textSelectedHandle.setMode(selectionMode);
+                            }
+                            TextFieldValue newValue = new TextFieldValue(touchSelectionObserver.value.annotatedText, ly8.c(start, end), null);
+                            touchSelectionObserver.editor.listener.onChange(newValue);
+                            onRelease = true;
+                        } else {
+                            SelectionHandle textSelectedHandle = touchSelectionObserver.handle;
+                            textSelectedHandle.setActive(false);
+                            textSelectedHandle.setMode(selectionMode);
+                        }
+                    }
+                }
+                return onRelease;
+            case 1:
+                TextStyle combinedSpanStyleLayerBackdrop = (TextStyle) this.target;
+                MeasureScope measureScope = (MeasureScope) p1;
+                i38 measurable = (i38) p2;
+                Constraints constraint = (Constraints) p3;
+                Constraints looseConstraints = Constraints.of(constraint.packed, 0, 0, 0, 0, 11);
+                zf9 placeable = measurable.resolve(looseConstraints);
+                long paragraphStyle = combinedSpanStyleLayerBackdrop.paragraphStyle.lineHeight;
+                long j = 0xff00000000L & paragraphStyle;
+                // The test checks whether bits 32 to 39 of the packed line height equal 1
+                // (4294967296 is 1L << 32). Only then is the line height converted with toPx.
+                // Otherwise the placeable's own height is used.
+                if (j == 4294967296L) {
+                    i = y28.J(measureScope.toPx(paragraphStyle));
+                } else {
+                    i = placeable.height;
+                }
+                int h = placeable.height;
+                // A measured height strictly between i and 2i snaps down to i, and the result
+                // never falls below the constraints' maxHeight. For example, with i = 20 and a max
+                // of 24, h = 30 gives 24 and h = 45 gives 45.
+                int height = Math.max(h > i && h < i * 2 ? i : h, Constraints.maxHeight(constraint.packed));
+                int width = placeable.width;
+                MeasureBlock paragraph = new MeasureBlock(placeable, height, (byte) 0);
+                return measureScope.layout(width, height, c05.u, paragraph);
+            case 2:
+                List spans = (List) this.target;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
+                int changedInstruction = ((Integer) p3).intValue();
+
+                modifier.getClass();
+                // Every path through this case must reach endGroup(false), because an unpaired
+                // group corrupts the composer's slot table.
+                composer.startReplaceGroup(-576774866);
+
+                Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
+                LandingMetrics dimensions = (LandingMetrics) composer.consume(UiComponents.DimensionsLocal);
+
+                boolean composedChanged = composer.changed(spans);
+                composedChanged |= composer.changed(theme);
+                composedChanged |= composer.changed(dimensions);
+                Object rememberedValue = composer.rememberedValue();
+                // The lambda is rebuilt when spans, theme or dimensions changed, or when nothing
+                // has been remembered yet (Keys.KEY). Otherwise the cached instance is reused.
+                if (composedChanged || rememberedValue == Keys.KEY) {
+                    rememberedValue = new ItemsLayoutLambda(spans, theme, dimensions, (byte) 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Modifier result = tx9.V(modifier, (Callback3) rememberedValue);
+
+                composer.endReplaceGroup();
+                return result;
+            case 3: {
+                channel = (Channel2) this.target;
+                Throwable cause = (Throwable) p1;
+                Unit value = (Unit) p2;
+                u = Unit2.INSTANCE;
+                CoroutineContext coroutineContext = (CoroutineContext) p3;
+
+                // The handler reference is cleared before the channel closes. The channel is
+                // closed with a null cause, so the incoming throwable is not passed on.
+                Channel2.handlerUpdater.set(channel, null);
+                channel.close(null);
+                return u;
+            }
+            default: {
+                kxa handle = (kxa) this.target;
+                Throwable cause = (Throwable) p1;
+                Unit value = (Unit) p2;
+                u = Unit2.INSTANCE;
+                CoroutineContext coroutineContext = (CoroutineContext) p3;
+                handle.c();
+                return u;
+            }
+        }
+    }
+
+    public ComposeLambdaDispatcher(Object target, byte kind) {
+        this.secondGroup = true;
+        this.kind = kind;
+        this.target = target;
     }
 }

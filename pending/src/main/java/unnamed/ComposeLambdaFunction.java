@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Recomposition callback that re-invokes the composable selected by id.
 public final class ComposeLambdaFunction implements lz5
 {
@@ -27,7 +29,7 @@ public final class ComposeLambdaFunction implements lz5
     // Ids 0 to 4 each pick one item composable; any other id falls through to TextItem.
     switch (this.id) {
         default: {
-            final t26 composer = (t26)o;
+            final Composer composer = (Composer)o;
             ((Integer)o2).intValue();
             // The my8.t result is the callee's flags argument, whatever the local is called; for
             // example, changed 6 becomes 7 before my8.t.
@@ -36,35 +38,35 @@ public final class ComposeLambdaFunction implements lz5
             return xlc.a;
         }
         case 3: {
-            final t26 composer2 = (t26)o;
+            final Composer composer2 = (Composer)o;
             ((Integer)o2).intValue();
             final int imgWidth2 = my8.t(this.changed | 0x1);
             CardContentKt.renderCardContent(this.valueProvider, this.src, this.modifier, this.bodyText1, composer2, imgWidth2);
             return xlc.a;
         }
         case 0: {
-            final t26 composer3 = (t26)o;
+            final Composer composer3 = (Composer)o;
             ((Integer)o2).intValue();
             final int imgWidth3 = my8.t(this.changed | 0x1);
             WeekendSeriesScreenKt.WeekendSeriesItem(this.valueProvider, this.src, this.modifier, this.bodyText1, composer3, imgWidth3);
             return xlc.a;
         }
         case 4: {
-            final t26 composer4 = (t26)o;
+            final Composer composer4 = (Composer)o;
             ((Integer)o2).intValue();
             final int imgWidth4 = my8.t(this.changed | 0x1);
             WeekendScreenKt.WeekendItem(this.valueProvider, this.src, this.modifier, this.bodyText1, composer4, imgWidth4);
             return xlc.a;
         }
         case 1: {
-            final t26 composer5 = (t26)o;
+            final Composer composer5 = (Composer)o;
             ((Integer)o2).intValue();
             final int imgWidth5 = my8.t(this.changed | 0x1);
             ShindanResultScreenKt.ShindanResultItem(this.valueProvider, this.src, this.modifier, this.bodyText1, composer5, imgWidth5);
             return xlc.a;
         }
         case 2: {
-            final t26 composer6 = (t26)o;
+            final Composer composer6 = (Composer)o;
             ((Integer)o2).intValue();
             final int imgWidth6 = my8.t(this.changed | 0x1);
             WeekendRhythmStateFactoryKt.WeekendRhythmItem(this.valueProvider, this.src, this.modifier, this.bodyText1, composer6, imgWidth6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One holder serves three composable bodies. The constructor used sets kind (0, 1 or 2), and the
@@ -46,7 +48,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
      * parameter order, while scope, appViewModel, context, flag and state go to their named
      * fields.
      */
-    public ComposeLambdaHolder(PlanEntry planEntry, AssistantThread assistantThread, Pair2 pair2, List list, String str, boolean z, ChatSession chatSession, CoroutineScope2 coroutineScope, AppViewModel appViewModel, Context context, HashMap hashMap, HashMap hashMap2, HashMap hashMap3, AttachmentViewModel chatViewModel, Callback3 callback, MutableState2 state, EntityMap entityMap) {
+    public ComposeLambdaHolder(PlanEntry planEntry, AssistantThread assistantThread, Pair pair2, List list, String str, boolean z, ChatSession chatSession, CoroutineScope2 coroutineScope, AppViewModel appViewModel, Context context, HashMap hashMap, HashMap hashMap2, HashMap hashMap3, AttachmentViewModel chatViewModel, Callback3 callback, MutableState2 state, EntityMap entityMap) {
         this.kind = (byte) 0;
         this.first = planEntry;
         this.second = assistantThread;
@@ -127,7 +129,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
             case 0: {
                 PlanEntry planEntry = (PlanEntry) first;
                 AssistantThread assistantThread = (AssistantThread) second;
-                Pair2 pair2 = (Pair2) third;
+                Pair pair2 = (Pair) third;
                 List list = (List) fourth;
                 String str = (String) fifth;
                 ChatSession chatSession = (ChatSession) sixth;
@@ -137,12 +139,12 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                 AttachmentViewModel chatViewModel = (AttachmentViewModel) tenth;
                 Callback3 callback = (Callback3) eleventh;
                 EntityMap entityMap = (EntityMap) twelfth;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.
                 // For example, changed = 2 passes false and changed = 3 passes true. When the body
                 // is skipped, skipToGroupEnd keeps the slot table aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AgentStoryLayout sb = planEntry.details.layout;
                     // A null thread gives a null kind, so str2 falls back to "" just as it does
                     // for a non-character thread.
@@ -213,10 +215,10 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                             composer.updateRememberedValue(nextSlot);
                         }
                         countedAction = new CountedAction(count, (ValueProvider3) nextSlot);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1332519543);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         countedAction = null;
                     }
                     boolean g1 = composer.changedInstance(chatSession) | composer.changedInstance(hashMap) | composer.changedInstance(hashMap2) | composer.changedInstance(coroutineScope) | composer.changedInstance(hashMap3) | composer.changedInstance(appViewModel) | composer.changedInstance(context) | composer.changed(str) | composer.changedInstance(planEntry);
@@ -261,9 +263,9 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                 MutableState2 extensions = (MutableState2) tenth;
                 BorderStroke2 isPendingWork = (BorderStroke2) eleventh;
                 MutableState2 currentQuota = (MutableState2) twelfth;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier modifier2 = EmptyModifier.INSTANCE;
                     boolean flag = this.flag;
                     // These three branches are exclusive. The settings button shows when flag is
@@ -293,14 +295,14 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                             composer2.updateRememberedValue(nextSlot2);
                         }
                         CharacterPageViewKt.ActionButton(settingsModifier, true, liked, false, null, false, likeCallback, (ValueProvider3) nextSlot2, composer2, 48, 56);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if ((UserBrief) onRetry.getValue() != null) {
                         composer2.startReplaceGroup(460686893);
                         Modifier followerFeedViewModel = Launcher.tagSection(modifier2, NavSection.PROFILE_BOOST, 6);
                         boolean isFollowed = character.followed;
                         Integer followCount = (Integer) paid.getValue();
                         boolean isSubscribed = (Boolean) paidDuration.getValue();
-                        boolean g3 = composer2.changedBoolean(flag) | composer2.changed(viewModel);
+                        boolean g3 = composer2.changed(flag) | composer2.changed(viewModel);
                         CoroutineScope2 uiEventHandler = this.scope;
                         boolean i3 = g3 | composer2.changedInstance(uiEventHandler);
                         AppViewModel loginViewModel = this.appViewModel;
@@ -321,12 +323,12 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                             composer2.updateRememberedValue(deferredAction);
                         }
                         CharacterPageViewKt.ActionButton(followerFeedViewModel, false, false, isFollowed, followCount, isSubscribed, clickEvent, (ValueProvider3) deferredAction, composer2, 12582960, 4);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // The empty group keeps the slot structure of this branch distinct from
                         // the other two.
                         composer2.startReplaceGroup(461896792);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -346,12 +348,12 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                 MutableState2 paidEnabled = (MutableState2) ninth;
                 MutableState2 block4x3 = (MutableState2) tenth;
                 MutableState2 block16x9 = (MutableState2) twelfth;
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean flag = this.flag;
                     AppViewModel appViewModel2 = this.appViewModel;
-                    boolean i6 = composer3.changedBoolean(flag) | composer3.changedInstance(appViewModel2);
+                    boolean i6 = composer3.changed(flag) | composer3.changedInstance(appViewModel2);
                     Context context3 = this.context;
                     boolean i7 = i6 | composer3.changedInstance(context3);
                     CoroutineScope2 uiEventHandler = this.scope;
@@ -368,7 +370,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                     ValueProvider3 clickCallback = (ValueProvider3) nextSlot3;
                     // CreatePostAction uses a shorter key list: flag, header, scope, view model
                     // and context.
-                    boolean i8 = composer3.changedBoolean(flag) | composer3.changedInstance(header) | composer3.changedInstance(uiEventHandler) | composer3.changedInstance(appViewModel2) | composer3.changedInstance(context3);
+                    boolean i8 = composer3.changed(flag) | composer3.changedInstance(header) | composer3.changedInstance(uiEventHandler) | composer3.changedInstance(appViewModel2) | composer3.changedInstance(context3);
                     Object nextSlot4 = composer3.rememberedValue();
                     if (i8 || nextSlot4 == empty) {
                         nextSlot4 = new CreatePostAction(flag, header, uiEventHandler, block16x9, allChecked, immediately, appViewModel2, paidDuration, paid, isPending, header2, context3);

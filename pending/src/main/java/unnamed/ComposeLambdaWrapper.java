@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one PanelScreens.panel call so that the call can be made again with the
@@ -46,7 +47,7 @@ public final class ComposeLambdaWrapper implements ComposeLambda2 {
         int changed = this.changedFlags;
         switch (tag) {
         case 0: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             // Bit 1 is forced on in the changed flags before the update. The default flags are
             // passed through update unchanged.
             int updatedChanged = ChangedFlags.update(changed | 1);
@@ -56,14 +57,14 @@ public final class ComposeLambdaWrapper implements ComposeLambda2 {
             return fragment;
         }
         case 1: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int updatedChanged = ChangedFlags.update(changed | 1);
             int updatedDefaults = ChangedFlags.update(defaults);
             PanelScreens.panel(this.panelState, this.panelConfig, this.modifier, this.timeMapper, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstAction, this.secondAction, composer, updatedChanged, updatedDefaults);
             return fragment;
         }
         default: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int updatedChanged = ChangedFlags.update(changed | 1);
             int updatedDefaults = ChangedFlags.update(defaults);
             PanelScreens.panel(this.panelState, this.panelConfig, this.modifier, this.timeMapper, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstAction, this.secondAction, composer, updatedChanged, updatedDefaults);

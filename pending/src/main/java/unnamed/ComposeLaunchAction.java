@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that passes the same four captured values to one of two renderers, chosen by
@@ -22,7 +23,7 @@ public final class ComposeLaunchAction implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
         Unit unit2 = Unit2.INSTANCE;
         switch (b) {

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable lambda bodies sharing one class; kind selects which body runs.
 public final class ComposeRenderLambda implements mz5 {
@@ -60,7 +62,7 @@ public final class ComposeRenderLambda implements mz5 {
         Context context = (Context) this.context;
         wp8 menuState = (wp8) this.scope;
         va3 column = (va3) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() on a null receiver throws NullPointerException before anything is emitted.
         // The same call after each getString rejects a null string.
@@ -69,7 +71,7 @@ public final class ComposeRenderLambda implements mz5 {
         // changed is set and bit 0 is clear. Example: changed 16 gives 16 & 0x11 = 16, so false;
         // changed 17 gives 17, so true. When U returns false, X runs instead and nothing below is
         // emitted. Every body in this class uses the same gate.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             oac titleStyle = od1.q(py8.m(11.5), bw5.B);
             long titleColor = colors.r;
             lk8 modifier = lk8.u;
@@ -182,36 +184,36 @@ public final class ComposeRenderLambda implements mz5 {
                 // Each branch opens its own d0 key and ends with one q(false). Keep that pairing
                 // when editing either branch.
                 if (action == null) {
-                    composer.d0(-1087687444);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1087687444);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1087687443);
+                    composer.startReplaceGroup(-1087687443);
                     trailing = njc.c0(-270779067, new mw(colors, action, (byte) 6), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                boolean optionChanged = composer.i(option);
+                boolean optionChanged = composer.changedInstance(option);
                 Object semanticsBlock = biz.dalbenia.app.R();
                 nc2 empty = du3.a;
                 // The semantics lambda is rebuilt only when i(option) is true or the read-back
                 // equals du3.a; otherwise the stored value is reused.
                 if (optionChanged || semanticsBlock == empty) {
                     semanticsBlock = new ak8(option, (byte) 13);
-                    composer.m0(semanticsBlock);
+                    composer.updateRememberedValue(semanticsBlock);
                 }
                 ok8 itemModifier = wwa.b(modifier, false, (xy5) semanticsBlock);
                 dr3 text = njc.c0(82443231, new lw9(label, option, colors, (byte) 7), composer);
                 // The click lambda is rebuilt when selection or option reports true from i, or on
                 // a du3.a read-back.
-                boolean keysChanged = composer.i(selection) | composer.i(option);
+                boolean keysChanged = composer.changedInstance(selection) | composer.changedInstance(option);
                 Object onClick = biz.dalbenia.app.R();
                 if (keysChanged || onClick == empty) {
                     onClick = new xg8(selection, option, menuState, (byte) 20);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ib0.a(text, (vy5) onClick, itemModifier, null, trailing, false, null, null, composer, 6, 488);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -228,10 +230,10 @@ public final class ComposeRenderLambda implements mz5 {
         vy5 onOpen = (vy5) this.owner;
         fn0 stages = (fn0) this.extra;
         va3 column = (va3) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = zp9.m(context, R.string.stage_list_findTitle);
             oac titleStyle = od1.o(py8.n(17), bw5.A);
             long titleColor = colors.p;
@@ -245,17 +247,17 @@ public final class ComposeRenderLambda implements mz5 {
             // l(nodeFactory) when S is true or p0 otherwise, then the policy, locals, key hash and
             // modifier setters. The matching q(true) comes after the three-way branch, so no
             // branch may emit its own q(true) for this box.
-            int boxHash = Long.hashCode(composer.T);
-            vd9 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, boxModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, boxPolicy);
@@ -271,28 +273,28 @@ public final class ComposeRenderLambda implements mz5 {
             // Loading takes precedence: an empty or failed result is not shown until results.d
             // turns true.
             if (!(Boolean) results.d.getValue()) {
-                composer.d0(-625635003);
+                composer.startReplaceGroup(-625635003);
                 ok8 loadingModifier = zn1.Y(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 48.0F, 0.0F,
                         0.0F, 13);
                 m38 loadingPolicy = w32.c(ca6.w, false);
-                int loadingHash = Long.hashCode(composer.T);
-                vd9 loadingLocals = composer.m();
+                int loadingHash = composer.getCompoundKeyHash();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 loadingMaterialized = m32.a0(composer, loadingModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, loadingPolicy);
                 py8.D(setLocals, composer, loadingLocals);
                 ca3.t(loadingHash, composer, setKeyHash, composer, hashApplier);
                 py8.D(setModifier, composer, loadingMaterialized);
                 qj.g(0, composer);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (results.a().a.isEmpty()) {
-                composer.d0(2080317766);
+                composer.startReplaceGroup(2080317766);
                 String message;
                 // results.e only chooses between the findFailed and findEmpty wording; a non-empty
                 // list is shown whatever its value.
@@ -309,26 +311,26 @@ public final class ComposeRenderLambda implements mz5 {
                 q9c.b(message, zn1.V(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 32.0F, 48.0F),
                         messageColor, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null, messageStyle,
                         composer, 48, 0, 130040);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-625617416);
+                composer.startReplaceGroup(-625617416);
                 ok8 listModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 c79 contentPadding = zn1.i(0.0F, 0.0F, 0.0F, 24.0F, 7);
                 // The dh8 content is rebuilt when results or onOpen report true from g, or stages
                 // from i.
-                boolean keysChanged = composer.g(results) | composer.g(onOpen) | composer.i(stages);
+                boolean keysChanged = composer.changed(results) | composer.changed(onOpen) | composer.changedInstance(stages);
                 Object content = biz.dalbenia.app.R();
                 if (keysChanged || content == du3.a) {
                     content = new dh8(results, onOpen, stages, (byte) 13);
-                    composer.m0(content);
+                    composer.updateRememberedValue(content);
                 }
                 i77.i(listModifier, null, contentPadding, false, null, null, null, false, null, (xy5) content, composer,
                         390, 506);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -343,26 +345,26 @@ public final class ComposeRenderLambda implements mz5 {
         sq colors = (sq) this.extra;
         wp8 menuState = (wp8) this.scope;
         va3 column = (va3) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (String language : (List<String>) AppLocales.SUPPORTED_LOCALES) {
                 dr3 label = njc.c0(-940648416, new mw(language, colors, (byte) 7), composer);
                 // The tr7 action is rebuilt when translator, language, context or activity report
                 // a change.
-                boolean keysChanged = composer.i(translator) | composer.g(language) | composer.i(context)
-                        | composer.i(activity);
+                boolean keysChanged = composer.changedInstance(translator) | composer.changed(language) | composer.changedInstance(context)
+                        | composer.changedInstance(activity);
                 Object onClick = biz.dalbenia.app.R();
                 if (keysChanged || onClick == du3.a) {
                     tr7 action = new tr7(translator, language, context, activity, menuState, (byte) 14);
-                    composer.m0(action);
+                    composer.updateRememberedValue(action);
                     onClick = action;
                 }
                 ib0.a(label, (vy5) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -378,23 +380,23 @@ public final class ComposeRenderLambda implements mz5 {
         wp8 firstState = (wp8) this.scope;
         wp8 secondState = (wp8) this.owner;
         dh7 box = (dh7) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         box.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String note = context.getString(R.string.chat_saved_onlyYou);
             note.getClass();
-            boolean hintChanged = composer.i(hint);
+            boolean hintChanged = composer.changedInstance(hint);
             Object onDismiss = biz.dalbenia.app.R();
             // Only hint is checked as a key; firstState and secondState are captured when ooa is
             // built.
             if (hintChanged || onDismiss == du3.a) {
                 onDismiss = new ooa(hint, firstState, secondState, (byte) 8);
-                composer.m0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             g77.z(title, note, null, (vy5) onDismiss, dae.v, composer, 24576, 4);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -410,26 +412,26 @@ public final class ComposeRenderLambda implements mz5 {
         Context context = (Context) this.context;
         String subtitle = (String) this.extra;
         dh7 box = (dh7) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         box.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             lk8 modifier = lk8.u;
             ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 4.0F, 16.0F,
                     12.0F);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            vd9 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, rowPolicy);
@@ -445,14 +447,14 @@ public final class ComposeRenderLambda implements mz5 {
             ok8 coverModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.q(modifier, 60.0F, 80.0F),
                     xga.b(12.0F)), colors.c, tx9.m);
             m38 coverPolicy = w32.c(ca6.v, false);
-            int coverHash = Long.hashCode(composer.T);
-            vd9 coverLocals = composer.m();
+            int coverHash = composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             ok8 coverMaterialized = m32.a0(composer, coverModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, coverPolicy);
             py8.D(setLocals, composer, coverLocals);
@@ -461,30 +463,30 @@ public final class ComposeRenderLambda implements mz5 {
             // The cover image is drawn only for a non-empty item.d; otherwise the 60 by 80 box
             // shows just its colors.c background.
             if (item.d.length() > 0) {
-                composer.d0(-1635670958);
+                composer.startReplaceGroup(-1635670958);
                 zv8.a(item.d, null, androidx.compose.foundation.layout.b.c, null, null, ay3.a, null, 0, composer,
                         1573296, 1976);
             } else {
-                composer.d0(-1635549872);
+                composer.startReplaceGroup(-1635549872);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             vf7 textModifier = rt8.c(composer, true, 1.0F, true);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            vd9 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, textModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, columnPolicy);
             py8.D(setLocals, composer, columnLocals);
             ca3.t(columnHash, composer, setKeyHash, composer, hashApplier);
             py8.D(setModifier, composer, columnMaterialized);
             if (type != null) {
-                composer.d0(-1993863898);
+                composer.startReplaceGroup(-1993863898);
                 // The type label is drawn only when type is non-null, upper-cased with
                 // Locale.ROOT.
                 String typeLabel = znd.E(context, type).toUpperCase(Locale.ROOT);
@@ -493,10 +495,10 @@ public final class ComposeRenderLambda implements mz5 {
                         null, 0, 0L, null, null, 0, 16777087);
                 q9c.b(typeLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typeStyle,
                         composer, 0, 24960, 110586);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1993654400);
-                composer.q(false);
+                composer.startReplaceGroup(-1993654400);
+                composer.endReplaceGroup();
             }
             String title;
             // The title falls back to item.c when type is null or vq6.L(...).u is null. An empty
@@ -512,20 +514,20 @@ public final class ComposeRenderLambda implements mz5 {
                     2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110584);
             // An empty subtitle skips both the line and its 4 top padding.
             if (subtitle.length() > 0) {
-                composer.d0(-1993361450);
+                composer.startReplaceGroup(-1993361450);
                 oac subtitleStyle = od1.q(py8.m(12.5), bw5.z);
                 long subtitleColor = colors.r;
                 q9c.b(subtitle, zn1.Y(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 110584);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1993198080);
-                composer.q(false);
+                composer.startReplaceGroup(-1993198080);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -541,24 +543,24 @@ public final class ComposeRenderLambda implements mz5 {
         xf announceSource = (xf) this.owner;
         vj announceState = (vj) this.extra;
         dh7 box = (dh7) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         box.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String label = zp9.m(context, R.string.quickPost_showcaseAnnounce);
             // The t18 action is rebuilt when onAnnounce reports true from g, or announceTarget,
             // announceSource or announceState report true from i.
-            boolean keysChanged = composer.g(onAnnounce) | composer.i(announceTarget) | composer.i(announceSource)
-                    | composer.i(announceState);
+            boolean keysChanged = composer.changed(onAnnounce) | composer.changedInstance(announceTarget) | composer.changedInstance(announceSource)
+                    | composer.changedInstance(announceState);
             Object onClick = biz.dalbenia.app.R();
             if (keysChanged || onClick == du3.a) {
                 t18 action = new t18(onAnnounce, announceTarget, announceSource, announceState, (byte) 26);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
                 onClick = action;
             }
             f77.H(R.drawable.ic_campaign, 384, (vy5) onClick, composer, label, "showcase-announce");
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -570,16 +572,16 @@ public final class ComposeRenderLambda implements mz5 {
         m04 launchScope = (m04) this.owner;
         uhc translator = (uhc) this.extra;
         ok8 modifier = (ok8) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         modifier.getClass();
         // When the receiver bits (mask 6) are still 0, they are filled in from the composer: 4 if
         // g(modifier) is true, else 2. Example: changed 0 with g false becomes 2, and 2 & 0x13 =
         // 2, which is not 18, so the body runs.
         if ((changed & 6) == 0) {
-            changed |= composer.g(modifier) ? 4 : 2;
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Label priority: while translation.a() is true, the loading text wins even if e holds
             // true. Otherwise e chooses show-original over translate.
             String label = zp9.m(context,
@@ -593,16 +595,16 @@ public final class ComposeRenderLambda implements mz5 {
             // enabled is false exactly while the loading text is shown; it is passed to pb4.u
             // along with onClick.
             boolean enabled = !translation.a();
-            boolean keysChanged = composer.i(launchScope) | composer.i(translation) | composer.i(translator);
+            boolean keysChanged = composer.changedInstance(launchScope) | composer.changedInstance(translation) | composer.changedInstance(translator);
             Object onClick = biz.dalbenia.app.R();
             if (keysChanged || onClick == du3.a) {
                 onClick = new whc(launchScope, translation, translator, (byte) 0);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             q9c.b(label, pb4.u(modifier, enabled, null, null, (vy5) onClick, 14), color, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -621,10 +623,10 @@ public final class ComposeRenderLambda implements mz5 {
         b2c world = ((z1c) this.extra).c;
         Context context = (Context) this.context;
         cr5 flow = (cr5) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         flow.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             b2c currentWorld = filters.c;
             a2c everywhere = a2c.EVERYWHERE;
             a2c worldScope = a2c.WORLD;
@@ -642,24 +644,24 @@ public final class ComposeRenderLambda implements mz5 {
                 ok8 chipBackground = zn1.l(y28.m(chipHeight, pillShape), selected ? colors.p : colors.k, tx9.m);
                 // The click lambda is rebuilt only when the option's ordinal reports a change from
                 // e, or on a du3.a read-back.
-                boolean ordinalChanged = composer.e(option.ordinal());
+                boolean ordinalChanged = composer.changed(option.ordinal());
                 Object onClick = biz.dalbenia.app.R();
                 if (ordinalChanged || onClick == du3.a) {
                     onClick = new ypc(option, selectedScope, (byte) 4);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ok8 chipModifier = zn1.W(12.0F, 0.0F, 2, pb4.u(chipBackground, false, null, null, (vy5) onClick, 15));
                 mr1 centerVertically = ca6.F;
                 nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
-                int rowHash = Long.hashCode(composer.T);
-                vd9 rowLocals = composer.m();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, chipModifier);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(ca6.R, composer, rowPolicy);
                 py8.D(ca6.Q, composer, rowLocals);
@@ -687,19 +689,19 @@ public final class ComposeRenderLambda implements mz5 {
                 // gets an icon: ic_book_open for FANDOM, ic_globe for the rest, including WORLD
                 // without an avatar.
                 if (option == worldScope && avatar.length() > 0) {
-                    composer.d0(466861895);
+                    composer.startReplaceGroup(466861895);
                     ok8 avatarModifier = y28.m(androidx.compose.foundation.layout.b.p(modifier, 16.0F), pillShape);
                     nc2 contentScale = ay3.a;
                     worldName = null;
                     zv8.a(avatar, null, avatarModifier, null, null, contentScale, null, 0, composer, 1572912, 1976);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     worldName = null;
-                    composer.d0(467052514);
+                    composer.startReplaceGroup(467052514);
                     mh6.b(b77.h0(option == fandomScope ? R.drawable.ic_book_open : R.drawable.ic_globe, 0, composer),
                             null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), contentColor, composer, 440,
                             0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // The ordinal chooses the text: 0 uses tags_scopeIn with the world name, 1 uses
                 // nav_fandom, 2 uses tags_scopeEverywhere. Reordering the a2c constants changes
@@ -727,10 +729,10 @@ public final class ComposeRenderLambda implements mz5 {
                 }
                 q9c.b(label, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         od1.q(py8.m(12.5), bw5.B), composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endNode();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -747,29 +749,29 @@ public final class ComposeRenderLambda implements mz5 {
         WorldFollowState follow = (WorldFollowState) this.owner;
         ArrayList facts = (ArrayList) this.extra;
         m42 constraints = (m42) receiver;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedValue = (Integer) changedArg;
         lr1 start = ca6.H;
         constraints.getClass();
         // Same receiver-bit fill as elsewhere, from g(constraints), when bits 1 and 2 are both
         // clear.
-        int changed = (changedValue & 6) == 0 ? changedValue | (composer.g(constraints) ? 4 : 2) : changedValue;
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        int changed = (changedValue & 6) == 0 ? changedValue | (composer.changed(constraints) ? 4 : 2) : changedValue;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int coverLength = cover.length();
             lk8 modifier = lk8.u;
             // An empty cover shows the 72 ic_globe icon placed through constraints.a; a non-empty
             // one is drawn by zn2.h. cover must not be null, since length() is called on it.
             if (coverLength == 0) {
-                composer.d0(-1757493073);
+                composer.startReplaceGroup(-1757493073);
                 g89 globe = b77.h0(R.drawable.ic_globe, 0, composer);
                 long tint = zn2.palette.t;
                 mh6.b(globe, null, constraints.a(androidx.compose.foundation.layout.b.p(modifier, 72.0F), ca6.z), tint,
                         composer, 56, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1757351093);
+                composer.startReplaceGroup(-1757351093);
                 zn2.h(cover, androidx.compose.foundation.layout.b.c, null, composer, 48, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             float maxHeight = constraints.b();
             // Only bits 1 to 3 (mask 0xe) are passed on to zn2.f and a8d.d. Example: changed 22
@@ -781,17 +783,17 @@ public final class ComposeRenderLambda implements mz5 {
             ok8 columnModifier = zn1.Y(zn1.W(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c), 0.0F, 16.0F,
                     0.0F, 20.0F, 5);
             ua3 columnPolicy = ta3.a(tx9.c, start, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            vd9 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, columnPolicy);
             py8.D(setLocals, composer, columnLocals);
@@ -801,7 +803,7 @@ public final class ComposeRenderLambda implements mz5 {
             String handle = brief.b;
             // An empty meta string skips the line along with its 8 bottom padding.
             if (meta.length() > 0) {
-                composer.d0(-1250803685);
+                composer.startReplaceGroup(-1250803685);
                 long metaSize = py8.n(11);
                 qs4 fontFamily = od1.a;
                 oac metaStyle = od1.q(metaSize, bw5.z);
@@ -809,9 +811,9 @@ public final class ComposeRenderLambda implements mz5 {
                 q9c.b(meta, zn1.Y(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), metaColor, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, metaStyle, composer, 48, 0, 131064);
             } else {
-                composer.d0(-1250712390);
+                composer.startReplaceGroup(-1250712390);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String name = brief.c;
             oac nameStyle = od1.q(py8.n(24), bw5.B);
             long textColor = zn2.e;
@@ -819,41 +821,41 @@ public final class ComposeRenderLambda implements mz5 {
                     0, 0, 131066);
             // "@" is added only for a non-empty handle, so a bare "@" is never shown.
             if (handle.length() > 0) {
-                composer.d0(-1250575215);
+                composer.startReplaceGroup(-1250575215);
                 String handleText = "@".concat(handle);
                 oac handleStyle = od1.q(py8.n(14), bw5.z);
                 long handleColor = zn2.g;
                 q9c.b(handleText, zn1.Y(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), handleColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, handleStyle, composer, 48, 0, 131064);
             } else {
-                composer.d0(-1250474310);
+                composer.startReplaceGroup(-1250474310);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ly8.b(composer, new vf7(1.0F, true));
             // The description is drawn only when iwb.Y(brief.d) is false.
             if (!iwb.Y(brief.d)) {
-                composer.d0(-1250365686);
+                composer.startReplaceGroup(-1250365686);
                 String description = brief.d;
                 oac descriptionStyle = oac.a(od1.q(py8.n(13), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                         py8.n(17), null, null, 0, 16646143);
                 q9c.b(description, zn1.Y(androidx.compose.foundation.layout.b.f(modifier, 0.8F), 0.0F, 0.0F, 0.0F,
                         10.0F, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1250151910);
-                composer.q(false);
+                composer.startReplaceGroup(-1250151910);
+                composer.endReplaceGroup();
             }
             ok8 factsModifier = androidx.compose.foundation.layout.b.f(modifier, 0.55F);
             ua3 factsPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
-            int factsHash = Long.hashCode(composer.T);
-            vd9 factsLocals = composer.m();
+            int factsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap factsLocals = composer.getCurrentCompositionLocalMap();
             ok8 factsMaterialized = m32.a0(composer, factsModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, factsPolicy);
             py8.D(setLocals, composer, factsLocals);
@@ -865,15 +867,15 @@ public final class ComposeRenderLambda implements mz5 {
                 String factKey = (String) fact.u;
                 String factValue = (String) fact.v;
                 ua3 factPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
-                int factHash = Long.hashCode(composer.T);
-                vd9 factLocals = composer.m();
+                int factHash = composer.getCompoundKeyHash();
+                CompositionLocalMap factLocals = composer.getCurrentCompositionLocalMap();
                 ok8 factMaterialized = m32.a0(composer, modifier);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, factPolicy);
                 py8.D(setLocals, composer, factLocals);
@@ -889,12 +891,12 @@ public final class ComposeRenderLambda implements mz5 {
                 oac valueStyle = od1.q(py8.n(13), bw5.z);
                 q9c.b(factValue, null, zn2.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                         composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endNode();
             }
             ca3.v(composer, false, true, true);
             a8d.d(constraints, composer, receiverChanged);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -928,14 +930,14 @@ public final class ComposeRenderLambda implements mz5 {
                     wp8 firstState = (wp8) owner;
                     wp8 secondState = (wp8) extra;
                     va3 column = (va3) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The from-space entry appears only while coverFromSpace holds true.
                         // brief.c fills its "space" argument.
                         if ((Boolean) coverFromSpace.getValue()) {
-                            composer.d0(135702466);
+                            composer.startReplaceGroup(135702466);
                             h89[] args = new h89[1];
                             String spaceName = brief.c;
                             args[0] = ca3.e(spaceName, "space", spaceName);
@@ -945,13 +947,13 @@ public final class ComposeRenderLambda implements mz5 {
                             // equals du3.a. The same applies to onMine below.
                             if (onClick == empty) {
                                 onClick = new v45(firstState, secondState, (byte) 15);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             nib.s(R.drawable.ic_world, 3072, 4, (vy5) onClick, composer, label, false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(135887939);
-                            composer.q(false);
+                            composer.startReplaceGroup(135887939);
+                            composer.endReplaceGroup();
                         }
                         // The from-mine entry is always shown, whether or not the from-space entry
                         // is.
@@ -960,11 +962,11 @@ public final class ComposeRenderLambda implements mz5 {
                         Object onMine = biz.dalbenia.app.R();
                         if (onMine == empty) {
                             onMine = new v45(firstState, secondState, (byte) 16);
-                            composer.m0(onMine);
+                            composer.updateRememberedValue(onMine);
                         }
                         nib.s(R.drawable.ic_user, 3072, 4, (vy5) onMine, composer, mineLabel, false);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -979,10 +981,10 @@ public final class ComposeRenderLambda implements mz5 {
                     xy5 onSelect = (xy5) extra;
                     wp8 sheetState = (wp8) scope;
                     cr5 flow = (cr5) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     flow.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (gc9 reason : (Iterable<gc9>) gc9.x) {
                             int ordinal = reason.ordinal();
                             String text;
@@ -1009,18 +1011,18 @@ public final class ComposeRenderLambda implements mz5 {
                             yfa role = new yfa(0);
                             // Keyed on the reason's ordinal and on onSelect; sheetState is only
                             // captured.
-                            boolean keysChanged = composer.e(reason.ordinal()) | composer.g(onSelect);
+                            boolean keysChanged = composer.changed(reason.ordinal()) | composer.changed(onSelect);
                             Object onClick = biz.dalbenia.app.R();
                             if (keysChanged || onClick == empty) {
                                 onClick = new xg8(reason, onSelect, sheetState, (byte) 7);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             q9c.b(text, zn1.V(pb4.u(background, false, null, role, (vy5) onClick, 11), 12.0F, 8.0F),
                                     color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                     0, 0, 131064);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1039,26 +1041,26 @@ public final class ComposeRenderLambda implements mz5 {
                     zl9 selected = (zl9) owner;
                     xy5 onSelect = (xy5) extra;
                     va3 column = (va3) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     lr1 start = ca6.H;
                     column.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         el4.b(0, composer);
                         lk8 modifier = lk8.u;
                         ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         ok8 columnModifier = ptd.g0(zn1.Y(m32.i0(fillWidth, m32.h0(0, 1, composer), true), 0.0F, 0.0F,
                                 0.0F, 16.0F, 7), "post-as");
                         ua3 columnPolicy = ta3.a(tx9.c, start, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        vd9 columnLocals = composer.m();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ok8 columnMaterialized = m32.a0(composer, columnModifier);
                         xt3.d.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, columnPolicy);
                         py8.D(setLocals, composer, columnLocals);
@@ -1072,7 +1074,7 @@ public final class ComposeRenderLambda implements mz5 {
                         ok8 titleModifier = zn1.Y(new pe6(centerHorizontally), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         q9c.b(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 131064);
-                        composer.d0(-954302111);
+                        composer.startReplaceGroup(-954302111);
                         for (Iterator groupIterator = groups.iterator(); groupIterator.hasNext();) {
                             am9 group = (am9) groupIterator.next();
                             String groupTitle = c77.K0(ctx, group.a).toUpperCase(Locale.ROOT);
@@ -1083,7 +1085,7 @@ public final class ComposeRenderLambda implements mz5 {
                             q9c.b(groupTitle, zn1.X(modifier, 16.0F, 10.0F, 16.0F, 6.0F), groupTitleColor, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, groupTitleStyle, composer, 0, 0,
                                     131064);
-                            composer.d0(-954293662);
+                            composer.startReplaceGroup(-954293662);
                             for (Iterator authorIterator = group.b.iterator(); authorIterator.hasNext();) {
                                 zl9 author = (zl9) authorIterator.next();
                                 String authorKey = author.a();
@@ -1095,11 +1097,11 @@ public final class ComposeRenderLambda implements mz5 {
                                 ok8 rowHeight = androidx.compose.foundation.layout.b.j(60.0F, 0.0F, 2, rowWidth);
                                 String clickLabel = author.c;
                                 yfa role = new yfa(0);
-                                boolean keysChanged = composer.g(onSelect) | composer.i(author);
+                                boolean keysChanged = composer.changed(onSelect) | composer.changedInstance(author);
                                 Object onClick = biz.dalbenia.app.R();
                                 if (keysChanged || onClick == empty) {
                                     onClick = new kf9(onSelect, author, (byte) 15);
-                                    composer.m0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
                                 ok8 clickable = pb4.u(rowHeight, false, clickLabel, role, (vy5) onClick, 9);
                                 // Each row is tagged "post-as-" plus author.a(), e.g. "post-as-42"
@@ -1108,15 +1110,15 @@ public final class ComposeRenderLambda implements mz5 {
                                         "post-as-".concat(author.a()));
                                 mr1 centerVertically = ca6.F;
                                 nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
-                                int rowHash = Long.hashCode(composer.T);
-                                vd9 rowLocals = composer.m();
+                                int rowHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
                                 xt3.d.getClass();
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 py8.D(setPolicy, composer, rowPolicy);
                                 py8.D(setLocals, composer, rowLocals);
@@ -1130,28 +1132,28 @@ public final class ComposeRenderLambda implements mz5 {
                                 }
                                 vf7 textWeight = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                 ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
-                                int textHash = Long.hashCode(composer.T);
-                                vd9 textLocals = composer.m();
+                                int textHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 textMaterialized = m32.a0(composer, textWeight);
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 py8.D(setPolicy, composer, textPolicy);
                                 py8.D(setLocals, composer, textLocals);
                                 ca3.t(textHash, composer, setKeyHash, composer, hashApplier);
                                 py8.D(setModifier, composer, textMaterialized);
                                 nha namePolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
-                                int nameHash = Long.hashCode(composer.T);
-                                vd9 nameLocals = composer.m();
+                                int nameHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 nameMaterialized = m32.a0(composer, modifier);
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 py8.D(setPolicy, composer, namePolicy);
                                 py8.D(setLocals, composer, nameLocals);
@@ -1169,7 +1171,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 // Only CHARACTER authors get the AI pill, prefixed with "· ",
                                 // after the name.
                                 if (authorType == dm9.CHARACTER) {
-                                    composer.d0(-1405720779);
+                                    composer.startReplaceGroup(-1405720779);
                                     String aiPill = ctx.getString(R.string.worlds_community_aiPill);
                                     aiPill.getClass();
                                     String pillText = "\u00b7 ".concat(aiPill);
@@ -1177,10 +1179,10 @@ public final class ComposeRenderLambda implements mz5 {
                                     q9c.b(pillText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, pillStyle, composer, 0, 0, 131066);
                                 } else {
-                                    composer.d0(-1405632367);
+                                    composer.startReplaceGroup(-1405632367);
                                 }
-                                composer.q(false);
-                                composer.q(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                                 String handle = author.d;
                                 // The ordinal of j77.k1(authorType, author.f) picks the
                                 // destination: 0 gives postAs_yourPage, 1 goesOn_his, 2
@@ -1229,24 +1231,24 @@ public final class ComposeRenderLambda implements mz5 {
                                 oac detailsStyle = od1.q(py8.m(12.5), bw5.z);
                                 q9c.b(details, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                         null, detailsStyle, composer, 0, 24960, 110586);
-                                composer.q(true);
+                                composer.endNode();
                                 if (isSelected) {
-                                    composer.d0(-1051958171);
+                                    composer.startReplaceGroup(-1051958171);
                                     g89 check = b77.h0(R.drawable.ic_check, 0, composer);
                                     long checkColor = colors.p;
                                     mh6.b(check, null, androidx.compose.foundation.layout.b.p(modifier, 20.0F),
                                             checkColor, composer, 440, 0);
                                 } else {
-                                    composer.d0(-1051860149);
+                                    composer.startReplaceGroup(-1051860149);
                                 }
-                                composer.q(false);
-                                composer.q(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Pairs with d0(-954302111) before the group loop. Inside it, each
                         // d0(-954293662) pairs with the q(false) after its author loop.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The hint is shown only when some group lists characters.
                         boolean hasCharacters = false;
                         if (!groups.isEmpty()) {
@@ -1264,14 +1266,14 @@ public final class ComposeRenderLambda implements mz5 {
                             long hintColor = colors.r;
                             q9c.b(hint, zn1.Y(modifier, 16.0F, 12.0F, 16.0F, 0.0F, 8), hintColor, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131064);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(483397693);
-                            composer.q(false);
+                            composer.startReplaceGroup(483397693);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1285,44 +1287,44 @@ public final class ComposeRenderLambda implements mz5 {
                     Context ctx = (Context) context;
                     wp8 menuState = (wp8) scope;
                     va3 column = (va3) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (onFirst != null) {
-                            composer.d0(-462824119);
+                            composer.startReplaceGroup(-462824119);
                             dr3 label = njc.c0(852423485, new tz0(ctx, (byte) 19), composer);
                             // Rebuilt when onDismiss or onFirst reports true from g; the second
                             // entry does the same with onSecond.
-                            boolean keysChanged = composer.g(onDismiss) | composer.g(onFirst);
+                            boolean keysChanged = composer.changed(onDismiss) | composer.changed(onFirst);
                             Object onClick = biz.dalbenia.app.R();
                             if (keysChanged || onClick == empty) {
                                 onClick = new z45(onDismiss, onFirst, menuState, (byte) 1);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ib0.a(label, (vy5) onClick, null, kid.o, null, false, null, null, composer, 3078, 500);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-462417616);
-                            composer.q(false);
+                            composer.startReplaceGroup(-462417616);
+                            composer.endReplaceGroup();
                         }
                         if (onSecond != null) {
-                            composer.d0(-462372108);
+                            composer.startReplaceGroup(-462372108);
                             dr3 label = njc.c0(783391348, new tz0(ctx, (byte) 20), composer);
-                            boolean keysChanged = composer.g(onDismiss) | composer.g(onSecond);
+                            boolean keysChanged = composer.changed(onDismiss) | composer.changed(onSecond);
                             Object onClick = biz.dalbenia.app.R();
                             if (keysChanged || onClick == empty) {
                                 onClick = new z45(onDismiss, onSecond, menuState, (byte) 2);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ib0.a(label, (vy5) onClick, null, kid.p, null, false, null, null, composer, 3078, 500);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-461976176);
-                            composer.q(false);
+                            composer.startReplaceGroup(-461976176);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1339,22 +1341,22 @@ public final class ComposeRenderLambda implements mz5 {
                     xy5 onTalk = (xy5) extra;
                     Context ctx = (Context) context;
                     va3 column = (va3) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     lr1 start = ca6.H;
                     column.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ua3 listPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
-                        int listHash = Long.hashCode(composer.T);
-                        vd9 listLocals = composer.m();
+                        int listHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         lk8 modifier = lk8.u;
                         ok8 listMaterialized = m32.a0(composer, modifier);
                         xt3.d.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, listPolicy);
                         py8.D(setLocals, composer, listLocals);
@@ -1377,25 +1379,25 @@ public final class ComposeRenderLambda implements mz5 {
                             long cardColor = colors.k;
                             we6 rectangle = tx9.m;
                             ok8 cardBackground = zn1.l(cardShape, cardColor, rectangle);
-                            boolean keysChanged = composer.g(onTalk) | composer.i(hero);
+                            boolean keysChanged = composer.changed(onTalk) | composer.changedInstance(hero);
                             Object onClick = biz.dalbenia.app.R();
                             if (keysChanged || onClick == empty) {
                                 onClick = new wk(onTalk, hero, (byte) 1);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ok8 clickable = pb4.u(cardBackground, false, null, null, (vy5) onClick, 15);
                             ok8 cardModifier = zn1.X(clickable, 8.0F, 8.0F, 12.0F, 8.0F);
                             mr1 centerVertically = ca6.F;
                             nha cardPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
-                            int cardHash = Long.hashCode(composer.T);
-                            vd9 cardLocals = composer.m();
+                            int cardHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             ok8 cardMaterialized = m32.a0(composer, cardModifier);
                             xt3.d.getClass();
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setPolicy, composer, cardPolicy);
                             py8.D(setLocals, composer, cardLocals);
@@ -1406,14 +1408,14 @@ public final class ComposeRenderLambda implements mz5 {
                             ii5.a(avatar, 46.0F, null, null, 0.0F, composer, 48, 28);
                             vf7 textWeight = new vf7(1.0F, true);
                             ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
-                            int textHash = Long.hashCode(composer.T);
-                            vd9 textLocals = composer.m();
+                            int textHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                             ok8 textMaterialized = m32.a0(composer, textWeight);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setPolicy, composer, textPolicy);
                             py8.D(setLocals, composer, textLocals);
@@ -1440,18 +1442,18 @@ public final class ComposeRenderLambda implements mz5 {
                             oac roleStyle = od1.q(py8.n(12), bw5.z);
                             q9c.b(role, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     roleStyle, composer, 0, 24960, 110586);
-                            composer.q(true);
+                            composer.endNode();
                             ok8 iconBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 38.0F),
                                     xga.a), colors.c, rectangle);
                             m38 iconPolicy = w32.c(ca6.z, false);
-                            int iconHash = Long.hashCode(composer.T);
-                            vd9 iconLocals = composer.m();
+                            int iconHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                             ok8 iconMaterialized = m32.a0(composer, iconBackground);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setPolicy, composer, iconPolicy);
                             py8.D(setLocals, composer, iconLocals);
@@ -1461,26 +1463,26 @@ public final class ComposeRenderLambda implements mz5 {
                             long iconColor = colors.p;
                             mh6.b(messageIcon, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), iconColor,
                                     composer, 440, 0);
-                            composer.q(true);
-                            composer.q(true);
+                            composer.endNode();
+                            composer.endNode();
                             index = nextIndex;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The note row needs both a non-null note and note.e above 0. note.f fills
                         // the "part" argument.
                         if (note != null && note.e > 0) {
-                            composer.d0(-120459115);
+                            composer.startReplaceGroup(-120459115);
                             ok8 noteModifier = zn1.Y(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             nha notePolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
-                            int noteHash = Long.hashCode(composer.T);
-                            vd9 noteLocals = composer.m();
+                            int noteHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                             ok8 noteMaterialized = m32.a0(composer, noteModifier);
                             xt3.d.getClass();
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setPolicy, composer, notePolicy);
                             py8.D(setLocals, composer, noteLocals);
@@ -1501,15 +1503,15 @@ public final class ComposeRenderLambda implements mz5 {
                                     null, 0, py8.n(17), null, null, 0, 16646143);
                             q9c.b(noteText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     noteStyle, composer, 0, 0, 131066);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-120049729);
-                            composer.q(false);
+                            composer.startReplaceGroup(-120049729);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1523,24 +1525,24 @@ public final class ComposeRenderLambda implements mz5 {
                     m04 launchScope = (m04) extra;
                     wp8 listState = (wp8) scope;
                     dh7 box = (dh7) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : noChange)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChange, changed & 1)) {
                         String message = zp9.m(ctx, R.string.fandom_emptySavedWorks);
                         // The oka value is read from listState on every pass, and the tka action
                         // captures listState as well.
                         oka value = (oka) listState.getValue();
-                        boolean keysChanged = composer.g(onBrowse) | composer.i(saved) | composer.i(launchScope);
+                        boolean keysChanged = composer.changed(onBrowse) | composer.changedInstance(saved) | composer.changedInstance(launchScope);
                         Object onClick = biz.dalbenia.app.R();
                         if (keysChanged || onClick == empty) {
                             onClick = new tka(onBrowse, saved, launchScope, listState, (byte) 1);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // The second argument is always "".
                         e77.s(message, "", value, (vy5) (wz5) onClick, composer, 48);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1555,24 +1557,24 @@ public final class ComposeRenderLambda implements mz5 {
                     sq colors = (sq) extra;
                     wp8 menuState = (wp8) scope;
                     va3 column = (va3) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (tm5 item : (List<tm5>) items) {
                             dr3 label = njc.c0(-583653044, new jra(item, owner, colors, (byte) 0), composer);
-                            boolean keysChanged = composer.g(onSelect) | composer.i(item);
+                            boolean keysChanged = composer.changed(onSelect) | composer.changedInstance(item);
                             Object onClick = biz.dalbenia.app.R();
                             if (keysChanged || onClick == empty) {
                                 onClick = new ooa(onSelect, item, menuState, (byte) 1);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ib0.a(label, (vy5) onClick, null,
                                     njc.c0(-735139479, new jra(item, owner, colors, (byte) 1), composer), null, false,
                                     null, null, composer, 3078, 500);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1584,26 +1586,26 @@ public final class ComposeRenderLambda implements mz5 {
                     arb current = (arb) extra;
                     wp8 menuState = (wp8) scope;
                     va3 column = (va3) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : noChange)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChange, changed & 1)) {
                         // One entry per abc.y value. The label block sees current and colors,
                         // while the action is rebuilt only when target or the option's ordinal
                         // reports a change.
                         for (abc option : (Iterable<abc>) abc.y) {
                             o39 labelBlock = new o39(ctx, option, colors, current, (byte) 12);
                             dr3 label = njc.c0(1768501318, labelBlock, composer);
-                            boolean keysChanged = composer.i(target) | composer.e(option.ordinal());
+                            boolean keysChanged = composer.changedInstance(target) | composer.changed(option.ordinal());
                             Object onClick = biz.dalbenia.app.R();
                             if (keysChanged || onClick == empty) {
                                 onClick = new ooa(target, option, menuState, (byte) 5);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ib0.a(label, (vy5) onClick, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1631,26 +1633,26 @@ public final class ComposeRenderLambda implements mz5 {
                     wp8 roleState = (wp8) scope;
                     wp8 removeState = (wp8) owner;
                     vy5 dismiss = (vy5) receiver;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     dismiss.getClass();
                     // Fills the receiver bits from i(dismiss) when they are still 0, so the mask
                     // test below sees either 2 or 4.
                     if ((changed & 6) == 0) {
-                        changed |= composer.i(dismiss) ? 4 : 2;
+                        changed |= composer.changedInstance(dismiss) ? 4 : 2;
                     }
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String changeRole = ctx.getString(R.string.spaces_team_changeRole);
                         changeRole.getClass();
                         int dismissChanged = changed & 0xe;
                         // dismissChanged == 4 counts as a change of dismiss without asking the
                         // composer again. Example: changed 4 gives true; changed 6 gives 6 & 0xe =
                         // 6, so false.
-                        boolean keysChanged = dismissChanged == 4 | composer.i(member);
+                        boolean keysChanged = dismissChanged == 4 | composer.changedInstance(member);
                         Object onChangeRole = biz.dalbenia.app.R();
                         if (keysChanged || onChangeRole == empty) {
                             onChangeRole = new fed(dismiss, member, roleState, (byte) 0);
-                            composer.m0(onChangeRole);
+                            composer.updateRememberedValue(onChangeRole);
                         }
                         nib.s(R.drawable.ic_arrow_left_right, 0, 4, (vy5) onChangeRole, composer, changeRole, false);
                         g32.D(null, 0.0F, colors.i, composer, 0, 3);
@@ -1665,15 +1667,15 @@ public final class ComposeRenderLambda implements mz5 {
                         // This is the same dismiss test as above, combined with i(member) for the
                         // remove action.
                         boolean dismissKeyChanged = dismissChanged == 4 ? true : noChange;
-                        boolean removeKeysChanged = composer.i(member) | dismissKeyChanged;
+                        boolean removeKeysChanged = composer.changedInstance(member) | dismissKeyChanged;
                         Object onRemove = biz.dalbenia.app.R();
                         if (removeKeysChanged || onRemove == empty) {
                             onRemove = new fed(dismiss, member, removeState, (byte) 1);
-                            composer.m0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
                         nib.s(R.drawable.ic_user_minus, 384, 0, (vy5) onRemove, composer, removeLabel, true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

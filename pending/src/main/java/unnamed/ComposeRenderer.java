@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeRenderer implements lz5 {
 
@@ -31,21 +33,21 @@ public final class ComposeRenderer implements lz5 {
         Unit unit = xlc.a;
         switch (this.kind) {
             case 0: {
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ok8 modifier = androidx.compose.foundation.layout.b.o(vq6.s);
                     j0c.a(androidx.compose.foundation.layout.b.j(0.0F, vq6.q, 1, modifier), (z3b) this.first, this.colors.a, 0L, 0.0F, 0.0F,
                             njc.c0(1782015378, new ca4((dr3) this.second, (lz5) this.fourth, (dr3) this.third), composer), composer, 12582918, 104);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     lk8 companion = lk8.u;
                     ok8 fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
                     lz5 startSlot = (lz5) this.fourth;
@@ -54,23 +56,23 @@ public final class ComposeRenderer implements lz5 {
                     oac textStyle = (oac) this.third;
                     ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                     int keyHash = l90.X(composer);
-                    vd9 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 columnModifier = m32.a0(composer, fillWidth);
                     xt3.d.getClass();
-                    composer.g0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     dc7 factory = LayoutNode.m0;
                     if (inserting) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     te0 setPolicy = ca6.R;
                     py8.D(setPolicy, composer, columnPolicy);
                     te0 setLocals = ca6.Q;
                     py8.D(setLocals, composer, locals);
                     te0 setKeyHash = ca6.S;
-                    if (composer.S || !wq6.l(biz.dalbenia.app.R(), keyHash)) {
+                    if (composer.getInserting() || !wq6.l(biz.dalbenia.app.R(), keyHash)) {
                         zz3.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     te0 setModifier = ca6.P;
@@ -79,71 +81,71 @@ public final class ComposeRenderer implements lz5 {
                     ok8 rowWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
                     nha rowPolicy = lha.a(arrangement, ca6.F, composer, 48);
                     int rowKeyHash = l90.X(composer);
-                    vd9 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ok8 rowModifier = m32.a0(composer, rowWidth);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, rowPolicy);
                     py8.D(setLocals, composer, rowLocals);
-                    if (composer.S || !wq6.l(biz.dalbenia.app.R(), rowKeyHash)) {
+                    if (composer.getInserting() || !wq6.l(biz.dalbenia.app.R(), rowKeyHash)) {
                         zz3.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     py8.D(setModifier, composer, rowModifier);
                     if (startSlot != null) {
-                        composer.d0(-516028300);
+                        composer.startReplaceGroup(-516028300);
                         q9c.a(textStyle, njc.c0(-738208900, new kp(startSlot, (byte) 2), composer), composer, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-515838022);
-                        composer.q(false);
+                        composer.startReplaceGroup(-515838022);
+                        composer.endReplaceGroup();
                     }
                     if (endSlot == null) {
-                        composer.d0(-515799087);
+                        composer.startReplaceGroup(-515799087);
                     } else {
-                        composer.d0(260455984);
+                        composer.startReplaceGroup(260455984);
                         endSlot.n(composer, 0);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     if (extraSlot == null && startSlot == null && endSlot == null) {
-                        composer.d0(-250277930);
-                        composer.q(false);
+                        composer.startReplaceGroup(-250277930);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-250360576);
+                        composer.startReplaceGroup(-250360576);
                         g32.D(null, 0.0F, this.colors.x, composer, 0, 3);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 jb4 state = (jb4) this.first;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Long selected = state.b();
                     long displayed = ((y82) state.e.getValue()).e;
                     int mode = state.a();
-                    boolean stateChanged = composer.g(state);
+                    boolean stateChanged = composer.changed(state);
                     Object firstCallback = biz.dalbenia.app.R();
                     nc2 empty = du3.a;
                     if (stateChanged || firstCallback == empty) {
                         firstCallback = new ta4(state, (byte) 1);
-                        composer.m0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                     }
                     xy5 onFirst = (xy5) firstCallback;
-                    boolean stateChanged2 = composer.g(state);
+                    boolean stateChanged2 = composer.changed(state);
                     Object secondCallback = biz.dalbenia.app.R();
                     if (stateChanged2 || secondCallback == empty) {
                         secondCallback = new ta4(state, (byte) 2);
-                        composer.m0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                     }
                     xy5 onSecond = (xy5) secondCallback;
                     v82 secondValue = (v82) this.second;
@@ -153,7 +155,7 @@ public final class ComposeRenderer implements lz5 {
                     es5 fourthValue = (es5) this.fourth;
                     ib4.k(selected, displayed, mode, onFirst, onSecond, secondValue, range, thirdValue, current, this.colors, fourthValue, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -10,6 +12,10 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One content lambda whose kind byte picks one of sixteen bodies. Each body reads textState as a
@@ -85,7 +91,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         // The scope receiver takes no part in the change check. The body may be skipped only when
         // bit 0x10 is set and the force bit 0x01 is clear. For example, changed = 0x10 masks to
         // 0x10 and allows the skip, while 0x11 runs the body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text;
             Context context = this.context;
             // A blank query shows the empty-showcase text. Any other query means the search itself
@@ -97,7 +103,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             text.getClass();
             Modifier modifier = AlbumsScreenUtils.testTag(PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), 8f, 24f),
                 "showcase-empty");
-            TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(13.5),
+            TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(13.5),
                 FontWeightSet.regular);
             TextRenderer.text(text, modifier, this.colors.secondaryText, 0L, null,
                 null, 0L, null, new TextAlign(3), 0L, 0,
@@ -122,7 +128,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
         // Skipping is possible only when the force bit 0x01 is clear and the masked flags equal
         // exactly 0x12. Any other combination runs the body again.
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             // The hint is shown only while the field is empty
             String str = (String) textState.getValue();
@@ -131,7 +137,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             if (str.length() == 0) {
                 String hint = StringLoader.loadString(composer, 169178801, context,
                     R.string.albums_newAlbum);
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.sp(14), FontWeightSet.regular);
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.sp(14), FontWeightSet.regular);
                 TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -142,7 +148,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 // groups open.
                 composer.startReplaceGroup(169254720);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Only the function's own bits 0x0E are forwarded. For example, 0x14 & 0x0E = 0x04, so
             // the slot sees its function as changed.
@@ -163,7 +169,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
             // The box aligns top-start, so the hint and the content slot drawn after it sit at the
@@ -171,14 +177,14 @@ public final class ComposeScreenLambda implements ComposableContent {
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             // The key hash and composition locals are read before the node is started, so they
             // belong to this call site and not to the child.
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
             // A new node is created only while inserting. On later passes the existing node at
             // this slot is reused, and the setters below push any changed values into it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -195,14 +201,14 @@ public final class ComposeScreenLambda implements ComposableContent {
             if (str.length() == 0) {
                 String hint = CollectionsUtil.getStringResource(composer, 1137997965, context,
                     R.string.spaces_proposals_wordPlaceholder);
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(14.5), FontWeightSet.regular);
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(14.5), FontWeightSet.regular);
                 TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1138092143);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // No end(true) follows in this method, so the box node started above has to be closed
             // through this call and its final true.
@@ -222,20 +228,20 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             String str = (String) textState.getValue();
             if (str.length() == 0) {
                 String hint = CollectionsUtil.getStringResource(composer, -1659119198, context,
                     R.string.quote_wordsPlaceholder);
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.sp(14), FontWeightSet.regular);
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.sp(14), FontWeightSet.regular);
                 TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1659036552);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             function.invoke(composer, changed & 0x0E);
         } else {
@@ -253,20 +259,20 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             String str = (String) textState.getValue();
             if (str.length() == 0) {
                 String hint = StringLoader.loadString(composer, 45621945, context,
                     R.string.assistant_renamePlaceholder);
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.sp(15), FontWeightSet.regular);
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.sp(15), FontWeightSet.regular);
                 TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(45709396);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             function.invoke(composer, changed & 0x0E);
         } else {
@@ -285,16 +291,16 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -311,14 +317,14 @@ public final class ComposeScreenLambda implements ComposableContent {
             if (str.length() == 0) {
                 String hint = CollectionsUtil.getStringResource(composer, 1145559954, context,
                     R.string.journals_draw_placeholder);
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.sp(14), FontWeightSet.regular);
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.sp(14), FontWeightSet.regular);
                 TextRenderer.text(hint, null, colors.secondaryText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1145643561);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // This call also closes the box node started above, as in proposalsPlaceholder.
             StringResources.invokeContent(changed & 0x0E, function, composer, true);
@@ -337,7 +343,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         scope.getClass();
 
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             String str = (String) textState.getValue();
             // A blank query means there are no invites at all. A non-blank query means nobody
             // matched.
@@ -347,7 +353,7 @@ public final class ComposeScreenLambda implements ComposableContent {
 
             Modifier mod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 32f, 1,
                 androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f));
-            TextStyle3 style3 = TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), FontWeightSet.regular);
+            TextStyle style3 = TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), FontWeightSet.regular);
             TextRenderer.text(
                 resourceString2, mod, this.colors.secondaryText,
                 0L, null, null, 0L, null,
@@ -370,16 +376,16 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -396,14 +402,14 @@ public final class ComposeScreenLambda implements ComposableContent {
             if (str.length() == 0) {
                 String hint = CollectionsUtil.getStringResource(composer, 552268983, context,
                     R.string.spaces_elections_declinePlaceholder);
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(14.5), FontWeightSet.regular);
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(14.5), FontWeightSet.regular);
                 TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(552366044);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             StringResources.invokeContent(changed & 0x0E, function, composer, true);
         } else {
@@ -421,16 +427,16 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -447,14 +453,14 @@ public final class ComposeScreenLambda implements ComposableContent {
             if (str.length() == 0) {
                 String hint = CollectionsUtil.getStringResource(composer, -55821908, context,
                     R.string.roleplay_people_whoYouArePlaceholder);
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(13.5), FontWeightSet.regular);
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(13.5), FontWeightSet.regular);
                 TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-55723886);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             StringResources.invokeContent(changed & 0x0E, function, composer, true);
         } else {
@@ -473,19 +479,19 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         boxScope.getClass();
 
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             Modifier cardMod = PaddingModifiers2.background(SizeModifier.clip(
                 androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), Color2.roundedAll(20f)),
                 this.colors.cardBackground, Alignment2.rectangle);
             VerticalArrangement top = Alignment2.top;
-            HorizontalAlignment start = ComposeKeys.start;
+            Alignment.Horizontal start = ComposeKeys.start;
             MeasurePolicy3 cardPolicy = RememberKt.columnPolicy(top, start, composer, 0);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = DelayUtils.resolveModifier(composer, cardMod);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -530,12 +536,12 @@ public final class ComposeScreenLambda implements ComposableContent {
                 new RoundedShape(8.0f, true, new ShapeFactory()),
                 ComposeKeys.centerVertically, composer, 0x36
             );
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, clickable);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -550,13 +556,13 @@ public final class ComposeScreenLambda implements ComposableContent {
                 this.context, R.string.ideas_howLine
             );
             Modifier fillWidth = new FillModifierSize(1f, true);
-            TextStyle3 titleStyle = TextStyleFactory.bodyStyle(
+            TextStyle titleStyle = TextStyleFactory.bodyStyle(
                 ComposeUpdater.sp(13), FontWeightSet.regular
             );
             TextRenderer.text(resourceString, fillWidth, this.colors.titleText, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
 
-            ImagePainter chevronRight = ImageResources.painter(R.drawable.ic_chevron_right, 0, composer);
+            Painter chevronRight = ImageResources.painter(R.drawable.ic_chevron_right, 0, composer);
             Modifier chevronMod = AuthorRepository.applyShadowElevation(
                 androidx.compose.foundation.layout.b.p(
                     ModifierCompanion.INSTANCE, 16f
@@ -567,7 +573,7 @@ public final class ComposeScreenLambda implements ComposableContent {
 
             // Closes the header row node. The card column stays open until the last end(true) of
             // the method.
-            composer.end(true);
+            composer.endNode();
 
             // Reads the Boolean directly rather than the animated angle, so the steps appear or
             // vanish at once while the chevron is still turning.
@@ -583,12 +589,12 @@ public final class ComposeScreenLambda implements ComposableContent {
                     new RoundedShape(12.0f, true, new ShapeFactory()),
                     start, composer, 6
                 );
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap map2 = composer.currentCompositionLocalMap();
+                int hashCode2 = composer.getCompoundKeyHash();
+                CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = DelayUtils.resolveModifier(composer, contentMod);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -627,14 +633,14 @@ public final class ComposeScreenLambda implements ComposableContent {
 
                 // The first end closes the step column node, and the second closes the expanded
                 // replace group. The order must match how they were opened.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(449201887);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the card column opened at the top of the method.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -652,16 +658,16 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy3 measurePolicy = RememberKt.columnPolicy(Alignment2.top, ComposeKeys.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -681,12 +687,12 @@ public final class ComposeScreenLambda implements ComposableContent {
 
             Modifier paddedMod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 4f, 1, mod);
             MeasurePolicy4 boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = DelayUtils.resolveModifier(composer, paddedMod);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -702,14 +708,14 @@ public final class ComposeScreenLambda implements ComposableContent {
             if (((TextInput) this.textState.getValue()).text.length() == 0) {
                 String hint = StringLoader.loadString(composer, 183395361, context,
                     R.string.worldCreate_name);
-                TextStyle3 style = TextStyleFactory.headlineStyle(ComposeUpdater.sp(20), FontWeightSet.medium);
+                TextStyle style = TextStyleFactory.headlineStyle(ComposeUpdater.sp(20), FontWeightSet.medium);
                 TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(183493383);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // This call closes the inner box node, so the divider is emitted as a sibling of the
             // box. The end(true) further down then closes the outer column.
@@ -718,7 +724,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             Modifier fillMod = androidx.compose.foundation.layout.b.h(
                 androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), 1f);
             BoxKt.SeriesBox(PaddingModifiers2.background(fillMod, colors.divider, Alignment2.rectangle), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -735,7 +741,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         scope.getClass();
 
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             for (String toneTag : (List<String>) ContentSettingsScreen.toneTags) {
                 boolean selected = ((List) this.textState.getValue())
                     .contains(toneTag);
@@ -757,7 +763,7 @@ public final class ComposeScreenLambda implements ComposableContent {
 
                 // The handler is rebuilt whenever the chip's selection or its tag changes, so it
                 // always captures the current pair.
-                boolean changedKeys = composer.changedBoolean(selected) | composer.changed(toneTag);
+                boolean changedKeys = composer.changed(selected) | composer.changed(toneTag);
                 Object handler = composer.rememberedValue();
                 if (changedKeys || handler == ComposerSentinels.KEY) {
                     ToneToggleAction lambda = new ToneToggleAction(selected, toneTag, this.textState, (byte) 0);
@@ -774,12 +780,12 @@ public final class ComposeScreenLambda implements ComposableContent {
                 MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(
                     new RoundedShape(4.0f, true, new ShapeFactory()),
                     ComposeKeys.centerVertically, composer, 0x36);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap map = composer.currentCompositionLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.resolveModifier(composer, chipMod);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -797,14 +803,14 @@ public final class ComposeScreenLambda implements ComposableContent {
                     // The selected and unselected branches use different group keys, so the check
                     // icon is inserted or removed without disturbing the label slots after it.
                     composer.startReplaceGroup(-1262166447);
-                    ImagePainter resolvedImage = ImageResources.painter(R.drawable.ic_check, 0, composer);
+                    Painter resolvedImage = ImageResources.painter(R.drawable.ic_check, 0, composer);
                     Modifier iconMod = androidx.compose.foundation.layout.b.p(
                         ModifierCompanion.INSTANCE, 14f);
                     IconRenderer.icon(resolvedImage, null, iconMod, this.colors.onChipSelected, composer, 0x1B8, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1261934877);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Any tag not matched by a case here gets the poetic label.
@@ -820,7 +826,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 };
                 label.getClass();
 
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(12.5),
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(12.5),
                     FontWeightSet.medium);
                 // Text colour follows selection, so that it contrasts with the selected chip
                 // background.
@@ -828,7 +834,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                     selected ? this.colors.onChipSelected : this.colors.primaryText,
                     0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -845,7 +851,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         scope.getClass();
 
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             for (String colorKey : (List<String>) ColorOptions.keys) {
                 // Compares by value. When the state holds a key that is not in the list, no swatch
                 // is selected.
@@ -881,12 +887,12 @@ public final class ComposeScreenLambda implements ComposableContent {
                 // Centre alignment keeps the 30-wide fill in the middle of the 38-wide selectable
                 // circle.
                 MeasurePolicy4 boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap map = composer.currentCompositionLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.resolveModifier(composer, semanticsMod);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -902,7 +908,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 BoxKt.SeriesBox(PaddingModifiers2.background(
                     SizeModifier.clip(androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 30f), shape),
                     ColorResolver.colorFor(colorKey, this.colors), Alignment2.rectangle), composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -919,7 +925,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         scope.getClass();
 
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             UserState personaState = this.textState;
 
             // With no tag chosen, the general empty hint is shown. With a tag chosen, the message
@@ -932,7 +938,7 @@ public final class ComposeScreenLambda implements ComposableContent {
 
             Modifier modifier = PaddingModifiers2.paddingWithDefaults(
                 ModifierCompanion.INSTANCE, 0f, 16f, 0f, 0f, 13);
-            TextStyle3 style3 = TextStyleFactory.bodyStyle(
+            TextStyle style3 = TextStyleFactory.bodyStyle(
                 ComposeUpdater.decimalSp(12.5),
                 FontWeightSet.regular);
             TextRenderer.text(
@@ -955,16 +961,16 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -981,14 +987,14 @@ public final class ComposeScreenLambda implements ComposableContent {
             if (str.length() == 0) {
                 String hint = CollectionsUtil.getStringResource(composer, 99265211, context,
                     R.string.lifeConsole_memory_search);
-                TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(13.5), FontWeightSet.regular);
+                TextStyle style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(13.5), FontWeightSet.regular);
                 TextRenderer.text(hint, null, colors.placeholderText, 0L, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(99352662);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             StringResources.invokeContent(changed & 0x0E, function, composer, true);
         } else {
@@ -1006,15 +1012,15 @@ public final class ComposeScreenLambda implements ComposableContent {
         int i = (Integer) p2;
         function.getClass();
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
-        if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1035,7 +1041,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                     context,
                     R.string.search_story_placeholder
                 );
-                TextStyle3 textStyle = TextStyleFactory.bodyStyle(ComposeUpdater.sp(15), FontWeightSet.regular);
+                TextStyle textStyle = TextStyleFactory.bodyStyle(ComposeUpdater.sp(15), FontWeightSet.regular);
                 TextRenderer.text(
                     hint,
                     null,
@@ -1061,7 +1067,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-93221377);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Content slot
             StringResources.invokeContent(changed & 0x0E, function, composer, true);

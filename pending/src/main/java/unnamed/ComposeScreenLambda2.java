@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -21,6 +22,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 // Merged composable lambdas; classId selects which body invoke runs.
 public final class ComposeScreenLambda2 implements ComposeFunction {
@@ -57,7 +62,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         ScreenController controller = (ScreenController) this.captured1;
         Callback3 callback = (Callback3) this.captured2;
         ValueProvider3 onClose = (ValueProvider3) this.captured3;
-        Composer2 composer = (Composer2) arg;
+        Composer composer = (Composer) arg;
         ((Integer) arg1).getClass();
         // arg1 must be an Integer, or the cast throws, but its value is not forwarded. The call
         // passes its own fixed key instead. The same holds for every body that delegates this way.
@@ -74,7 +79,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         String first = (String) this.captured1;
         String second = (String) this.captured2;
         String third = (String) this.captured3;
-        Composer2 composer = (Composer2) arg;
+        Composer composer = (Composer) arg;
         ((Integer) arg1).getClass();
         TextPanels.textPanel(state, first, second, third, composer, BitUtils.keyOf(9));
         return Unit2.INSTANCE;
@@ -88,7 +93,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         FeedItem item = (FeedItem) this.captured1;
         Callback3 callback = (Callback3) this.captured2;
         ValueProvider3 onClose = (ValueProvider3) this.captured3;
-        Composer2 composer = (Composer2) arg;
+        Composer composer = (Composer) arg;
         ((Integer) arg1).getClass();
         FeedScreens.feedItemCard(feedContext, item, callback, onClose, composer, BitUtils.keyOf(65));
         return Unit2.INSTANCE;
@@ -102,7 +107,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         NotificationActions actions = (NotificationActions) this.captured1;
         ScreenController controller = (ScreenController) this.captured2;
         UiScope scope = (UiScope) this.captured3;
-        Composer2 composer = (Composer2) arg;
+        Composer composer = (Composer) arg;
         ((Integer) arg1).getClass();
         NotificationScreens.notificationDetail(item, actions, controller, scope, composer, BitUtils.keyOf(4617));
         return Unit2.INSTANCE;
@@ -162,7 +167,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     String second = (String) captured1;
                     ArrayList list = (ArrayList) captured2;
                     Callback3 callback = (Callback3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     DropdownViews.SelectionDropdown(first, second, list, callback, composer, BitUtils.keyOf(3073));
                     return unit;
@@ -173,7 +178,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) captured1;
                     String second = (String) captured2;
                     Callback3 callback = (Callback3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     DropdownViews.JsonValueRow(first, json, second, callback, composer, BitUtils.keyOf(3457));
                     return unit;
@@ -184,12 +189,12 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     String current = (String) captured1;
                     String selected = (String) captured2;
                     ColorScheme2 palette = (ColorScheme2) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
                     // Flags whose low two bits equal 2 pass false and let the composer skip the
                     // body when it can. Flags 0, 1 and 3 pass true. The else branch must call
                     // skipToGroupEnd so the composer's group position stays aligned.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Uses selectedColor when current equals selected, otherwise textColor.
                         TextViews.text(text, null, Objects3.equal(current, selected) ? palette.selectedColor : palette.textColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -204,22 +209,22 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     ColorScheme2 palette = (ColorScheme2) captured1;
                     Context context = (Context) captured2;
                     MutableState2 input = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.horizontalStart, composer, 0);
                         // The composer's long key hash is folded to an int with Long.hashCode,
                         // which XORs the high and low halves. For example, 0x100000002 becomes 1 ^
                         // 2 = 3.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope locals = composer.currentCompositionLocalScope();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         Modifier materialized = NodeModifiers.materialize(composer, empty);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         // On first composition a new node is created. On later passes the existing
                         // node is reused and only the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -245,22 +250,22 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                     new SpacedArrangement(8.0F, true, new BitmapConfigs()), null, 0, 0,
                                     AppUtils.composableLambda(-1778703127, new TopicChipsContent(topics, palette, context, (byte) 24), composer),
                                     composer, 1573302, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1414167769);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier rowModifier = ListUtils2.paddingHV(
                                 AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(empty, 1.0F), palette, 16.0F), 14.0F,
                                 10.0F);
-                        ColumnAlignment centerVertically = ComposeKeys.centerVertically;
+                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                                 centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope rowLocals = composer.currentCompositionLocalScope();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -274,11 +279,11 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         CoverImageKt.Icon(tagIcon, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), tagTint, composer, 440, 0);
                         PaddingSpec weight = new PaddingSpec(1.0F, true);
                         BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope boxLocals = composer.currentCompositionLocalScope();
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = NodeModifiers.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -303,13 +308,13 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             }
                             long fontSize = ComposeUpdater.spToSize(14);
                             EntryFactory factory = FontFamily2.DEFAULT;
-                            TextStyle3 hintStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
+                            TextStyle hintStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
                             TextViews.text(hint, null, palette.secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     hintStyle, composer, 0, 24960, 110586);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1792517201);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String value = (String) input.getValue();
                         // The field is disabled from the 12th topic on, matching the hint switch
@@ -317,7 +322,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         boolean enabled = topics.size() < 12;
                         long fontSize = ComposeUpdater.spToSize(14);
                         EntryFactory factory = FontFamily2.DEFAULT;
-                        TextStyle3 inputStyle = TextStyle3.copy(FontFamily2.styleOf(fontSize, FontWeight2.Normal), palette.textColor, 0L,
+                        TextStyle inputStyle = TextStyle3.copy(FontFamily2.styleOf(fontSize, FontWeight2.Normal), palette.textColor, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                         ColorFilter2 cursorBrush = new ColorFilter2(palette.selectedColor);
                         KeyboardSettings keyboard = new KeyboardSettings(0, null, 0, 7, 119);
@@ -374,9 +379,9 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     KindSelection selection = (KindSelection) captured1;
                     ColorScheme2 palette = (ColorScheme2) captured2;
                     Context context = (Context) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // kind must be non-null because equals is called on it. A null
                         // selectedKind simply compares unequal, so the text uses textColor.
                         TextViews.text(ArticleUiKt.getKnowledgeKindLabel(context, kind), null,
@@ -393,9 +398,9 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     KindSelection selection = (KindSelection) captured2;
                     Context context = (Context) captured3;
                     MutableState2 kindState = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The expanded flag starts false and survives recomposition through this
                         // slot.
                         Object remembered = composer.rememberedValue();
@@ -405,12 +410,12 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         }
                         MutableState2 expanded = (MutableState2) remembered;
                         BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope locals = composer.currentCompositionLocalScope();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -436,13 +441,13 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         Modifier rowModifier = ListUtils2.paddingHV(
                                 ClickModifiers.clickableWithIndication(cardModifier, false, null, null, (ValueProvider3) remembered1, 15),
                                 14.0F, 12.0F);
-                        ColumnAlignment centerVertically = ComposeKeys.centerVertically;
+                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope rowLocals = composer.currentCompositionLocalScope();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -454,7 +459,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         String label = ArticleUiKt.getKnowledgeKindLabel(context, selection.selectedKind);
                         long fontSize = ComposeUpdater.spToSize(14);
                         EntryFactory factory = FontFamily2.DEFAULT;
-                        TextStyle3 labelStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
+                        TextStyle labelStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
                         long textColor = palette.textColor;
                         TextViews.text(label, new PaddingSpec(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, labelStyle, composer, 0, 24960, 110584);
@@ -464,7 +469,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                 440, 0);
                         // Closes the clickable row. The box opened above stays open so the Switch
                         // below is emitted inside it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean isExpanded = (Boolean) expanded.getValue();
                         Object remembered2 = composer.rememberedValue();
                         MutableState2 expandedState;
@@ -480,7 +485,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                         new ComposeContentLambda2(kindState, selection, palette, context, expandedState), composer),
                                 composer, 12582960, 108);
                         // Closes the outer box.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,7 +497,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     EpisodeMessage message = (EpisodeMessage) captured1;
                     ValueProvider3 onFirst = (ValueProvider3) captured2;
                     ValueProvider3 onSecond = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     EpisodeCards.episodeCard(state, message, onFirst, onSecond, composer, BitUtils.keyOf(3081));
                     return unit;
@@ -503,9 +508,9 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     ScreenController controller = (ScreenController) captured2;
                     UiScope scope = (UiScope) captured3;
                     MutableState2 state = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Built once, on first composition, around the first state it was given.
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -526,7 +531,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     String text = (String) captured1;
                     ValueProvider3 onClick = (ValueProvider3) captured2;
                     Modifier modifier = (Modifier) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ArticleUiKt.articleHeader(state, text, onClick, modifier, composer, BitUtils.keyOf(1));
                     return unit;
@@ -537,7 +542,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     PriceInfo price = (PriceInfo) captured1;
                     String text = (String) captured2;
                     ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     PricingViews.pricingRow(controller, price, text, onClick, composer, BitUtils.keyOf(9));
                     return unit;
@@ -548,7 +553,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     String text = (String) captured1;
                     Callback3 callback = (Callback3) captured2;
                     ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ElectionHelper.electionRow(state, text, callback, onClick, composer, BitUtils.keyOf(1));
                     return unit;
@@ -559,7 +564,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     ScreenController controller = (ScreenController) captured1;
                     UiScope scope = (UiScope) captured2;
                     ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AccountScreens.accountPanel(account, controller, scope, onClick, composer, BitUtils.keyOf(3657));
                     return unit;
@@ -570,9 +575,9 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     AlbumViewModel2 viewModel = (AlbumViewModel2) captured3;
                     MutableState2 pending = (MutableState2) captured4;
                     MutableState2 busy = (MutableState2) captured1;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = context.getString(R.string.works_change);
                         label.getClass();
                         boolean loading = (Boolean) viewModel.loading.getValue();
@@ -597,9 +602,9 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     ScreenController controller = (ScreenController) captured2;
                     MutableState2 detail = (MutableState2) captured4;
                     ValueProvider3 onClose = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The non-short-circuit | makes both changed() calls run on every pass.
                         // Each call consumes a composer slot, so with || a true first result would
                         // skip the second read and shift every later slot.
@@ -621,7 +626,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     Modifier modifier = (Modifier) captured1;
                     AuthorInfo info = (AuthorInfo) captured2;
                     AuthorStats stats = (AuthorStats) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AuthorUtils.authorCard(onClick, modifier, info, stats, composer, BitUtils.keyOf(1));
                     return unit;
@@ -632,7 +637,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     LifeCalendarEvent event = (LifeCalendarEvent) captured1;
                     ScreenController controller = (ScreenController) captured2;
                     ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     CommunityFlow.showLifeCalendarEvent(text, event, controller, onClick, composer, BitUtils.keyOf(513));
                     return unit;
@@ -643,7 +648,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     String second = (String) captured1;
                     Modifier modifier = (Modifier) captured2;
                     ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     CommunityFlow.showStatusRow(first, second, modifier, onClick, composer, BitUtils.keyOf(3073));
                     return unit;
@@ -654,9 +659,9 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     LifeNow now = (LifeNow) captured1;
                     ColorScheme2 palette = (ColorScheme2) captured2;
                     String visibility = (String) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         AuthorUtils.sectionTitle(0, 2, composer, StringResources2.getString(context, R.string.lifeConsole_now_title), null);
                         String intentLabel = now.intent;
                         String dream = now.dream;
@@ -674,7 +679,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         long fontSize = ComposeUpdater.spToSize(14);
                         EntryFactory factory = FontFamily2.DEFAULT;
                         FontWeight2 normal = FontWeight2.Normal;
-                        TextStyle3 bodyStyle = FontFamily2.styleOf(fontSize, normal);
+                        TextStyle bodyStyle = FontFamily2.styleOf(fontSize, normal);
                         TextViews.text(intentLabel, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
                         FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new BitmapConfigs()),
@@ -685,14 +690,14 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         hint.getClass();
                         AuthorUtils.hintText(0, composer, hint);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
-                        ColumnAlignment top = ComposeKeys.top;
+                        Alignment.Vertical top = ComposeKeys.top;
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(spacing, top, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope locals = composer.currentCompositionLocalScope();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -715,7 +720,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             moodLabel = context.getString(R.string.lifeConsole_now_mood);
                             moodLabel.getClass();
                         } else {
-                            moodLabel = UiHelpers.formatString(context, R.string.lifeConsole_now_moodNamed, new Pair2("mood", mood));
+                            moodLabel = UiHelpers.formatString(context, R.string.lifeConsole_now_moodNamed, new Pair("mood", mood));
                         }
                         long moodValue = now.moodLevel.value;
                         ColumnScope2 rowScope = ColumnScope2.INSTANCE;
@@ -725,14 +730,14 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         energyLabel.getClass();
                         AuthorUtils.meterRow(energyLabel, now.energy.value, rowScope.weight(1.0F, emptyModifier, true), composer, 0);
                         // Closes the mood and energy row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         MeasurePolicy2 rowPolicy1 = LayoutPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), top,
                                 composer, 6);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope locals1 = composer.currentCompositionLocalScope();
+                        int hashCode1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized1 = NodeModifiers.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -760,14 +765,14 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         // whichever one was opened.
                         if (dream.length() > 0) {
                             composer.startReplaceableGroup(-197898754);
-                            String dreamText = UiHelpers.formatString(context, R.string.lifeConsole_now_dream, new Pair2("dream", dream));
-                            TextStyle3 dreamStyle = FontFamily2.styleOf(ComposeUpdater.spToSize(10.5), normal);
+                            String dreamText = UiHelpers.formatString(context, R.string.lifeConsole_now_dream, new Pair("dream", dream));
+                            TextStyle dreamStyle = FontFamily2.styleOf(ComposeUpdater.spToSize(10.5), normal);
                             TextViews.text(dreamText, null, palette.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     dreamStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceableGroup(-197802654);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -779,9 +784,9 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     LifePlanHorizon horizon = (LifePlanHorizon) captured1;
                     ColorScheme2 palette = (ColorScheme2) captured2;
                     Context context = (Context) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         AuthorUtils.sectionTitle(0, 0, composer, title, MediaAndFeedHelper.joinLabels(horizon.title, horizon.dateRange));
                         // The summary is drawn only when non-empty. Each branch opens its own
                         // keyed group, closed by the shared endGroup below.
@@ -790,13 +795,13 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             String summary = horizon.summary;
                             long fontSize = ComposeUpdater.spToSize(13);
                             EntryFactory factory = FontFamily2.DEFAULT;
-                            TextStyle3 summaryStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
+                            TextStyle summaryStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
                             TextViews.text(summary, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     summaryStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceableGroup(1923282851);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         AuthorUtils.bulletList(0, composer, StringResources2.getString(context, R.string.lifeConsole_now_goals), horizon.goals);
                         String obstaclesTitle = context.getString(R.string.lifeConsole_now_obstacles);
                         obstaclesTitle.getClass();
@@ -812,7 +817,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     String second = (String) captured1;
                     LabelStyle style = (LabelStyle) captured2;
                     Modifier modifier = (Modifier) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AuthorUtils.labelRow(first, second, style, modifier, composer, BitUtils.keyOf(1));
                     return unit;
@@ -823,7 +828,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     NotificationGroup group = (NotificationGroup) captured1;
                     UiScope scope = (UiScope) captured2;
                     ValueProvider3 onClick = (ValueProvider3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     NotificationsComposablesKt.notificationRow(controller, group, scope, onClick, composer, BitUtils.keyOf(585));
                     return unit;
@@ -839,19 +844,19 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     ColorScheme2 palette = (ColorScheme2) captured2;
                     Context context = (Context) captured3;
                     MutableState2 pickerState = (MutableState2) captured4;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier scrollModifier = NodeModifiers.horizontalScroll(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                                 NodeModifiers.rememberScroll(0, 1, composer), false);
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                                 ComposeKeys.centerVertically, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope locals = composer.currentCompositionLocalScope();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = NodeModifiers.materialize(composer, scrollModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -911,12 +916,12 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         }
                         Modifier labelModifier = ModifierExtensions.semantics(clickModifier, false, (Callback3) remembered2);
                         BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.center, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope boxLocals = composer.currentCompositionLocalScope();
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = NodeModifiers.materialize(composer, labelModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -931,8 +936,8 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                 0);
                         // The first call closes the box holding the add icon. The second closes
                         // the scrolling row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -944,7 +949,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     OpenCall4 call = (OpenCall4) captured1;
                     ScreenController controller = (ScreenController) captured2;
                     Callback3 callback = (Callback3) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AlbumPickers.briefPicker(brief, call, controller, callback, composer, BitUtils.keyOf(513));
                     return unit;
@@ -985,7 +990,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     NewMapSeed seed = (NewMapSeed) captured1;
                     Map map = (Map) captured2;
                     Modifier modifier = (Modifier) captured3;
-                    Composer2 composer = (Composer2) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AbstractSectionList.sectionList(brief, seed, map, modifier, composer, BitUtils.keyOf(3073));
                     return unit;

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -13,6 +13,10 @@ import biz.dalbenia.app.feed.UserProfile;
 import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content shared by several screens; {@link #classId} selects which body {@link #invoke} renders.
@@ -105,9 +109,9 @@ public final class ComposeSectionContent implements ComposeLambda6 {
         Counter counter = (Counter) loadingFlow;
         ComposeLambda6 onSent = (ComposeLambda6) listener;
         ComposeScope scopeParam = (ComposeScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment topStart = ComposeKeys.topStart;
+        Alignment topStart = ComposeKeys.topStart;
         scopeParam.getClass();
         // If bits 2 and 4 are both clear, the caller did not report whether the scope changed. The
         // composer is then asked directly, and the answer is recorded as 4 (changed) or 2 (same)
@@ -118,7 +122,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
         // The second argument is false only when the masked bits equal exactly 18: scope reported
         // unchanged (2) plus bit 16, with bit 1 clear. For example, changed = 18 goes to
         // skipToGroupEnd. changed = 20 (scope changed) or 19 (bit 1 set) runs the body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     12.0F, 10.0F);
@@ -127,12 +131,12 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     54);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x100000001 becomes 1 ^ 1 = 0.
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentLocals();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNode = DelayKt.materializeModifier(composer, headerModifier);
             ComposeUiNode6.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             // While inserting, which is the first composition at this spot, a new node is created
             // from the factory. On later compositions the existing node is reused, and only the
@@ -167,11 +171,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Modifier modesModifier = ListUtils2.paddingAll(ListUtils2.background(modesClip, headerBackground,
                     rectangle), 3.0F);
             MeasurePolicy2 modesPolicy = LayoutPolicies.row(Alignment2.spacedBy(2.0F), ComposeKeys.top, composer, 6);
-            int modesHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap modesLocals = composer.currentLocals();
+            int modesHash = composer.getCompoundKeyHash();
+            CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
             Modifier modesNode = DelayKt.materializeModifier(composer, modesModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -196,11 +200,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     (ValueCallback) aiTabSemantics);
             MeasurePolicy2 aiTabPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
                     composer, 54);
-            int aiTabHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap aiTabLocals = composer.currentLocals();
+            int aiTabHash = composer.getCompoundKeyHash();
+            CompositionLocalMap aiTabLocals = composer.getCurrentCompositionLocalMap();
             Modifier aiTabNode = DelayKt.materializeModifier(composer, aiTabSemanticModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -219,12 +223,12 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             String aiModeLabel = StringResources2.getString(context, R.string.card_ai_mode);
             long labelSize = ComposeUpdater.sp(12.5);
             FontWeight2 semiBold = FontWeight2.semiBold;
-            TextStyle3 aiModeStyle = TextStyles.body(labelSize, semiBold);
+            TextStyle aiModeStyle = TextStyles.body(labelSize, semiBold);
             Texts.text(aiModeLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     aiModeStyle, composer, 0, 24576, 114682);
             // Closes the AI tab node. Every startNode in this method needs exactly one matching
             // close, either directly or inside a helper.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier manualTabModifier = ClipHelpers.clip(androidx.compose.foundation.layout.b.h(
                     row.weight(1.0F, base, true), 32.0F), circle);
             // changed compares the two callbacks by equality, whereas changedInstance, used for
@@ -239,11 +243,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     (ValueProvider3) manualClick, 15);
             MeasurePolicy2 manualPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
                     composer, 54);
-            int manualHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap manualLocals = composer.currentLocals();
+            int manualHash = composer.getCompoundKeyHash();
+            CompositionLocalMap manualLocals = composer.getCurrentCompositionLocalMap();
             Modifier manualNode = DelayKt.materializeModifier(composer, manualClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -257,12 +261,12 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Icons2.icon(pencilIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), secondaryText, composer,
                     440, 0);
             String manualLabel = context.getString(R.string.card_ai_byHand);
-            TextStyle3 manualStyle = LayoutShortcuts.bodyStyleFor(manualLabel, 12.5, semiBold);
+            TextStyle manualStyle = LayoutShortcuts.bodyStyleFor(manualLabel, 12.5, semiBold);
             Texts.text(manualLabel, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, manualStyle, composer, 0, 24576, 114682);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the modes row. The header row stays open for the close button.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier closeModifier = ClipHelpers.clip(androidx.compose.foundation.layout.b.p(base, 32.0F), circle);
             String closeLabel = context.getString(R.string.common_close);
             closeLabel.getClass();
@@ -270,13 +274,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // directly, with no remembered wrapper. onDismiss is also handed to the manual tab's
             // click.
             Modifier closeClickable = Clickables.clickable(closeModifier, false, closeLabel, null, onDismiss, 13);
-            BoxAlignment center = ComposeKeys.center;
+            Alignment center = ComposeKeys.center;
             BoxPolicy closePolicy = SeriesLayoutUtils.boxPolicy(center, false);
-            int closeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap closeLocals = composer.currentLocals();
+            int closeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeNode = DelayKt.materializeModifier(composer, closeClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -342,11 +346,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 Modifier revertClickable = ListUtils2.paddingSymmetric(Clickables.clickable(revertModifier,
                         revertEnabled, null, null, (ValueProvider3) revertAction, 14), 12.0F, 7.0F);
                 BoxPolicy revertBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
-                int revertBoxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap revertBoxLocals = composer.currentLocals();
+                int revertBoxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap revertBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier revertBoxNode = DelayKt.materializeModifier(composer, revertClickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -357,11 +361,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 ComposeUpdater.set(setModifier, composer, revertBoxNode);
                 MeasurePolicy2 revertRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(6.0F), centerVertically,
                         composer, 54);
-                int revertRowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap revertRowLocals = composer.currentLocals();
+                int revertRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap revertRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier revertRowNode = DelayKt.materializeModifier(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -382,7 +386,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     revertLabel = context.getString(R.string.card_ai_revert);
                     revertLabel.getClass();
                 }
-                TextStyle3 revertStyle = TextStyles.body(ComposeUpdater.sp(12.5), FontWeight2.normal);
+                TextStyle revertStyle = TextStyles.body(ComposeUpdater.sp(12.5), FontWeight2.normal);
                 Texts.text(revertLabel, null, colors.revertColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, revertStyle, composer, 0, 0, 131066);
                 // Closes the row, the box and the replace group opened at the top of this branch.
@@ -393,7 +397,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 // shown, so the remembered slots after this block stay aligned with the earlier
                 // composition.
                 composer.startReplaceGroup(13809660);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SeriesLayoutUtils.box(ListUtils2.background(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), borderColor, rectangle), composer, 0);
@@ -402,11 +406,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F);
             RowAlignment bottom = ComposeKeys.bottom;
             MeasurePolicy2 inputBarPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), bottom, composer, 54);
-            int inputBarHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap inputBarLocals = composer.currentLocals();
+            int inputBarHash = composer.getCompoundKeyHash();
+            CompositionLocalMap inputBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputBarNode = DelayKt.materializeModifier(composer, inputBarModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -420,11 +424,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             row.weight(1.0F, base, true)), CornerShapes.rounded(18.0F)), colors.inputBackground,
                     rectangle), 1.0F, borderColor, CornerShapes.rounded(18.0F)), 13.0F, 9.0F);
             BoxPolicy inputBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
-            int inputBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap inputBoxLocals = composer.currentLocals();
+            int inputBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap inputBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputBoxNode = DelayKt.materializeModifier(composer, inputBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -438,7 +442,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             if (((String) draft.getValue()).length() == 0) {
                 String placeholder = GroupHelpers.startGroupAndGetString(composer, 167192012, context,
                         R.string.card_ai_placeholder);
-                TextStyle3 placeholderStyle = TextStyles.body(ComposeUpdater.spInt(14), FontWeight2.normal);
+                TextStyle placeholderStyle = TextStyles.body(ComposeUpdater.spInt(14), FontWeight2.normal);
                 Texts.text(placeholder, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, placeholderStyle, composer, 0, 0, 131066);
             } else {
@@ -446,11 +450,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             }
             // This single close serves both branches. Because the else branch opens its group with
             // startReplaceGroup, the first branch's helper must open exactly one group as well.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String draftText = (String) draft.getValue();
             // The field is read-only while a message is sending.
             boolean inputEnabled = !(Boolean) sending.getValue();
-            TextStyle3 inputStyle = TextStyle3.copy(TextStyles.body(ComposeUpdater.spInt(14), FontWeight2.normal),
+            TextStyle inputStyle = TextStyle3.copy(TextStyles.body(ComposeUpdater.spInt(14), FontWeight2.normal),
                     colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
             Modifier inputModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
@@ -463,7 +467,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             TextFields.basicTextField(draftText, (ValueCallback) draftUpdate, inputModifier, inputEnabled, false,
                     inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 432, 0, 49104);
             // Closes the input box; the input bar stays open for the send button.
-            composer.endGroup(true);
+            composer.endNode();
             boolean canSend;
             // Sending requires a non-blank draft while nothing is sending. For example, a draft of
             // spaces only stays disabled, and "hi" is disabled while sending is true.
@@ -490,11 +494,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Modifier sendClickable = Clickables.clickable(sendModifier, canSend, null, null,
                     (ValueProvider3) sendAction, 14);
             BoxPolicy sendPolicy = SeriesLayoutUtils.boxPolicy(center, false);
-            int sendHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap sendLocals = composer.currentLocals();
+            int sendHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
             Modifier sendNode = DelayKt.materializeModifier(composer, sendClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -511,9 +515,9 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             long sendTint = colors.onAccent;
             Icons2.icon(sendIcon, sendDescription, androidx.compose.foundation.layout.b.p(base, 18.0F), sendTint,
                     composer, 392, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the input bar, the last node this method opened.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -548,13 +552,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     MutableState2 secondState = (MutableState2) isRevertingFlow;
                     MutableState2 thirdState = (MutableState2) isEnabledFlow;
                     ComposeScope scopeParam = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scopeParam.getClass();
                     // This branch never asks the composer about the scope. The second argument is
                     // false only when the masked value is exactly 16; for example, 16 skips while
                     // 0 or 17 runs. The journal, feed and world branches use the same test.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The following tab shows a pull-to-refresh list built from
                         // followingContent. Every other tab shows the sections from
                         // ProfileSectionBuilder. The two branches use different replace group
@@ -574,14 +578,14 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             }
                             CommunityFlow.lazyColumn(listModifier, null, listPadding, false, itemSpacing, null, null,
                                     false, null, (ValueCallback) followingItems, composer, 24960, 490);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(109546834);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                             Padding2 sectionPadding = ListUtils2.paddingValues(16.0F, 0.0F, 16.0F, 24.0F, 2);
                             // The enum is tracked by ordinal, so moving between two non-following
                             // tabs rebuilds the builder.
-                            boolean tabChanged = composer.changedInt(tab.ordinal());
+                            boolean tabChanged = composer.changed(tab.ordinal());
                             MutableState2 draftState = this.draftFlow;
                             boolean draftChanged = tabChanged | composer.changed(draftState);
                             Context context = this.context;
@@ -604,7 +608,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             }
                             CommunityFlow.lazyColumn(fillMaxSize, null, sectionPadding, false, null, null, null, false,
                                     null, (ValueCallback) sections, composer, 390, 506);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -630,10 +634,10 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     MutableState2 errorState = (MutableState2) loadingFlow;
                     MutableState2 savedState = (MutableState2) listener;
                     ComposeScope scopeParam = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scopeParam.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String journalId = journal.id;
                         // The count and drawing flag are read during composition, so the scaffold
                         // updates when either state changes.
@@ -688,15 +692,15 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     FeedSelection selection = (FeedSelection) loadingFlow;
                     FeedCounter feedCounter = (FeedCounter) listener;
                     ComposeScope scopeParam = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scopeParam.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier listModifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
                         boolean feedChanged = composer.changedInstance(feed);
                         // A null sort is tracked as -1, so it differs from the first constant
                         // (ordinal 0). Calling ordinal on null would throw instead.
-                        boolean sortChanged = composer.changedInt(sort == null ? -1 : sort.ordinal()) | feedChanged;
+                        boolean sortChanged = composer.changed(sort == null ? -1 : sort.ordinal()) | feedChanged;
                         Context context = this.context;
                         boolean inputsChanged = sortChanged | composer.changedInstance(context)
                                 | composer.changed(userState) | composer.changed(query)
@@ -743,10 +747,10 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     MutableState2 boosting = (MutableState2) loadingFlow;
                     Double balance = (Double) listener;
                     ComposeScope scopeParam = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scopeParam.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ScreenEffects.apply(0, composer);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The scroll state is remembered at this spot, and the bottom padding
@@ -758,14 +762,14 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                         DelayKt.rememberScrollState(0, 1, composer), true))), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         BorderStroke4 sectionSpacing = Alignment2.spacedBy(12.0F);
-                        ColumnAlignment start = ComposeKeys.start;
+                        Alignment.Horizontal start = ComposeKeys.start;
                         ColumnPolicy screenPolicy = ColumnPolicies.column(sectionSpacing, start, composer, 6);
-                        int screenHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap screenLocals = composer.currentLocals();
+                        int screenHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
                         Modifier screenNode = DelayKt.materializeModifier(composer, screenModifier);
                         ComposeUiNode6.Companion.getClass();
                         composer.startNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         DefaultValueProvider nodeFactory = LayoutNode.m0;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -787,11 +791,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 16.0F);
                         ColumnPolicy lifeCardPolicy = ColumnPolicies.column(Alignment2.spacedBy(12.0F), start,
                                 composer, 6);
-                        int lifeCardHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap lifeCardLocals = composer.currentLocals();
+                        int lifeCardHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap lifeCardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lifeCardNode = DelayKt.materializeModifier(composer, lifeCardModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -802,11 +806,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUpdater.set(setModifier, composer, lifeCardNode);
                         ColumnPolicy walletPolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
                                 6);
-                        int walletHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap walletLocals = composer.currentLocals();
+                        int walletHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap walletLocals = composer.getCurrentCompositionLocalMap();
                         Modifier walletNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -825,7 +829,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         walletLabelUpper.getClass();
                         long captionSize = ComposeUpdater.sp(10.5);
                         FontWeight2 bold = FontWeight2.bold;
-                        TextStyle3 captionStyle = TextStyle3.copy(TextStyles.display(captionSize, bold), 0L, 0L, null,
+                        TextStyle captionStyle = TextStyle3.copy(TextStyles.display(captionSize, bold), 0L, 0L, null,
                                 null, null, ComposeUpdater.sp(0.63), null, null, null, 0, 0L, null, null, 0, 16777087);
                         long mutedText = colors.mutedText;
                         long secondaryText = colors.secondaryText;
@@ -834,11 +838,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         RowAlignment centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 balancePolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically,
                                 composer, 54);
-                        int balanceHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap balanceLocals = composer.currentLocals();
+                        int balanceHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
                         Modifier balanceNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -853,18 +857,18 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Number balanceValue = (Double) balanceState.getValue();
                         String balanceText = balanceValue != null ? Formats.formatAmount(balanceValue.doubleValue())
                                 : "\u2026";
-                        TextStyle3 balanceStyle = TextStyles.display(ComposeUpdater.spInt(34), bold);
+                        TextStyle balanceStyle = TextStyles.display(ComposeUpdater.spInt(34), bold);
                         Texts.text(balanceText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, balanceStyle, composer, 0, 0, 131066);
                         Modifier chipModifier = androidx.compose.foundation.layout.b.h(
                                 ListUtils2.paddingSymmetricDefault(10.0F, 0.0F, 2, CardStyles.chip(colors)), 26.0F);
-                        BoxAlignment center = ComposeKeys.center;
+                        Alignment center = ComposeKeys.center;
                         BoxPolicy chipPolicy = SeriesLayoutUtils.boxPolicy(center, false);
-                        int chipHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap chipLocals = composer.currentLocals();
+                        int chipHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipNode = DelayKt.materializeModifier(composer, chipModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -882,11 +886,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Dividers.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
                         MeasurePolicy2 lifeRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(10.0F), centerVertically,
                                 composer, 54);
-                        int lifeRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap lifeRowLocals = composer.currentLocals();
+                        int lifeRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap lifeRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lifeRowNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -910,11 +914,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         }
                         Modifier iconModifier = iconBackground.then(iconBorder);
                         BoxPolicy iconPolicy = SeriesLayoutUtils.boxPolicy(center, false);
-                        int iconHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap iconLocals = composer.currentLocals();
+                        int iconHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconNode = DelayKt.materializeModifier(composer, iconModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -932,11 +936,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // takes the space left between the icon and the switch.
                         WeightModifier textWeight = RowHelpers.endAndWeight(composer, true, 1.0F, true);
                         ColumnPolicy lifeTextPolicy = ColumnPolicies.column(Alignment2.arrangeTop, start, composer, 0);
-                        int lifeTextHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap lifeTextLocals = composer.currentLocals();
+                        int lifeTextHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap lifeTextLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lifeTextNode = DelayKt.materializeModifier(composer, textWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -946,16 +950,16 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeHelpers.applyHash(lifeTextHash, composer, setHash, composer, applyHash);
                         String lifeTitle = StringResources2.setModifierAndGetString(composer, lifeTextNode,
                                 setModifier, context, R.string.worlds_field_lifeActive);
-                        TextStyle3 lifeTitleStyle = TextStyles.display(ComposeUpdater.spInt(14), bold);
+                        TextStyle lifeTitleStyle = TextStyles.display(ComposeUpdater.spInt(14), bold);
                         Texts.text(lifeTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, lifeTitleStyle, composer, 0, 0, 131066);
                         MeasurePolicy2 statePolicy = LayoutPolicies.row(Alignment2.spacedBy(5.0F), centerVertically,
                                 composer, 54);
-                        int stateHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap stateLocals = composer.currentLocals();
+                        int stateHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap stateLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stateNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -974,7 +978,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(1597442632);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String stateLabel;
                         if ((Boolean) lifeEnabled.getValue()) {
                             stateLabel = context.getString(R.string.charSettings_life_stateOn);
@@ -983,7 +987,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             stateLabel = context.getString(R.string.charSettings_life_stateOff);
                             stateLabel.getClass();
                         }
-                        TextStyle3 stateStyle = TextStyles.body(ComposeUpdater.sp(11.5),
+                        TextStyle stateStyle = TextStyles.body(ComposeUpdater.sp(11.5),
                                 ((Boolean) lifeEnabled.getValue()).booleanValue() ? FontWeight2.semiBold
                                         : FontWeight2.normal);
                         Texts.text(stateLabel, null, ((Boolean) lifeEnabled.getValue()).booleanValue() ? highlight
@@ -1014,14 +1018,14 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         toggleLabel.getClass();
                         CardStyles.toggle(checked, onToggle, null, false, toggleEnabled, true, toggleLabel, composer,
                                 196608, 12);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The fee is passed as the named argument "fee" with the value "1".
                         String costHint = Alignment2.formatString(context, R.string.worlds_life_costHint,
-                                new Pair2("fee", "1"));
+                                new Pair("fee", "1"));
                         long hintSize = ComposeUpdater.spInt(11);
                         FontWeight2 normal = FontWeight2.normal;
-                        TextStyle3 hintStyle = TextStyles.body(hintSize, normal);
+                        TextStyle hintStyle = TextStyles.body(hintSize, normal);
                         long hintColor = colors.mutedText;
                         Texts.text(costHint, ListUtils2.paddingSymmetricDefault(4.0F, 0.0F, 2, base), hintColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0,
@@ -1030,11 +1034,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 12.0F);
                         ColumnPolicy newsPolicy = ColumnPolicies.column(Alignment2.spacedBy(10.0F), start, composer,
                                 6);
-                        int newsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap newsLocals = composer.currentLocals();
+                        int newsHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap newsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier newsNode = DelayKt.materializeModifier(composer, newsCardModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1092,11 +1096,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 (ValueCallback) increment, composer, 24576);
                         ColumnPolicy localePolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
                                 6);
-                        int localeHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap localeLocals = composer.currentLocals();
+                        int localeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier localeNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1107,7 +1111,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         String localeLabel = StringResources2.setModifierAndGetString(composer, localeNode,
                                 setModifier, context, R.string.worlds_field_locale).toUpperCase(locale);
                         localeLabel.getClass();
-                        TextStyle3 localeLabelStyle = TextStyle3.copy(TextStyles.display(ComposeUpdater.sp(10.5),
+                        TextStyle localeLabelStyle = TextStyle3.copy(TextStyles.display(ComposeUpdater.sp(10.5),
                                 bold), 0L, 0L, null, null, null, ComposeUpdater.sp(0.63), null, null, null, 0, 0L, null,
                                 null, 0, 16777087);
                         Texts.text(localeLabel, null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -1115,11 +1119,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Modifier localeInputModifier = ListUtils2.paddingSymmetric(CardStyles.inputCard(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F), 14.0F, 12.0F);
                         BoxPolicy localeBoxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
-                        int localeBoxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap localeBoxLocals = composer.currentLocals();
+                        int localeBoxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localeBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier localeBoxNode = DelayKt.materializeModifier(composer, localeInputModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1129,7 +1133,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeHelpers.applyHash(localeBoxHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, localeBoxNode);
                         String localeValue = (String) localeText.getValue();
-                        TextStyle3 localeStyle = TextStyle3.copy(TextStyles.body(ComposeUpdater.spInt(14), normal),
+                        TextStyle localeStyle = TextStyle3.copy(TextStyles.body(ComposeUpdater.spInt(14), normal),
                                 colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                                 16777214);
                         SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
@@ -1146,14 +1150,14 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // The sample placeholder is shown only while the locale text is empty.
                         // Both branches open and close their own group.
                         if (((String) localeText.getValue()).length() == 0) {
-                            TextStyle3 placeholderStyle = TextStyleGroups.startGroupStyle(composer, 1394816378, 14,
+                            TextStyle placeholderStyle = TextStyleGroups.startGroupStyle(composer, 1394816378, 14,
                                     normal);
                             Texts.text("en, ru, es\u2026", null, colors.mutedText, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, placeholderStyle, composer, 6, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1394906557);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the locale box, the locale column and the news card.
                         ComposeHelpers.endThree(composer, true, true, true);
@@ -1161,11 +1165,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 14.0F);
                         ColumnPolicy transferPolicy = ColumnPolicies.column(Alignment2.spacedBy(8.0F), start,
                                 composer, 6);
-                        int transferHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap transferLocals = composer.currentLocals();
+                        int transferHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap transferLocals = composer.getCurrentCompositionLocalMap();
                         Modifier transferNode = DelayKt.materializeModifier(composer, transferCardModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1176,7 +1180,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         String transferTitle = StringResources2.setModifierAndGetString(composer, transferNode,
                                 setModifier, context, R.string.ownerConsole_transfer_title).toUpperCase(locale);
                         transferTitle.getClass();
-                        TextStyle3 transferTitleStyle = TextStyle3.copy(TextStyles.display(ComposeUpdater.sp(10.5),
+                        TextStyle transferTitleStyle = TextStyle3.copy(TextStyles.display(ComposeUpdater.sp(10.5),
                                 bold), 0L, 0L, null, null, null, ComposeUpdater.sp(0.63), null, null, null, 0, 0L, null,
                                 null, 0, 16777087);
                         Texts.text(transferTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0,
@@ -1213,11 +1217,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 (ValueProvider3) boostAction, 14);
                         MeasurePolicy2 boostPolicy = LayoutPolicies.row(Alignment2.arrangeCenter, centerVertically,
                                 composer, 54);
-                        int boostHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boostLocals = composer.currentLocals();
+                        int boostHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boostLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boostNode = DelayKt.materializeModifier(composer, boostClickable);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1235,10 +1239,10 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             Icons2.icon(boostIcon, null, androidx.compose.foundation.layout.b.p(base, 15.0F),
                                     onButton, composer, 440, 0);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.b.t(base, 6.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-456017850);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String boostLabel;
                         if ((Boolean) boosting.getValue()) {
@@ -1250,18 +1254,18 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         }
                         long boostTextSize = ComposeUpdater.sp(13.5);
                         FontWeight2 semiBold = FontWeight2.semiBold;
-                        TextStyle3 boostStyle = TextStyles.body(boostTextSize, semiBold);
+                        TextStyle boostStyle = TextStyles.body(boostTextSize, semiBold);
                         Texts.text(boostLabel, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, boostStyle, composer, 0, 0, 131066);
                         // Closes the boost button row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         MeasurePolicy2 balanceRowPolicy = LayoutPolicies.row(Alignment2.arrangeStart,
                                 centerVertically, composer, 48);
-                        int balanceRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap balanceRowLocals = composer.currentLocals();
+                        int balanceRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier balanceRowNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1275,7 +1279,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         String balanceLine = StringJoin.concat(StringResources2.setModifierAndGetString(composer,
                                 balanceRowNode, setModifier, context, R.string.boost_yourBalance), ": ",
                                 Formats.formatAmount(balance != null ? balance.doubleValue() : 0.0));
-                        TextStyle3 balanceLineStyle = TextStyles.body(ComposeUpdater.sp(12.5), semiBold);
+                        TextStyle balanceLineStyle = TextStyles.body(ComposeUpdater.sp(12.5), semiBold);
                         Texts.text(balanceLine, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, balanceLineStyle, composer, 0, 0, 131066);
                         Painter2 balanceIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
@@ -1286,14 +1290,14 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // Closes the balance row before the hint text is added below it.
                         String walletHint = ComposeHelpers.endAndGetString(composer, true, context,
                                 R.string.worlds_life_walletHint);
-                        TextStyle3 walletHintStyle = TextStyles.body(ComposeUpdater.sp(10.5), normal);
+                        TextStyle walletHintStyle = TextStyles.body(ComposeUpdater.sp(10.5), normal);
                         // The hint uses the muted text color at 80 percent alpha.
                         Texts.text(walletHint, null, ColorMath.withAlpha(0.8F, colors.mutedText), 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, walletHintStyle, composer, 0, 0, 131066);
                         // Closes the transfer card.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the screen column opened at the top of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -14,7 +14,7 @@ public final class ComposeServiceLookup implements Callback3 {
     }
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         ComposeViewOwner viewOwner = this.owner;
         switch (this.mode) {
             case 0:

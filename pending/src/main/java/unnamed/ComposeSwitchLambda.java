@@ -15,6 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One three-argument function whose behaviour is chosen by kind. Kinds 0 to 28 have their own
@@ -64,7 +68,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 Callback3 callback = (Callback3) obj5;
                 List list = (List) obj6;
                 ComposeScope composeScope = (ComposeScope) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 // getClass() is called only for its NullPointerException on a null scope; the
                 // result is discarded.
@@ -72,11 +76,11 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 // (flags & 17) != 16 looks only at bits 0 and 4. With flags = 16 it is false, and
                 // with 0, 1 or 17 it is true. The same test appears in every composable branch
                 // below.
-                if (composer.U(i2 & 1, (i2 & 17) != 16 ? true : z)) {
+                if (composer.shouldExecute((i2 & 17) != 16 ? true : z, i2 & 1)) {
                     ObserveStateHolder.placeholder(list, null, callback, composer, 0, 2);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
@@ -84,26 +88,26 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 Callback3 callback2 = (Callback3) obj5;
                 ValueProvider component1 = (MutableState2) obj6;
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                t26 composer2 = (t26) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 composeScope2.getClass();
-                if (composer2.U(i3 & 1, (i3 & 17) != 16 ? true : z)) {
+                if (composer2.shouldExecute((i3 & 17) != 16 ? true : z, i3 & 1)) {
                     // The list is read from component1 on every call, so each call passes the
                     // current value through.
                     obj = component1.getValue();
                     // The stored JumpFunction is rebuilt only when g reports a change in callback2
                     // or nothing has been stored yet (R() returned Keys.KEY); otherwise the stored
                     // one is reused.
-                    boolean g = composer2.g(callback2);
+                    boolean g = composer2.changed(callback2);
                     obj2 = biz.dalbenia.app.R();
                     if (g || obj2 == obj4) {
                         obj2 = new JumpFunction(callback2, (byte) 8);
-                        composer2.m0(obj2);
+                        composer2.updateRememberedValue(obj2);
                     }
                     ObserveStateHolder.placeholder((List) obj, null, (Callback3) obj2, composer2, 0, 2);
                     break;
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             }
@@ -111,28 +115,28 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 ArrayList arrayList = (ArrayList) obj6;
                 ColorScheme2 colorScheme2 = (ColorScheme2) obj5;
                 cr5 columnScope = (cr5) obj;
-                t26 composer3 = (t26) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 columnScope.getClass();
-                if (composer3.U(i4 & 1, (i4 & 17) != 16 ? true : z)) {
+                if (composer3.shouldExecute((i4 & 17) != 16 ? true : z, i4 & 1)) {
                     // Each chip gets its own row. An empty list produces no rows, but the branch
                     // still counts as handled.
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         dd chip = (dd) it.next();
-                        ColumnAlignment columnAlignment = ComposeKeys.RowCenter;
+                        Alignment.Horizontal columnAlignment = ComposeKeys.RowCenter;
                         // Spacing of 6.0f between the label and the text inside each chip row.
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(6.0f, true, new BitmapConfigs()), columnAlignment, composer3, 54);
                         // The key hash is read from T before g0() is called, so it reflects the
                         // state before this row begins; keep that order.
-                        int hashCode = Long.hashCode(composer3.T);
-                        vd9 localMap = composer3.m();
+                        int hashCode = composer3.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = m32.a0(composer3, modifier);
-                        composer3.g0();
-                        if (composer3.S) {
-                            composer3.l(layoutNodeFactory);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(layoutNodeFactory);
                         } else {
-                            composer3.p0();
+                            composer3.useNode();
                         }
                         // The node setup runs in a fixed order: measure policy, composition
                         // locals, key hash, the key hash update, then the materialized modifier.
@@ -145,15 +149,15 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer3, materialized);
                         AlbumCard.PaddedLabel(chip.b, 22.0f, true, composer3, 432, 0);
                         String str2 = chip.c;
-                        TextStyle3 textStyle3 = FontFamily2.style(ComposeUpdater.spFromDouble(13.5d), bw5.z);
+                        TextStyle textStyle3 = FontFamily2.style(ComposeUpdater.spFromDouble(13.5d), bw5.z);
                         q9c.b(str2, null, colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle3, composer3, 0, 24576, 114682);
                         // Closes the row opened for this chip, so each loop iteration opens and
                         // closes exactly one row.
-                        composer3.q(true);
+                        composer3.endNode();
                     }
                     break;
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             }
@@ -161,10 +165,10 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 HeroFactGroup factGroup = (HeroFactGroup) obj6;
                 ColorScheme2 colorScheme22 = (ColorScheme2) obj5;
                 cr5 columnScope2 = (cr5) obj;
-                t26 composer4 = (t26) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i5 = (Integer) obj3;
                 columnScope2.getClass();
-                if (composer4.U(i5 & 1, (i5 & 17) != 16)) {
+                if (composer4.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     Iterator it2 = factGroup.facts.iterator();
                     while (it2.hasNext()) {
                         HeroFact fact = (HeroFact) it2.next();
@@ -174,19 +178,19 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         // content for that row. Each branch passes its own integer to d0 before
                         // calling q(false).
                         if (fact.detail.length() == 0) {
-                            composer4.d0(1382638616);
-                            composer4.q(false);
+                            composer4.startReplaceGroup(1382638616);
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.d0(-648135035);
+                            composer4.startReplaceGroup(-648135035);
                             content = AppUtils.rememberSelectionState(-1661688924, new ActionDispatcher6(fact, (byte) 4), composer4);
-                            composer4.q(false);
+                            composer4.endReplaceGroup();
                         }
                         // The tag "ami-knows-hero" is the same for every fact row.
                         StateSync.labeledRow(colorScheme22, str3, "ami-knows-hero", content, null, composer4, 8);
                     }
                     break;
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             }
@@ -194,19 +198,19 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 AmiPickGroup amiPickGroup = (AmiPickGroup) obj6;
                 ColorScheme2 colorScheme23 = (ColorScheme2) obj5;
                 PairedState pairedState = (PairedState) obj;
-                t26 composer5 = (t26) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 pairedState.getClass();
-                if (composer5.U(i6 & 1, (i6 & 17) != 16 ? true : z)) {
+                if (composer5.shouldExecute((i6 & 17) != 16 ? true : z, i6 & 1)) {
                     // Locale.ROOT makes the upper-casing independent of the device language. For
                     // example, a Turkish locale would otherwise map "i" to a dotted capital.
                     String label = amiPickGroup.label.toUpperCase(Locale.ROOT);
                     // Padding of 10 on three sides and 4 on the last.
                     Modifier padded = ListUtils2.paddingEach(modifier, 10.0f, 10.0f, 10.0f, 4.0f);
-                    TextStyle3 copy = TextStyle3.copy(FontFamily2.style(ComposeUpdater.spFromInt(11), bw5.B), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
+                    TextStyle copy = TextStyle3.copy(FontFamily2.style(ComposeUpdater.spFromInt(11), bw5.B), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
                     q9c.b(label, padded, colorScheme23.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composer5, 0, 0, 131064);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 // Returning here is equivalent to breaking out of the switch; both paths yield
                 // unit.
@@ -216,10 +220,10 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 Iterable iterable = (List) obj6;
                 ColorScheme2 colorScheme24 = (ColorScheme2) obj5;
                 cr5 columnScope3 = (cr5) obj;
-                t26 composer6 = (t26) obj2;
+                Composer composer6 = (Composer) obj2;
                 int i7 = (Integer) obj3;
                 columnScope3.getClass();
-                if (composer6.U(i7 & 1, (i7 & 17) != 16)) {
+                if (composer6.shouldExecute((i7 & 17) != 16, i7 & 1)) {
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
                         String str4 = (String) it3.next();
@@ -228,14 +232,14 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         Modifier chipModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.h(modifier, 28.0f), CornerShapes.defaultShape), colorScheme24.surface, tx9.m));
                         // Content is centred inside each tag box.
                         m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
-                        int hashCode = Long.hashCode(composer6.T);
-                        vd9 localMap = composer6.m();
+                        int hashCode = composer6.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized = m32.a0(composer6, chipModifier);
-                        composer6.g0();
-                        if (composer6.S) {
-                            composer6.l(layoutNodeFactory);
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(layoutNodeFactory);
                         } else {
-                            composer6.p0();
+                            composer6.useNode();
                         }
                         ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer6, boxPolicy);
                         ComposeUpdater.set(ComposeKeys.CompositionLocalsKey, composer6, localMap);
@@ -243,14 +247,14 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         ComposeUpdater.set(ComposeKeys.KeyHashKey, composer6, keyHash);
                         ComposeUpdater.applyKeyHash(composer6, ComposeKeys.KeyHashUpdateKey);
                         ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer6, materialized);
-                        TextStyle3 textStyle32 = FontFamily2.style(ComposeUpdater.spFromInt(12), bw5.z);
+                        TextStyle textStyle32 = FontFamily2.style(ComposeUpdater.spFromInt(12), bw5.z);
                         q9c.b(str4, null, colorScheme24.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle32, composer6, 0, 24576, 114682);
                         // Closes the box opened for this tag, one per string in the list.
-                        composer6.q(true);
+                        composer6.endNode();
                     }
                     break;
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             }
@@ -280,23 +284,23 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 ArticleListing component12 = (ArticleListing) obj6;
                 ArticleViewModel articleViewModel = (ArticleViewModel) obj5;
                 ComposeScope composeScope4 = (ComposeScope) obj;
-                t26 composer7 = (t26) obj2;
+                Composer composer7 = (Composer) obj2;
                 int i5 = (Integer) obj3;
                 composeScope4.getClass();
-                if (composer7.U(i5 & 1, (i5 & 17) != 16 ? true : z)) {
+                if (composer7.shouldExecute((i5 & 17) != 16 ? true : z, i5 & 1)) {
                     CoverImage coverImage = component12.cover;
                     // The stored ArticleCallback is rebuilt when i reports a change in
                     // articleViewModel; otherwise the one from an earlier call is reused.
-                    boolean i6 = composer7.i(articleViewModel);
+                    boolean i6 = composer7.changedInstance(articleViewModel);
                     Object callback = biz.dalbenia.app.R();
                     if (i6 || callback == obj4) {
                         callback = new ArticleCallback(articleViewModel, (byte) 9);
-                        composer7.m0(callback);
+                        composer7.updateRememberedValue(callback);
                     }
                     ArticleCoverComponents.ArticlesFieldSection(coverImage, (Callback3) callback, composer7, 8);
                     break;
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             }
@@ -304,14 +308,14 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 AssistantThread assistantThread = (AssistantThread) obj6;
                 PlanDetail planDetail = (PlanDetail) obj5;
                 PairedState pairedState = (PairedState) obj;
-                t26 composer8 = (t26) obj2;
+                Composer composer8 = (Composer) obj2;
                 int i8 = (Integer) obj3;
                 pairedState.getClass();
-                if (composer8.U(i8 & 1, (i8 & 17) != 16)) {
+                if (composer8.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     SeriesContent.progressSection(assistantThread, planDetail, composer8, 0);
                     break;
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             }
@@ -319,16 +323,16 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 ChatMessage2 component2 = (ChatMessage2) obj6;
                 String str5 = (String) obj5;
                 PairedState pairedState2 = (PairedState) obj;
-                t26 composer9 = (t26) obj2;
+                Composer composer9 = (Composer) obj2;
                 int i9 = (Integer) obj3;
                 pairedState2.getClass();
-                if (composer9.U(i9 & 1, (i9 & 17) != 16)) {
+                if (composer9.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     // The header text is formatted from sentAt together with str5, which is passed
                     // as the second argument.
                     AlbumScreens2.SectionHeader(0, composer9, AlbumScreens2.formatTimestamp(component2.sentAt, str5));
                     break;
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             }
@@ -336,16 +340,16 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 AssistantThread assistantThread2 = (AssistantThread) obj6;
                 Context context = (Context) obj5;
                 PairedState pairedState3 = (PairedState) obj;
-                t26 composer10 = (t26) obj2;
+                Composer composer10 = (Composer) obj2;
                 int i10 = (Integer) obj3;
                 pairedState3.getClass();
-                if (composer10.U(i10 & 1, (i10 & 17) != 16)) {
+                if (composer10.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     // A null thread, or any format other than "space", selects
                     // assistant_taskHello; only the exact format "space" selects ami_spaceAsk.
                     AlbumScreens2.GreetingText(0, composer10, StringResources2.string(context, Objects3.equal(assistantThread2 != null ? assistantThread2.format : null, "space") ? R.string.ami_spaceAsk : R.string.assistant_taskHello));
                     break;
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             }
@@ -353,37 +357,37 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 ArrayList arrayList2 = (ArrayList) obj6;
                 FeedListState listState = (FeedListState) obj5;
                 Scope2 scope2 = (Scope2) obj;
-                t26 composer11 = (t26) obj2;
+                Composer composer11 = (Composer) obj2;
                 int i11 = (Integer) obj3;
                 scope2.getClass();
-                if (composer11.U(i11 & 1, (i11 & 17) != 16)) {
+                if (composer11.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     // The list size is the key passed to keyedEffect, so the effect is tied to the
                     // item count rather than to the list contents.
                     Integer valueOf = arrayList2.size();
                     // The SwitchContinuation is rebuilt only when g reports a change in listState
                     // or nothing is stored yet.
-                    boolean g2 = composer11.g(listState);
+                    boolean g2 = composer11.changed(listState);
                     Object effect = biz.dalbenia.app.R();
                     if (g2 || effect == obj4) {
                         effect = new SwitchContinuation(listState, null, (byte) 2);
-                        composer11.m0(effect);
+                        composer11.updateRememberedValue(effect);
                     }
                     LandingUtils.keyedEffect((ComposeFunction) effect, composer11, valueOf);
                     // An empty list shows EmptyState; otherwise ly8.b is drawn with a modifier of
                     // 1.0f. The two branches use different integers with d0.
                     if (arrayList2.isEmpty()) {
-                        composer11.d0(-701157324);
+                        composer11.startReplaceGroup(-701157324);
                         AlbumCard.EmptyState(0, 0, composer11);
-                        composer11.q(false);
+                        composer11.endReplaceGroup();
                         break;
                     } else {
-                        composer11.d0(-701156514);
+                        composer11.startReplaceGroup(-701156514);
                         ly8.b(composer11, androidx.compose.foundation.layout.b.h(modifier, 1.0f));
-                        composer11.q(false);
+                        composer11.endReplaceGroup();
                         break;
                     }
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             }
@@ -391,30 +395,30 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 CharacterUpdate characterUpdate = (CharacterUpdate) obj6;
                 ThemeColorResolver colorResolver = (ThemeColorResolver) obj5;
                 m42 boxScope = (m42) obj;
-                t26 composer12 = (t26) obj2;
+                Composer composer12 = (Composer) obj2;
                 int i7 = (Integer) obj3;
                 boxScope.getClass();
                 // When neither bit 1 nor bit 2 is set, one of them is filled in from g(boxScope):
                 // 4 when it reports a change, 2 otherwise.
                 if ((i7 & 6) == 0) {
-                    i7 |= composer12.g(boxScope) ? 4 : 2;
+                    i7 |= composer12.changed(boxScope) ? 4 : 2;
                 }
                 // This test uses mask 19 (bits 0, 1 and 4). For example, flags 16 plus the added 2
                 // gives 18 and the test is false, while flags 16 plus 4 gives 20 and the test is
                 // true.
-                if (composer12.U(i7 & 1, (i7 & 19) != 18)) {
+                if (composer12.shouldExecute((i7 & 19) != 18, i7 & 1)) {
                     // The background is drawn first, then the angle fill, then the cover blocks,
                     // and the watermark last, so later items are painted over earlier ones.
                     CardContentRenderer.renderBackground(characterUpdate.background, composer12, 8);
                     AnalyticsUi.angleFill(boxScope.c(), null, 0.0f, 0.0f, AppUtils.rememberSelectionState(-1418491337, new UpdateContent(characterUpdate, (byte) 2), composer12), composer12, 24576, 14);
-                    composer12.d0(-590777650);
+                    composer12.startReplaceGroup(-590777650);
                     // Every block is rendered with the same two box dimensions from boxScope.
                     Iterator it4 = characterUpdate.blocks().iterator();
                     while (it4.hasNext()) {
                         CardContentRenderer.renderCoverBlock((Block) it4.next(), boxScope.c(), boxScope.b(), composer12, 0);
                     }
-                    composer12.q(false);
-                    TextStyle3 textStyle33 = FontFamily2.style(ComposeUpdater.spFromInt(9), bw5.z);
+                    composer12.endReplaceGroup();
+                    TextStyle textStyle33 = FontFamily2.style(ComposeUpdater.spFromInt(9), bw5.z);
                     ColorAlphaHelper watermarkColor = colorResolver.resolve("rgba(255,255,255,0.32)", ColorRole.INK);
                     // When the resolver returns null, the fallback is the default colour at alpha
                     // 0.32, which matches the alpha in the rgba string passed to the resolver.
@@ -423,7 +427,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     q9c.b("watermark.example", ListUtils2.paddingAll(boxScope.a(modifier, ComposeKeys.BoxCorner), 12.0f), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle33, composer12, 6, 0, 131064);
                     break;
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                     break;
                 }
             }
@@ -431,10 +435,10 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 kotlinx.serialization.json.c cVar = (kotlinx.serialization.json.c) obj6;
                 Context context2 = (Context) obj5;
                 cr5 columnScope4 = (cr5) obj;
-                t26 composer13 = (t26) obj2;
+                Composer composer13 = (Composer) obj2;
                 int i13 = (Integer) obj3;
                 columnScope4.getClass();
-                if (composer13.U(i13 & 1, (i13 & 17) != 16)) {
+                if (composer13.shouldExecute((i13 & 17) != 16, i13 & 1)) {
                     // An empty field value is turned into null, so missing and empty fields both
                     // produce no chip. The same rule applies to "emotional_tone" and "impact"
                     // below.
@@ -446,41 +450,41 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // branch and the present branch. The chips appear in this order: life stage,
                     // emotional tone, impact.
                     if (jsonStringField == null) {
-                        composer13.d0(-350552004);
-                        composer13.q(false);
+                        composer13.startReplaceGroup(-350552004);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.d0(-350552003);
+                        composer13.startReplaceGroup(-350552003);
                         Launcher.TagChip(0, composer13, Launcher.lifeStageLabel(context2, jsonStringField));
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                     }
                     String jsonStringField2 = AppUiUtils.getJsonStringField(cVar, "emotional_tone");
                     if (jsonStringField2.length() <= 0) {
                         jsonStringField2 = null;
                     }
                     if (jsonStringField2 == null) {
-                        composer13.d0(-350432840);
-                        composer13.q(false);
+                        composer13.startReplaceGroup(-350432840);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.d0(-350432839);
+                        composer13.startReplaceGroup(-350432839);
                         Launcher.TagChip(0, composer13, Launcher.emotionalToneLabel(context2, jsonStringField2));
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                     }
                     String jsonStringField3 = AppUiUtils.getJsonStringField(cVar, "impact");
                     if (jsonStringField3.length() <= 0) {
                         jsonStringField3 = null;
                     }
                     if (jsonStringField3 == null) {
-                        composer13.d0(-350317985);
-                        composer13.q(false);
+                        composer13.startReplaceGroup(-350317985);
+                        composer13.endReplaceGroup();
                         break;
                     } else {
-                        composer13.d0(-350317984);
+                        composer13.startReplaceGroup(-350317984);
                         Launcher.TagChip(0, composer13, Launcher.impactLabel(context2, jsonStringField3));
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                         break;
                     }
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                     break;
                 }
             }
@@ -488,16 +492,16 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 Context context3 = (Context) obj6;
                 ArrayList arrayList3 = (ArrayList) obj5;
                 PairedState pairedState4 = (PairedState) obj;
-                t26 composer14 = (t26) obj2;
+                Composer composer14 = (Composer) obj2;
                 int i14 = (Integer) obj3;
                 pairedState4.getClass();
-                if (composer14.U(i14 & 1, (i14 & 17) != 16)) {
+                if (composer14.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     // The count shown in the header is arrayList3.size(), so an empty list shows a
                     // header with zero.
                     str = context3.getString(R.string.socialConnections_contacts_rejectedSection);
                     Launcher.CountedHeader(arrayList3.size(), 0, composer14, str);
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -505,24 +509,24 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 CharacterFeedModel characterFeedModel = (CharacterFeedModel) obj6;
                 Context context4 = (Context) obj5;
                 Scope2 scope3 = (Scope2) obj;
-                t26 composer15 = (t26) obj2;
+                Composer composer15 = (Composer) obj2;
                 int i15 = (Integer) obj3;
                 scope3.getClass();
-                if (composer15.U(i15 & 1, (i15 & 17) != 16)) {
+                if (composer15.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     // While STORIES can still be loaded, a spinner is shown; only once canLoadTab
                     // returns false do the empty-state title and description appear.
                     if (characterFeedModel.canLoadTab(FeedTab.STORIES)) {
-                        composer15.d0(-882775979);
+                        composer15.startReplaceGroup(-882775979);
                         FeedComposables.loadingSpinner(0, 1, composer15, null);
-                        composer15.q(false);
+                        composer15.endReplaceGroup();
                     } else {
                         String title = StringResources.groupedString(composer15, -882775451, context4, R.string.character_emptyStories);
                         str = context4.getString(R.string.character_emptyStoriesDesc);
                         FeedComposables.titleWithSubtitle(title, str, null, composer15, 0, 4);
-                        composer15.q(false);
+                        composer15.endReplaceGroup();
                     }
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -530,34 +534,34 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 AppViewModel viewModel = (AppViewModel) obj6;
                 GuestSceneInvite guestSceneInvite = (GuestSceneInvite) obj5;
                 PairedState pairedState5 = (PairedState) obj;
-                t26 composer16 = (t26) obj2;
+                Composer composer16 = (Composer) obj2;
                 int i9 = (Integer) obj3;
                 pairedState5.getClass();
-                if (composer16.U(i9 & 1, (i9 & 17) != 16 ? true : z)) {
+                if (composer16.shouldExecute((i9 & 17) != 16 ? true : z, i9 & 1)) {
                     // Two Boolean states, both starting as false. They are created only when R()
                     // returns Keys.KEY, so their values carry over between calls. The first drives
                     // the modal sheet and the second drives the delete dialog.
                     obj2 = biz.dalbenia.app.R();
                     if (obj2 == obj4) {
                         obj2 = CommonUtils.wrapValue(Boolean.FALSE);
-                        composer16.m0(obj2);
+                        composer16.updateRememberedValue(obj2);
                     }
                     MutableState2 component2Wrapped = (MutableState2) obj2;
                     obj2 = biz.dalbenia.app.R();
                     if (obj2 == obj4) {
                         obj2 = CommonUtils.wrapValue(Boolean.FALSE);
-                        composer16.m0(obj2);
+                        composer16.updateRememberedValue(obj2);
                     }
                     MutableState2 component3Wrapped = (MutableState2) obj2;
                     m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxStart, false);
-                    int hashCode = Long.hashCode(composer16.T);
-                    vd9 localMap = composer16.m();
+                    int hashCode = composer16.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer16.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer16, modifier);
-                    composer16.g0();
-                    if (composer16.S) {
-                        composer16.l(layoutNodeFactory);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(layoutNodeFactory);
                     } else {
-                        composer16.p0();
+                        composer16.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer16, boxPolicy);
                     ComposeUpdater.set(ComposeKeys.CompositionLocalsKey, composer16, localMap);
@@ -574,67 +578,67 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // are rebuilt whenever i reports a change in those values.
                     if (obj == component2WrappedNew) {
                         obj = new StateSetter(component2Wrapped, (byte) 12);
-                        composer16.m0(obj);
+                        composer16.updateRememberedValue(obj);
                     }
                     ValueProvider3 component3InvoiceNew = (ValueProvider3) obj;
-                    boolean i10 = composer16.i(viewModel);
+                    boolean i10 = composer16.changedInstance(viewModel);
                     obj2 = biz.dalbenia.app.R();
                     if (i10 || obj2 == component2WrappedNew) {
                         obj2 = new FlagEvaluator(viewModel, (byte) 25);
-                        composer16.m0(obj2);
+                        composer16.updateRememberedValue(obj2);
                     }
                     BookChapterList.GuestSceneInviteCard(guestSceneInvite, component1Unreadd, component3InvoiceNew, (ValueProvider3) obj2, composer16, 384);
                     boolean component1Open = ((Boolean) component2Wrapped.getValue()).booleanValue();
                     obj = biz.dalbenia.app.R();
                     if (obj == component2WrappedNew) {
                         obj = new StateSetter(component2Wrapped, (byte) 13);
-                        composer16.m0(obj);
+                        composer16.updateRememberedValue(obj);
                     }
                     ValueProvider3 component2Cancel = (ValueProvider3) obj;
                     // The non-short-circuit | makes sure both i() calls run every time, even when
                     // the first one already reports a change.
-                    boolean component3Cancel = composer16.i(viewModel) | composer16.i(guestSceneInvite);
+                    boolean component3Cancel = composer16.changedInstance(viewModel) | composer16.changedInstance(guestSceneInvite);
                     obj2 = biz.dalbenia.app.R();
                     if (component3Cancel || obj2 == component2WrappedNew) {
                         obj2 = new InviteAction(viewModel, guestSceneInvite, (byte) 19);
-                        composer16.m0(obj2);
+                        composer16.updateRememberedValue(obj2);
                     }
                     ValueProvider3 component4Cancel = (ValueProvider3) obj2;
                     obj2 = biz.dalbenia.app.R();
                     if (obj2 == component2WrappedNew) {
                         obj2 = new StateSetter(component3Wrapped, (byte) 14);
-                        composer16.m0(obj2);
+                        composer16.updateRememberedValue(obj2);
                     }
                     BookChapterList.ModalSheet(component1Open, component2Cancel, component4Cancel, (ValueProvider3) obj2, false, null, null, false, null, composer16, 3120, 496);
                     // Closes the box opened above, before the optional dialog; the dialog is
                     // therefore emitted outside that box.
-                    composer16.q(true);
+                    composer16.endNode();
                     // The delete dialog is emitted only while the second state is true; otherwise
                     // an empty group with its own d0 key takes its place.
                     if (((Boolean) component3Wrapped.getValue()).booleanValue()) {
-                        composer16.d0(1511020018);
+                        composer16.startReplaceGroup(1511020018);
                         obj = biz.dalbenia.app.R();
                         if (obj == component2WrappedNew) {
                             obj = new StateSetter(component3Wrapped, (byte) 15);
-                            composer16.m0(obj);
+                            composer16.updateRememberedValue(obj);
                         }
                         ValueProvider3 component3Wrapped2 = (ValueProvider3) obj;
-                        boolean i11 = composer16.i(viewModel);
+                        boolean i11 = composer16.changedInstance(viewModel);
                         obj2 = biz.dalbenia.app.R();
                         if (i11 || obj2 == component2WrappedNew) {
                             obj2 = new FlagEvaluator(viewModel, (byte) 26);
-                            composer16.m0(obj2);
+                            composer16.updateRememberedValue(obj2);
                         }
                         BookChapterList.ChatDeleteDialog(component3Wrapped2, (ValueProvider3) obj2, composer16, 6);
-                        composer16.q(false);
+                        composer16.endReplaceGroup();
                         break;
                     } else {
-                        composer16.d0(-402950504);
-                        composer16.q(false);
+                        composer16.startReplaceGroup(-402950504);
+                        composer16.endReplaceGroup();
                         break;
                     }
                 } else {
-                    composer16.X();
+                    composer16.skipToGroupEnd();
                     break;
                 }
             }
@@ -642,27 +646,27 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 Context context5 = (Context) obj6;
                 ChatListStore store = (ChatListStore) obj5;
                 PairedState pairedState6 = (PairedState) obj;
-                t26 composer17 = (t26) obj2;
+                Composer composer17 = (Composer) obj2;
                 int i12 = (Integer) obj3;
                 pairedState6.getClass();
-                if (composer17.U(i12 & 1, (i12 & 17) != 16)) {
+                if (composer17.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     String string = context5.getString(R.string.news_errorTitle);
                     // The error description is formatted with the error title string as its
                     // argument.
                     String i13 = ResourceKeyPairs.formatString(R.string.news_errorDesc, context5, string);
                     String string2 = context5.getString(R.string.news_retry);
-                    boolean i14 = composer17.i(store);
+                    boolean i14 = composer17.changedInstance(store);
                     obj2 = biz.dalbenia.app.R();
                     // The RetryAction is rebuilt only when the store changes or nothing is stored
                     // yet.
                     if (i14 || obj2 == obj4) {
                         obj2 = new RetryAction(store, (byte) 0);
-                        composer17.m0(obj2);
+                        composer17.updateRememberedValue(obj2);
                     }
                     PostCardUi.postSummary(R.drawable.ic_alert_triangle, string, i13, string2, (ValueProvider3) obj2, composer17, 0);
                     break;
                 } else {
-                    composer17.X();
+                    composer17.skipToGroupEnd();
                     break;
                 }
             }
@@ -670,20 +674,20 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 List list2 = (List) obj6;
                 Action action2 = (Action) obj5;
                 PairedState pairedState7 = (PairedState) obj;
-                t26 composer18 = (t26) obj2;
+                Composer composer18 = (Composer) obj2;
                 int i15 = (Integer) obj3;
                 pairedState7.getClass();
-                if (composer18.U(i15 & 1, (i15 & 17) != 16)) {
+                if (composer18.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, ComposeKeys.ColumnStart, composer18, 0);
-                    int hashCode = Long.hashCode(composer18.T);
-                    vd9 localMap = composer18.m();
+                    int hashCode = composer18.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer18, fillWidth);
-                    composer18.g0();
-                    if (composer18.S) {
-                        composer18.l(layoutNodeFactory);
+                    composer18.startReusableNode();
+                    if (composer18.getInserting()) {
+                        composer18.createNode(layoutNodeFactory);
                     } else {
-                        composer18.p0();
+                        composer18.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer18, columnPolicy);
                     ComposeUpdater.set(ComposeKeys.CompositionLocalsKey, composer18, localMap);
@@ -697,17 +701,17 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         SectionEntry entry = (SectionEntry) it5.next();
                         // Each entry is keyed by entry.item.id with the same fixed integer; ids
                         // are expected to differ between entries.
-                        composer18.b0(225955919, entry.item.id);
+                        composer18.startMovableGroup(225955919, entry.item.id);
                         // The entry renders itself through action2, inside the column that fills
                         // the full width.
                         action2.invoke(entry, composer18, 0);
-                        composer18.q(false);
+                        composer18.endReplaceGroup();
                     }
-                    composer18.q(false);
-                    composer18.q(true);
+                    composer18.endReplaceGroup();
+                    composer18.endNode();
                     break;
                 } else {
-                    composer18.X();
+                    composer18.skipToGroupEnd();
                     break;
                 }
             }
@@ -730,22 +734,22 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 CommentDraft commentDraft = (CommentDraft) obj6;
                 CommentItem commentItem = (CommentItem) obj5;
                 PairedState pairedState8 = (PairedState) obj;
-                t26 composer19 = (t26) obj2;
+                Composer composer19 = (Composer) obj2;
                 int i16 = (Integer) obj3;
                 pairedState8.getClass();
-                if (composer19.U(i16 & 1, (i16 & 17) != 16)) {
-                    ColorScheme2 colorScheme26 = (ColorScheme2) composer19.k(AppColorsLocal.LocalThemeColors);
-                    Context context6 = (Context) composer19.k(CompositionLocals.LocalBeta);
+                if (composer19.shouldExecute((i16 & 17) != 16, i16 & 1)) {
+                    ColorScheme2 colorScheme26 = (ColorScheme2) composer19.consume(AppColorsLocal.LocalThemeColors);
+                    Context context6 = (Context) composer19.consume(CompositionLocals.LocalBeta);
                     obj2 = biz.dalbenia.app.R();
                     if (obj2 == obj4) {
                         // The scope is remembered once and reused on every later call; only its
                         // first creation goes through rememberScope.
                         obj2 = LandingUtils.rememberScope(composer19);
-                        composer19.m0(obj2);
+                        composer19.updateRememberedValue(obj2);
                     }
                     m04 scope4 = (m04) obj2;
                     String str6 = StringResources2.string(context6, R.string.post_loadMoreReplies);
-                    TextStyle3 textStyle34 = FontFamily2.style(ComposeUpdater.spFromInt(12), bw5.B);
+                    TextStyle textStyle34 = FontFamily2.style(ComposeUpdater.spFromInt(12), bw5.B);
                     long j2 = colorScheme26.textLink;
                     Modifier component1Comments = EmptyModifier.INSTANCE;
                     // 64.0f indent with 6.0f vertical padding, so the link lines up under reply
@@ -753,16 +757,16 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     Modifier padded = ListUtils2.paddingDefaults(component1Comments, 64.0f, 6.0f, 0.0f, 6.0f, 4);
                     // The load action captures the scope, the draft and the item, and is rebuilt
                     // when any of the three changes.
-                    boolean component2Action = composer19.i(scope4) | composer19.i(commentDraft) | composer19.i(commentItem);
+                    boolean component2Action = composer19.changedInstance(scope4) | composer19.changedInstance(commentDraft) | composer19.changedInstance(commentItem);
                     obj = biz.dalbenia.app.R();
                     if (component2Action || obj == obj4) {
                         obj = new LoadRepliesAction(scope4, commentDraft, commentItem, (byte) 0);
-                        composer19.m0(obj);
+                        composer19.updateRememberedValue(obj);
                     }
                     q9c.b(str6, pb4.u(padded, false, null, null, (ValueProvider3) obj, 15), j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle34, composer19, 0, 0, 131064);
                     break;
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                     break;
                 }
             }
@@ -770,32 +774,32 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 CommentUiState commentUiState = (CommentUiState) obj6;
                 CommentDraft commentDraft2 = (CommentDraft) obj5;
                 PairedState pairedState9 = (PairedState) obj;
-                t26 composer20 = (t26) obj2;
+                Composer composer20 = (Composer) obj2;
                 int i16 = (Integer) obj3;
                 pairedState9.getClass();
-                if (composer20.U(i16 & 1, (i16 & 17) != 16)) {
-                    ColorScheme2 colorScheme27 = (ColorScheme2) composer20.k(AppColorsLocal.LocalThemeColors);
+                if (composer20.shouldExecute((i16 & 17) != 16, i16 & 1)) {
+                    ColorScheme2 colorScheme27 = (ColorScheme2) composer20.consume(AppColorsLocal.LocalThemeColors);
                     // The reply count is the effect key, so a new RefreshPoller key applies each
                     // time the number of replies changes.
                     Integer c4 = commentUiState.replies.size();
-                    boolean composedFlag = composer20.i(commentDraft2);
+                    boolean composedFlag = composer20.changedInstance(commentDraft2);
                     obj = biz.dalbenia.app.R();
                     if (composedFlag || obj == obj4) {
                         obj = new RefreshPoller(commentDraft2, null, (byte) 1);
-                        composer20.m0(obj);
+                        composer20.updateRememberedValue(obj);
                     }
                     LandingUtils.keyedEffect((ComposeFunction) obj, composer20, c4);
                     Modifier component1Reply = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     Modifier paddedReply = ListUtils2.paddingAll(component1Reply, 12.0f);
                     m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
-                    int hashCode = Long.hashCode(composer20.T);
-                    vd9 localMap = composer20.m();
+                    int hashCode = composer20.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer20, paddedReply);
-                    composer20.g0();
-                    if (composer20.S) {
-                        composer20.l(layoutNodeFactory);
+                    composer20.startReusableNode();
+                    if (composer20.getInserting()) {
+                        composer20.createNode(layoutNodeFactory);
                     } else {
-                        composer20.p0();
+                        composer20.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer20, boxPolicy);
                     ComposeUpdater.set(ComposeKeys.CompositionLocalsKey, composer20, localMap);
@@ -806,10 +810,10 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // An 18.0f spinner with a stroke of 2.0f, centred in a full-width box padded
                     // by 12.0f.
                     ProgressKt.CircularProgress(androidx.compose.foundation.layout.b.p(modifier, 18.0f), colorScheme27.accent, 2.0f, 0L, 0, 0.0f, composer20, 390, 56);
-                    composer20.q(true);
+                    composer20.endNode();
                     break;
                 } else {
-                    composer20.X();
+                    composer20.skipToGroupEnd();
                     break;
                 }
             }
@@ -817,21 +821,21 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 Action component1Delete = (Action) obj6;
                 MutableState2 component2Cancel = (MutableState2) obj5;
                 ComposeScope composeScope5 = (ComposeScope) obj;
-                t26 composer21 = (t26) obj2;
+                Composer composer21 = (Composer) obj2;
                 int i17 = (Integer) obj3;
                 composeScope5.getClass();
-                if (composer21.U(i17 & 1, (i17 & 17) != 16 ? true : z)) {
+                if (composer21.shouldExecute((i17 & 17) != 16 ? true : z, i17 & 1)) {
                     // Created once: the action captures only the state, so it never needs
                     // rebuilding.
                     obj2 = biz.dalbenia.app.R();
                     if (obj2 == obj4) {
                         obj2 = new StateUpdateAction2(component2Cancel, (byte) 17);
-                        composer21.m0(obj2);
+                        composer21.updateRememberedValue(obj2);
                     }
                     component1Delete.invoke((ValueProvider3) obj2, composer21, 6);
                     break;
                 } else {
-                    composer21.X();
+                    composer21.skipToGroupEnd();
                     break;
                 }
             }
@@ -839,13 +843,13 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 ContextMenuColors colors = (ContextMenuColors) obj6;
                 Callback3 callback4 = (Callback3) obj5;
                 ComposeScope composeScope6 = (ComposeScope) obj;
-                t26 composer22 = (t26) obj2;
+                Composer composer22 = (Composer) obj2;
                 int i18 = (Integer) obj3;
-                if (composer22.U(i18 & 1, (i18 & 17) != 16 ? true : z)) {
+                if (composer22.shouldExecute((i18 & 17) != 16 ? true : z, i18 & 1)) {
                     obj = biz.dalbenia.app.R();
                     if (obj == obj4) {
                         obj = new ContextMenuScope();
-                        composer22.m0(obj);
+                        composer22.updateRememberedValue(obj);
                     }
                     ContextMenuScope menuScope = (ContextMenuScope) obj;
                     // The menu scope is remembered across calls, so its items are cleared before
@@ -856,7 +860,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     menuScope.Render(colors, composer22, 0);
                     break;
                 } else {
-                    composer22.X();
+                    composer22.skipToGroupEnd();
                     break;
                 }
             }
@@ -864,25 +868,25 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 NamedGroup namedGroup = (NamedGroup) obj6;
                 MutableState2 navController = (MutableState2) obj5;
                 ComposeScope composeScope7 = (ComposeScope) obj;
-                t26 composer23 = (t26) obj2;
+                Composer composer23 = (Composer) obj2;
                 int i19 = (Integer) obj3;
                 composeScope7.getClass();
-                if (composer23.U(i19 & 1, (i19 & 17) != 16)) {
+                if (composer23.shouldExecute((i19 & 17) != 16, i19 & 1)) {
                     String name = namedGroup.name;
                     List entries = namedGroup.entries;
                     // The handler is rebuilt when namedGroup changes. navController is captured
                     // only at creation, so a new state object alone does not trigger a rebuild.
                     // The same applies in branches 25 to 28.
-                    boolean g3 = composer23.i(namedGroup);
+                    boolean g3 = composer23.changedInstance(namedGroup);
                     Object action4 = biz.dalbenia.app.R();
                     if (g3 || action4 == obj4) {
                         action4 = new ActionHandler(namedGroup, navController, (byte) 28);
-                        composer23.m0(action4);
+                        composer23.updateRememberedValue(action4);
                     }
                     AlbumCard.aspectRatioPicker(0, (Callback3) action4, composer23, name, entries);
                     break;
                 } else {
-                    composer23.X();
+                    composer23.skipToGroupEnd();
                     break;
                 }
             }
@@ -890,22 +894,22 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 ProfileGroup profileGroup = (ProfileGroup) obj6;
                 MutableState2 state2 = (MutableState2) obj5;
                 ComposeScope composeScope8 = (ComposeScope) obj;
-                t26 composer24 = (t26) obj2;
+                Composer composer24 = (Composer) obj2;
                 int i18 = (Integer) obj3;
                 composeScope8.getClass();
-                if (composer24.U(i18 & 1, (i18 & 17) != 16)) {
+                if (composer24.shouldExecute((i18 & 17) != 16, i18 & 1)) {
                     MediaClip component1Group = profileGroup.clip;
                     List list3 = profileGroup.items;
-                    boolean g4 = composer24.i(profileGroup);
+                    boolean g4 = composer24.changedInstance(profileGroup);
                     Object action5 = biz.dalbenia.app.R();
                     if (g4 || action5 == obj4) {
                         action5 = new ActionFunction2(profileGroup, state2, (byte) 0);
-                        composer24.m0(action5);
+                        composer24.updateRememberedValue(action5);
                     }
                     AlbumCard.showMediaWorkKinds(component1Group, list3, (Callback3) action5, composer24, 0);
                     break;
                 } else {
-                    composer24.X();
+                    composer24.skipToGroupEnd();
                     break;
                 }
             }
@@ -913,21 +917,21 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 AmiStickerPick stickerPick = (AmiStickerPick) obj6;
                 MutableState2 state3 = (MutableState2) obj5;
                 ComposeScope composeScope9 = (ComposeScope) obj;
-                t26 composer25 = (t26) obj2;
+                Composer composer25 = (Composer) obj2;
                 int i19 = (Integer) obj3;
                 composeScope9.getClass();
-                if (composer25.U(i19 & 1, (i19 & 17) != 16)) {
+                if (composer25.shouldExecute((i19 & 17) != 16, i19 & 1)) {
                     AgentStoryLayout layout = stickerPick.layout;
-                    boolean i20 = composer25.i(stickerPick);
+                    boolean i20 = composer25.changedInstance(stickerPick);
                     Object state4 = biz.dalbenia.app.R();
                     if (i20 || state4 == obj4) {
                         state4 = new ActionHandler(stickerPick, state3, (byte) 21);
-                        composer25.m0(state4);
+                        composer25.updateRememberedValue(state4);
                     }
                     AuthScreens.CachedDataLoader(layout, (Callback3) state4, composer25, 8);
                     break;
                 } else {
-                    composer25.X();
+                    composer25.skipToGroupEnd();
                     break;
                 }
             }
@@ -935,22 +939,22 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 VocabChoice vocabChoice = (VocabChoice) obj6;
                 MutableState2 state5 = (MutableState2) obj5;
                 ComposeScope composeScope10 = (ComposeScope) obj;
-                t26 composer26 = (t26) obj2;
+                Composer composer26 = (Composer) obj2;
                 int i21 = (Integer) obj3;
                 composeScope10.getClass();
-                if (composer26.U(i21 & 1, (i21 & 17) != 16)) {
+                if (composer26.shouldExecute((i21 & 17) != 16, i21 & 1)) {
                     ArrayList options = vocabChoice.options;
                     String label = vocabChoice.label;
-                    boolean i22 = composer26.i(vocabChoice);
+                    boolean i22 = composer26.changedInstance(vocabChoice);
                     Object action6 = biz.dalbenia.app.R();
                     if (i22 || action6 == obj4) {
                         action6 = new ActionHandler(vocabChoice, state5, (byte) 29);
-                        composer26.m0(action6);
+                        composer26.updateRememberedValue(action6);
                     }
                     AmiComposablesKt.ChoiceList(options, label, (Callback3) action6, composer26, 0);
                     break;
                 } else {
-                    composer26.X();
+                    composer26.skipToGroupEnd();
                     break;
                 }
             }
@@ -958,22 +962,22 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 ChoiceItem item = (ChoiceItem) obj6;
                 MutableState2 state6 = (MutableState2) obj5;
                 ComposeScope composeScope11 = (ComposeScope) obj;
-                t26 composer27 = (t26) obj2;
+                Composer composer27 = (Composer) obj2;
                 int i23 = (Integer) obj3;
                 composeScope11.getClass();
-                if (composer27.U(i23 & 1, (i23 & 17) != 16)) {
+                if (composer27.shouldExecute((i23 & 17) != 16, i23 & 1)) {
                     ArrayList options2 = item.options;
                     String label2 = item.label;
-                    boolean i24 = composer27.i(item);
+                    boolean i24 = composer27.changedInstance(item);
                     Object action7 = biz.dalbenia.app.R();
                     if (i24 || action7 == obj4) {
                         action7 = new ActionHandler(item, state6, (byte) 26);
-                        composer27.m0(action7);
+                        composer27.updateRememberedValue(action7);
                     }
                     AlbumScreens2.DestinationList(options2, label2, (Callback3) action7, composer27, 0);
                     break;
                 } else {
-                    composer27.X();
+                    composer27.skipToGroupEnd();
                     break;
                 }
             }

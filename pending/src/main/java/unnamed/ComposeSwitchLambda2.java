@@ -15,6 +15,10 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Adapts one of twenty-four two-argument bodies to ComposeFunction. The id picks the body, and
@@ -99,10 +103,10 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 // The flags' low bit is the first argument. The second is false only when the two
                 // low bits are exactly binary 10: flags 2 give (0, false), flags 3 give (1, true)
                 // and flags 0 give (0, true). Cases 4, 5 and 16 to 21 use the same test.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.b(AlbumScreenContent.buildSeriesSubtitle(context, seriesInfo), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -111,13 +115,13 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 CounterState counter = (CounterState) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Negative counts render as "0": -3 shows "0" and 12 shows "12".
                     String valueOf = String.valueOf(Math.max(0, counter.count()));
-                    TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.spFromInt(15), FontWeight.B);
+                    TextStyle style = FontFamily2.textStyle(ComposeUpdater.spFromInt(15), FontWeight.B);
                     TextKt.b(valueOf, null, colors.countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -126,7 +130,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 ValueProvider userState = (ValueProvider) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // textState must hold a non-null String, or length() throws. An empty text
                     // falls back to the user's avatarPreviewUrl, and to "" when there is no user
                     // or no URL, so showText never gets null.
@@ -140,7 +144,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     }
                     PostComposablesKt.showText(str, 56.0f, null, null, 0.0f, composer, 48, 28);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -243,11 +247,11 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 ColorScheme4 scheme = (ColorScheme4) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long j2 = scheme.accent;
                     ReaderComposables.LanguageRow(editor, null, TintSource.THEME, new ColorAlphaHelper(j2), composer, 392, 2);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -256,20 +260,20 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 SpaceEntry entry = (SpaceEntry) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Layout: a row holding a rounded date column (day above the upper-cased
                     // month), then a weighted column with the title, an optional note and a row of
                     // hourglass count, dot and members.
                     MeasurePolicy2 i = LayoutPolicies.row(new to0(12.0f, true, new BitmapConfigs()), ComposeKeys.TopAlignment, composer, 6);
-                    int i2 = Long.hashCode(composer.T);
-                    vd9 o = composer.m();
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o = composer.getCurrentCompositionLocalMap();
                     Modifier e = m32.a0(composer, modifierCompanion);
                     DefaultsHolder.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, i);
                     ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o);
@@ -279,82 +283,82 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     Modifier f = PaddingModifiers2.padding(0.0f, 6.0f, 1, PaddingModifiers2.background(ClipKt.m(androidx.compose.foundation.layout.b.t(modifierCompanion, 46.0f), CornerShapes.roundedAll(12.0f)), colors.cardBackground, tx9.m));
                     HorizontalBias horizontalBias = ComposeKeys.CenterHorizontally;
                     MeasurePolicy3 a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
-                    int i3 = Long.hashCode(composer.T);
-                    vd9 o2 = composer.m();
+                    int i3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o2 = composer.getCurrentCompositionLocalMap();
                     Modifier e2 = m32.a0(composer, f);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, a);
                     ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o2);
                     ResourceKeyPairs.updateKeyHash(i3, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e2);
                     String day = String.valueOf(entry.day);
-                    TextStyle3 style2 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(18), FontWeight.A);
+                    TextStyle style2 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(18), FontWeight.A);
                     TextKt.b(day, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // letter such as i is never turned into a locale-specific capital.
                     String monthName = AppUiUtils.monthName(entry.month, true).toUpperCase(Locale.ROOT);
                     monthName.getClass();
-                    TextStyle3 style3 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromInt(10), FontWeight.z), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
+                    TextStyle style3 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromInt(10), FontWeight.z), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
                     TextKt.b(monthName, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style3, composer, 0, 24576, 114682);
                     PaddingSpec fillWeight = BuilderUtil.weightModifier(composer, true, 1.0f, true);
                     MeasurePolicy3 b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
-                    int i4 = Long.hashCode(composer.T);
-                    vd9 o3 = composer.m();
+                    int i4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o3 = composer.getCurrentCompositionLocalMap();
                     Modifier e3 = m32.a0(composer, fillWeight);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, b2);
                     ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o3);
                     ResourceKeyPairs.updateKeyHash(i4, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e3);
-                    TextStyle3 style4 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(13.5d), FontWeight.B);
+                    TextStyle style4 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(13.5d), FontWeight.B);
                     long j3 = colors.textPrimary;
                     TextKt.b(entry.title, null, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style4, composer, 0, 24960, 110586);
                     // An empty note draws nothing. Each branch passes its own constant to d0, so
                     // the two branches never share one.
                     if (entry.note.length() > 0) {
-                        composer.d0(1340965841);
+                        composer.startReplaceGroup(1340965841);
                         String str3 = entry.note;
-                        TextStyle3 style5 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromDouble(11.5d), FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spFromInt(16), null, null, 0, 16646143);
+                        TextStyle style5 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromDouble(11.5d), FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spFromInt(16), null, null, 0, 16646143);
                         TextKt.b(str3, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style5, composer, 0, 24960, 110586);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1341130265);
-                        composer.q(false);
+                        composer.startReplaceGroup(1341130265);
+                        composer.endReplaceGroup();
                     }
-                    ColumnAlignment centerVertically = ComposeKeys.CenterVertically;
+                    Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
                     MeasurePolicy2 i5 = LayoutPolicies.row(new to0(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
-                    int i6 = Long.hashCode(composer.T);
-                    vd9 o4 = composer.m();
+                    int i6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o4 = composer.getCurrentCompositionLocalMap();
                     Modifier e4 = m32.a0(composer, modifierCompanion);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, i5);
                     ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o4);
                     ResourceKeyPairs.updateKeyHash(i6, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e4);
                     AppUiUtils.showCountBadge(R.drawable.ic_hourglass, entry.remaining, 0, composer);
-                    TextStyle3 style6 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(10.5d), FontWeight.z);
+                    TextStyle style6 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(10.5d), FontWeight.z);
                     TextKt.b("·", null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer, 6, 0, 131066);
                     AppUiUtils.showSeparators(entry.members, 0, composer);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -363,19 +367,19 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 ColorScheme2 colors = (ColorScheme2) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnAlignment centerVertically = ComposeKeys.CenterVertically;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
                     BitmapConfigs e5 = new BitmapConfigs();
                     MeasurePolicy2 e6 = LayoutPolicies.row(new to0(10.0f, true, e5), centerVertically, composer, 54);
-                    int i7 = Long.hashCode(composer.T);
-                    vd9 o5 = composer.m();
+                    int i7 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o5 = composer.getCurrentCompositionLocalMap();
                     Modifier e7 = m32.a0(composer, modifierCompanion);
                     DefaultsHolder.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, e6);
                     ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o5);
@@ -389,20 +393,20 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                         trimmedString = null;
                     }
                     if (trimmedString == null) {
-                        composer.d0(1313719775);
-                        composer.q(false);
+                        composer.startReplaceGroup(1313719775);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1313719776);
-                        TextStyle3 style7 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(13), FontWeight.A);
+                        composer.startReplaceGroup(1313719776);
+                        TextStyle style7 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(13), FontWeight.A);
                         long j4 = colors.accentText;
                         TextKt.b(trimmedString, androidx.compose.foundation.layout.b.v(0.0f, 120.0f, 1, modifierCompanion), j4, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style7, composer, 48, 24960, 110584);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     String title = RecordJson.getTrimmedString(record, "title");
-                    TextStyle3 textStyle = FontFamily2.textStyle(ComposeUpdater.spFromInt(14), FontWeight.B);
+                    TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.spFromInt(14), FontWeight.B);
                     long j5 = colors.textPrimary;
                     TextKt.b(title, new PaddingSpec(1.0f, true), j5, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
-                    composer.q(true);
+                    composer.endNode();
                     // The description sits below the row and, like when_world, is skipped when it
                     // trims to empty.
                     String trimmedString2 = RecordJson.getTrimmedString(record, "description");
@@ -410,14 +414,14 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                         trimmedString2 = null;
                     }
                     if (trimmedString2 == null) {
-                        composer.d0(26098934);
+                        composer.startReplaceGroup(26098934);
                     } else {
-                        composer.d0(26098935);
+                        composer.startReplaceGroup(26098935);
                         AppUiUtils.showNoticeText(0, composer, trimmedString2);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -426,7 +430,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 List list = (List) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The subtitle joins at most the first three parts of typical_names with ", ".
                     // For example, parts Ann, Bo, Cy, Di give "Ann, Bo, Cy".
                     AppUiUtils.showLabelWithSubtitle(RecordJson.getTrimmedString(record, "name"), ListUtils.joinToString(ListUtils.take(AppUiUtils.splitNonEmpty(RecordJson.getTrimmedString(record, "typical_names")), 3), ", ", null, null, null, 62), composer, 0);
@@ -435,15 +439,15 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                         trimmedString3 = null;
                     }
                     if (trimmedString3 == null) {
-                        composer.d0(1710255179);
+                        composer.startReplaceGroup(1710255179);
                     } else {
-                        composer.d0(1710255180);
+                        composer.startReplaceGroup(1710255180);
                         AppUiUtils.showNoticeText(0, composer, trimmedString3);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     AppUiUtils.regionTags(WorldFieldsUi.parseRegionIds(record), list, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -452,14 +456,14 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 MutableState2 followStates = (MutableState2) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike case 8, which receives a fixed WorldFollowState, this case looks the
                     // state up in followStates every time the body runs. A change there then shows
                     // without building a new lambda.
                     WorldFollowState follow = WorldBriefComposablesKt.resolveFollowState(followStates, brief);
                     CharacterSaveFlow.FollowStatus(brief, follow, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -468,18 +472,18 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 Callback3 callback = (Callback3) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier b3 = PaddingModifiers2.padding(16.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
                     MeasurePolicy3 a2 = ComposeLayoutMeasure.column(tx9.c, ComposeKeys.StartAlignment, composer, 0);
-                    int i8 = Long.hashCode(composer.T);
-                    vd9 o6 = composer.m();
+                    int i8 = composer.getCompoundKeyHash();
+                    CompositionLocalMap o6 = composer.getCurrentCompositionLocalMap();
                     Modifier e8 = m32.a0(composer, b3);
                     DefaultsHolder.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, a2);
                     ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o6);
@@ -493,28 +497,28 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     // The forwarder is rebuilt only when a change check on callback or pair
                     // reports true, or when the stored value is still EMPTY. Otherwise
                     // RenderJsonField keeps getting the same instance.
-                    boolean changed = composer.g(callback) | composer.g(pair);
+                    boolean changed = composer.changed(callback) | composer.changed(pair);
                     Object remembered = biz.dalbenia.app.R();
                     EmptyMarker empty = RememberDefaults.EMPTY;
                     if (changed || remembered == empty) {
                         // Tag 0 here and tag 1 below tell the lore and rules forwarders apart.
                         // Both capture the same callback and pair.
                         remembered = new HandleForwarder(callback, pair, (byte) 0);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     WorldFieldsUi.RenderJsonField(loreField, lore, (Callback3) remembered, composer, 8);
                     FieldModel rulesField = new FieldModel("rules", FieldKind.MULTILINE, R.string.worlds_field_rules, null, 8000, 5, null, 0, 0, R.string.worlds_field_rulesPlaceholder, null, null, 15816);
                     String rules = (String) pair.v;
-                    boolean changed2 = composer.g(callback) | composer.g(pair);
+                    boolean changed2 = composer.changed(callback) | composer.changed(pair);
                     Object remembered2 = biz.dalbenia.app.R();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new HandleForwarder(callback, pair, (byte) 1);
-                        composer.m0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     WorldFieldsUi.RenderJsonField(rulesField, rules, (Callback3) remembered2, composer, 8);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

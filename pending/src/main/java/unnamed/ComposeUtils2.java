@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUtils2 {
     /**
@@ -17,23 +20,23 @@ public abstract class ComposeUtils2 {
             int changed) {
         // A null key throws NullPointerException before any composer work happens.
         key.getClass();
-        composer.e0(-1449247387);
+        composer.startRestartGroup(-1449247387);
         // The key's state goes in bits 1-2: 4 when g returns true, otherwise 2. It is ORed into
         // the caller's flags.
-        int mask = changed | (composer.g(key) ? 4 : 2);
+        int mask = changed | (composer.changed(key) ? 4 : 2);
         // 0x93 covers bits 0, 1, 4 and 7. Only the exact pattern 146 (0x92) takes the else branch.
-        if (composer.U(mask & 1, (mask & 0x93) != 146)) {
+        if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
             Object o = biz.dalbenia.app.R();
             KeyObject empty = Keys.KEY;
             if (o == empty) {
                 o = CommonUtils.wrapValue(null);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             MutableState2 bounds = (MutableState2) o;
             Object o1 = biz.dalbenia.app.R();
             if (o1 == empty) {
                 o1 = CommonUtils.wrapValue(null);
-                composer.m0(o1);
+                composer.updateRememberedValue(o1);
             }
             MutableState2 dragTarget = (MutableState2) o1;
             Object o2 = biz.dalbenia.app.R();
@@ -43,51 +46,51 @@ public abstract class ComposeUtils2 {
             Object o3 = biz.dalbenia.app.R();
             if (o3 == empty) {
                 o3 = CommonUtils.wrapValue(new PackedOffset(0L));
-                composer.m0(o3);
+                composer.updateRememberedValue(o3);
             }
             MutableState2 offset = (MutableState2) o3;
             Object o4 = biz.dalbenia.app.R();
             if (o4 == empty) {
                 o4 = DrawUtils.animatable(0.0F);
-                composer.m0(o4);
+                composer.updateRememberedValue(o4);
             }
             AnimSpring progress = (AnimSpring) o4;
             Object o5 = biz.dalbenia.app.R();
             if (o5 == empty) {
                 o5 = LandingUtils.rememberScope(composer);
-                composer.m0(o5);
+                composer.updateRememberedValue(o5);
             }
             CoroutineScope scope = (CoroutineScope) o5;
             Object o6 = biz.dalbenia.app.R();
             if (o6 == empty) {
                 o6 = new CoordinatesCallback(bounds, (byte) 14);
-                composer.m0(o6);
+                composer.updateRememberedValue(o6);
             }
             // the layer itself is hidden while it is being dragged
             Modifier layer = DrawUtils.alpha(LandingUtils.onDrawModifier(modifier, (Callback3) o6),
                     (DragTarget) dragTarget.getValue() != null ? 0.0F : 1.0F);
             // The bitwise | is used instead of || so that both i calls always run.
-            boolean depsChanged = composer.i(scope) | composer.i(progress);
+            boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(progress);
             Object o7 = biz.dalbenia.app.R();
             // The handler is rebuilt only when i reports true for scope or progress. The other
             // state holders are not checked, so the stored handler keeps the instances it was
             // built with.
             if (depsChanged || o7 == empty) {
                 DragGestureHandler handler = new DragGestureHandler(scope, bounds, progress, dragTarget, scale, offset);
-                composer.m0(handler);
+                composer.updateRememberedValue(handler);
                 o7 = handler;
             }
             Modifier gestures = PointerInputModifiers.pointerInputWithKey(layer, key, (PointerInputEventHandler) o7);
             MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.DEFAULT_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, gestures);
             NodeFactory.INSTANCE.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // Policy, locals, key hash and modifier are set after the node branch and before
             // content runs.
@@ -99,61 +102,61 @@ public abstract class ComposeUtils2 {
             ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
             Integer contentFlags = 54;
             content.invoke(ModifierFactory.INSTANCE, composer, contentFlags);
-            composer.q(true);
+            composer.endNode();
 
             DragTarget value = (DragTarget) dragTarget.getValue();
             // The overlay is composed only while a drag target is set. Each branch passes d0 its
             // own constant.
             if (value == null) {
-                composer.d0(-1515152185);
+                composer.startReplaceGroup(-1515152185);
             } else {
-                composer.d0(-1515152184);
+                composer.startReplaceGroup(-1515152184);
                 ScrimOverlay(key, value, scale.getFloatValue(), ((PackedOffset) offset.getValue()).packedValue,
                         ((Number) progress.getValue()).floatValue(), composer, mask & 0xe);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the caller's original changed value, not the computed
             // mask.
-            recomposeScope.d = new ScreenContentLambda3(key, modifier, content, changed, (byte) 23);
+            recomposeScope.updateScope(new ScreenContentLambda3(key, modifier, content, changed, (byte) 23));
         }
     }
 
     /** Popup that draws the dragged item scaled and moved back towards its origin as progress grows. */
     public static final void ScrimOverlay(String key, DragTarget target, float scale, long offset, float progress,
             Composer composer, int changed) {
-        composer.e0(956913709);
+        composer.startRestartGroup(956913709);
         int mask;
         // Each parameter owns a 3-bit field starting at bit 1: key 1-3, target 4-6, scale 7-9,
         // offset 10-12, progress 13-15. A field the caller has already set is kept.
         if ((changed & 6) == 0) {
-            mask = (composer.g(key) ? 4 : 2) | changed;
+            mask = (composer.changed(key) ? 4 : 2) | changed;
         } else {
             mask = changed;
         }
         if ((changed & 0x30) == 0) {
-            mask |= composer.g(target) ? 32 : 16;
+            mask |= composer.changed(target) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            mask |= composer.d(scale) ? 256 : 128;
+            mask |= composer.changed(scale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            mask |= composer.f(offset) ? 2048 : 1024;
+            mask |= composer.changed(offset) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            mask |= composer.d(progress) ? 16384 : 8192;
+            mask |= composer.changed(progress) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 plus the lowest bit of each field. Only 9362 (0x2492) takes the
         // else branch.
-        if (composer.U(mask & 1, (mask & 0x2493) != 9362)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
-            ScreenDensity density = (ScreenDensity) composer.k(DensityLocals.LOCAL_DENSITY);
-            View rootView = ((View) composer.k(CompositionLocals.LocalEpsilon)).getRootView();
+        if (composer.shouldExecute((mask & 0x2493) != 9362, mask & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
+            ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.LOCAL_DENSITY);
+            View rootView = ((View) composer.consume(CompositionLocals.LocalEpsilon)).getRootView();
             long center = target.source.center();
             // At progress 0, remaining is 1 and the effect is full. At progress 1, remaining is 0.
             float remaining = 1.0F - progress;
@@ -171,12 +174,12 @@ public abstract class ComposeUtils2 {
                     new ScrimContent(density, rootView, colors, dim, target, zoom, shifted, key), composer);
             PopupHost.show(style, null, DEFAULT_PROPERTIES, popupContent, composer, 3462, 2);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScrimOverlayRestart(key, target, scale, offset, progress, changed);
+            recomposeScope.updateScope(new ScrimOverlayRestart(key, target, scale, offset, progress, changed));
         }
     }
 }

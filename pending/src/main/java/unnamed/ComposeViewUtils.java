@@ -7,6 +7,9 @@ import android.view.WindowManager;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeViewUtils {
     public static final qs4 LocalContextKey = new qs4(new z6((byte) 7), (byte) 0);
@@ -32,16 +35,16 @@ public abstract class ComposeViewUtils {
      * i2 means onDismiss was left out.
      */
     public static final void ScreenContent(xl9 params, vy5 onDismiss, yl9 sheet,
-            dr3 action, t26 composer, int i, int i2) {
+            dr3 action, Composer composer, int i, int i2) {
         vy5 onDismiss2;
         int i3;
         int i4;
-        composer.e0(-1772091631);
+        composer.startRestartGroup(-1772091631);
         // Each argument owns a slot of bits in i3: params 4/2, onDismiss 32/16, sheet 256/128 and
         // action 2048/1024. The higher value means changed and the lower means unchanged. A slot
         // the caller already filled in i is kept as is.
         if ((i & 6) == 0) {
-            if (composer.g(params)) {
+            if (composer.changed(params)) {
                 i3 = 4;
             } else {
                 i3 = 2;
@@ -58,7 +61,7 @@ public abstract class ComposeViewUtils {
         } else {
             onDismiss2 = onDismiss;
             if ((i & 48) == 0) {
-                if (composer.i(onDismiss2)) {
+                if (composer.changedInstance(onDismiss2)) {
                     i4 = 32;
                 } else {
                     i4 = 16;
@@ -67,14 +70,14 @@ public abstract class ComposeViewUtils {
             }
         }
         if ((i & 384) == 0) {
-            if (composer.g(sheet)) {
+            if (composer.changed(sheet)) {
                 i3 |= 256;
             } else {
                 i3 |= 128;
             }
         }
         if ((i & 3072) == 0) {
-            if (composer.i(action)) {
+            if (composer.changedInstance(action)) {
                 i3 |= 2048;
             } else {
                 i3 |= 1024;
@@ -82,101 +85,101 @@ public abstract class ComposeViewUtils {
         }
         // (i3 & 0x493) equals 1170 only when bit 0 is clear and every slot holds its unchanged
         // value: 2 + 16 + 128 + 1024.
-        if (composer.U(i3 & 1, (i3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             // the dismiss callback was left out by the caller
             if ((i2 & 2) != 0) {
                 onDismiss2 = null;
             }
-            View view = (View) composer.k(m90.f);
-            hj4 density = (hj4) composer.k(nv3.h);
-            String str = (String) composer.k(LocalContextKey);
-            ne7 layoutDirection = (ne7) composer.k(nv3.n);
+            View view = (View) composer.consume(m90.f);
+            hj4 density = (hj4) composer.consume(nv3.h);
+            String str = (String) composer.consume(LocalContextKey);
+            ne7 layoutDirection = (ne7) composer.consume(nv3.n);
             final r26 owner = l90.r0(composer);
             final wp8 updatedContent = cy8.F(action, composer);
             Object[] inputs = new Object[0];
-            Object uuidFactory = composer.R();
+            Object uuidFactory = composer.rememberedValue();
             nc2 empty = du3.a;
             if (uuidFactory == empty) {
                 uuidFactory = new f5((byte) 14);
-                composer.m0(uuidFactory);
+                composer.updateRememberedValue(uuidFactory);
             }
             final UUID uuid = (UUID) h59.l(inputs, (vy5) uuidFactory, composer, 48);
-            boolean booleanValue = (Boolean) composer.k(LocalSecureFlagKey);
-            Object it = composer.R();
+            boolean booleanValue = (Boolean) composer.consume(LocalSecureFlagKey);
+            Object it = composer.rememberedValue();
             // The holder is built once, from the first call's values. Later changes to onDismiss,
             // sheet, str, layoutDirection and params reach it only through the update objects
             // below, never through this constructor.
             if (it == empty) {
                 ul9 holder = new ul9(onDismiss2, sheet, str, view, density, params, uuid, booleanValue);
                 holder.n(owner, new dr3(-297523940, true, new bc0(holder, updatedContent, (byte) 0)));
-                composer.m0(holder);
+                composer.updateRememberedValue(holder);
                 it = holder;
             }
             final ul9 holder2 = (ul9) it;
             // Rebuilt when the holder, onDismiss (slot value 32), sheet (slot value 256), str or
             // the layout direction ordinal reports a change.
-            boolean z2 = composer.i(holder2)
+            boolean z2 = composer.changedInstance(holder2)
                     | ((i3 & 112) == 32)
                     | ((i3 & 896) == 256)
-                    | composer.g(str)
-                    | composer.e(layoutDirection.ordinal());
-            Object updateAction = composer.R();
+                    | composer.changed(str)
+                    | composer.changed(layoutDirection.ordinal());
+            Object updateAction = composer.rememberedValue();
             if (z2 || updateAction == empty) {
                 updateAction = new rf((byte) 4, onDismiss2, holder2, sheet, str, layoutDirection);
-                composer.m0(updateAction);
+                composer.updateRememberedValue(updateAction);
             }
             l90.d(holder2, (xy5) updateAction, composer);
             // This uses the same key set as z2, so the side effect is always rebuilt together with
             // the update action.
-            boolean z3 = (composer.i(holder2)
+            boolean z3 = (composer.changedInstance(holder2)
                     | ((i3 & 112) == 32)
                     | ((i3 & 896) == 256)
-                    | composer.g(str)
-                    | composer.e(layoutDirection.ordinal()));
-            Object sideEffect = composer.R();
+                    | composer.changed(str)
+                    | composer.changed(layoutDirection.ordinal()));
+            Object sideEffect = composer.rememberedValue();
             if (z3 || sideEffect == empty) {
                 sideEffect = new wh(holder2, onDismiss2, sheet, str, layoutDirection);
-                composer.m0(sideEffect);
+                composer.updateRememberedValue(sideEffect);
             }
             l90.C((vy5) sideEffect, composer);
-            Object paramsEffect = composer.R();
+            Object paramsEffect = composer.rememberedValue();
             // (i3 & 14) == 4 means params was reported changed.
-            if ((composer.i(holder2) | ((i3 & 14) == 4)) || paramsEffect == empty) {
+            if ((composer.changedInstance(holder2) | ((i3 & 14) == 4)) || paramsEffect == empty) {
                 paramsEffect = new t3(holder2, params, (byte) 8);
-                composer.m0(paramsEffect);
+                composer.updateRememberedValue(paramsEffect);
             }
             l90.d(params, (xy5) paramsEffect, composer);
-            boolean z4 = (composer.i(holder2));
-            Object launchedEffect = composer.R();
+            boolean z4 = (composer.changedInstance(holder2));
+            Object launchedEffect = composer.rememberedValue();
             if (z4 || launchedEffect == empty) {
                 launchedEffect = new m(holder2, null, (byte) 4);
-                composer.m0(launchedEffect);
+                composer.updateRememberedValue(launchedEffect);
             }
             l90.p((lz5) launchedEffect, composer, holder2);
-            boolean z5 = (composer.i(holder2));
-            Object positionCallback = composer.R();
+            boolean z5 = (composer.changedInstance(holder2));
+            Object positionCallback = composer.rememberedValue();
             if (z5 || positionCallback == empty) {
                 positionCallback = new ac0(holder2, (byte) 1);
-                composer.m0(positionCallback);
+                composer.updateRememberedValue(positionCallback);
             }
             ok8 onDrawModifier = l90.n0(lk8.u, (xy5) positionCallback);
-            boolean z6 = (composer.i(holder2)
-                    | composer.e(layoutDirection.ordinal()));
-            Object policy = composer.R();
+            boolean z6 = (composer.changedInstance(holder2)
+                    | composer.changed(layoutDirection.ordinal()));
+            Object policy = composer.rememberedValue();
             if (z6 || policy == empty) {
                 policy = new dc0(holder2, layoutDirection, (byte) 0);
-                composer.m0(policy);
+                composer.updateRememberedValue(policy);
             }
             m38 measurePolicy = (m38) policy;
-            int compoundKeyHash = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 resolveModifier = m32.a0(composer, onDrawModifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, measurePolicy);
             py8.D(ca6.Q, composer, currentCompositionLocalMap);
@@ -184,15 +187,15 @@ public abstract class ComposeViewUtils {
             py8.D(ca6.S, composer, keyHash);
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, resolveModifier);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final u7a endRestartGroup = composer.v();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the original i and i2, so a defaulted onDismiss is defaulted
             // again on the next run.
-            endRestartGroup.d = new qf(params, onDismiss2, sheet, action, i, i2);
+            endRestartGroup.updateScope(new qf(params, onDismiss2, sheet, action, i, i2));
         }
     }
 
@@ -201,14 +204,14 @@ public abstract class ComposeViewUtils {
      * 4/2, wallMillis 32/16, onDismiss 256/128, sheet 2048/1024 and action 16384/8192.
      */
     public static final void ScreenContentWithKey(nr1 key, long wallMillis, vy5 onDismiss,
-            yl9 sheet, dr3 action, t26 composer, int i) {
+            yl9 sheet, dr3 action, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
         int i5;
-        composer.e0(71005054);
+        composer.startRestartGroup(71005054);
         if ((i & 6) == 0) {
-            if (composer.g(key)) {
+            if (composer.changed(key)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -218,7 +221,7 @@ public abstract class ComposeViewUtils {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            if (composer.f(wallMillis)) {
+            if (composer.changed(wallMillis)) {
                 i3 = 32;
             } else {
                 i3 = 16;
@@ -226,7 +229,7 @@ public abstract class ComposeViewUtils {
             i2 |= i3;
         }
         if ((i & 384) == 0) {
-            if (composer.i(onDismiss)) {
+            if (composer.changedInstance(onDismiss)) {
                 i4 = 256;
             } else {
                 i4 = 128;
@@ -234,7 +237,7 @@ public abstract class ComposeViewUtils {
             i2 |= i4;
         }
         if ((i & 3072) == 0) {
-            if (composer.g(sheet)) {
+            if (composer.changed(sheet)) {
                 i5 = 2048;
             } else {
                 i5 = 1024;
@@ -242,23 +245,23 @@ public abstract class ComposeViewUtils {
             i2 |= i5;
         }
         if ((i & 24576) == 0) {
-            if (composer.i(action)) {
+            if (composer.changedInstance(action)) {
                 i2 |= 16384;
             } else {
                 i2 |= 8192;
             }
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged and bit 0 is clear.
-        if (composer.U(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             boolean changed = ((i2 & 14) == 4) | ((i2 & 112) == 32)
-                    | composer.e(sheet.g)
-                    | composer.g(null);
-            Object positionProvider = composer.R();
+                    | composer.changed(sheet.g)
+                    | composer.changed(null);
+            Object positionProvider = composer.rememberedValue();
             // The zp is rebuilt only when the key or wallMillis slot says changed, or when the
             // checks on sheet.g or null return true.
             if (changed || positionProvider == du3.a) {
                 positionProvider = new zp(key, wallMillis);
-                composer.m0(positionProvider);
+                composer.updateRememberedValue(positionProvider);
             }
             // Shifting right by 3 moves onDismiss 128/256 to 16/32, sheet 1024/2048 to 128/256 and
             // action 8192/16384 to 1024/2048, which matches ScreenContent's slots. Mask 0x1ff0
@@ -273,11 +276,11 @@ public abstract class ComposeViewUtils {
                     i2 >> 3 & 0x1ff0,
                     0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final u7a endRestartGroup = composer.v();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new cc0(key, wallMillis, onDismiss, sheet, action, i);
+            endRestartGroup.updateScope(new cc0(key, wallMillis, onDismiss, sheet, action, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalCallAction implements ComposeFunction {
     public final byte kind;
     public final Action first;
@@ -27,7 +29,7 @@ public final class ConditionalCallAction implements ComposeFunction {
         int $changed = ((Number) obj2).intValue();
         // The test is false only when the low two bits equal 2, for example changed 2 gives false
         // and 3 gives true.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             byte layoutType = this.kind;
             // The layout call gets 0 as its changed flags.
             ContentUtilsKt.buildSectionLayout(layoutType, this.first, this.second, this.firstContent, this.secondContent, this.config, this.content, composer, 0);

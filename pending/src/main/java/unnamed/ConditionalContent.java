@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda: kind 0 shows CachedDataLoader from an AgentStoryLayout, any other kind shows
@@ -32,14 +33,14 @@ public final class ConditionalContent implements ComposeLambda6 {
          scope.getClass();
          // Runs unless bit 0x10 is set and bit 0x1 clear in changed; otherwise the group is
          // skipped.
-         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             AgentStoryLayout layout = (AgentStoryLayout)stateHolder.getValue();
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // The callback is built once and cached in the composer slot, so recompositions pass
             // the same instance.
             if(slot == empty) {
                slot = new FormFieldUpdater(stateHolder, content, (byte)9);
-               composer.updateValue(slot);
+               composer.updateRememberedValue(slot);
             }
 
             AuthScreens.CachedDataLoader(layout, (Callback3)slot, composer, 56);
@@ -60,7 +61,7 @@ public final class ConditionalContent implements ComposeLambda6 {
             shouldRun = false;
          }
 
-         if(composer.shouldExecute(changed & 1, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, changed & 1)) {
             EntryItem first = (EntryItem)ListUtils.firstOrNull(((ListState)stateHolder.getValue()).items);
             String label;
             if(first != null) {
@@ -75,11 +76,11 @@ public final class ConditionalContent implements ComposeLambda6 {
             }
 
             int index = ((ListState)stateHolder.getValue()).index;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // Cached like the kind 0 callback, so ScenesSection sees a stable handler.
             if(slot == empty) {
                slot = new StateSetAction(content, (byte)17);
-               composer.updateValue(slot);
+               composer.updateRememberedValue(slot);
             }
 
             ContentUtilsKt.ScenesSection(index, 384, (ClickHandler3)slot, composer, label);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ConditionalContent2 implements ComposeFunction {
     public final byte variant;
@@ -11,7 +12,7 @@ public final class ConditionalContent2 implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit2.INSTANCE;
-        ComposeSession composer = (ComposeSession) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Variant 0 renders ToggleRowContent; any other byte renders the report-claim option.
         switch (variant) {

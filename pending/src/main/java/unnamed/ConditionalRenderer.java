@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalRenderer implements ComposeFunction {
    public final boolean first;
    public final boolean second;
@@ -20,7 +22,7 @@ public final class ConditionalRenderer implements ComposeFunction {
       Composer comp = (Composer) composer;
       int flags = ((Number) changed).intValue();
       // Bit 0 of flags is passed on. The draw may be skipped only when the low two bits equal 2.
-      if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
          MediaAndFeedHelper.STICKER_RENDERER.drawAnimatedCard(this.first, this.second, this.style, null, this.color, this.shape, 0.0F, 0.0F, comp, 100663296, 200);
       } else {
          // When nothing is drawn, the composer still has to skip past this group.

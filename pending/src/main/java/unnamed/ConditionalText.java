@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A box that draws inner content and shows the text as a placeholder while label holds an empty
@@ -22,7 +25,7 @@ public final class ConditionalText implements ComposeLambda6 {
    }
 
    @Override
-   public final Object render(Object content, Object composer, Object changed) {
+   public final Object invoke(Object content, Object composer, Object changed) {
       byte mode = this.mode;
       Unit unit = Unit2.INSTANCE;
       NodeFactory constructor = LayoutNode.Constructor;
@@ -41,16 +44,16 @@ public final class ConditionalText implements ComposeLambda6 {
             int dirty = (flags & 6) == 0 ? flags | (!comp.changed(inner) ? 2 : changedFlag) : flags;
             // Must run unless bits 1 and 4 are set and bit 0 is clear. For example, dirty 0x12 may
             // skip, while 0x14 runs.
-            if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                MeasurePolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.centerAlignment, false);
-               int keyHash = Long.hashCode(comp.compoundKeyHash);
-               CompositionContext locals = comp.currentLocals();
+               int keyHash = comp.getCompoundKeyHash();
+               CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                Modifier materialized = ResultContract.materializeModifier(comp, modifier);
                DefaultsHolder.defaultInstance.getClass();
                comp.startNode();
                // A new node is created only while inserting; otherwise the existing node is
                // reused, so the updates below target the right node.
-               if (comp.inserting) {
+               if (comp.getInserting()) {
                   comp.createNode(constructor);
                } else {
                   comp.useNode();
@@ -69,7 +72,7 @@ public final class ConditionalText implements ComposeLambda6 {
                   comp.startReplaceGroup(-819474993);
                   long fontSize = ComposeUpdater.sp(15);
                   EntryFactory entry = FontFamily2.defaultEntry;
-                  TextStyle3 style = FontFamily2.textStyle(fontSize, FontWeight.Normal);
+                  TextStyle style = FontFamily2.textStyle(fontSize, FontWeight.Normal);
                   long color = source.textColor;
                   TextKt.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, comp, 0,
                           24576, 114682);
@@ -77,7 +80,7 @@ public final class ConditionalText implements ComposeLambda6 {
                   comp.startReplaceGroup(-819399074);
                }
                // Closes whichever replace group was opened just above.
-               comp.endGroup(false);
+               comp.endReplaceGroup();
                // Inner content is emitted after the placeholder, so it is drawn over it. Only bits
                // 1 to 3 of dirty are passed on.
                StringResources2.invokeContent(dirty & 0xe, inner, comp, true);
@@ -93,16 +96,16 @@ public final class ConditionalText implements ComposeLambda6 {
             int flags = (Integer) changed;
             inner.getClass();
             int dirty = (flags & 6) == 0 ? flags | (!comp.changed(inner) ? 2 : changedFlag) : flags;
-            if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                // Identical to mode 0 except for the start alignment and a few text arguments; keep
                // the two branches matching otherwise.
                MeasurePolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.startAlignment, false);
-               int keyHash = Long.hashCode(comp.compoundKeyHash);
-               CompositionContext locals = comp.currentLocals();
+               int keyHash = comp.getCompoundKeyHash();
+               CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                Modifier materialized = ResultContract.materializeModifier(comp, modifier);
                DefaultsHolder.defaultInstance.getClass();
                comp.startNode();
-               if (comp.inserting) {
+               if (comp.getInserting()) {
                   comp.createNode(constructor);
                } else {
                   comp.useNode();
@@ -118,14 +121,14 @@ public final class ConditionalText implements ComposeLambda6 {
                   comp.startReplaceGroup(-1584396046);
                   long fontSize = ComposeUpdater.sp(15);
                   EntryFactory entry = FontFamily2.defaultEntry;
-                  TextStyle3 style = FontFamily2.textStyle(fontSize, FontWeight.Normal);
+                  TextStyle style = FontFamily2.textStyle(fontSize, FontWeight.Normal);
                   long color = source.textColor;
                   TextKt.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, comp, 0,
                           24960, 110586);
                } else {
                   comp.startReplaceGroup(-1584294180);
                }
-               comp.endGroup(false);
+               comp.endReplaceGroup();
                StringResources2.invokeContent(dirty & 0xe, inner, comp, true);
             } else {
                comp.skipToGroupEnd();

@@ -8,7 +8,7 @@ import java.util.Set;
 public final class ConsentProbe implements ValueProvider3 {
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         boolean allowed;

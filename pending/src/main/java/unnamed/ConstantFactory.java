@@ -38,7 +38,7 @@ public final class ConstantFactory implements ClickHandler3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         // The case labels run 0 to 28 with no gaps. A new variant added past 28 must get its own
         // case, or it falls into the default and silently returns the LifeCalendarEvent value.
         switch (this.variant) {

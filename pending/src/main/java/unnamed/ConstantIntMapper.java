@@ -14,7 +14,7 @@ public final class ConstantIntMapper implements Function1 {
      * ClassCastException.
      */
     @Override
-    public final Object apply(Object ignored) {
+    public final Object invoke(Object ignored) {
         Integer unused = (Integer) ignored;
         return value;
     }

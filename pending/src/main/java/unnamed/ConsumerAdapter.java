@@ -17,7 +17,7 @@ public final class ConsumerAdapter implements Function1 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // An argument that is not a MediaGenFailure throws ClassCastException here.

@@ -25,7 +25,7 @@ public final class ConsumerHandler implements Callback3 {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         BorderStroke2 target = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.Collection;
@@ -18,7 +19,7 @@ public final class ContactListContent implements Callback3 {
 
     public final List follows;
 
-    public final Pair2 more;
+    public final Pair more;
     public final boolean searching;
     public final String query;
     public final String savedLabel;
@@ -29,7 +30,7 @@ public final class ContactListContent implements Callback3 {
     public final ColorScheme2 colors;
     public final MutableState2 contactsState;
 
-    public ContactListContent(boolean showSaved, List contacts, List follows, Pair2 more, boolean searching, String query, String savedLabel, Context context, ContactActions actions, MutableState2 selectedState, MutableState2 expandedState, ColorScheme2 colors, MutableState2 contactsState) {
+    public ContactListContent(boolean showSaved, List contacts, List follows, Pair more, boolean searching, String query, String savedLabel, Context context, ContactActions actions, MutableState2 selectedState, MutableState2 expandedState, ColorScheme2 colors, MutableState2 contactsState) {
         this.showSaved = showSaved;
         this.contacts = contacts;
         this.follows = follows;
@@ -67,7 +68,7 @@ public final class ContactListContent implements Callback3 {
             ActionSheetBuilder.addItem(actionSheetBuilder, "follows-label", new Action(-1230166635, true, new EmptyStateComposable(context, (byte) 14)), 2);
             actionSheetBuilder.addItems(followList.size(), new IndexedFunction2(new CipherKey((byte) 15), followList, (byte) 7), new EpisodeKeyFn(followList, (byte) 19), new Action(802480018, true, new ContactRowContent(followList, actions, selectedState, expandedState, (byte) 2)));
         }
-        Pair2 pair2 = this.more;
+        Pair pair2 = this.more;
         Object moreItems = pair2.items;
         // more.items must be a Collection here and a List below. Any other type throws
         // ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -147,13 +148,13 @@ public final class ContainerMeasurePolicy implements MeasureRules {
                 measurables[index] = child.measure(constraints);
             }
         }
-        Pair2 size;
+        Pair size;
         // The lookahead size comes only from the target child. The other children's sizes are
         // ignored.
         if (scope.isLookingAhead()) {
             Integer maxWidth = (int) (targetSize >> 32);
             Integer maxHeight = (int) (targetSize & 0xffffffffL);
-            size = new Pair2(maxWidth, maxHeight);
+            size = new Pair(maxWidth, maxHeight);
         } else {
             int maxWidth = 0;
             int maxHeight = 0;
@@ -183,7 +184,7 @@ public final class ContainerMeasurePolicy implements MeasureRules {
             }
             Integer maxWidthValue = maxWidth;
             Integer maxHeightValue = maxHeight;
-            size = new Pair2(maxWidthValue, maxHeightValue);
+            size = new Pair(maxWidthValue, maxHeightValue);
         }
         int layoutWidth = ((Number) size.first).intValue();
         int layoutHeight = ((Number) size.second).intValue();

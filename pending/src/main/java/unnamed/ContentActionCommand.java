@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind-discriminated concrete {@link ComposeFunction}.
  *

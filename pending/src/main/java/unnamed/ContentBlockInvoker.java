@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument so that renderMarkerMap can run again with the composer passed as the first
@@ -14,7 +16,7 @@ public final class ContentBlockInvoker implements ComposeFunction
     public final boolean enabled;
     public final Set tags;
     public final boolean selected;
-    public final Pair2 pair;
+    public final Pair pair;
     public final long durationMs;
     public final Callback3 content;
     public final ComposeFunction onClick;
@@ -23,7 +25,7 @@ public final class ContentBlockInvoker implements ComposeFunction
     public final float height;
     public final int flags;
     
-    public ContentBlockInvoker(final EventChannel state, final Vector3 theme, final String label, final boolean enabled, final Set tags, final boolean selected, final Pair2 pair, final long durationMs, final Callback3 content, final ComposeFunction onClick, final ComposeFunction onLongClick, final float width, final float height, final int flags) {
+    public ContentBlockInvoker(final EventChannel state, final Vector3 theme, final String label, final boolean enabled, final Set tags, final boolean selected, final Pair pair, final long durationMs, final Callback3 content, final ComposeFunction onClick, final ComposeFunction onLongClick, final float width, final float height, final int flags) {
         super();
         this.state = state;
         this.theme = theme;
@@ -43,7 +45,7 @@ public final class ContentBlockInvoker implements ComposeFunction
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final t26 s = (t26)o;
+        final Composer s = (Composer)o;
         // Bit 0x1 is always set before the flags are updated.
         final int updateChangedFlags = BitUtils.updateChangedFlags(this.flags | 0x1);
         AlbumScreenKt.renderMarkerMap(this.state, this.theme, this.label, this.enabled, this.tags, this.selected, this.pair, this.durationMs, this.content, this.onClick, this.onLongClick, this.width, this.height, s, updateChangedFlags);

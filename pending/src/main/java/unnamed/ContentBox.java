@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentBox implements ComposeFunction {
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -12,9 +14,9 @@ public final class ContentBox implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             SeriesLayoutUtils.SeriesBox(androidx.compose.foundation.layout.b.q(EmptyModifier.INSTANCE, this.horizontalPadding, this.verticalPadding), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -171,7 +172,7 @@ public final class ContentBuilder implements Callback3 {
 
                 // The submitted message has an empty body and carries only the reply target,
                 // action id and origin.
-                final Pair2 replyTo;
+                final Pair replyTo;
                 final String sendActionId;
 
                 // A USER author gets no reply target and an empty action id. Any other author gets
@@ -182,7 +183,7 @@ public final class ContentBuilder implements Callback3 {
                 } else {
                     String threadId = ((Request4) obj).kind.label;
                     String rawSendActionId = ((Request4) obj).handle;
-                    replyTo = new Pair2(threadId, rawSendActionId);
+                    replyTo = new Pair(threadId, rawSendActionId);
                     sendActionId = ((Request4) obj).text;
                 }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of a JournalContent call. mode picks the branch: cases 0, 1 and default
@@ -89,7 +90,7 @@ public final class ContentBuilderAction implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         byte mode = this.mode;
         // Every branch returns this same Unit2.a.
         Unit result = Unit2.a;
@@ -99,55 +100,55 @@ public final class ContentBuilderAction implements ComposeFunction {
                 int intValue = ((Number) o2).intValue();
                 // U receives bit 0 of intValue, plus false only when the two low bits are exactly
                 // 2. For example, 6 gives false and 7 gives true.
-                if (composer0.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // source is passed as stored, null or not. Only case 2 checks it.
                     JournalUi.JournalContent(this.context, this.colorScheme, this.enabled, this.scope, this.state, this.onAction, this.viewModel, this.action, this.gateway, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.source, composer0, 2);
                 } else {
-                    composer0.X();
+                    composer0.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
                 Composer composer0 = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
-                if (composer0.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This is the same call as case 0 except that the last argument is 4.
                     JournalUi.JournalContent(this.context, this.colorScheme, this.enabled, this.scope, this.state, this.onAction, this.viewModel, this.action, this.gateway, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.source, composer0, 4);
                 } else {
-                    composer0.X();
+                    composer0.skipToGroupEnd();
                 }
                 return result;
             }
             case 2: {
                 Composer composer0 = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
-                if (composer0.U(1 & intValue, (intValue & 3) != 2)) {
+                if (composer0.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // source is read into a local once, so the value that passes the null check is
                     // the same value passed on.
                     Journal roastData = this.source;
                     if (roastData != null) {
                         // Each path calls d0 with its own constant and then reaches the shared
                         // q(false) below.
-                        composer0.d0(-96143588);
+                        composer0.startReplaceGroup(-96143588);
                         JournalUi.JournalContent(this.context, this.colorScheme, this.enabled, this.scope, this.state, this.onAction, this.viewModel, this.action, this.gateway, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, roastData, composer0, 6);
                     } else {
-                        composer0.d0(1314528563);
+                        composer0.startReplaceGroup(1314528563);
                     }
                     // This runs whether or not source was null.
-                    composer0.q(false);
+                    composer0.endReplaceGroup();
                 } else {
-                    composer0.X();
+                    composer0.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
                 Composer composer0 = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
-                if (composer0.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This is the same call as case 0 except that the last argument is 6.
                     JournalUi.JournalContent(this.context, this.colorScheme, this.enabled, this.scope, this.state, this.onAction, this.viewModel, this.action, this.gateway, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.source, composer0, 6);
                 } else {
-                    composer0.X();
+                    composer0.skipToGroupEnd();
                 }
                 return result;
             }

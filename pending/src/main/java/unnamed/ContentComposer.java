@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentComposer implements ComposeFunction {
 
     public final ContentOwner owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentDispatch implements lz5 {
     public final byte variant;
@@ -22,7 +23,7 @@ public final class ContentDispatch implements lz5 {
         xy5 callback = this.callback;
         boolean enabled = this.enabled;
         AssistantThread thread = this.thread;
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (b) {
             case 0:

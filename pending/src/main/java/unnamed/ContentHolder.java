@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentHolder implements ComposeFunction {
    public final ItemHolder2 config;
    public final int start;

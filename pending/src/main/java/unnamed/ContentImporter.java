@@ -66,7 +66,7 @@ public final class ContentImporter implements Callback3 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // variant 0 imports a list of URIs, any other variant a single URI
         switch (this.variant) {
             case 0:

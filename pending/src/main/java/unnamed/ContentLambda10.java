@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -26,6 +28,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable lambda whose body is chosen by caseIndex; first, second, third and flag are its captured values.
 public final class ContentLambda10 implements ComposeLambda6 {
@@ -116,7 +121,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 PlanDetail plan = (PlanDetail) second;
                 FlowScope columnScope2 = (FlowScope) columnScope;
                 boolean admin2 = flag;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Integer) intArg).intValue();
                 MutableState2 chosenState2 = (MutableState2) third;
                 // Calling getClass on the scope throws NullPointerException if it is null, before
@@ -125,7 +130,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 // The body runs or is skipped depending on the low bit and on (changed & 17) !=
                 // 16. That test is false only when bit 16 is set and bit 1 is clear: changed 16
                 // gives 16 and a likely skip, while 17 gives 17 and forces the check to pass.
-                if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // One chip is drawn per entry of agent.modes. The field is cast to ArrayList,
                     // so it must hold one.
                     Iterator<String> chosenIterator = ((ArrayList<String>) agent.modes).iterator();
@@ -163,7 +168,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 boolean outgoing = flag;
                 ColorScheme2 bubble = (ColorScheme2) third;
                 SliderValue indicatorSlot = (SliderValue) columnScope;
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int indicatorBits = (Integer) intArg;
                 indicatorSlot.getClass();
                 // When neither bit of mask 6 is set, the caller gave no change status for
@@ -177,7 +182,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 // This branch skips only when the low bit is clear and the masked value equals 18.
                 // For example, 18 (slot unchanged) gives 18 and skips, while 20 gives 16 and runs
                 // the body.
-                if (!comp.shouldExecute(indicatorBits & 1, (indicatorBits & 19) != 18)) {
+                if (!comp.shouldExecute((indicatorBits & 19) != 18, indicatorBits & 1)) {
                     comp.skipToGroupEnd();
                 } else {
                     // The inner body captures flag, the slot, skin, wa and bubble. It is wrapped
@@ -192,7 +197,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 ColorScheme2 theme = (ColorScheme2) second;
                 ValueProvider composition = (MutableState2) third;
                 ComposableContent targetBody = (ComposableContent) columnScope;
-                UiComposer layoutComp = (UiComposer) composer;
+                Composer layoutComp = (Composer) composer;
                 int bodyFlags = (Integer) intArg;
                 targetBody.getClass();
                 if ((bodyFlags & 6) == 0) {
@@ -200,13 +205,13 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // instance and 2 otherwise, as in case 1.
                     bodyFlags |= layoutComp.changedInstance(targetBody) ? 4 : 2;
                 }
-                if (layoutComp.shouldExecute(bodyFlags & 1, (bodyFlags & 19) != 18)) {
+                if (layoutComp.shouldExecute((bodyFlags & 19) != 18, bodyFlags & 1)) {
                     // The next steps emit one layout node by hand. The measure policy aligns at
                     // topStart, and the compound key hash and current locals are captured before
                     // the node starts.
                     LayoutPolicy columnLayout = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-                    int keyValue = Long.hashCode(layoutComp.compoundKeyHash);
-                    LocalValues locals = layoutComp.currentLocalMap();
+                    int keyValue = layoutComp.getCompoundKeyHash();
+                    CompositionLocalMap locals = layoutComp.getCurrentCompositionLocalMap();
                     Modifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier cardModifier = ModifierSupport.materialize(layoutComp, baseModifier);
                     DefaultsHolder.companion.getClass();
@@ -215,7 +220,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // On first composition, inserting is true and a fresh node is created. On
                     // later passes, the existing node is reused, so the setters below apply only
                     // to it.
-                    if (layoutComp.inserting) {
+                    if (layoutComp.getInserting()) {
                         layoutComp.createNode(LayoutNode.m0);
                     } else {
                         layoutComp.useNode();
@@ -240,10 +245,10 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         String display = flag ? "…" : StringResources.string(context, R.string.ami_caption);
                         long size = ComposeUpdater.toSp(13.5);
                         TextDefaults family = FontTextStyle.defaults;
-                        TextStyle3 caption = FontTextStyle.sized(size, TextWeight.medium);
+                        TextStyle caption = FontTextStyle.sized(size, TextWeight.medium);
                         TextLabel.render(display, null, theme.captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, layoutComp, 0, 0, 131066);
                     }
-                    layoutComp.endGroup(false);
+                    layoutComp.endReplaceGroup();
                     // The caller's content is drawn after the caption inside the same node, with
                     // bodyFlags & 14 passing on only the bits that describe that content.
                     StringResources.renderContent(bodyFlags & 14, targetBody, layoutComp, true);
@@ -256,18 +261,18 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 ColorScheme2 theme = (ColorScheme2) second;
                 Callback3 selectCallback = (Callback3) third;
                 FlowScope mutableColumn = (FlowScope) columnScope;
-                UiComposer chipsComp = (UiComposer) composer;
+                Composer chipsComp = (Composer) composer;
                 int chipFlags = (Integer) intArg;
                 mutableColumn.getClass();
                 // Same skip rule as case 0. The chip loop runs only when the body executes.
-                if (chipsComp.shouldExecute(chipFlags & 1, (chipFlags & 17) != 16)) {
+                if (chipsComp.shouldExecute((chipFlags & 17) != 16, chipFlags & 1)) {
                     // One clickable text chip is drawn per entry in bundle.items, which must be an
                     // ArrayList.
                     Iterator<String> it = ((ArrayList<String>) bundle.items).iterator();
                     while (it.hasNext()) {
                         String label = it.next();
                         long labelSp = ComposeUpdater.toSp(13.5);
-                        TextStyle3 chipStyle = FontTextStyle.sized(labelSp, TextWeight.semiBold);
+                        TextStyle chipStyle = FontTextStyle.sized(labelSp, TextWeight.semiBold);
                         long chipColor = theme.labelColor;
                         // The chip is clipped to the round shape, given the chip background color,
                         // and dimmed when flag is set.
@@ -306,10 +311,10 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 LinkedHashMap map = (LinkedHashMap) second;
                 SelectionStore selection = (SelectionStore) third;
                 ContentScope layer = (ContentScope) columnScope;
-                UiComposer stack = (UiComposer) composer;
+                Composer stack = (Composer) composer;
                 int complexity = (Integer) intArg;
                 layer.getClass();
-                if (stack.shouldExecute(complexity & 1, (complexity & 17) != 16)) {
+                if (stack.shouldExecute((complexity & 17) != 16, complexity & 1)) {
                     // The Android Context is read from the composition local rather than captured,
                     // so it follows the current composition.
                     Context localContext = (Context) stack.consume(CompositionLocals.localContext);
@@ -335,7 +340,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // The second remembered slot holds the ActionRouter, keyed on the context, the
                     // map and flag. The two remember blocks read consecutive slots, so their order
                     // must stay as it is.
-                    boolean callerFlag = stack.changedInstance(localContext) | stack.changedInstance(map) | stack.changedFlag(flag);
+                    boolean callerFlag = stack.changedInstance(localContext) | stack.changedInstance(map) | stack.changed(flag);
                     Object overlayClick = stack.rememberedValue();
                     if (callerFlag || overlayClick == WrapperClass.EMPTY) {
                         ActionRouter router = new ActionRouter(localContext, map, flag, (byte) 1);
@@ -355,23 +360,23 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 CommunityChannelList stateValue = (CommunityChannelList) second;
                 Callback3 item = (Callback3) third;
                 ContentScope rootView = (ContentScope) columnScope;
-                UiComposer renderer = (UiComposer) composer;
+                Composer renderer = (Composer) composer;
                 int layers = (Integer) intArg;
                 rootView.getClass();
-                if (renderer.shouldExecute(layers & 1, (layers & 17) != 16)) {
+                if (renderer.shouldExecute((layers & 17) != 16, layers & 1)) {
                     // The row fills its width, with padding applied through the padding helper
                     // before the node is materialized.
                     Modifier holder = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     RowAlignment pulse = ComposeKeys.centerVertically;
                     // The row uses start arrangement with vertically centered children.
                     RowPolicy frame = LayoutPolicies.row(Closer.startArrangement, pulse, renderer, 48);
-                    int frameId = Long.hashCode(renderer.compoundKeyHash);
-                    LocalValues source = renderer.currentLocalMap();
+                    int frameId = renderer.getCompoundKeyHash();
+                    CompositionLocalMap source = renderer.getCurrentCompositionLocalMap();
                     Modifier host = ModifierSupport.materialize(renderer, holder);
                     DefaultsHolder.companion.getClass();
                     NodeApplier time = ComposeKeys.applyKeyHash;
                     renderer.startReusableNode();
-                    if (renderer.inserting) {
+                    if (renderer.getInserting()) {
                         renderer.createNode(LayoutNode.m0);
                     } else {
                         renderer.useNode();
@@ -387,7 +392,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     ComposeEffectRunner.spacer(renderer, wrapper);
                     UiComponents2.channelList(labels, stateValue, flag, item, renderer, 0);
                     // endGroup(true) closes the layout node opened by startReusableNode above.
-                    renderer.endGroup(true);
+                    renderer.endNode();
                 } else {
                     renderer.skipToGroupEnd();
                 }
@@ -397,10 +402,10 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 ClickLambda request = (ClickLambda) second;
                 ActionContinuation7 flow = (ActionContinuation7) third;
                 ContentScope scope = (ContentScope) columnScope;
-                UiComposer mock = (UiComposer) composer;
+                Composer mock = (Composer) composer;
                 int clicks = (Integer) intArg;
                 scope.getClass();
-                if (mock.shouldExecute(clicks & 1, (clicks & 17) != 16)) {
+                if (mock.shouldExecute((clicks & 17) != 16, clicks & 1)) {
                     boolean agent = mock.changed(loader);
                     Object toggle = mock.rememberedValue();
                     // The LoaderLambda avatar click is rebuilt only when the loader changed or
@@ -425,7 +430,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 CommunityChannel detail = (CommunityChannel) second;
                 TeamMembershipRepository origin = (TeamMembershipRepository) third;
                 ConstrainedScope mutableBox = (ConstrainedScope) columnScope;
-                UiComposer sink = (UiComposer) composer;
+                Composer sink = (Composer) composer;
                 int category = (Integer) intArg;
                 mutableBox.getClass();
                 // Same change-flag rule as case 1, applied to the constrained scope with changed
@@ -433,18 +438,18 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 if ((category & 6) == 0) {
                     category |= sink.changed(mutableBox) ? 4 : 2;
                 }
-                if (sink.shouldExecute(1 & category, (category & 19) != 18)) {
+                if (sink.shouldExecute((category & 19) != 18, 1 & category)) {
                     // The column scrolls vertically from position 0 and is inset horizontally by
                     // the scope's horizontalInset value.
                     Modifier scrolled = ModifierSupport.verticalScroll(EmptyModifier.INSTANCE, ModifierSupport.rememberScroll(0, 1, sink), true);
                     Modifier r = androidx.compose.foundation.layout.b.j(mutableBox.horizontalInset(), 0.0F, 2, scrolled);
                     ColumnPolicy composerAction = ColumnPolicies.column(Closer.topArrangement, ComposeKeys.start, sink, 6);
-                    int actionKey = Long.hashCode(sink.compoundKeyHash);
-                    LocalValues trigger = sink.currentLocalMap();
+                    int actionKey = sink.getCompoundKeyHash();
+                    CompositionLocalMap trigger = sink.getCurrentCompositionLocalMap();
                     Modifier payload = ModifierSupport.materialize(sink, r);
                     DefaultsHolder.companion.getClass();
                     sink.startReusableNode();
-                    if (sink.inserting) {
+                    if (sink.getInserting()) {
                         sink.createNode(LayoutNode.m0);
                     } else {
                         sink.useNode();
@@ -462,7 +467,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     WorldBrief.Companion companion = WorldBrief.Companion;
                     CommunityMessagesKt.messages(brief, detail, flag, active, sink, 0);
                     // Closes the column node, whose content ends with the message list.
-                    sink.endGroup(true);
+                    sink.endNode();
                 } else {
                     sink.skipToGroupEnd();
                 }
@@ -472,19 +477,19 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 Callback3 item = (Callback3) second;
                 ValueProvider3 urlHandler = (ValueProvider3) third;
                 ListItemScope lazyScope = (ListItemScope) columnScope;
-                UiComposer body = (UiComposer) composer;
+                Composer body = (Composer) composer;
                 int metadata = (Integer) intArg;
                 lazyScope.getClass();
-                if (body.shouldExecute(metadata & 1, (metadata & 17) != 16)) {
+                if (body.shouldExecute((metadata & 17) != 16, metadata & 1)) {
                     Modifier layout = PaddingModifiers2.padding(SectionViews.fillWidth(), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     LayoutPolicy columnSpec = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-                    int spec = Long.hashCode(body.compoundKeyHash);
-                    LocalValues compLocals = body.currentLocalMap();
+                    int spec = body.getCompoundKeyHash();
+                    CompositionLocalMap compLocals = body.getCurrentCompositionLocalMap();
                     Modifier matrix = ModifierSupport.materialize(body, layout);
                     DefaultsHolder.companion.getClass();
                     NodeApplier compositionId = ComposeKeys.applyKeyHash;
                     body.startReusableNode();
-                    if (body.inserting) {
+                    if (body.getInserting()) {
                         body.createNode(LayoutNode.m0);
                     } else {
                         body.useNode();
@@ -507,8 +512,8 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     }
                     // The first endGroup closes the replace group and the second closes the layout
                     // node. The order matters.
-                    body.endGroup(false);
-                    body.endGroup(true);
+                    body.endReplaceGroup();
+                    body.endNode();
                 } else {
                     body.skipToGroupEnd();
                 }
@@ -518,18 +523,18 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 Context context = (Context) second;
                 ValueProvider3 collectionAction = (ValueProvider3) third;
                 ContentScope boxScope = (ContentScope) columnScope;
-                UiComposer graph = (UiComposer) composer;
+                Composer graph = (Composer) composer;
                 int modifiers = (Integer) intArg;
                 boxScope.getClass();
-                if (graph.shouldExecute(modifiers & 1, (modifiers & 17) != 16)) {
+                if (graph.shouldExecute((modifiers & 17) != 16, modifiers & 1)) {
                     Modifier offset = SectionViews.fillWidth();
                     LayoutPolicy collectionLayout = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-                    int collectionId = Long.hashCode(graph.compoundKeyHash);
-                    LocalValues map = graph.currentLocalMap();
+                    int collectionId = graph.getCompoundKeyHash();
+                    CompositionLocalMap map = graph.getCurrentCompositionLocalMap();
                     Modifier offsetModifier = ModifierSupport.materialize(graph, offset);
                     DefaultsHolder.companion.getClass();
                     graph.startReusableNode();
-                    if (graph.inserting) {
+                    if (graph.getInserting()) {
                         graph.createNode(LayoutNode.m0);
                     } else {
                         graph.useNode();
@@ -555,7 +560,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     }
                     ValueProvider3 emptyCallback = (ValueProvider3) arrangeFunction;
                     FandomCardsKt.collectionCard(collectionModel, countLabel, flag, Integer.MAX_VALUE, collectionAction, emptyCallback, graph, 199688);
-                    graph.endGroup(true);
+                    graph.endNode();
                 } else {
                     graph.skipToGroupEnd();
                 }
@@ -565,16 +570,16 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 LibraryTab tab = (LibraryTab) second;
                 Callback3 callback = (Callback3) third;
                 ListItemScope lazy = (ListItemScope) columnScope;
-                UiComposer composerReference = (UiComposer) composer;
+                Composer composerReference = (Composer) composer;
                 int metaData = (Integer) intArg;
                 lazy.getClass();
-                if (composerReference.shouldExecute(metaData & 1, (metaData & 17) != 16)) {
+                if (composerReference.shouldExecute((metaData & 17) != 16, metaData & 1)) {
                     // If either the author state or the tab is null, a loading placeholder is
                     // shown, with flag passed through. Both must be non-null for the page.
                     if (state == null || tab == null) {
                         composerReference.startReplaceGroup(-656710857);
                         PlaceholderViews.loading(0, composerReference, flag);
-                        composerReference.endGroup(false);
+                        composerReference.endReplaceGroup();
                     } else {
                         composerReference.startReplaceGroup(-656846265);
                         String title = state.displayName();
@@ -589,7 +594,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         }
                         ValueProvider3 dispatcher = (ValueProvider3) cached;
                         GalleryScreenKt.page(tab, title, callback, dispatcher, composerReference, 0);
-                        composerReference.endGroup(false);
+                        composerReference.endReplaceGroup();
                     }
                 } else {
                     composerReference.skipToGroupEnd();
@@ -600,10 +605,10 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 PagerPosition loader = (PagerPosition) second;
                 MutableState2 sub = (MutableState2) third;
                 PageScope scope = (PageScope) columnScope;
-                UiComposer node = (UiComposer) composer;
+                Composer node = (Composer) composer;
                 int layout = (Integer) intArg;
                 scope.getClass();
-                if (node.shouldExecute(layout & 1, (layout & 17) != 16)) {
+                if (node.shouldExecute((layout & 17) != 16, layout & 1)) {
                     // The pager starts at the page reported by the position object at composition
                     // time.
                     int startIndex = loader.currentPage();
@@ -640,11 +645,11 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 long bg = theme.placeholderColor;
                 Context context = (Context) third;
                 FlowScope column = (FlowScope) columnScope;
-                UiComposer layoutNode = (UiComposer) composer;
+                Composer layoutNode = (Composer) composer;
                 int layouts = (Integer) intArg;
                 AlignmentKey grid = ComposeKeys.center;
                 column.getClass();
-                if (layoutNode.shouldExecute(layouts & 1, (layouts & 17) != 16)) {
+                if (layoutNode.shouldExecute((layouts & 17) != 16, layouts & 1)) {
                     layoutNode.startReplaceGroup(542754365);
                     // CollectionUtils.take limits iteration to the first 12 entries. A list of 15
                     // draws 12 rows here, and the 3 that remain are counted below.
@@ -662,12 +667,12 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         // Children are laid out with 8 spacing from the start and centered
                         // vertically.
                         RowPolicy rowLayout = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new StartAlignment()), titleKey, layoutNode, 54);
-                        int version = Long.hashCode(layoutNode.compoundKeyHash);
-                        LocalValues stack = layoutNode.currentLocalMap();
+                        int version = layoutNode.getCompoundKeyHash();
+                        CompositionLocalMap stack = layoutNode.getCurrentCompositionLocalMap();
                         Modifier accent = ModifierSupport.materialize(layoutNode, shape);
                         DefaultsHolder.companion.getClass();
                         layoutNode.startReusableNode();
-                        if (layoutNode.inserting) {
+                        if (layoutNode.getInserting()) {
                             layoutNode.createNode(LayoutNode.m0);
                         } else {
                             layoutNode.useNode();
@@ -682,7 +687,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                             layoutNode.startReplaceGroup(-566051626);
                             String imageUrl = entry.avatarUrl;
                             AvatarImage.render(imageUrl, 32.0f, null, null, 0.0F, layoutNode, 48, 28);
-                            layoutNode.endGroup(false);
+                            layoutNode.endReplaceGroup();
                         } else {
                             // The fallback is a 32-square rounded box in the placeholder color,
                             // holding a 16-square world icon tinted with the hint color.
@@ -690,11 +695,11 @@ public final class ContentLambda10 implements ComposeLambda6 {
                             Modifier avatarModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 32.0F);
                             Modifier backgroundModifier = LayoutHelpers.roundedBackground(10.0F, avatarModifier, bg, backgroundShape);
                             LayoutPolicy boxLayout = SeriesLayoutUtils.specFor(grid, false);
-                            int boxVersion = Long.hashCode(layoutNode.compoundKeyHash);
-                            LocalValues boxStack = layoutNode.currentLocalMap();
+                            int boxVersion = layoutNode.getCompoundKeyHash();
+                            CompositionLocalMap boxStack = layoutNode.getCurrentCompositionLocalMap();
                             Modifier boxAccent = ModifierSupport.materialize(layoutNode, backgroundModifier);
                             layoutNode.startReusableNode();
-                            if (layoutNode.inserting) {
+                            if (layoutNode.getInserting()) {
                                 layoutNode.createNode(LayoutNode.m0);
                             } else {
                                 layoutNode.useNode();
@@ -703,14 +708,14 @@ public final class ContentLambda10 implements ComposeLambda6 {
                             ComposeUpdater.set(localsKey, layoutNode, boxStack);
                             KeyHashHelper.applyKeyHash(boxVersion, layoutNode, hashKey, layoutNode, applyKey);
                             ComposeUpdater.set(modifierKey, layoutNode, boxAccent);
-                            ImagePainter icon = ResourcesKt.painter(R.drawable.ic_world, 0, layoutNode);
+                            Painter icon = ResourcesKt.painter(R.drawable.ic_world, 0, layoutNode);
                             long tint = theme.hintColor;
                             Modifier iconModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 16.0F);
                             CoverImageKt.icon(icon, null, iconModifier, tint, layoutNode, 440, 0);
                             // endGroup(true) closes the inner box node and endGroup(false) closes
                             // its replace group. Both must run in this order.
-                            layoutNode.endGroup(true);
-                            layoutNode.endGroup(false);
+                            layoutNode.endNode();
+                            layoutNode.endReplaceGroup();
                         }
                         String display = entry.name;
                         // An empty name falls back to "@" joined with the handle. For example, an
@@ -720,14 +725,14 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         }
                         long captionSize = ComposeUpdater.toSp(13.5);
                         TextDefaults caption = FontTextStyle.defaults;
-                        TextStyle3 style = FontTextStyle.sized(captionSize, TextWeight.medium);
+                        TextStyle style = FontTextStyle.sized(captionSize, TextWeight.medium);
                         TextLabel.render(display, null, theme.labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, layoutNode, 0, 24960, 110586);
                         // Closes the row node for this entry. The loop then continues with the
                         // next entry.
-                        layoutNode.endGroup(true);
+                        layoutNode.endNode();
                     }
                     // Closes the replace group opened before the loop, around all the rows.
-                    layoutNode.endGroup(false);
+                    layoutNode.endReplaceGroup();
                     // The overflow pill appears only when the list holds more than 12 entries.
                     if (list.size() > 12) {
                         layoutNode.startReplaceGroup(-353352460);
@@ -735,12 +740,12 @@ public final class ContentLambda10 implements ComposeLambda6 {
                                 androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 40.0F), Color2.roundShape), bg, backgroundShape);
                         Modifier targetModifier = PaddingModifiers2.paddingSymmetricDefaults(12.0F, 0.0F, 2, height);
                         LayoutPolicy heightLayout = SeriesLayoutUtils.specFor(grid, false);
-                        int heightVersion = Long.hashCode(layoutNode.compoundKeyHash);
-                        LocalValues sourceStack = layoutNode.currentLocalMap();
+                        int heightVersion = layoutNode.getCompoundKeyHash();
+                        CompositionLocalMap sourceStack = layoutNode.getCurrentCompositionLocalMap();
                         Modifier targetAccent = ModifierSupport.materialize(layoutNode, targetModifier);
                         DefaultsHolder.companion.getClass();
                         layoutNode.startReusableNode();
-                        if (layoutNode.inserting) {
+                        if (layoutNode.getInserting()) {
                             layoutNode.createNode(LayoutNode.m0);
                         } else {
                             layoutNode.useNode();
@@ -757,15 +762,15 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         String text = Closer.formatString(context, R.string.leaveAmavie_more, args);
                         long moreSize = ComposeUpdater.toSp(13.5);
                         TextDefaults more = FontTextStyle.defaults;
-                        TextStyle3 moreStyle = FontTextStyle.sized(moreSize, TextWeight.medium);
+                        TextStyle moreStyle = FontTextStyle.sized(moreSize, TextWeight.medium);
                         TextLabel.render(text, null, theme.hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, layoutNode, 0, 0, 131066);
-                        layoutNode.endGroup(true);
-                        layoutNode.endGroup(false);
+                        layoutNode.endNode();
+                        layoutNode.endReplaceGroup();
                     } else {
                         // An empty replace group keeps the group structure balanced when there is
                         // no overflow.
                         layoutNode.startReplaceGroup(-353030525);
-                        layoutNode.endGroup(false);
+                        layoutNode.endReplaceGroup();
                     }
                 } else {
                     layoutNode.skipToGroupEnd();
@@ -776,7 +781,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 MutableState2 author = (MutableState2) first;
                 MutableState2 provider = (MutableState2) second;
                 ComposeScope content = (ComposeScope) columnScope;
-                UiComposer cache = (UiComposer) composer;
+                Composer cache = (Composer) composer;
                 int buffer = (Integer) intArg;
                 content.getClass();
                 // Same change-flag rule as case 1. The search field scope's status is recorded as
@@ -784,7 +789,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 if ((buffer & 6) == 0) {
                     buffer |= cache.changed(content) ? 4 : 2;
                 }
-                if (!cache.shouldExecute(buffer & 1, (buffer & 19) != 18)) {
+                if (!cache.shouldExecute((buffer & 19) != 18, buffer & 1)) {
                     cache.skipToGroupEnd();
                 } else {
                     // The field shows the current value of the reply state. Its setter is created
@@ -828,7 +833,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     } else {
                         cache.startReplaceGroup(-1359212848);
                     }
-                    cache.endGroup(false);
+                    cache.endReplaceGroup();
                 }
                 return Unit2.INSTANCE;
             } default: {
@@ -840,10 +845,10 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 // the body would be skipped.
                 String currentResource = resource.name;
                 PairedState tag = (PairedState) columnScope;
-                UiComposer flow = (UiComposer) composer;
+                Composer flow = (Composer) composer;
                 int renderFlags = (Integer) intArg;
                 tag.getClass();
-                if (flow.shouldExecute(renderFlags & 1, (renderFlags & 17) != 16)) {
+                if (flow.shouldExecute((renderFlags & 17) != 16, renderFlags & 1)) {
                     // With flag set, a status label is shown. Without it, a spacer 4 high holds
                     // the space.
                     if (flag) {
@@ -868,13 +873,13 @@ public final class ContentLambda10 implements ComposeLambda6 {
                             return null;
                         }
                         StatusLabel.show(0, flow, text);
-                        flow.endGroup(false);
+                        flow.endReplaceGroup();
                     } else {
                         flow.startReplaceGroup(-406341027);
                         Modifier spacerModifier = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 4.0F);
-                        UiComposer composer2 = flow;
+                        Composer composer2 = flow;
                         ComposeEffectRunner.spacer(composer2, spacerModifier);
-                        flow.endGroup(false);
+                        flow.endReplaceGroup();
                     }
                 } else {
                     flow.skipToGroupEnd();

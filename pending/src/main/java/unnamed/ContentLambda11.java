@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda11 implements ComposeFunction {
     public final EventChannel channel;
     public final String text;
@@ -33,8 +35,8 @@ public final class ContentLambda11 implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object o, Object o1) {
-        t26 composer = (t26) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int updatedFlags = my8.t(this.changed | 1);
         f77.g(channel, text, modifier, firstValue, secondValue, count, label, composer, updatedFlags, defaults);

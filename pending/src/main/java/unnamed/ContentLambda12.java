@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One instance renders one of many screen fragments, chosen by tag. The four Object slots and flag
@@ -54,7 +57,7 @@ implements Fn2 {
         String text = (String) this.third;
         List items = (List) this.second;
         Fn1 onSelect = (Fn1) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ChangedFlags.update(1);
         TopicViews.rolePanel(role, text, items, flag, onSelect, composer, changed);
@@ -66,7 +69,7 @@ implements Fn2 {
         String title = (String) this.first;
         String subtitle = (String) this.second;
         Fn2 content = (Fn2) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ChangedFlags.update(1);
         TextRows.textRow(text, title, subtitle, flag, content, composer, changed);
@@ -78,7 +81,7 @@ implements Fn2 {
         ShareState state = (ShareState) this.second;
         Fn1 onSelect = (Fn1) this.fourth;
         Fn0 onClose = (Fn0) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ChangedFlags.update(24641);
         ShareViews.sharePanel(share, state, flag, onSelect, onClose, composer, changed);
@@ -90,7 +93,7 @@ implements Fn2 {
         ThreadState state = (ThreadState) this.second;
         Fn0 onOpen = (Fn0) this.third;
         Fn1 onSelect = (Fn1) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ChangedFlags.update(3073);
         ThreadViews.threadCard(thread, state, flag, onOpen, onSelect, composer, changed);
@@ -102,7 +105,7 @@ implements Fn2 {
         Fn0 firstAction = (Fn0) this.second;
         Fn0 secondAction = (Fn0) this.third;
         Fn0 thirdAction = (Fn0) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ChangedFlags.update(3073);
         ThreadViews.timeline(timeline, flag, firstAction, secondAction, thirdAction, composer, changed);
@@ -114,7 +117,7 @@ implements Fn2 {
         EventState state = (EventState) this.second;
         String text = (String) this.third;
         Fn0 onClick = (Fn0) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ChangedFlags.update(1);
         EventViews.eventCard(event, state, flag, text, onClick, composer, changed);
@@ -143,7 +146,7 @@ implements Fn2 {
                     ActionHandler handler = (ActionHandler) second;
                     String text = (String) third;
                     Fn1 onClick = (Fn1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(65);
                     ActionViews.actionSheet(spec, handler, text, this.flag, onClick, composer, changed);
@@ -155,7 +158,7 @@ implements Fn2 {
                     Fn2 content = (Fn2) first;
                     Fn0 onBack = (Fn0) second;
                     Fn0 onAction = (Fn0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     HeaderViews.header(text, this.flag, content, onBack, onAction, composer, changed);
@@ -167,13 +170,13 @@ implements Fn2 {
                     OptionState state = (OptionState) second;
                     Fn2 onPick = (Fn2) fourth;
                     String text = (String) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skipping rule. When the low two bits of changed equal 2, the parameters are
                     // reported unchanged. If the composer may also skip, the body does not run and
                     // skipToGroupEnd keeps the previous output. Any other bit pattern makes the
                     // body run.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = state.selection.label;
                         // The option list is disabled while flag is set and whenever onPick is
                         // null.
@@ -199,7 +202,7 @@ implements Fn2 {
                     Fn0 onOpen = (Fn0) second;
                     Fn1 onSelect = (Fn1) fourth;
                     Fn0 onClose = (Fn0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(24577);
                     QuoteViews.quoteCard(quote, this.flag, onOpen, onSelect, onClose, composer, changed);
@@ -216,9 +219,9 @@ implements Fn2 {
                     AppColors colors = (AppColors) second;
                     ArrayList styles = (ArrayList) third;
                     Fn1 onSelect = (Fn1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SectionLabel.show(StringSupport.text(context, R.string.ami_steps_drawingLabel), null, composer, 0, 2);
                         String hint = context.getString(R.string.ami_steps_drawingWhat);
                         hint.getClass();
@@ -230,8 +233,8 @@ implements Fn2 {
                                 0, 131066);
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(baseModifier, 1.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), UiConstants.TOP, composer, 6);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // Node emission order. The key hash and locals are read before
@@ -241,7 +244,7 @@ implements Fn2 {
                         // closes this node, and every nested box and column below follows the same
                         // sequence.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -279,12 +282,12 @@ implements Fn2 {
                             Modifier tagged = TestTagSupport.testTag(ModifierSupport.paddingAll(ClickSupport.clickable(dimmedCard, enabled, null, role, (Fn0) callback, 10), 6.0F),
                                     "ami-steps-drawing-".concat(style.key));
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
-                            int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap columnLocals = composer.currentLocals();
+                            int columnHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, tagged);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -299,11 +302,11 @@ implements Fn2 {
                             Modifier preview = ModifierSupport.background(ShapeSupport.clip(AspectSupport.aspectRatio(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 0.75F),
                                     Shapes.rounded(9.0F)), colors.surfaceVariant, rectangle);
                             BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.currentLocals();
+                            int boxHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, preview);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -316,7 +319,7 @@ implements Fn2 {
                                     1573296, 1976);
                             // Closes the preview box; the label below is the column's second
                             // child.
-                            composer.end(true);
+                            composer.endNode();
                             String label = style.key;
                             // String dispatch. Each constant is compared with label.hashCode(),
                             // and equals() runs against the literal only on a match. A constant
@@ -359,10 +362,10 @@ implements Fn2 {
                                     24960, 110584);
                             // Closes this card's column. The row itself is closed only after the
                             // loop's group ends.
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -374,7 +377,7 @@ implements Fn2 {
                     Fn0 onClose = (Fn0) second;
                     Fn1 onSelect = (Fn1) fourth;
                     Fn2 content = (Fn2) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(9);
                     ActionViews.quickMenu(menu, this.flag, onClose, onSelect, content, composer, changed);
@@ -386,7 +389,7 @@ implements Fn2 {
                     Fn0 firstAction = (Fn0) second;
                     Fn0 secondAction = (Fn0) third;
                     Fn0 thirdAction = (Fn0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     CardViews.card(card, this.flag, firstAction, secondAction, thirdAction, composer, changed);
@@ -398,7 +401,7 @@ implements Fn2 {
                     String text = (String) third;
                     Fn0 onClick = (Fn0) second;
                     Fn2 content = (Fn2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     GiftViews.giftRow(gift, text, onClick, this.flag, content, composer, changed);
@@ -410,7 +413,7 @@ implements Fn2 {
                     Fn1 onChange = (Fn1) fourth;
                     Fn0 onOpen = (Fn0) second;
                     Fn0 onReset = (Fn0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(3073);
                     SceneViews.settingRow(row, this.flag, onChange, onOpen, onReset, composer, changed);
@@ -422,7 +425,7 @@ implements Fn2 {
                     Fn1 onSelect = (Fn1) fourth;
                     List items = (List) first;
                     Fn1 onChange = (Fn1) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(24625);
                     SceneViews.choicePanel(text, onSelect, this.flag, items, onChange, composer, changed);
@@ -434,7 +437,7 @@ implements Fn2 {
                     ProfileEditor editor = (ProfileEditor) second;
                     Fn0 onClose = (Fn0) third;
                     Fn1 onChange = (Fn1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(3081);
                     ProfileViews.profileCard(profile, editor, this.flag, onClose, onChange, composer, changed);
@@ -446,7 +449,7 @@ implements Fn2 {
                     Fn1 onSelect = (Fn1) fourth;
                     String text = (String) third;
                     Fn1 onChange = (Fn1) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(3121);
                     ProfileViews.noteCard(note, onSelect, text, onChange, this.flag, composer, changed);
@@ -458,7 +461,7 @@ implements Fn2 {
                     LinkedHashMap map = (LinkedHashMap) first;
                     FilterModel filter = (FilterModel) second;
                     Fn0 onClose = (Fn0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     ListViews.filterPanel(text, map, filter, this.flag, onClose, composer, changed);
@@ -471,9 +474,9 @@ implements Fn2 {
                     SceneController controller = (SceneController) second;
                     SceneState state = (SceneState) third;
                     SceneFlag sceneFlag = (SceneFlag) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A 40-unit circular button tagged SCENE_ACT. With flag set, it gets a 12%
                         // accent fill, a 50% accent border and an accent-coloured icon. Otherwise
                         // it has a transparent fill, the outline colour and a textPrimary icon.
@@ -491,12 +494,12 @@ implements Fn2 {
                         }
                         Modifier clickable = ClickSupport.clickable(styled, false, null, null, (Fn0) callback, 15);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.currentLocals();
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickable);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -509,7 +512,7 @@ implements Fn2 {
                         ComposeSupport.setNodeValue(UiConstants.SET_MODIFIER, composer, boxMaterialized);
                         IconViews.icon(AppIcons.ARROW, !flag ? colors.textPrimary : accent, androidx.compose.foundation.layout.b.p(baseModifier, 20.0F), 2.4F, false,
                                 composer, 3456, 16);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -521,7 +524,7 @@ implements Fn2 {
                     Fn1 onSelect = (Fn1) fourth;
                     Fn1 onChange = (Fn1) second;
                     Fn4 content = (Fn4) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     ListViews.feedEntry(entry, onSelect, onChange, this.flag, content, composer, changed);
@@ -533,7 +536,7 @@ implements Fn2 {
                     String text = (String) third;
                     ListState state = (ListState) second;
                     Fn0 onClick = (Fn0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     ListViews.listRow(list, text, state, this.flag, onClick, composer, changed);
@@ -545,9 +548,9 @@ implements Fn2 {
                     AppColors colors = (AppColors) second;
                     RichText body = (RichText) fourth;
                     String extra = (String) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RichTextBuilder builder = new RichTextBuilder();
                         builder.append(body);
                         // extra is appended on a new line only when flag is set and extra is
@@ -577,7 +580,7 @@ implements Fn2 {
                     FeedViewModel2 feedViewModel = (FeedViewModel2) second;
                     CharacterBrief brief = (CharacterBrief) fourth;
                     String text = (String) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(73);
                     FabKt.FeedViewPhotoHost(appViewModel, feedViewModel, brief, text, this.flag, composer, changed);
@@ -589,7 +592,7 @@ implements Fn2 {
                     Fn1 onOpen = (Fn1) fourth;
                     Fn0 onEdit = (Fn0) second;
                     Fn0 onDelete = (Fn0) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     ReplyViews.replyCard(reply, this.flag, onOpen, onEdit, onDelete, composer, changed);
@@ -601,15 +604,15 @@ implements Fn2 {
                     Fn2 onOpen = (Fn2) second;
                     Fn1 onEdit = (Fn1) fourth;
                     Fn1 onDelete = (Fn1) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null reply emits an empty group under a different key from the
                         // non-null branch. Switching between the two then replaces this subtree
                         // instead of reusing slots laid out for the other shape.
                         if (reply == null) {
                             composer.startReplaceGroup(-1346427871);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1346427870);
                             // The three callbacks take three consecutive remembered slots in a
@@ -639,7 +642,7 @@ implements Fn2 {
                             }
                             Fn0 delete = (Fn0) deleteCallback;
                             ReplyViews.replyCard(reply, this.flag, open, edit, delete, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -652,7 +655,7 @@ implements Fn2 {
                     CreateAuthor author = (CreateAuthor) first;
                     List list = (List) second;
                     Fn1 onSelect = (Fn1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(65);
                     CreateAuthorSheet.Sheet(text, author, list, this.flag, onSelect, composer, changed);
@@ -667,17 +670,17 @@ implements Fn2 {
                     // is drawn.
                     TextState code = viewModel.code;
                     KeyboardHandle keyboard = (KeyboardHandle) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padded = ModifierSupport.padding(baseModifier, 16.0F, 12.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -700,13 +703,13 @@ implements Fn2 {
                                 null, null, 0, 16646143);
                         TextViews.text(intro, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0,
                                 131066);
-                        VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -722,11 +725,11 @@ implements Fn2 {
                         ShapeSpec rectangle = UiSupport.RECTANGLE;
                         Modifier fieldModifier = ModifierSupport.paddingSymmetric(14.0F, 0.0F, 2, ShapeSupport.border(ModifierSupport.background(clippedField, fieldBackground, rectangle), 1.0F, colors.inputBorder, circle));
                         BoxPolicy fieldPolicy = BoxLayout.measurePolicy(UiConstants.CENTER_START, false);
-                        int fieldHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap fieldLocals = composer.currentLocals();
+                        int fieldHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -745,7 +748,7 @@ implements Fn2 {
                         } else {
                             composer.startReplaceGroup(-1013071855);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String value = (String) code.getValue();
                         TextLook inputStyle = TextLook.copy(Fonts.style(ComposeSupport.sp(14), regular), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                 null, null, 0, 16777214);
@@ -780,7 +783,7 @@ implements Fn2 {
                         }
                         InputFields.textField(value, (Fn1) onValueChange, semanticModifier, false, false, inputStyle, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, cursorBrush,
                                 null, composer, 102236160, 0, 48664);
-                        composer.end(true);
+                        composer.endNode();
                         Modifier applyButton = ModifierSupport.background(ShapeSupport.clip(androidx.compose.foundation.layout.b.h(baseModifier, 40.0F), circle), colors.buttonBackground, rectangle);
                         // flag enables the apply button. When flag is false, the button is drawn
                         // at 0.5 alpha and its click is disabled, so a faded button never acts.
@@ -794,11 +797,11 @@ implements Fn2 {
                         }
                         Modifier buttonModifier = ModifierSupport.paddingSymmetric(16.0F, 0.0F, 2, ClickSupport.clickable(fadedButton, enabled, null, null, (Fn0) applyCallback, 14));
                         BoxPolicy buttonPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
-                        int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonLocals = composer.currentLocals();
+                        int buttonHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -810,10 +813,10 @@ implements Fn2 {
                         TextLook applyStyle = Fonts.style(ComposeSupport.spFraction(13.5), Weight.MEDIUM);
                         TextViews.text(applyLabel, null, colors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, applyStyle, composer, 0, 0,
                                 131066);
-                        composer.end(true);
+                        composer.endNode();
                         // Closes the input row. The result line below is the column's next child,
                         // and the end(true) at the bottom closes the column.
-                        composer.end(true);
+                        composer.endNode();
                         // result decides the line under the input. PartnerApplied shows the name
                         // and app, PartnerFailed shows a reason message, and null shows the expiry
                         // date if there is one. Any other non-null PartnerResult type reaches the
@@ -833,7 +836,7 @@ implements Fn2 {
                             TextLook appliedStyle = Fonts.style(ComposeSupport.sp(12), regular);
                             TextViews.text(appliedText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appliedStyle, composer, 0,
                                     0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (result instanceof PartnerFailed) {
                             composer.startReplaceGroup(-16131565);
                             String message;
@@ -886,7 +889,7 @@ implements Fn2 {
                             TextLook errorStyle = Fonts.style(ComposeSupport.sp(12), regular);
                             TextViews.text(message, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle,
                                     composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (result != null) {
                                 throw ComposeErrors.invalidGroup(138017495, composer, false);
@@ -935,7 +938,7 @@ implements Fn2 {
                                 // The empty branch has its own key, so switching to or from the
                                 // date text replaces slots instead of reusing them.
                                 composer.startReplaceGroup(-15997739);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-15997738);
                                 // "date" must match the placeholder name used in the resource.
@@ -943,11 +946,11 @@ implements Fn2 {
                                 TextLook untilStyle = Fonts.style(ComposeSupport.sp(12), Weight.REGULAR);
                                 TextViews.text(untilText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, untilStyle,
                                         composer, 0, 0, 131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -959,7 +962,7 @@ implements Fn2 {
                     String text = (String) third;
                     Fn1 onSelect = (Fn1) fourth;
                     Fn0 onClose = (Fn0) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(27649);
                     TopicViews.topicCard(topic, text, this.flag, onSelect, onClose, composer, changed);
@@ -983,7 +986,7 @@ implements Fn2 {
                     List selected = (List) second;
                     String text = (String) third;
                     Fn1 onSelect = (Fn1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     GalleryViews.gallery(items, selected, text, this.flag, onSelect, composer, changed);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -13,6 +13,8 @@ import biz.dalbenia.app.episodes.EpisodeNote;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // One class for several composable bodies; kind selects the body and the fields hold its captured values.
 public final class ContentLambda14 implements mz5
@@ -217,36 +219,36 @@ public final class ContentLambda14 implements mz5
         fn0 host = (fn0) extra;
         AppColors colors = (AppColors) this.colors;
         va3 column = (va3) scope;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         nr1 center = ca6.z;
         column.getClass();
         // The body runs only when changed & 0x11 differs from 16; otherwise composer.X() runs
         // instead. For example, changed = 16 gives 16 and takes the else branch, while 0, 1 and 17
         // give 0, 1 and 17 and draw. Every other body here uses the same test.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
             ok8 columnModifier = m32.a0(composer, base);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             // Every node in this class follows the same sequence. g0() comes first, then
             // l(nodeFactory) when composer.S is true or p0() otherwise, then measure policy,
             // locals, key hash and modifier in that order.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, columnPolicy);
             py8.D(setLocals, composer, locals);
             ca3.t(keyHash, composer, setKeyHash, composer, keyHashUpdate);
             py8.D(setModifier, composer, columnModifier);
-            composer.d0(-1310062103);
+            composer.startReplaceGroup(-1310062103);
             // Scores 1..10 in rows of five
             Iterator rows = r93.q0(new fp6(1, 10, 1), 5).iterator();
             nc2 emptyMarker;
@@ -261,15 +263,15 @@ public final class ContentLambda14 implements mz5
                 List row = (List) rows.next();
                 ok8 rowFill = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                vd9 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowModifier = m32.a0(composer, rowFill);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, rowPolicy);
                 py8.D(setLocals, composer, rowLocals);
@@ -302,7 +304,7 @@ public final class ContentLambda14 implements mz5
                     // The click object is rebuilt when card, context, host, scoreState or this
                     // cell's score is flagged as changed. This keeps each cell's click bound to
                     // its own score.
-                    boolean changedClick = composer.g(card) | composer.i(context) | composer.i(host) | composer.i(scoreState) | composer.e(score);
+                    boolean changedClick = composer.changed(card) | composer.changedInstance(context) | composer.changedInstance(host) | composer.changedInstance(scoreState) | composer.changed(score);
                     Object remembered = biz.dalbenia.app.R();
                     q19 cellState;
                     Object onClick;
@@ -315,28 +317,28 @@ public final class ContentLambda14 implements mz5
                         cellContext = context;
                     } else {
                         onClick = new ul2(card, cellContext = context, cellHost = host, cellState = scoreState, score, (byte) 4);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ok8 clickable = pb4.u(cellModifier, enabled, null, role, (vy5) onClick, 10);
                     // The semantics object depends only on isSelected, so it is rebuilt only when
                     // this cell's selection flips.
-                    boolean changedSelected = composer.h(isSelected);
+                    boolean changedSelected = composer.changed(isSelected);
                     Object semantics = biz.dalbenia.app.R();
                     if (changedSelected || semantics == emptyMarker) {
                         semantics = new ik5((byte) 14, isSelected);
-                        composer.m0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     ok8 described = wwa.b(clickable, false, (xy5) semantics);
                     m38 cellPolicy = w32.c(center, false);
-                    int cellKeyHash = Long.hashCode(composer.T);
-                    vd9 cellLocals = composer.m();
+                    int cellKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     ok8 cellMaterialized = m32.a0(composer, described);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, cellPolicy);
                     py8.D(setLocals, composer, cellLocals);
@@ -351,7 +353,7 @@ public final class ContentLambda14 implements mz5
                         labelColor = colors.p;
                     }
                     q9c.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     // Both paths of the cache check above set cellContext, cellHost and cellState
                     // to the current context, host and scoreState. These assignments therefore
                     // leave the values seen by the next cell unchanged.
@@ -359,11 +361,11 @@ public final class ContentLambda14 implements mz5
                     host = cellHost;
                     scoreState = cellState;
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The clear button is drawn only while a score is selected. Both paths end in
             // q(false), so the call count stays matched whichever path runs.
             if (selected > 0) {
@@ -372,24 +374,24 @@ public final class ContentLambda14 implements mz5
                 yfa role = new yfa(0);
                 // The clear click does not carry a score, so score is left out of this change
                 // check, unlike the cell clicks.
-                boolean changedClear = composer.g(card) | composer.i(context) | composer.i(host) | composer.i(scoreState);
+                boolean changedClear = composer.changed(card) | composer.changedInstance(context) | composer.changedInstance(host) | composer.changedInstance(scoreState);
                 Object onClear = biz.dalbenia.app.R();
                 if (changedClear || onClear == emptyMarker) {
                     y09 clearAction = new y09(card, context, host, scoreState, (byte) 3);
-                    composer.m0(clearAction);
+                    composer.updateRememberedValue(clearAction);
                     onClear = clearAction;
                 }
                 ok8 clickable = pb4.u(clearModifier, enabled, null, role, (vy5) onClear, 10);
                 m38 clearPolicy = w32.c(center, false);
-                int clearKeyHash = Long.hashCode(composer.T);
-                vd9 clearLocals = composer.m();
+                int clearKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                 ok8 clearMaterialized = m32.a0(composer, clickable);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, clearPolicy);
                 py8.D(setLocals, composer, clearLocals);
@@ -397,14 +399,14 @@ public final class ContentLambda14 implements mz5
                 String clearLabel = zp9.l(composer, clearMaterialized, setModifier, context, R.string.spaces_openCalls_scoreClear);
                 oac clearStyle = od1.q(py8.n(14), bw5.B);
                 q9c.b(clearLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle, composer, 0, 0, 131066);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-478231614);
-                composer.q(false);
+                composer.startReplaceGroup(-478231614);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -425,12 +427,12 @@ public final class ContentLambda14 implements mz5
         xy5 onAuthorsChange = (xy5) this.handler;
         wp8 pickerState = (wp8) extra;
         cr5 row = (cr5) scope;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         mr1 centerVertically = ca6.F;
         row.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            composer.d0(841652826);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.startReplaceGroup(841652826);
             Iterator iterator = authors.iterator();
             boolean active;
             dc7 nodeFactory;
@@ -449,15 +451,15 @@ public final class ContentLambda14 implements mz5
                 ok8 chipModifier = zn1.Y(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(base, 30.0F), xga.a), colors.c, tx9.m), 3.0F,
                         0.0F, 0.0F, 0.0F, 14);
                 nha chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                vd9 locals = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 chipMaterialized = m32.a0(composer, chipModifier);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, chipPolicy);
                 py8.D(setLocals, composer, locals);
@@ -475,22 +477,22 @@ public final class ContentLambda14 implements mz5
                 // The remove click is rebuilt when the callback, the author list or this author is
                 // flagged as changed. Each click therefore targets its own author within the
                 // current list.
-                boolean changedRemove = composer.g(onAuthorsChange) | composer.i(authors) | composer.i(author);
+                boolean changedRemove = composer.changed(onAuthorsChange) | composer.changedInstance(authors) | composer.changedInstance(author);
                 Object onRemove = biz.dalbenia.app.R();
                 if (changedRemove || onRemove == emptyMarker) {
                     onRemove = new xg8(onAuthorsChange, authors, author, (byte) 9);
-                    composer.m0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
                 ok8 removeModifier = pb4.u(removeSize, enabled, null, null, (vy5) onRemove, 14);
                 m38 removePolicy = w32.c(ca6.z, false);
-                int removeKeyHash = Long.hashCode(composer.T);
-                vd9 removeLocals = composer.m();
+                int removeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                 ok8 removeMaterialized = m32.a0(composer, removeModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, removePolicy);
                 py8.D(setLocals, composer, removeLocals);
@@ -505,14 +507,14 @@ public final class ContentLambda14 implements mz5
                 String description = tx9.r0(context, R.string.media_publish_removePlace, formatArgs);
                 long iconColor = colors.r;
                 mh6.b(icon, description, androidx.compose.foundation.layout.b.p(base, 13.0F), iconColor, composer, 392, 0);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The add chip appears only while the list holds fewer than five authors. At five or
             // more, the else branch opens and closes a group with no content.
             if (authors.size() < 5) {
-                composer.d0(322611894);
+                composer.startReplaceGroup(322611894);
                 ok8 addSize = androidx.compose.foundation.layout.b.h(base, 30.0F);
                 wga circle = xga.a;
                 ok8 clipped = y28.m(addSize, circle);
@@ -525,20 +527,20 @@ public final class ContentLambda14 implements mz5
                 Object onAdd = biz.dalbenia.app.R();
                 if (onAdd == emptyMarker) {
                     onAdd = new vf9(pickerState, (byte) 1);
-                    composer.m0(onAdd);
+                    composer.updateRememberedValue(onAdd);
                 }
                 // While active, the add chip draws at 0.4 alpha and its click is disabled.
                 ok8 addModifier = pb4.j(zn1.W(10.0F, 0.0F, 2, pb4.u(bordered, enabled, null, null, (vy5) onAdd, 14)), active ? 0.4F : fullAlpha);
                 nha addPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.T);
-                vd9 locals = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 addMaterialized = m32.a0(composer, addModifier);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, addPolicy);
                 py8.D(setLocals, composer, locals);
@@ -560,14 +562,14 @@ public final class ContentLambda14 implements mz5
                 oac addStyle = od1.q(py8.n(12), bw5.A);
                 q9c.b(string, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0,
                         131066);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(323472423);
-                composer.q(false);
+                composer.startReplaceGroup(323472423);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -583,25 +585,25 @@ public final class ContentLambda14 implements mz5
         vy5 onEdit = (vy5) this.handler;
         wp8 deleteState = (wp8) extra;
         va3 column = (va3) scope;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             lk8 base = lk8.u;
             ok8 columnModifier = ptd.g0(zn1.X(m32.i0(androidx.compose.foundation.layout.b.f(base, 1.0F), m32.h0(0, 1, composer), true), 16.0F,
                     4.0F, 16.0F, 16.0F), "scene-settings-story");
             ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -626,9 +628,9 @@ public final class ContentLambda14 implements mz5
                 oeb.b(wc5.k(composer, 1241373210, context, R.string.stage_settings_hostPart),
                         njc.c0(-836747419, new cnb(story, (byte) 1), composer), composer, 48);
             } else {
-                composer.d0(-172073687);
+                composer.startReplaceGroup(-172073687);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String roles = context.getString(R.string.stage_settings_roles);
             roles.getClass();
             oeb.b(roles, njc.c0(1070288961, new cnb(story, (byte) 2), composer), composer, 48);
@@ -651,19 +653,19 @@ public final class ContentLambda14 implements mz5
             // The delete click captures only deleteState and is created once, then reused.
             if (onDelete == du3.a) {
                 onDelete = new kjb(deleteState, (byte) 16);
-                composer.m0(onDelete);
+                composer.updateRememberedValue(onDelete);
             }
             ok8 deleteModifier = zn1.W(4.0F, 0.0F, 2, pb4.u(deleteAlpha, enabled, null, role, (vy5) onDelete, 10));
             mr1 centerVertically = ca6.F;
             nha deletePolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-            int deleteKeyHash = Long.hashCode(composer.T);
-            vd9 deleteLocals = composer.m();
+            int deleteKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
             ok8 deleteMaterialized = m32.a0(composer, deleteModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, deletePolicy);
             py8.D(setLocals, composer, deleteLocals);
@@ -676,10 +678,10 @@ public final class ContentLambda14 implements mz5
             deleteLabel.getClass();
             oac deleteStyle = od1.q(py8.n(14), bw5.B);
             q9c.b(deleteLabel, null, colors.O, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deleteStyle, composer, 0, 0, 131066);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -700,24 +702,24 @@ public final class ContentLambda14 implements mz5
         AppColors colors = (AppColors) this.colors;
         xy5 onPlaceClick = (xy5) extra;
         va3 column = (va3) scope;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         lr1 start = ca6.H;
         column.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
             ok8 columnModifier = m32.a0(composer, base);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, columnPolicy);
             py8.D(setLocals, composer, locals);
@@ -730,24 +732,24 @@ public final class ContentLambda14 implements mz5
                 ok8 cardModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0F), xga.b(16.0F)), colors.k, tx9.m);
                 // The card click is rebuilt when the place click callback or the place itself is
                 // flagged as changed.
-                boolean changedClick = composer.g(onPlaceClick) | composer.i(place);
+                boolean changedClick = composer.changed(onPlaceClick) | composer.changedInstance(place);
                 Object onClick = biz.dalbenia.app.R();
                 if (changedClick || onClick == du3.a) {
                     onClick = new OpenCallAction(onPlaceClick, place, (byte) 0);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ok8 rowModifier = zn1.V(pb4.u(cardModifier, false, null, null, (vy5) onClick, 15), 12.0F, 10.0F);
                 mr1 centerVertically = ca6.F;
                 nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                vd9 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, rowPolicy);
                 py8.D(setLocals, composer, rowLocals);
@@ -756,14 +758,14 @@ public final class ContentLambda14 implements mz5
                 Widgets.drawWorldBadge(place, 42.0F, false, composer, 48, 4);
                 vf7 weight = new vf7(1.0F, true);
                 ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
-                int textKeyHash = Long.hashCode(composer.T);
-                vd9 textLocals = composer.m();
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, textPolicy);
                 py8.D(setLocals, composer, textLocals);
@@ -775,19 +777,19 @@ public final class ContentLambda14 implements mz5
                 String placeLabel = CreateStateLookup.getReaderPlaceLabel(context, place);
                 oac labelStyle = od1.q(py8.n(12), bw5.z);
                 q9c.b(placeLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
-                composer.q(true);
+                composer.endNode();
                 g89 icon = b77.h0(R.drawable.ic_chevron_right, 0, composer);
                 long iconColor = colors.r;
                 mh6.b(icon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), iconColor, composer, 440, 0);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Here isActive only picks what follows the list: the footer content when true, the
             // readers_place_note text otherwise. The cards above are not disabled by it.
             if (isActive) {
-                composer.d0(1503905352);
+                composer.startReplaceGroup(1503905352);
                 footer.n(composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 String note = wc5.k(composer, 1503971413, context, R.string.readers_place_note);
                 long noteSize = py8.m(12.5);
@@ -796,11 +798,11 @@ public final class ContentLambda14 implements mz5
                 long noteColor = colors.r;
                 q9c.b(note, zn1.Y(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -816,29 +818,29 @@ public final class ContentLambda14 implements mz5
         xy5 onSelect = (xy5) this.handler;
         wp8 state = (wp8) extra;
         va3 column = (va3) scope;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             a76 columns = new a76(3);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             c79 contentPadding = zn1.i(2.0F, 0.0F, 2.0F, 16.0F, 2);
             to0 rowSpacing = new to0(2.0F, true, new a80());
             to0 columnSpacing = new to0(2.0F, true, new a80());
             // The grid content is rebuilt when context, colors, status, isActive or onSelect is
             // flagged as changed. state is captured but not checked, and composer.e(50) checks a
             // constant.
-            boolean changedInputs = composer.i(context) | composer.i(colors) | composer.i(status);
+            boolean changedInputs = composer.changedInstance(context) | composer.changedInstance(colors) | composer.changedInstance(status);
             boolean active = this.isActive;
-            boolean changedAll = composer.h(active) | changedInputs | composer.g(onSelect) | composer.e(50);
+            boolean changedAll = composer.changed(active) | changedInputs | composer.changed(onSelect) | composer.changed(50);
             Object gridContent = biz.dalbenia.app.R();
             if (changedAll || gridContent == du3.a) {
                 gridContent = new u78((byte) 2, onSelect, status, context, colors, state, active);
-                composer.m0(gridContent);
+                composer.updateRememberedValue(gridContent);
             }
             j77.f(columns, fillMaxSize, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (xy5) gridContent, composer, 1772592, 916);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -872,42 +874,42 @@ public final class ContentLambda14 implements mz5
                 wp8 sheetState = (wp8) contextRef;
                 String selected = (String) extraRef;
                 va3 column = (va3) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // While active, a clear row sits above the options. Its click captures
                     // onSelect and sheetState but is rebuilt only when onSelect is flagged as
                     // changed.
                     if (active) {
-                        composer.d0(502462807);
+                        composer.startReplaceGroup(502462807);
                         dr3 clearContent = njc.c0(-1602156177, new StoryData2(colors, (byte) 11), composer);
-                        boolean changedSelect = composer.g(onSelect);
+                        boolean changedSelect = composer.changed(onSelect);
                         Object onClear = biz.dalbenia.app.R();
                         if (changedSelect || onClear == emptyMarker) {
                             onClear = new fg(onSelect, sheetState, (byte) 22);
-                            composer.m0(onClear);
+                            composer.updateRememberedValue(onClear);
                         }
                         ScaffoldFunctions.scaffold(clearContent, (vy5) onClear, null, null, null, false, null, null, composer, 6, 508);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(502602152);
-                        composer.q(false);
+                        composer.startReplaceGroup(502602152);
+                        composer.endReplaceGroup();
                     }
                     // Each option row's click is rebuilt when onSelect or that option is flagged
                     // as changed. selected feeds only the row content, not the click.
                     for (h89 option : (ArrayList<h89>) options) {
                         dr3 optionContent = njc.c0(-369350712, new WorldEditorLambda(option, selected, colors, (byte) 8), composer);
-                        boolean changedOption = composer.g(onSelect) | composer.g(option);
+                        boolean changedOption = composer.changed(onSelect) | composer.changed(option);
                         Object onOption = biz.dalbenia.app.R();
                         if (changedOption || onOption == emptyMarker) {
                             onOption = new ooa(onSelect, option, sheetState, (byte) 24);
-                            composer.m0(onOption);
+                            composer.updateRememberedValue(onOption);
                         }
                         ScaffoldFunctions.scaffold(optionContent, (vy5) onOption, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -918,16 +920,16 @@ public final class ContentLambda14 implements mz5
                 xy5 onOptionSelect = (xy5) contextRef;
                 String label = (String) extraRef;
                 va3 column = (va3) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A null value is shown as an empty string and passes hasValue false. A null
                     // and an empty string therefore show the same text but differ in that flag.
                     boolean hasValue = value != null;
                     Layouts.StyleSelector(value == null ? "" : value, onValueChange, options, onOptionSelect, label, null, this.isActive, hasValue, composer, 0, 32);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -944,7 +946,7 @@ public final class ContentLambda14 implements mz5
                 m04 owner = (m04) handlerRef;
                 v85 noteModel = (v85) extraRef;
                 oha row = (oha) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 // When the bits worth 2 and 4 in changed are both clear, one of them is set from
@@ -952,9 +954,9 @@ public final class ContentLambda14 implements mz5
                 // changed & 0x13 with 18. For example, changed = 18 keeps 18, skips to
                 // composer.X() and draws nothing, while changed = 0 becomes 2 or 4 and draws.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(row) ? 4 : 2;
+                    changed |= composer.changed(row) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String text = note.b;
                     long textSize = py8.m(13.5);
                     qs4 fontFamily = od1.a;
@@ -969,19 +971,19 @@ public final class ContentLambda14 implements mz5
                         String removeLabel = wc5.k(composer, 1716988718, context, R.string.roleplay_scene_removeNote);
                         // The remove click is rebuilt when owner, noteModel or note is flagged as
                         // changed.
-                        boolean changedRemove = composer.i(owner) | composer.i(noteModel) | composer.i(note);
+                        boolean changedRemove = composer.changedInstance(owner) | composer.changedInstance(noteModel) | composer.changedInstance(note);
                         Object onRemove = biz.dalbenia.app.R();
                         if (changedRemove || onRemove == emptyMarker) {
                             onRemove = new ooa(note, owner, noteModel, (byte) 0);
-                            composer.m0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
                         IconActionButtons.e(R.drawable.ic_x, removeLabel, 14.0F, (vy5) onRemove, composer, 384, 0);
                     } else {
-                        composer.d0(1687135925);
+                        composer.startReplaceGroup(1687135925);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -998,10 +1000,10 @@ public final class ContentLambda14 implements mz5
                 xy5 onMoreClick = (xy5) handlerRef;
                 Context context = (Context) contextRef;
                 cr5 row = (cr5) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Kind 6 draws one chip per hero in group.f.
                     for (HeroSpace hero : (List<HeroSpace>) group.f) {
                         lk8 companion = lk8.u;
@@ -1009,15 +1011,15 @@ public final class ContentLambda14 implements mz5
                                 x93.c(0.25F, colors.l), tx9.m);
                         mr1 centerVertically = ca6.F;
                         nha chipPolicy = lha.a(tx9.a, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
                         xt3.d.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         te0 setMeasurePolicy = ca6.R;
                         py8.D(setMeasurePolicy, composer, chipPolicy);
@@ -1030,25 +1032,25 @@ public final class ContentLambda14 implements mz5
                         py8.z(composer, keyHashUpdate);
                         te0 setModifier = ca6.P;
                         py8.D(setModifier, composer, chipMaterialized);
-                        boolean changedHero = composer.g(onHeroClick) | composer.i(hero);
+                        boolean changedHero = composer.changed(onHeroClick) | composer.changedInstance(hero);
                         Object heroClick = biz.dalbenia.app.R();
                         if (changedHero || heroClick == emptyMarker) {
                             heroClick = new va6(onHeroClick, hero, (byte) 1);
-                            composer.m0(heroClick);
+                            composer.updateRememberedValue(heroClick);
                         }
                         // The end padding is 4 while active and 10 otherwise, because the more
                         // button below is drawn only while active.
                         ok8 heroModifier = zn1.Y(pb4.u(companion, false, null, null, (vy5) heroClick, 15), 4.0F, 0.0F, active ? 4.0F : 10.0F,
                                 0.0F, 10);
                         nha heroPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
-                        int heroKeyHash = Long.hashCode(composer.T);
-                        vd9 heroLocals = composer.m();
+                        int heroKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
                         ok8 heroMaterialized = m32.a0(composer, heroModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, heroPolicy);
                         py8.D(setLocals, composer, heroLocals);
@@ -1065,26 +1067,26 @@ public final class ContentLambda14 implements mz5
                         oac nameStyle = od1.q(py8.m(12.5), bw5.B);
                         q9c.b(heroName, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0,
                                 24576, 114682);
-                        composer.q(true);
+                        composer.endNode();
                         if (active) {
-                            composer.d0(-1632579796);
+                            composer.startReplaceGroup(-1632579796);
                             ok8 moreSize = androidx.compose.foundation.layout.b.q(companion, 28.0F, 34.0F);
-                            boolean changedMore = composer.g(onMoreClick) | composer.i(hero);
+                            boolean changedMore = composer.changed(onMoreClick) | composer.changedInstance(hero);
                             Object moreClick = biz.dalbenia.app.R();
                             if (changedMore || moreClick == emptyMarker) {
                                 moreClick = new StoryClickHandler(onMoreClick, hero, (byte) 10);
-                                composer.m0(moreClick);
+                                composer.updateRememberedValue(moreClick);
                             }
                             ok8 moreModifier = pb4.u(moreSize, false, null, null, (vy5) moreClick, 15);
                             m38 morePolicy = w32.c(ca6.z, false);
-                            int moreKeyHash = Long.hashCode(composer.T);
-                            vd9 moreLocals = composer.m();
+                            int moreKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap moreLocals = composer.getCurrentCompositionLocalMap();
                             ok8 moreMaterialized = m32.a0(composer, moreModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setMeasurePolicy, composer, morePolicy);
                             py8.D(setLocals, composer, moreLocals);
@@ -1096,16 +1098,16 @@ public final class ContentLambda14 implements mz5
                             leaveLabel.getClass();
                             long iconColor = colors.r;
                             mh6.b(icon, leaveLabel, androidx.compose.foundation.layout.b.p(companion, 16.0F), iconColor, composer, 392, 0);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1632188669);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1632188669);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1116,34 +1118,34 @@ public final class ContentLambda14 implements mz5
                 AppColors colors = (AppColors) colorsRef;
                 Context context = (Context) contextRef;
                 dh7 box = (dh7) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 box.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ok8 fill = androidx.compose.foundation.layout.b.f(base, 1.0F);
                     // The row is clickable only while busyState holds false. The same state shows
                     // the spinner further down.
                     boolean enabled = !(Boolean) busyState.getValue();
                     // The click depends only on active, so the two dialog states are captured but
                     // not checked for change.
-                    boolean changedActive = composer.h(active);
+                    boolean changedActive = composer.changed(active);
                     Object onClick = biz.dalbenia.app.R();
                     if (changedActive || onClick == emptyMarker) {
                         onClick = new ye(active, dialogState, otherDialogState, (byte) 14);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ok8 rowModifier = zn1.V(pb4.u(fill, enabled, null, null, (vy5) onClick, 14), 16.0F, 14.0F);
                     mr1 centerVertically = ca6.F;
                     nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    vd9 locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 rowMaterialized = m32.a0(composer, rowModifier);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(ca6.R, composer, rowPolicy);
                     py8.D(ca6.Q, composer, locals);
@@ -1163,20 +1165,20 @@ public final class ContentLambda14 implements mz5
                     q9c.b(label, null, colors.O, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                             131066);
                     if ((Boolean) busyState.getValue()) {
-                        composer.d0(1748437462);
+                        composer.startReplaceGroup(1748437462);
                         ly8.b(composer, new vf7(1.0F, true));
                         rv9.a(androidx.compose.foundation.layout.b.p(base, 16.0F), colors.q, 2.0F, 0L, 0, 0.0F, composer, 390,
                                 56);
                     } else {
-                        composer.d0(1748557587);
+                        composer.startReplaceGroup(1748557587);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The 24-unit spacer is placed after the row closes, so it sits outside the
                     // clickable area.
                     ly8.b(composer, androidx.compose.foundation.layout.b.h(base, 24.0F));
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1187,23 +1189,23 @@ public final class ContentLambda14 implements mz5
                 String message = (String) extraRef;
                 vy5 onMessageClick = (vy5) handlerRef;
                 cr5 row = (cr5) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String allPlans = context.getString(R.string.limitWall_allPlans);
                     allPlans.getClass();
                     oac allPlansStyle = od1.q(py8.n(14), bw5.B);
                     long allPlansColor = colors.p;
                     // The all-plans link is disabled while active.
                     boolean enabled = !active;
-                    boolean changedHost = composer.i(host);
+                    boolean changedHost = composer.changedInstance(host);
                     Object upgrade = biz.dalbenia.app.R();
                     if (changedHost || upgrade == emptyMarker) {
                         // The adapter binds host's limitWallUpgrade and is rebuilt when host is
                         // flagged as changed.
                         upgrade = new EnsureVerifiedAdapter(0, host, fn0.class, "limitWallUpgrade", "limitWallUpgrade()V", 0, (byte) 12);
-                        composer.m0(upgrade);
+                        composer.updateRememberedValue(upgrade);
                     }
                     vy5 onUpgrade = (vy5) (wz5) upgrade;
                     lk8 companion = lk8.u;
@@ -1219,16 +1221,16 @@ public final class ContentLambda14 implements mz5
                     long messageColor = colors.r;
                     // The message click wraps onMessageClick and is rebuilt when that callback is
                     // flagged as changed.
-                    boolean changedMessage = composer.g(onMessageClick);
+                    boolean changedMessage = composer.changed(onMessageClick);
                     Object messageClick = biz.dalbenia.app.R();
                     if (changedMessage || messageClick == emptyMarker) {
                         messageClick = new s45(onMessageClick, (byte) 10);
-                        composer.m0(messageClick);
+                        composer.updateRememberedValue(messageClick);
                     }
                     q9c.b(message, zn1.W(0.0F, 4.0F, 1, pb4.u(companion, false, null, null, (vy5) messageClick, 15)), messageColor, 0L, null, null,
                             0L, null, new d4c(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130040);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1239,24 +1241,24 @@ public final class ContentLambda14 implements mz5
                 vy5 onExit = (vy5) contentRef;
                 vy5 onStay = (vy5) extraRef;
                 va3 column = (va3) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CellKt.b(0, composer);
                     lk8 companion = lk8.u;
                     ok8 columnModifier = zn1.Y(zn1.W(24.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(companion, 1.0F)), 0.0F,
                             0.0F, 0.0F, 24.0F, 7);
                     ua3 columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    vd9 locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 columnMaterialized = m32.a0(composer, columnModifier);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     te0 setMeasurePolicy = ca6.R;
                     py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -1282,24 +1284,24 @@ public final class ContentLambda14 implements mz5
                     // One enabled flag drives all three buttons, so while active the save, exit
                     // and stay clicks are all disabled.
                     boolean enabled = !active;
-                    boolean changedSave = composer.g(onSave);
+                    boolean changedSave = composer.changed(onSave);
                     Object saveClick = biz.dalbenia.app.R();
                     if (changedSave || saveClick == emptyMarker) {
                         saveClick = new et(onSave, (byte) 16);
-                        composer.m0(saveClick);
+                        composer.updateRememberedValue(saveClick);
                     }
                     ok8 saveModifier = zn1.W(0.0F, 12.0F, 1,
                             pb4.j(pb4.u(saveBackground, enabled, null, null, (vy5) saveClick, 14), active ? 0.6F : 1.0F));
                     lr1 centerHorizontally = ca6.I;
                     nha savePolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte) 2)), ca6.F, composer, 54);
-                    int saveKeyHash = Long.hashCode(composer.T);
-                    vd9 saveLocals = composer.m();
+                    int saveKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                     ok8 saveMaterialized = m32.a0(composer, saveModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, savePolicy);
                     py8.D(setLocals, composer, saveLocals);
@@ -1308,13 +1310,13 @@ public final class ContentLambda14 implements mz5
                     // While active, a spinner precedes the save label and the label switches to
                     // common_saving.
                     if (active) {
-                        composer.d0(1853935488);
+                        composer.startReplaceGroup(1853935488);
                         rv9.a(androidx.compose.foundation.layout.b.p(companion, 16.0F), colors.w, 2.0F, 0L, 0, 0.0F, composer, 390,
                                 56);
                     } else {
-                        composer.d0(1637514655);
+                        composer.startReplaceGroup(1637514655);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String string;
                     if (active) {
                         string = context.getString(R.string.common_saving);
@@ -1326,26 +1328,26 @@ public final class ContentLambda14 implements mz5
                     oac saveStyle = od1.q(py8.n(15), semiBold);
                     q9c.b(string, null, colors.w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0,
                             0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     ok8 exitBackground = PaddingModifiers.applyDefaultBackground(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors);
-                    boolean changedExit = composer.g(onExit);
+                    boolean changedExit = composer.changed(onExit);
                     Object exitClick = biz.dalbenia.app.R();
                     if (changedExit || exitClick == emptyMarker) {
                         exitClick = new et(onExit, (byte) 17);
-                        composer.m0(exitClick);
+                        composer.updateRememberedValue(exitClick);
                     }
                     ok8 exitModifier = zn1.W(0.0F, 12.0F, 1,
                             pb4.j(pb4.u(exitBackground, enabled, null, null, (vy5) exitClick, 14), active ? 0.5F : 1.0F));
                     nr1 center = ca6.z;
                     m38 exitPolicy = w32.c(center, false);
-                    int exitKeyHash = Long.hashCode(composer.T);
-                    vd9 exitLocals = composer.m();
+                    int exitKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap exitLocals = composer.getCurrentCompositionLocalMap();
                     ok8 exitMaterialized = m32.a0(composer, exitModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, exitPolicy);
                     py8.D(setLocals, composer, exitLocals);
@@ -1354,24 +1356,24 @@ public final class ContentLambda14 implements mz5
                     oac exitStyle = od1.q(py8.n(15), bw5.A);
                     q9c.b(exitLabel, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, exitStyle, composer, 0, 0,
                             131066);
-                    composer.q(true);
+                    composer.endNode();
                     ok8 stayFill = androidx.compose.foundation.layout.b.f(companion, 1.0F);
-                    boolean changedStay = composer.g(onStay);
+                    boolean changedStay = composer.changed(onStay);
                     Object stayClick = biz.dalbenia.app.R();
                     if (changedStay || stayClick == emptyMarker) {
                         stayClick = new et(onStay, (byte) 18);
-                        composer.m0(stayClick);
+                        composer.updateRememberedValue(stayClick);
                     }
                     ok8 stayModifier = zn1.W(0.0F, 10.0F, 1, pb4.u(stayFill, enabled, null, null, (vy5) stayClick, 14));
                     m38 stayPolicy = w32.c(center, false);
-                    int stayKeyHash = Long.hashCode(composer.T);
-                    vd9 stayLocals = composer.m();
+                    int stayKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap stayLocals = composer.getCurrentCompositionLocalMap();
                     ok8 stayMaterialized = m32.a0(composer, stayModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, stayPolicy);
                     py8.D(setLocals, composer, stayLocals);
@@ -1380,10 +1382,10 @@ public final class ContentLambda14 implements mz5
                     oac stayStyle = od1.q(py8.n(14), bw5.z);
                     q9c.b(stayLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stayStyle, composer, 0, 0,
                             131066);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1394,17 +1396,17 @@ public final class ContentLambda14 implements mz5
                 d51 callbacks = (d51) contextRef;
                 mj0 listener = (mj0) extraRef;
                 dh7 box = (dh7) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 box.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The value comes from source.b. Apart from the source type, this branch
                     // matches case 1.
                     int value = source.b;
                     t0b styleCompanion = b1b.Companion;
                     o40.b(owner, value, style, this.isActive, callbacks, listener, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1415,15 +1417,15 @@ public final class ContentLambda14 implements mz5
                 d51 callbacks = (d51) contextRef;
                 mj0 listener = (mj0) extraRef;
                 dh7 box = (dh7) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 box.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int value = source.b;
                     t0b styleCompanion = b1b.Companion;
                     o40.b(owner, value, style, this.isActive, callbacks, listener, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1441,12 +1443,12 @@ public final class ContentLambda14 implements mz5
                 Context context = (Context) contextRef;
                 lz5 onRemove = (lz5) extraRef;
                 cr5 row = (cr5) scope;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 nr1 center = ca6.z;
                 row.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    composer.d0(1122648908);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.startReplaceGroup(1122648908);
                     int index = 0;
                     for (Object item : chips) {
                         int nextIndex = index + 1;
@@ -1460,15 +1462,15 @@ public final class ContentLambda14 implements mz5
                         Chip chip = (Chip) item;
                         ok8 slotSize = androidx.compose.foundation.layout.b.p(base, 46.0F);
                         m38 slotPolicy = w32.c(ca6.B, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 slotMaterialized = m32.a0(composer, slotSize);
                         xt3.d.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, slotPolicy);
                         py8.D(setLocals, composer, locals);
@@ -1496,22 +1498,22 @@ public final class ContentLambda14 implements mz5
                             yfa role = new yfa(0);
                             // The click carries the chip's index, so it is rebuilt when onRemove,
                             // the chip or its index is flagged as changed.
-                            boolean changedRemove = composer.g(onRemove) | composer.i(chip) | composer.e(index);
+                            boolean changedRemove = composer.changed(onRemove) | composer.changedInstance(chip) | composer.changed(index);
                             Object removeClick = biz.dalbenia.app.R();
                             if (changedRemove || removeClick == emptyMarker) {
                                 removeClick = new ArchiveAction(onRemove, chip, index, (byte) 0);
-                                composer.m0(removeClick);
+                                composer.updateRememberedValue(removeClick);
                             }
                             ok8 removeModifier = pb4.u(badgeModifier, enabled, removeLabel, role, (vy5) removeClick, 8);
                             m38 badgePolicy = w32.c(center, false);
-                            int badgeKeyHash = Long.hashCode(composer.T);
-                            vd9 badgeLocals = composer.m();
+                            int badgeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             ok8 badgeMaterialized = m32.a0(composer, removeModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setMeasurePolicy, composer, badgePolicy);
                             py8.D(setLocals, composer, badgeLocals);
@@ -1520,16 +1522,16 @@ public final class ContentLambda14 implements mz5
                             g89 icon = b77.h0(R.drawable.ic_x, 0, composer);
                             long iconColor = colors.a;
                             mh6.b(icon, removeLabel, androidx.compose.foundation.layout.b.p(base, 9.0F), iconColor, composer, 392, 0);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-853664426);
-                            composer.q(false);
+                            composer.startReplaceGroup(-853664426);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     long borderColor = colors.j;
                     // The add button is disabled while active, and onAdd is passed straight
                     // through with no cached wrapper.
@@ -1537,32 +1539,32 @@ public final class ContentLambda14 implements mz5
                             new yfa(0), onAdd, 10);
                     // The border drawing object depends only on borderColor and is rebuilt when
                     // that color changes.
-                    boolean changedColor = composer.f(borderColor);
+                    boolean changedColor = composer.changed(borderColor);
                     Object drawBorder = biz.dalbenia.app.R();
                     if (changedColor || drawBorder == emptyMarker) {
                         drawBorder = new ad((byte) 2, borderColor);
-                        composer.m0(drawBorder);
+                        composer.updateRememberedValue(drawBorder);
                     }
                     ok8 bordered = tx9.V(addModifier, (xy5) drawBorder);
-                    boolean changedContext = composer.i(context);
+                    boolean changedContext = composer.changedInstance(context);
                     Object semantics = biz.dalbenia.app.R();
                     // The add button's semantics object is rebuilt when context is flagged as
                     // changed.
                     if (changedContext || semantics == emptyMarker) {
                         semantics = new ff(context, (byte) 1);
-                        composer.m0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     ok8 described = wwa.b(bordered, false, (xy5) semantics);
                     m38 addPolicy = w32.c(center, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    vd9 locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 addMaterialized = m32.a0(composer, described);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, addPolicy);
                     py8.D(setLocals, composer, locals);
@@ -1573,9 +1575,9 @@ public final class ContentLambda14 implements mz5
                     oac plusStyle = od1.q(plusSize, bw5.z);
                     q9c.b("+", null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0,
                             131066);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

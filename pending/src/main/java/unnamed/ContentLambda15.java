@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects what to render with content. The arity argument of the first constructor is not
@@ -31,7 +32,7 @@ public final class ContentLambda15 implements ComposeFunction {
          case 1: {
             Composer composer = (Composer) arg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                MapInfo mapInfo = content.mapInfo;
                // Separate group keys keep the with-map and without-map branches apart in
                // composition. Without map info nothing is drawn.
@@ -44,7 +45,7 @@ public final class ContentLambda15 implements ComposeFunction {
                   MapViews.EmptyNavigationBarLite(mapInfo, title == null ? "" : title, null, null, composer, 0, 12);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -54,7 +55,7 @@ public final class ContentLambda15 implements ComposeFunction {
          case 2: {
             Composer composer = (Composer) arg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                CardContentRenderer.renderButton(content, composer, 0);
             } else {
                composer.skipToGroupEnd();

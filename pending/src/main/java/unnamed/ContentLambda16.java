@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda16 implements ComposeFunction {
     public final Modifier modifier;
@@ -16,13 +18,13 @@ public final class ContentLambda16 implements ComposeFunction {
     public final NullDataSource dataSource;
     public final Callback3 onPageChanged;
     public final HorizontalBias horizontalBias;
-    public final ColumnAlignment columnAlignment;
+    public final Alignment.Horizontal columnAlignment;
     public final FeedHelper feedHelper;
     public final Action action;
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda16(Modifier modifier2, PagerModel pagerModel, ScreenModifier screenModifier, Orientation orientation, PaddingSpec paddingSpec, boolean z, OverscrollController overscrollController, int i, float f, FlingSpec flingSpec, NullDataSource nullDataSource, Callback3 callback3, HorizontalBias bias, ColumnAlignment columnAlignment, FeedHelper feedHelper, Action action, int i2, int i3) {
+    public ContentLambda16(Modifier modifier2, PagerModel pagerModel, ScreenModifier screenModifier, Orientation orientation, PaddingSpec paddingSpec, boolean z, OverscrollController overscrollController, int i, float f, FlingSpec flingSpec, NullDataSource nullDataSource, Callback3 callback3, HorizontalBias bias, Alignment.Horizontal columnAlignment, FeedHelper feedHelper, Action action, int i2, int i3) {
         this.modifier = modifier2;
         this.pagerState = pagerModel;
         this.screenModifier = screenModifier;

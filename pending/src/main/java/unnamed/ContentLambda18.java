@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -11,6 +12,10 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda class serves several content blocks. Each constructor fixes kind and
@@ -103,7 +108,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     int changedFlags = (Integer) changedArg;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd is
                     // required so the composer stays aligned with the previous pass.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier filled = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         Object rememberedValue = composer.rememberedValue();
                         // This value is built only when the slot is empty; no input is compared
@@ -175,7 +180,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     ValueProvider3 onDone = (ValueProvider3) eighth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The label switches to the save wording while liveRoom2.isSaving is set.
                         String string = liveRoom2.isSaving ? context.getString(R.string.spaces_elections_saveWord)
                                 : context.getString(R.string.spaces_elections_stand);
@@ -255,7 +260,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     Context context = (Context) eighth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // recorded chooses between a row with a refresh icon and a box with a
                         // remove icon. Each branch opens a replaceable group with its own key, so
                         // switching branches replaces the slots instead of reusing them.
@@ -282,19 +287,19 @@ public final class ContentLambda18 implements ComposeFunction {
                             Modifier padded = Closer.paddingAround(4.0F, 0.0F, 2,
                                     ClickableKt.clickable(faded, clickEnabled, null, null,
                                             (ValueProvider3) rememberedValue, 14));
-                            VerticalAlignment alignment = ComposeKeys.centerVertically;
+                            Alignment.Vertical alignment = ComposeKeys.centerVertically;
                             SpacingAlignment spacing = new SpacingAlignment();
                             RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(6.0F, true, spacing), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap locals = composer.currentCompositionLocalScope();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier applied = ModifierSupport.applyModifier(composer, padded);
                             DefaultsHolder.defaultInstance.getClass();
                             // Emits the row node: policy, locals, key hash, then modifier
                             composer.startReusableNode();
                             // On first composition a node is created; on later passes the existing
                             // node is reused. Both paths then run the same setters.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -310,14 +315,14 @@ public final class ContentLambda18 implements ComposeFunction {
                             ImageKt.Icon(painter, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F),
                                     primary, composer, 440, 0);
                             String string = StringResources2.getString(context, R.string.voice_again);
-                            TextStyle3 style = FontFamily2.createStyle(Updater.toSp(12.5), FontWeight.SemiBoldAlias);
+                            TextStyle style = FontFamily2.createStyle(Updater.toSp(12.5), FontWeight.SemiBoldAlias);
                             TextKt.Text(string, null, colorScheme2.primary, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, style, composer, 0, 24576, 114682);
                             // endGroup(true) closes the node started above and endGroup(false)
                             // closes the replaceable group. The end calls must mirror the start
                             // calls in reverse order.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(2111105476);
                             Modifier faded = ClickableKt.withAlpha(
@@ -333,13 +338,13 @@ public final class ContentLambda18 implements ComposeFunction {
                             Modifier clickable = ClickableKt.clickable(faded, clickEnabled, null, null,
                                     (ValueProvider3) rememberedValue, 14);
                             LayoutMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(ComposeKeys.center, false);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap locals = composer.currentCompositionLocalScope();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier applied = ModifierSupport.applyModifier(composer, clickable);
                             DefaultsHolder.defaultInstance.getClass();
                             // Emits the box node: policy, locals, key hash, then modifier
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -353,8 +358,8 @@ public final class ContentLambda18 implements ComposeFunction {
                             long error = colorScheme2.error;
                             ImageKt.Icon(painter, description, androidx.compose.foundation.layout.b.p(modifier, 18.0F),
                                     error, composer, 392, 0);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -364,7 +369,7 @@ public final class ContentLambda18 implements ComposeFunction {
             default:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
-                    Pair2 pair2 = (Pair2) second;
+                    Pair pair2 = (Pair) second;
                     WorldBrief brief = (WorldBrief) fifth;
                     AppViewModel appViewModel = (AppViewModel) sixth;
                     Context context = (Context) seventh;
@@ -373,7 +378,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     MutableState2 state = (MutableState2) eighth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The state is read during composition, so a change to its value
                         // recomposes this block.
                         boolean booleanValue = (Boolean) state.getValue();
@@ -423,7 +428,7 @@ public final class ContentLambda18 implements ComposeFunction {
      * Kind 6, rendered by the default branch.
      */
     public ContentLambda18(AppViewModel appViewModel, CoroutineScope coroutineScope, Callback3 callback3,
-            Callback3 secondCallback, MutableState2 mutableState2, Pair2 pair2, Context context,
+            Callback3 secondCallback, MutableState2 mutableState2, Pair pair2, Context context,
             WorldBrief worldBrief, boolean z) {
         kind = 6;
         flag = z;

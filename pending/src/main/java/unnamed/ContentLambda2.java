@@ -16,6 +16,9 @@ import biz.dalbenia.app.feed.UserProfile;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One ComposeFunction stands in for many small composables. kind picks the case in invoke, and
@@ -240,7 +243,7 @@ public final class ContentLambda2 implements ComposeFunction {
             FeedViewModel2 feedViewModel = (FeedViewModel2) third;
             ClickHandler3 onClick = (ClickHandler3) fourth;
             ValueHandler callback = (ValueHandler) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             // Cases that delegate directly never read p2. Each passes a fixed constant through
             // BitUtils.updateChangedFlags.
             int flags = BitUtils.updateChangedFlags(29185);
@@ -253,12 +256,12 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onBack = (ClickHandler3) fourth;
             ValueHandler onDone = (ValueHandler) fifth;
             BookStyle4 style = (BookStyle4) third;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // The low two bits of changed equal 2 when the caller reports no changed inputs.
             // shouldExecute may then skip the body, and the else branch must do nothing but
             // skipToGroupEnd.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                EntityKind world = EntityKind.WORLD;
                ComposeNodeKey empty = ComposeKeys.EMPTY;
                // enabled chooses between SpacePanel and SpaceSummary, and between the two onSave
@@ -286,7 +289,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         composer.updateRememberedValue(callback);
                      }
                      AppUiUtils.SpacePanel(appViewModel, onBack, (ValueHandler) callback, composer, 8, 8);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-2095570764);
                      EntityKind entityKind = account.kind;
@@ -307,9 +310,9 @@ public final class ContentLambda2 implements ComposeFunction {
                      // (61368). Moving the argument means recomputing the mask.
                      AlbumScreenContent.AuthorEditor(author, appViewModel, onBack, null, null, null, null, null, onSave, null, style, null, null, null, composer,
                         72, 0, 61176);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-2094967473);
                   int ordinal = account.kind.ordinal();
@@ -325,7 +328,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         composer.updateRememberedValue(callback);
                      }
                      SpaceScreens.SpaceSummary(appViewModel, onBack, (ValueHandler) callback, composer, 8, 8);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-2094874349);
                      EntityKind entityKind = account.kind;
@@ -340,9 +343,9 @@ public final class ContentLambda2 implements ComposeFunction {
                      ValueHandler onSave = (ValueHandler) callback;
                      AlbumScreenContent.AuthorEditor(author, appViewModel, onBack, null, null, null, onSave, null, null, null, style, null, null, null, composer,
                         72, 0, 61368);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -355,7 +358,7 @@ public final class ContentLambda2 implements ComposeFunction {
             String selectedId = (String) third;
             StringResources3 strings = (StringResources3) fourth;
             ValueHandler onSelect = (ValueHandler) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(1);
             StateSync.ForumList(forums, modifier, this.enabled, selectedId, strings, onSelect, composer, flags);
             return unit;
@@ -366,9 +369,9 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onClick = (ClickHandler3) fourth;
             Context context = (Context) third;
             ComposeFunction itemContent = (ComposeFunction) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LazyLists.verticalList(null, new SpacedArrangement(8.0F, true, new BitmapConfigs()), new SpacedArrangement(8.0F, true, new BitmapConfigs()), null, 0, 0,
                   ComposableLambdas.remember(1091669789, new ListItemsLambda(items, colors, this.enabled, onClick, context, itemContent), composer), composer, 1573296, 57);
             } else {
@@ -382,7 +385,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onFirst = (ClickHandler3) fourth;
             ClickHandler3 onSecond = (ClickHandler3) third;
             ScriptItem item = (ScriptItem) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(9);
             ArticleCoverComponents.CoverEditor(state, title, this.enabled, onFirst, onSecond, item, composer, flags);
             return unit;
@@ -393,7 +396,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onClick = (ClickHandler3) fourth;
             ValueHandler onFirst = (ValueHandler) fifth;
             ValueHandler onSecond = (ValueHandler) third;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(3073);
             ArticleCoverComponents.CoverPicker(selected, options, this.enabled, onClick, onFirst, onSecond, composer, flags);
             return unit;
@@ -404,7 +407,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ProfileTab2 tab = (ProfileTab2) third;
             ValueHandler onSelect = (ValueHandler) fifth;
             ProfileSection section = (ProfileSection) fourth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(35841);
             ProfileComponents.showStatsPanel(stats, items, tab, onSelect, section, this.enabled, composer, flags);
             return unit;
@@ -415,7 +418,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ColorScheme4 colors = (ColorScheme4) second;
             ClickHandler3 onClick = (ClickHandler3) fourth;
             Modifier modifier = (Modifier) third;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(196657);
             BookReaderScreens.ReaderHeader(title, onChange, colors, this.enabled, onClick, modifier, composer, flags);
             return unit;
@@ -426,7 +429,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onSecond = (ClickHandler3) second;
             ClickHandler3 onThird = (ClickHandler3) third;
             ValueHandler onChange = (ValueHandler) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(1);
             CardEditorKt.BlockEditor(block, this.enabled, onFirst, onSecond, onThird, onChange, composer, flags);
             return unit;
@@ -498,7 +501,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onFirst = (ClickHandler3) fourth;
             ClickHandler3 onSecond = (ClickHandler3) second;
             ComposeFunction content = (ComposeFunction) third;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(196657);
             AppHelpers3.EditableField(value, onChange, this.enabled, onFirst, onSecond, content, composer, flags);
             return unit;
@@ -509,7 +512,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onSecond = (ClickHandler3) second;
             PickerState pickerState = (PickerState) third;
             Modifier modifier = (Modifier) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(9);
             GalleryScreenKt.OwnerPicker(ownerFace, onFirst, onSecond, pickerState, this.enabled, modifier, composer, flags);
             return unit;
@@ -520,7 +523,7 @@ public final class ContentLambda2 implements ComposeFunction {
             String label = (String) third;
             ClickHandler3 onConfirm = (ClickHandler3) fourth;
             ClickHandler3 onDismiss = (ClickHandler3) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(1);
             DialogScreens.ConfirmDialog(title, message, label, this.enabled, onConfirm, onDismiss, composer, flags);
             return unit;
@@ -531,20 +534,20 @@ public final class ContentLambda2 implements ComposeFunction {
             Context context = (Context) third;
             ClickHandler3 onReplan = (ClickHandler3) fourth;
             ColorScheme2 colors = (ColorScheme2) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ColumnAlignment top = LayoutDefaults.TOP;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Alignment.Vertical top = LayoutDefaults.TOP;
                MeasurePolicy2 outerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START, top, composer, 48);
                // Each node here is set up in the same order: measure policy, locals, key hash,
                // then modifier. createNode runs only while inserting; otherwise the existing node
                // is reused and just updated.
-               int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap outerLocals = composer.currentCompositionLocalMap();
+               int outerKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                Modifier outerModifier = DelayKt.materialize(composer, modifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -561,11 +564,11 @@ public final class ContentLambda2 implements ComposeFunction {
                NodeUpdate setModifier = LayoutDefaults.SET_MODIFIER;
                PaddingSpec weighted = HashCombiner.setModifierAndWeight(composer, outerModifier, setModifier, 1.0F, true);
                ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap columnLocals = composer.currentCompositionLocalMap();
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = DelayKt.materialize(composer, weighted);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -574,13 +577,13 @@ public final class ContentLambda2 implements ComposeFunction {
                ComposeUpdater.set(setLocals, composer, columnLocals);
                ResourceKeyPairs.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                ComposeUpdater.set(setModifier, composer, columnModifier);
-               ColumnAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                MeasurePolicy2 statusPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-               int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap statusLocals = composer.currentCompositionLocalMap();
+               int statusKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                Modifier statusModifier = DelayKt.materialize(composer, modifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -607,7 +610,7 @@ public final class ContentLambda2 implements ComposeFunction {
                      131066);
                // This closes the status row. The column and the outer row are closed further down.
                // Each startReusableNode pairs with exactly one end(true), innermost first.
-               composer.end(true);
+               composer.endNode();
                int length = localTime.length();
                // This stays empty unless a plan exists, life is on and a next plan time is
                // present. In every other case the concat below adds nothing.
@@ -621,12 +624,12 @@ public final class ContentLambda2 implements ComposeFunction {
                   TextStyle2 timeStyle = TextStyleFactory.captionStyle(ComposeUpdater.sp(10.5), FontWeight2.NORMAL);
                   Texts.text(timeLine, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0,
                         0, 131066);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   // An empty replace group keeps the group count the same whether or not the line
                   // is shown. Later siblings therefore keep their slots in the composition.
                   composer.startReplaceGroup(467525479);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                if (planMadeAt.length() > 0) {
                   composer.startReplaceGroup(467591943);
@@ -646,20 +649,20 @@ public final class ContentLambda2 implements ComposeFunction {
                   TextStyle2 planStyle = TextStyleFactory.captionStyle(ComposeUpdater.sp(10.5), FontWeight2.NORMAL);
                   Texts.text(fullPlan, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, composer, 0,
                         0, 131066);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(468022471);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
-               composer.end(true);
+               composer.endNode();
                if (lifeOn) {
                   ConsoleButtons.ActionButton(0, 4, onReplan, composer, ThemeHolder.groupString(composer, -807490245, context, R.string.lifeConsole_now_replan), ButtonStyles.SMALL,
                         this.enabled);
                } else {
                   composer.startReplaceGroup(737708049);
                }
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                // The stale notice appears only for a stale plan, and its wording depends on
                // lifeOn. When the plan is not stale an empty group takes its place.
                if (planView.stale) {
@@ -670,7 +673,7 @@ public final class ContentLambda2 implements ComposeFunction {
                } else {
                   composer.startReplaceGroup(1017816621);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -682,9 +685,9 @@ public final class ContentLambda2 implements ComposeFunction {
             Context context = (Context) second;
             State2 savingState = (MutableState2) third;
             State2 savedState = (MutableState2) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The secondary action is passed only when enabled is true; otherwise SaveBar gets
                // null.
                CommunityFlow.SaveBar(onSave, !enabled ? null : onSecondary, (Boolean) savingState.getValue(), (Boolean) savedState.getValue(), false,
@@ -700,7 +703,7 @@ public final class ContentLambda2 implements ComposeFunction {
             FeedViewModel2 feedViewModel = (FeedViewModel2) third;
             ClickHandler3 onFirst = (ClickHandler3) fourth;
             ClickHandler3 onSecond = (ClickHandler3) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(4609);
             WorldScreens.WorldHeader(title, this.enabled, appViewModel, feedViewModel, onFirst, onSecond, composer, flags);
             return unit;
@@ -711,7 +714,7 @@ public final class ContentLambda2 implements ComposeFunction {
             Modifier modifier = (Modifier) third;
             ClickHandler3 onClick = (ClickHandler3) fourth;
             Action onAction = (Action) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             // LinkRow takes the flags first and title, subtitle and enabled last, unlike this
             // class's constructor order.
             CommunityFlow.LinkRow(BitUtils.updateChangedFlags(196609), onAction, onClick, composer, modifier, title, subtitle, this.enabled);
@@ -723,7 +726,7 @@ public final class ContentLambda2 implements ComposeFunction {
             FontStack fontStack = (FontStack) first;
             ClickHandler3 onClick = (ClickHandler3) fourth;
             Action onAction = (Action) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(196681);
             PanelComposables.FontPanel(appViewModel, feedViewModel, this.enabled, fontStack, onClick, onAction, composer, flags);
             return unit;
@@ -734,7 +737,7 @@ public final class ContentLambda2 implements ComposeFunction {
             String spaceId = (String) third;
             ClickHandler3 onClick = (ClickHandler3) fourth;
             ContentLambda14 menu = (ContentLambda14) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(1);
             AppUiUtils.MemberRow(member, role, spaceId, this.enabled, onClick, menu, composer, flags);
             return unit;
@@ -745,7 +748,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onFirst = (ClickHandler3) fourth;
             ClickHandler3 onSecond = (ClickHandler3) third;
             ClickHandler3 onThird = (ClickHandler3) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(1);
             JoinRequests.JoinRequestRow(request, spaceId, this.enabled, onFirst, onSecond, onThird, composer, flags);
             return unit;
@@ -756,7 +759,7 @@ public final class ContentLambda2 implements ComposeFunction {
             List tags = (List) third;
             ClickHandler3 onClick = (ClickHandler3) fourth;
             ComposeFunction content = (ComposeFunction) fifth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int flags = BitUtils.updateChangedFlags(24577);
             TagScreens.TagEditor(title, value, this.enabled, tags, onClick, content, composer, flags);
             return unit;
@@ -769,17 +772,17 @@ public final class ContentLambda2 implements ComposeFunction {
             ValueHandler onChange = (ValueHandler) fifth;
             Context context = (Context) third;
             ColorScheme2 colors = (ColorScheme2) fourth;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                Modifier padded = ModifierUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
                ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentCompositionLocalMap();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = DelayKt.materialize(composer, padded);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -799,7 +802,7 @@ public final class ContentLambda2 implements ComposeFunction {
                while (iterator.hasNext()) {
                   BookMapper.SectionRow((WorldKind) iterator.next(), items, brief.getId(), brief.getName(), onChange, null, owner, composer, 0, 32);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                // Non-owners get a notice under the rows. Owners get an empty group, so the
                // structure stays the same either way.
                if (!owner) {
@@ -810,12 +813,12 @@ public final class ContentLambda2 implements ComposeFunction {
                   long noticeColor = colors.textSecondary;
                   Texts.text(notice, ModifierUtils.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), noticeColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, noticeStyle, composer, 48, 0, 131064);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1614582972);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
-               composer.end(true);
+               composer.endNode();
                // The executed path returns here after closing the column node. The skipped path
                // returns only after skipToGroupEnd.
                return unit;

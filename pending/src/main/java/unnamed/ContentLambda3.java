@@ -8,6 +8,10 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of four composable bodies chosen by kind; amount, first and second carry that body's
@@ -42,7 +46,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                 Journal journal = (Journal) obj5;
                 List list = (List) obj4;
                 int intValue = ((Integer) obj).intValue();
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // When the caller left the index's change bits unset, they are filled in here: 4
                 // if the index changed, else 2.
@@ -54,7 +58,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                 }
                 // The body is skipped only when the change bits say the index is unchanged and the
                 // composer allows skipping.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18 ? true : z)) {
+                if (composer.shouldExecute((intValue2 & 19) != 18 ? true : z, intValue2 & 1)) {
                     // The index is offset by amount, so index 3 with amount 10 renders item 13.
                     BookChapterList.Item(journal, list, intValue + i3, 0, composer, 8);
                 } else {
@@ -65,10 +69,10 @@ public final class ContentLambda3 implements ComposeLambda6 {
                 Context context = (Context) obj5;
                 ColorPalette p = (ColorPalette) obj4;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String secondFact;
                     // A positive amount shows the plural free-count fact; zero or less falls back
                     // to the fixed second fact.
@@ -82,10 +86,10 @@ public final class ContentLambda3 implements ComposeLambda6 {
                     // The third fact is formatted with the first fact's text.
                     for (String str : (List<String>) ListUtils2.toList(new String[]{firstFact, secondFact, ResourceKeyPairs.formatString(R.string.landing_heroFact3, context, firstFact)})) {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment());
-                        ColumnAlignment alignment = ComposeKeys.Center;
+                        Alignment alignment = ComposeKeys.Center;
                         MeasurePolicy3 measurePolicy = LayoutPolicies.createPolicy(arrangement, alignment, composer2, 54);
-                        int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValueMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                        int hashCode = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier3 composeModifier = ComposedModifiers.composeModifier(composer2, emptyModifier);
                         DefaultsHolder.Companion.getClass();
                         // Each fact row opens a reusable node that endGroup(true) closes at the
@@ -93,7 +97,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                         composer2.startReusableNode();
                         // While inserting, a new layout node is created; otherwise the existing
                         // one is reused in place.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(LayoutNode.m0);
                         } else {
                             composer2.useNode();
@@ -105,7 +109,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                         ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer2, composeModifier);
                         UiComponents.Dot(AppIcons.Check, p.accent, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0f), composer2, 392);
                         TextComponents.Text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(false, 14.5f, 400, 1.55f, 0.0f, p.textColor), composer2, 0, 0, 131070);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -115,10 +119,10 @@ public final class ContentLambda3 implements ComposeLambda6 {
                 Page page = (Page) obj5;
                 ValueProvider3 metrics = (ValueProvider3) obj4;
                 ValueTransformer translation = (ValueTransformer) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 translation.getClass();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Both branches open a replaceable group with its own key, so the endGroup
                     // below always has a matching start. The row appears only when amount is
                     // positive.
@@ -128,7 +132,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                     } else {
                         composer3.startReplaceableGroup(-1040277960);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -137,17 +141,17 @@ public final class ContentLambda3 implements ComposeLambda6 {
                 Context context2 = (Context) obj5;
                 PairedState currentState = (PairedState) obj4;
                 ColorScheme2 colorScheme = (ColorScheme2) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 colorScheme.getClass();
-                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : z)) {
+                if (composer4.shouldExecute((intValue5 & 17) != 16 ? true : z, intValue5 & 1)) {
                     FormatArg[] args = new FormatArg[1];
                     // The season number is formatted for the context and substituted for the "n"
                     // placeholder in the title.
                     String number = HashCombiner.formatInt(context2, i3);
                     args[0] = new FormatArg("n", number);
                     String title = LocalizedStrings.getFormattedString(context2, R.string.series_seasonN, args);
-                    TextStyle3 create = FontFamily2.create(ComposeUpdater.sp(13), FontWeights.SemiBoldAlias);
+                    TextStyle create = FontFamily2.create(ComposeUpdater.sp(13), FontWeights.SemiBoldAlias);
                     long color = currentState.color;
                     TextComponents.Text(title, ListUtils2.paddingModifier(ListUtils2.minSizeModifier(16.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), 0.0f, 12.0f, 0.0f, 2.0f, 5), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composer4, 48, 0, 131064);
                 } else {

@@ -10,9 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -21,6 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Implements ComposableContent so one instance can be handed wherever a three-argument content
@@ -169,23 +175,23 @@ public final class ContentLambda4 implements ComposableContent {
                 MutableState2 dontShowAgainState = (MutableState2) secondaryState;
                 Action0 onDismiss = (Action0) payload;
                 Action1 onConfirm = (Action1) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                VerticalAlign centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
                 // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. For
                 // example, changed = 16 gives 16 & 0x11 = 16, which lets the composer skip.
                 // changed = 17 or 0 forces execution.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Root column of the sheet. Every later node up to the final two end calls is
                     // nested inside it.
                     Modifier columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 8.0F, 20.0F, 16.0F);
-                    HorizontalAlign centerHorizontally = ComposeKeys.ALIGN_CENTER_HORIZONTALLY;
+                    Alignment.Horizontal centerHorizontally = ComposeKeys.ALIGN_CENTER_HORIZONTALLY;
                     // Centers all children horizontally, so the avatar, title and rows line up on
                     // the sheet's axis.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // Each layout node is emitted with the same sequence: read the key hash,
                     // locals and materialized modifier, call startReusableNode, create a node when
@@ -195,7 +201,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // alone decides which node is the parent of which, so moving one end call
                     // re-parents everything after it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -216,11 +222,11 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier avatarBoxModifier = androidx.compose.foundation.layout.b.p(modifier, 96.0F);
                     BoxAlign topStart = ComposeKeys.ALIGN_TOP_START;
                     BoxPolicy avatarBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int avatarBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap avatarBoxLocals = composer.currentLocals();
+                    int avatarBoxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap avatarBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier avatarBoxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -239,11 +245,11 @@ public final class ContentLambda4 implements ComposableContent {
                     GradientColors gradient = scheme.accentGradient;
                     Modifier avatarModifier = DrawModifiers.border(avatarClipped, 1.0F, outline, circle);
                     BoxPolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap avatarLocals = composer.currentLocals();
+                    int avatarKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -259,7 +265,7 @@ public final class ContentLambda4 implements ComposableContent {
                     AvatarImage.draw(avatarUrl, 96.0F, null, null, 0.0F, composer, 48, 28);
                     // Closes the clipped avatar box. The badge that follows then becomes a sibling
                     // inside the outer box and is not clipped by the avatar's circle.
-                    composer.end(true);
+                    composer.endNode();
                     BoxAlign bottomEnd = ComposeKeys.ALIGN_BOTTOM_END;
                     // Badge is aligned to the bottom-end corner of the outer box, offset by 2 in
                     // each direction, sized 32 and clipped to a circle.
@@ -280,11 +286,11 @@ public final class ContentLambda4 implements ComposableContent {
                             circle);
                     BoxAlign center = ComposeKeys.ALIGN_CENTER;
                     BoxPolicy badgePolicy = BoxLayout.measurePolicy(center, false);
-                    int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap badgeLocals = composer.currentLocals();
+                    int badgeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -295,19 +301,19 @@ public final class ContentLambda4 implements ComposableContent {
                     Updater.set(setModifier, composer, badgeMaterialized);
                     // Phone glyph inside the centered badge, tinted with onAccentGradient so it
                     // contrasts with the gradient fill.
-                    ImagePainter phoneIcon = PainterResources.painterResource(R.drawable.ic_phone_filled, 0, composer);
+                    Painter phoneIcon = PainterResources.painterResource(R.drawable.ic_phone_filled, 0, composer);
                     long onAccentGradient = scheme.onAccentGradient;
                     IconView.icon(phoneIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), onAccentGradient, composer, 440, 0);
-                    composer.end(true);
+                    composer.endNode();
                     // The first end closes the badge and this one closes the outer avatar box,
                     // returning to the root column for the title.
-                    composer.end(true);
+                    composer.endNode();
                     // Title text is the calls_price_title resource with the partner's name
                     // substituted for the "name" placeholder.
-                    String title = UiHelpers.formatString(context, R.string.calls_price_title, new Pair2("name", name));
+                    String title = UiHelpers.formatString(context, R.string.calls_price_title, new Pair("name", name));
                     long titleSize = Updater.sp(19);
                     FontWeights bold = FontWeights.BOLD;
-                    TextStyle3 titleStyle = TextStyles.heading(titleSize, bold);
+                    TextStyle titleStyle = TextStyles.heading(titleSize, bold);
                     long textPrimary = scheme.textPrimary;
                     TextLabel.text(title, PaddingModifiers2.paddingAxesWithDefaults(8.0F, 0.0F, 2, PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13)), textPrimary, 0L, null, null, 0L,
                             null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
@@ -320,18 +326,18 @@ public final class ContentLambda4 implements ComposableContent {
                         // slots. The empty group keeps the slot layout the same shape on both
                         // sides.
                         composer.startReplaceGroup(434567403);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(434567404);
                         Modifier periodModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         // Row with 6-unit spacing that holds the period icon and its label,
                         // centered vertically.
                         RowPolicy periodPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                        int periodKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap periodLocals = composer.currentLocals();
+                        int periodKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap periodLocals = composer.getCurrentCompositionLocalMap();
                         Modifier periodMaterialized = ModifierMaterializer.materialize(composer, periodModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -364,20 +370,20 @@ public final class ContentLambda4 implements ComposableContent {
                         } else {
                             periodLabel = context.getString(R.string.chat_dayPeriod_morning);
                         }
-                        TextStyle3 periodStyle = TextStyles.body(Updater.sp(13), FontWeights.REGULAR);
+                        TextStyle periodStyle = TextStyles.body(Updater.sp(13), FontWeights.REGULAR);
                         TextLabel.text(periodLabel, null, scheme.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
                                 composer, 0, 0, 131066);
                         // Closes the period row node, then the replace group opened for the
                         // non-null case.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Description uses the same "name" substitution as the title, in tertiary
                     // color with a 21 sp line height.
-                    String description = UiHelpers.formatString(context, R.string.calls_price_desc, new Pair2("name", name));
+                    String description = UiHelpers.formatString(context, R.string.calls_price_desc, new Pair("name", name));
                     long descriptionSize = Updater.sp(13);
                     FontWeights regular = FontWeights.REGULAR;
-                    TextStyle3 descriptionStyle = TextStyles.body(descriptionSize, regular);
+                    TextStyle descriptionStyle = TextStyles.body(descriptionSize, regular);
                     long textTertiary = scheme.textTertiary;
                     long descriptionLineHeight = Updater.sp(21);
                     TextLabel.text(description,
@@ -392,11 +398,11 @@ public final class ContentLambda4 implements ComposableContent {
                     Shape2 rectangle = UiHelpers.RECTANGLE;
                     Modifier priceRowModifier = PaddingModifiers2.paddingAxesWithDefaults(16.0F, 0.0F, 2, PaddingModifiers2.background(priceRowClipped, surface, rectangle));
                     RowPolicy priceRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, centerVertically, composer, 48);
-                    int priceRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap priceRowLocals = composer.currentLocals();
+                    int priceRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -405,24 +411,24 @@ public final class ContentLambda4 implements ComposableContent {
                     Updater.set(setLocals, composer, priceRowLocals);
                     ComposeHelpers.setKeyHashAndInit(priceRowKeyHash, composer, setKeyHash, composer, initNode);
                     Updater.set(setModifier, composer, priceRowMaterialized);
-                    ImagePainter zapIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
+                    Painter zapIcon = PainterResources.painterResource(R.drawable.ic_zap, 0, composer);
                     long highlight = scheme.highlight;
                     IconView.icon(zapIcon, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), highlight, composer, 440, 0);
                     // The same count drives both the numeric label and the plural form. For
                     // example, 5 shows "5" followed by the per-minute text that
                     // calls_price_perMinute gives for quantity 5.
                     String price = String.valueOf(count);
-                    TextStyle3 priceStyle = TextStyles.heading(Updater.sp(18), bold);
+                    TextStyle priceStyle = TextStyles.heading(Updater.sp(18), bold);
                     long priceColor = scheme.highlight;
                     TextLabel.text(price, PaddingModifiers2.paddingWithDefaults(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), priceColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, priceStyle, composer, 48, 0, 131064);
                     String perMinute = UiHelpers.formatPlural(context, R.plurals.calls_price_perMinute, count);
-                    TextStyle3 perMinuteStyle = TextStyles.body(Updater.sp(13), regular);
+                    TextStyle perMinuteStyle = TextStyles.body(Updater.sp(13), regular);
                     long textSecondary = scheme.textSecondary;
                     TextLabel.text(perMinute, PaddingModifiers2.paddingWithDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, perMinuteStyle, composer, 48, 0, 131064);
                     // Closes the price row before the toggle row begins.
-                    composer.end(true);
+                    composer.endNode();
                     Modifier toggleModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // Uses the interaction source stored in this slot when one exists, and
                     // otherwise asks ComposeRemember.interactionSource for one. The clickable
@@ -441,11 +447,11 @@ public final class ContentLambda4 implements ComposableContent {
                     // just as tapping the box does.
                     Modifier toggleClickable = Clickables.clickableWithSource(toggleModifier, interactionSource, null, false, null, checkboxRole, (Action0) rememberedToggle, 12);
                     RowPolicy togglePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                    int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap toggleLocals = composer.currentLocals();
+                    int toggleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleClickable);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -461,11 +467,11 @@ public final class ContentLambda4 implements ComposableContent {
                             ((Boolean) dontShowAgainState.getValue()).booleanValue() ? accent : ColorValue.TRANSPARENT, rectangle), 1.5F,
                             ((Boolean) dontShowAgainState.getValue()).booleanValue() ? accent : scheme.outline, Shapes.rounded(4.0F));
                     BoxPolicy checkboxPolicy = BoxLayout.measurePolicy(center, false);
-                    int checkboxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap checkboxLocals = composer.currentLocals();
+                    int checkboxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -478,31 +484,31 @@ public final class ContentLambda4 implements ComposableContent {
                     // keys keep the checked and unchecked contents in separate groups.
                     if ((Boolean) dontShowAgainState.getValue()) {
                         composer.startReplaceGroup(1814416172);
-                        ImagePainter checkIcon = PainterResources.painterResource(R.drawable.ic_check, 0, composer);
+                        Painter checkIcon = PainterResources.painterResource(R.drawable.ic_check, 0, composer);
                         long onAccent = scheme.onAccent;
                         IconView.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(modifier, 12.0F), onAccent, composer, 440, 0);
                     } else {
                         composer.startReplaceGroup(1814518038);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // After the replace group closes, this helper receives the composer with true
                     // and the label resource. The checkbox box node must be closed at this point
                     // so the label becomes its sibling in the toggle row, which the end(true)
                     // below then closes.
                     String dontShowAgain = ComposeHelpers.endAndGetString(composer, true, context, R.string.calls_price_dontShowAgain);
-                    TextStyle3 dontShowAgainStyle = TextStyles.body(Updater.spFromDouble(12.5), regular);
+                    TextStyle dontShowAgainStyle = TextStyles.body(Updater.spFromDouble(12.5), regular);
                     TextLabel.text(dontShowAgain, null, scheme.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dontShowAgainStyle, composer, 0, 0,
                             131066);
-                    composer.end(true);
+                    composer.endNode();
                     Modifier buttonsModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     // Buttons row with 48-unit spacing between the two action buttons, aligned to
                     // the top.
                     RowPolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(48.0F, true, new SpacingAlignment()), ComposeKeys.ALIGN_TOP, composer, 54);
-                    int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap buttonsLocals = composer.currentLocals();
+                    int buttonsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -529,8 +535,8 @@ public final class ContentLambda4 implements ComposableContent {
                     ActionButton.show(R.drawable.ic_phone_filled, 28, 3456, (Action0) rememberedConfirm, composer, confirm, true);
                     // Closes the buttons row, then the root column, which balances the first
                     // startReusableNode of this branch.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Nothing changed and skipping is allowed, so the composer keeps everything
                     // previously emitted in this group.
@@ -548,7 +554,7 @@ public final class ContentLambda4 implements ComposableContent {
                 MutableState2 firstState = (MutableState2) secondaryState;
                 MutableState2 secondState = (MutableState2) extra;
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller left the scope bits unset, they are filled in here: 4 when the
                 // scope instance changed, 2 when it did not. These bits feed both the skip test
@@ -559,7 +565,7 @@ public final class ContentLambda4 implements ComposableContent {
                 // Skipping happens only when bits 0x10 and 0x2 are set and 0x1 is clear, so
                 // (changed & 0x13) equals 18. Any scope change sets 4 instead of 2 and forces
                 // execution.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ItemSource source = new ItemSource(null, false, items, 1);
                     // Reads the current selection list, which also subscribes this block to
                     // changes in selectedState.
@@ -582,7 +588,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Context pickerContext = this.context;
                     // The pick callback captures the handler, the context and the limit, so it is
                     // rebuilt when any of them changes. The states it captures are not keys.
-                    boolean pickChanged = handlerChanged | composer.changedInstance(pickerContext) | composer.changedInt(limit);
+                    boolean pickChanged = handlerChanged | composer.changedInstance(pickerContext) | composer.changed(limit);
                     Object rememberedPick = composer.rememberedValue();
                     if (pickChanged || rememberedPick == empty) {
                         rememberedPick = new PickLambda(firstState, handler, pickerContext, limit, secondState, selectedState);
@@ -603,7 +609,7 @@ public final class ContentLambda4 implements ComposableContent {
                         composer.updateRememberedValue(rememberedItem);
                     }
                     Action1 itemAction = (Action1) rememberedItem;
-                    boolean limitChanged = composer.changedInt(limit);
+                    boolean limitChanged = composer.changed(limit);
                     Object rememberedLimit = composer.rememberedValue();
                     // This callback depends on the limit and the three states but is keyed only on
                     // the limit.
@@ -630,32 +636,32 @@ public final class ContentLambda4 implements ComposableContent {
                 Density2 density = (Density2) payload;
                 String meta = (String) extra;
                 BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Same scope-bit fill-in as the picker branch: 4 when the BoxConstraintsScope
                 // changed, 2 otherwise.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // All dimensions below are multiplied by this factor, so the cover keeps its
                     // proportions at any width. For example, maxWidth 260 gives scale 0.5, padding
                     // 22, bottom padding 30 and spacing 5.
                     float scale = scope.maxWidth() / 520.0F;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                     float horizontalPadding = 44.0F * scale;
                     // The same scaled value is used for the left, top and right padding, and a
                     // separate 60*scale value for the last side, which leaves room for the footer
                     // drawn later at the bottom of the box.
                     Modifier columnModifier = PaddingModifiers2.padding(fillMaxSize, horizontalPadding, horizontalPadding, horizontalPadding, 60.0F * scale);
                     SpacedArrangement spacing = new SpacedArrangement(10.0F * scale, true, new SpacingAlignment());
-                    HorizontalAlign start = ComposeKeys.ALIGN_START;
+                    Alignment.Horizontal start = ComposeKeys.ALIGN_START;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -679,10 +685,10 @@ public final class ContentLambda4 implements ComposableContent {
                         composer.startReplaceGroup(1177982026);
                         RemoteImage.show(coverUrl, DrawModifiers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                                 1.0F), 290.0F * scale), Shapes.rounded(6.0F * scale)), null, composer, 0, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2137177327);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String format = context.getString(R.string.journals_format_comic);
                     // Uses Locale.ROOT so the uppercased label does not vary with the device
@@ -692,14 +698,14 @@ public final class ContentLambda4 implements ComposableContent {
                     // shrinks with the same scale factor as the layout.
                     long formatSize = density.toSp(8.5F * scale);
                     FontWeights bold = FontWeights.BOLD;
-                    TextStyle3 formatStyle = TextStyle3.copy(TextStyles.body(formatSize, bold), 0L, 0L, null, null, null, density.toSp(1.19F * scale), null, null, null, 0,
+                    TextStyle formatStyle = TextStyle3.copy(TextStyles.body(formatSize, bold), 0L, 0L, null, null, null, density.toSp(1.19F * scale), null, null, null, 0,
                             0L, null, null, 0, 16777087);
                     long labelColor = ComicColors.LABEL;
                     // The format label gets scaled top spacing only when a cover image sits above
                     // it. Otherwise it starts at the column's top.
                     TextLabel.text(formatLabel, PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, coverUrl != null ? 8.0F * scale : 0.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, formatStyle, composer, 384, 0, 131064);
-                    TextStyle3 titleStyle = TextStyle3.copy(TextStyles.body(density.toSp(26.0F * scale), bold), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                    TextStyle titleStyle = TextStyle3.copy(TextStyles.body(density.toSp(26.0F * scale), bold), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                             density.toSp(28.6F * scale), null, null, 0, 16646143);
                     TextLabel.text(title, null, ComicColors.TITLE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                             131066);
@@ -709,31 +715,31 @@ public final class ContentLambda4 implements ComposableContent {
                         composer.startReplaceGroup(-2136701074);
                         long summarySize = density.toSp(12.5F * scale);
                         long summaryLineHeight = density.toSp(18.125F * scale);
-                        TextStyle3 summaryStyle = new TextStyle3(0L, summarySize, null, null, FontFamilies.BODY, 0L, null, 0, 0, summaryLineHeight, null, null, 16646109);
+                        TextStyle summaryStyle = new TextStyle(0L, summarySize, null, null, FontFamilies.BODY, 0L, null, 0, 0, summaryLineHeight, null, null, 16646109);
                         TextLabel.text(summary, null, ComicColors.BODY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                                 384, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2136561295);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    TextStyle3 bodyStyle = TextStyle3.copy(TextStyles.body(density.toSp(9.0F * scale), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null,
+                    TextStyle bodyStyle = TextStyle3.copy(TextStyles.body(density.toSp(9.0F * scale), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null,
                             0, density.toSp(12.599999F * scale), null, null, 0, 16646143);
                     TextLabel.text(body, null, ComicColors.CAPTION, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                             0, 131066);
                     // Closes the main column. The footer is then a second child of the constraints
                     // scope, positioned independently by scope.align at bottom center.
-                    composer.end(true);
+                    composer.endNode();
                     // Footer uses the same scaled horizontal padding as the column, so its divider
                     // and text line up with the content edges.
                     Modifier footerModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(scope.align(modifier, ComposeKeys.ALIGN_BOTTOM_CENTER), 1.0F), horizontalPadding, 0.0F, horizontalPadding,
                             20.0F * scale, 2);
                     ColumnPolicy footerPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, start, composer, 0);
-                    int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap footerLocals = composer.currentLocals();
+                    int footerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -749,11 +755,11 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier metaRowModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F,
                             13);
                     RowPolicy metaRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, ComposeKeys.ALIGN_TOP, composer, 0);
-                    int metaRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap metaRowLocals = composer.currentLocals();
+                    int metaRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap metaRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier metaRowMaterialized = ModifierMaterializer.materialize(composer, metaRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -777,7 +783,7 @@ public final class ContentLambda4 implements ComposableContent {
                     float footerTextSize = 7.5F * scale;
                     long footerSize = density.toSp(footerTextSize);
                     FontWeights regular = FontWeights.REGULAR;
-                    TextStyle3 footerStyle = TextStyles.body(footerSize, regular);
+                    TextStyle footerStyle = TextStyles.body(footerSize, regular);
                     long footerColor = ComicColors.FOOTER;
                     // RowWeight(1.0F, true) lets the meta text take all the width the page label
                     // leaves, which keeps the page label pinned at the row's end.
@@ -788,8 +794,8 @@ public final class ContentLambda4 implements ComposableContent {
                     TextLabel.text(StringUtils.appendInt(count, "1 / "), null, footerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.body(density.toSp(footerTextSize), regular), composer, 384, 0, 131066);
                     // Closes the meta row, then the footer column.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -809,18 +815,18 @@ public final class ContentLambda4 implements ComposableContent {
                 Counter selection = (Counter) extra;
                 MutableState2 firstState = (MutableState2) primaryState;
                 MutableState2 secondState = (MutableState2) secondaryState;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Same skip test as the price sheet: the body is skipped only when bit 0x10 is set
                 // and bit 0x1 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, ComposeKeys.ALIGN_START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -857,7 +863,7 @@ public final class ContentLambda4 implements ComposableContent {
                         Modifier rowBackgroundModifier = PaddingModifiers2.background(rowClipped, rowBackground, UiHelpers.RECTANGLE);
                         // Each row's click closure is rebuilt when the int field changes or this
                         // row's item instance differs from the one stored in its slot.
-                        boolean itemChanged = composer.changedInt(count) | composer.changedInstance(item);
+                        boolean itemChanged = composer.changed(count) | composer.changedInstance(item);
                         Object rememberedClick = composer.rememberedValue();
                         if (itemChanged || rememberedClick == empty) {
                             rememberedClick = new StatSelectLambda(item, firstState, count, secondState);
@@ -867,13 +873,13 @@ public final class ContentLambda4 implements ComposableContent {
                         // Padding is added after the clickable and background, so the 12-unit
                         // inset affects the content only, not the tap or highlight area.
                         Modifier rowModifier = PaddingModifiers2.paddingAxesWithDefaults(12.0F, 0.0F, 2, rowClickable);
-                        VerticalAlign centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -886,7 +892,7 @@ public final class ContentLambda4 implements ComposableContent {
                         String countText = String.valueOf(item.count);
                         long countSize = Updater.sp(12);
                         FontWeights weight = FontWeights.BOLD;
-                        TextStyle3 countStyle = TextStyles.body(countSize, weight);
+                        TextStyle countStyle = TextStyles.body(countSize, weight);
                         long textTertiary = scheme.textTertiary;
                         // The count column has a fixed width of 28, so labels start at the same x
                         // position whatever the number of digits.
@@ -899,16 +905,16 @@ public final class ContentLambda4 implements ComposableContent {
                         if (!isSelected) {
                             weight = FontWeights.REGULAR;
                         }
-                        TextStyle3 labelStyle = TextStyles.body(labelSize, weight);
+                        TextStyle labelStyle = TextStyles.body(labelSize, weight);
                         TextLabel.text(label, null, scheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
                                 24576, 114682);
                         // Closes this row's node before the next item starts a sibling row.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     // Closes the loop's replace group, then the column node opened at the top of
                     // this branch.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

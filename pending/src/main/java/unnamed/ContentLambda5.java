@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda5
 implements FiveArgLambda {
     @Override
@@ -36,7 +38,7 @@ implements FiveArgLambda {
         }
         // The body is skipped only when bit 0 is clear and every slot's "same" bit is set, i.e.
         // masked value 0x92492.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Remaps the slots to the callee's parameter order. text, enabled and colors move down
             // one slot (>>3 & 0x3FE), modifier moves up three (<<9 & 0x1C00), and content and
             // onDismiss stay where they are.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper that re-invokes GallerySearchBar.PanelContent with its captured arguments.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Box-style content lambda. It centers the modifier, sizes and shapes it, makes it clickable, then
@@ -39,7 +41,7 @@ public final class ContentLambda7 implements ComposeFunction {
         int flags = ((Number) obj2).intValue();
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping. In
         // that case skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ContentWrapper2 wrapper = Theme.defaultWrapper;
             Alignment center = Alignment.center;
             Modifier aligned = this.modifier.align(center);
@@ -57,11 +59,11 @@ public final class ContentLambda7 implements ComposeFunction {
             // The key hash, local map and materialized modifier are all read before the node is
             // started.
             int keyHash = LandingUtils.currentKeyHash(composer);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, clickable);
             // Emit the layout node: create it while inserting, otherwise reuse the existing one
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -71,7 +73,7 @@ public final class ContentLambda7 implements ComposeFunction {
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             // The key-hash setter runs only on insert or when the remembered value differs, which
             // avoids repeating the update on recomposition.
-            if (composer.inserting || !Objects3.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects3.equal(composer.rememberedValue(), keyHash)) {
                 CollectionsUtil2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -13,6 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body type that renders five different screens, chosen by kind when the instance
@@ -187,14 +193,14 @@ public final class ContentLambda8 implements ComposableContent {
         PickerState zoom = (PickerState) this.obj8;
         MutableState2 caption = (MutableState2) this.obj12;
         ColumnScope3 columnScope = (ColumnScope3) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Fails at once with NullPointerException if the scope argument is null.
         columnScope.getClass();
         // The second argument is false only when bit 0x10 is set and bit 0x1 is clear: changed 16
         // allows skipping, 17 does not. When shouldExecute returns false, skipToGroupEnd keeps the
         // content from the previous pass.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean loaded = (Boolean) mapsLoaded.getValue();
             Context context = this.context;
             // Nothing is shown before the maps are loaded. The note appears only when loading
@@ -203,21 +209,21 @@ public final class ContentLambda8 implements ComposableContent {
                 String noMaps = GroupStrings.startGroupString(composer, -787937600, context, R.string.spaces_maps_block_noMaps);
                 long noMapsSize = ComposeUpdater.spDecimal(13.5);
                 StyleDefaults defaults = TextStyleFactory.defaults;
-                TextStyle3 noMapsStyle = TextStyleFactory.of(noMapsSize, TextWeight.normal);
+                TextStyle noMapsStyle = TextStyleFactory.of(noMapsSize, TextWeight.normal);
                 TextRenderer.text(noMaps, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noMapsStyle, composer, 0, 0, 131066);
             } else {
                 // The else path opens its own empty group so that the end(false) below closes
                 // exactly one group on either path. Both paths must keep this shape and their
                 // distinct keys.
-                composer.startGroup(-787853032);
+                composer.startReplaceGroup(-787853032);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             int mapCount = maps.size();
             EmptyToken empty = EmptyMarker.value;
             // The chooser appears only with at least two maps. With zero or one there is nothing
             // to choose.
             if (mapCount > 1) {
-                composer.startGroup(-25413635);
+                composer.startReplaceGroup(-25413635);
                 // collectionSizeOrDefault presizes the list to the collection's size, falling back
                 // to 10 for a non-collection.
                 ArrayList mapChips = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(maps, 10));
@@ -238,19 +244,19 @@ public final class ContentLambda8 implements ComposableContent {
                 }
                 ResourceWidgets.chipRow(mapChips, (Callback1) onMapSelect, composer, 48);
             } else {
-                composer.startGroup(-787742920);
+                composer.startReplaceGroup(-787742920);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Without a map item only the confirm button follows. The pin list, preview, zoom and
             // caption are left out.
             if (mapItem != null) {
-                composer.startGroup(-787650323);
+                composer.startReplaceGroup(-787650323);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F, 148.0F, 1,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), DelayUtils.rememberScroll(0, 1, composer), true);
                 ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                DelayArgs columnLocals = composer.currentLocals();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = DelayUtils.materialize(composer, scrollModifier);
                 ComposeInspector.defaultInstance.getClass();
                 // Node pattern used throughout. The key hash, locals and materialized modifier are
@@ -258,7 +264,7 @@ public final class ContentLambda8 implements ComposableContent {
                 // reusing. Then measure policy, locals, key hash and modifier are set, and a later
                 // end(true) closes the node.
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = LayoutNode.m0;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -283,22 +289,22 @@ public final class ContentLambda8 implements ComposableContent {
                 ResourceWidgets.chipRow(pinChips, (Callback1) onPinSelect, composer, 48);
                 // Closes the scrolling pin column. The preview, zoom row and caption box that
                 // follow are its siblings, not its children.
-                composer.end(true);
+                composer.endNode();
                 // Preview and zoom appear only once a pin is chosen. selectedPin must not be null,
                 // since length() is called on it.
                 if (((String) selectedPin.getValue()).length() > 0) {
-                    composer.startGroup(-787389644);
+                    composer.startReplaceGroup(-787389644);
                     // The preview and the slider below read the same zoom value, so moving the
                     // slider changes both.
                     MapPreview.preview(mapItem, (String) selectedPin.getValue(), null, zoom.currentValue(), 0.0, 10, null, composer, 196608, 84);
                     RowAlignment centerVertically = ComposeKeys.centerVertically;
                     RowPolicy rowPolicy = RowLayout.policy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    DelayArgs rowLocals = composer.currentLocals();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = DelayUtils.materialize(composer, modifier);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -307,7 +313,7 @@ public final class ContentLambda8 implements ComposableContent {
                     ComposeUpdater.set(setLocals, composer, rowLocals);
                     ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                     String zoomLabel = StringResources.setModifierString(composer, rowModifier, setModifier, context, R.string.spaces_maps_block_zoom);
-                    TextStyle3 zoomStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(12.5), TextWeight.heavy);
+                    TextStyle zoomStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(12.5), TextWeight.heavy);
                     TextRenderer.text(zoomLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, zoomStyle, composer, 0, 0,
                             131066);
                     float zoomValue = (float) zoom.currentValue();
@@ -333,25 +339,25 @@ public final class ContentLambda8 implements ComposableContent {
                         composer.updateRememberedValue(onZoomChange);
                     }
                     SliderView.slider(zoomValue, (Callback1) onZoomChange, sliderModifier, false, zoomRange, 11, sliderColors, null, composer, 48, 328);
-                    composer.end(true);
+                    composer.endNode();
                     // The first close ends the zoom row node, the second the group opened for the
                     // preview branch.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-786432488);
-                    composer.end(false);
+                    composer.startReplaceGroup(-786432488);
+                    composer.endReplaceGroup();
                 }
                 Modifier inputBox = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 40.0F);
                 long inputBackground = colors.inputBackground;
                 RoundShape circle = Color2.circle;
                 Modifier inputModifier = PaddingModifiers2.paddingHVMask(14.0F, 0.0F, 2, SizeModifier.border(PaddingModifiers2.background(inputBox, inputBackground, circle), 1.0F, colors.inputBorder, circle));
                 BoxPolicy inputPolicy = BoxLayout.policy(ComposeKeys.centerStart, false);
-                int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
-                DelayArgs inputLocals = composer.currentLocals();
+                int inputKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputMaterialized = DelayUtils.materialize(composer, inputModifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -367,19 +373,19 @@ public final class ContentLambda8 implements ComposableContent {
                     String placeholder = GroupStrings.startGroupString(composer, -398835343, context, R.string.journals_book_captionPlaceholder);
                     long placeholderSize = ComposeUpdater.spDecimal(13.5);
                     StyleDefaults placeholderDefaults = TextStyleFactory.defaults;
-                    TextStyle3 placeholderStyle = TextStyleFactory.of(placeholderSize, TextWeight.normal);
+                    TextStyle placeholderStyle = TextStyleFactory.of(placeholderSize, TextWeight.normal);
                     TextRenderer.text(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle, composer, 0, 24576,
                             114682);
                 } else {
-                    composer.startGroup(-398729633);
+                    composer.startReplaceGroup(-398729633);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The field shows caption's current value, and its change callback is built around
                 // the same caption state.
                 String captionText = (String) caption.getValue();
                 long captionSize = ComposeUpdater.spDecimal(13.5);
                 StyleDefaults captionDefaults = TextStyleFactory.defaults;
-                TextStyle3 captionStyle = TextStyle3.copy(TextStyleFactory.of(captionSize, TextWeight.normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
+                TextStyle captionStyle = TextStyle3.copy(TextStyleFactory.of(captionSize, TextWeight.normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                         0, 16777214);
                 CursorBrush cursorBrush = new CursorBrush(colors.primary);
                 Modifier fieldModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
@@ -392,11 +398,11 @@ public final class ContentLambda8 implements ComposableContent {
                         100663728, 0, 48856);
                 // end(true) closes the caption box node, and end(false) closes the group opened
                 // for a non-null map item.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-785610120);
-                composer.end(false);
+                composer.startReplaceGroup(-785610120);
+                composer.endReplaceGroup();
             }
             String buttonLabel;
             // A null existing map info gives the insert label, otherwise the save label.
@@ -451,20 +457,20 @@ public final class ContentLambda8 implements ComposableContent {
         ReadableState contactList = (MutableState2) this.obj6;
         MutableState2 listState = (MutableState2) this.obj8;
         ColumnScope3 columnScope = (ColumnScope3) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         AlignmentKey center = ComposeKeys.center;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EntryFactory.setup(0, composer);
-            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.b.c;
             ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            DelayArgs locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fillModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -480,7 +486,7 @@ public final class ContentLambda8 implements ComposableContent {
             String title = StringResources.setModifierString(composer, materialized, setModifier, context, R.string.contacts_title);
             long titleSize = ComposeUpdater.sp(16);
             TextWeight heavy = TextWeight.heavy;
-            TextStyle3 titleStyle = TextStyleFactory.of(titleSize, heavy);
+            TextStyle titleStyle = TextStyleFactory.of(titleSize, heavy);
             long textPrimary = appColors.textPrimary;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             TextRenderer.text(title, PaddingModifiers2.paddingHV(modifier, 16.0F, 8.0F), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48,
@@ -490,7 +496,7 @@ public final class ContentLambda8 implements ComposableContent {
             boolean granted = (Boolean) permissionGranted.getValue();
             EmptyToken empty = EmptyMarker.value;
             if (granted) {
-                composer.startGroup(887441563);
+                composer.startReplaceGroup(887441563);
                 String query = (String) searchQuery.getValue();
                 String placeholder = context.getString(R.string.contacts_searchPlaceholder);
                 placeholder.getClass();
@@ -508,7 +514,7 @@ public final class ContentLambda8 implements ComposableContent {
                 Iterable registered = ((ContactGroups) contactGroups.getValue()).registered;
                 ArrayList matchedUsers = new ArrayList<>();
                 for (Object item : registered) {
-                    Pair2 pair = (Pair2) item;
+                    Pair pair = (Pair) item;
                     PhoneContact contact = (PhoneContact) pair.first;
                     ContactUser user = (ContactUser) pair.second;
                     // With an empty needle no filtering happens, and every registered pair is kept
@@ -567,15 +573,15 @@ public final class ContentLambda8 implements ComposableContent {
                 // The spinner shows only while loading with an empty contactList. A reload over
                 // contacts that are already listed keeps the list and shows no spinner.
                 if ((Boolean) loading.getValue() && ((List) contactList.getValue()).isEmpty()) {
-                    composer.startGroup(887799303);
+                    composer.startReplaceGroup(887799303);
                     Modifier boxModifier = PaddingModifiers2.paddingAll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 24.0F);
                     BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    DelayArgs boxLocals = composer.currentLocals();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = DelayUtils.materialize(composer, boxModifier);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -585,18 +591,18 @@ public final class ContentLambda8 implements ComposableContent {
                     ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                     ComposeUpdater.set(setModifier, composer, boxMaterialized);
                     ProgressSpinner.spinner(androidx.compose.foundation.layout.b.p(modifier, 22.0F), appColors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(888007840);
-                    composer.end(false);
+                    composer.startReplaceGroup(888007840);
+                    composer.endReplaceGroup();
                 }
                 Modifier listModifier = PaddingModifiers2.paddingEdges(new SpaceValue(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 // Keys cover the filtered lists and the other captured values. listState and
                 // loading are handed over as state holders and are not keys.
                 boolean inputsChanged = composer.changedInstance(matchedUsers) | composer.changedInstance(context) | composer.changedInstance(appColors) | composer.changedInstance(scope) | composer.changedInstance(onOpenChat);
                 boolean flag = this.flag;
-                boolean invalid = inputsChanged | composer.changedBoolean(flag) | composer.changedInstance(matchedContacts) | composer.changed(inviteLink) | composer.changedInstance(appViewModel);
+                boolean invalid = inputsChanged | composer.changed(flag) | composer.changedInstance(matchedContacts) | composer.changed(inviteLink) | composer.changedInstance(appViewModel);
                 Object listContent = composer.rememberedValue();
                 if (invalid || listContent == empty) {
                     ContactListContent content = new ContactListContent(matchedUsers, matchedContacts, context, appColors, scope, onOpenChat, listState, flag, inviteLink, loading, appViewModel);
@@ -604,19 +610,19 @@ public final class ContentLambda8 implements ComposableContent {
                     listContent = content;
                 }
                 Composables.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (Callback1) listContent, composer, 0, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Permission not granted: a centered panel with an icon, title, explanation, allow
                 // button, optional settings button and invite button.
-                composer.startGroup(885948355);
+                composer.startReplaceGroup(885948355);
                 Modifier panelModifier = PaddingModifiers2.paddingHV(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 12.0F);
-                ColumnAlignment columnAlignment = ComposeKeys.centerHorizontally;
+                Alignment.Horizontal columnAlignment = ComposeKeys.centerHorizontally;
                 ColumnPolicy panelPolicy = ColumnLayout.policy(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
-                int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                DelayArgs panelLocals = composer.currentLocals();
+                int panelKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = DelayUtils.materialize(composer, panelModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -627,11 +633,11 @@ public final class ContentLambda8 implements ComposableContent {
                 ComposeUpdater.set(setModifier, composer, panelMaterialized);
                 Modifier iconBoxModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 56.0F), Color2.circle), appColors.surface, Alignment2.rectangleShape);
                 BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
-                int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                DelayArgs iconBoxLocals = composer.currentLocals();
+                int iconBoxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = DelayUtils.materialize(composer, iconBoxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -640,13 +646,13 @@ public final class ContentLambda8 implements ComposableContent {
                 ComposeUpdater.set(setLocals, composer, iconBoxLocals);
                 ComposeHelpers.setKeyHash(iconBoxKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                 ComposeUpdater.set(setModifier, composer, iconBoxMaterialized);
-                ImagePainter usersIcon = ResourceWidgets.painter(R.drawable.ic_users, 0, composer);
+                Painter usersIcon = ResourceWidgets.painter(R.drawable.ic_users, 0, composer);
                 long accent = appColors.accent;
                 IconView.icon(usersIcon, null, androidx.compose.foundation.layout.b.p(modifier, 26.0F), accent, composer, 440, 0);
                 // No direct end(true) closes the icon box. This call, given true, sits where that
                 // close belongs and also yields the title.
                 String allowTitle = ComposeHelpers.endNodeString(composer, true, context, R.string.contacts_allowTitle);
-                TextStyle3 allowTitleStyle = TextStyleFactory.of(ComposeUpdater.sp(18), heavy);
+                TextStyle allowTitleStyle = TextStyleFactory.of(ComposeUpdater.sp(18), heavy);
                 TextRenderer.text(allowTitle, null, appColors.textPrimary, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, allowTitleStyle, composer, 0, 0,
                         130042);
                 String allowText;
@@ -659,7 +665,7 @@ public final class ContentLambda8 implements ComposableContent {
                     allowText = context.getString(R.string.contacts_allowText);
                     allowText.getClass();
                 }
-                TextStyle3 allowTextStyle = TextStyleFactory.of(ComposeUpdater.sp(13), TextWeight.normal);
+                TextStyle allowTextStyle = TextStyleFactory.of(ComposeUpdater.sp(13), TextWeight.normal);
                 TextRenderer.text(allowText, null, appColors.textSecondary, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, allowTextStyle, composer, 0, 0,
                         130042);
                 String allowLabel = context.getString(R.string.contacts_allow);
@@ -682,10 +688,10 @@ public final class ContentLambda8 implements ComposableContent {
                         composer.updateRememberedValue(onOpenSettings);
                     }
                     ContactButtons.actionButton(48, (Callback0) onOpenSettings, composer, settingsLabel, false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1214270193);
-                    composer.end(false);
+                    composer.startReplaceGroup(-1214270193);
+                    composer.endReplaceGroup();
                 }
                 String inviteLabel = context.getString(R.string.contacts_inviteByLink);
                 inviteLabel.getClass();
@@ -699,10 +705,10 @@ public final class ContentLambda8 implements ComposableContent {
                 }
                 ContactButtons.actionButton(48, (Callback0) onInvite, composer, inviteLabel, false);
                 ContactButtons.footer(appViewModel, composer, 8);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -737,10 +743,10 @@ public final class ContentLambda8 implements ComposableContent {
                     MutableState2 hazeState2 = (MutableState2) this.obj11;
                     MutableState2 qaVm = (MutableState2) this.obj12;
                     ContentScope contentScope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The current step is read once here and handed to the panel as a plain
                         // int.
                         int current = stepsDock.current;
@@ -796,7 +802,7 @@ public final class ContentLambda8 implements ComposableContent {
                     Callback1 onTextChange = (Callback1) this.obj11;
                     Callback1 onTypeChange = (Callback1) this.obj12;
                     ColumnScope3 columnScope = (ColumnScope3) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     RowAlignment centerVertically = ComposeKeys.centerVertically;
                     columnScope.getClass();
@@ -811,7 +817,7 @@ public final class ContentLambda8 implements ComposableContent {
                     // changed 0x12 gives 18 and allows skipping, while changed 0x14 gives 0x10 and
                     // runs the body. When shouldExecute returns false, skipToGroupEnd keeps what
                     // the previous pass emitted.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String type = block.type;
                         String shape = block.shape;
                         DrawState drawState = block.draw;
@@ -855,18 +861,18 @@ public final class ContentLambda8 implements ComposableContent {
                                     CardEditorWidgets.colorPicker(columnScope, colourLabel, textColor, textColors, (Callback1) onColour, composer, scopeFlags);
                                     // Balances the group this branch began. The close at the end
                                     // of the case is not reached on this path.
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     return unit;
                                 }
                             } else if (type.equals("image")) {
-                                composer.startGroup(2079035091);
+                                composer.startReplaceGroup(2079035091);
                                 RowPolicy shapeRowPolicy = RowLayout.policy(new RoundedShape(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-                                int shapeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                DelayArgs shapeRowLocals = composer.currentLocals();
+                                int shapeRowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap shapeRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier shapeRowModifier = DelayUtils.materialize(composer, modifier);
                                 ComposeInspector.defaultInstance.getClass();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -877,12 +883,12 @@ public final class ContentLambda8 implements ComposableContent {
                                 String shapeLabel = ComposeHelpers.applyModifierString(composer, shapeRowModifier, setModifier, context, R.string.card_block_shape);
                                 long labelSize = ComposeUpdater.sp(11);
                                 StyleDefaults defaults = TextStyleFactory.defaults;
-                                TextStyle3 labelStyle = TextStyleFactory.of(labelSize, TextWeight.normal);
+                                TextStyle labelStyle = TextStyleFactory.of(labelSize, TextWeight.normal);
                                 long textSecondary = colors.textSecondary;
                                 long primary = colors.primary;
                                 TextRenderer.text(shapeLabel, androidx.compose.foundation.layout.b.t(modifier, 74.0F), textSecondary, 0L, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-                                composer.startGroup(-1874547254);
+                                composer.startReplaceGroup(-1874547254);
                                 // The shape options are fixed to "rect" and "circle".
                                 for (String option : (List<String>) PaddingModifiers2.listOf(new String[]{"rect", "circle"})) {
                                     // A null shape counts as "rect", so the rect option appears
@@ -900,12 +906,12 @@ public final class ContentLambda8 implements ComposableContent {
                                     }
                                     Modifier clickableModifier = ClickModifiers.clickable(optionModifier, false, null, null, (Callback0) onSelect, 15);
                                     BoxPolicy optionPolicy = BoxLayout.policy(ComposeKeys.center, false);
-                                    int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    DelayArgs optionLocals = composer.currentLocals();
+                                    int optionKeyHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier optionMaterialized = DelayUtils.materialize(composer, clickableModifier);
                                     ComposeInspector.defaultInstance.getClass();
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -918,12 +924,12 @@ public final class ContentLambda8 implements ComposableContent {
                                     // circle for "circle", corners of 5 otherwise.
                                     BoxLayout.box(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 20.0F),
                                             Equality.areEqual(option, "circle") ? Color2.circle : Color2.rounded(5.0F)), primary, rectangleShape), composer, 0);
-                                    composer.end(true);
+                                    composer.endNode();
                                 }
                                 // These run in order: the first closes the group around the option
                                 // loop, the second closes the shape row node.
-                                composer.end(false);
-                                composer.end(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                                 // The radius slider is hidden only for "circle". A null shape,
                                 // treated as "rect" above, still shows it. A missing radius shows
                                 // 14, within the 0 to 48 range.
@@ -938,10 +944,10 @@ public final class ContentLambda8 implements ComposableContent {
                                         composer.updateRememberedValue(onRadius);
                                     }
                                     CardEditorWidgets.slider(columnScope, radiusLabel, radiusValue, 0.0F, 48.0F, (Callback1) onRadius, composer, changed & 0xe | 0x6c00);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(2080455139);
-                                    composer.end(false);
+                                    composer.startReplaceGroup(2080455139);
+                                    composer.endReplaceGroup();
                                 }
                                 String thicknessLabel = context.getString(R.string.card_block_thickness);
                                 thicknessLabel.getClass();
@@ -988,15 +994,15 @@ public final class ContentLambda8 implements ComposableContent {
                                 // The draw section exists only when a draw callback is given.
                                 // hasDraw only switches between the "again" and "instead" wording.
                                 if (onDraw != null) {
-                                    composer.startGroup(2081187297);
+                                    composer.startReplaceGroup(2081187297);
                                     boolean hasDraw = drawState != null;
                                     ColumnPolicy drawPolicy = ColumnLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
-                                    int drawKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    DelayArgs drawLocals = composer.currentLocals();
+                                    int drawKeyHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap drawLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier drawModifier = DelayUtils.materialize(composer, modifier);
                                     ComposeInspector.defaultInstance.getClass();
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -1008,11 +1014,11 @@ public final class ContentLambda8 implements ComposableContent {
                                     BoxLayout.box(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                                             1.0F), 1.0F), colors.divider, rectangleShape), composer, 0);
                                     RowPolicy drawRowPolicy = RowLayout.policy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-                                    int drawRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    DelayArgs drawRowLocals = composer.currentLocals();
+                                    int drawRowKeyHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap drawRowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier drawRowModifier = DelayUtils.materialize(composer, modifier);
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -1021,7 +1027,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     ComposeUpdater.set(setLocals, composer, drawRowLocals);
                                     ComposeHelpers.setKeyHash(drawRowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                                     ComposeUpdater.set(setModifier, composer, drawRowModifier);
-                                    ImagePainter wandIcon = ResourceWidgets.painter(R.drawable.ic_wand2, 0, composer);
+                                    Painter wandIcon = ResourceWidgets.painter(R.drawable.ic_wand2, 0, composer);
                                     long iconTint = colors.primary;
                                     IconView.icon(wandIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), iconTint, composer, 440, 0);
                                     String drawTitle;
@@ -1036,28 +1042,28 @@ public final class ContentLambda8 implements ComposableContent {
                                     // with the device locale.
                                     String drawTitleUpper = drawTitle.toUpperCase(Locale.ROOT);
                                     drawTitleUpper.getClass();
-                                    TextStyle3 drawTitleStyle = TextStyleFactory.of(ComposeUpdater.sp(11), TextWeight.heavy);
+                                    TextStyle drawTitleStyle = TextStyleFactory.of(ComposeUpdater.sp(11), TextWeight.heavy);
                                     TextRenderer.text(drawTitleUpper, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             drawTitleStyle, composer, 0, 0, 131066);
-                                    composer.end(true);
+                                    composer.endNode();
                                     // The drawing note depends on the phase derived from the whole
                                     // block, not on drawState.status.
                                     if (CardBlocks.drawPhase(block) == DrawPhase.DRAWING) {
                                         String drawingLabel = GroupStrings.startGroupString(composer, 970914053, context, R.string.journals_draw_drawing);
-                                        TextStyle3 drawingStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), TextWeight.normal);
+                                        TextStyle drawingStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), TextWeight.normal);
                                         TextRenderer.text(drawingLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                                 drawingStyle, composer, 0, 0, 131066);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.startGroup(971021530);
-                                        composer.end(false);
+                                        composer.startReplaceGroup(971021530);
+                                        composer.endReplaceGroup();
                                     }
                                     String drawPrompt = null;
                                     // A failed draw shows the refused text when the reason is
                                     // "moderation", and the general failure text for any other or
                                     // missing reason.
                                     if (Equality.areEqual(drawState != null ? drawState.status : null, "failed")) {
-                                        composer.startGroup(971118653);
+                                        composer.startReplaceGroup(971118653);
                                         String failureText;
                                         if (Equality.areEqual(drawState != null ? drawState.reason : null, "moderation")) {
                                             failureText = context.getString(R.string.journals_draw_refused);
@@ -1066,13 +1072,13 @@ public final class ContentLambda8 implements ComposableContent {
                                             failureText = context.getString(R.string.journals_draw_failed);
                                             failureText.getClass();
                                         }
-                                        TextStyle3 failureStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), TextWeight.normal);
+                                        TextStyle failureStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), TextWeight.normal);
                                         TextRenderer.text(failureText, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                                 null, failureStyle, composer, 0, 0, 131066);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.startGroup(971387578);
-                                        composer.end(false);
+                                        composer.startReplaceGroup(971387578);
+                                        composer.endReplaceGroup();
                                     }
                                     if (drawState != null) {
                                         drawPrompt = drawState.prompt;
@@ -1093,41 +1099,41 @@ public final class ContentLambda8 implements ComposableContent {
                                     // the button separately.
                                     String costLabel = DrawLabels.withCost(drawCost, buttonText);
                                     CardEditorWidgets.drawButton(prompt, drawCost, this.flag, costLabel, onDraw, composer, 0);
-                                    composer.end(true);
-                                    composer.end(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(2082911331);
-                                    composer.end(false);
+                                    composer.startReplaceGroup(2082911331);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                         } else if (type.equals("map")) {
-                            composer.startGroup(2078312047);
+                            composer.startReplaceGroup(2078312047);
                             // Without a change-map callback, a map block shows only the style
                             // presets.
                             if (onChangeMap != null) {
                                 CardEditorWidgets.iconButton(R.drawable.ic_map_pin, 0, 4, onChangeMap, composer,
                                         FadeAnimator.groupString(composer, -1041335463, context, R.string.spaces_maps_block_change), false);
                             } else {
-                                composer.startGroup(2078425507);
+                                composer.startReplaceGroup(2078425507);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             FlowLayouts.flowRow(null, new RoundedShape(8.0F, true, new ShapeFactory()), new RoundedShape(8.0F, true, new ShapeFactory()), null, 0, 0,
                                     ComposableLambdas.composableLambda(277415356, new StyleSection(context, onPresetSelect, onPresetOpen, (byte) 0), composer), composer, 1573296, 57);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         // Shared tail for all other types: the text section when the type is a
                         // text type, then text colour, style presets and the template note. This
                         // group is closed by the last end(false) of the case.
-                        composer.startGroup(2083851995);
+                        composer.startReplaceGroup(2083851995);
                         List textTypes = TextBlockTypes.types;
                         // Types outside TextBlockTypes.types get no text field or role chips but
                         // still reach the colour picker and presets.
                         if (textTypes.contains(type)) {
                             Iterable typeOptions = textTypes;
-                            composer.startGroup(2084320560);
+                            composer.startReplaceGroup(2084320560);
                             // The editable text lives in local state keyed on the block id. It
                             // starts from block.text, or from an empty string when that is null,
                             // and is reset only when the id changes. A new block.text arriving
@@ -1147,12 +1153,12 @@ public final class ContentLambda8 implements ComposableContent {
                             Modifier fieldModifier = PaddingModifiers2.paddingHV(SizeModifier.border(PaddingModifiers2.background(fieldShape, ColorUtils.withAlpha(0.06F, fieldTint), rectangleShape), 1.0F, colors.divider, Color2.rounded(12.0F)), 12.0F,
                                     10.0F);
                             BoxPolicy fieldPolicy = BoxLayout.policy(topStart, false);
-                            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            DelayArgs fieldLocals = composer.currentLocals();
+                            int fieldKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                             Modifier fieldMaterialized = DelayUtils.materialize(composer, fieldModifier);
                             ComposeInspector.defaultInstance.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1165,7 +1171,7 @@ public final class ContentLambda8 implements ComposableContent {
                             long textSize = ComposeUpdater.sp(13);
                             StyleDefaults defaults = TextStyleFactory.defaults;
                             TextWeight normal = TextWeight.normal;
-                            TextStyle3 textStyle = TextStyle3.copy(TextStyleFactory.of(textSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+                            TextStyle textStyle = TextStyle3.copy(TextStyleFactory.of(textSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                     null, null, 0, 16777214);
                             CursorBrush cursorBrush = new CursorBrush(primary);
                             Modifier inputModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
@@ -1177,13 +1183,13 @@ public final class ContentLambda8 implements ComposableContent {
                             }
                             TextInput.basicTextField(textValue, (Callback1) onValueChange, inputModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null,
                                     cursorBrush, null, composer, 384, 0, 49112);
-                            composer.end(true);
+                            composer.endNode();
                             RowPolicy roleRowPolicy = RowLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-                            int roleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            DelayArgs roleLocals = composer.currentLocals();
+                            int roleKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier roleModifier = DelayUtils.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1192,11 +1198,11 @@ public final class ContentLambda8 implements ComposableContent {
                             ComposeUpdater.set(setLocals, composer, roleLocals);
                             ComposeHelpers.setKeyHash(roleKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                             String roleLabel = ComposeHelpers.applyModifierString(composer, roleModifier, setModifier, context, R.string.card_block_role);
-                            TextStyle3 roleStyle = TextStyleFactory.of(ComposeUpdater.sp(11), normal);
+                            TextStyle roleStyle = TextStyleFactory.of(ComposeUpdater.sp(11), normal);
                             long textSecondary = colors.textSecondary;
                             TextRenderer.text(roleLabel, androidx.compose.foundation.layout.b.t(modifier, 74.0F), textSecondary, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, roleStyle, composer, 48, 0, 131064);
-                            composer.startGroup(1439236443);
+                            composer.startReplaceGroup(1439236443);
                             for (String option : (Iterable<String>) typeOptions) {
                                 // One chip per text type. The chip equal to the block's type is
                                 // filled with primary and uses onPrimary text. The others use 8%
@@ -1245,12 +1251,12 @@ public final class ContentLambda8 implements ComposableContent {
                                 }
                                 Modifier chipModifier = PaddingModifiers2.paddingHV(ClickModifiers.clickable(chipBackground, false, null, null, (Callback0) onSelect, 15), 10.0F, 6.0F);
                                 BoxPolicy chipPolicy = BoxLayout.policy(topStart, false);
-                                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                DelayArgs chipLocals = composer.currentLocals();
+                                int chipKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
                                 ComposeInspector.defaultInstance.getClass();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -1259,7 +1265,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 ComposeUpdater.set(setLocals, composer, chipLocals);
                                 ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                                 ComposeUpdater.set(setModifier, composer, chipMaterialized);
-                                TextStyle3 chipStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(12.5), TextWeight.normal);
+                                TextStyle chipStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(12.5), TextWeight.normal);
                                 long chipTextColor;
                                 if (selected) {
                                     chipTextColor = colors.onPrimary;
@@ -1268,14 +1274,14 @@ public final class ContentLambda8 implements ComposableContent {
                                 }
                                 TextRenderer.text(label, null, chipTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle,
                                         composer, 0, 0, 131066);
-                                composer.end(true);
+                                composer.endNode();
                             }
                             // Its three flags line up, in order, with closing the chip loop group,
                             // the role row node and the text-section group opened above.
                             ComposeHelpers.endGroups(composer, false, true, false);
                         } else {
-                            composer.startGroup(2086675971);
-                            composer.end(false);
+                            composer.startReplaceGroup(2086675971);
+                            composer.endReplaceGroup();
                         }
                         // Text colour, presets and the template note follow for every type that
                         // reaches this point.
@@ -1295,10 +1301,10 @@ public final class ContentLambda8 implements ComposableContent {
                         templateNote.getClass();
                         long noteSize = ComposeUpdater.spDecimal(11.5);
                         StyleDefaults noteDefaults = TextStyleFactory.defaults;
-                        TextStyle3 noteStyle = TextStyleFactory.of(noteSize, TextWeight.normal);
+                        TextStyle noteStyle = TextStyleFactory.of(noteSize, TextWeight.normal);
                         TextRenderer.text(templateNote, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
                                 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1327,14 +1333,14 @@ public final class ContentLambda8 implements ComposableContent {
                     MutableState2 cnUi = (MutableState2) this.obj6;
                     MutableState2 pt = (MutableState2) this.obj8;
                     ColumnScope3 columnScope = (ColumnScope3) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // flag picks the menu. true gives reset, template and camera. false gives
                         // template and tag, then either generate or pick.
                         if (this.flag) {
-                            composer.startGroup(408835938);
+                            composer.startReplaceGroup(408835938);
                             LambdaContent resetLabel = ComposableLambdas.composableLambda(1476882088, new MenuLabel(context, colors, (byte) 7), composer);
                             boolean viewModelChanged = composer.changedInstance(appViewModel);
                             Object onReset = composer.rememberedValue();
@@ -1358,9 +1364,9 @@ public final class ContentLambda8 implements ComposableContent {
                                 composer.updateRememberedValue(onCamera);
                             }
                             MenuItems.item(cameraLabel, (Callback0) onCamera, null, null, null, false, null, null, composer, 54, 508);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(409340990);
+                            composer.startReplaceGroup(409340990);
                             boolean templatesChanged = composer.changedInstance(templates);
                             Object onTemplate = composer.rememberedValue();
                             if (templatesChanged || onTemplate == empty) {
@@ -1379,7 +1385,7 @@ public final class ContentLambda8 implements ComposableContent {
                             // cnUi selects generate over pick. The generate action captures cnUi
                             // itself.
                             if ((Boolean) cnUi.getValue()) {
-                                composer.startGroup(13217957);
+                                composer.startReplaceGroup(13217957);
                                 LambdaContent generateLabel = ComposableLambdas.composableLambda(386758788, new MenuLabel(context, colors, (byte) 11), composer);
                                 boolean generateChanged = composer.changedInstance(scope) | composer.changedInstance(appViewModel) | composer.changed(assetBaseUrl);
                                 Object onGenerate = composer.rememberedValue();
@@ -1388,9 +1394,9 @@ public final class ContentLambda8 implements ComposableContent {
                                     composer.updateRememberedValue(onGenerate);
                                 }
                                 MenuItems.item(generateLabel, (Callback0) onGenerate, null, null, null, false, null, null, composer, 6, 508);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(13223862);
+                                composer.startReplaceGroup(13223862);
                                 LambdaContent pickLabel = ComposableLambdas.composableLambda(691475995, new MenuLabel(context, colors, (byte) 8), composer);
                                 boolean pickChanged = composer.changed(currentCard) | composer.changed(onDragReset);
                                 Object onPick = composer.rememberedValue();
@@ -1399,9 +1405,9 @@ public final class ContentLambda8 implements ComposableContent {
                                     composer.updateRememberedValue(onPick);
                                 }
                                 MenuItems.item(pickLabel, (Callback0) onPick, null, null, null, false, null, null, composer, 6, 508);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

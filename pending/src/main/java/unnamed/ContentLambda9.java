@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda9 implements lz5 {
     public final byte variant;
@@ -52,7 +53,7 @@ public final class ContentLambda9 implements lz5 {
         Unit result = xlc.a;
         switch (variant) {
             case 0:
-                t26 composer = (t26)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
                 int nextChanged = my8.t(index | 1);
                 ArticleUiKt.layoutBubbleWithFlag(
@@ -62,7 +63,7 @@ public final class ContentLambda9 implements lz5 {
                 return result;
 
             default:
-                t26 composer2 = (t26)obj;
+                Composer composer2 = (Composer)obj;
                 ((Integer)obj2).getClass();
                 int nextChanged2 = my8.t(mask | 1);
                 PostCardViews.PostActionBar(

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * A composable body with two kinds. Kind 0 wraps content in the title-style entry. Kind 1 draws
@@ -339,7 +340,7 @@ public final class ContentLayoutAction implements ComposeFunction {
             // The body runs when shouldExecute allows it. The second argument is false only when
             // the low two bits of changed equal 2. If the body is skipped, skipToGroupEnd keeps
             // the composer's group structure in step with the previous composition.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Runs before render, and only in the wrapping branch.
                ViewHelpers.BindViewWithFlag(0, composer);
                // The title-style entry is created for the same layoutMode that is forwarded to the
@@ -439,9 +440,9 @@ public final class ContentLayoutAction implements ComposeFunction {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Same skip rule as the wrapping branch.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Fill element that the padding and frame below are built on.
-               FillElement fillElement = androidx.compose.foundation.layout.b.c;
+               Modifier fillElement = androidx.compose.foundation.layout.b.c;
                // Read once: the frame takes its background from it, and ReaderPageContent receives
                // the same scheme.
                ColorScheme2 colorScheme = this.colorScheme;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one PickPlacesSheet call so the composer can rerun it with the same
@@ -39,7 +40,7 @@ public final class ContentListLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
 
         int changed = flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the text of contentKey with the given renderer.
  */
@@ -14,12 +16,12 @@ public final class ContentRenderer2 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The second argument is false only when the two low bits of obj2 read exactly 2. On
         // rejection only X is called.
-        if (!composer.U(intValue & 1, (intValue & 3) != 2)) {
-            composer.X();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             q9c.a(this.contentKey.text, this.renderer, composer, 0);
         }

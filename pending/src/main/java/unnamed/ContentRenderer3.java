@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambdas of several screens; {@link #caseId} selects which one runs.
@@ -84,7 +86,7 @@ public final class ContentRenderer3 implements mz5 {
       wp8 state = (wp8) this.captureThird;
       ReaderColors readerColors = (ReaderColors) this.captureSecond;
       oha scope = (oha) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       // getClass() here only throws NullPointerException on a null scope; the value is not
       // otherwise used.
@@ -92,7 +94,7 @@ public final class ContentRenderer3 implements mz5 {
       // The body runs only when U returns true. (flags & 0x11) == 16 is the one combination passed
       // as false; any other bit pattern forces execution. When U is false, X() is called instead
       // of the body.
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ok8 modifier = y28.m(androidx.compose.foundation.layout.b.p(lk8.u, 44.0F), xga.a);
          String label = zp9.m(context, R.string.readers_book_textSize);
          Object onClick = biz.dalbenia.app.R();
@@ -100,22 +102,22 @@ public final class ContentRenderer3 implements mz5 {
          // state instance on a later pass is not picked up.
          if (onClick == du3.a) {
             onClick = new br0(state, (byte) 1);
-            composer.m0(onClick);
+            composer.updateRememberedValue(onClick);
          }
          ok8 clickable = pb4.u(modifier, false, label, null, (vy5) onClick, 13);
          m38 measurePolicy = w32.c(ca6.z, false);
-         int keyHash = Long.hashCode(composer.T);
-         vd9 locals = composer.m();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, clickable);
          xt3.d.getClass();
          // Emits one layout node. When the composer is inserting, a new node is created from
          // LayoutNode.m0; otherwise the existing one is reused with p0. The policy, locals, key
          // hash and modifier follow in that order, and q(true) below closes the node.
-         composer.g0();
-         if (composer.S) {
-            composer.l(LayoutNode.m0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          py8.D(ca6.R, composer, measurePolicy);
          py8.D(ca6.Q, composer, locals);
@@ -127,9 +129,9 @@ public final class ContentRenderer3 implements mz5 {
          q9c.b("Aa", null, readerColors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
          // Closes the node opened at 83. An extra or missing q(true) would unbalance every group
          // after it.
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -143,25 +145,25 @@ public final class ContentRenderer3 implements mz5 {
       CollectionsViewModel viewModel = (CollectionsViewModel) this.captureThird;
       String key = (String) this.captureSecond;
       dh7 scope = (dh7) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          String title = group.title;
          int size = group.items.size();
          // Non-short-circuit | makes all three comparisons run on every pass. With || the later
          // calls would be skipped whenever an earlier one reports a change.
-         boolean changed = composer.i(viewModel) | composer.g(key) | composer.i(group);
+         boolean changed = composer.changedInstance(viewModel) | composer.changed(key) | composer.changedInstance(group);
          Object onClick = biz.dalbenia.app.R();
          // A cached callback is replaced when a capture changed or the slot is still empty. m0
          // stores the new one for the next pass.
          if (changed || onClick == du3.a) {
             onClick = new m31(viewModel, key, group, (byte) 1);
-            composer.m0(onClick);
+            composer.updateRememberedValue(onClick);
          }
          SectionViews.GroupHeader(size, 0, (vy5) onClick, composer, title);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -175,36 +177,36 @@ public final class ContentRenderer3 implements mz5 {
       LinkedHashMap selection = (LinkedHashMap) this.captureThird;
       WorldPickerModel model = (WorldPickerModel) this.captureSecond;
       ig7 scope = (ig7) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-         Context context = (Context) composer.k(m90.b);
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         Context context = (Context) composer.consume(m90.b);
          List entries = FeedCards.entries;
          // The card list is rebuilt from briefs on every pass that runs the body.
          ArrayList cards = new ArrayList<>(s93.f0(briefs, 10));
          for (WorldBrief brief : (ArrayList<WorldBrief>) briefs) {
             cards.add(FeedCards.fromBrief(brief));
          }
-         boolean changed = composer.i(selection) | composer.g(model);
+         boolean changed = composer.changedInstance(selection) | composer.changed(model);
          Object onToggle = biz.dalbenia.app.R();
          nc2 empty = du3.a;
          if (changed || onToggle == empty) {
             onToggle = new si1(selection, model, (byte) 1);
-            composer.m0(onToggle);
+            composer.updateRememberedValue(onToggle);
          }
          xy5 toggle = (xy5) onToggle;
-         boolean changedOpen = composer.i(selection) | composer.i(context);
+         boolean changedOpen = composer.changedInstance(selection) | composer.changedInstance(context);
          Object onOpen = biz.dalbenia.app.R();
          if (changedOpen || onOpen == empty) {
             // The open callback is keyed on selection and context; the toggle callback above on
             // selection and model.
             onOpen = new t3(selection, context, (byte) 19);
-            composer.m0(onOpen);
+            composer.updateRememberedValue(onOpen);
          }
          WorldCardList.Grid(cards, toggle, null, null, null, null, (xy5) onOpen, null, null, composer, 0, 444);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -214,21 +216,21 @@ public final class ContentRenderer3 implements mz5 {
       vy5 onImage = (vy5) this.captureThird;
       vy5 onVideo = (vy5) this.captureSecond;
       va3 scope = (va3) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ok8 modifier = zn1.Y(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-         int keyHash = Long.hashCode(composer.T);
-         vd9 locals = composer.m();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
          xt3.d.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.l(LayoutNode.m0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          py8.D(ca6.R, composer, columnPolicy);
          py8.D(ca6.Q, composer, locals);
@@ -241,9 +243,9 @@ public final class ContentRenderer3 implements mz5 {
          String videoLabel = context.getString(R.string.media_video);
          videoLabel.getClass();
          InfoRows.ActionRow(R.drawable.ic_video, 0, onVideo, composer, videoLabel);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -253,19 +255,19 @@ public final class ContentRenderer3 implements mz5 {
       Context context = (Context) this.captureFirst;
       xy5 onOpen = (xy5) this.captureSecond;
       va3 scope = (va3) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          long followers = stats.followers.count;
          // The plural form is chosen from the formatted count, while StatRow receives the raw
          // number.
          String followersLabel = tx9.t0(context, R.plurals.author_reach_followers, CountFormat.toCount(followers));
-         boolean changed = composer.g(onOpen);
+         boolean changed = composer.changed(onOpen);
          Object onClick = biz.dalbenia.app.R();
          if (changed || onClick == du3.a) {
             onClick = new kc(onOpen, (byte) 3);
-            composer.m0(onClick);
+            composer.updateRememberedValue(onClick);
          }
          // Only the followers row is clickable. The messages and characters rows pass null.
          InfoRows.StatRow(R.drawable.ic_users, followers, followersLabel, (vy5) onClick, composer, 0, 0);
@@ -277,7 +279,7 @@ public final class ContentRenderer3 implements mz5 {
          long characters = stats.characters.count;
          InfoRows.StatRow(R.drawable.ic_bar_chart3, characters, tx9.t0(context, R.plurals.author_reach_characters, CountFormat.toCount(characters)), null, composer, 0, 8);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -287,27 +289,27 @@ public final class ContentRenderer3 implements mz5 {
       SectionModel model = (SectionModel) this.captureThird;
       wp8 state = (wp8) this.captureSecond;
       va3 scope = (va3) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
       // If the caller sent no change bits for scope (bits 1 and 2 both clear), they are worked out
       // here: 4 if scope changed, 2 if not.
       if ((flags & 6) == 0) {
-         flags |= composer.g(scope) ? 4 : 2;
+         flags |= composer.changed(scope) ? 4 : 2;
       }
       // 0x13 keeps the force bit, the scope bits and 0x10. An unchanged scope with no force gives
       // 2 | 16 = 18, the only value that lets the group skip.
-      if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Object onClick = biz.dalbenia.app.R();
          if (onClick == du3.a) {
             onClick = new nd1(state, (byte) 8);
-            composer.m0(onClick);
+            composer.updateRememberedValue(onClick);
          }
          // Only the scope's change bits (flags & 0xe) are passed on. The rest of the value is
          // fixed at 0x180.
          renderer.p(scope, model, (vy5) onClick, composer, flags & 0xe | 0x180);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -318,11 +320,11 @@ public final class ContentRenderer3 implements mz5 {
       long accent = colors.accent;
       xy5 onSelect = (xy5) this.captureSecond;
       cr5 scope = (cr5) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       List options = FontChoices.options;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          // An empty options list runs no iterations, so options.get(0) is reached only when at
          // least one option exists.
          for (h89 option : (List<h89>) options) {
@@ -337,23 +339,23 @@ public final class ContentRenderer3 implements mz5 {
             ok8 background = zn1.l(y28.m(lk8.u, shape), x93.c(selected ? 0.15F : 0.08F, accent), tx9.m);
             // The select callback is keyed on onSelect and this option's css, so each option keeps
             // its own cached callback.
-            boolean changed = composer.g(onSelect) | composer.g(css);
+            boolean changed = composer.changed(onSelect) | composer.changed(css);
             Object onClick = biz.dalbenia.app.R();
             if (changed || onClick == du3.a) {
                onClick = new zu(onSelect, css, (byte) 13);
-               composer.m0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             ok8 padded = zn1.V(pb4.u(background, false, null, null, (vy5) onClick, 15), 10.0F, 6.0F);
             m38 measurePolicy = w32.c(ca6.v, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, padded);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-               composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(LayoutNode.m0);
             } else {
-               composer.p0();
+               composer.useNode();
             }
             py8.D(ca6.R, composer, measurePolicy);
             py8.D(ca6.Q, composer, locals);
@@ -371,10 +373,10 @@ public final class ContentRenderer3 implements mz5 {
             }
             q9c.b(label, null, selected ? accent : colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                   131066);
-            composer.q(true);
+            composer.endNode();
          }
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -384,24 +386,24 @@ public final class ContentRenderer3 implements mz5 {
       String title = (String) this.captureFirst;
       dr3 content = (dr3) this.captureSecond;
       va3 scope = (va3) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          el4.b(0, composer);
          ok8 modifier = zn1.Y(zn1.W(20.0F, 0.0F, 2,
                m32.i0(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), m32.h0(0, 1, composer), true)), 0.0F, 0.0F,
                0.0F, 24.0F, 7);
          ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
-         int keyHash = Long.hashCode(composer.T);
-         vd9 locals = composer.m();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
          xt3.d.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.l(LayoutNode.m0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          py8.D(ca6.R, composer, columnPolicy);
          py8.D(ca6.Q, composer, locals);
@@ -413,7 +415,7 @@ public final class ContentRenderer3 implements mz5 {
          q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
          cr0.o(6, content, va3.a, composer, true);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -427,24 +429,24 @@ public final class ContentRenderer3 implements mz5 {
       AppColors colors = (AppColors) this.captureThird;
       wp8 state = (wp8) this.captureSecond;
       va3 scope = (va3) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          for (h89 entry : (ArrayList<h89>) entries) {
             String label = (String) entry.u;
             vy5 action = (vy5) entry.v;
             dr3 itemContent = njc.c0(48828027, new mw(label, colors, (byte) 4), composer);
-            boolean changed = composer.g(action);
+            boolean changed = composer.changed(action);
             Object onClick = biz.dalbenia.app.R();
             if (changed || onClick == du3.a) {
                onClick = new of(action, state, (byte) 7);
-               composer.m0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             ib0.a(itemContent, (vy5) onClick, null, null, null, false, null, null, composer, 6, 508);
          }
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -454,30 +456,30 @@ public final class ContentRenderer3 implements mz5 {
       AppColors colors = (AppColors) this.captureThird;
       Context context = (Context) this.captureFirst;
       dh7 scope = (dh7) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          lk8 companion = lk8.u;
          ok8 modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(companion, 1.0F), 40.0F);
-         boolean changed = composer.i(viewModel);
+         boolean changed = composer.changedInstance(viewModel);
          Object onClick = biz.dalbenia.app.R();
          if (changed || onClick == du3.a) {
             onClick = new tw2(viewModel, (byte) 1);
-            composer.m0(onClick);
+            composer.updateRememberedValue(onClick);
          }
          ok8 padded = zn1.W(16.0F, 0.0F, 2, pb4.u(modifier, false, null, null, (vy5) onClick, 15));
          mr1 alignment = ca6.F;
          nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), alignment, composer, 54);
-         int keyHash = Long.hashCode(composer.T);
-         vd9 locals = composer.m();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, padded);
          xt3.d.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.l(LayoutNode.m0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          py8.D(ca6.R, composer, rowPolicy);
          py8.D(ca6.Q, composer, locals);
@@ -492,9 +494,9 @@ public final class ContentRenderer3 implements mz5 {
          label.getClass();
          oac style = od1.q(py8.n(14), bw5.B);
          q9c.b(label, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -508,16 +510,16 @@ public final class ContentRenderer3 implements mz5 {
       WorldBrief world = (WorldBrief) this.captureThird;
       wp8 state = (wp8) this.captureSecond;
       vy5 onPick = (vy5) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       onPick.getClass();
       if ((flags & 6) == 0) {
-         flags |= composer.i(onPick) ? 4 : 2;
+         flags |= composer.changedInstance(onPick) ? 4 : 2;
       }
-      if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          // The built-in entries sit inside their own group, closed by q(false) after the loop. The
          // custom-role entries that follow are not grouped.
-         composer.d0(439205209);
+         composer.startReplaceGroup(439205209);
          Iterator iterator = BuiltinRoles.keys.iterator();
          nc2 empty;
          while (true) {
@@ -533,30 +535,30 @@ public final class ContentRenderer3 implements mz5 {
             // (flags & 0xe) == 4 means onPick was reported as changed, so every cached entry
             // callback is rebuilt. Non-short-circuit | keeps composer.g(key) running on every
             // pass.
-            boolean changed = (flags & 0xe) == 4 | composer.g(key);
+            boolean changed = (flags & 0xe) == 4 | composer.changed(key);
             Object onClick = biz.dalbenia.app.R();
             if (changed || onClick == empty) {
                onClick = new xn3(onPick, key, state, (byte) 1);
-               composer.m0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             RoleMenus.Entry(label, (vy5) onClick, composer, 0);
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          // The custom roles come after all built-in entries and are not wrapped in a group of
          // their own.
          for (WorldCustomRole role : (List<WorldCustomRole>) world.customRoles()) {
             String name = role.name;
             // (flags & 0xe) == 4 means onPick was reported as changed.
-            boolean changed = (flags & 0xe) == 4 | composer.i(role);
+            boolean changed = (flags & 0xe) == 4 | composer.changedInstance(role);
             Object onClick = biz.dalbenia.app.R();
             if (changed || onClick == empty) {
                onClick = new dh2(onPick, role, state, (byte) 24);
-               composer.m0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             RoleMenus.Entry(name, (vy5) onClick, composer, 0);
          }
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -566,31 +568,31 @@ public final class ContentRenderer3 implements mz5 {
       AppColors colors = (AppColors) this.captureThird;
       String placeholder = (String) this.captureSecond;
       lz5 innerField = (lz5) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       innerField.getClass();
-      int mask = (flags & 6) == 0 ? flags | (composer.i(innerField) ? 4 : 2) : flags;
-      if (composer.U(mask & 1, (mask & 0x13) != 18)) {
+      int mask = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
+      if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
          // The placeholder is drawn only while the field text has length 0. Whitespace-only text
          // hides it.
          if (fieldValue.a.v.length() == 0) {
             // Each branch opens its own keyed group, and the shared q(false) below closes
             // whichever one was opened. The non-empty branch opens an empty group so the open and
             // close stay matched.
-            composer.d0(16392932);
+            composer.startReplaceGroup(16392932);
             long fontSize = py8.n(14);
             qs4 defaultFamily = od1.a;
             oac style = od1.q(fontSize, bw5.z);
             q9c.b(placeholder, null, colors.textHint, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
          } else {
-            composer.d0(16501525);
+            composer.startReplaceGroup(16501525);
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          // The inner field is always composed, with or without the placeholder. Only innerField's
          // change bits are forwarded.
          innerField.n(composer, mask & 0xe);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -600,23 +602,23 @@ public final class ContentRenderer3 implements mz5 {
       Context context = (Context) this.captureFirst;
       arb thread = (arb) this.captureSecond;
       dh7 scope = (dh7) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          lk8 companion = lk8.u;
          ok8 modifier = zn1.X(companion, 16.0F, 8.0F, 16.0F, 4.0F);
          mr1 alignment = ca6.F;
          nha rowPolicy = lha.a(tx9.a, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.T);
-         vd9 locals = composer.m();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
          xt3.d.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.l(LayoutNode.m0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          py8.D(ca6.R, composer, rowPolicy);
          py8.D(ca6.Q, composer, locals);
@@ -649,9 +651,9 @@ public final class ContentRenderer3 implements mz5 {
          }
          w32.a(zn1.l(androidx.compose.foundation.layout.b.h(new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                true), 1.0F), colors.divider, shape), composer, 0);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -664,10 +666,10 @@ public final class ContentRenderer3 implements mz5 {
       AppColors colors = (AppColors) this.captureThird;
       Context context = (Context) this.captureFirst;
       cr5 scope = (cr5) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ListIterator iterator = tags.listIterator();
          int index = 0;
          while (true) {
@@ -688,17 +690,17 @@ public final class ContentRenderer3 implements mz5 {
             ok8 chip = zn1.X(ChipModifiers.pill(companion, colors, 999.0F), 10.0F, 4.0F, 6.0F, 4.0F);
             mr1 alignment = ca6.F;
             nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, chip);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-               composer.l(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, rowPolicy);
@@ -716,22 +718,22 @@ public final class ContentRenderer3 implements mz5 {
             ok8 removeButton = y28.m(androidx.compose.foundation.layout.b.p(companion, 16.0F), xga.a);
             // The remove callback is rebuilt when index changes. A new tags instance at the same
             // index keeps the cached callback.
-            boolean changed = composer.e(index);
+            boolean changed = composer.changed(index);
             Object onRemove = biz.dalbenia.app.R();
             if (changed || onRemove == du3.a) {
                onRemove = new sk3(tags, index, (byte) 1);
-               composer.m0(onRemove);
+               composer.updateRememberedValue(onRemove);
             }
             ok8 clickable = pb4.u(removeButton, false, null, null, (vy5) onRemove, 15);
             m38 boxPolicy = w32.c(ca6.z, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            vd9 boxLocals = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, clickable);
-            composer.g0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
             py8.D(setPolicy, composer, boxPolicy);
             py8.D(setLocals, composer, boxLocals);
@@ -744,13 +746,13 @@ public final class ContentRenderer3 implements mz5 {
             long tint = colors.textMuted;
             mh6.b(icon, removeLabel, androidx.compose.foundation.layout.b.p(companion, 12.0F), tint, composer, 392, 0);
             // Closes the remove-button box, which was opened inside the chip row.
-            composer.q(true);
+            composer.endNode();
             // Closes the chip row. The two q(true) calls must stay in this order, innermost first.
-            composer.q(true);
+            composer.endNode();
             index = nextIndex;
          }
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -760,15 +762,15 @@ public final class ContentRenderer3 implements mz5 {
       AppViewModel viewModel = (AppViewModel) this.captureSecond;
       wp8 state = (wp8) this.captureThird;
       va3 scope = (va3) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-         boolean changed = composer.i(tiles);
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         boolean changed = composer.changedInstance(tiles);
          Object onSelect = biz.dalbenia.app.R();
          if (changed || onSelect == du3.a) {
             onSelect = new ci2(tiles, state, (byte) 25);
-            composer.m0(onSelect);
+            composer.updateRememberedValue(onSelect);
          }
          xy5 select = (xy5) onSelect;
          List items = tiles.items;
@@ -782,7 +784,7 @@ public final class ContentRenderer3 implements mz5 {
          // cached one, and the other fields are passed on as read.
          SectionViews.TileSection(new ProfileTiles(items, selected, extras, title, select), viewModel, composer, 64);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -792,10 +794,10 @@ public final class ContentRenderer3 implements mz5 {
       wp8 visible = (wp8) this.captureThird;
       wp8 selection = (wp8) this.captureSecond;
       va3 scope = (va3) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       scope.getClass();
-      if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          List options = picker.options;
          String title = picker.title;
          boolean busy = picker.busy;
@@ -806,18 +808,18 @@ public final class ContentRenderer3 implements mz5 {
          // picker changes.
          if (onDismiss == empty) {
             onDismiss = new cy3(visible, (byte) 2);
-            composer.m0(onDismiss);
+            composer.updateRememberedValue(onDismiss);
          }
          xy5 dismiss = (xy5) onDismiss;
-         boolean changed = composer.i(picker);
+         boolean changed = composer.changedInstance(picker);
          Object onPick = biz.dalbenia.app.R();
          if (changed || onPick == empty) {
             onPick = new ci2(picker, selection, (byte) 22);
-            composer.m0(onPick);
+            composer.updateRememberedValue(onPick);
          }
          PickerSheet.Content(options, title, null, busy, selectedId, null, null, dismiss, (xy5) onPick, composer, 100663296, 204);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -827,21 +829,21 @@ public final class ContentRenderer3 implements mz5 {
       AppColors colors = (AppColors) this.captureThird;
       arb text = (wp8) this.captureSecond;
       lz5 innerField = (lz5) arg1;
-      t26 composer = (t26) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       innerField.getClass();
-      int mask = (flags & 6) == 0 ? flags | (composer.i(innerField) ? 4 : 2) : flags;
-      if (composer.U(mask & 1, (mask & 0x13) != 18)) {
+      int mask = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
+      if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
          m38 measurePolicy = w32.c(ca6.v, false);
-         int keyHash = Long.hashCode(composer.T);
-         vd9 locals = composer.m();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, lk8.u);
          xt3.d.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.l(LayoutNode.m0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          py8.D(ca6.R, composer, measurePolicy);
          py8.D(ca6.Q, composer, locals);
@@ -852,19 +854,19 @@ public final class ContentRenderer3 implements mz5 {
          // The text state is read here, so typing the first character or clearing the field
          // recomposes this row.
          if (((String) text.getValue()).length() == 0) {
-            composer.d0(720200809);
+            composer.startReplaceGroup(720200809);
             String placeholder = field.placeholder;
             long fontSize = py8.n(14);
             qs4 defaultFamily = od1.a;
             oac style = od1.q(fontSize, bw5.z);
             q9c.b(placeholder, null, colors.textHint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
          } else {
-            composer.d0(720268079);
+            composer.startReplaceGroup(720268079);
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          zp9.v(mask & 0xe, innerField, composer, true);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       return xlc.a;
    }
@@ -893,22 +895,22 @@ public final class ContentRenderer3 implements mz5 {
                AppColors colors = (AppColors) thirdValue;
                AppViewModel viewModel = (AppViewModel) secondValue;
                va3 scope = (va3) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
-               if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   lk8 modifierCompanion = lk8.u;
                   ok8 modifier = zn1.X(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 20.0F, 4.0F, 20.0F, 20.0F);
                   ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  vd9 locals = composer.m();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, modifier);
                   xt3.d.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   te0 setPolicy = ca6.R;
                   py8.D(setPolicy, composer, columnPolicy);
@@ -959,11 +961,11 @@ public final class ContentRenderer3 implements mz5 {
                   ok8 privacyModifier = zn1.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                   // The privacy, allow and deny callbacks each wrap viewModel with a different
                   // byte (1, 2, 3). Each is rebuilt only when viewModel changes.
-                  boolean privacyChanged = composer.i(viewModel);
+                  boolean privacyChanged = composer.changedInstance(viewModel);
                   Object onPrivacy = biz.dalbenia.app.R();
                   if (privacyChanged || onPrivacy == empty) {
                      onPrivacy = new v7(viewModel, (byte) 1);
-                     composer.m0(onPrivacy);
+                     composer.updateRememberedValue(onPrivacy);
                   }
                   q9c.b(privacy, pb4.u(privacyModifier, false, null, null, (vy5) onPrivacy, 15), privacyColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, privacyStyle, composer, 0, 0, 131064);
@@ -978,23 +980,23 @@ public final class ContentRenderer3 implements mz5 {
                   gradientColors[1] = new x93(endColor);
                   List gradientList = zn1.O(gradientColors);
                   ok8 allowBackground = zn1.k(allowClip, new xp7(gradientList, null, 0L, 9187343241974906880L), null, 6);
-                  boolean allowChanged = composer.i(viewModel);
+                  boolean allowChanged = composer.changedInstance(viewModel);
                   Object onAllow = biz.dalbenia.app.R();
                   if (allowChanged || onAllow == empty) {
                      onAllow = new v7(viewModel, (byte) 2);
-                     composer.m0(onAllow);
+                     composer.updateRememberedValue(onAllow);
                   }
                   ok8 allowButton = pb4.u(allowBackground, false, null, null, (vy5) onAllow, 15);
                   nr1 center = ca6.z;
                   m38 allowPolicy = w32.c(center, false);
-                  int allowHash = Long.hashCode(composer.T);
-                  vd9 allowLocals = composer.m();
+                  int allowHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap allowLocals = composer.getCurrentCompositionLocalMap();
                   ok8 allowMaterialized = m32.a0(composer, allowButton);
-                  composer.g0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   py8.D(setPolicy, composer, allowPolicy);
                   py8.D(setLocals, composer, allowLocals);
@@ -1005,25 +1007,25 @@ public final class ContentRenderer3 implements mz5 {
                   q9c.b(allowLabel, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, allowStyle, composer, 0, 0,
                         131066);
                   // Closes the allow button node opened at 873, before the deny button starts.
-                  composer.q(true);
+                  composer.endNode();
                   ok8 denyBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(zn1.Y(modifierCompanion,
                         0.0F, 6.0F, 0.0F, 0.0F, 13), 1.0F), 52.0F), circle), colors.surface, tx9.m);
-                  boolean denyChanged = composer.i(viewModel);
+                  boolean denyChanged = composer.changedInstance(viewModel);
                   Object onDeny = biz.dalbenia.app.R();
                   if (denyChanged || onDeny == empty) {
                      onDeny = new v7(viewModel, (byte) 3);
-                     composer.m0(onDeny);
+                     composer.updateRememberedValue(onDeny);
                   }
                   ok8 denyButton = pb4.u(denyBackground, false, null, null, (vy5) onDeny, 15);
                   m38 denyPolicy = w32.c(center, false);
-                  int denyHash = Long.hashCode(composer.T);
-                  vd9 denyLocals = composer.m();
+                  int denyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap denyLocals = composer.getCurrentCompositionLocalMap();
                   ok8 denyMaterialized = m32.a0(composer, denyButton);
-                  composer.g0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   py8.D(setPolicy, composer, denyPolicy);
                   py8.D(setLocals, composer, denyLocals);
@@ -1033,12 +1035,12 @@ public final class ContentRenderer3 implements mz5 {
                   q9c.b(denyLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, denyStyle, composer, 0, 0,
                         131066);
                   // Closes the deny button node opened at 900.
-                  composer.q(true);
+                  composer.endNode();
                   // Closes the column opened at 791. Every g0 in this case needs exactly one
                   // q(true).
-                  composer.q(true);
+                  composer.endNode();
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1048,19 +1050,19 @@ public final class ContentRenderer3 implements mz5 {
                AppViewModel viewModel = (AppViewModel) secondValue;
                wp8 state = (wp8) thirdValue;
                va3 scope = (va3) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
-               if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   el4.b(0, composer);
                   Object onDismiss = biz.dalbenia.app.R();
                   if (onDismiss == empty) {
                      onDismiss = new ob(state, (byte) 0);
-                     composer.m0(onDismiss);
+                     composer.updateRememberedValue(onDismiss);
                   }
                   InfoPages.PageSheet(page, viewModel, (vy5) onDismiss, true, composer, 3520, 0);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1070,24 +1072,24 @@ public final class ContentRenderer3 implements mz5 {
                MenuEntry entry = (MenuEntry) firstValue;
                oac style = (oac) secondValue;
                String key = (String) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                key.getClass();
-               if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   ok8 fill = androidx.compose.foundation.layout.b.c(companion, 1.0F);
                   wga circle = xga.a;
                   ok8 background = zn1.Y(zn1.l(y28.m(fill, circle), colors.surface, tx9.m), 2.0F, 0.0F, 8.0F, 0.0F, 10);
                   mr1 alignment = ca6.F;
                   nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
-                  int keyHash = Long.hashCode(composer.T);
-                  vd9 locals = composer.m();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, background);
                   xt3.d.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   py8.D(ca6.R, composer, rowPolicy);
                   py8.D(ca6.Q, composer, locals);
@@ -1099,9 +1101,9 @@ public final class ContentRenderer3 implements mz5 {
                         ay3.a, null, 0, composer, 1572912, 1976);
                   q9c.b(entry.title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
-                  composer.q(true);
+                  composer.endNode();
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1111,37 +1113,37 @@ public final class ContentRenderer3 implements mz5 {
                AppColors colors = (AppColors) thirdValue;
                Context context = (Context) firstValue;
                cr5 scope = (cr5) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
-               if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   long fontSize = py8.n(12);
                   qs4 defaultFamily = od1.a;
                   oac style = od1.q(fontSize, bw5.z);
                   // The caption row and its group exist only when the caption is non-empty. The
                   // else branch opens a differently keyed empty group so q(false) stays matched.
                   if (summary.caption.length() > 0) {
-                     composer.d0(-1309326054);
+                     composer.startReplaceGroup(-1309326054);
                      ptd.d(colors, njc.c0(420929225, new pe(summary, colors, style, (byte) 0), composer), composer);
                   } else {
-                     composer.d0(-1934335699);
+                     composer.startReplaceGroup(-1934335699);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   // These two rows are always shown, whatever the caption or type.
                   ptd.d(colors, njc.c0(11232750, new pe(summary, colors, style, (byte) 1), composer), composer);
                   ptd.d(colors, njc.c0(-76772699, new qe(summary, colors, context, style, (byte) 0), composer), composer);
                   // The extra row needs both a MONTAGE type and a non-empty montage. Each branch
                   // closes its own group.
                   if (summary.type == GenerationType.MONTAGE && summary.montage.length() > 0) {
-                     composer.d0(-1933561164);
+                     composer.startReplaceGroup(-1933561164);
                      ptd.d(colors, njc.c0(-1495451456, new w3(context, colors, style, (byte) 1), composer), composer);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.d0(-1933444883);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1933444883);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1151,13 +1153,13 @@ public final class ContentRenderer3 implements mz5 {
                arb visible = (wp8) thirdValue;
                VideoMetrics metrics = (VideoMetrics) secondValue;
                m42 scope = (m42) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
                if ((flags & 6) == 0) {
-                  flags |= composer.g(scope) ? 4 : 2;
+                  flags |= composer.changed(scope) ? 4 : 2;
                }
-               if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The target alpha is 0 while visible is false and 1 otherwise. The animated
                   // value is read below, so each frame of the fade changes the surface alpha.
                   arb alpha = ef0.b(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : fullAlpha,
@@ -1166,7 +1168,7 @@ public final class ContentRenderer3 implements mz5 {
                         pb4.j(ufb.z(scope.a(companion, ca6.z), metrics.aspectRatio(), scope.c(), scope.b()),
                         ((Number) alpha.getValue()).floatValue()), 2, composer, 384);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1176,13 +1178,13 @@ public final class ContentRenderer3 implements mz5 {
                AppColors colors = (AppColors) thirdValue;
                LinkHandler handler = (LinkHandler) secondValue;
                cr5 scope = (cr5) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
                if ((flags & 6) == 0) {
-                  flags |= composer.g(scope) ? 4 : 2;
+                  flags |= composer.changed(scope) ? 4 : 2;
                }
-               if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   for (LinkEntry link : (ArrayList<LinkEntry>) links.items) {
                      ok8 chip = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(companion, 32.0F), xga.a), colors.chipBackground,
                            tx9.m);
@@ -1194,24 +1196,24 @@ public final class ContentRenderer3 implements mz5 {
                      yfa role = new yfa(0);
                      // u3 captures scope, so scope's change bit is part of the test as well as
                      // handler and link.
-                     boolean changed = (flags & 0xe) == 4 | composer.i(handler) | composer.i(link);
+                     boolean changed = (flags & 0xe) == 4 | composer.changedInstance(handler) | composer.changedInstance(link);
                      Object onClick = biz.dalbenia.app.R();
                      if (changed || onClick == empty) {
                         onClick = new u3(scope, handler, link);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                      }
                      ok8 padded = zn1.Y(pb4.u(chip, false, description, role, (vy5) onClick, 9), 10.0F, 0.0F, 12.0F, 0.0F, 10);
                      mr1 alignment = ca6.F;
                      nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), alignment, composer, 54);
-                     int keyHash = Long.hashCode(composer.T);
-                     vd9 locals = composer.m();
+                     int keyHash = composer.getCompoundKeyHash();
+                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                      ok8 materialized = m32.a0(composer, padded);
                      xt3.d.getClass();
-                     composer.g0();
-                     if (composer.S) {
-                        composer.l(nodeFactory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.p0();
+                        composer.useNode();
                      }
                      py8.D(ca6.R, composer, rowPolicy);
                      py8.D(ca6.Q, composer, locals);
@@ -1225,10 +1227,10 @@ public final class ContentRenderer3 implements mz5 {
                      oac style = od1.q(py8.m(12.5), bw5.B);
                      q9c.b(url, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                            24960, 110586);
-                     composer.q(true);
+                     composer.endNode();
                   }
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1238,33 +1240,33 @@ public final class ContentRenderer3 implements mz5 {
                arb heightFraction = (arb) thirdValue;
                dr3 content = (dr3) secondValue;
                va3 scope = (va3) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
-               if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   el4.b(0, composer);
                   // Height follows heightFraction, which is read on every pass, so a change to it
                   // recomposes the sheet.
                   ok8 sheet = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.f(companion, 1.0F),
                         ((Number) heightFraction.getValue()).floatValue());
                   // The semantics block captures tag and is rebuilt only when tag changes.
-                  boolean changed = composer.g(tag);
+                  boolean changed = composer.changed(tag);
                   Object semantics = biz.dalbenia.app.R();
                   if (changed || semantics == empty) {
                      semantics = new me(tag, (byte) 9);
-                     composer.m0(semantics);
+                     composer.updateRememberedValue(semantics);
                   }
                   ok8 tagged = ptd.g0(wwa.b(sheet, false, (xy5) semantics), "ami-pick-sheet");
                   ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  vd9 locals = composer.m();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, tagged);
                   xt3.d.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   py8.D(ca6.R, composer, columnPolicy);
                   py8.D(ca6.Q, composer, locals);
@@ -1274,7 +1276,7 @@ public final class ContentRenderer3 implements mz5 {
                   py8.D(ca6.P, composer, materialized);
                   cr0.o(6, content, va3.a, composer, true);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1285,11 +1287,11 @@ public final class ContentRenderer3 implements mz5 {
                Context context = (Context) firstValue;
                xy5 onChange = (xy5) secondValue;
                cr5 scope = (cr5) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                Float half = 0.5F;
                scope.getClass();
-               if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   ReaderColorsCompanion parser = ReaderColors.Companion;
                   List allBackgrounds = ReaderBackgrounds.all;
                   Map themes = ReaderBackgrounds.themes;
@@ -1314,11 +1316,11 @@ public final class ContentRenderer3 implements mz5 {
                   xp7 appBrush = tu8.r(stops, 0L, 0L, 14);
                   // The app callback depends on onChange and appearance only; the preset callbacks
                   // below also compare the preset.
-                  boolean appChanged = composer.g(onChange) | composer.i(appearance);
+                  boolean appChanged = composer.changed(onChange) | composer.changedInstance(appearance);
                   Object onApp = biz.dalbenia.app.R();
                   if (appChanged || onApp == empty) {
                      onApp = new jq0(onChange, appearance, (byte) 1);
-                     composer.m0(onApp);
+                     composer.updateRememberedValue(onApp);
                   }
                   BackgroundSwatches.Swatch(appSelected, appLabel, appBrush, (vy5) onApp, composer, 0);
                   for (BackgroundPreset preset : (List<BackgroundPreset>) ReaderBackgrounds.presets) {
@@ -1378,16 +1380,16 @@ public final class ContentRenderer3 implements mz5 {
                      presetColors[1] = new x93(end);
                      List colorList = zn1.O(presetColors);
                      xp7 gradient = new xp7(colorList, null, 0L, 9187343241974906880L);
-                     boolean presetChanged = composer.g(onChange) | composer.i(appearance) | composer.i(preset);
+                     boolean presetChanged = composer.changed(onChange) | composer.changedInstance(appearance) | composer.changedInstance(preset);
                      Object onPick = biz.dalbenia.app.R();
                      if (presetChanged || onPick == empty) {
                         onPick = new tc(onChange, appearance, preset, (byte) 15);
-                        composer.m0(onPick);
+                        composer.updateRememberedValue(onPick);
                      }
                      BackgroundSwatches.Swatch(selected, label, gradient, (vy5) onPick, composer, 0);
                   }
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1423,23 +1425,23 @@ public final class ContentRenderer3 implements mz5 {
                oac style = (oac) thirdValue;
                arb fieldValue = (wp8) secondValue;
                lz5 innerField = (lz5) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                innerField.getClass();
                if ((flags & 6) == 0) {
-                  flags |= composer.i(innerField) ? 4 : 2;
+                  flags |= composer.changedInstance(innerField) ? 4 : 2;
                }
-               if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   m38 measurePolicy = w32.c(ca6.v, false);
-                  int keyHash = Long.hashCode(composer.T);
-                  vd9 locals = composer.m();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, companion);
                   xt3.d.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   py8.D(ca6.R, composer, measurePolicy);
                   py8.D(ca6.Q, composer, locals);
@@ -1448,21 +1450,21 @@ public final class ContentRenderer3 implements mz5 {
                   py8.z(composer, ca6.T);
                   py8.D(ca6.P, composer, materialized);
                   if (((d9c) fieldValue.getValue()).a.v.length() == 0) {
-                     composer.d0(-692465133);
+                     composer.startReplaceGroup(-692465133);
                      // The placeholder keeps the field style but uses its color at 0.45 alpha. It
                      // shows only while the field value has length 0.
                      q9c.b(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                            oac.a(style, x93.c(0.45F, style.c()), 0L, null, null, null, 0L, null, null, null, 0,
                            0L, null, null, 0, 16777214), composer, 0, 0, 131070);
                   } else {
-                     composer.d0(8492317);
+                     composer.startReplaceGroup(8492317);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   // Only innerField's change bits are forwarded. The field is composed whether or
                   // not the placeholder is shown.
                   zp9.v(flags & 0xe, innerField, composer, true);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1474,15 +1476,15 @@ public final class ContentRenderer3 implements mz5 {
                String title = (String) secondValue;
                AppColors colors = (AppColors) thirdValue;
                dh7 scope = (dh7) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
                // appSelected is declared false at the top of f and only case 7 sets it, so here
                // the test is the same as (flags & 0x11) != 16.
-               if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : appSelected)) {
+               if (composer.shouldExecute((flags & 0x11) != 16 ? true : appSelected, flags & 1)) {
                   ChatHeader.TitleBar(state, title, colors, composer);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1518,18 +1520,18 @@ public final class ContentRenderer3 implements mz5 {
                AppViewModel viewModel = (AppViewModel) secondValue;
                ScreenState state = (ScreenState) thirdValue;
                va3 scope = (va3) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
                // appSelected is still false in this case, so the second argument is just (flags &
                // 0x11) != 16.
-               if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : appSelected)) {
+               if (composer.shouldExecute((flags & 0x11) != 16 ? true : appSelected, flags & 1)) {
                   String selectedId = viewModel.selectedId;
                   // A null selectedId is passed on as an empty string, so CreatorScreen.Content
                   // never receives null.
                   CreatorScreen.Content(target, viewModel, state, selectedId == null ? "" : selectedId, composer, 576);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1546,12 +1548,12 @@ public final class ContentRenderer3 implements mz5 {
                Context context = (Context) firstValue;
                FandomFilter filter = (FandomFilter) secondValue;
                qj7 scope = (qj7) arg1;
-               t26 composer = (t26) arg2;
+               Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
                scope.getClass();
                // appSelected is still false in this case, so the second argument is just (flags &
                // 0x11) != 16.
-               if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : appSelected)) {
+               if (composer.shouldExecute((flags & 0x11) != 16 ? true : appSelected, flags & 1)) {
                   // If iwb.Y(query) is false, the search messages are shown. Otherwise the filter
                   // picks between the general and the format message, and FandomFilter.ALL gets
                   // the general one.
@@ -1562,7 +1564,7 @@ public final class ContentRenderer3 implements mz5 {
                         zn1.Y(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), composer,
                         384, 0);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -17,13 +17,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ContentSettingsScreen {
     public static final Map moodPresets;
     public static final List toneTags;
 
     static {
-        moodPresets = MapUtils.mapOf(new Pair2(Tone.WARM, MapUtils.mapOf(new Pair2("joyful", 30), new Pair2("soft_smile", 42), new Pair2("playful", 26), new Pair2("proud", 16), new Pair2("focused", 12), new Pair2("calm", 14), new Pair2("moody", 6), new Pair2("tired_real", 6))), new Pair2(Tone.BALANCED, MapUtils.mapOf(new Pair2("joyful", 20), new Pair2("soft_smile", 32), new Pair2("playful", 18), new Pair2("proud", 16), new Pair2("focused", 22), new Pair2("calm", 22), new Pair2("moody", 12), new Pair2("tired_real", 8))), new Pair2(Tone.SERIOUS, MapUtils.mapOf(new Pair2("joyful", 8), new Pair2("soft_smile", 18), new Pair2("playful", 8), new Pair2("proud", 14), new Pair2("focused", 30), new Pair2("calm", 26), new Pair2("moody", 22), new Pair2("tired_real", 12))));
+        moodPresets = MapUtils.mapOf(new Pair(Tone.WARM, MapUtils.mapOf(new Pair("joyful", 30), new Pair("soft_smile", 42), new Pair("playful", 26), new Pair("proud", 16), new Pair("focused", 12), new Pair("calm", 14), new Pair("moody", 6), new Pair("tired_real", 6))), new Pair(Tone.BALANCED, MapUtils.mapOf(new Pair("joyful", 20), new Pair("soft_smile", 32), new Pair("playful", 18), new Pair("proud", 16), new Pair("focused", 22), new Pair("calm", 22), new Pair("moody", 12), new Pair("tired_real", 8))), new Pair(Tone.SERIOUS, MapUtils.mapOf(new Pair("joyful", 8), new Pair("soft_smile", 18), new Pair("playful", 8), new Pair("proud", 14), new Pair("focused", 30), new Pair("calm", 26), new Pair("moody", 22), new Pair("tired_real", 12))));
         toneTags = PaddingModifiers2.listOf(new String[]{"casual", "playful", "excited", "warm", "reflective", "vulnerable", "dry_wit", "poetic"});
     }
 
@@ -31,23 +36,23 @@ public abstract class ContentSettingsScreen {
      * Draws a clickable row with an icon, a title and a subtitle. When disabled, the row is drawn
      * at half alpha and ignores clicks.
      */
-    public static final void drawIconTitle(int flags, ClickHandler3 onClick, UiComposer composer, String title, String subtitle, boolean enabled) {
+    public static final void drawIconTitle(int flags, ClickHandler3 onClick, Composer composer, String title, String subtitle, boolean enabled) {
         composer.startRestartGroup(1780031535);
         // The title, subtitle, enabled and onClick bits go in the slots for parameters 1 to 4.
         // 0x493 then tests all four for "unchanged".
-        int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers2.padding(ClickableModifier.clickable(AiPatchComponents.applyDefaultBackground(ClickableModifier.alpha(androidx.compose.foundation.layout.b.f(modifier, 1.0F), enabled ? 1.0F : 0.5F), colors), enabled, null, null, onClick, 14), 14.0F, 12.0F);
-            VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
+            Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, rowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -70,11 +75,11 @@ public abstract class ContentSettingsScreen {
             IconView.icon(icon, null, androidx.compose.foundation.layout.b.p(modifier, 20.0F), iconTint, composer, 440, 0);
             FillModifierSize weight = new FillModifierSize(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
-            int hash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -83,20 +88,20 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.set(localMapKey, composer, localMap1);
             ComposeHelpers.setCompositeHash(hash1, composer, hashKey, composer, initBlock);
             ComposeUpdater.set(modifierKey, composer, materialized1);
-            TextStyle3 titleStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
+            TextStyle titleStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
             TextRenderer.drawText(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe, 0, 131066);
-            TextStyle3 subtitleStyle = TextStyleFactory.createStyle(ComposeUpdater.spDecimal(10.5), FontWeightSet.Normal);
+            TextStyle subtitleStyle = TextStyleFactory.createStyle(ComposeUpdater.spDecimal(10.5), FontWeightSet.Normal);
             TextRenderer.drawText(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed >> 3 & 0xe, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda recomposes this row with the same arguments. It gets the caller's
             // flags, not the computed changed bits.
-            restartScope.block = new IconTitleRestart(title, subtitle, enabled, onClick, flags, (byte) 3);
+            restartScope.updateScope(new IconTitleRestart(title, subtitle, enabled, onClick, flags, (byte) 3));
         }
     }
 
@@ -104,13 +109,13 @@ public abstract class ContentSettingsScreen {
      * The getClass calls throw NullPointerException for a null title, viewModel or onClick before
      * any composition work starts.
      */
-    public static final void drawContentBlock(int flags, ChatViewModel viewModel, ClickHandler3 onClick, UiComposer composer, String title) {
+    public static final void drawContentBlock(int flags, ChatViewModel viewModel, ClickHandler3 onClick, Composer composer, String title) {
         title.getClass();
         viewModel.getClass();
         onClick.getClass();
         composer.startRestartGroup(-63567611);
         int changed = (composer.changed(title) ? 4 : 2) | flags | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // The title and viewModel bits pass through unchanged. The onClick bits are shifted
             // three places to its slot in the callee, and 448 covers the constant
             // ContentKind6.CONTENT argument.
@@ -118,9 +123,9 @@ public abstract class ContentSettingsScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentBlockContent(title, viewModel, onClick, flags, (byte) 1);
+            restartScope.updateScope(new ContentBlockContent(title, viewModel, onClick, flags, (byte) 1));
         }
     }
 
@@ -129,14 +134,14 @@ public abstract class ContentSettingsScreen {
      * tags, topics and a note, and can auto-fill or save them. The load, auto-fill and save
      * actions report failures through onError.
      */
-    public static final void ContentSettingsPage(String id, ChatViewModel viewModel, boolean reloadKey, Lambda2 onError, UiComposer composer, int flags) {
-        BoxAlignment boxAlignment = ComposeKeys.BOX_ALIGNMENT;
+    public static final void ContentSettingsPage(String id, ChatViewModel viewModel, boolean reloadKey, Lambda2 onError, Composer composer, int flags) {
+        Alignment boxAlignment = ComposeKeys.BOX_ALIGNMENT;
         composer.startRestartGroup(707453616);
-        int changed = flags | (composer.changed(id) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedBoolean(reloadKey) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
+        int changed = flags | (composer.changed(id) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(reloadKey) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
         // Each parameter has three bits in changed: id uses 0xe, viewModel 0x70, reloadKey 0x380
         // and onError 0x1c00. Here 0x493 tests the "unchanged" bit of all four plus bit 0. The
         // body is skipped only when all four read as unchanged, which is 1170.
-        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // Remembered values are matched by call order. Every rememberedValue lookup in this
@@ -259,16 +264,16 @@ public abstract class ContentSettingsScreen {
             // The effect restarts when reloadKey, id or retryCount changes. The retry action below
             // holds retryCount, which is how a retry makes the load run again.
             EffectHelpers.launchedEffect(reloadValue, id, retryValue, (Lambda2) loadEffect, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = ComposeKeys.COLUMN_ALIGNMENT;
+            Alignment.Horizontal start = ComposeKeys.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fillMaxSize);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -287,11 +292,11 @@ public abstract class ContentSettingsScreen {
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             Modifier scrollModifier = PaddingModifiers2.paddingSides(DelayUtils.verticalScroll(ColumnHelpers.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true), DelayUtils.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 16.0F);
             ColumnPolicy contentPolicy = ColumnPolicies.create(new RoundedShape(20.0F, true, new ShapeFactory()), start, composer, 6);
-            int hash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -314,10 +319,10 @@ public abstract class ContentSettingsScreen {
                 // Both branches open a group with its own key, and the empty else group must stay.
                 // Without it, switching between error and no error would shift the slot positions
                 // of everything after it.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1745742206);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String autoFillTitle = ((Boolean) deriving.getValue()).booleanValue() ? StringResources.getString(context, R.string.contentSettings_deriving)
                     : StringResources.getString(context, R.string.contentSettings_autoFill);
@@ -351,12 +356,12 @@ public abstract class ContentSettingsScreen {
             String topicsTitle = context.getString(R.string.contentSettings_section_topics);
             drawSection(topicsTitle, null, ComposableLambdaFactory.composableLambda(-2107408013, new TopicsSectionContent(topics, colors, context, topicInput), composer), composer, 384, 2);
             ColumnPolicy notePolicy = ColumnPolicies.create(top, start, composer, 0);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.currentCompositionLocalMap();
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized2 = DelayUtils.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -374,13 +379,13 @@ public abstract class ContentSettingsScreen {
                 composer.updateRememberedValue(toggleValue);
             }
             Modifier headerModifier = PaddingModifiers2.paddingWithDefaults(0.0F, 4.0F, 1, ClickableModifier.clickable(headerWidth, false, null, null, (ClickHandler3) toggleValue, 15));
-            VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
+            Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(8.0F, true, new ShapeFactory()), alignment, composer, 54);
-            int hash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap3 = composer.currentCompositionLocalMap();
+            int hash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = DelayUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -396,7 +401,7 @@ public abstract class ContentSettingsScreen {
             String noteLabel = noteTitle.toUpperCase(Locale.ROOT);
             long labelSize = ComposeUpdater.sp(10);
             FontWeightSet semiBold = FontWeightSet.SemiBoldAlias;
-            TextStyle3 labelStyle = TextStyle3.copy(TextStyleFactory.createStyle(labelSize, semiBold), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.9), null, null, null, 0, 0L, null, null, 0,
+            TextStyle labelStyle = TextStyle3.copy(TextStyleFactory.createStyle(labelSize, semiBold), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.9), null, null, null, 0, 0L, null, null, 0,
                     16777087);
             long labelColor = colors.textSecondary;
             TextRenderer.drawText(noteLabel, new FillModifierSize(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
@@ -405,7 +410,7 @@ public abstract class ContentSettingsScreen {
                     : R.drawable.ic_chevron_down, 0, composer);
             long chevronTint = colors.textSecondary;
             IconView.icon(chevron, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), chevronTint, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
             // The note field is composed only while expanded. loadSettings expands it when the
             // saved note has non-blank text.
             if ((Boolean) noteExpanded.getValue()) {
@@ -414,11 +419,11 @@ public abstract class ContentSettingsScreen {
                 Modifier fieldModifier = PaddingModifiers2.padding(AiPatchComponents.applyBackgroundWithRadius(androidx.compose.foundation.layout.b.j(92.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), colors, 16.0F), 14.0F, 10.0F);
                 BoxPolicy fieldPolicy = BoxLayout.boxPolicy(boxAlignment, false);
-                int hash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap4 = composer.currentCompositionLocalMap();
+                int hash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = DelayUtils.materialize(composer, fieldModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -431,18 +436,18 @@ public abstract class ContentSettingsScreen {
                 // the note is exactly empty. A note holding only spaces hides it.
                 if (((String) note.getValue()).length() == 0) {
                     String placeholder = TextHelpers.groupString(composer, 1418069654, context, R.string.contentSettings_notePlaceholder);
-                    TextStyle3 placeholderStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(14), FontWeightSet.Normal);
+                    TextStyle placeholderStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(14), FontWeightSet.Normal);
                     TextRenderer.drawText(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0,
                             131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1418186741);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String currentNote = (String) note.getValue();
                 long fieldSize = ComposeUpdater.sp(14);
                 FontWeightSet normal = FontWeightSet.Normal;
-                TextStyle3 fieldStyle = TextStyle3.copy(TextStyleFactory.createStyle(fieldSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
+                TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.createStyle(fieldSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                         16777214);
                 SolidBrush cursorBrush = new SolidBrush(colors.accent);
                 Modifier fieldWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
@@ -454,18 +459,18 @@ public abstract class ContentSettingsScreen {
                 ChangeHandler onNoteChange = (ChangeHandler) changeValue;
                 TextFields.basicTextField(currentNote, onNoteChange, fieldWidth, false, false, fieldStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 432,
                         0, 49112);
-                composer.end(true);
+                composer.endNode();
                 // The counter shows the untrimmed length, for example "42 / 600". The 600 limit is
                 // applied by buildSettings after trimming.
                 String counter = ComposeHelpers.joinCount(((String) note.getValue()).length(), " / 600");
-                TextStyle3 counterStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(10), normal);
+                TextStyle counterStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(10), normal);
                 long counterColor = colors.textSecondary;
                 TextRenderer.drawText(counter, PaddingModifiers2.paddingSidesWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), counterColor, 0L,
                         null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, counterStyle, composer, 48, 0, 130040);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(783498548);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             float fullAlpha = 1.0F;
             // The divider and save bar come after the weighted scrolling column, so they stay
@@ -476,11 +481,11 @@ public abstract class ContentSettingsScreen {
             BoxLayout.box(PaddingModifiers2.background(dividerModifier, dividerColor, rectangle), composer, 0);
             Modifier barModifier = PaddingModifiers2.padding(PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.background, rectangle), 16.0F, 10.0F);
             BoxPolicy barPolicy = BoxLayout.boxPolicy(boxAlignment, false);
-            int hash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap5 = composer.currentCompositionLocalMap();
+            int hash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = DelayUtils.materialize(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -510,11 +515,11 @@ public abstract class ContentSettingsScreen {
             }
             Modifier clickableButton = PaddingModifiers2.paddingWithDefaults(0.0F, 10.0F, 1, ClickableModifier.clickable(buttonModifier, canSave, null, null, (ClickHandler3) saveValue, 14));
             BoxPolicy buttonPolicy = BoxLayout.boxPolicy(ComposeKeys.BUTTON_ALIGNMENT, false);
-            int hash6 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap6 = composer.currentCompositionLocalMap();
+            int hash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = DelayUtils.materialize(composer, clickableButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -529,7 +534,7 @@ public abstract class ContentSettingsScreen {
             } else {
                 saveText = context.getString(R.string.common_save);
             }
-            TextStyle3 saveStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(14), semiBold);
+            TextStyle saveStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(14), semiBold);
             TextRenderer.drawText(saveText, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0, 131066);
             // Closes the button box, the save bar and the outer column, in that order. The open
             // and close calls must stay balanced.
@@ -537,9 +542,9 @@ public abstract class ContentSettingsScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SettingsPageRestart(id, viewModel, reloadKey, onError, flags);
+            restartScope.updateScope(new SettingsPageRestart(id, viewModel, reloadKey, onError, flags));
         }
     }
 
@@ -664,7 +669,7 @@ public abstract class ContentSettingsScreen {
         // Two shot types have no slider and are derived here: mirror_selfie is 40% of selfie, and
         // candid_third_person is 90% of taken_by_other. The defaults 40 and 30 give 16 and 27.
         // loadSettings never reads these two keys back, so they are always recomputed.
-        Map mapOf = MapUtils.mapOf(new Pair2("selfie", toWeight(((Number) selfieWeight.getValue()).floatValue())), new Pair2("mirror_selfie", toWeight(((Number) selfieWeight.getValue()).floatValue() * 0.4f)), new Pair2("taken_by_other", toWeight(((Number) takenByOtherWeight.getValue()).floatValue())), new Pair2("candid_third_person", toWeight(((Number) takenByOtherWeight.getValue()).floatValue() * 0.9f)), new Pair2("pov", toWeight(((Number) povWeight.getValue()).floatValue())), new Pair2("scene_no_people", toWeight(((Number) sceneWeight.getValue()).floatValue())));
+        Map mapOf = MapUtils.mapOf(new Pair("selfie", toWeight(((Number) selfieWeight.getValue()).floatValue())), new Pair("mirror_selfie", toWeight(((Number) selfieWeight.getValue()).floatValue() * 0.4f)), new Pair("taken_by_other", toWeight(((Number) takenByOtherWeight.getValue()).floatValue())), new Pair("candid_third_person", toWeight(((Number) takenByOtherWeight.getValue()).floatValue() * 0.9f)), new Pair("pov", toWeight(((Number) povWeight.getValue()).floatValue())), new Pair("scene_no_people", toWeight(((Number) sceneWeight.getValue()).floatValue())));
         // The mood map is the fixed preset for the current tone, not anything the user edited.
         // Every tone that can be stored in the tone state needs an entry in moodPresets, or
         // getOrNull returns null and expressionTemplate.size() throws.
@@ -708,21 +713,21 @@ public abstract class ContentSettingsScreen {
      * Draws a row with a muted message and a clickable action text. The page uses it for the load
      * error with a retry action.
      */
-    public static final void drawLabeledBody(String title, String actionText, ClickHandler3 onClick, UiComposer composer, int flags) {
+    public static final void drawLabeledBody(String title, String actionText, ClickHandler3 onClick, Composer composer, int flags) {
         composer.startRestartGroup(1176533698);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(actionText) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingModifiers2.padding(AiPatchComponents.applyDefaultBackground(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors), 14.0F, 12.0F);
-            VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
+            Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = DelayUtils.materialize(composer, modifierPadding);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -735,21 +740,21 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifierMaterialize);
             long titleSize = ComposeUpdater.spDecimal(12.5);
             FontFamilyRef defaultFont = TextStyleFactory.DEFAULT_FONT;
-            TextStyle3 titleStyle = TextStyleFactory.createStyle(titleSize, FontWeightSet.Normal);
+            TextStyle titleStyle = TextStyleFactory.createStyle(titleSize, FontWeightSet.Normal);
             long titleColor = colors.textSecondary;
             TextRenderer.drawText(title, new FillModifierSize(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     changed & 0xe, 0, 131064);
-            TextStyle3 bodyStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
+            TextStyle bodyStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
             long actionColor = colors.accent;
             TextRenderer.drawText(actionText, ClickableModifier.clickable(modifier, false, null, null, onClick, 15), actionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, changed >> 3 & 0xe, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LabeledBodyContent(title, actionText, onClick, flags, (byte) 1);
+            restartScope.updateScope(new LabeledBodyContent(title, actionText, onClick, flags, (byte) 1));
         }
     }
 
@@ -758,7 +763,7 @@ public abstract class ContentSettingsScreen {
      * defaults means hint was omitted. The hint is then treated as null and marked unchanged
      * without comparing it.
      */
-    public static final void drawSection(String title, String hint, CardContext content, UiComposer composer, int flags, int defaults) {
+    public static final void drawSection(String title, String hint, CardContext content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-158149181);
         int titleChanged = flags | (composer.changed(title) ? 4 : 2);
         int hintDefault = defaults & 2;
@@ -771,19 +776,19 @@ public abstract class ContentSettingsScreen {
             hintValue = hint;
             changed = titleChanged | (composer.changed(hint) ? 32 : 16);
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             if (hintDefault != 0) {
                 hintValue = null;
             }
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = DelayUtils.materialize(composer, modifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -802,13 +807,13 @@ public abstract class ContentSettingsScreen {
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
             Modifier headerModifier = PaddingModifiers2.paddingSidesWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            VerticalAlignment rowAlignment = ComposeKeys.ROW_ALIGNMENT;
+            Alignment.Vertical rowAlignment = ComposeKeys.ROW_ALIGNMENT;
             MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(Arrangements.START, rowAlignment, composer, 48);
-            int hash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -819,7 +824,7 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.set(modifierKey, composer, materialized1);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            TextStyle3 titleStyle = TextStyle3.copy(TextStyleFactory.createLabelStyle(ComposeUpdater.spDecimal(10.5), FontWeightSet.Medium), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.63), null, null, null, 0, 0L,
+            TextStyle titleStyle = TextStyle3.copy(TextStyleFactory.createLabelStyle(ComposeUpdater.spDecimal(10.5), FontWeightSet.Medium), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.63), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             long titleColor = colors.textPrimary;
             TextRenderer.drawText(upperTitle, PaddingModifiers2.paddingSidesWithDefaults(new FillModifierSize(1.0F, true), 2.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -828,24 +833,24 @@ public abstract class ContentSettingsScreen {
                 // Separate group keys for the hint and no-hint branches keep the slot layout
                 // stable when the hint appears or disappears.
                 composer.startReplaceGroup(-455287285);
-                TextStyle3 hintStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(10), FontWeightSet.Normal);
+                TextStyle hintStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(10), FontWeightSet.Normal);
                 TextRenderer.drawText(hintValue, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, changed >> 3 & 0xe,
                         0, 131066);
             } else {
                 composer.startReplaceGroup(-455231547);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // 6 marks the content call's parameters as unchanged from this caller's side. The
             // content decides for itself what to redraw.
             content.render(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionRestart((byte) 2, flags, defaults, content, title, hintValue);
+            restartScope.updateScope(new SectionRestart((byte) 2, flags, defaults, content, title, hintValue));
         }
     }
 

@@ -15,7 +15,7 @@ public final class ContentUpdateAction implements Callback3 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case passes its own final int to copy. Keep that number paired with the argument
         // the case sets when cases are added or moved.
         switch (mode) {

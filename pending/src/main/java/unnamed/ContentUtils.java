@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class ContentUtils {
     public static final List roleplayTypes = ListFactory.ofOne("roleplay");
     public static final List sceneTypes = ListFactory.ofOne("scene");
     public static final Set ownerTypes = CollectionsHelper.setOf(new String[]{"character", "space"});
-    public static final Map placeLevels = MapUtils.mapOf(new Pair2[]{new Pair2("landmark", 0), new Pair2("city", 1), new Pair2("region", 2), new Pair2("continent", 3)});
+    public static final Map placeLevels = MapUtils.mapOf(new Pair[]{new Pair("landmark", 0), new Pair("city", 1), new Pair("region", 2), new Pair("continent", 3)});
 
     public static String capitalize(String str) {
         // Fails with NullPointerException on a null string. An empty string comes back unchanged.

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -41,13 +44,17 @@ import android.graphics.Bitmap;
 import android.media.Image;
 import android.os.Bundle;
 import android.view.inputmethod.ExtractedText;
-import androidx.compose.foundation.layout.FillElement;
 import biz.dalbenia.app.core.WorldBrief;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import java.util.Collection;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ContentUtilsKt {
     public static final void seriesEpisodeList(AlbumData album, ArrayList parts, int currentPartIndex, AppViewModel appViewModel,
@@ -70,7 +77,7 @@ public abstract class ContentUtilsKt {
         // 128 is 2 shifted into the third slot of dirty2, which marks onCardShare as unchanged.
         int unchangedBit = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(currentPartIndex) ? 256 : 128;
+            dirty |= composer.changed(currentPartIndex) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 2048 : 1024;
@@ -82,10 +89,10 @@ public abstract class ContentUtilsKt {
             dirty |= composer.changedInstance(pagerState) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(episodeDurationMs) ? 1048576 : 524288;
+            dirty |= composer.changed(episodeDurationMs) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedBoolean(isAdmin) ? 8388608 : 4194304;
+            dirty |= composer.changed(isAdmin) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= ((changed & 0x8000000) == 0 ? composer.changed(deepLinkTarget) : composer.changedInstance(deepLinkTarget)) ? 67108864 : 33554432;
@@ -102,7 +109,7 @@ public abstract class ContentUtilsKt {
         // unchanged and 4 when changed. 0x12492492 is 2 in all ten slots. The body is skipped only
         // when every slot reads 2 and bit 0 is clear. The 0x93/146 test does the same for the
         // three slots of dirty2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ObservedState userState = FlowStates.collectAsState(appViewModel.userState, composer);
             int albumBits = dirty & 0xe;
@@ -316,7 +323,7 @@ public abstract class ContentUtilsKt {
             } else {
                 composer.startReplaceGroup(636683459);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This default handler has no keys, so it is built once per composition slot.
             Object rememberedDefault = composer.rememberedValue();
             if (rememberedDefault == empty) {
@@ -397,13 +404,13 @@ public abstract class ContentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When a scope exists, it re-runs this function with the same arguments and the
             // caller's original changed bits.
-            scope.updateBlock = new SeriesEpisodeListLambda(album, parts, currentPartIndex, appViewModel, feedViewModel, pagerState,
+            scope.updateScope(new SeriesEpisodeListLambda(album, parts, currentPartIndex, appViewModel, feedViewModel, pagerState,
                     episodeDurationMs, isAdmin, deepLinkTarget, onPartSwitch, onOpenEpisodePlayer, onCardTryOnAvatar, onCardShare,
-                    changed);
+                    changed));
         }
     }
 
@@ -430,11 +437,11 @@ public abstract class ContentUtilsKt {
         composer.startRestartGroup(-408225976);
         // Slots hold postAuthor (bits 1-3), expandable (4-6) and onCreateClick (10-12).
         // onOwnerClick's slot (7-9) comes only from changed.
-        int dirty = changed | (composer.changed(postAuthor) ? 4 : 2) | (composer.changedBoolean(expandable) ? 32 : 16)
+        int dirty = changed | (composer.changed(postAuthor) ? 4 : 2) | (composer.changed(expandable) ? 32 : 16)
                 | (composer.changedInstance(onCreateClick) ? 2048 : 1024);
         // 0x492 is 2 in each of the first four slots. The bar is skipped only when all four read
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // A USER author is shown as the localized "you" text instead of their name.
@@ -449,16 +456,16 @@ public abstract class ContentUtilsKt {
             Modifier barModifier = TestTags.testTag(
                     CommonKit.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F, 10.0F, 12.0F, 12.0F),
                     "showcase-bar");
-            VerticalAlign centerVertically = UiConstants.centerVertically;
+            Alignment.Vertical centerVertically = UiConstants.centerVertically;
             RowPolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
-            int barHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap barLocals = composer.currentCompositionLocalMap();
+            int barHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
             // Each row follows the same order: start the node, create or reuse it, then set the
             // measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(constructor);
@@ -493,11 +500,11 @@ public abstract class ContentUtilsKt {
                     "showcase-owner");
             RowPolicy ownerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
-            int ownerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap ownerLocals = composer.currentCompositionLocalMap();
+            int ownerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap ownerLocals = composer.getCurrentCompositionLocalMap();
             Modifier ownerMaterialized = Modifiers.materialize(composer, ownerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -525,7 +532,7 @@ public abstract class ContentUtilsKt {
             } else {
                 composer.startReplaceGroup(213636402);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String createLabel = ComposeHelpers.endNodeAndGetString(composer, true, context, R.string.ami_galleryCreate);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -535,14 +542,14 @@ public abstract class ContentUtilsKt {
                     Clickables.clickable(Decorations.accentBackground(androidx.compose.foundation.layout.b.h(
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F), colors, pill),
                             false, createLabel, new SemanticsRole(0), onCreateClick, 9)), "showcase-create");
-            HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
             RowPolicy createPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignWrapper(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-            int createHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap createLocals = composer.currentCompositionLocalMap();
+            int createHash = composer.getCompoundKeyHash();
+            CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createMaterialized = Modifiers.materialize(composer, createModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -558,17 +565,17 @@ public abstract class ContentUtilsKt {
             Texts.text(createLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, createStyle, composer,
                     0, 24960, 110586);
             // This closes the create row, and the next call closes the outer bar row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FiveCaptureLambda(postAuthor, expandable, onOwnerClick, onCreateClick, changed, (byte) 26);
+            scope.updateScope(new FiveCaptureLambda(postAuthor, expandable, onOwnerClick, onCreateClick, changed, (byte) 26));
         }
     }
-    public static final void QuickPostShowcase(ArrayList boards, PostAuthor initialAuthor, ChatViewModel chatViewModel, FeedViewModel2 feedViewModel, ValueHandler onSelect, ValueHandler onAuthorChange, ClickHandler3 onSelectAll, ClickHandler3 onDismiss, UiComposer composer, int changedFlags) {
+    public static final void QuickPostShowcase(ArrayList boards, PostAuthor initialAuthor, ChatViewModel chatViewModel, FeedViewModel2 feedViewModel, ValueHandler onSelect, ValueHandler onAuthorChange, ClickHandler3 onSelectAll, ClickHandler3 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1584886492);
         int dirty;
         // Each parameter has a 3-bit slot in changedFlags: boards uses bits 1-3, initialAuthor
@@ -603,7 +610,7 @@ public abstract class ContentUtilsKt {
         }
         // The body runs unless every parameter reports "unchanged", meaning the low bit of each
         // 3-bit slot is set (0x492492) and bit 0 is clear; otherwise the group is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.colors);
             Context context = (Context) composer.consume(LocalUndoManager.context);
             EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -725,7 +732,7 @@ public abstract class ContentUtilsKt {
             // The feedViewModel test counts as changed when its slot reads 4 ((dirty & 0x1c00) ==
             // 2048), or when the instance bit is set and the instance differs. A new owner id,
             // feed view model or owner type rebuilds the load block.
-            boolean highlightsKeyChanged = composer.changed(ownerId) | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(feedViewModel)) | composer.changedInt(ownerType.ordinal());
+            boolean highlightsKeyChanged = composer.changed(ownerId) | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(feedViewModel)) | composer.changed(ownerType.ordinal());
             Object loadHighlights = composer.rememberedValue();
             if (highlightsKeyChanged || loadHighlights == empty) {
                 loadHighlights = new EffectBlock(ownerId, highlightsState, roleplayState, loadingState, feedViewModel, ownerType, null, (byte) 16);
@@ -1076,7 +1083,7 @@ public abstract class ContentUtilsKt {
             ScopeHandle scope = (ScopeHandle) (rememberedScope == empty ? ScopeFactory.create(composer) : rememberedScope);
             Boolean searchingKey = searching;
             // The toggle effect is rebuilt and restarted only when the searching flag flips.
-            boolean searchingChanged = composer.changedBoolean(searching);
+            boolean searchingChanged = composer.changed(searching);
             Object searchEffect = composer.rememberedValue();
             if (searchingChanged || searchEffect == empty) {
                 searchEffect = new ToggleEffectBlock(searching, scope, null);
@@ -1096,7 +1103,7 @@ public abstract class ContentUtilsKt {
                 // Distinct group keys for the null and non-null preview branches keep the dialog's
                 // remembered state from being reused for the empty branch.
                 composer.startReplaceGroup(790798579);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(790798580);
                 AlbumOwner owner = preview.owner;
@@ -1115,31 +1122,31 @@ public abstract class ContentUtilsKt {
                 // dirty << 12 & 0x380000 moves chatViewModel's change bits from bits 7-9 to bits
                 // 19-21, the slot of the dialog's seventh argument.
                 PreviewDialogs.show(owner, previewTitle, previewSubtitle, previewDescription, photos, viewerState, chatViewModel, (ClickHandler3) dismissPreview, preview.payload, composer, dirty << 12 & 0x380000 | (ViewerState.stable << 15 | 0xe00000));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this function with the original arguments and the
             // caller's changedFlags.
-            restartScope.block = new ShowcaseRestarter(boards, initialAuthor, chatViewModel, feedViewModel, onSelect, onAuthorChange, onSelectAll, onDismiss, changedFlags, (byte) 11);
+            restartScope.updateScope(new ShowcaseRestarter(boards, initialAuthor, chatViewModel, feedViewModel, onSelect, onAuthorChange, onSelectAll, onDismiss, changedFlags, (byte) 11));
         }
     }
     public static final void ScenesSection(
             final int count,
             final int changed,
             final ClickHandler3 onClick,
-            ComposeContext composer,
+            Composer composer,
             final String imageUrl
     ) {
         composer.startRestartGroup(-682265505);
         // Each parameter takes a pair of bits, 4/2 for imageUrl and 32/16 for count, marking
         // changed or unchanged. The mask check below skips the body only when both read unchanged,
         // the bit from changed is set and bit 0 is clear.
-        int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(count) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             String title = StringResources.getString((Context) composer.consume(LocalContext.LocalAppContext), R.string.fandom_collection_scenes);
             CallbackHolder2 role = new CallbackHolder2(0);
@@ -1149,12 +1156,12 @@ public abstract class ContentUtilsKt {
                     "showcase-scenes-tile"
             );
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, ComposeKeys.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, tileModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             // Each of the three nested nodes follows the same order. The node starts, is created
             // on first insertion or reused after that, then gets its measure policy, locals, key
             // hash and modifier. Each is closed by one end(true) further down.
@@ -1181,11 +1188,11 @@ public abstract class ContentUtilsKt {
             Modifier imageBackground = PaddingModifiers2.background(imageModifier, cardBackground, rectangle);
             AlignmentKey badgeAlignment = ComposeKeys.badgeAlignment;
             MeasurePolicy3 imagePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap imageLocals = composer.currentLocals();
+            int imageKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = DelayUtils.materializeModifier(composer, imageBackground);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1200,10 +1207,10 @@ public abstract class ContentUtilsKt {
                 composer.startReplaceGroup(-9256026);
                 StateCollector.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ChipDefaults.crop, null, 0, composer,
                         dirty & 0xe | 0x1801b0, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-9139745);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier badgeModifier = PaddingModifiers2.paddingSymmetric(8.0F, 0.0F, 2,
                     PaddingModifiers2.background(
@@ -1212,11 +1219,11 @@ public abstract class ContentUtilsKt {
                             rectangle
                     ));
             MeasurePolicy3 badgePolicy = BoxLayout.boxMeasurePolicy(ComposeKeys.contentCenter, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap badgeLocals = composer.currentLocals();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayUtils.materializeModifier(composer, badgeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1229,25 +1236,25 @@ public abstract class ContentUtilsKt {
             // "scenes" with count 12 gives "SCENES · 12".
             String upperCase = (title + " \u00b7 " + count).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyle3 badgeStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(9), FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.54), null, null, null, 0, 0L,
+            TextStyle badgeStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(9), FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.54), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             TextRenderer.Text(upperCase, null, ColorValue2.withAlpha(0.95F, appColors.badgeContent), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0,
                     24576, 114682);
-            composer.end(true);
-            composer.end(true);
-            TextStyle3 titleStyle = TextStyleFactory.labelStyle(ComposeUpdater.spDecimal(13.5), FontWeightSet.MediumAlias);
+            composer.endNode();
+            composer.endNode();
+            TextStyle titleStyle = TextStyleFactory.labelStyle(ComposeUpdater.spDecimal(13.5), FontWeightSet.MediumAlias);
             long primaryText = appColors.primaryText;
             TextRenderer.Text(title, PaddingModifiers2.paddingSides(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 48, 24960, 110584);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this method with the same arguments when only this
             // scope is invalidated.
-            restartScope.block = new ScenesSectionRestart(imageUrl, count, onClick, changed, (byte) 9);
+            restartScope.updateScope(new ScenesSectionRestart(imageUrl, count, onClick, changed, (byte) 9));
         }
     }
 
@@ -1256,7 +1263,7 @@ public abstract class ContentUtilsKt {
             final ArrayList items,
             final PostAuthor postAuthor,
             final ItemCallback onItem,
-            ComposeContext composer,
+            Composer composer,
             final int changed
     ) {
         composer.startRestartGroup(2035542422);
@@ -1275,7 +1282,7 @@ public abstract class ContentUtilsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onItem) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Modifier listModifier = SheetHost.testTag(scope.fillSpace(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), false), "showcase-whose");
@@ -1295,9 +1302,9 @@ public abstract class ContentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WhoseSectionRestart(scope, items, postAuthor, onItem, changed, (byte) 5);
+            restartScope.updateScope(new WhoseSectionRestart(scope, items, postAuthor, onItem, changed, (byte) 5));
         }
     }
 
@@ -1307,33 +1314,33 @@ public abstract class ContentUtilsKt {
             final ScreenModifier screenModifier,
             final ScreenStyle screenStyle,
             final int offscreenCount,
-            final ColumnAlignment columnAlignment,
+            final Alignment.Horizontal columnAlignment,
             final PanelBorder panelBorder,
             final boolean enabled,
             final NullDataSource dataSource,
             final FeedHelper feedHelper,
             final ScrollEffect scrollEffect,
             final CardContext cardContext,
-            ComposeContext composer,
+            Composer composer,
             final int changed
     ) {
         composer.startRestartGroup(-1590376023);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x1b0d80 | (composer.changed(panelBorder) ? 8388608 : 4194304)
-                | (composer.changedBoolean(enabled) ? 67108864 : 33554432) | 0x30000000;
+                | (composer.changed(enabled) ? 67108864 : 33554432) | 0x30000000;
         ScreenModifier padding;
         ScrollEffect effect;
         ScreenStyle style;
         NullDataSource source;
-        ColumnAlignment alignment;
+        Alignment.Horizontal alignment;
         FeedHelper helper;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             ScrollOrientation orientation = ScrollOrientation.Vertical;
             // Bit 0 of changed with valid defaults means the caller's values are reused as they
             // are. On the other path every defaulted argument, screenModifier included, is
             // replaced by its default, and the snap source and effect are remembered against
             // state.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 padding = screenModifier;
                 style = screenStyle;
@@ -1366,13 +1373,13 @@ public abstract class ContentUtilsKt {
             helper = feedHelper;
             effect = scrollEffect;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the resolved values, so defaults computed once are not
             // recomputed on restart.
-            restartScope.block = new StyledPanelRestart(
+            restartScope.updateScope(new StyledPanelRestart(
                     state, modifier, padding, style, offscreenCount, alignment, panelBorder, enabled, source, helper, effect, cardContext, changed
-            );
+            ));
         }
     }
 
@@ -1380,15 +1387,15 @@ public abstract class ContentUtilsKt {
             final int iconRes,
             final int changed,
             final ClickHandler3 onClick,
-            ComposeContext composer,
+            Composer composer,
             final String label,
             final String testTag
     ) {
         composer.startRestartGroup(1011326283);
         // Only iconRes, label and onClick are compared here, with 4/2, 32/16 and 2048/1024 for
         // changed/unchanged.
-        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SheetHost.testTag(PaddingModifiers2.paddingSymmetric(14.0F, 0.0F, 2,
@@ -1397,12 +1404,12 @@ public abstract class ContentUtilsKt {
                     9)), testTag);
             RowAlignment verticalAlignment = ComposeKeys.centerVertically;
             RowMeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new Padding2(12.0F, true, new ShapeFactory()), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, rowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1413,23 +1420,23 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, keyHashValue);
             ComposeUpdater.reconcile(composer, ComposeKeys.ApplyKeyHash);
             ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
-            ImagePainter icon = ImageResources.painter(iconRes, dirty & 0xe, composer);
+            Painter icon = ImageResources.painter(iconRes, dirty & 0xe, composer);
             long primaryText = appColors.primaryText;
             IconRenderer.Icon(icon, null, androidx.compose.foundation.layout.b.p(companion, 20.0F), primaryText, composer, 440, 0);
             FillModifierSize fillWeight = new FillModifierSize(1.0F, true);
-            TextStyle3 labelStyle = TextStyleFactory.bodyStyle(ComposeUpdater.spDecimal(14.5), FontWeightSet.MediumAlias);
+            TextStyle labelStyle = TextStyleFactory.bodyStyle(ComposeUpdater.spDecimal(14.5), FontWeightSet.MediumAlias);
             TextRenderer.Text(label, fillWeight, appColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 24960,
                     110584);
-            ImagePainter chevron = ImageResources.painter(R.drawable.ic_chevron_right, 0, composer);
+            Painter chevron = ImageResources.painter(R.drawable.ic_chevron_right, 0, composer);
             long secondaryText = appColors.secondaryText;
             IconRenderer.Icon(chevron, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), secondaryText, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LinkRowRestart(iconRes, label, testTag, onClick, changed, (byte) 15);
+            restartScope.updateScope(new LinkRowRestart(iconRes, label, testTag, onClick, changed, (byte) 15));
         }
     }
 
@@ -1841,7 +1848,7 @@ public abstract class ContentUtilsKt {
 
     public static final void AlbumShowcaseSection(ColumnLayoutScope scope, SyncRequest request, BoardEntry entry,
             AppViewModel viewModel, FeedViewModel feedViewModel, UiCallback onOpenReader, UiCallback onOpenAlbum,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         String handle = request.handle;
         composer.startRestartGroup(1436028849);
         int dirty;
@@ -1875,7 +1882,7 @@ public abstract class ContentUtilsKt {
         }
         // Mask 0x92493 takes bit 0 and the low bit of each of the seven slots. The body is skipped
         // only when every slot reads "unchanged" (0x92492, which is 599186) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsKey.local);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             String username = request.username;
@@ -2139,10 +2146,10 @@ public abstract class ContentUtilsKt {
             // this check would leave the list drawing a stale copy of it.
             boolean contentChanged = requestOrColorsChanged
                     | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(entry))
-                    | composer.changedInstance(context) | composer.changed(subtitle) | composer.changedFlag(isSeries)
+                    | composer.changedInstance(context) | composer.changed(subtitle) | composer.changed(isSeries)
                     | (dirty & 0x70000) == 131072
                     | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(viewModel))
-                    | composer.changed(ownerName) | composer.changed(coverKind) | composer.changedFlag(canEdit)
+                    | composer.changed(ownerName) | composer.changed(coverKind) | composer.changed(canEdit)
                     | composer.changedInstance(album) | composer.changedInstance(resolvedAccount)
                     | (dirty & 0x380000) == 1048576 | composer.changedInstance(showcase)
                     | composer.changedInstance(episodeList) | composer.changed(loadingState);
@@ -2159,12 +2166,12 @@ public abstract class ContentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block reuses the original changed flags, not dirty, so a recomposition
             // checks each argument again.
-            restartScope.updateBlock = new SectionRestarter(scope, request, entry, viewModel, feedViewModel,
-                    onOpenReader, onOpenAlbum, changed, (byte) 10);
+            restartScope.updateScope(new SectionRestarter(scope, request, entry, viewModel, feedViewModel,
+                    onOpenReader, onOpenAlbum, changed, (byte) 10));
         }
     }
 
@@ -2193,23 +2200,23 @@ public abstract class ContentUtilsKt {
     }
 
     public static final void PageCountCard(String prompt, String placeholder, int maxLength, int minHeight, String tag,
-            UiCallback onTap, UiComposer composer, int changed) {
+            UiCallback onTap, Composer composer, int changed) {
         composer.startRestartGroup(177656057);
         int dirty = changed | (composer.changed(prompt) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
                 | (composer.changed(tag) ? 16384 : 8192) | (composer.changedInstance(onTap) ? 131072 : 65536);
         // Mask 0x12493 takes bit 0 and the low bit of six slots. The body is skipped only when the
         // value is exactly 0x12492, which is 74898.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsKey.local);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier cardModifier = SurfaceModifiers.cardBackground(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F);
             BoxMeasure measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlatformUtils.materializeModifier(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2251,14 +2258,14 @@ public abstract class ContentUtilsKt {
             TextViews.text(counter, LayoutUtils.paddingDefault(BoxScopeImpl.INSTANCE.align(base, counterAlignment),
                     0.0F, 0.0F, 12.0F, 8.0F, 3), counterColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, counterStyle, composer, 0, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PageCountRestarter(prompt, placeholder, maxLength, minHeight, tag, onTap,
-                    changed);
+            restartScope.updateScope(new PageCountRestarter(prompt, placeholder, maxLength, minHeight, tag, onTap,
+                    changed));
         }
     }
 
@@ -2330,10 +2337,10 @@ public abstract class ContentUtilsKt {
     }
 
     public static final void ShowcaseCoverImage(String imageUrl, float height, Modifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1799736604);
         int dirty = changed | (composer.changed(imageUrl) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsKey.local);
             // The shadow is applied before the clip, so it draws outside the rounded 18 shape. The
             // card is always 132 wide and takes the given height.
@@ -2342,11 +2349,11 @@ public abstract class ContentUtilsKt {
                             Shapes.rounded(18.0F), 0L, 0L, 24),
                     Shapes.rounded(18.0F)), colors.surface, UiUtils.rectangleShape);
             BoxMeasure measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlatformUtils.materializeModifier(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2367,14 +2374,14 @@ public abstract class ContentUtilsKt {
             } else {
                 composer.startReplaceGroup(369385356);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CoverRestarter(imageUrl, height, modifier, changed, (byte) 3);
+            restartScope.updateScope(new CoverRestarter(imageUrl, height, modifier, changed, (byte) 3));
         }
     }
 
@@ -2389,16 +2396,16 @@ public abstract class ContentUtilsKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // Skips only when bit 0 is clear and both slots read unchanged (18 = 0x12); content's slot
         // comes only from the caller, never from a composer comparison.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             MeasurementStrategy policy = RememberKt.columnPolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
                     ComposeKeys.CenterHorizontally, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, ModifierCompanion.EMPTY);
             // The layout node is created on first insertion and reused on later recompositions.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2411,7 +2418,7 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.update(ComposeKeys.ComposeModifierKey, composer, materialized);
             // Locale.ROOT keeps upper-casing the same on every device locale.
             String upperText = text.toUpperCase(Locale.ROOT);
-            TextStyle3 style = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(11), FontWeightSet.SemiBoldAlias), 0L,
+            TextStyle style = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(11), FontWeightSet.SemiBoldAlias), 0L,
                     0L, null, null, null, ComposeUpdater.spDecimal(0.66), null, null, null, 0, 0L, null, null, 0, 16777087);
             TextRenderer.text(upperText, null, colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
@@ -2419,10 +2426,10 @@ public abstract class ContentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart calls this again with the same text, content and caller bits.
-            scope.updateScope = new TextContentRestartLambda(text, content, changed, (byte) 11);
+            scope.updateScope(new TextContentRestartLambda(text, content, changed, (byte) 11));
         }
     }
 
@@ -2433,9 +2440,9 @@ public abstract class ContentUtilsKt {
         // The state is rebuilt when any input differs, either by the caller's bits or by the
         // composer's comparison; direction is compared by its ordinal.
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(onClick) || (changed & 0x180) == 256)
-                | ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(enabled) || (changed & 6) == 4)
-                | composer.changedInt(direction.ordinal()) | composer.changed(inputSession)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(reversed) || (changed & 0x30) == 32);
+                | ((changed & 0xe ^ 6) > 4 && composer.changed(enabled) || (changed & 6) == 4)
+                | composer.changed(direction.ordinal()) | composer.changed(inputSession)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(reversed) || (changed & 0x30) == 32);
         Object remembered = composer.rememberedValue();
         // An invalid input or an empty slot both lead to a new state; otherwise the earlier
         // instance is returned as is.
@@ -2481,14 +2488,14 @@ public abstract class ContentUtilsKt {
         if ((defaults & 0x10) != 0) {
             dirtyWithSize |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyWithSize |= composer.changedInt(0) ? 16384 : 8192;
+            dirtyWithSize |= composer.changed(0) ? 16384 : 8192;
         }
         int spacingDefault = defaults & 0x20;
         int dirtyWithSpacing;
         if (spacingDefault != 0) {
             dirtyWithSpacing = dirtyWithSize | 0x30000;
         } else {
-            dirtyWithSpacing = dirtyWithSize | (composer.changedFloat(pageSpacing) ? 131072 : 65536);
+            dirtyWithSpacing = dirtyWithSize | (composer.changed(pageSpacing) ? 131072 : 65536);
         }
         // These fixed bits mark slots never compared here as unchanged; 0x6580000 below contains
         // them too.
@@ -2498,7 +2505,7 @@ public abstract class ContentUtilsKt {
         if (scrollDefault != 0) {
             dirtyWithScroll = dirtyWithSpacing | 0x6580000;
         } else {
-            dirtyWithScroll = dirtyFixed | (composer.changedBoolean(userScrollEnabled) ? 67108864 : 33554432);
+            dirtyWithScroll = dirtyFixed | (composer.changed(userScrollEnabled) ? 67108864 : 33554432);
         }
         int dirtyFull = dirtyWithScroll | 0x30000000;
         int keyDefault = defaults & 0x400;
@@ -2522,7 +2529,7 @@ public abstract class ContentUtilsKt {
         AnnounceUtils announceValue;
         // Skips only when bit 0 is clear and every slot in both words reads as unchanged; one
         // differing parameter re-runs the whole body.
-        if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirtyExtraFull & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirtyExtraFull & 0x2493) != 9362, dirtyFull & 1)) {
             composer.startDefaults();
             Orientation orientation = Orientation.Horizontal;
             int dirtyOut;
@@ -2561,7 +2568,7 @@ public abstract class ContentUtilsKt {
                 fling = defaultFling;
             }
             composer.endDefaults();
-            HorizontalAlignment horizontalAlignment = ComposeKeys.Start;
+            Alignment.Horizontal horizontalAlignment = ComposeKeys.Start;
             int shifted = dirtyOut << 12;
             // Change bits are moved into Pager's parameter order: dirtyOut >> 3 & 0xe moves
             // modifier's slot (bits 4-6) to bits 1-3, and dirtyOut << 3 & 0x70 moves workflow's
@@ -2579,12 +2586,12 @@ public abstract class ContentUtilsKt {
             layerValue = layer;
             announceValue = announce;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the original changed and defaults, so a restart repeats the same default
             // resolution rather than treating resolved values as caller-supplied.
-            scope.updateScope = new StoryPlayerState(workflow, modifier, padding, size, pageSpacing, alignment, state,
-                    userScrollEnabled, key, fling, announceValue, layerValue, content, changed, defaults);
+            scope.updateScope(new StoryPlayerState(workflow, modifier, padding, size, pageSpacing, alignment, state,
+                    userScrollEnabled, key, fling, announceValue, layerValue, content, changed, defaults));
         }
     }
 
@@ -2600,7 +2607,7 @@ public abstract class ContentUtilsKt {
 
     public static final void ProfileProvider(CardContext content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Services is the only key for rememberSaveable, so a different services value resets
             // the saved state.
             Object[] inputs = new Object[1];
@@ -2627,10 +2634,10 @@ public abstract class ContentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart calls this again with the same content and caller bits.
-            scope.updateScope = new ContentRestartLambda(content, changed, (byte) 9);
+            scope.updateScope(new ContentRestartLambda(content, changed, (byte) 9));
         }
     }
 
@@ -2644,16 +2651,16 @@ public abstract class ContentUtilsKt {
         composer.startRestartGroup(-416386285);
         int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(pinId) ? 32 : 16) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedDouble(zoom) ? 2048 : 1024;
+            dirty |= composer.changed(zoom) ? 2048 : 1024;
         }
         int ratioDefault = defaults & 0x10;
         if (ratioDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedDouble(aspectRatio) ? 16384 : 8192;
+            dirty |= composer.changed(aspectRatio) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(cornerRadius) ? 131072 : 65536;
+            dirty |= composer.changed(cornerRadius) ? 131072 : 65536;
         }
         int captionDefault = defaults & 0x40;
         int dirtyFull;
@@ -2668,7 +2675,7 @@ public abstract class ContentUtilsKt {
         Modifier modifierOut;
         // The body re-runs when bit 0 is set or any compared slot differs; the modifier slot is
         // fixed by 0x180 and never compared.
-        if (composer.shouldExecute(dirtyFull & 1, (0x92493 & dirtyFull) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyFull) != 599186, dirtyFull & 1)) {
             if (ratioDefault != 0) {
                 // 1.3333333333333333 is 4/3, the aspect ratio used when none is given.
                 aspectRatio = 1.3333333333333333;
@@ -2734,12 +2741,12 @@ public abstract class ContentUtilsKt {
             composer.skipToGroupEnd();
             modifierOut = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart reuses the caption after default resolution together with the original
             // defaults, so a defaulted caption is reset again.
-            scope.updateScope = new MapWithPinsRestartLambda(item, pinId, modifierOut, zoom, aspectRatio, cornerRadius,
-                    captionValue, changed, defaults);
+            scope.updateScope(new MapWithPinsRestartLambda(item, pinId, modifierOut, zoom, aspectRatio, cornerRadius,
+                    captionValue, changed, defaults));
         }
     }
 
@@ -2763,7 +2770,7 @@ public abstract class ContentUtilsKt {
     public static final void Divider(double aspectRatio, int cornerRadius, int changed, Composer composer) {
         composer.startRestartGroup(-1234822841);
         int dirty = changed | 0x36;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             // Placeholder box with a 4/3 aspect ratio and 4 dp corners.
             BoxKt.SeriesBox(PaddingModifiers2.background(SizeModifier.clip(ComposableLambdaFactory.withDepth(
@@ -2774,9 +2781,9 @@ public abstract class ContentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DoubleByteAction(aspectRatio, cornerRadius, changed);
+            scope.updateScope(new DoubleByteAction(aspectRatio, cornerRadius, changed));
         }
     }
 
@@ -2805,7 +2812,7 @@ public abstract class ContentUtilsKt {
         }
         // 74898 is 0x12492 masked by 0x12493: the body is skipped only when bit 0 is clear and
         // every compared slot reads unchanged.
-        if (composer.shouldExecute(dirtyFull & 1, (0x12493 & dirtyFull) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyFull) != 74898, dirtyFull & 1)) {
             // A defaulted browse handler becomes null, which hides the browse link below.
             if (browseDefault != 0) {
                 browseClick = null;
@@ -2820,13 +2827,13 @@ public abstract class ContentUtilsKt {
             // 112 dp.
             Modifier columnModifier = PaddingModifiers2.paddingEach(padded, 0.0F, placement == center ? 32.0F : 36.0F, 0.0F,
                     placement == center ? 40.0F : 112.0F, 5);
-            HorizontalAlignment start = ComposeKeys.Start;
+            Alignment.Horizontal start = ComposeKeys.Start;
             MeasurementStrategy columnPolicy = RememberKt.columnPolicy(Alignment2.topArrangement, start, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2847,11 +2854,11 @@ public abstract class ContentUtilsKt {
             Modifier cardsModifier = PaddingModifiers2.paddingEach(androidx.compose.foundation.layout.b.q(empty, 240.0F, 212.0F),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
             LayoutPolicy boxPolicy = BoxKt.boxPolicy(ComposeKeys.TopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayUtils.materializeModifier(composer, cardsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2886,10 +2893,10 @@ public abstract class ContentUtilsKt {
             TitledLabel((String) CollectionUtils.getOrNull(0, fields), 186.0F,
                     ComposableLambdaFactory.withOffsetDefaults(54.0F, 0.0F, 2, empty), composer, 432);
             // Closes the card box before the texts, so they flow in the column below it.
-            composer.endGroup(true);
+            composer.endNode();
             long titleSize = ComposeUpdater.sp(19);
             CompositionLocal localTextStyle = TextStyleFactory.LocalTextStyle;
-            TextStyle3 titleStyle = TextStyleFactory.displayStyle(titleSize, FontWeightSet.MediumAlias);
+            TextStyle titleStyle = TextStyleFactory.displayStyle(titleSize, FontWeightSet.MediumAlias);
             long titleColor = colors.titleColor;
             // dirtyFull >> 3 & 0xe moves the title slot (bits 4-6) into the callee's first slot.
             TextRenderer.text(title, PaddingModifiers2.paddingEach(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), titleColor, 0L, null,
@@ -2897,7 +2904,7 @@ public abstract class ContentUtilsKt {
                     dirtyFull >> 3 & 0xe | 0x30, 0, 130040);
             long subtitleSize = ComposeUpdater.sp(14);
             FontWeightSet normal = FontWeightSet.Normal;
-            TextStyle3 subtitleStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(subtitleSize, normal), 0L, 0L, null, null,
+            TextStyle subtitleStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(subtitleSize, normal), 0L, 0L, null, null,
                     null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
             long subtitleColor = colors.bodyColor;
             // dirtyFull >> 6 & 0xe does the same for the subtitle slot (bits 7-9).
@@ -2920,11 +2927,11 @@ public abstract class ContentUtilsKt {
             Alignment centerVertically = ComposeKeys.CenterVertically;
             RowPolicy rowPolicy = RowKt.rowPolicy(new RoundedShape(9.0F, true, new ShapeFactory()), centerVertically,
                     composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayUtils.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2938,39 +2945,39 @@ public abstract class ContentUtilsKt {
             // Upper-cased with Locale.ROOT so the button label does not change with the device
             // locale.
             String ctaText = StringResources.getString(context, R.string.meet_invite_cta).toUpperCase(Locale.ROOT);
-            TextStyle3 ctaStyle = TextStyle3.copy(TextStyleFactory.displayStyle(ComposeUpdater.spDecimal(11.5),
+            TextStyle ctaStyle = TextStyle3.copy(TextStyleFactory.displayStyle(ComposeUpdater.spDecimal(11.5),
                     FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.em(0.06), null, null, null, 0,
                     0L, null, null, 0, 16777087);
             TextRenderer.text(ctaText, null, colors.onAccentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ctaStyle, composer, 0, 0, 131066);
             // Closes the button row; the browse link belongs to the column.
-            composer.endGroup(true);
+            composer.endNode();
             // Separate replace-group keys let the composer swap the link in or out when
             // browseClick switches between null and non-null.
             if (browseClick == null) {
                 composer.startReplaceGroup(-936482004);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String browseText = CollectionsUtil.getStringResource(composer, -936482003, context,
                         R.string.meet_invite_browse);
-                TextStyle3 browseStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), normal), 0L, 0L,
+                TextStyle browseStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), normal), 0L, 0L,
                         null, null, null, 0L, TextDecorations.linkDecoration, null, null, 0, 0L, null, null, 0, 16773119);
                 long linkColor = colors.linkColor;
                 TextRenderer.text(browseText, LaunchedEffectUtils.clickable(
                         PaddingModifiers2.paddingEach(empty, 0.0F, 14.0F, 0.0F, 0.0F, 13), false, null, null, browseClick, 15),
                         linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, browseStyle, composer, 0, 0,
                         131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaWrapper(placement, title, subtitle, fields, onJoinClick, browseClick, changed,
-                    defaults);
+            scope.updateScope(new LambdaWrapper(placement, title, subtitle, fields, onJoinClick, browseClick, changed,
+                    defaults));
         }
     }
     /**
@@ -3029,7 +3036,7 @@ public abstract class ContentUtilsKt {
         // The body is skipped only when every parameter slot reads "same" (2 in its three-bit
         // group). 0x12492 is 2, 16, 128, 1024, 8192 and 65536 together, one "same" value for each
         // of the six parameters.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
             Context context = (Context) composer.consume(LocalAppContext.CONTEXT);
             Object scopeValue = composer.rememberedValue();
@@ -3190,7 +3197,7 @@ public abstract class ContentUtilsKt {
             String target = (String) pickerTarget.getValue();
             if (target == null) {
                 composer.startReplaceGroup(1031886682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1031886683);
                 AlbumOwner albumOwner;
@@ -3231,16 +3238,16 @@ public abstract class ContentUtilsKt {
                 // dirty >> 3 & 0x70 moves chatViewModel's slot (0x380) into the picker's second
                 // slot.
                 AmiScreens.WorldImagePicker(albumOwner, chatViewModel, onPicked, (ClickHandler3) dismissValue, false, WorldImageType.ALBUM_COVER, composer, dirty >> 3 & 0x70 | 0x30c40, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block gets the caller's changed value, not dirty, so the next pass
             // recomputes its own comparisons.
-            recomposeScope.updateBlock = new SwitchInvoker((byte) 13, changed, chatViewModel, onBack, onCreated, worldBrief, mapState, worldRepository);
+            recomposeScope.updateScope(new SwitchInvoker((byte) 13, changed, chatViewModel, onBack, onCreated, worldBrief, mapState, worldRepository));
         }
     }
 
@@ -3312,7 +3319,7 @@ public abstract class ContentUtilsKt {
         int dirty = changed | (composer.changed(store) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         // 146 is 2 | 16 | 128, meaning all three parameters are the same. Only in that case is the
         // body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
             Context context = (Context) composer.consume(LocalAppContext.CONTEXT);
             Object resultValue = composer.rememberedValue();
@@ -3324,12 +3331,12 @@ public abstract class ContentUtilsKt {
             Modifier modifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), Shapes.rounded(14.0F)), colors.surface, Alignment2.RECTANGLE),
                     14.0F, 12.0F);
             MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.ALIGN_START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -3349,7 +3356,7 @@ public abstract class ContentUtilsKt {
                 TextRenderer.Text(whyTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 CoroutineLauncher.LandingSlider(null, new RoundedShape(8.0F, true, new ShapeFactory()), new RoundedShape(8.0F, true, new ShapeFactory()), null, 0, 0,
                         ComposableLambdaFactory.composableLambda(1000236555, new ComposeRenderLambda(context, store, colors, onSubmit, resultState, (byte) 1), composer), composer, 1573296, 57);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 String thanks = FadeAnimator.startGroupAndGetString(composer, -218790963, context, R.string.store_whyThanks);
                 long fontSize = ComposeUpdater.sp(13);
@@ -3366,17 +3373,17 @@ public abstract class ContentUtilsKt {
                 } else {
                     composer.startReplaceGroup(-218576009);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The second end closes the group opened while fetching the thanks string.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new StoreWhyRecompose(store, onSubmit, onOpen, changed, (byte) 0);
+            recomposeScope.updateScope(new StoreWhyRecompose(store, onSubmit, onOpen, changed, (byte) 0));
         }
     }
 
@@ -3398,18 +3405,18 @@ public abstract class ContentUtilsKt {
 
     public static final void LayerCard(PageNode pageNode, boolean selected, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(1873860356);
-        int dirty = changed | (composer.changed(pageNode) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(pageNode) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(highlighted) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
-            VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = DelayUtils.materialize(composer, modifierCompanion);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3448,11 +3455,11 @@ public abstract class ContentUtilsKt {
             // muted otherwise.
             Modifier chipModifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(modifierCompanion, circle), highlighted ? ColorValue2.withAlpha(0.9F, mutedColor) : ColorValue2.withAlpha(0.7F, contentColor), rectangle), 8.0F, 2.0F);
             MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
+            int chipKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3473,17 +3480,17 @@ public abstract class ContentUtilsKt {
             } else {
                 composer.startReplaceGroup(37066710);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextRenderer.Text(pageNode.label, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(11), FontWeightSet.SemiBoldAlias), composer,
                     0, 27648, 106490);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ButtonAction(pageNode, selected, highlighted, changed, (byte) 2);
+            recomposeScope.updateScope(new ButtonAction(pageNode, selected, highlighted, changed, (byte) 2));
         }
     }
 
@@ -3511,8 +3518,8 @@ public abstract class ContentUtilsKt {
         // The modifier slot is forced to 0x30 and is never compared. Only the list decides whether
         // the body runs.
         int dirty = (composer.changed(list) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The layout policy is rebuilt only when the list slot reads 4 (changed). Otherwise
             // the remembered policy, which holds the older list, is reused.
             int listChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -3522,12 +3529,12 @@ public abstract class ContentUtilsKt {
                 composer.updateRememberedValue(policyValue);
             }
             LayoutPolicy policy = (LayoutPolicy) policyValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fillMaxSize);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -3545,9 +3552,9 @@ public abstract class ContentUtilsKt {
         }
         // The restart block receives the modifier actually in effect after this pass.
         Modifier usedModifier = modifier;
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new FeedContentLambda2(list, usedModifier, cardContext, changed, (byte) 14);
+            recomposeScope.updateScope(new FeedContentLambda2(list, usedModifier, cardContext, changed, (byte) 14));
         }
     }
 
@@ -3590,7 +3597,7 @@ public abstract class ContentUtilsKt {
         }
         // 0x13 covers the force bit and the low bits of both slots, so 18 (0x12) means "both same,
         // not forced". Only then is the body skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.local);
             ColorScheme halo;
             if (author.kind == AuthorKind2.WORLD) {
@@ -3611,19 +3618,19 @@ public abstract class ContentUtilsKt {
                         SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, avatarSize), halo),
                         ColorValue2.withAlpha(0.16F, colors.tint),
                         Alignment2.rectangle), $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-771440142);
                 StateCollector.AsyncImage(author.avatarUrl, null, SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, avatarSize), halo), null, null,
                         ImageScale.crop, null, 0, $composer, 1572912, 1976);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AuthorSizeRecompose(author, avatarSize, $changed, (byte) 2);
+            scope.updateScope(new AuthorSizeRecompose(author, avatarSize, $changed, (byte) 2));
         }
     }
 
@@ -3738,7 +3745,7 @@ public abstract class ContentUtilsKt {
         String key;
         // The body is skipped only when all ten slots in the first word read "same" (0x12492492)
         // and the key slot reads 2.
-        if ($composer.shouldExecute($dirtyAll & 1, ($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer.shouldExecute(($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirtyAll & 1)) {
             // Default values are applied only when the body runs. On a skip the caller's values
             // are kept as they were passed.
             if (hintDefault != 0) {
@@ -3812,11 +3819,11 @@ public abstract class ContentUtilsKt {
             key = keyForEditPrefill;
         }
         String itemId = existingItemId;
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The values applied this pass, such as defaults and the capped flag, are handed to
             // the restart block together with the original `defaults` mask.
-            scope.block = new MediaSourceSelectorRecompose(editItemKind, characters, worlds, pickerOptions, onManageSources, hint, altPreformatted3d, capped, youtubeDuration, itemId, key, $changed, defaults);
+            scope.updateScope(new MediaSourceSelectorRecompose(editItemKind, characters, worlds, pickerOptions, onManageSources, hint, altPreformatted3d, capped, youtubeDuration, itemId, key, $changed, defaults));
         }
     }
 
@@ -3834,7 +3841,7 @@ public abstract class ContentUtilsKt {
         Modifier appliedModifier;
         // 0x92493 covers the force bit and the low bits of seven slots. 599186 (0x92492) means all
         // of them read "same".
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.local);
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             Object remembered = $composer.rememberedValue();
@@ -3850,14 +3857,14 @@ public abstract class ContentUtilsKt {
             Modifier rowModifier = PaddingModifiers2.padding(SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.rounded(12.0F)),
                     ColorValue2.withAlpha(0.08F, colors.tint), Alignment2.rectangle), 1.0F, colors.border, Color2.rounded(12.0F)), 10.0F, 8.0F);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.start, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier($composer, rowModifier);
             ComposeInspector.nodeCompanion.getClass();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -3870,12 +3877,12 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.update(ComposeKeys.modifierSetter, $composer, materialized);
             long fontSize = ComposeUpdater.sp(12);
             FontFamily2 family = TextStyleFactory.defaultFamily;
-            TextStyle3 titleStyle = TextStyleFactory.style(fontSize, FontWeight.medium);
+            TextStyle titleStyle = TextStyleFactory.style(fontSize, FontWeight.medium);
             TextRenderer.text(title, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             LandingUtils.flowRow(null, new BorderStroke(6.0F, true, new ShapeFactory()), new BorderStroke(6.0F, true, new ShapeFactory()), null, 0, 0,
                     KtdHelpers.composableLambda(1927130651, new ContentLambda14(wikiContent, colors, editItemKind, context, onAccountClick, pickerShown$delegate, (byte) 8), $composer), $composer, 1573296, 57);
             // end(true) closes the column node opened above.
-            $composer.end(true);
+            $composer.endNode();
             // The sheet exists only while the flag is true.
             if ((Boolean) pickerShown$delegate.getValue()) {
                 String hint = CollectionsUtil.groupedString($composer, 1090719025, context, R.string.media_publish_placesHint);
@@ -3930,19 +3937,19 @@ public abstract class ContentUtilsKt {
                 // Defaults 1536 (0x600) leave existingItemId and the edit key to their defaults.
                 MediaSourceSelector(title, postSources, wikiContent, onToggle, (ClickHandler3) dismiss, hint, songId, true, 5, null, null, $composer,
                         $dirty << 6 & 0x380 | 0x6c06000 | $dirty << 3 & 0x380000, 1536);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1091294850);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             appliedModifier = base;
         } else {
             $composer.skipToGroupEnd();
             appliedModifier = layer;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PublishToSectionRecompose(wikiContent, onAccountClick, cssSelectors, fandom, appliedModifier, songId, editItemKind, $changed);
+            scope.updateScope(new PublishToSectionRecompose(wikiContent, onAccountClick, cssSelectors, fandom, appliedModifier, songId, editItemKind, $changed));
         }
     }
 
@@ -3950,23 +3957,23 @@ public abstract class ContentUtilsKt {
      * Full-width box holding a pill-shaped sign-in button with the Google or Apple mark beside
      * the label; dimmed and not clickable while [publishName] is false.
      */
-    public static final void SignInButton(final ResumeContinuation2 authState, final String signedInLabel, final TextStyle3 authorName, final long nameStyle, Modifier modifier, boolean publishName, final ClickHandler3 onSignIn, Composer $composer, final int $changed) {
+    public static final void SignInButton(final ResumeContinuation2 authState, final String signedInLabel, final TextStyle authorName, final long nameStyle, Modifier modifier, boolean publishName, final ClickHandler3 onSignIn, Composer $composer, final int $changed) {
         onSignIn.getClass();
         $composer.startRestartGroup(-1081092002);
         // authState is compared by its ordinal.
         int $dirty = $changed | ($composer.changed(authState.ordinal()) ? 4 : 2) | ($composer.changed(signedInLabel) ? 32 : 16) | ($composer.changed(authorName) ? 256 : 128)
                 | ($composer.changed(nameStyle) ? 2048 : 1024) | 0x6000 | ($composer.changed(publishName) ? 131072 : 65536) | ($composer.changedInstance(onSignIn) ? 1048576 : 524288);
         Modifier appliedModifier;
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxPolicy(ComposeKeys.topStart, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayKt.materializeModifier($composer, boxModifier);
             ComposeInspector.nodeCompanion.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -3989,11 +3996,11 @@ public abstract class ContentUtilsKt {
                     ClickableKt.clickable(ClickableKt.alpha(SizeModifier.clip(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2, base), Color2.rounded(10.0F)),
                     publishName ? 1.0F : 0.5F), publishName, null, new CallbackHolder2(0), onSignIn, 10));
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.centerVertically, $composer, 54);
-            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
+            int rowHashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier($composer, pillModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -4012,26 +4019,26 @@ public abstract class ContentUtilsKt {
                 $composer.startReplaceGroup(-197258489);
                 DiscussionSection.image(ResourcesKt.painterResource(R.drawable.ic_apple_mark, 0, $composer), null, androidx.compose.foundation.layout.b.p(base, 15.0F),
                         null, null, 0.0F, new ColorProducer(nameStyle, 5), $composer, 440, 56);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-197253407);
                 DiscussionSection.image(ResourcesKt.painterResource(R.drawable.ic_google_mark, 0, $composer), null, androidx.compose.foundation.layout.b.p(base, 15.0F),
                         null, null, 0.0F, null, $composer, 440, 120);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             TextRenderer.text(signedInLabel, null, nameStyle, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorName, $composer, $dirty >> 3 & 0x38e,
                     $dirty << 15 & 0x1c00000 | 0x6180, 110586);
             // The two end(true) calls close the row node and then the box node, innermost first.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             appliedModifier = base;
         } else {
             $composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SignInButtonRecompose(authState, signedInLabel, authorName, nameStyle, appliedModifier, publishName, onSignIn, $changed);
+            scope.updateScope(new SignInButtonRecompose(authState, signedInLabel, authorName, nameStyle, appliedModifier, publishName, onSignIn, $changed));
         }
     }
 
@@ -4044,7 +4051,7 @@ public abstract class ContentUtilsKt {
         composable.getClass();
         $composer.startRestartGroup(1478039915);
         int $dirty = ($composer.changedInstance(onModalOpenChanged) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.local);
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             // The dialog uses `composable` as its dismiss callback. Both callbacks are also handed
@@ -4053,9 +4060,9 @@ public abstract class ContentUtilsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackPairRecompose(onModalOpenChanged, composable, $changed, (byte) 1);
+            scope.updateScope(new CallbackPairRecompose(onModalOpenChanged, composable, $changed, (byte) 1));
         }
     }
 
@@ -4071,7 +4078,7 @@ public abstract class ContentUtilsKt {
         Function2 leading;
         Function2 center;
         Function2 trailing;
-        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
             int $dirtyDefaults;
             // When the force bit is set and the defaults are still valid, the caller's slot
@@ -4125,9 +4132,9 @@ public abstract class ContentUtilsKt {
             center = fandoms3;
             trailing = fandoms4;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedContainerRecompose(modifier, colors2, leading, center, trailing, index, dragY, spaceBackgroundColor, sizer, preferences, $changed);
+            scope.updateScope(new ThemedContainerRecompose(modifier, colors2, leading, center, trailing, index, dragY, spaceBackgroundColor, sizer, preferences, $changed));
         }
     }
     /**
@@ -4142,7 +4149,7 @@ public abstract class ContentUtilsKt {
             ComposableBlock secondSlot,
             WireSizer wireSizer,
             ComposableBlock thirdSlot,
-            UiComposer composer,
+            Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-280287501);
         // An argument found changed contributes the higher bit of its slot (4, 32, 256, ...) and
@@ -4157,7 +4164,7 @@ public abstract class ContentUtilsKt {
         // (2+16+128+1024+8192+65536+524288), so the body is skipped only when every argument is
         // known unchanged and bit 0 is clear. If firstSlot changed, its slot holds 2048 instead of
         // 1024, the masked value is 598162, and the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             // Each rememberedValue call reads the next remembered slot in order. These blocks must
             // stay in this order and must run on every execution, or values will be paired with
             // the wrong slots on recomposition.
@@ -4224,9 +4231,9 @@ public abstract class ContentUtilsKt {
         }
         // The restart block re-invokes this method with the original arguments and the caller's
         // changedFlags, not dirty, so every comparison is made again.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LambdaWrapper(iOrdinal, cardContext, pressableCard, firstSlot, secondSlot, wireSizer, thirdSlot, changedFlags);
+            restartScope.updateScope(new LambdaWrapper(iOrdinal, cardContext, pressableCard, firstSlot, secondSlot, wireSizer, thirdSlot, changedFlags));
         }
     }
 
@@ -4234,12 +4241,12 @@ public abstract class ContentUtilsKt {
      * One scene row: a 44-unit image box followed by a column holding a title and an optional
      * subtitle. Clicking the row calls onClick.
      */
-    public static final void showcaseSceneItem(SceneItem scene, ClickHandler3 onClick, UiComposer composer, int changedFlags) {
+    public static final void showcaseSceneItem(SceneItem scene, ClickHandler3 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1183989261);
         // scene is compared by equality and onClick by identity. Mask 19 checks bit 0 and the two
         // "same" bits (2 and 16), so 18 means both arguments are unchanged.
         int dirty = changedFlags | (composer.changed(scene) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier widthModifier = androidx.compose.foundation.layout.b.j(60.0F, 0.0F, 2,
@@ -4253,17 +4260,17 @@ public abstract class ContentUtilsKt {
             Modifier modifierWithTag = AlbumsScreenUtils.withTag(PaddingModifiers2.paddingSymmetric(
                     ClickableModifier.clickable(widthModifier, false, title, new CallbackHolder2(0), onClick, 9), 16.0F, 8.0F),
                     "showcase-scene-".concat(scene.id));
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowMeasurePolicy = LayoutFactory.createMeasurePolicy(new RoundedShape(14.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             // The hash, locals and materialized modifier are captured before the node is emitted
             // and applied to it right after. On the first composition (inserting) a new node is
             // created; afterwards the existing one is reused.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DelayUtils.materializeModifier(composer, modifierWithTag);
             ComposeInspector.defaultInstance.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
@@ -4285,11 +4292,11 @@ public abstract class ContentUtilsKt {
                     androidx.compose.foundation.layout.b.p(modifierCompanion, 44.0F), Shapes.rounded(12.0F)),
                     colors.cardBackground, LayoutDefaults.rectangleShape);
             BoxMeasurePolicy imageMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(ComposeKeys.topStart, false);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             Modifier imageModifier = DelayUtils.materializeModifier(composer, imageBoxModifier);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -4307,16 +4314,16 @@ public abstract class ContentUtilsKt {
             } else {
                 composer.startReplaceableGroup(677590201);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the image box node; the column node that follows is the row's second
             // child.
             FillModifierSize columnWeight = BuilderUtil.endNodeWithWeight(composer, true, 1.0F, true);
             MeasurePolicy3 columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DelayUtils.materializeModifier(composer, columnWeight);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -4330,28 +4337,28 @@ public abstract class ContentUtilsKt {
             String label = title.length() == 0 ? subtitle : title;
             long titleSize = ComposeUpdater.toSp(15);
             TextFontFamily defaultFamily = TextStyleFactory.defaultFamily;
-            TextStyle3 titleStyle = TextStyleFactory.createTextStyle(titleSize, FontWeightSet.MediumAlias);
+            TextStyle titleStyle = TextStyleFactory.createTextStyle(titleSize, FontWeightSet.MediumAlias);
             TextRenderer.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             // The subtitle is drawn as a second line only when both strings are non-empty, so it
             // never appears twice.
             if (title.length() > 0 && subtitle.length() > 0) {
                 composer.startReplaceableGroup(-497136324);
-                TextStyle3 subtitleStyle = TextStyleFactory.createDenseTextStyle(ComposeUpdater.toSp(12.5), FontWeightSet.Normal);
+                TextStyle subtitleStyle = TextStyleFactory.createDenseTextStyle(ComposeUpdater.toSp(12.5), FontWeightSet.Normal);
                 TextRenderer.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960,
                         110586);
             } else {
                 composer.startReplaceableGroup(-497031575);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // These close the column node and then the row node, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeSwitchLambda2(scene, onClick, changedFlags, (byte) 7);
+            restartScope.updateScope(new ComposeSwitchLambda2(scene, onClick, changedFlags, (byte) 7));
         }
     }
 
@@ -4364,8 +4371,8 @@ public abstract class ContentUtilsKt {
     public static final void searchFieldWithFilters(String value, ValueCallback onValueChange, String placeholder, List filters,
             Object selectedFilterId, Object choreographyFilterId, String choreographyChipLabel, ValueCallback onFilterSelected,
             Modifier modifier, float topPadding, float bottomPadding, ClickHandler3 onChoreographyFilterClick, boolean autoFocus,
-            UiComposer composer, int changedFlags, int changedFlags1, int defaultFlags) {
-        BoxAlignment center = ComposeKeys.center;
+            Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+        Alignment center = ComposeKeys.center;
         RectShape rectangleShape = LayoutDefaults.rectangleShape;
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
         ApplierSlotKey nodeUpdate = ComposeKeys.nodeUpdate;
@@ -4440,7 +4447,7 @@ public abstract class ContentUtilsKt {
         // Both flag words must show every slot as unchanged to skip. choreographyFilterId's slot
         // (0x70000) is never filled by a comparison here, so a skip can only happen when the
         // caller's changedFlags already mark it as unchanged.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyHigh2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyHigh2 & 0x93) != 146, dirty3 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
@@ -4498,21 +4505,21 @@ public abstract class ContentUtilsKt {
             } else {
                 composer.startReplaceableGroup(-1871876286);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The 44 here matches the 44 given to the field row below, and the padding then
             // removes topPadding and bottomPadding again. With the default 10 and 10, the value
             // passed is 10 + 44 + 10 = 64.
             Modifier outerRowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F),
                     topPadding + 44.0F + bottomPadding), 12.0F, topPadding, 12.0F, bottomPadding);
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement arrangementStart = LayoutDefaults.arrangementStart;
             MeasurePolicy2 outerRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier outerRowMaterialized = DelayUtils.materializeModifier(composer, outerRowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
@@ -4533,11 +4540,11 @@ public abstract class ContentUtilsKt {
                     SizeModifier.clip(fieldHeightModifier, circleShape), colors.cardBackground, rectangleShape), 1.0F, colors.border, circleShape),
                     14.0F, 0.0F, 6.0F, 0.0F, 10);
             MeasurePolicy2 fieldRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = DelayUtils.materializeModifier(composer, fieldRowModifier);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -4546,7 +4553,7 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap1);
             ComposeRecomposer.updateCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, nodeUpdate);
             ComposeUpdater.set(setModifier, composer, fieldRowMaterialized);
-            ImagePainter searchIcon = PainterResources.painterResource(R.drawable.ic_search, 0, composer);
+            Painter searchIcon = PainterResources.painterResource(R.drawable.ic_search, 0, composer);
             long searchTint = colors.textSecondary;
             IconRenderer.icon(searchIcon, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 18.0F), searchTint, composer, 440, 0);
             if (!(1.0F > 0.0)) {
@@ -4554,13 +4561,13 @@ public abstract class ContentUtilsKt {
             }
             Modifier textBoxModifier = PaddingModifiers2.paddingSymmetricWithDefaults(8.0F, 0.0F, 2,
                     new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            BoxAlignment topStart = ComposeKeys.topStart;
+            Alignment topStart = ComposeKeys.topStart;
             BoxMeasurePolicy textBoxPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier textBoxMaterialized = DelayUtils.materializeModifier(composer, textBoxModifier);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -4576,16 +4583,16 @@ public abstract class ContentUtilsKt {
                 composer.startReplaceableGroup(1086541637);
                 long placeholderSize = ComposeUpdater.toSp(14.4);
                 TextFontFamily placeholderFamily = TextStyleFactory.defaultFamily;
-                TextStyle3 placeholderStyle = TextStyleFactory.createDenseTextStyle(placeholderSize, FontWeightSet.Normal);
+                TextStyle placeholderStyle = TextStyleFactory.createDenseTextStyle(placeholderSize, FontWeightSet.Normal);
                 TextRenderer.text(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle, composer,
                         dirty3 >> 6 & 0xe, 24576, 114682);
             } else {
                 composer.startReplaceableGroup(1086617556);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long fieldTextSize = ComposeUpdater.toSp(14.4);
             TextFontFamily fieldFamily = TextStyleFactory.defaultFamily;
-            TextStyle3 fieldTextStyle = TextStyle3.copy(TextStyleFactory.createDenseTextStyle(fieldTextSize, FontWeightSet.Normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
+            TextStyle fieldTextStyle = TextStyle3.copy(TextStyleFactory.createDenseTextStyle(fieldTextSize, FontWeightSet.Normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
             KeyboardConfig keyboardConfig = new KeyboardConfig(0, null, 0, 3, 119);
@@ -4611,7 +4618,7 @@ public abstract class ContentUtilsKt {
             // unshifted, since they occupy the same positions in TextFieldCore's flags.
             TextFields.TextFieldCore(value, onValueChange, modifierFocusRequester, false, false, fieldTextStyle, keyboardConfig, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     dirty3 & 0xe | 0x6180000 | onValueChangeBits, 0, 48664);
-            composer.endGroup(true);
+            composer.endNode();
             // The clear button exists only while value is non-empty. Its callback is rebuilt only
             // when onValueChange's slot reports a change (32).
             if (value.length() > 0) {
@@ -4625,11 +4632,11 @@ public abstract class ContentUtilsKt {
                 }
                 Modifier clearModifier = ClickableModifier.clickable(clearClipModifier, false, null, null, (ClickHandler3) rememberedClear, 15);
                 BoxMeasurePolicy clearPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localValueMap3 = composer.currentCompositionLocalMap();
+                int hashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier clearMaterialized = DelayUtils.materializeModifier(composer, clearModifier);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -4638,26 +4645,26 @@ public abstract class ContentUtilsKt {
                 ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap3);
                 ComposeRecomposer.updateCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, nodeUpdate);
                 ComposeUpdater.set(setModifier, composer, clearMaterialized);
-                ImagePainter clearIcon = PainterResources.painterResource(R.drawable.ic_xcircle_filled, 0, composer);
+                Painter clearIcon = PainterResources.painterResource(R.drawable.ic_xcircle_filled, 0, composer);
                 String clearLabel = StringResources.getString(context, R.string.common_clear);
                 long clearTint = colors.textSecondary;
                 IconRenderer.icon(clearIcon, clearLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 18.0F), clearTint, composer, 392, 0);
                 // This closes the clear button's box node and then its replaceable group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1137652646);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // An empty filters list emits neither the chip nor the menu.
             if (!filters.isEmpty()) {
                 composer.startReplaceableGroup(517498261);
                 BoxMeasurePolicy anchorPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localValueMap3 = composer.currentCompositionLocalMap();
+                int hashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier anchorMaterialized = DelayUtils.materializeModifier(composer, modifierCompanion);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -4691,12 +4698,12 @@ public abstract class ContentUtilsKt {
                 }
                 Modifier chipModifier = ClickableModifier.clickable(chipBackground, false, null, null, (ClickHandler3) rememberedOpen, 15);
                 BoxMeasurePolicy chipPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localValueMap4 = composer.currentCompositionLocalMap();
+                int hashCode4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localValueMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = DelayUtils.materializeModifier(composer, chipModifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -4706,14 +4713,14 @@ public abstract class ContentUtilsKt {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer, nodeUpdate);
                 ComposeUpdater.set(setModifier, composer, chipMaterialized);
                 // When no filter matches selectedFilterId, the grid icon is shown.
-                ImagePainter filterIcon = PainterResources.painterResource(selectedItem != null ? selectedItem.iconRes : R.drawable.ic_layout_grid, 0, composer);
+                Painter filterIcon = PainterResources.painterResource(selectedItem != null ? selectedItem.iconRes : R.drawable.ic_layout_grid, 0, composer);
                 // The icon uses the secondary colour while the choreography filter is the selected
                 // one, and the primary colour otherwise.
                 long filterTint = Objects2.equal(selectedFilterId, choreographyFilterId) ? colors.textSecondary : colors.textPrimary;
                 // dirty3 >> 15 & 0x70 moves choreographyChipLabel's slot (0x380000) to 0x70, the
                 // second-argument slot, where the label is passed.
                 IconRenderer.icon(filterIcon, choreographyChipLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 20.0F), filterTint, composer, dirty3 >> 15 & 0x70 | 0x188, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 // The menu's visibility is read from the remembered state on each execution.
                 boolean expanded = (Boolean) expandedState.getValue();
                 Object rememberedDismiss = composer.rememberedValue();
@@ -4723,15 +4730,15 @@ public abstract class ContentUtilsKt {
                 }
                 DashPathEffects.Surface(expanded, (ClickHandler3) rememberedDismiss, null, 0L, colors.menuBackground, null,
                         ComposableLambdas.rememberComposableLambda(1732298046, new ComposeRenderLambda(filters, onFilterSelected, selectedFilterId, colors, expandedState, (byte) 8), composer), composer, 12582960, 108);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1135719238);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These close the field row and then the outer row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier and click handler are passed on unchanged so
@@ -4739,9 +4746,9 @@ public abstract class ContentUtilsKt {
             resolvedModifier = modifier;
             resolvedClick = onChoreographyFilterClick;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchFieldRestart(value, onValueChange, placeholder, filters, selectedFilterId, choreographyFilterId, choreographyChipLabel, onFilterSelected, resolvedModifier, topPadding, bottomPadding, resolvedClick, autoFocus, changedFlags, changedFlags1, defaultFlags);
+            restartScope.updateScope(new SearchFieldRestart(value, onValueChange, placeholder, filters, selectedFilterId, choreographyFilterId, choreographyChipLabel, onFilterSelected, resolvedModifier, topPadding, bottomPadding, resolvedClick, autoFocus, changedFlags, changedFlags1, defaultFlags));
         }
     }
     /**
@@ -4754,7 +4761,7 @@ public abstract class ContentUtilsKt {
         int flags = changedFlags | 6;
         // 0x13 is the force bit plus the low bits of the first two slots, and 18 means both slots
         // are unchanged. The body reruns unless both were reported the same.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Object[] args = new Object[0];
             LogTag saver = StateHolder3.SAVER;
             Object stored = composer.rememberedValue();
@@ -4769,9 +4776,9 @@ public abstract class ContentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(modifier, card, changedFlags, (byte) 3);
+            scope.updateScope(new ComposableRestart(modifier, card, changedFlags, (byte) 3));
         }
     }
 
@@ -4791,7 +4798,7 @@ public abstract class ContentUtilsKt {
         }
         // 0x493 against 1170 (0x492): the body is skipped only when all four slots report
         // unchanged and nothing forces recomposition.
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags2 & 0x493) != 1170, flags2 & 1)) {
             Object[] args = new Object[0];
             Object stored = composer.rememberedValue();
             EmptyMarker sentinel = ComposerSentinels.EMPTY;
@@ -4810,7 +4817,7 @@ public abstract class ContentUtilsKt {
             }
             SelectionContainer selectionContainer = (SelectionContainer) stored1;
             composer.startReplaceGroup(714821931);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Source3 density = (Source3) composer.consume(LocalDensity.SOURCE);
             Object stored2 = composer.rememberedValue();
             if (stored2 == sentinel) {
@@ -4842,7 +4849,7 @@ public abstract class ContentUtilsKt {
             selectionContainer.onChange = new ActionFunction3(selectionContainer, callback, (byte) 18);
             composer.startReplaceGroup(715702021);
             selectionContainer.label = NodeLabels.rememberLabel(TextNodeType.StaticText, null, composer, 54);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             selectionContainer.scope = scope;
             // update() is called only after feedback, copyAction, value, onChange, label and scope
             // have all been assigned for this pass.
@@ -4886,9 +4893,9 @@ public abstract class ContentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestart(modifier, state, card, changedFlags, (byte) 13);
+            scope.updateScope(new StateRestart(modifier, state, card, changedFlags, (byte) 13));
         }
     }
 
@@ -4936,7 +4943,7 @@ public abstract class ContentUtilsKt {
         // 0x92493 covers the force bit plus the low bit of all seven argument slots, and 599186 is
         // 0x92492, every slot reporting "same". The body is skipped only when no argument changed
         // and no recomposition is forced.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirtyFlags & 0x92493) != 599186, dirtyFlags & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
             Context context = (Context) composer.consume(LocalContext.LOCAL);
             boolean idChanged = composer.changed(upNext != null ? upNext.id : null);
@@ -4967,20 +4974,20 @@ public abstract class ContentUtilsKt {
             CoroutineLauncher.launchEffect((Function2) stored1, composer, episodeId);
             Object stored2 = composer.rememberedValue();
             ShapeSpec shape = (ShapeSpec) (stored2 == sentinel ? StringResources.rememberSource(composer) : stored2);
-            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.b.c;
             // Vertical gradient: at 0.0 the background is at 20% alpha, and at 0.45 it is at 88%.
-            Pair2[] gradientStops = new Pair2[2];
+            Pair[] gradientStops = new Pair[2];
             Float zeroStop = 0.0F;
             long colorA = colors.background;
             long colorB = colors.background;
             long colorC = colors.foreground;
             long alphaA = ColorValue2.withAlpha(0.2F, colorA);
             ColorValue2 brushA = new ColorValue2(alphaA);
-            gradientStops[0] = new Pair2(zeroStop, brushA);
+            gradientStops[0] = new Pair(zeroStop, brushA);
             Float fortyFiveStop = 0.45F;
             long alphaB = ColorValue2.withAlpha(0.88F, colorB);
             ColorValue2 brushB = new ColorValue2(alphaB);
-            gradientStops[1] = new Pair2(fortyFiveStop, brushB);
+            gradientStops[1] = new Pair(fortyFiveStop, brushB);
             BrushKt brush = GradientBrushes.gradient(gradientStops, 0.0F, 0.0F, 14);
             String upNextId = null;
             // A tap anywhere on the card calls onClick. The pointer handler below adds onSelect
@@ -4999,15 +5006,15 @@ public abstract class ContentUtilsKt {
             }
             Modifier clickable = PointerInputModifier.pointerInputWithKey(base, upNextId, (PointerInputEventHandler) stored3);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxPolicy(ComposeKeys.BOX_ALIGNMENT, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxed = DelayUtils.materialize(composer, clickable);
             ComposeInspector.defaultInstance.getClass();
             // Every layout node here repeats the same steps: create it when inserting, otherwise
             // reuse it, then set the measure policy, locals, key hash and modifier. Each node is
             // closed by a matching endGroup(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
@@ -5021,13 +5028,13 @@ public abstract class ContentUtilsKt {
             Modifier unit = ModifierCompanion.INSTANCE;
             Modifier paddedBox = PaddingModifiers2.padding(FillModifiers.fillWidth(unit), 20.0F, 0.0F, 20.0F, 28.0F, 2);
             RoundedShape to = new RoundedShape(14.0F, true, new ShapeFactory());
-            ColumnAlignment columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
+            Alignment.Horizontal columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
             MeasurePolicy3 measure = RememberKt.columnPolicy(to, columnAlignment, composer, 6);
-            int hash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier paddedBoxNode = DelayUtils.materialize(composer, paddedBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -5036,31 +5043,31 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.set(densityKey, composer, locals1);
             ComposeRecomposer.setCompositeKeyHash(hash1, composer, layoutKey, composer, slotKey);
             ComposeUpdater.set(modifierKey, composer, paddedBoxNode);
-            Pair2[] nameArgs = new Pair2[1];
+            Pair[] nameArgs = new Pair[1];
             String episodeNameText = CommunityFlow.episodeLabel(context, current);
-            nameArgs[0] = new Pair2("label", episodeNameText);
+            nameArgs[0] = new Pair("label", episodeNameText);
             String completeText = Alignment2.formatString(context, R.string.series_end_complete, nameArgs);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the uppercasing independent of the device locale, so letters like
             // 'i' map the same everywhere.
             String upper = completeText.toUpperCase(locale);
             upper.getClass();
-            TextStyle3 titleStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.sp(10), FontWeightSet.LABEL), 0L, 0L, null, null, null, ComposeUpdater.em(1.3), null, null, null, 0, 0L,
+            TextStyle titleStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.sp(10), FontWeightSet.LABEL), 0L, 0L, null, null, null, ComposeUpdater.em(1.3), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             TextRenderer.Text(upper, null, AmiScreens.defaultColors().primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String currentTitle = CommunityFlow.episodeTitle(context, current);
-            TextStyle3 titleStyle2 = TextStyleFactory.headlineStyle(ComposeUpdater.sp(24), FontWeightSet.HEADLINE);
+            TextStyle titleStyle2 = TextStyleFactory.headlineStyle(ComposeUpdater.sp(24), FontWeightSet.HEADLINE);
             TextRenderer.Text(currentTitle, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer, 0, 0, 131066);
             if (upNext != null) {
                 String previewUrl = upNext.thumbnailUrl;
                 composer.startReplaceGroup(882029029);
                 Modifier rowModifier = ClickableModifier.clickable(androidx.compose.foundation.layout.b.f(unit, 1.0F), false, null, null, onSelect, 15);
                 MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
-                int hash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                int hash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowNode = DelayUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -5074,11 +5081,11 @@ public abstract class ContentUtilsKt {
                 ShapeRef thumbShape = Alignment2.DEFAULT_SHAPE;
                 Modifier thumbnail = PaddingModifiers2.colorBackground(thumbnailSize, thumbColor, thumbShape);
                 MeasurePolicy thumbPolicy = BoxKt.rememberBoxPolicy(ComposeKeys.CENTER_ALIGNMENT, false);
-                int hash3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                int hash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier thumbNode = DelayUtils.materialize(composer, thumbnail);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -5094,7 +5101,7 @@ public abstract class ContentUtilsKt {
                 } else {
                     composer.startReplaceGroup(397096080);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A 40% background overlay keeps the countdown readable over the image.
                 BoxKt.Box(PaddingModifiers2.colorBackground(fillModifier, ColorValue2.withAlpha(0.4F, colorB), thumbShape), composer, 0);
                 // Progress is (5 - remaining) / 5: remaining 5 gives 0.0, remaining 2 gives 0.6,
@@ -5102,11 +5109,11 @@ public abstract class ContentUtilsKt {
                 SpaceCards.ContentSection((5 - countdownRef.remaining()) / 5.0F, null, ComposableLambdaFactory.rememberSelectionState(-1525817482, new CountdownLabel(colors, countdownRef, (byte) 4), composer), composer, 384, 2);
                 FillModifierSize fillWidth = StringUtils3.weight(composer, true, 1.0F, true);
                 MeasurePolicy3 columnPolicy = RememberKt.columnPolicy(new RoundedShape(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
-                int hash4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+                int hash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier fillNode = DelayUtils.materialize(composer, fillWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -5115,15 +5122,15 @@ public abstract class ContentUtilsKt {
                 ComposeUpdater.set(densityKey, composer, locals4);
                 ComposeRecomposer.setCompositeKeyHash(hash4, composer, layoutKey, composer, slotKey);
                 ComposeUpdater.set(modifierKey, composer, fillNode);
-                Pair2[] nextArgs = new Pair2[1];
+                Pair[] nextArgs = new Pair[1];
                 String nextEpisodeText = CommunityFlow.episodeLabel(context, upNext);
-                nextArgs[0] = new Pair2("label", nextEpisodeText);
+                nextArgs[0] = new Pair("label", nextEpisodeText);
                 String nextText = Alignment2.formatString(context, R.string.series_end_next, nextArgs);
-                TextStyle3 nextStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
+                TextStyle nextStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
                 TextRenderer.Text(nextText, null, ColorValue2.withAlpha(0.75F, colorC), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0,
                         0, 131066);
                 String upNextTitle = CommunityFlow.episodeTitle(context, upNext);
-                TextStyle3 upNextStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(15), FontWeightSet.TITLE);
+                TextStyle upNextStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(15), FontWeightSet.TITLE);
                 TextRenderer.Text(upNextTitle, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, upNextStyle, composer, 0, 24960,
                         110586);
                 long durationMs = upNext.durationMs;
@@ -5142,11 +5149,11 @@ public abstract class ContentUtilsKt {
                 }
                 String[] parts = new String[2];
                 parts[0] = durationText;
-                Pair2[] startsArgs = new Pair2[1];
+                Pair[] startsArgs = new Pair[1];
                 // The count is clamped at 0 so the text never shows a negative number.
                 String remainingText = String.valueOf(Math.max(0, countdownRef.remaining()));
                 remainingText.getClass();
-                startsArgs[0] = new Pair2("n", remainingText);
+                startsArgs[0] = new Pair("n", remainingText);
                 parts[1] = Alignment2.formatString(context, R.string.series_end_startsIn, startsArgs);
                 // Join duration and countdown, skipping empty parts.
                 Iterable iterable = PaddingModifiers2.listOf(parts);
@@ -5161,14 +5168,14 @@ public abstract class ContentUtilsKt {
                 // Only non-empty parts are joined. Without a duration, the countdown text appears
                 // alone with no separator.
                 String joined = CollectionUtils.joinToString(nonEmpty, " · ", null, null, null, 62);
-                TextStyle3 joinedStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
+                TextStyle joinedStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
                 TextRenderer.Text(joined, null, ColorValue2.withAlpha(0.75F, colorC), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, joinedStyle, composer, 0,
                         0, 131066);
                 // This closes the text column and the up-next row.
                 ComposeRecomposer.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(883903413);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The shifts move this card's change bits into ThemeChooser's argument slots. Episodes
             // go from bits 7-9 down to 1-3 (>> 6, mask 0xe). onRemoveMedia goes from bits 16-18 to
@@ -5182,12 +5189,12 @@ public abstract class ContentUtilsKt {
             if (upNext != null) {
                 composer.startReplaceGroup(884040278);
                 MeasurePolicy2 chevronPolicy = LayoutFactory.rowPolicy(new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
-                int hash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+                int hash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier chevronNode = DelayUtils.materialize(composer, unit);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -5196,7 +5203,7 @@ public abstract class ContentUtilsKt {
                 ComposeUpdater.set(densityKey, composer, locals5);
                 ComposeRecomposer.setCompositeKeyHash(hash2, composer, layoutKey, composer, slotKey);
                 ComposeUpdater.set(modifierKey, composer, chevronNode);
-                ImagePainter chevron = ImageResources.painterResource(R.drawable.ic_chevron_up, 0, composer);
+                Painter chevron = ImageResources.painterResource(R.drawable.ic_chevron_up, 0, composer);
                 long chevronColor = ColorValue2.withAlpha(0.7F, colorC);
                 IconRenderer.Icon(chevron, null, androidx.compose.foundation.layout.b.p(unit, 15.0F), chevronColor, composer, 440, 0);
                 String string;
@@ -5209,7 +5216,7 @@ public abstract class ContentUtilsKt {
                 } else if (upNext.state != PublishState.DRAFT) {
                     int e = upNext.number;
                     if (e > 0) {
-                        Pair2[] numberArgs = new Pair2[1];
+                        Pair[] numberArgs = new Pair[1];
                         String numberText = String.valueOf(e);
                         numberArgs[0] = ComposeRecomposer.namedArg(numberText, "n", numberText);
                         string = Alignment2.formatString(context, R.string.series_episodeN, numberArgs);
@@ -5221,28 +5228,28 @@ public abstract class ContentUtilsKt {
                     string = context.getString(R.string.series_draft);
                     string.getClass();
                 }
-                String swipeText = Alignment2.formatString(context, R.string.series_end_swipe, new Pair2("label", string));
-                TextStyle3 swipeStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
+                String swipeText = Alignment2.formatString(context, R.string.series_end_swipe, new Pair("label", string));
+                TextStyle swipeStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
                 TextRenderer.Text(swipeText, null, ColorValue2.withAlpha(0.7F, colorC), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, swipeStyle, composer, 0, 0,
                         131066);
                 // This closes the hint row node and then its replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(884514485);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the content column and the outer box, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the card with the original changedFlags, not the
             // computed dirty bits.
-            scope.updateBlock = new SeriesEndRestart(current, upNext, episodes, onSelect, onClick, onRemoveMedia, onAddMedia, changedFlags);
+            scope.updateScope(new SeriesEndRestart(current, upNext, episodes, onSelect, onClick, onRemoveMedia, onAddMedia, changedFlags));
         }
     }
 

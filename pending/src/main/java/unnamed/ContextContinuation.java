@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 public final class ContextContinuation extends ChildNode {
     public MutableState2 first;
     public int items;
-    public Pair2[] pair;
+    public Pair[] pair;
     public AppViewModel result;
     public Context context;
     public Object owner;

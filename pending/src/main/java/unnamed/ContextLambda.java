@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public final class ContextLambda implements Callback3 {
    }
 
    @Override
-   public final Object map(Object it) {
+   public final Object invoke(Object it) {
       byte kind = this.kind;
       boolean deepLinkHandled = false;
       Unit unit = Unit2.INSTANCE;
@@ -221,7 +222,7 @@ public final class ContextLambda implements Callback3 {
             }
             return entry.title;
          case 25:
-            Pair2 pair = (Pair2) it;
+            Pair pair = (Pair) it;
             pair.getClass();
             CreateAuthor author = (CreateAuthor) pair.first;
             String statusName = (String) pair.second;

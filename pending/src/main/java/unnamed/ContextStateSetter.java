@@ -21,7 +21,7 @@ public final class ContextStateSetter implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         switch (this.kind) {
             case 0:
                 // baseUrl is read at invoke time, not captured when this object is built.

@@ -15,7 +15,7 @@ public final class ContextTask implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         Unit unit2 = Unit2.INSTANCE;
         Context context = this.context;
         BillingManager billingManager = this.manager;

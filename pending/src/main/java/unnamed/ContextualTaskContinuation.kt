@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as sy3
 import android.content.Context
 
 /**

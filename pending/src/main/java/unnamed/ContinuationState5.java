@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public final class ContinuationState5 extends Continuation4 {
     public PageResult2 owner;
     public final MediaPaginator source;
 
-    public ContinuationState5(MediaPaginator source, Continuation3 completion) {
+    public ContinuationState5(MediaPaginator source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose body for the play or continue button. It picks a label from the watch history and the
@@ -73,9 +75,9 @@ public final class ContinueWatchingButton implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String label;
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // First part that is scheduled to air later than now, if any.
             Iterator it = this.parts.iterator();
             Object next;
@@ -107,7 +109,7 @@ public final class ContinueWatchingButton implements ComposeFunction {
                     String format = DateFormat.getDateTimeInstance(2, 3, locale).format(new Date(scheduledAt * 1000L));
                     format.getClass();
                     context.getClass();
-                    label = Closer.formatString(context, R.string.series_comingOn, new Pair2("date", format));
+                    label = Closer.formatString(context, R.string.series_comingOn, new Pair("date", format));
                 } else {
                     label = StringResources2.getString(context, R.string.series_soon);
                 }
@@ -122,27 +124,27 @@ public final class ContinueWatchingButton implements ComposeFunction {
                     if (current.kind == ContentKind2.TRAILER) {
                         String string = context.getString(R.string.series_trailer);
                         string.getClass();
-                        label = Closer.formatString(context, R.string.series_continueN, new Pair2("label", string));
+                        label = Closer.formatString(context, R.string.series_continueN, new Pair("label", string));
                     } else {
                         PartStatus partStatus = current.status;
                         if (partStatus == PartStatus.DRAFT) {
                             String string2 = context.getString(R.string.series_draft);
                             string2.getClass();
-                            label = Closer.formatString(context, R.string.series_continueN, new Pair2("label", string2));
+                            label = Closer.formatString(context, R.string.series_continueN, new Pair("label", string2));
                         } else {
                             int number = current.episodeNumber;
                             // An episode number of zero or less gets the draft label, the same as
                             // a DRAFT part.
                             if (number > 0) {
-                                Pair2[] episodeArgs = new Pair2[1];
+                                Pair[] episodeArgs = new Pair[1];
                                 String numberText = String.valueOf(number);
                                 episodeArgs[0] = ResourceKeyPairs.pairOf(numberText, "n", numberText);
                                 String episodeLabel = Closer.formatString(context, R.string.series_episodeN, episodeArgs);
-                                label = Closer.formatString(context, R.string.series_continueN, new Pair2("label", episodeLabel));
+                                label = Closer.formatString(context, R.string.series_continueN, new Pair("label", episodeLabel));
                             } else {
                                 String string3 = context.getString(R.string.series_draft);
                                 string3.getClass();
-                                label = Closer.formatString(context, R.string.series_continueN, new Pair2("label", string3));
+                                label = Closer.formatString(context, R.string.series_continueN, new Pair("label", string3));
                             }
                         }
                     }
@@ -153,40 +155,40 @@ public final class ContinueWatchingButton implements ComposeFunction {
             // The click action is rebuilt when any check on history, position or itemId reports
             // true, or when the slot still holds Keys.KEY. Otherwise the remembered instance is
             // reused.
-            boolean historyChanged = composer.i(history);
+            boolean historyChanged = composer.changedInstance(history);
             int position = this.position;
-            boolean positionChanged = historyChanged | composer.e(position);
+            boolean positionChanged = historyChanged | composer.changed(position);
             long itemId = this.itemId;
-            boolean clickChanged = positionChanged | composer.f(itemId);
+            boolean clickChanged = positionChanged | composer.changed(itemId);
             Object rememberedClick = biz.dalbenia.app.R();
             if (clickChanged || rememberedClick == Keys.KEY) {
                 rememberedClick = new WatchClickAction(history, position, itemId, this.playState);
-                composer.m0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             ValueProvider3 onClick = (ValueProvider3) rememberedClick;
             boolean loading = this.albumData.loading;
             int progress = this.albumData.progress;
             // Every captured object except loadingState goes through these checks before the
             // resume action is reused.
-            boolean stateChanged = composer.g(this.albumState) | composer.i(this.appViewModel);
+            boolean stateChanged = composer.changed(this.albumState) | composer.changedInstance(this.appViewModel);
             m04 scope = this.scope;
-            boolean scopeChanged = stateChanged | composer.i(scope);
+            boolean scopeChanged = stateChanged | composer.changedInstance(scope);
             Account2 account = this.account;
-            boolean accountChanged = scopeChanged | composer.i(account);
+            boolean accountChanged = scopeChanged | composer.changedInstance(account);
             FeedViewModel2 feedViewModel = this.feedViewModel;
-            boolean feedChanged = accountChanged | composer.i(feedViewModel) | composer.i(context);
+            boolean feedChanged = accountChanged | composer.changedInstance(feedViewModel) | composer.changedInstance(context);
             MediaPaginator paginator = this.paginator;
-            boolean resumeChanged = feedChanged | composer.i(paginator) | composer.i(this.albumData);
+            boolean resumeChanged = feedChanged | composer.changedInstance(paginator) | composer.changedInstance(this.albumData);
             Object rememberedResume = biz.dalbenia.app.R();
             if (resumeChanged || rememberedResume == Keys.KEY) {
                 MutableState2 loadingState = this.loadingState;
                 rememberedResume = new ResumableAction(this.albumData, this.appViewModel, scope, this.albumState, loadingState, account, feedViewModel, context, paginator);
-                composer.m0(rememberedResume);
+                composer.updateRememberedValue(rememberedResume);
             }
             // The enabled flag is the inverse of disabled.
             AlbumPickers.ActionButton(label, onClick, loading, progress, (ValueProvider3) rememberedResume, null, R.drawable.ic_play, history.isEmpty(), (Boolean) this.loadingState.getValue(), !this.disabled, composer, 0, 32);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

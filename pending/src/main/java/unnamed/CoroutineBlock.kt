@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation3
 import android.net.ConnectivityManager
 import biz.dalbenia.app.billing.CurrentPrices
 import biz.dalbenia.app.core.SceneBonusClaim

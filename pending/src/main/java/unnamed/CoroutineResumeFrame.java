@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame of a suspend call: stores the incoming result, sets the
  * resume bit and re-enters the suspended call.
@@ -11,7 +13,7 @@ public final class CoroutineResumeFrame extends Continuation4 {
     /** State-machine label bits. */
     public int label;
 
-    public CoroutineResumeFrame(Continuation3 continuation1) {
+    public CoroutineResumeFrame(Continuation continuation1) {
         super(continuation1);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -200,11 +201,11 @@ public final class CoroutineTask implements ValueProvider3 {
                     }
                 }
                 ProductEventTracker tracker = viewModel.getGrowthTracker();
-                Pair2[] pairs = new Pair2[2];
-                pairs[0] = new Pair2("from", from);
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair("from", from);
                 // Analytics records only whether a brief exists, as a Boolean, never the brief
                 // text.
-                pairs[1] = new Pair2("brief", Boolean.valueOf(brief != null));
+                pairs[1] = new Pair("brief", Boolean.valueOf(brief != null));
                 Map map = MapOps.mapOf(pairs);
                 tracker.track(UiEvent.CHAT_SCENE_PLAY, "chat", map);
                 // Records per chat that the scene offer was used. The key is "chat:scene-offer:"

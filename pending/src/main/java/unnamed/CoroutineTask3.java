@@ -359,11 +359,11 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
                 if (it != null) {
                     String str5 = it.entry.route;
                     if (str5 != null) {
-                        io.sentry.f1 sentry = io.sentry.q4.c();
-                        io.sentry.g breadcrumb = new io.sentry.g();
-                        breadcrumb.x = str5;
-                        breadcrumb.A = "navigation";
-                        sentry.j(breadcrumb);
+                        io.sentry.IScopes sentry = io.sentry.Sentry.getCurrentScopes();
+                        io.sentry.Breadcrumb breadcrumb = new io.sentry.Breadcrumb();
+                        breadcrumb.setMessage(str5);
+                        breadcrumb.setCategory("navigation");
+                        sentry.addBreadcrumb(breadcrumb);
                     }
                 }
                 return Unit2.INSTANCE;

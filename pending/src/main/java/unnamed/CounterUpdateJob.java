@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class CounterUpdateJob extends o0c implements lz5 {
@@ -10,7 +11,7 @@ public final class CounterUpdateJob extends o0c implements lz5 {
     public final MutableState2 targetState;
 
     public CounterUpdateJob(Integer maxCount, int maxIndex, String tag, MutableState2 sourceState,
-                            MutableState2 targetState, Continuation3 completion) {
+                            MutableState2 targetState, Continuation completion) {
         super(2, completion);
         this.maxCount = maxCount;
         this.maxIndex = maxIndex;
@@ -21,14 +22,14 @@ public final class CounterUpdateJob extends o0c implements lz5 {
 
     @Override
     public Object n(Object object, Object object2) {
-        CounterUpdateJob job = (CounterUpdateJob) this.t((Continuation3) object2, (CoroutineScope2) object);
+        CounterUpdateJob job = (CounterUpdateJob) this.t((Continuation) object2, (CoroutineScope2) object);
         Unit result = xlc.a;
         job.v(result);
         return result;
     }
 
     @Override
-    public Continuation3 t(Continuation3 completion, Object object) {
+    public Continuation t(Continuation completion, Object object) {
         return new CounterUpdateJob(this.maxCount, this.maxIndex, this.tag,
                 this.sourceState, this.targetState, completion);
     }

@@ -67,9 +67,9 @@ internal class CreateAlbumLambda(
 
         if (failure != null) {
             val base = localizedString(context, R.string.albums_newAlbum)
-            // Only an ErrorCompanion with status 403 maps to the forbidden message; every other
+            // Only an HttpException with status 403 maps to the forbidden message; every other
             // failure passes an empty key.
-            val errStr = context.errorMessage((failure as? ErrorCompanion)?.let { if (it.statusCode == 403) "forbidden" else "" } ?: "")
+            val errStr = context.errorMessage((failure as? HttpException)?.let { if (it.statusCode == 403) "forbidden" else "" } ?: "")
             errorState.value = listOf("$base — $errStr")
             // The title flag is cleared on every path, success or failure.
             titleState.setFalse()

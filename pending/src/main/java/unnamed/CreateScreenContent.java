@@ -7,6 +7,7 @@ import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class CreateScreenContent implements ComposeLambda6 {
 	public final boolean enabled;

@@ -12,7 +12,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.core.CreateAuthor;
@@ -21,6 +20,8 @@ import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Called as a three-argument composable with the box scope, the composer and the change flags;
@@ -179,7 +180,7 @@ public final class CreateScreenContent2 implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) scopeArg;
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException when the box scope is null, before any group is opened.
         boxScope.getClass();
@@ -192,26 +193,26 @@ public final class CreateScreenContent2 implements ComposableContent {
         // The second argument is false only when the bits under 0x13 equal 18: bit 4 set, scope
         // marked unchanged and bit 0 clear. Example: flags 16 with an unchanged scope becomes 18,
         // giving false; flags 4 gives 4, giving true.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Sheet height: 38% of the available height, kept between 180 and 340.
             float sheetHeight = boxScope.getMaxHeight() * 0.38F;
             // Example: a max height of 600 gives 228, which is kept; 300 gives 114, raised to 180;
             // 1000 gives 380, lowered to 340. The value is computed once and passed to the audio
             // composer and to every sheet part.
             float clampedHeight = ((DpValue) StateFactory.coerceIn(new DpValue(sheetHeight), new DpValue(180.0F), new DpValue(340.0F))).value;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             // The outer node's measure policy is built from the top and start alignment values.
             MeasurePolicy0 measurePolicy = StackPolicies.create(Alignment2.top, ComposeKeys.startAlignment, composer, 0);
             // The compound key hash, the current locals and the materialized modifier are captured
             // before the node starts, then written onto it through the setters.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.materialize(composer, fillElement);
             ComposeInspector.instance.getClass();
             // The reusable node must be started before it is created or reused, and the setters
             // below apply only after that; the final end(true) is its matching close.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // When inserting, a new node is made at this position; otherwise the node already
             // there is reused.
@@ -263,11 +264,11 @@ public final class CreateScreenContent2 implements ComposableContent {
                     // An inner box node with top-start alignment and the FillModifierSize weight
                     // is created or reused the same way as the outer node.
                     MeasurePolicy3 boxPolicy = BoxPolicies.create(ComposeKeys.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = DelayUtils.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -283,7 +284,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     // Only the listed inputs are compared. actionHandler and the state holders
                     // given to MediaSendAction are taken when it is built and are not checked
                     // again. The gallery's send and submit actions use the same keys.
-                    boolean changed = composer.changedInstance(this.scope) | composer.changedBoolean(this.enabled) | composer.changedBoolean(this.selectionMode) | composer.changed(this.onPrimary) | composer.changed(this.onSecondary) | composer.changedInstance(this.cacheStore) | composer.changedInstance(this.uploader) | composer.changedInstance(this.mediaList) | composer.changedInstance(this.viewModel);
+                    boolean changed = composer.changedInstance(this.scope) | composer.changed(this.enabled) | composer.changed(this.selectionMode) | composer.changed(this.onPrimary) | composer.changed(this.onSecondary) | composer.changedInstance(this.cacheStore) | composer.changedInstance(this.uploader) | composer.changedInstance(this.mediaList) | composer.changedInstance(this.viewModel);
                     Object sendAction = composer.rememberedValue();
                     if (changed || sendAction == empty) {
                         sendAction = new MediaSendAction(this.scope, this.enabled, this.selectionMode, this.onPrimary, this.onSecondary, this.cacheStore, this.uploader, this.mediaList, this.actionHandler, this.loadingState, this.progressState, this.errorState, this.uploadState, this.counter, this.playingState, this.durationState, this.positionState, this.viewModel,
@@ -333,7 +334,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     // An empty replace group with its own key keeps this path apart from the
                     // composer path in the slot table before the sheet is emitted.
                     composer.startReplaceGroup(264987899);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Header, body and footer are wrapped as composable lambdas with fixed keys.
                     // Each one gets the shared state holders it works with, such as pendingState,
                     // itemsState and tabState, so all three see the same state.
@@ -345,14 +346,14 @@ public final class CreateScreenContent2 implements ComposableContent {
                             ComposableLambdaFactory.create(2124141969, new SheetFooterContent(this.cardContext, this.pendingState, this.pageState, this.tabState, this.itemsState, this.filterState, this.sortState, (byte) 21), composer), composer, 224256, 4);
                     // These two calls close the editor group and then the outer group opened
                     // before the branch.
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Gallery branch: an empty keyed group comes first, then every value the gallery
                 // needs is read from the states and fields.
                 composer.startReplaceGroup(271963643);
-                composer.end(false);
+                composer.endReplaceGroup();
                 boolean loading = (Boolean) this.loadingState.getValue();
                 List picked = (List) this.pickedState.getValue();
                 // Example: selectionMode true allows 1 pick; false allows 5.
@@ -376,7 +377,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                 boolean sendEnabled = (Boolean) this.sendEnabledState.getValue();
                 // Keyed on the services, context, scope and selectionMode; the state holders it
                 // receives are captured when it is built.
-                boolean changed = composer.changedInstance(this.cacheStore) | composer.changedInstance(this.author) | composer.changedInstance(this.authorsStore) | composer.changedInstance(this.uploader) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changedBoolean(this.selectionMode);
+                boolean changed = composer.changedInstance(this.cacheStore) | composer.changedInstance(this.author) | composer.changedInstance(this.authorsStore) | composer.changedInstance(this.uploader) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changed(this.selectionMode);
                 Object pickAction = composer.rememberedValue();
                 if (changed || pickAction == empty) {
                     pickAction = new MediaPickAction(this.cacheStore, this.selectionMode, this.viewModel, this.context, this.uploader, this.scope, this.titleState, this.captionState,
@@ -384,7 +385,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     composer.updateRememberedValue(pickAction);
                 }
                 Callback1 onPick = (Callback1) pickAction;
-                boolean changed2 = composer.changedInstance(this.scope) | composer.changedBoolean(this.enabled) | composer.changedBoolean(this.selectionMode) | composer.changed(this.onPrimary) | composer.changed(this.onSecondary) | composer.changedInstance(this.cacheStore) | composer.changedInstance(this.uploader) | composer.changedInstance(this.mediaList) | composer.changedInstance(this.viewModel);
+                boolean changed2 = composer.changedInstance(this.scope) | composer.changed(this.enabled) | composer.changed(this.selectionMode) | composer.changed(this.onPrimary) | composer.changed(this.onSecondary) | composer.changedInstance(this.cacheStore) | composer.changedInstance(this.uploader) | composer.changedInstance(this.mediaList) | composer.changedInstance(this.viewModel);
                 Object sendAction = composer.rememberedValue();
                 if (changed2 || sendAction == empty) {
                     // Built from the same inputs as the editor's send action but with kind 0; the
@@ -395,7 +396,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     composer.updateRememberedValue(sendAction);
                 }
                 ClickHandler3 onSend = (ClickHandler3) sendAction;
-                boolean changed3 = composer.changedInstance(this.scope) | composer.changedBoolean(this.enabled) | composer.changedBoolean(this.selectionMode) | composer.changed(this.onPrimary) | composer.changed(this.onSecondary) | composer.changedInstance(this.cacheStore) | composer.changedInstance(this.uploader) | composer.changedInstance(this.mediaList) | composer.changedInstance(this.viewModel);
+                boolean changed3 = composer.changedInstance(this.scope) | composer.changed(this.enabled) | composer.changed(this.selectionMode) | composer.changed(this.onPrimary) | composer.changed(this.onSecondary) | composer.changedInstance(this.cacheStore) | composer.changedInstance(this.uploader) | composer.changedInstance(this.mediaList) | composer.changedInstance(this.viewModel);
                 Object submitAction = composer.rememberedValue();
                 if (changed3 || submitAction == empty) {
                     // Uses the same change keys as the send action and also captures
@@ -416,7 +417,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                 } else {
                     ordinal = imageType.ordinal();
                 }
-                boolean changed4 = composer.changedInt(ordinal) | authorChanged | composer.changedBoolean(this.selectionMode) | composer.changedInstance(null) | composer.changed("") | composer.changed(this.onAction) | composer.changedInstance(this.viewModel);
+                boolean changed4 = composer.changed(ordinal) | authorChanged | composer.changed(this.selectionMode) | composer.changedInstance(null) | composer.changed("") | composer.changed(this.onAction) | composer.changedInstance(this.viewModel);
                 Object selectAction = composer.rememberedValue();
                 if (changed4 || selectAction == empty) {
                     // Rebuilt when galleryMode, author, imageType, selectionMode, onAction or
@@ -425,7 +426,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     composer.updateRememberedValue(selectAction);
                 }
                 ClickHandler3 onSelectAuthor = (ClickHandler3) selectAction;
-                boolean changed5 = composer.changedInstance(galleryMode) | composer.changedInstance(this.author) | composer.changedBoolean(this.selectionMode) | composer.changed(this.onSecondary) | composer.changed(this.onPrimary) | composer.changedInstance(this.authorsStore);
+                boolean changed5 = composer.changedInstance(galleryMode) | composer.changedInstance(this.author) | composer.changed(this.selectionMode) | composer.changed(this.onSecondary) | composer.changed(this.onPrimary) | composer.changedInstance(this.authorsStore);
                 Object changeAction = composer.rememberedValue();
                 if (changed5 || changeAction == empty) {
                     // Also captures pickedState, pendingState, queryState, titleState,
@@ -440,7 +441,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                 // slot table tells the two cases apart.
                 if (this.mediaList == null) {
                     composer.startReplaceGroup(273101404);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     onCamera = null;
                 } else {
                     composer.startReplaceGroup(273101405);
@@ -451,7 +452,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                         composer.updateRememberedValue(cameraAction);
                     }
                     onCamera = (ClickHandler3) cameraAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Read from cacheStore and the states on every pass; the gallery gets the current
                 // values, not the holders.
@@ -469,7 +470,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                 }
                 // Uses the same keys as the select action. This callback is kind 0; a second one
                 // of kind 1 is built further down from the same inputs.
-                boolean changed6 = authorChanged2 | composer.changedInt(ordinal2) | composer.changedBoolean(this.selectionMode) | composer.changedInstance(null) | composer.changed("") | composer.changed(this.onAction) | composer.changedInstance(this.viewModel);
+                boolean changed6 = authorChanged2 | composer.changed(ordinal2) | composer.changed(this.selectionMode) | composer.changedInstance(null) | composer.changed("") | composer.changed(this.onAction) | composer.changedInstance(this.viewModel);
                 Object authorCallback = composer.rememberedValue();
                 if (changed6 || authorCallback == empty) {
                     authorCallback = new AuthorCallback((byte) 0, this.onAction, galleryMode, this.author, imageType, this.viewModel, this.selectionMode);
@@ -495,7 +496,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                 // place; otherwise a keyed group holds the cached callback.
                 if (!this.cacheStore.hasPicked) {
                     composer.startReplaceGroup(273746390);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     onClearPicked = null;
                 } else {
                     composer.startReplaceGroup(273759473);
@@ -506,7 +507,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                         composer.updateRememberedValue(clearCallback);
                     }
                     onClearPicked = (Callback1) clearCallback;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Object addressCallback = composer.rememberedValue();
                 // Built once from locationState and addressState.
@@ -519,7 +520,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                 // Bundles the context, clear-picked, address and error callbacks into one options
                 // object, created anew on each pass.
                 CreateAuthorNode options = new CreateAuthorNode(onContext, onClearPicked, onAddress, errorCallback, (byte) 11);
-                boolean changed9 = composer.changedInstance(galleryMode) | composer.changedInstance(this.author) | composer.changedInt(imageType != null ? imageType.ordinal() : noOrdinal) | composer.changedBoolean(this.selectionMode) | composer.changedInstance(null);
+                boolean changed9 = composer.changedInstance(galleryMode) | composer.changedInstance(this.author) | composer.changed(imageType != null ? imageType.ordinal() : noOrdinal) | composer.changed(this.selectionMode) | composer.changedInstance(null);
                 boolean changed10 = composer.changed("") | changed9 | composer.changed(this.onAction) | composer.changedInstance(this.viewModel);
                 Object authorCallback2 = composer.rememberedValue();
                 if (changed10 || authorCallback2 == empty) {
@@ -542,11 +543,11 @@ public final class CreateScreenContent2 implements ComposableContent {
                 GalleryScreenKt.content(this.galleryOwner, this.mediaItems, loading, picked, itemLimit, label, sendEnabled, this.pickerState, onPick, onSend, onSubmit, onSelectAuthor, onChangeAuthor, this.onAction, weight, onCamera,
                         items, selectedItems, playing, muted, dragging, null, onAuthor, onCache, options, this.pickerViewModel, onAuthorResult, this.layoutStep, onError,
                         this.indexPair, composer, ownerFlags, 0, 2097152);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable node started before the branch; both branches must have closed
             // their own groups by this point.
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipped, nothing above runs and the node emitted earlier keeps its children as
             // they were.

@@ -8,6 +8,7 @@ import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class CreateScreenRenderer implements ComposeFunction {
     public final Repository state;

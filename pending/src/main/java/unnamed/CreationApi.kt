@@ -51,7 +51,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
             put("image_prompt", imagePrompt)
             put("ui_lang", uiLang)
         }.toString()
-        val (_, responseText) = httpClient.requestWithTimeout(
+        val (responseText, _) = httpClient.requestWithTimeout(
             "POST",
             apiUrl("media/ai-caption"),
             bodyText.toRequestBody(jsonMediaType),
@@ -114,7 +114,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
         pollIntervalMs: Long,
         awaitTimeoutMs: Long,
     ): AuthorDraft {
-        val (_, body) = httpClient.requestWithTimeout(
+        val (body, _) = httpClient.requestWithTimeout(
             "POST",
             apiUrl("${source.audioPath()}/$sourceAudioId/video"),
             "".toRequestBody(jsonMediaType),
@@ -248,7 +248,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
                 )
             }
         }.toString()
-        val (_, responseText) = httpClient.requestWithTimeout(
+        val (responseText, _) = httpClient.requestWithTimeout(
             "POST",
             apiUrl("media/publish"),
             bodyText.toRequestBody(jsonMediaType),
@@ -341,7 +341,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
             // escaped: a recipe of {"crop":1} is sent as "recipe":"{\"crop\":1}".
             put("recipe", recipeJson)
         }.toString()
-        val (_, x) = httpClient.requestWithTimeout(
+        val (x, _) = httpClient.requestWithTimeout(
             "PUT",
             apiUrl("${source.archivePath()}/edit"),
             bodyText.toRequestBody("application/json".toMediaType()),
@@ -394,7 +394,7 @@ class CreationApi(val httpClient: HttpClient, val apiConfig: ApiConfig) {
             .setType(MultipartBody.FORM)
             .addFormDataPart("audio", fileName, bytes.toRequestBody(mimeType.toMediaType()))
             .build()
-        val (_, x) = httpClient.requestWithTimeout(
+        val (x, _) = httpClient.requestWithTimeout(
             "POST",
             apiUrl("${source.audioPath()}/upload"),
             body,

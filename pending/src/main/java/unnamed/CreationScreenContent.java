@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the assistant screen in one of two layouts, chosen by comparing constraintsScope.c()
@@ -55,7 +58,7 @@ public final class CreationScreenContent implements mz5 {
     public final lz5 handler6;
     public final arb readState1;
     public final String text2;
-    public final Pair2 pair;
+    public final Pair pair;
     public final HashSet itemSet;
     public final AssistantPlace assistantPlace;
     public final HashMap map1;
@@ -67,7 +70,7 @@ public final class CreationScreenContent implements mz5 {
     public final arb readState2;
     public final arb readState3;
     public final AmiCast amiCast;
-    public final Pair2[] pairs;
+    public final Pair[] pairs;
     public final boolean flag6;
     public final ShapeSpec shape1;
     public final ShapeSpec shape2;
@@ -121,9 +124,9 @@ public final class CreationScreenContent implements mz5 {
             List items2, wp8 state8, boolean flag1, boolean flag2, boolean flag3, LoaderResult loaderResult,
             String text1, boolean flag4, AttachmentViewModel attachmentViewModel, boolean flag5, xy5 callback4,
             lz5 handler2, lz5 handler3, xy5 callback5, xy5 callback6, lz5 handler4, xy5 callback7, lz5 handler5,
-            xy5 callback8, lz5 handler6, wp8 readState1, String text2, Pair2 pair, HashSet itemSet,
+            xy5 callback8, lz5 handler6, wp8 readState1, String text2, Pair pair, HashSet itemSet,
             AssistantPlace assistantPlace, HashMap map1, HashMap map2, HashMap map3, List items3, List items4,
-            xy5 callback9, wp8 readState2, wp8 readState3, AmiCast amiCast, Pair2[] pairs, boolean flag6,
+            xy5 callback9, wp8 readState2, wp8 readState3, AmiCast amiCast, Pair[] pairs, boolean flag6,
             ShapeSpec shape1, ShapeSpec shape2, wp8 state9, wp8 state10, wp8 state11, wp8 state12, wp8 state13,
             wp8 state14, wp8 state15, wp8 state16, wp8 state17, wp8 state18, EntityMap entityMap1, wp8 state19,
             EntityMap entityMap2, wp8 state20, ActionSheet actionSheet, wp8 state21, EntityMap entityMap3,
@@ -240,7 +243,7 @@ public final class CreationScreenContent implements mz5 {
         // Only the wide branch draws dividers with this color.
         long dividerColor = colors.dividerColor;
         m42 constraintsScope = (m42) o;
-        t26 composer = (t26) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         lr1 horizontalAlignment = ca6.H;
         qo0 verticalArrangement = tx9.c;
@@ -250,12 +253,12 @@ public final class CreationScreenContent implements mz5 {
         // composer.g(constraintsScope): 4 when it returns true, else 2. For example, 0 becomes 4
         // or 2, while 6 is left as is.
         if ((changed & 6) == 0) {
-            changed |= composer.g(constraintsScope) ? 4 : 2;
+            changed |= composer.changed(constraintsScope) ? 4 : 2;
         }
         // The second argument is false only when bits 0x10 and 0x2 are set and bit 0x1 is clear:
         // 18 gives false, 19 gives true since 19 & 0x13 is 19. When U returns false nothing is
         // emitted and X is called instead.
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The branch below tests widthComparison >= 0, so a result of 0 also takes the wide
             // layout.
             int widthComparison = ho4.b(constraintsScope.c(), 760.0F);
@@ -299,7 +302,7 @@ public final class CreationScreenContent implements mz5 {
             lz5 handler6 = this.handler6;
             arb readState1 = this.readState1;
             String text2 = this.text2;
-            Pair2 pair = this.pair;
+            Pair pair = this.pair;
             HashSet itemSet = this.itemSet;
             AssistantPlace assistantPlace = this.assistantPlace;
             HashMap map1 = this.map1;
@@ -311,7 +314,7 @@ public final class CreationScreenContent implements mz5 {
             arb readState2 = this.readState2;
             arb readState3 = this.readState3;
             AmiCast amiCast = this.amiCast;
-            Pair2[] pairs = this.pairs;
+            Pair[] pairs = this.pairs;
             boolean flag6 = this.flag6;
             ShapeSpec shape1 = this.shape1;
             ShapeSpec shape2 = this.shape2;
@@ -357,7 +360,7 @@ public final class CreationScreenContent implements mz5 {
             dc7 nodeFactory = LayoutNode.m0;
             // Wide screens get the sidebar and an optional side panel next to the content
             if (widthComparison >= 0) {
-                composer.d0(1064535487);
+                composer.startReplaceGroup(1064535487);
                 // selection comes from the first getValue call. The same value decides
                 // showSidePanel and is later passed to SidePanel, so the panel never gets a
                 // selection other than the one tested here.
@@ -371,7 +374,7 @@ public final class CreationScreenContent implements mz5 {
                 } else {
                     showSidePanel = false;
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                 // Each node is set up in the same order: read composer.T and composer.m(), build
                 // the modifier, call g0, then l(nodeFactory) when composer.S is set, else p0, then
                 // apply measure policy, local map, key hash and modifier. Later nodes repeat this
@@ -379,16 +382,16 @@ public final class CreationScreenContent implements mz5 {
                 nha rowPolicy = lha.a(tx9.a, ca6.E, composer, 0);
                 // Each node reads composer.T again rather than reusing an earlier keyHash; keep
                 // each read just before its own node.
-                int keyHash = Long.hashCode(composer.T);
-                vd9 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 rowModifier = m32.a0(composer, fillMaxSize);
                 // Throws NullPointerException if xt3.d is null; the value is not otherwise used.
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(measurePolicySetter, composer, rowPolicy);
                 py8.D(localMapSetter, composer, localMap);
@@ -411,14 +414,14 @@ public final class CreationScreenContent implements mz5 {
                 // sidebar, dividers and panel leave.
                 ok8 weightModifier = androidx.compose.foundation.layout.b.c(new vf7(1.0F, true), 1.0F);
                 ua3 columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                vd9 columnLocalMap = composer.m();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 columnModifier = m32.a0(composer, weightModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(measurePolicySetter, composer, columnPolicy);
                 py8.D(localMapSetter, composer, columnLocalMap);
@@ -446,13 +449,13 @@ public final class CreationScreenContent implements mz5 {
                 AssistantComposablesKt.Dialogs(attachmentViewModel, colors, context, state20, chatSession, items1,
                         itemSet, text2, flag5, callback3, viewModel, scope, text1, actionSheet, assistantPlace, pairs,
                         state17, state18, uiState, composer);
-                composer.q(true);
+                composer.endNode();
                 // The extra null check keeps SidePanel from ever receiving a null selection, even
                 // if isDisplayable accepted one.
                 if (showSidePanel && selection != null) {
                     // Each arm calls d0 with its own key and ends with q(false), so the calls
                     // after this if follow the same pattern whichever arm ran.
-                    composer.d0(-2032742493);
+                    composer.startReplaceGroup(-2032742493);
                     // The second divider is drawn only together with the panel, so without a panel
                     // no divider trails the column.
                     w32.a(zn1.l(androidx.compose.foundation.layout.b.c(
@@ -462,14 +465,14 @@ public final class CreationScreenContent implements mz5 {
                             androidx.compose.foundation.layout.b.t(baseModifier, 320.0F), 1.0F), colors.panelColor,
                             shape);
                     m38 boxPolicy = w32.c(ca6.v, false);
-                    int panelKeyHash = Long.hashCode(composer.T);
-                    vd9 panelLocalMap = composer.m();
+                    int panelKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
                     ok8 boxModifier = m32.a0(composer, panelModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(measurePolicySetter, composer, boxPolicy);
                     py8.D(localMapSetter, composer, panelLocalMap);
@@ -479,29 +482,29 @@ public final class CreationScreenContent implements mz5 {
                             attachmentViewModel, callback3, items3, assistantPlace, text1, state34, state6, state3,
                             state2, colors, handler1, uiState, state1, state4, state5, callback2, state7, state36,
                             state35, state14, state12, state13, state8, state37, selection, true, composer);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2032524346);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2032524346);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Narrow layout: a single full-size column with no inline sidebar, dividers or
                 // side panel.
-                composer.d0(1065389320);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                composer.startReplaceGroup(1065389320);
+                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                 ua3 columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                vd9 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 columnModifier = m32.a0(composer, fillMaxSize);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(measurePolicySetter, composer, columnPolicy);
                 py8.D(localMapSetter, composer, localMap);
@@ -533,10 +536,10 @@ public final class CreationScreenContent implements mz5 {
                                 items1, handler1, state1, callback2, callback3, action, state2, state3, state4, state5,
                                 state6, state7), composer), composer,
                         3128);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Both paths, including the one that calls X, return xlc.a.
         return xlc.a;

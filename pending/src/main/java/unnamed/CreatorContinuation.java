@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 
 /**
@@ -10,7 +11,7 @@ public final class CreatorContinuation extends uy3 {
     public int flags;
     public Object result;
     public final CreateAuthorsStore creator;
-    public CreatorContinuation(CreateAuthorsStore creator, sy3 completion) {
+    public CreatorContinuation(CreateAuthorsStore creator, Continuation completion) {
         super(completion);
         this.creator = creator;
     }

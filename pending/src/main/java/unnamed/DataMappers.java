@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.core.SpaceLinkSuggestion;
 import biz.dalbenia.app.creation.CharacterInitData;
 
@@ -99,7 +100,7 @@ public abstract class DataMappers {
 
          // Only modules with a non-empty value end up in the map
          if (match != null && info.value.length() > 0) {
-            pairs.add(new Pair2(match, info.value));
+            pairs.add(new Pair(match, info.value));
          }
       }
 

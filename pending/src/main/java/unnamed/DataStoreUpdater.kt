@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as sy3
+
 /**
  * Reads the store state, transforms its data and writes the result back only when it differs.
  */

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class DatePickerIconLambda implements ComposableContent {
     public final byte kind;
@@ -25,9 +26,9 @@ public final class DatePickerIconLambda implements ComposableContent {
         switch (b) {
             case 0: {
                 ValueTransformer scope = (ValueTransformer) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ((CardContext) obj4).n(composer, 0);
                     ComposeEffectRunner.spacer(composer, androidx.compose.foundation.layout.b.p(companion, e62.e));
                     MelodyPainterParams icon = CancellationExceptionFactory.arrowDropDownIcon;
@@ -48,39 +49,39 @@ public final class DatePickerIconLambda implements ComposableContent {
                     boolean z2 = this.showDay;
                     String contextString;
                     if (z2) {
-                        composer.d0(1509384391);
+                        composer.startReplaceGroup(1509384391);
                         contextString = NumberFormats.getContextString(R.string.m3c_date_picker_switch_to_day_selection, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1509478662);
+                        composer.startReplaceGroup(1509478662);
                         contextString = NumberFormats.getContextString(R.string.m3c_date_picker_switch_to_year_selection, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     mh6.a(icon, contextString, AuthorRepository.applyShadowElevation(companion, z2 ? 180.0F : 0.0F), 0L, composer, 0, 8);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ModifierTransform scope = (ModifierTransform) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     jz9 indicator = jz9.a;
                     ok8 modifier = scope.a(companion, ComposeKeys.center);
                     indicator.a((StoreHolder) obj4, this.showDay, modifier, 0L, 0L, 0.0F, composer, 1572864);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ffb state = (ffb) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 web webVar = web.a;
                 SliderColors colors = (SliderColors) obj4;

@@ -25,7 +25,7 @@ public final class DateUpdateLambda implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte variant = this.variant;
         Unit unit = Unit2.INSTANCE;
         MutableState2 loadingFlag = this.loadingFlag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class DecorationRenderer implements ComposeFunction {
     public final float cornerRadius;
@@ -27,7 +28,7 @@ public final class DecorationRenderer implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set before updateChangedFlags so the re-invoked TintedBox is not skipped.
         int updatedFlags = BootReceiver1.updateChangedFlags(this.changedFlags | 1);
         BookReaderScreens.TintedBox(this.modifier, this.cornerRadius, this.color, composer, updatedFlags, this.defaultFlags);

@@ -2,6 +2,8 @@ package unnamed;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that draws a text field 280 by 56 with the captured settings. Every field is
@@ -13,7 +15,7 @@ public final class DefaultErrorContent implements ComposeFunction {
     public final String text;
     public final Callback3 onClick;
     public final boolean enabled;
-    public final TextStyle3 textFieldColors;
+    public final TextStyle textFieldColors;
     public final z57 shape;
     public final InputConstraints border;
     public final boolean isError;
@@ -31,7 +33,7 @@ public final class DefaultErrorContent implements ComposeFunction {
             String text,
             Callback3 onClick,
             boolean enabled,
-            TextStyle3 textFieldColors,
+            TextStyle textFieldColors,
             z57 shape,
             InputConstraints border,
             boolean isError,
@@ -65,14 +67,14 @@ public final class DefaultErrorContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        t26 composer = (t26) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
 
         // The low bit of changed forces this body to run. Otherwise, (changed & 3) == 2 means
         // nothing changed and the else branch skips.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.d0(-903106918);
-            composer.q(false);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startReplaceGroup(-903106918);
+            composer.endReplaceGroup();
 
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier base = modifier.then(empty);
@@ -137,7 +139,7 @@ public final class DefaultErrorContent implements ComposeFunction {
             );
         } else {
             // Skipping keeps the previous output when no input changed.
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         return Unit2.INSTANCE;

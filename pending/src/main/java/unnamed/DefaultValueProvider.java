@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public final class DefaultValueProvider implements ValueProvider3 {
                         ((ServiceProvider) providers.get(i)).getClass();
                         ProviderFactory factory = new ProviderFactory(new DefaultValueProvider((byte) 19));
                         KClassRef type = ClassReference.of(FetchRequest.class);
-                        factories.add(new Pair2(factory, type));
+                        factories.add(new Pair(factory, type));
                     }
                     return factories;
                 }

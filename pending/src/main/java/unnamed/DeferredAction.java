@@ -27,7 +27,7 @@ public final class DeferredAction implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte kind = this.kind;
         // Cases 1 and 27 return this starting value unchanged when they compute no position.
         long offsetValue = 9205357640488583168L;

@@ -7,6 +7,7 @@ import biz.dalbenia.app.episodes.EpisodeMessage;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One object stands in for many different composable calls. kind picks the branch in invoke, and
@@ -150,7 +151,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 ValueProvider3 action = (ValueProvider3)third;
                 // composer must be a t26 and changed an Integer, or these casts throw. The integer
                 // value itself is not used.
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 // number | 1 always sets the lowest bit before updateFlags. For example, 6 becomes
                 // 7 and 7 stays 7.
@@ -163,7 +164,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 String text = (String)first;
                 List items = (List)second;
                 ValueProvider3 action = (ValueProvider3)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 // Unlike the other numbered branches, these flags do not come from number; number
                 // is passed as a plain argument instead.
@@ -175,7 +176,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 HorizontalScrollState scrollState = (HorizontalScrollState)first;
                 ChipStyle style = (ChipStyle)second;
                 ScrollCallback callback = (ScrollCallback)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 HorizontalScroller.ScrollRow(scrollState, style, this.flag, callback, current, flags);
@@ -185,7 +186,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 FeedViewModel2 viewModel = (FeedViewModel2)second;
                 String text = (String)first;
                 ComposeFunction content = (ComposeFunction)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 BookReaderScreens.BornInSection(viewModel, text, this.flag, content, current, flags);
@@ -195,7 +196,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 AppViewModel viewModel = (AppViewModel)first;
                 ComposeFunction content = (ComposeFunction)second;
                 ValueProvider3 action = (ValueProvider3)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 ArticleUiKt.InviteContacts(viewModel, this.flag, content, action, current, flags);
@@ -205,7 +206,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 Callback3 callback = (Callback3)first;
                 ValueProvider3 action = (ValueProvider3)third;
                 Modifier modifier = (Modifier)second;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 SelectionControls.SelectionToggle(this.flag, callback, action, modifier, current, flags);
@@ -215,7 +216,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 EpisodeMessage message = (EpisodeMessage)first;
                 ValueProvider3 action = (ValueProvider3)third;
                 Callback3 callback = (Callback3)second;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 EpisodeMessageViews.EpisodeMessageRow(message, this.flag, action, callback, current, flags);
@@ -225,7 +226,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 Modifier modifier = (Modifier)first;
                 ValueProvider3 action = (ValueProvider3)third;
                 ValueProvider3 secondAction = (ValueProvider3)second;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 ToggleControls.ToggleBar(this.flag, modifier, action, secondAction, current, flags);
@@ -235,7 +236,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 ValueProvider3 action = (ValueProvider3)third;
                 PickerState pickerState = (PickerState)first;
                 Modifier modifier = (Modifier)second;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 GalleryScreenKt.actionButtons(action, pickerState, this.flag, modifier, current, flags);
@@ -245,7 +246,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 ChatMessage message = (ChatMessage)first;
                 ChatState2 chatState = (ChatState2)second;
                 Long timestamp = (Long)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 ChatCardRenderer.renderMessageFooter(message, chatState, timestamp, this.flag, current, flags);
@@ -255,7 +256,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 Episode episode = (Episode)first;
                 AppViewModel viewModel = (AppViewModel)second;
                 Callback3 callback = (Callback3)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 AbstractSectionList.EpisodeSceneEditor(episode, this.flag, viewModel, callback, current, flags);
@@ -265,7 +266,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 List items = (List)second;
                 String text = (String)first;
                 EpisodeChatViewModel viewModel = (EpisodeChatViewModel)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 EpisodeChatViews.OptionList(items, text, this.flag, viewModel, current, flags);
@@ -275,7 +276,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 RefPickRow row = (RefPickRow)second;
                 String text = (String)first;
                 Callback3 callback = (Callback3)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 AlbumPickers.RefPicker(row, this.flag, text, callback, current, flags);
@@ -285,7 +286,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 EngagementAction engagement = (EngagementAction)first;
                 GestureAction gesture = (GestureAction)second;
                 Callback3 callback = (Callback3)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
                 BookReaderGestures.gesturesSubsection(engagement, this.flag, gesture, callback, current, flags);
@@ -295,7 +296,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 Modifier modifier = (Modifier)first;
                 TimeOfDay timeOfDay = (TimeOfDay)second;
                 ClockListener listener = (ClockListener)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 // The flags here are fixed as well. number and flag reach TimeOfDayPicker as
                 // ordinary arguments, with flag as 1 or 0.
@@ -307,7 +308,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 String title = (String)first;
                 String text = (String)second;
                 ValueProvider3 action = (ValueProvider3)third;
-                t26 current = (t26)composer;
+                Composer current = (Composer)composer;
                 ((Integer)changed).intValue();
                 // This branch handles kind 15 and every unmatched kind, using fixed flags and
                 // passing number as an argument.

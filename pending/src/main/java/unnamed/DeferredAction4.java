@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.ForwardedFrom;
 import biz.dalbenia.app.chat.MediaOffer;
@@ -176,7 +177,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 17:
                 AppViewModel appViewModel5 = (AppViewModel) this.first;
-                Pair2 pair2 = (Pair2) this.second;
+                Pair pair2 = (Pair) this.second;
                 appViewModel5.navigate(new Dest$World(252, (String) pair2.first, (String) pair2.second, null, null, null, null));
                 return Unit2.INSTANCE;
             case 18:

@@ -29,7 +29,7 @@ public final class DeferredAction6 implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte variant = this.variant;
         Unit unit2 = Unit2.INSTANCE;
         // Both branches make the same resetSelectedCard call with the same arguments, so variant

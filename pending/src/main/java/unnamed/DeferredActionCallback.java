@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays a stored call with the original arguments. Opcode 0 calls journalScreen and any other
@@ -40,7 +41,7 @@ public final class DeferredActionCallback implements ComposeFunction {
         AppViewModel appViewModel = this.dispatcher;
         switch (b) {
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is always set on the stored mask before updateChangedFlags. The
                 // mask itself never changes, so every invocation passes the same flags.
@@ -48,7 +49,7 @@ public final class DeferredActionCallback implements ComposeFunction {
                 JournalUi.journalScreen(journal, appViewModel, feedViewModel2, str, callback3, valueProvider3, composer, changedFlags);
                 return unit2;
             default:
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = AppKt.updateChangedFlags(i | 1);
                 Launcher.launch(journal, appViewModel, feedViewModel2, str, callback3, valueProvider3, composer2, changedFlags2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one captured composable call chosen by opcode. invoke always returns Unit2.INSTANCE.
@@ -36,7 +37,7 @@ public final class DeferredCall implements ComposeFunction {
             case 0: {
                 String text = (String)first;
                 ValueProvider3 actionDivider = (ValueProvider3)second;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 // The lowest bit of the stored flags is set before every call.
                 UiComponents2.TextRow(BitUtils.updateFlags(this.shortArg | 1), this.byteArg, actionDivider, composer, text, this.flag);
                 break;
@@ -44,7 +45,7 @@ public final class DeferredCall implements ComposeFunction {
             case 1: {
                 BoardEntry mood = (BoardEntry)first;
                 Modifier modifier = (Modifier)second;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
                 AlbumCard.drawAlbumItem(mood, modifier, this.flag, composer, p14, this.byteArg);
                 break;
@@ -52,7 +53,7 @@ public final class DeferredCall implements ComposeFunction {
             case 2: {
                 ReferenceCategory it = (ReferenceCategory)first;
                 ValueProvider3 onNavigateBack = (ValueProvider3)second;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
                 CoroutineSupport.showDropdownButton(it, this.flag, onNavigateBack, composer, p14, this.byteArg);
                 break;
@@ -60,7 +61,7 @@ public final class DeferredCall implements ComposeFunction {
             case 3: {
                 String text = (String)first;
                 Modifier modifier = (Modifier)second;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
                 CoroutineSupport.UppercaseLabel(p14, this.byteArg, composer, modifier, text, this.flag);
                 break;
@@ -68,7 +69,7 @@ public final class DeferredCall implements ComposeFunction {
             default: {
                 ValueProvider3 onLogClick = (ValueProvider3)second;
                 Modifier modifier = (Modifier)first;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
                 lib.MomentsReadyCard(onLogClick, modifier, this.flag, composer, p14, this.byteArg);
             }

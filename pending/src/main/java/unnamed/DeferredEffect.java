@@ -15,7 +15,7 @@ public final class DeferredEffect implements ValueProvider3 {
    }
 
    @Override
-   public final Object get() {
+   public final Object get2() {
       // Variant 0 runs the character save flow, and any other value submits image URLs. Both pass
       // an empty string and an empty list, then return Unit.
       switch (this.variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DeferredRenderAction implements ComposeFunction {
     public final ViewModifier modifier;
     public final long durationMs;
@@ -15,7 +17,7 @@ public final class DeferredRenderAction implements ComposeFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int flags = BitUtils.updateFlags(changed | 1);
         StatViews.renderStat(modifier, durationMs, balance, composer, flags);
         return Unit2.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class stands in for two recomposition callbacks. The kind field picks which one, and the
@@ -75,7 +76,7 @@ public final class DeferredScreen implements ComposeFunction {
             // In kind 0 the fourth slot holds extraAction, which is the last object argument, not
             // the fourth one.
             ClickHandler3 extraAction = (ClickHandler3) fourth;
-            t26 t = (t26) composer;
+            Composer t = (Composer) composer;
             // The low bit is forced on before the stored flags are recomputed. The extra flags are
             // recomputed without that change.
             int updatedChanged = BitUtils.updateChangedFlags(changed | 1);
@@ -92,7 +93,7 @@ public final class DeferredScreen implements ComposeFunction {
             String fifthText = (String) sixth;
             Callback3 callback = (Callback3) seventh;
             ComposeFunction content = (ComposeFunction) eighth;
-            t26 t = (t26) composer;
+            Composer t = (Composer) composer;
             int updatedChanged = BitUtils.updateChangedFlags(changed | 1);
             int updatedChangedExtra = BitUtils.updateChangedFlags(changedExtra);
             CoroutineSupport.showJournalStudio(home, firstText, secondText, thirdText, fourthText, fifthText, this.appViewModel, this.feedViewModel, this.firstAction, callback, content, this.secondAction, t, updatedChanged, updatedChangedExtra);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs AlbumPickers.RenderIconBox with the arguments captured at construction.
@@ -24,7 +25,7 @@ public final class DeferredScreenAction implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      Composer context = (Composer)composer;
       // The key gets its lowest bit forced on before conversion, so key 6 becomes 7.
       int flags = BitUtils.bitsOf(this.key | 1);
       AlbumPickers.RenderIconBox(this.index, this.state, this.scale, this.enabled, context, flags, this.kind);

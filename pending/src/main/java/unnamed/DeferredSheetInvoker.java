@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores a composable call with its arguments so it can be run later. Variants 0 and 1 render
@@ -31,7 +33,7 @@ public final class DeferredSheetInvoker implements Function2 {
     /**
      * This constructor always sets variant 2, the CommunityFlow form.
      */
-    public DeferredSheetInvoker(String text, String secondaryText, Pair2 pair, String firstString, String secondString, ClickHandler3 callback, Integer number, Function1 listener, int changed, int defaults) {
+    public DeferredSheetInvoker(String text, String secondaryText, Pair pair, String firstString, String secondString, ClickHandler3 callback, Integer number, Function1 listener, int changed, int defaults) {
         this.variant = (byte) 2;
         this.text = text;
         this.secondaryText = secondaryText;
@@ -82,7 +84,7 @@ public final class DeferredSheetInvoker implements Function2 {
                 return functions45;
             }
             default: {
-                Pair2 pair = (Pair2) first;
+                Pair pair = (Pair) first;
                 String firstString = (String) second;
                 String secondString = (String) third;
                 Integer number = (Integer) extra;

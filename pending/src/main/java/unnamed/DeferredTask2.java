@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -73,7 +74,7 @@ public final class DeferredTask2 implements ValueProvider3 {
             }
             case 27: {
                 final AppViewModel viewModel = (AppViewModel)this.first;
-                final DestinationCompanion destination = (DestinationCompanion)this.second;
+                final Dest destination = (Dest)this.second;
                 ((MutableState2<Boolean>)this.third).setValue(Boolean.FALSE);
                 viewModel.navigate(destination);
                 return Unit2.INSTANCE;
@@ -323,9 +324,9 @@ public final class DeferredTask2 implements ValueProvider3 {
                     messageId = null;
                 }
                 final ProductEventTracker growthTracker = viewModel.getGrowthTracker();
-                final Pair2<String, String> pair = new Pair2<String, String>("from", "hint");
+                final Pair<String, String> pair = new Pair<String, String>("from", "hint");
                 // brief is true only when a cached preview supplied a message id.
-                growthTracker.track(UiEvent.CHAT_SCENE_PLAY, "chat", MapOps.mapOf(new Pair2[] { pair, new Pair2<String, Boolean>("brief", messageId != null) }));
+                growthTracker.track(UiEvent.CHAT_SCENE_PLAY, "chat", MapOps.mapOf(new Pair[] { pair, new Pair<String, Boolean>("brief", messageId != null) }));
                 if (messageId != null) {
                     chatSession.clearTransientFlags();
                 }

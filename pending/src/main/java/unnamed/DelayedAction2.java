@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class DelayedAction2 implements ComposeFunction {
     public final byte mode;
@@ -26,19 +27,19 @@ public final class DelayedAction2 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags passed down are always BitUtils.changedFlags(1), whatever
                 // flags the caller received.
                 SpacesMapComposables.TagChips(this.text, this.tags, this.startPadding, this.endPadding, this.onTagClick, composer, BitUtils.changedFlags(1));
                 return Unit2.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SpacesMapComposables.TagChips(this.text, this.tags, this.startPadding, this.endPadding, this.onTagClick, composer2, BitUtils.changedFlags(1));
                 return Unit2.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SpacesMapComposables.TagChips(this.text, this.tags, this.startPadding, this.endPadding, this.onTagClick, composer3, BitUtils.changedFlags(1));
                 return Unit2.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation3
+
 /**
  * This waits 9 seconds, then dismisses through onDismissTimeout if the deadline has passed and the
  * premium state is true.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -26,7 +27,7 @@ public final class DeletePostContinuation extends ChildNode {
         return PostFeedUtils.deletePost(null, null, null, null, null, null, null, null, null, this);
     }
 
-    public DeletePostContinuation(Continuation3 completion) {
+    public DeletePostContinuation(Continuation completion) {
         super(completion);
     }
 }

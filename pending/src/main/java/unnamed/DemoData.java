@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -56,10 +57,10 @@ public final class DemoData {
         }
         waveHeights = values;
 
-        Pair2 pair2 = new Pair2(1, "victoria");
-        Pair2 pair3 = new Pair2(2, "nathalie");
-        Pair2 pair4 = new Pair2(3, "vincenzo");
-        voices = ListUtils2.listOf(new Pair2[]{pair2, pair3, pair4});
+        Pair pair2 = new Pair(1, "victoria");
+        Pair pair3 = new Pair(2, "nathalie");
+        Pair pair4 = new Pair(3, "vincenzo");
+        voices = ListUtils2.listOf(new Pair[]{pair2, pair3, pair4});
         categories = ListUtils2.listOf(new String[]{"all", "talk", "story", "guide"});
 
         Persona persona1 = new Persona("lina", "on", "online", ListUtils2.listOf(new String[]{"talk", "story", "guide"}));
@@ -95,12 +96,12 @@ public final class DemoData {
         // Only the first segment leaves both pairs null; every other segment supplies two offset
         // pairs.
         CurveSegment segment1 = new CurveSegment(2.4f, 16.0f, 39.53f, 16.67f, null, null);
-        CurveSegment segment2 = new CurveSegment(4.4f, 13.0f, 69.77f, 85.48f, new Pair2(12.0f, -4.0f), new Pair2(23.0f, 0.0f));
-        CurveSegment segment3 = new CurveSegment(5.4f, 12.0f, 8.14f, 72.04f, new Pair2(16.0f, -8.0f), new Pair2(31.0f, -11.0f));
-        CurveSegment segment4 = new CurveSegment(3.4f, 11.0f, 95.93f, 40.86f, new Pair2(15.0f, -2.0f), new Pair2(29.0f, 0.0f));
-        CurveSegment segment5 = new CurveSegment(1.8f, 10.0f, 58.14f, 31.18f, new Pair2(11.0f, -6.0f), new Pair2(19.0f, -5.0f));
-        CurveSegment segment6 = new CurveSegment(6.0f, 10.0f, 44.19f, 70.97f, new Pair2(14.0f, -9.0f), new Pair2(26.0f, 0.0f));
-        CurveSegment segment7 = new CurveSegment(2.8f, 9.0f, 27.91f, 23.12f, new Pair2(10.0f, -3.0f), new Pair2(21.0f, -8.0f));
+        CurveSegment segment2 = new CurveSegment(4.4f, 13.0f, 69.77f, 85.48f, new Pair(12.0f, -4.0f), new Pair(23.0f, 0.0f));
+        CurveSegment segment3 = new CurveSegment(5.4f, 12.0f, 8.14f, 72.04f, new Pair(16.0f, -8.0f), new Pair(31.0f, -11.0f));
+        CurveSegment segment4 = new CurveSegment(3.4f, 11.0f, 95.93f, 40.86f, new Pair(15.0f, -2.0f), new Pair(29.0f, 0.0f));
+        CurveSegment segment5 = new CurveSegment(1.8f, 10.0f, 58.14f, 31.18f, new Pair(11.0f, -6.0f), new Pair(19.0f, -5.0f));
+        CurveSegment segment6 = new CurveSegment(6.0f, 10.0f, 44.19f, 70.97f, new Pair(14.0f, -9.0f), new Pair(26.0f, 0.0f));
+        CurveSegment segment7 = new CurveSegment(2.8f, 9.0f, 27.91f, 23.12f, new Pair(10.0f, -3.0f), new Pair(21.0f, -8.0f));
         curveSegments = ListUtils2.listOf(new CurveSegment[]{segment1, segment2, segment3, segment4, segment5, segment6, segment7});
 
         // The third argument is SVG path data for the icon.
@@ -112,12 +113,12 @@ public final class DemoData {
         SocialLink link6 = new SocialLink("YouTube", "https://www.youtube.com/@sampleapp", "M21.6 7.2s-.2-1.4-.8-2c-.8-.8-1.6-.8-2-.9C16 4 12 4 12 4h-.1s-4 0-6.8.3c-.4 0-1.2 0-2 .9-.6.6-.8 2-.8 2S2 8.8 2 10.5v1.6c0 1.6.2 3.3.2 3.3s.2 1.4.8 2c.8.8 1.8.8 2.2.9 1.6.1 6.8.2 6.8.2s4 0 6.8-.3c.4 0 1.2 0 2-.9.6-.6.8-2 .8-2s.2-1.6.2-3.3v-1.6c0-1.6-.2-3.2-.2-3.2zM9.9 14.6V8.9l5.2 2.9-5.2 2.8z");
         socialLinks = ListUtils2.listOf(new SocialLink[]{link1, link2, link3, link4, link5, link6});
 
-        Pair2 topic1 = new Pair2("character-ai-alternative", "Character AI alternative");
-        Pair2 topic2 = new Pair2("ai-roleplay", "AI roleplay");
-        Pair2 topic3 = new Pair2("ai-companion", "AI companion");
-        Pair2 topic4 = new Pair2("ai-chat-no-sign-up", "AI chat without sign-up");
-        Pair2 topic5 = new Pair2("ai-character-memory", "How AI characters remember");
-        seoTopics = ListUtils2.listOf(new Pair2[]{topic1, topic2, topic3, topic4, topic5});
+        Pair topic1 = new Pair("character-ai-alternative", "Character AI alternative");
+        Pair topic2 = new Pair("ai-roleplay", "AI roleplay");
+        Pair topic3 = new Pair("ai-companion", "AI companion");
+        Pair topic4 = new Pair("ai-chat-no-sign-up", "AI chat without sign-up");
+        Pair topic5 = new Pair("ai-character-memory", "How AI characters remember");
+        seoTopics = ListUtils2.listOf(new Pair[]{topic1, topic2, topic3, topic4, topic5});
     }
 
     /**

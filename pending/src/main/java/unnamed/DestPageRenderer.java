@@ -6,6 +6,7 @@ import biz.dalbenia.app.ui.Dest$PanelWindowPage;
 import biz.dalbenia.app.ui.Dest$User;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one navigation destination chosen by caseId. 0 shows a character page and 1 shows a user
@@ -51,17 +52,17 @@ public final class DestPageRenderer implements QuadFunction {
          case 0: {
             ContentScope scope = (ContentScope) scopeArg;
             BackStackEntry entry = (BackStackEntry) entryArg;
-            t26 composer = (t26) composerArg;
+            Composer composer = (Composer) composerArg;
             Dest$Character character = (Dest$Character) RenderUtils.resolveByClass((Integer) changedArg, scope, entry, Dest$Character.class, entry);
             String id = character.id;
             // Remembered callback, recreated when the key changes.
-            boolean changed = composer.i(key);
+            boolean changed = composer.changedInstance(key);
             Object remembered = biz.dalbenia.app.R();
             // The callback is rebuilt when the key changed or nothing is remembered yet, so onOpen
             // always wraps the current key.
             if (changed || remembered == empty) {
                remembered = new KeyCallback(key, (byte) 28);
-               composer.m0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ClickHandler3 onOpen = (ClickHandler3) remembered;
@@ -74,14 +75,14 @@ public final class DestPageRenderer implements QuadFunction {
          case 1: {
             ContentScope scope = (ContentScope) scopeArg;
             BackStackEntry entry = (BackStackEntry) entryArg;
-            t26 composer = (t26) composerArg;
+            Composer composer = (Composer) composerArg;
             Dest$User user = (Dest$User) RenderUtils.resolveByClass((Integer) changedArg, scope, entry, Dest$User.class, entry);
             String id = user.id;
-            boolean changed = composer.i(key);
+            boolean changed = composer.changedInstance(key);
             Object remembered = biz.dalbenia.app.R();
             if (changed || remembered == empty) {
                remembered = new KeyCallback(key, (byte) 7);
-               composer.m0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ClickHandler3 onOpen = (ClickHandler3) remembered;
@@ -104,7 +105,7 @@ public final class DestPageRenderer implements QuadFunction {
          default: {
             ContentScope scope = (ContentScope) scopeArg;
             BackStackEntry entry = (BackStackEntry) entryArg;
-            t26 composer = (t26) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             scope.getClass();
             entry.getClass();
@@ -113,12 +114,12 @@ public final class DestPageRenderer implements QuadFunction {
             // Without an ownerId nothing is rendered. Each path calls d0 with its own value and
             // ends with q(false), so starts and ends stay paired.
             if (ownerId != null) {
-               composer.d0(-1078774950);
-               boolean changed = composer.i(key);
+               composer.startReplaceGroup(-1078774950);
+               boolean changed = composer.changedInstance(key);
                Object remembered = biz.dalbenia.app.R();
                if (changed || remembered == empty) {
                   remembered = new KeyCallback(key, (byte) 15);
-                  composer.m0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ClickHandler3 onOpen = (ClickHandler3) remembered;
@@ -136,12 +137,12 @@ public final class DestPageRenderer implements QuadFunction {
 
                PanelWindow window = (PanelWindow) found;
                FeedComposables2.render(ownerId, this.appState, store, this.dispatcher, onOpen, this.handler, null, window, composer, 4672, 64);
-               composer.q(false);
+               composer.endReplaceGroup();
                return result;
             }
 
-            composer.d0(-1078774951);
-            composer.q(false);
+            composer.startReplaceGroup(-1078774951);
+            composer.endReplaceGroup();
             return result;
          }
       }

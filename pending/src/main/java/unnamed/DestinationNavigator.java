@@ -66,7 +66,7 @@ public final class DestinationNavigator implements Callback3 {
                 AgentWorkRow row = (AgentWorkRow) obj;
                 row.getClass();
                 onDone.invoke();
-                Destination destination;
+                Dest destination;
                 // Only CharacterRow and UserRow are handled. Any other row fails and returns null
                 // without navigating.
                 if (row instanceof CharacterRow) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 /**
@@ -23,7 +24,7 @@ public final class DiscardArticlesContinuation extends ChildNode {
     public Object result;
     public int flags;
 
-    public DiscardArticlesContinuation(Continuation3 continuation) {
+    public DiscardArticlesContinuation(Continuation continuation) {
         super(continuation);
     }
 

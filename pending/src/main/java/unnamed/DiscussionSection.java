@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -30,8 +32,6 @@ import java.util.Iterator;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.Base64;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 import biz.dalbenia.app.feed.PostCard;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -43,6 +43,11 @@ import java.util.Collection;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class DiscussionSection {
 
@@ -352,7 +357,7 @@ public abstract class DiscussionSection {
         kClassOf(serialDescriptor);
     }
 
-    public static final String detailOf(ErrorCompanion errorCompanion) {
+    public static final String detailOf(HttpException errorCompanion) {
         return parseDetail(errorCompanion.body);
     }
 
@@ -484,26 +489,26 @@ public abstract class DiscussionSection {
     }
 
     /** Card with the sparkles icon, the agent label and the given text below it. */
-    public static final void agentMessageCard(int i, ComposerState composer, String str) {
+    public static final void agentMessageCard(int i, Composer composer, String str) {
         composer.startRestartGroup(-2036856999);
         // Bit 4 marks str as changed and bit 2 as unchanged. When nothing changed and skipping is
         // allowed, the whole group is skipped.
         int dirty = i | (composer.changed(str) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain cardModifier = ListUtils2.paddingAll(AiPatchComponents.applyRoundedBackground(ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), colors, 18.0f), 14.0f);
             ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignStart, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentCompositionLocalMap = composer.currentLocals();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain modifierComposedModifier = CommonSupport.composedModifier(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Each startNode is closed by an endNode. The inner node closes after the label, so
             // the text sits below the icon-and-label group.
             composer.startNode();
             NodeFactory nodeFactory = LayoutNode.m0;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -520,11 +525,11 @@ public abstract class DiscussionSection {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifierComposedModifier);
             MeasurePolicy2 measurePolicy2Column = LayoutPolicies.column(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignCenterVertically, composer, 54);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentCompositionLocalMap2 = composer.currentLocals();
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ModifierChain modifierComposedModifier2 = CommonSupport.composedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -537,20 +542,20 @@ public abstract class DiscussionSection {
             long j = colors.onSurface;
             CoverImageKt.Image(painterPainterResource, null, androidx.compose.foundation.layout.b.p(modifier, 14.0f), j, composer, 440, 0);
             String strStringOf = StringResources2.stringOf(context, R.string.spaceCreate_agent);
-            TextStyle3 textStyle3SpStyled = FontFamily2.styleOf(ComposeUpdater.sp(12), FontWeights.SemiBoldAlias);
+            TextStyle textStyle3SpStyled = FontFamily2.styleOf(ComposeUpdater.sp(12), FontWeights.SemiBoldAlias);
             TextComposables.Text(strStringOf, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3SpStyled, composer, 0, 0, 131066);
-            composer.endNode(true);
-            TextStyle3 textStyle3SpStyled2 = FontFamily2.styleOf(ComposeUpdater.sp(14), FontWeights.Normal);
+            composer.endNode();
+            TextStyle textStyle3SpStyled2 = FontFamily2.styleOf(ComposeUpdater.sp(14), FontWeights.Normal);
             // dirty & 14 passes the change bits for str on to Text, so Text can skip as well.
             TextComposables.Text(str, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3SpStyled2, composer, dirty & 14, 0, 131066);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Recomposition calls this again with the same text and flags.
-            recomposeScopeEndRestartGroup.updateBlock = new ComposableAction3(str, i, (byte) 18);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableAction3(str, i, (byte) 18));
         }
     }
 
@@ -586,11 +591,11 @@ public abstract class DiscussionSection {
     }
 
     /** Registers the effects that keep the comment draft refreshed. */
-    public static final void commentDraftEffects(CommentDraft commentDraft, ComposerState composer, int i) {
+    public static final void commentDraftEffects(CommentDraft commentDraft, Composer composer, int i) {
         commentDraft.getClass();
         composer.startRestartGroup(2075969021);
         int dirty = (composer.changedInstance(commentDraft) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Fn0Defaults fn0Defaults = (Fn0Defaults) composer.consume(PricingScreenKt.DefaultStyle);
             // The value 4 in these bits means the caller reports commentDraft as changed.
             int i2 = dirty & 14;
@@ -616,9 +621,9 @@ public abstract class DiscussionSection {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ActionDispatcher6(commentDraft, i, (byte) 18);
+            recomposeScopeEndRestartGroup.updateScope(new ActionDispatcher6(commentDraft, i, (byte) 18));
         }
     }
 
@@ -631,7 +636,7 @@ public abstract class DiscussionSection {
         return PackedRangeUtils.isNone(jMeasureSpanFor2) ? PackedRangeUtils.NONE : RangePacking.pack(Math.min((int) (jMeasureSpanFor >> 32), (int) (jMeasureSpanFor >> 32)), Math.max((int) (jMeasureSpanFor2 & 4294967295L), (int) (jMeasureSpanFor2 & 4294967295L)));
     }
     // Space creation screen: shows the intro prompt, the generation progress, or the editable draft form.
-    public static final void SpaceCreateScreen(int changed, FeedViewModel viewModel, vy5 onClose, t26 composer,
+    public static final void SpaceCreateScreen(int changed, FeedViewModel viewModel, vy5 onClose, Composer composer,
             FeedViewModel2 controller, String initialText) {
         ro0 rowStart = tx9.a;
         nr1 topStart = ca6.v;
@@ -648,23 +653,23 @@ public abstract class DiscussionSection {
         // from the composer.
         viewModel.getClass();
         onClose.getClass();
-        composer.e0(1798782653);
+        composer.startRestartGroup(1798782653);
         // Each argument gets a 3-bit field in dirty: viewModel 0xE, controller 0x70, onClose 0x380
         // and initialText 0x1C00. The first value of each pair (4, 32, 256, 2048) is used when the
         // check on that argument is true, the second (2, 16, 128, 1024) otherwise. For example, a
         // true check on viewModel alone adds 4 | 16 | 128 | 1024 = 1172 to the caller's changed.
         // Later code compares these fields with 4, 32, 256 and 2048 to decide which cached
         // callbacks must be rebuilt.
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(controller) ? 32 : 16)
-                | (composer.i(onClose) ? 256 : 128) | (composer.g(initialText) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16)
+                | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changed(initialText) ? 2048 : 1024);
         // The second argument is false only in one case. The mask 0x493 keeps bit 0 plus the
         // lowest bit of each argument field: 1 + 2 + 16 + 128 + 1024 = 1171. The target 1170 is 2
         // + 16 + 128 + 1024, so it matches only when every field holds its "2" value and bit 0 is
         // clear. Whatever composer.U returns, false sends control to the else branch near the end
         // of the method.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppPalette palette = (AppPalette) composer.k(ThemeLocals.LocalPalette);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppPalette palette = (AppPalette) composer.consume(ThemeLocals.LocalPalette);
+            Context context = (Context) composer.consume(m90.b);
             // Each slot below is built only when the value read back equals emptySlot, so it is
             // created on the first pass and reused afterwards. These reads are positional: the
             // same slots must be read in the same order on every pass. Inserting, removing or
@@ -673,105 +678,105 @@ public abstract class DiscussionSection {
             nc2 emptySlot = du3.a;
             if (scopeSlot == emptySlot) {
                 scopeSlot = l90.P(composer);
-                composer.m0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             m04 scope = (m04) scopeSlot;
             Object formVisibleSlot = biz.dalbenia.app.R();
             if (formVisibleSlot == emptySlot) {
                 formVisibleSlot = cy8.C(Boolean.FALSE);
-                composer.m0(formVisibleSlot);
+                composer.updateRememberedValue(formVisibleSlot);
             }
             wp8 formVisible = (wp8) formVisibleSlot;
             Object promptSlot = biz.dalbenia.app.R();
             if (promptSlot == emptySlot) {
                 promptSlot = cy8.C("");
-                composer.m0(promptSlot);
+                composer.updateRememberedValue(promptSlot);
             }
             wp8 prompt = (wp8) promptSlot;
             Object draftSlot = biz.dalbenia.app.R();
             if (draftSlot == emptySlot) {
                 draftSlot = cy8.C(new ChatState("", null, null, false, null, null, null, null, null, null, null, null,
                         null, null, 65534));
-                composer.m0(draftSlot);
+                composer.updateRememberedValue(draftSlot);
             }
             wp8 draft = (wp8) draftSlot;
             Object thinkingSlot = biz.dalbenia.app.R();
             if (thinkingSlot == emptySlot) {
                 thinkingSlot = cy8.C(Boolean.FALSE);
-                composer.m0(thinkingSlot);
+                composer.updateRememberedValue(thinkingSlot);
             }
             wp8 thinking = (wp8) thinkingSlot;
             Object generationFailedSlot = biz.dalbenia.app.R();
             if (generationFailedSlot == emptySlot) {
                 generationFailedSlot = cy8.C(Boolean.FALSE);
-                composer.m0(generationFailedSlot);
+                composer.updateRememberedValue(generationFailedSlot);
             }
             wp8 generationFailed = (wp8) generationFailedSlot;
             Object introBusySlot = biz.dalbenia.app.R();
             if (introBusySlot == emptySlot) {
                 introBusySlot = cy8.C(Boolean.FALSE);
-                composer.m0(introBusySlot);
+                composer.updateRememberedValue(introBusySlot);
             }
             wp8 introBusy = (wp8) introBusySlot;
             Object progressInfoSlot = biz.dalbenia.app.R();
             if (progressInfoSlot == emptySlot) {
                 progressInfoSlot = cy8.C(null);
-                composer.m0(progressInfoSlot);
+                composer.updateRememberedValue(progressInfoSlot);
             }
             wp8 progressInfo = (wp8) progressInfoSlot;
             Object loadStatusSlot = biz.dalbenia.app.R();
             if (loadStatusSlot == emptySlot) {
                 loadStatusSlot = cy8.C(LoadStatus.IDLE);
-                composer.m0(loadStatusSlot);
+                composer.updateRememberedValue(loadStatusSlot);
             }
             wp8 loadStatus = (wp8) loadStatusSlot;
             Object progressDetailSlot = biz.dalbenia.app.R();
             if (progressDetailSlot == emptySlot) {
                 progressDetailSlot = cy8.C(null);
-                composer.m0(progressDetailSlot);
+                composer.updateRememberedValue(progressDetailSlot);
             }
             wp8 progressDetail = (wp8) progressDetailSlot;
             Object startedSlot = biz.dalbenia.app.R();
             if (startedSlot == emptySlot) {
                 startedSlot = cy8.C(Boolean.FALSE);
-                composer.m0(startedSlot);
+                composer.updateRememberedValue(startedSlot);
             }
             wp8 started = (wp8) startedSlot;
             Object creatingSlot = biz.dalbenia.app.R();
             if (creatingSlot == emptySlot) {
                 creatingSlot = cy8.C(Boolean.FALSE);
-                composer.m0(creatingSlot);
+                composer.updateRememberedValue(creatingSlot);
             }
             wp8 creating = (wp8) creatingSlot;
             Object errorMessageSlot = biz.dalbenia.app.R();
             if (errorMessageSlot == emptySlot) {
                 errorMessageSlot = cy8.C("");
-                composer.m0(errorMessageSlot);
+                composer.updateRememberedValue(errorMessageSlot);
             }
             wp8 errorMessage = (wp8) errorMessageSlot;
             Object handleTakenSlot = biz.dalbenia.app.R();
             if (handleTakenSlot == emptySlot) {
                 handleTakenSlot = cy8.C(Boolean.FALSE);
-                composer.m0(handleTakenSlot);
+                composer.updateRememberedValue(handleTakenSlot);
             }
             wp8 handleTaken = (wp8) handleTakenSlot;
             Object referencesSlot = biz.dalbenia.app.R();
             if (referencesSlot == emptySlot) {
                 referencesSlot = cy8.A();
-                composer.m0(referencesSlot);
+                composer.updateRememberedValue(referencesSlot);
             }
             dhb references = (dhb) referencesSlot;
             Object referenceLoadingSlot = biz.dalbenia.app.R();
             if (referenceLoadingSlot == emptySlot) {
                 referenceLoadingSlot = cy8.C(Boolean.FALSE);
-                composer.m0(referenceLoadingSlot);
+                composer.updateRememberedValue(referenceLoadingSlot);
             }
             wp8 referenceLoading = (wp8) referenceLoadingSlot;
             Object costSlot = biz.dalbenia.app.R();
             if (costSlot == emptySlot) {
                 List tiers = CreationPricing.tiers;
                 costSlot = h59.b(CreationPricing.costFor(null));
-                composer.m0(costSlot);
+                composer.updateRememberedValue(costSlot);
             }
             y89 cost = (y89) costSlot;
             wp8 walletBalance = zv8.g(viewModel.walletBalanceFlow, composer);
@@ -797,19 +802,19 @@ public abstract class DiscussionSection {
             boolean createEnabled = biz.dalbenia.app.core.SpaceDraftRules.canCreate(readState(draft))
                     && !(Boolean) creating.getValue() && !(Boolean) referenceLoading.getValue();
             int viewModelBits = dirty & 0xe;
-            int costEffectInvalid = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+            int costEffectInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object costEffect = biz.dalbenia.app.R();
             // The cost effect is rebuilt only when viewModel's field is 4 or its check is true. It
             // is then passed to l90.p with xlc.a, a fixed value that does not change between
             // passes.
             if (costEffectInvalid != 0 || costEffect == emptySlot) {
                 costEffect = new LoadCostEffect(viewModel, cost, null, (byte) 12);
-                composer.m0(costEffect);
+                composer.updateRememberedValue(costEffect);
             }
             l90.p((lz5) costEffect, composer, xlc.a);
             o6 pickContract = new o6((byte) 3);
-            boolean pickerInvalid = composer.i(scope) | (viewModelBits == 4 || composer.i(viewModel))
-                    | composer.i(context);
+            boolean pickerInvalid = composer.changedInstance(scope) | (viewModelBits == 4 || composer.changedInstance(viewModel))
+                    | composer.changedInstance(context);
             Object onPicked = biz.dalbenia.app.R();
             arb referenceLoadingState;
             // The picked callback is rebuilt when scope, viewModel or context changes. It writes
@@ -821,7 +826,7 @@ public abstract class DiscussionSection {
                 onPicked = new ReferencePickedCallback(references, scope, viewModel, context, referenceLoading,
                         errorMessage);
                 referenceLoadingState = referenceLoading;
-                composer.m0(onPicked);
+                composer.updateRememberedValue(onPicked);
             }
             by7 picker = iw3.I(pickContract, (xy5) onPicked, composer, 0);
             Boolean readyValue = (Boolean) ready.getValue();
@@ -835,20 +840,20 @@ public abstract class DiscussionSection {
             } else {
                 textChanged = false;
             }
-            boolean effectKeysChanged = textChanged | composer.g(ready) | (viewModelBits == 4 || composer.i(viewModel));
+            boolean effectKeysChanged = textChanged | composer.changed(ready) | (viewModelBits == 4 || composer.changedInstance(viewModel));
             int controllerBits = dirty & 0x70;
-            boolean effectKeysWithController = effectKeysChanged | (controllerBits == 32 || composer.i(controller));
+            boolean effectKeysWithController = effectKeysChanged | (controllerBits == 32 || composer.changedInstance(controller));
             int onCloseBits = dirty & 0x380;
             // The create effect is rebuilt when initialText, ready, viewModel, controller, onClose
             // or scope changes. It captures all the state holders it writes, including
             // formVisible, draft and progressInfo.
-            boolean effectInvalid = effectKeysWithController | (onCloseBits == 256) | composer.i(scope);
+            boolean effectInvalid = effectKeysWithController | (onCloseBits == 256) | composer.changedInstance(scope);
             Object createEffect = biz.dalbenia.app.R();
             if (effectInvalid || createEffect == emptySlot) {
                 createEffect = new SpaceCreateEffect(initialText, viewModel, loadStatus, ready, started, controller,
                         progressDetail, onClose, progressInfo, prompt, scope, thinking, generationFailed, introBusy,
                         draft, formVisible, null);
-                composer.m0(createEffect);
+                composer.updateRememberedValue(createEffect);
             }
             // readyValue is passed alongside the effect, so a change in ready is seen both here
             // and through the rebuild check above.
@@ -861,14 +866,14 @@ public abstract class DiscussionSection {
             qo0 columnTop = tx9.c;
             ua3 rootPolicy = ta3.a(columnTop, alignStart, composer, 0);
             int rootKeyHash = Long.hashCode(l90.Y(composer));
-            vd9 rootLocals = composer.A();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ok8 rootMaterialized = m32.a0(composer, rootModifier);
             boolean inserting = cr0.A(xt3.d, composer);
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // Every layout node in this method applies the same four steps in this order: policy,
             // locals, key hash, then modifier.
@@ -880,7 +885,7 @@ public abstract class DiscussionSection {
             Object onBackPressed = biz.dalbenia.app.R();
             if (backInvalid != 0 || onBackPressed == emptySlot) {
                 onBackPressed = new BackPressAction(onClose, formVisible, thinking, (byte) 3);
-                composer.m0(onBackPressed);
+                composer.updateRememberedValue(onBackPressed);
             }
             ev9.i(true, (vy5) onBackPressed, null, null, false, null, composer, 6, 60);
             boolean isThinking = (Boolean) thinking.getValue();
@@ -892,13 +897,13 @@ public abstract class DiscussionSection {
             ok8 bodyModifier = cr0.a(1.0F, androidx.compose.foundation.layout.b.g(base), true);
             m38 bodyPolicy = w32.c(topStart, false);
             int bodyKeyHash = Long.hashCode(l90.Y(composer));
-            vd9 bodyLocals = composer.A();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             ok8 bodyMaterialized = m32.a0(composer, bodyModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, bodyPolicy);
             py8.D(setLocals, composer, bodyLocals);
@@ -908,18 +913,18 @@ public abstract class DiscussionSection {
             // set or loadStatus is LOADING, even if the form is already visible. The form comes
             // next, and the intro prompt is the fallback when neither applies.
             if (showThinking) {
-                composer.d0(-834570266);
+                composer.startReplaceGroup(-834570266);
                 ok8 thinkingModifier = zn1.W(24.0F, 0.0F, 2, androidx.compose.foundation.layout.b.e(base));
                 f7 centered = new f7(centerVertically, (byte) 3);
                 ua3 thinkingPolicy = ta3.a(new to0(14.0F, false, centered), ca6.I, composer, 54);
                 int thinkingKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 thinkingLocals = composer.A();
+                CompositionLocalMap thinkingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 thinkingMaterialized = m32.a0(composer, thinkingModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, thinkingPolicy);
                 py8.D(setLocals, composer, thinkingLocals);
@@ -937,20 +942,20 @@ public abstract class DiscussionSection {
                 oac messageStyle = od1.r(py8.m(13.5));
                 q9c.b(message, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131066);
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if ((Boolean) formVisible.getValue()) {
-                composer.d0(-834533319);
+                composer.startReplaceGroup(-834533319);
                 ok8 formModifier = androidx.compose.foundation.layout.b.e(base);
                 ua3 formPolicy = ta3.a(columnTop, alignStart, composer, 0);
                 int formKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 formLocals = composer.A();
+                CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 ok8 formMaterialized = m32.a0(composer, formModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, formPolicy);
                 py8.D(setLocals, composer, formLocals);
@@ -961,13 +966,13 @@ public abstract class DiscussionSection {
                         0.0F, 12.0F, 0.0F, 8.0F, 5));
                 ua3 scrollPolicy = ta3.a(columnTop, alignStart, composer, 0);
                 int scrollKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 scrollLocals = composer.A();
+                CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                 ok8 scrollMaterialized = m32.a0(composer, scrollModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, scrollPolicy);
                 py8.D(setLocals, composer, scrollLocals);
@@ -980,32 +985,32 @@ public abstract class DiscussionSection {
                     // Every conditional here calls composer.d0 with its own constant and later
                     // composer.u, including the empty branch. The calls stay paired whichever
                     // branch runs; keep the pairing when adding or removing a branch.
-                    composer.d0(1840158889);
+                    composer.startReplaceGroup(1840158889);
                     showAgentHint(0, composer, readState(draft).agentHint);
                 } else {
-                    composer.d0(1210370894);
+                    composer.startReplaceGroup(1210370894);
                 }
-                composer.u();
+                composer.endReplaceGroup();
                 // The retry control appears only after a failed generation. It uses the same
                 // GenerateAction and state holders as the intro submit, differing only in the
                 // trailing byte (1 here, 0 there), and is rebuilt on the same inputs.
                 if (readBoolean(generationFailed)) {
-                    composer.d0(1840160915);
-                    boolean retryInvalid = composer.g(ready) | (viewModelBits == 4 || composer.i(viewModel))
-                            | composer.i(scope) | (controllerBits == 32 || composer.i(controller));
+                    composer.startReplaceGroup(1840160915);
+                    boolean retryInvalid = composer.changed(ready) | (viewModelBits == 4 || composer.changedInstance(viewModel))
+                            | composer.changedInstance(scope) | (controllerBits == 32 || composer.changedInstance(controller));
                     Object retrySlot = biz.dalbenia.app.R();
                     if (retryInvalid || retrySlot == emptySlot) {
                         GenerateAction retry = new GenerateAction(viewModel, scope, prompt, thinking, ready,
                                 generationFailed, introBusy, controller, progressInfo, loadStatus, draft, formVisible,
                                 (byte) 1);
-                        composer.m0(retry);
+                        composer.updateRememberedValue(retry);
                         retrySlot = retry;
                     }
                     showSpaceCreateError((vy5) retrySlot, composer, 0);
                 } else {
-                    composer.d0(1210443310);
+                    composer.startReplaceGroup(1210443310);
                 }
-                composer.u();
+                composer.endReplaceGroup();
                 String name = readState(draft).name;
                 oac nameStyle = oac.a(od1.o(py8.n(20), bw5.A), palette.textPrimary, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 0, 16777214);
@@ -1018,7 +1023,7 @@ public abstract class DiscussionSection {
                 // visibility, 13 mode.
                 if (onNameChange == emptySlot) {
                     onNameChange = new StateSetter(draft, (byte) 8);
-                    composer.m0(onNameChange);
+                    composer.updateRememberedValue(onNameChange);
                 }
                 eq1.c(name, (xy5) onNameChange, nameModifier, false, false, nameStyle, null, null, true, 0, 0, null,
                         null, null, nameCursor, njc.c0(-1488892713, new NamePlaceholder(palette, context, draft), composer),
@@ -1027,13 +1032,13 @@ public abstract class DiscussionSection {
                         13);
                 nha handleRowPolicy = lha.a(rowStart, centerVertically, composer, 48);
                 int handleRowKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 handleRowLocals = composer.A();
+                CompositionLocalMap handleRowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 handleRowMaterialized = m32.a0(composer, handleRowModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, handleRowPolicy);
                 py8.D(setLocals, composer, handleRowLocals);
@@ -1054,19 +1059,19 @@ public abstract class DiscussionSection {
                     // Built once; besides editing draft, this action also holds handleTaken, which
                     // drives the hint below the field.
                     onHandleChange = new HandleChangeAction(handleTaken, draft, (byte) 26);
-                    composer.m0(onHandleChange);
+                    composer.updateRememberedValue(onHandleChange);
                 }
                 eq1.c(handle, (xy5) onHandleChange, handleWeight, false, false, handleStyle, handleKeyboard, null, true,
                         0, 0, null, null, null, handleCursor, null, composer, 102236208, 0, 48792);
-                composer.t();
+                composer.endNode();
                 // No hint is shown when the handle is not taken and is either empty or passes
                 // kbd.f. An empty handle therefore never shows the rule text. When the handle is
                 // taken, the taken message is shown instead of the rule message.
                 if (!(Boolean) handleTaken.getValue() && (handle.length() <= 0 || kbd.f(handle))) {
-                    composer.d0(1212952078);
-                    composer.u();
+                    composer.startReplaceGroup(1212952078);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1212660089);
+                    composer.startReplaceGroup(1212660089);
                     int hintRes;
                     if ((Boolean) handleTaken.getValue()) {
                         hintRes = R.string.worldCreate_handleTaken;
@@ -1078,7 +1083,7 @@ public abstract class DiscussionSection {
                     long hintColor = palette.error;
                     q9c.b(hint, zn1.Y(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
-                    composer.u();
+                    composer.endReplaceGroup();
                 }
                 Integer taglineLimit = 150;
                 FieldKind textKind = FieldKind.TEXT;
@@ -1088,7 +1093,7 @@ public abstract class DiscussionSection {
                 Object onTaglineChange = biz.dalbenia.app.R();
                 if (onTaglineChange == emptySlot) {
                     onTaglineChange = new StateSetter(draft, (byte) 9);
-                    composer.m0(onTaglineChange);
+                    composer.updateRememberedValue(onTaglineChange);
                 }
                 FieldEditors.EditableField(taglineSpec, tagline, (xy5) onTaglineChange, composer, 392);
                 Integer descriptionLimit = 2000;
@@ -1099,7 +1104,7 @@ public abstract class DiscussionSection {
                 Object onDescriptionChange = biz.dalbenia.app.R();
                 if (onDescriptionChange == emptySlot) {
                     onDescriptionChange = new StateSetter(draft, (byte) 10);
-                    composer.m0(onDescriptionChange);
+                    composer.updateRememberedValue(onDescriptionChange);
                 }
                 FieldEditors.EditableField(descriptionSpec, description, (xy5) onDescriptionChange, composer, 392);
                 boolean noSuggestions = readState(draft).linkSuggestions.isEmpty();
@@ -1115,31 +1120,31 @@ public abstract class DiscussionSection {
                     a80 listSpacing = new a80();
                     ua3 listPolicy = ta3.a(new to0(8.0F, true, listSpacing), alignStart, composer, 6);
                     int listKeyHash = Long.hashCode(l90.Y(composer));
-                    vd9 listLocals = composer.A();
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     ok8 listMaterialized = m32.a0(composer, base);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, listPolicy);
                     py8.D(setLocals, composer, listLocals);
                     ca3.t(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     py8.D(setModifier, composer, listMaterialized);
-                    composer.d0(-178596227);
+                    composer.startReplaceGroup(-178596227);
                     for (SpaceLinkSuggestion suggestion : (List<SpaceLinkSuggestion>) readState(draft).linkSuggestions) {
                         ok8 cardModifier = zn1.V(CardModifiers.card(androidx.compose.foundation.layout.b.g(base), palette,
                                 16.0F), 12.0F, 10.0F);
                         a80 rowSpacing = new a80();
                         nha cardPolicy = lha.a(new to0(12.0F, true, rowSpacing), centerVertically, composer, 54);
                         int cardKeyHash = Long.hashCode(l90.Y(composer));
-                        vd9 cardLocals = composer.A();
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         ok8 cardMaterialized = m32.a0(composer, cardModifier);
                         if (cr0.A(xt3.d, composer)) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, cardPolicy);
                         py8.D(setLocals, composer, cardLocals);
@@ -1151,13 +1156,13 @@ public abstract class DiscussionSection {
                         ok8 avatarModifier = zn1.m(palette.placeholder, avatarClip);
                         m38 avatarPolicy = w32.c(center, false);
                         int avatarKeyHash = Long.hashCode(l90.Y(composer));
-                        vd9 avatarLocals = composer.A();
+                        CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                         ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, avatarPolicy);
                         py8.D(setLocals, composer, avatarLocals);
@@ -1166,27 +1171,27 @@ public abstract class DiscussionSection {
                         // An empty avatar URL draws ii5.b in the circle instead of loading an
                         // image.
                         if (suggestion.avatarUrl.length() == 0) {
-                            composer.d0(-1030031181);
+                            composer.startReplaceGroup(-1030031181);
                             ii5.b(0, 1, composer, null);
-                            composer.u();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1029910963);
+                            composer.startReplaceGroup(-1029910963);
                             zv8.a(suggestion.avatarUrl, null, androidx.compose.foundation.layout.b.e(base), null, null,
                                     cropScale, null, 0, composer, 1573296, 1976);
-                            composer.u();
+                            composer.endReplaceGroup();
                         }
-                        composer.t();
+                        composer.endNode();
                         vf7 textWeight = new vf7(1.0F, true);
                         a80 textSpacing = new a80();
                         ua3 textPolicy = ta3.a(new to0(2.0F, true, textSpacing), alignStart, composer, 6);
                         int textKeyHash = Long.hashCode(l90.Y(composer));
-                        vd9 textLocals = composer.A();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         ok8 textMaterialized = m32.a0(composer, textWeight);
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, textPolicy);
                         py8.D(setLocals, composer, textLocals);
@@ -1195,13 +1200,13 @@ public abstract class DiscussionSection {
                         a80 titleSpacing = new a80();
                         nha titlePolicy = lha.a(new to0(4.0F, true, titleSpacing), alignTop, composer, 6);
                         int titleKeyHash = Long.hashCode(l90.Y(composer));
-                        vd9 titleLocals = composer.A();
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         ok8 titleMaterialized = m32.a0(composer, base);
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, titlePolicy);
                         py8.D(setLocals, composer, titleLocals);
@@ -1216,38 +1221,38 @@ public abstract class DiscussionSection {
                         oac suggestionHandleStyle = od1.r(py8.m(12.5));
                         q9c.b(suggestionHandle, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, suggestionHandleStyle, composer, 0, 24576, 114682);
-                        composer.t();
+                        composer.endNode();
                         if (suggestion.description.length() > 0) {
-                            composer.d0(-1477768393);
+                            composer.startReplaceGroup(-1477768393);
                             String suggestionDescription = suggestion.description;
                             oac descriptionStyle = od1.r(py8.m(11.5));
                             q9c.b(suggestionDescription, null, palette.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.d0(-1477709772);
+                            composer.startReplaceGroup(-1477709772);
                         }
-                        composer.u();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         ok8 removeClip = y28.m(androidx.compose.foundation.layout.b.p(base, 32.0F), circle);
                         // Each suggestion card caches its own remove action. It is rebuilt when
                         // the suggestion at this position changes, so removing one card cannot
                         // trigger removal of another.
-                        boolean suggestionChanged = composer.i(suggestion);
+                        boolean suggestionChanged = composer.changedInstance(suggestion);
                         Object onRemove = biz.dalbenia.app.R();
                         if (suggestionChanged || onRemove == emptySlot) {
                             onRemove = new RemoveSuggestionAction(draft, suggestion, (byte) 14);
-                            composer.m0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
                         ok8 removeModifier = pb4.u(removeClip, false, null, null, (vy5) onRemove, 15);
                         m38 removePolicy = w32.c(center, false);
                         int removeKeyHash = Long.hashCode(l90.Y(composer));
-                        vd9 removeLocals = composer.A();
+                        CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                         ok8 removeMaterialized = m32.a0(composer, removeModifier);
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, removePolicy);
                         py8.D(setLocals, composer, removeLocals);
@@ -1261,15 +1266,15 @@ public abstract class DiscussionSection {
                         long removeTint = palette.textSecondary;
                         mh6.b(closeIcon, removeDescription, androidx.compose.foundation.layout.b.p(base, 16.0F),
                                 removeTint, composer, 392, 0);
-                        composer.t();
-                        composer.t();
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    composer.u();
-                    composer.t();
-                    composer.u();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1216380430);
-                    composer.u();
+                    composer.startReplaceGroup(1216380430);
+                    composer.endReplaceGroup();
                 }
                 context.getClass();
                 String insideTitle = context.getString(R.string.spaces_settings_inside);
@@ -1278,18 +1283,18 @@ public abstract class DiscussionSection {
                 a80 settingsSpacing = new a80();
                 ua3 settingsPolicy = ta3.a(new to0(8.0F, true, settingsSpacing), alignStart, composer, 6);
                 int settingsKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 settingsLocals = composer.A();
+                CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 settingsMaterialized = m32.a0(composer, base);
                 if (cr0.A(xt3.d, composer)) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, settingsPolicy);
                 py8.D(setLocals, composer, settingsLocals);
                 ca3.t(settingsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 py8.D(setModifier, composer, settingsMaterialized);
-                composer.d0(603925240);
+                composer.startReplaceGroup(603925240);
                 // One row is drawn per SpaceSetting entry, in iteration order. All rows share one
                 // setter, which is created once, and each row also receives the current visibility
                 // and mode.
@@ -1306,13 +1311,13 @@ public abstract class DiscussionSection {
                     Object onSettingChange = biz.dalbenia.app.R();
                     if (onSettingChange == emptySlot) {
                         onSettingChange = new StateSetter(draft, (byte) 11);
-                        composer.m0(onSettingChange);
+                        composer.updateRememberedValue(onSettingChange);
                     }
                     SettingRows.SettingRow(setting, insideOptions, settingVisibility, settingMode, (xy5) onSettingChange,
                             (String) readState(draft).settingValues.get(setting), false, composer, 24576, 64);
                 }
-                composer.u();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endNode();
                 String visibilityTitle = context.getString(R.string.spaces_visibility_label);
                 visibilityTitle.getClass();
                 SectionHeader(0, composer, visibilityTitle);
@@ -1320,7 +1325,7 @@ public abstract class DiscussionSection {
                 Object onVisibilityChange = biz.dalbenia.app.R();
                 if (onVisibilityChange == emptySlot) {
                     onVisibilityChange = new StateSetter(draft, (byte) 12);
-                    composer.m0(onVisibilityChange);
+                    composer.updateRememberedValue(onVisibilityChange);
                 }
                 SpacePickers.VisibilityPicker(visibility, (xy5) onVisibilityChange, false, composer, 48, 4);
                 String modeTitle = context.getString(R.string.worlds_mode_label);
@@ -1330,7 +1335,7 @@ public abstract class DiscussionSection {
                 Object onModeChange = biz.dalbenia.app.R();
                 if (onModeChange == emptySlot) {
                     onModeChange = new StateSetter(draft, (byte) 13);
-                    composer.m0(onModeChange);
+                    composer.updateRememberedValue(onModeChange);
                 }
                 SpacePickers.ModePicker(mode, (xy5) onModeChange, false, composer, 48, 4);
                 // Reference images are offered only for worlds. Other drafts skip the whole
@@ -1345,18 +1350,18 @@ public abstract class DiscussionSection {
                     a80 referenceSpacing = new a80();
                     nha referencesPolicy = lha.a(new to0(8.0F, true, referenceSpacing), alignTop, composer, 6);
                     int referencesKeyHash = Long.hashCode(l90.Y(composer));
-                    vd9 referencesLocals = composer.A();
+                    CompositionLocalMap referencesLocals = composer.getCurrentCompositionLocalMap();
                     ok8 referencesMaterialized = m32.a0(composer, referencesScroll);
                     if (cr0.A(xt3.d, composer)) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, referencesPolicy);
                     py8.D(setLocals, composer, referencesLocals);
                     ca3.t(referencesKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     py8.D(setModifier, composer, referencesMaterialized);
-                    composer.d0(-479840860);
+                    composer.startReplaceGroup(-479840860);
                     Iterator referenceIterator = references.iterator();
                     int index = 0;
                     while (true) {
@@ -1378,12 +1383,12 @@ public abstract class DiscussionSection {
                                 64.0F), 84.0F);
                         m38 thumbPolicy = w32.c(topStart, false);
                         int thumbKeyHash = Long.hashCode(l90.Y(composer));
-                        vd9 thumbLocals = composer.A();
+                        CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                         ok8 thumbMaterialized = m32.a0(composer, thumbSize);
                         if (cr0.A(xt3.d, composer)) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, thumbPolicy);
                         py8.D(setLocals, composer, thumbLocals);
@@ -1395,25 +1400,25 @@ public abstract class DiscussionSection {
                         nr1 topEnd = ca6.x;
                         ok8 removeClip = y28.m(ca3.c(j42.a, base, topEnd, 4.0F, 18.0F), xga.a);
                         ok8 removeBackground = zn1.m(palette.overlay, removeClip);
-                        boolean indexChanged = composer.e(index);
+                        boolean indexChanged = composer.changed(index);
                         Object onRemoveReference = biz.dalbenia.app.R();
                         // The remove action captures the position, so it is rebuilt whenever the
                         // index changes. After a removal the later items move down one place, and
                         // a cached action would otherwise remove the wrong entry.
                         if (indexChanged || onRemoveReference == emptySlot) {
                             onRemoveReference = new RemoveReferenceAction(references, index, (byte) 2);
-                            composer.m0(onRemoveReference);
+                            composer.updateRememberedValue(onRemoveReference);
                         }
                         ok8 removeModifier = pb4.u(removeBackground, false, null, null, (vy5) onRemoveReference, 15);
                         m38 removePolicy = w32.c(center, false);
                         int removeKeyHash = Long.hashCode(l90.Y(composer));
-                        vd9 removeLocals = composer.A();
+                        CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                         ok8 removeMaterialized = m32.a0(composer, removeModifier);
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, removePolicy);
                         py8.D(setLocals, composer, removeLocals);
@@ -1425,100 +1430,100 @@ public abstract class DiscussionSection {
                         long removeTint = palette.onOverlay;
                         mh6.b(closeIcon, removeLabel, androidx.compose.foundation.layout.b.p(base, 11.0F), removeTint,
                                 composer, 392, 0);
-                        composer.t();
-                        composer.t();
+                        composer.endNode();
+                        composer.endNode();
                         index = nextIndex;
                     }
-                    composer.u();
+                    composer.endReplaceGroup();
                     // At most five references can be attached from here. With five present the add
                     // tile is not drawn, so the picker cannot be launched again until one is
                     // removed.
                     if (references.size() < 5) {
-                        composer.d0(-1989223517);
+                        composer.startReplaceGroup(-1989223517);
                         ok8 addTile = CardModifiers.card(androidx.compose.foundation.layout.b.h(
                                 androidx.compose.foundation.layout.b.t(base, 64.0F), 84.0F), palette, 12.0F);
                         // The add tile accepts clicks only when no reference is loading and no
                         // create is running. While a reference loads, rv9.a is drawn in place of
                         // the plus icon.
                         boolean addEnabled = !(Boolean) referenceLoadingState.getValue() && !(Boolean) creating.getValue();
-                        boolean pickerChanged = composer.i(picker);
+                        boolean pickerChanged = composer.changedInstance(picker);
                         Object onAdd = biz.dalbenia.app.R();
                         if (pickerChanged || onAdd == emptySlot) {
                             onAdd = new LaunchPickerAction(picker, (byte) 6);
-                            composer.m0(onAdd);
+                            composer.updateRememberedValue(onAdd);
                         }
                         ok8 addModifier = pb4.u(addTile, addEnabled, null, null, (vy5) onAdd, 14);
                         m38 addPolicy = w32.c(center, false);
                         int addKeyHash = Long.hashCode(l90.Y(composer));
-                        vd9 addLocals = composer.A();
+                        CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                         ok8 addMaterialized = m32.a0(composer, addModifier);
                         if (cr0.A(xt3.d, composer)) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, addPolicy);
                         py8.D(setLocals, composer, addLocals);
                         ca3.t(addKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, addMaterialized);
                         if ((Boolean) referenceLoadingState.getValue()) {
-                            composer.d0(-302274922);
+                            composer.startReplaceGroup(-302274922);
                             rv9.a(androidx.compose.foundation.layout.b.p(base, 16.0F), palette.accent, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 56);
-                            composer.u();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-780450100);
+                            composer.startReplaceGroup(-780450100);
                             g89 plusIcon = b77.h0(R.drawable.ic_plus, 0, composer);
                             String addLabel = context.getString(R.string.references_add);
                             addLabel.getClass();
                             long addTint = palette.accent;
                             mh6.b(plusIcon, addLabel, androidx.compose.foundation.layout.b.p(base, 22.0F), addTint,
                                     composer, 392, 0);
-                            composer.u();
+                            composer.endReplaceGroup();
                         }
-                        composer.t();
-                        composer.u();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1988420121);
-                        composer.u();
+                        composer.startReplaceGroup(-1988420121);
+                        composer.endReplaceGroup();
                     }
-                    composer.t();
+                    composer.endNode();
                     String refsWhy = context.getString(R.string.worldCreate_refsWhy);
                     refsWhy.getClass();
                     oac refsWhyStyle = od1.r(py8.m(11.5));
                     long refsWhyColor = palette.textMuted;
                     q9c.b(refsWhy, zn1.Y(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), refsWhyColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, refsWhyStyle, composer, 48, 0, 131064);
-                    composer.u();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1219627246);
-                    composer.u();
+                    composer.startReplaceGroup(1219627246);
+                    composer.endReplaceGroup();
                 }
                 // errorMessage starts as "", so the line stays hidden until the picked callback or
                 // the create action stores a non-empty message.
                 if (((String) errorMessage.getValue()).length() > 0) {
-                    composer.d0(1219678892);
+                    composer.startReplaceGroup(1219678892);
                     String error = (String) errorMessage.getValue();
                     oac errorStyle = od1.r(py8.n(13));
                     long errorColor = palette.error;
                     q9c.b(error, zn1.Y(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 131064);
                 } else {
-                    composer.d0(1219773070);
+                    composer.startReplaceGroup(1219773070);
                 }
-                composer.u();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endNode();
                 ok8 footerModifier = z52.S(zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.g(base)),
                         0.0F, 8.0F, 0.0F, 12.0F, 5));
                 a80 footerSpacing = new a80();
                 ua3 footerPolicy = ta3.a(new to0(6.0F, true, footerSpacing), alignStart, composer, 6);
                 int footerKeyHash = Long.hashCode(l90.Y(composer));
-                vd9 footerLocals = composer.A();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 footerMaterialized = m32.a0(composer, footerModifier);
                 if (cr0.A(xt3.d, composer)) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, footerPolicy);
                 py8.D(setLocals, composer, footerLocals);
@@ -1538,17 +1543,17 @@ public abstract class DiscussionSection {
                         footerNoteStyle, composer, 0, 0, 131066);
                 int changedFlag;
                 if (isWorld) {
-                    composer.d0(-1252889003);
+                    composer.startReplaceGroup(-1252889003);
                     ok8 costRowModifier = androidx.compose.foundation.layout.b.g(base);
                     nha costRowPolicy = lha.a(rowStart, alignTop, composer, 0);
                     int costRowKeyHash = Long.hashCode(l90.Y(composer));
-                    vd9 costRowLocals = composer.A();
+                    CompositionLocalMap costRowLocals = composer.getCurrentCompositionLocalMap();
                     ok8 costRowMaterialized = m32.a0(composer, costRowModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, costRowPolicy);
                     py8.D(setLocals, composer, costRowLocals);
@@ -1582,38 +1587,38 @@ public abstract class DiscussionSection {
                     }
                     q9c.b(balanceLine, null, balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             balanceStyle, composer, 0, 0, 131066);
-                    composer.t();
-                    composer.u();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     changedFlag = 1;
-                    composer.d0(-1252443099);
-                    composer.u();
+                    composer.startReplaceGroup(-1252443099);
+                    composer.endReplaceGroup();
                 }
                 // The top-up button replaces the create button whenever canAfford is false, which
                 // can only happen for a world.
                 if (!canAfford) {
-                    composer.d0(-1252384571);
+                    composer.startReplaceGroup(-1252384571);
                     ok8 topUpClip = y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(
                             zn1.Y(base, 0.0F, 4.0F, 0.0F, 0.0F, 13)), 50.0F), xga.a);
                     ok8 topUpBackground = zn1.m(palette.actionBackground, topUpClip);
                     // changedFlag is 1 on both paths above, so the action is rebuilt exactly when
                     // viewModel's field is 4 or its check is true.
-                    int topUpInvalid = viewModelBits != 4 && !composer.i(viewModel) ? 0 : changedFlag;
+                    int topUpInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
                     Object onTopUp = biz.dalbenia.app.R();
                     if (topUpInvalid != 0 || onTopUp == emptySlot) {
                         onTopUp = new TopUpAction(viewModel, (byte) 4);
-                        composer.m0(onTopUp);
+                        composer.updateRememberedValue(onTopUp);
                     }
                     ok8 topUpModifier = pb4.u(topUpBackground, false, null, null, (vy5) onTopUp, 15);
                     m38 topUpPolicy = w32.c(center, false);
                     int topUpKeyHash = Long.hashCode(l90.Y(composer));
-                    vd9 topUpLocals = composer.A();
+                    CompositionLocalMap topUpLocals = composer.getCurrentCompositionLocalMap();
                     ok8 topUpMaterialized = m32.a0(composer, topUpModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, topUpPolicy);
                     py8.D(setLocals, composer, topUpLocals);
@@ -1623,10 +1628,10 @@ public abstract class DiscussionSection {
                     oac topUpStyle = od1.q(py8.n(15), bw5.B);
                     q9c.b(topUpLabel, null, palette.actionContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, topUpStyle, composer, 0, 0, 131066);
-                    composer.t();
-                    composer.u();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1251723093);
+                    composer.startReplaceGroup(-1251723093);
                     String createLabel;
                     // The label switches to the in-progress text while creating is set. The button
                     // also disables through createEnabled.
@@ -1642,64 +1647,64 @@ public abstract class DiscussionSection {
                     // ready and the other values as they are on this pass. Each of them therefore
                     // appears in this check; dropping one would let the button act on a value from
                     // an earlier pass.
-                    boolean createInvalid = composer.h(createEnabled) | composer.g(ready)
-                            | (viewModelBits == 4 || composer.i(viewModel)) | composer.h(canAfford) | composer.h(isWorld)
-                            | composer.i(scope) | (textBits == 2048) | (controllerBits == 32 || composer.i(controller))
-                            | (onCloseBits == 256) | composer.i(context);
+                    boolean createInvalid = composer.changed(createEnabled) | composer.changed(ready)
+                            | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(canAfford) | composer.changed(isWorld)
+                            | composer.changedInstance(scope) | (textBits == 2048) | (controllerBits == 32 || composer.changedInstance(controller))
+                            | (onCloseBits == 256) | composer.changedInstance(context);
                     Object onCreate = biz.dalbenia.app.R();
                     if (createInvalid || onCreate == emptySlot) {
                         CreateSpaceAction create = new CreateSpaceAction(createEnabled, viewModel, canAfford, isWorld,
                                 scope, ready, creating, errorMessage, handleTaken, initialText, context, references,
                                 onClose, loadStatus, controller, draft, cost);
-                        composer.m0(create);
+                        composer.updateRememberedValue(create);
                         onCreate = create;
                     }
                     StatusLabel(384, 0, (vy5) onCreate, composer, createModifier, createLabel, createEnabled);
-                    composer.u();
+                    composer.endReplaceGroup();
                 }
                 zz3.u(composer);
             } else {
-                composer.d0(-834550265);
+                composer.startReplaceGroup(-834550265);
                 String introPrompt = readString(prompt);
                 Object promptSetter = biz.dalbenia.app.R();
                 if (promptSetter == emptySlot) {
                     promptSetter = new StateSetter(prompt, (byte) 7);
-                    composer.m0(promptSetter);
+                    composer.updateRememberedValue(promptSetter);
                 }
                 xy5 onPromptChange = (xy5) promptSetter;
                 boolean busy = readFlag(introBusy);
-                boolean submitInvalid = composer.g(ready) | (viewModelBits == 4 || composer.i(viewModel))
-                        | composer.i(scope) | (controllerBits == 32 || composer.i(controller));
+                boolean submitInvalid = composer.changed(ready) | (viewModelBits == 4 || composer.changedInstance(viewModel))
+                        | composer.changedInstance(scope) | (controllerBits == 32 || composer.changedInstance(controller));
                 Object submitSlot = biz.dalbenia.app.R();
                 if (submitInvalid || submitSlot == emptySlot) {
                     GenerateAction submit = new GenerateAction(viewModel, scope, prompt, thinking, ready,
                             generationFailed, introBusy, controller, progressInfo, loadStatus, draft, formVisible,
                             (byte) 0);
-                    composer.m0(submit);
+                    composer.updateRememberedValue(submit);
                     submitSlot = submit;
                 }
                 vy5 onSubmit = (vy5) submitSlot;
-                boolean secondaryInvalid = composer.g(ready) | (viewModelBits == 4 || composer.i(viewModel));
+                boolean secondaryInvalid = composer.changed(ready) | (viewModelBits == 4 || composer.changedInstance(viewModel));
                 Object secondarySlot = biz.dalbenia.app.R();
                 if (secondaryInvalid || secondarySlot == emptySlot) {
                     IntroSecondaryAction secondary = new IntroSecondaryAction(viewModel, ready, prompt, progressInfo,
                             loadStatus, draft, generationFailed, introBusy, formVisible);
-                    composer.m0(secondary);
+                    composer.updateRememberedValue(secondary);
                     secondarySlot = secondary;
                 }
                 showSpaceCreateIntro(introPrompt, onPromptChange, busy, onSubmit, (vy5) secondarySlot, statusContent,
                         composer, 196656);
-                composer.u();
+                composer.endReplaceGroup();
             }
-            composer.t();
-            composer.t();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // When an update scope is returned, the screen registers SpaceCreateScreenRestart with the
         // original arguments. It passes the caller's changed value, not dirty, so the per-argument
         // bits are worked out again on the next pass.
-        u7a scopeUpdate = composer.v();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.e(new SpaceCreateScreenRestart(viewModel, controller, onClose, initialText, changed));
         }
@@ -1708,13 +1713,13 @@ public abstract class DiscussionSection {
      * Error card with a message and a retry box; onClick fires only from the box, not the whole
      * card.
      */
-    public static final void showSpaceCreateError(Callback onClick, ComposeContext composer, int i) {
+    public static final void showSpaceCreateError(Callback onClick, Composer composer, int i) {
         composer.startRestartGroup(1597669116);
         // Bits 1-2 record whether onClick changed: 4 means changed, 2 means unchanged.
         int i1 = i | (composer.changedInstance(onClick) ? 4 : 2);
         // The second argument is false only when onClick is marked unchanged and bit 0 is clear;
         // then the body is skipped.
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1723,11 +1728,11 @@ public abstract class DiscussionSection {
                     colors, 18.0F), 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlignment()), ComposeKeys.ALIGN_START, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap localsMap = composer.getCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, container);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // On first insertion a node is created; on later passes the existing node at this
             // position is reused, so the setters below always target a live node.
@@ -1757,11 +1762,11 @@ public abstract class DiscussionSection {
                             ClipModifiers.clip(SizeKt.h(base, 34.0F), Shapes.ROUNDED), colors.surface,
                             UiDefaults.DEFAULT_SHAPE), false, null, null, onClick, 15));
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap localsMap2 = composer.getCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier2 = DelayUtils.resolveModifier(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1775,16 +1780,16 @@ public abstract class DiscussionSection {
             TextRenderer.drawText(retryText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Two group ends close the retry box and then the column; this must match the two
             // startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored block re-invokes this function with the same onClick and flags when the
             // scope is redrawn.
-            scope.block = new CallbackRestart(onClick, i, (byte) 3);
+            scope.updateScope(new CallbackRestart(onClick, i, (byte) 3));
         }
     }
 
@@ -1817,7 +1822,7 @@ public abstract class DiscussionSection {
      * Shows loaded comments for a post plus an open-discussion link. Emits nothing when there are
      * no loaded comments and commentCount <= 0.
      */
-    public static final void showPostDetails(PostCard card, PostFeed feed, Callback onClick, float f, ComposeContext composer, int i) {
+    public static final void showPostDetails(PostCard card, PostFeed feed, Callback onClick, float f, Composer composer, int i) {
         int commentCount = card.commentCount;
         composer.startRestartGroup(-916820742);
         int i1;
@@ -1834,11 +1839,11 @@ public abstract class DiscussionSection {
         // 0xc00 always marks the float parameter's slot as static, so it never forces the body to
         // run.
         int i2 = ((i & 0x180) == 0 ? i1 | (composer.changedInstance(onClick) ? 256 : 128) : i1) | 0xc00;
-        ScopeHolder scope;
+        ScopeUpdateScope scope;
         PostDetailsRestart restart;
         // 0x493 masks the unchanged bits of card, feed, onClick and the float slot, plus bit 0.
         // Matching 0x492 means every one of them is unchanged, and the body is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             String displayName = card.displayName;
@@ -1923,7 +1928,7 @@ public abstract class DiscussionSection {
                 if (scope != null) {
                     // Byte tag 0 marks this path. The float is passed as 16, not f.
                     restart = new PostDetailsRestart(card, feed, onClick, 16.0F, i, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1932,11 +1937,11 @@ public abstract class DiscussionSection {
             Modifier paddingWithMask = PaddingModifiers2.paddingWithMask(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.DEFAULT_ARRANGEMENT,
                     ComposeKeys.ALIGN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap localsMap = composer.getCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, paddingWithMask);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1952,7 +1957,7 @@ public abstract class DiscussionSection {
                 // onClick keeps its bits 7-9 because it is also the third argument here.
                 CommunityPostItem((CommunityPostData) iterator.next(), 16.0F, onClick, composer, i2 >> 6 & 0x70 | i2 & 0x380);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (commentCount > 0) {
                 composer.startReplaceGroup(385788067);
                 NamedArg[] args = new NamedArg[1];
@@ -1967,14 +1972,14 @@ public abstract class DiscussionSection {
                         PaddingModifiers2.paddingValues(ClickableModifier.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15),
                         list.isEmpty() ? 16.0F : 58.0F, list.isEmpty() ? 2.0F : 0.0F, 16.0F, 6.0F), color, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure the same whether or
                 // not the link is shown.
                 composer.startReplaceGroup(386152286);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // Later restarts always receive 16, whatever f was passed in.
             f = 16.0F;
         } else {
@@ -1985,7 +1990,7 @@ public abstract class DiscussionSection {
             return;
         }
         restart = new PostDetailsRestart(card, feed, onClick, f, i, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -2010,23 +2015,23 @@ public abstract class DiscussionSection {
      * Idea entry screen with example chips, an optional quota error, and primary and secondary
      * actions. When z is true, both actions are disabled and the quota message is shown.
      */
-    public static final void showSpaceCreateIntro(String ideaValue, ValueCallback onIdeaChanged, boolean z, Callback onPrimary, Callback onSecondary, BiCallback gate, ComposeContext composer, int i) {
+    public static final void showSpaceCreateIntro(String ideaValue, ValueCallback onIdeaChanged, boolean z, Callback onPrimary, Callback onSecondary, BiCallback gate, Composer composer, int i) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         NodeCallback initNode = ComposeKeys.INIT_NODE;
         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-        ColumnAlignment alignStart = ComposeKeys.ALIGN_START;
+        Alignment.Horizontal alignStart = ComposeKeys.ALIGN_START;
         ColumnArrangement arrangement = UiDefaults.DEFAULT_ARRANGEMENT;
         composer.startRestartGroup(2008889537);
         // Changes are checked here only for ideaValue, z, onPrimary and onSecondary. The bits for
         // onIdeaChanged and gate come only from the caller's i.
-        int changedFlags = i | (composer.changed(ideaValue) ? 4 : 2) | (composer.changedBoolean(z) ? 256 : 128)
+        int changedFlags = i | (composer.changed(ideaValue) ? 4 : 2) | (composer.changed(z) ? 256 : 128)
                 | (composer.changedInstance(onPrimary) ? 2048 : 1024) | (composer.changedInstance(onSecondary) ? 16384 : 8192);
         // 0x12493 masks the unchanged bits of all six parameters plus bit 0. Matching 0x12492
         // skips the body.
         boolean shouldRun = (0x12493 & changedFlags) != 74898;
-        if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             String[] examples = new String[3];
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
@@ -2035,13 +2040,13 @@ public abstract class DiscussionSection {
             // The third example is formatted with the second example's text as its argument.
             examples[2] = ComposeRecomposer.formatWithArgs(R.string.spaceCreate_example3, context, examples[1]);
             List list = PaddingModifiers2.listOf(examples);
-            FillElement modifier = SizeKt.c;
+            Modifier modifier = SizeKt.c;
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositionLocalMap = composer.getCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2058,11 +2063,11 @@ public abstract class DiscussionSection {
                             DelayUtils.rememberScrollState(0, 1, composer), true)),
                     0.0F, 16.0F, 0.0F, 0.0F, 13));
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositionLocalMap2 = composer.getCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier2 = DelayUtils.resolveModifier(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2097,11 +2102,11 @@ public abstract class DiscussionSection {
             Modifier chipsModifier = PaddingModifiers2.paddingWithMask(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy chipsPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), alignStart, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositionLocalMap3 = composer.getCompositionLocalMap();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier3 = DelayUtils.resolveModifier(composer, chipsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2126,11 +2131,11 @@ public abstract class DiscussionSection {
                 Modifier paddingSymmetric = PaddingModifiers2.paddingSymmetric(
                         ClickableModifier.clickable(backgroundWithShape, false, null, null, (Callback) nextSlot, 15), 12.0F, 7.0F);
                 BoxMeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.CHIP_ALIGNMENT, false);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap compositionLocalMap4 = composer.getCompositionLocalMap();
+                int hashCode4 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier resolveModifier4 = DelayUtils.resolveModifier(composer, paddingSymmetric);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2141,10 +2146,10 @@ public abstract class DiscussionSection {
                 ComposeUpdater.set(setModifier, composer, resolveModifier4);
                 AppTextStyle textStyle3 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Medium);
                 TextRenderer.drawText(chipValue, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The quota line occupies its own group key. The other branch opens an empty group so
             // both branches keep a matching structure.
             if (z) {
@@ -2153,21 +2158,21 @@ public abstract class DiscussionSection {
                 long j4 = colors.error;
                 TextRenderer.drawText(stringResource, PaddingModifiers2.paddingWithMask(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), j4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle4, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1146127635);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Modifier modifier4 = InsetModifiers.bottomInsets(PaddingModifiers2.paddingWithMask(
                     PaddingModifiers2.paddingSymmetricWithMask(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 0.0F, 0.0F,
                     0.0F, 12.0F, 7));
             ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
-            int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositionLocalMap5 = composer.getCompositionLocalMap();
+            int hashCode5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier5 = DelayUtils.resolveModifier(composer, modifier4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2183,11 +2188,11 @@ public abstract class DiscussionSection {
             // The 44-high secondary action is disabled while z is true.
             Modifier clickable2 = ClickableModifier.clickable(SizeKt.h(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), !z, null, null, onSecondary, 14);
             BoxMeasurePolicy secondaryPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
-            int hashCode6 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositionLocalMap6 = composer.getCompositionLocalMap();
+            int hashCode6 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier6 = DelayUtils.resolveModifier(composer, clickable2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2203,9 +2208,9 @@ public abstract class DiscussionSection {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpaceCreateIntroRestart(ideaValue, onIdeaChanged, z, onPrimary, onSecondary, gate, i);
+            scope.updateScope(new SpaceCreateIntroRestart(ideaValue, onIdeaChanged, z, onPrimary, onSecondary, gate, i));
         }
     }
 
@@ -2300,7 +2305,7 @@ public abstract class DiscussionSection {
     }
 
 
-    public static final void PainterImage(ImagePainter painter, String str, Modifier modifier2, PanelOwner alignment, ContentScale contentScale, float f, ColorFilter colorFilter, Composer composer, int i, int i2) {
+    public static final void PainterImage(Painter painter, String str, Modifier modifier2, PanelOwner alignment, ContentScale contentScale, float f, ColorFilter colorFilter, Composer composer, int i, int i2) {
         ColorFilter colorFilter2;
         PanelOwner alignment2;
         ContentScale contentScale2;
@@ -2351,7 +2356,7 @@ public abstract class DiscussionSection {
         }
         // 599186 is the pattern with every slot at 2. The body runs unless every slot is known
         // unchanged and bit 1 of i4 is clear.
-        if (composer.shouldExecute(i4 & 1, (599187 & i4) != 599186)) {
+        if (composer.shouldExecute((599187 & i4) != 599186, i4 & 1)) {
             // Defaults are resolved only when the body runs. When it is skipped, the restart block
             // still receives i2 and resolves them again.
             if (i5 != 0) {
@@ -2381,12 +2386,12 @@ public abstract class DiscussionSection {
                     composer.updateRememberedValue(semantics);
                 }
                 semanticsModifier = ModifierClick.withOnTapEnabled(semanticsModifier, false, (Function1) semantics);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure alike whether or not a description is
                 // given.
                 composer.startReplaceableGroup(1899381698);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The semantics modifier is chained after the caller's modifier and before the sizing
             // and painting steps.
@@ -2398,13 +2403,13 @@ public abstract class DiscussionSection {
                 composer.updateRememberedValue(next);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) next;
-            int compositeHash = Long.hashCode(composer.compositionKeyHash);
+            int compositeHash = composer.getCompoundKeyHash();
             Modifier materialized = DelayUtils.materialize(composer, paintModifier);
-            ProvidableCompositionLocal localValue = composer.currentCompositionLocalMap();
+            CompositionLocalMap localValue = composer.getCurrentCompositionLocalMap();
             // Creates the node on first insertion and reuses it afterwards. The setters below fill
             // it, and endGroup(true) closes it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2415,16 +2420,16 @@ public abstract class DiscussionSection {
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
             Integer hashValue = compositeHash;
             ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, hashValue);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             contentScale2 = contentScale;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the original flags i and i2, so a later recomposition
             // repeats the same default handling.
-            scope.block = new PainterImageRecompose(painter, str, modifier2, alignment2, contentScale2, f, colorFilter2, i, i2);
+            scope.updateScope(new PainterImageRecompose(painter, str, modifier2, alignment2, contentScale2, f, colorFilter2, i, i2));
         }
     }
 
@@ -2491,21 +2496,21 @@ public abstract class DiscussionSection {
         UpdaterKey momentLabel = ComposeKeys.SetCompositeKeyHash;
         UpdaterKey reversedList = ComposeKeys.SetCompositionLocals;
         UpdaterKey alignmentByLine = ComposeKeys.SetMeasurePolicy;
-        HorizontalAlignment columnAlignment = ComposeKeys.ColumnAlignment;
+        Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
         composer.startRestartGroup(258516947);
         // Slot 1 tracks list and slot 2 tracks z, where 4 or 32 means changed. Mask 19 against 18
         // skips the body only when both are unchanged and bit 1 is clear.
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors tcColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             MeasurePolicy3 columnMeasurePolicy = RememberKt.rememberMeasure(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
-            int compositeHash = Long.hashCode(composer.compositionKeyHash);
-            ProvidableCompositionLocal localValue = composer.currentCompositionLocalMap();
+            int compositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValue = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = DelayUtils.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2519,11 +2524,11 @@ public abstract class DiscussionSection {
             for (List rowItems : (ArrayList<List>) CollectionUtils.chunked(list, 3)) {
                 Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                 MeasurePolicy2 rowMeasurePolicy = LayoutFactory.rowMeasure(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
-                int rowHash = Long.hashCode(composer.compositionKeyHash);
-                ProvidableCompositionLocal rowLocals = composer.currentCompositionLocalMap();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayUtils.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -2556,11 +2561,11 @@ public abstract class DiscussionSection {
                     }
                     Modifier modifierWithOnTapEnabled = ModifierClick.withOnTapEnabled(tapHandler, false, (Function1) it);
                     MeasurePolicy3 centerBoxPolicy = RememberKt.rememberMeasure(Alignment2.TopArrangement, columnAlignment, composer, 0);
-                    int itemHash = Long.hashCode(composer.compositionKeyHash);
-                    ProvidableCompositionLocal itemLocals = composer.currentCompositionLocalMap();
+                    int itemHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier masterModifier = DelayUtils.materialize(composer, modifierWithOnTapEnabled);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -2571,11 +2576,11 @@ public abstract class DiscussionSection {
                     ComposeUpdater.set(ModifierNode2, composer, masterModifier);
                     Modifier cardModifier = SizeModifier.clip(ComposableLambdaFactory.withDepth(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.75f), Color2.roundedAll(12.0f));
                     MeasurePolicy boxMeasurePolicy = BoxKt.specFor(ComposeKeys.Center, false);
-                    int cardHash = Long.hashCode(composer.compositionKeyHash);
-                    ProvidableCompositionLocal cardLocals = composer.currentCompositionLocalMap();
+                    int cardHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = DelayUtils.materialize(composer, cardModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -2593,11 +2598,11 @@ public abstract class DiscussionSection {
                         Modifier tapHandler2 = SizeModifier.clip(ComposeRecomposer.placeIcon(IconProvider.INSTANCE, modifier, badgeAlignment, 6.0f, 20.0f), Color2.defaultShape);
                         Modifier checkBgModifier = ModifierExtensions.background(tapHandler2, tcColors.accent, Alignment2.SquareShape);
                         MeasurePolicy boxMeasurePolicy2 = BoxKt.specFor(ComposeKeys.TopStart, false);
-                        int badgeHash = Long.hashCode(composer.compositionKeyHash);
-                        ProvidableCompositionLocal badgeLocals = composer.currentCompositionLocalMap();
+                        int badgeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = DelayUtils.materialize(composer, checkBgModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -2606,27 +2611,27 @@ public abstract class DiscussionSection {
                         ComposeUpdater.set(reversedList, composer, badgeLocals);
                         ComposeRecomposer.setSlot(badgeHash, composer, momentLabel, composer, saveable);
                         ComposeUpdater.set(ModifierNode2, composer, badgeMaterialized);
-                        ImagePainter checkIconPainter = ImageResources.painterResource(R.drawable.ic_check, 0, composer);
+                        Painter checkIconPainter = ImageResources.painterResource(R.drawable.ic_check, 0, composer);
                         long w = tcColors.onAccent;
                         Modifier checkSizeModifier = androidx.compose.foundation.layout.b.p(modifier, 13.0f);
                         IconRenderer.Icon(checkIconPainter, null, checkSizeModifier, w, composer, 440, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(360618781);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the card box. The item column stays open for the title and subtitle.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String str = choice.title;
-                    TextStyle3 titleStyle = TextStyleFactory.create(ComposeUpdater.sp(12.5d), FontWeightSet.MediumAlias);
+                    TextStyle titleStyle = TextStyleFactory.create(ComposeUpdater.sp(12.5d), FontWeightSet.MediumAlias);
                     long p = tcColors.textPrimary;
                     TextRenderer.Text(str, ModifierExtensions.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
-                    TextStyle3 subtitleStyle = TextStyleFactory.create(ComposeUpdater.spInt(11), FontWeightSet.Normal);
+                    TextStyle subtitleStyle = TextStyleFactory.create(ComposeUpdater.spInt(11), FontWeightSet.Normal);
                     TextRenderer.Text(choice.subtitle, null, tcColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1998072075);
                 // Fill the rest of a short row with empty weighted slots.
                 int emptySlots = 3 - rowItems.size();
@@ -2636,17 +2641,17 @@ public abstract class DiscussionSection {
                     }
                     BoxKt.spacer(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceGridUpdate(list, z, i, (byte) 1);
+            scope.updateScope(new ChoiceGridUpdate(list, z, i, (byte) 1));
         }
     }
 
@@ -2704,7 +2709,7 @@ public abstract class DiscussionSection {
         composer.startRestartGroup(7237947);
         int i1 = (composer.changed(album) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16) | (composer.changed(multiSelect) ? 256 : 128);
         int i2 = ((i & 3072) == 0 ? i1 | (composer.changedInstance(viewModel) ? 2048 : 1024) : i1) | (composer.changedInstance(dismiss) ? 131072 : 65536);
-        if (composer.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object it = composer.rememberedValue();
@@ -2784,9 +2789,9 @@ public abstract class DiscussionSection {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WorldDialogUpdate(album, selectedIds, multiSelect, viewModel, selectionState, dismiss, i);
+            scope.updateScope(new WorldDialogUpdate(album, selectedIds, multiSelect, viewModel, selectionState, dismiss, i));
         }
     }
 
@@ -2816,7 +2821,7 @@ public abstract class DiscussionSection {
         t.startRestartGroup(1537894851);
         // Slot 1 tracks list and slot 2 tracks collection, both compared by instance.
         int $dirty = (t.changedInstance(list) ? 4 : 2) | i | (t.changedInstance(collection) ? 32 : 16);
-        if (t.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (t.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean ltr = (Boolean) t.consume(LocalBooleanFlag.Current);
             // Each entry remembers its own action in iteration order, so the remembered slots
             // follow the collection's order.
@@ -2835,11 +2840,11 @@ public abstract class DiscussionSection {
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScope scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new RenderItemsUpdate(list, collection, i, (byte) 9);
+        scope.updateScope(new RenderItemsUpdate(list, collection, i, (byte) 9));
     }
 
     public static final void StatusLabel(int i, int i2, ClickHandler3 clickHandler, Composer composer, Modifier modifier, String str, boolean z) {
@@ -2864,7 +2869,7 @@ public abstract class DiscussionSection {
         if ((i & 3072) == 0) {
             dirty |= composer.changedInstance(clickHandler) ? 2048 : 1024;
         }
-        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
             modifierVar = modifier;
         } else {
@@ -2876,11 +2881,11 @@ public abstract class DiscussionSection {
             // is clickable only while z is true; z also switches the background and text colours.
             Modifier modifierWithClick = ClickableModifier.clickable(ModifierExtensions.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 50.0f), Color2.defaultShape), z ? colors.selectedContainer : colors.container, Alignment2.SquareShape), z, null, null, clickHandler, 14);
             MeasurePolicy boxMeasure = BoxKt.specFor(ComposeKeys.TopStart, false);
-            int compositeHash = Long.hashCode(composer.compositionKeyHash);
-            ProvidableCompositionLocal localValue = composer.currentCompositionLocalMap();
+            int compositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValue = composer.getCurrentCompositionLocalMap();
             Modifier masterModifier = DelayUtils.materialize(composer, modifierWithClick);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2891,17 +2896,17 @@ public abstract class DiscussionSection {
             ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, hashValue);
             ComposeUpdater.init(composer, ComposeKeys.InitBlock);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, masterModifier);
-            TextStyle3 labelStyle = TextStyleFactory.create(ComposeUpdater.spInt(15), FontWeightSet.SemiBoldAlias);
+            TextStyle labelStyle = TextStyleFactory.create(ComposeUpdater.spInt(15), FontWeightSet.SemiBoldAlias);
             // dirty & 14 passes the str slot on as the first slot of the Text call.
             TextRenderer.Text(str, null, z ? colors.onSelectedContainer : colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             modifierVar = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new DispatchFunction(str, z, modifierVar, clickHandler, i, i2, (byte) 3);
+        scope.updateScope(new DispatchFunction(str, z, modifierVar, clickHandler, i, i2, (byte) 3));
     }
 
     public static final String identityString(Object obj) {

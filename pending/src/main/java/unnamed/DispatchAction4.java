@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one of four list composables with items and context. mode picks which one.
@@ -25,7 +26,7 @@ public final class DispatchAction4 implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         byte b = this.mode;
         Unit result = Unit2.a;
         Callback3 context = this.context;

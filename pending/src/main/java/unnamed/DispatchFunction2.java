@@ -36,7 +36,7 @@ public final class DispatchFunction2 implements Function1 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       byte mode = this.mode;
       Unit unit = Unit2.INSTANCE;
       Object rightArg = this.rightArg;

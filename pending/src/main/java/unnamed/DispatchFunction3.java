@@ -64,7 +64,7 @@ public final class DispatchFunction3 implements Callback3 {
                 return Unit2.INSTANCE;
             case 10:
                 Throwable th = (Throwable) obj;
-                io.sentry.q4.a(th);
+                io.sentry.Sentry.captureException(th);
                 return Unit2.INSTANCE;
             case 11:
                 return (TaggedValue) obj;

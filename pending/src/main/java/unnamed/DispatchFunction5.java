@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
 
 /**
  * Function object whose behaviour is chosen by kind. The target's type must match the kind, or the
@@ -112,7 +113,7 @@ public final class DispatchFunction5 implements ValueFunction {
             case 11:
                 Counter2 counter2 = (Counter2) obj;
                 ModifierSink sink2 = (ModifierSink) param;
-                sink2.set(ModifierKeys.HANDLE_INFO, new PointerEvent2(PointerType.Cursor, counter2.position(), VerticalAlignment.Middle, true));
+                sink2.set(ModifierKeys.HANDLE_INFO, new PointerEvent2(PointerType.Cursor, counter2.position(), Alignment.Vertical.Middle, true));
                 return unit2;
             case 12:
                 Settings2 settings2 = (Settings2) obj;

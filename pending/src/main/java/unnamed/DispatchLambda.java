@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of four composables chosen by kind. The four Object fields are cast back in invoke, so
@@ -60,7 +61,7 @@ public final class DispatchLambda implements ComposeFunction {
                 Modifier modifier = (Modifier) secondArg;
                 Context context = (Context) thirdArg;
                 ValueProvider3 onClick = (ValueProvider3) fourthArg;
-                t26 composer = (t26) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 CommunityViewsKt.photoTile(name, modifier, context, onClick, composer, my8.t((int)flags | 1));
                 return unit;
@@ -70,7 +71,7 @@ public final class DispatchLambda implements ComposeFunction {
                 xy5 onModeSelected = (xy5) thirdArg;
                 Modifier modifier = (Modifier) secondArg;
                 ThemeOption themeOption = (ThemeOption) fourthArg;
-                t26 composer = (t26) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // Unlike the other kinds, flags is passed as a separate argument and the constant
                 // 3073 goes through my8.t.
@@ -82,7 +83,7 @@ public final class DispatchLambda implements ComposeFunction {
                 String avatarUrl = (String) secondArg;
                 SourceInfo summary = (SourceInfo) thirdArg;
                 ValueProvider3 onClick = (ValueProvider3) fourthArg;
-                t26 composer = (t26) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 FandomViews.FandomSourceHeader(name, avatarUrl, summary, onClick, composer, my8.t((int)flags | 1));
                 return unit;
@@ -93,7 +94,7 @@ public final class DispatchLambda implements ComposeFunction {
                 List skeleton = (List) thirdArg;
                 String title = (String) firstArg;
                 ValueProvider3 onDismiss = (ValueProvider3) fourthArg;
-                t26 composer = (t26) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 PanelComposables.SectionWithItems(items, skeleton, title, onDismiss, composer, my8.t((int)flags | 1));
                 return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One type serves four composable calls, chosen by kind.
@@ -54,7 +55,7 @@ public final class DispatchLambda3 implements ComposeFunction {
          String title = (String)arg0;
          Modifier modifier = (Modifier)arg1;
          ComposeFunction content = (ComposeFunction)arg2;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          // Bit 0 of the stored flags is set before they are passed on.
          SeriesUiKt.drawSectionHeader(title, modifier, content, composer, Bits.updateChangedFlags(flags | 1), this.mode);
          return unit;
@@ -63,7 +64,7 @@ public final class DispatchLambda3 implements ComposeFunction {
          List items = (List)arg0;
          Modifier modifier = (Modifier)arg1;
          CardContext cardContext = (CardContext)arg2;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          SeriesUiKt.MediaGrid(items, modifier, cardContext, composer, Bits.updateChangedFlags(flags | 1), this.mode);
          return unit;
       }
@@ -71,7 +72,7 @@ public final class DispatchLambda3 implements ComposeFunction {
          String title = (String)arg0;
          String subtitle = (String)arg2;
          Modifier modifier = (Modifier)arg1;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          FeedComposables.titleWithSubtitle(title, subtitle, modifier, composer, Bits.updateChangedFlags(flags | 1), this.mode);
          return unit;
       }
@@ -79,7 +80,7 @@ public final class DispatchLambda3 implements ComposeFunction {
          String title = (String)arg0;
          ComposeFunction content = (ComposeFunction)arg2;
          CardContext cardContext = (CardContext)arg1;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          PanelTextFormatter.showSection(title, content, cardContext, composer, Bits.updateChangedFlags(flags | 1), this.mode);
          return unit;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.live.LivePlan;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for three row kinds. The constructor sets kind to 0, 1 or 2, and that fixes what type
@@ -42,7 +43,7 @@ public final class DispatchLambda4 implements ComposeFunction {
         switch (this.kind) {
             case 0: {
                 Callback3 onRate = (Callback3) this.target;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int t = BitUtils.changedFlags(1);
                 AccountScreens.amountRow(this.amount, this.flag, onRate, composer, t);
@@ -50,7 +51,7 @@ public final class DispatchLambda4 implements ComposeFunction {
             }
             case 1: {
                 LivePlan plan = (LivePlan) this.target;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int t = BitUtils.changedFlags(1);
                 LivePlanComposables.planRow(plan, this.amount, this.flag, composer, t);
@@ -59,7 +60,7 @@ public final class DispatchLambda4 implements ComposeFunction {
             // Reached only for kind 2, set by the constructor that takes onBuy.
             default: {
                 ValueProvider3 onBuy = (ValueProvider3) this.target;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int t = BitUtils.changedFlags(1);
                 VoiceComposables.buyRow(this.flag, this.amount, onBuy, composer, t);

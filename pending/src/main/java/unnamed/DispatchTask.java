@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Defers one of four composable calls. kind is fixed by the chosen constructor: 0, 1, 2 or 3. The
@@ -45,22 +46,22 @@ public final class DispatchTask implements ComposeFunction {
             case 0:
                 // The Integer second argument is only null-checked. Bit 0 is always set on the
                 // stored changed flags before they are passed on.
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AsyncCardImageKt.AsyncCardImage((CardContext) this.$this_SubcomposeAsyncImage, this.$this_rememberAsyncImagePainter, (Modifier) this.$request, (ComposeFunction) this.$success, (ComposeFunction) this.$error, this.$sevenOrNewer, (BubbleStyle) this.$success$delegate, (ScreenModifier) this.$loading$delegate, composer, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
                 return Unit2.INSTANCE;
             case 1:
-                ComposeHost composer2 = (ComposeHost) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatCardRenderer.VoiceMessageBubble((String) this.$this_SubcomposeAsyncImage, (String) this.$request, (String) this.$error, this.$sevenOrNewer, (Callback3) this.$success$delegate, this.$this_rememberAsyncImagePainter, (ValueProvider3) this.$loading$delegate, (ComposeFunction) this.$success, composer2, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
                 return Unit2.INSTANCE;
             case 2:
-                ComposeHost composer3 = (ComposeHost) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CallCardsKt.OpenCallCard((OpenCallEntry) this.$this_SubcomposeAsyncImage, (LinkedHashMap) this.$success, this.$this_rememberAsyncImagePainter, (Modifier) this.$request, (AvatarPainter) this.$error, (ValueProvider3) this.$success$delegate, (CallEntryMenu) this.$loading$delegate, this.$sevenOrNewer, composer3, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
                 return Unit2.INSTANCE;
             default:
-                ComposeHost composer4 = (ComposeHost) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CallCardsKt.drawMenuItem((String) this.$this_SubcomposeAsyncImage, (Integer) this.$request, (String) this.$error, (String) this.$success$delegate, (ColorAlphaHelper) this.$loading$delegate, this.$sevenOrNewer, (ComposeFunction) this.$success, this.$this_rememberAsyncImagePainter, composer4, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
                 return Unit2.INSTANCE;

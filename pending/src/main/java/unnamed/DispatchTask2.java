@@ -49,7 +49,7 @@ public final class DispatchTask2 implements Callback3 {
     * with a different slot layout fails with a ClassCastException. Kinds outside 0 to 19,
     * including 20, fall to the rating branch.
     */
-   public @Override final Object dispatch(final Object obj) {
+   public @Override final Object invoke(final Object obj) {
       byte kind = this.kind;
       int index = 0;
       String lowered = null;

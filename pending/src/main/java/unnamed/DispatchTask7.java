@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -131,7 +132,7 @@ public final class DispatchTask7
                 String secondText = (String) fourth;
                 MutableState2 pairState = (MutableState2) second;
                 MutableState2 inputState = (MutableState2) third;
-                pairState.setValue(new Pair2(firstText, secondText));
+                pairState.setValue(new Pair(firstText, secondText));
                 inputState.setValue("");
                 return unit;
             }
@@ -276,7 +277,7 @@ public final class DispatchTask7
                 ValueProvider3 onDone = (ValueProvider3) third;
                 AppViewModel viewModel = (AppViewModel) fourth;
                 sourceState.setValue(null);
-                DestinationCompanion destination = AccountScreens.toDestination(source.route, source.argument);
+                Dest destination = AccountScreens.toDestination(source.route, source.argument);
                 onDone.get2();
                 viewModel.navigate(destination);
                 return unit;
@@ -366,7 +367,7 @@ public final class DispatchTask7
                 MutableState2 pairState = (MutableState2) third;
                 QuickPostSupport.setVisible(visibleState, false);
                 String seatId = seat.id;
-                pairState.setValue(new Pair2(seatId, text));
+                pairState.setValue(new Pair(seatId, text));
                 return unit;
             }
             default: {

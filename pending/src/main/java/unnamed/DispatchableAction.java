@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchableAction implements ComposeFunction
 {

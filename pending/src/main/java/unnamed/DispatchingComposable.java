@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of three composables chosen by kind: 0 is CreateChatButton, 1 is titledCard, and 2 (or
@@ -44,7 +45,7 @@ public final class DispatchingComposable implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always forced on before updateChangedFlags. obj2 is only type-checked.
         int changedFlags = BitUtils.updateChangedFlags(this.flags | 1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class DisposableEffectLambda implements ComposeFunction {
     public final byte caseIndex;

@@ -6,6 +6,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row content with a weighted "save draft" button and, only when onPublish is set, a publish
@@ -35,18 +38,18 @@ public final class DraftActions implements ComposeLambda6 {
     @Override
     public final Object invoke(Object rowScope, Object composerObj, Object flagsObj) {
         ValueTransformer transformer = (ValueTransformer) rowScope;
-        t26 composer = (t26) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedFlags = (Integer) flagsObj;
 
         transformer.getClass();
         // If the scope bits are unset, the composer is asked whether the row scope changed: 4
         // means changed and 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.g(transformer) ? 4 : 2;
+            changedFlags |= composer.changed(transformer) ? 4 : 2;
         }
         // Mask 0x13 covers the force bit and the scope bits. A value of 18 means the scope is
         // unchanged and there is no force, so the body is skipped.
-        if (composer.U(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // Clip + background for "save draft" button
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Weight 1 with fill set to true lets the save button take the width left over after
@@ -71,19 +74,19 @@ public final class DraftActions implements ComposeLambda6 {
             Modifier withPadding = ListUtils2.paddingWithDefaults(10.0F, 0.0F, 2, clickable);
 
             m38 policy = SeriesLayoutUtils.specFor(ComposeKeys.alignment, false);
-            int hash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifiers = m32.wrapWithComposer(composer, withPadding);
 
             DefaultsHolder.defaultInstance.getClass();
 
             // A layout node is started here. A new LayoutNode is created only while inserting;
             // otherwise the existing one is reused. The setters below must come after this.
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.measurePolicy, composer, policy);
             ComposeUpdater.set(ComposeKeys.compositionLocals, composer, localMap);
@@ -94,7 +97,7 @@ public final class DraftActions implements ComposeLambda6 {
             String label = StringResources2.getString(context,
                     enabled ? R.string.common_saving : R.string.articles_saveDraft);
 
-            TextStyle3 style = FontFamily2.createTextStyle(
+            TextStyle style = FontFamily2.createTextStyle(
                     ComposeUpdater.sp(14),
                     bw5.SemiBoldAlias
             );
@@ -123,7 +126,7 @@ public final class DraftActions implements ComposeLambda6 {
             );
 
             // Closes the node started above, before the publish branch opens its own group.
-            composer.q(true);
+            composer.endNode();
 
             // Optional "publish" button.
             if (onPublish != null) {
@@ -142,12 +145,12 @@ public final class DraftActions implements ComposeLambda6 {
             } else {
                 // The branch without a publish button still opens a group, so the single q(false)
                 // below is balanced on both paths.
-                composer.d0(1270954802);
+                composer.startReplaceGroup(1270954802);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the top bar. It remembers the primary, content and optional secondary
@@ -72,11 +73,11 @@ public final class DraftPublishContent implements ComposeFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         ClickHandler3 showSecondaryArg;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // The low bit and the (changed & 3) != 2 test decide whether the body runs. If not, the
         // group is skipped and its earlier output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only editorState and primaryContent are keys. The three state holders also given to
             // DelegatingAction3 are not compared, so swapping only those reuses the old action.
             boolean primaryChanged = composer.changed(this.editorState) | composer.changed(this.primaryContent);
@@ -114,10 +115,10 @@ public final class DraftPublishContent implements ComposeFunction {
                     composer.updateRememberedValue(secondaryAction);
                 }
                 showSecondaryArg = (ClickHandler3) secondaryAction;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2032218028);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A hidden secondary action reaches showTopBar as null.
                 showSecondaryArg = null;
             }

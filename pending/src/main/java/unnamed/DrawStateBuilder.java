@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class DrawStateBuilder extends BaseKeyed implements AsyncFunction {
-    public ColumnAlignment alignment;
+    public Alignment.Horizontal alignment;
 
     /**
      * Reuses the incoming AlignmentCache when one is given, otherwise makes a new one. The
@@ -13,7 +15,7 @@ public final class DrawStateBuilder extends BaseKeyed implements AsyncFunction {
         if (asStationAlignmentCache == null) {
             asStationAlignmentCache = new AlignmentCache();
         }
-        ColumnAlignment alignment = this.alignment;
+        Alignment.Horizontal alignment = this.alignment;
         asStationAlignmentCache.alignment = new AlignmentHolder(alignment);
         return asStationAlignmentCache;
     }

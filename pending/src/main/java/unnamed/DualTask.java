@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves two unrelated composable calls from one class. mode is fixed by the constructor used: 0
@@ -31,7 +32,7 @@ public final class DualTask implements ComposeFunction {
                     Callback3 sinkBCallback = (Callback3) sinkBValue;
                     ValueProvider3 extraValue = (ValueProvider3) extraValueRaw;
                     ColorScheme3 colorScheme = (ColorScheme3) extraBValue;
-                    ComposerHandle composer = (ComposerHandle) composerRaw;
+                    Composer composer = (Composer) composerRaw;
                     ((Integer) changedRaw).getClass();
                     // The changed bits come from a fixed constant passed through BitUtils.mix, not
                     // from changedRaw.
@@ -49,7 +50,7 @@ public final class DualTask implements ComposeFunction {
                     Action actionA = (Action) sinkAValue;
                     Action actionB = (Action) sinkBValue;
                     Action actionC = (Action) extraBValue;
-                    ComposerHandle composer = (ComposerHandle) composerRaw;
+                    Composer composer = (Composer) composerRaw;
                     ((Integer) changedRaw).getClass();
                     // This branch uses its own fixed constant, so the two modes never share
                     // changed bits.

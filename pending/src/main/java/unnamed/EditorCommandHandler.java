@@ -529,7 +529,7 @@ public final class EditorCommandHandler implements xy5 {
                 n0b dismissHandle = (n0b) this.first;
                 vy5 onNavigate = (vy5) this.second;
                 AppViewModel appViewModel = (AppViewModel) this.third;
-                DestinationCompanion destination = (DestinationCompanion) obj;
+                Dest destination = (Dest) obj;
                 destination.getClass();
                 // The dismiss handle runs before the navigation callback and the destination
                 // change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls seasonSection again with the captured arguments. Both variant
  * branches do exactly the same thing.

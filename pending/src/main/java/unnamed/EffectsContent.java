@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows a LoadingIndicatorContent built from durationMs and effects inside
  * ElectionHelper.visibleContent, which receives enabled. When the composer.U check fails,
@@ -19,14 +21,14 @@ public final class EffectsContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object modifierTransform, Object composerObj, Object changedObj) {
         ModifierTransform transform = (ModifierTransform) modifierTransform;
-        t26 composer = (t26) composerObj;
+        Composer composer = (Composer) composerObj;
         int i = ((Number) changedObj).intValue();
 
-        boolean shouldRecompose = composer.U(i & 1, (i & 17) != 16);
+        boolean shouldRecompose = composer.shouldExecute((i & 17) != 16, i & 1);
         if (shouldRecompose) {
             ElectionHelper.visibleContent(this.enabled, null, LiveStreamUi.getTintForStatus(EffectPreset.DefaultEffects, composer), null, AppUtils.composableLambda(-2064098104, new LoadingIndicatorContent(this.durationMs, this.effects), composer), composer, 24576, 10);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

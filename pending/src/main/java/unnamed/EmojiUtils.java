@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -105,12 +106,12 @@ public final class EmojiUtils {
      * start is clamped to [0, length] and end to [start, length], so a reversed range inserts
      * without removing. For example, start 1, "hello", "XY", end 3 gives "hXYlo" with cursor 3.
      */
-    public static Pair2 replaceRange(final int start, final String s, final String s2, final int end) {
+    public static Pair replaceRange(final int start, final String s, final String s2, final int end) {
         final int coerceIn = CommonUtils.coerceIn(start, 0, s.length());
         final int coerceIn2 = CommonUtils.coerceIn(end, coerceIn, s.length());
         final String joined = Formatter.joinParts(s.substring(0, coerceIn), s2, s.substring(coerceIn2));
         final Integer cursor = s2.length() + coerceIn;
-        return new Pair2(joined, cursor);
+        return new Pair(joined, cursor);
     }
 
     /**
@@ -137,7 +138,7 @@ public final class EmojiUtils {
         final Iterator iterator = EmojiData.groups.iterator();
         int i = 0;
         while (iterator.hasNext()) {
-            for (final String emoji : (List<String>) ((Pair2) iterator.next()).second) {
+            for (final String emoji : (List<String>) ((Pair) iterator.next()).second) {
                 hashMap.put(emoji, i);
                 ++i;
             }
@@ -204,10 +205,10 @@ public final class EmojiUtils {
                     flag = 0;
                 }
             }
-            Pair2 pair;
+            Pair pair;
             if (flag > 0) {
                 final Integer score = flag;
-                pair = new Pair2(key, score);
+                pair = new Pair(key, score);
             }
             else {
                 pair = null;
@@ -220,7 +221,7 @@ public final class EmojiUtils {
         final SortComparator comparatorBy = new SortComparator(sortComparators2, hashMap, (byte) 0);
         final Iterable take = ListUtils.take(ListUtils.sortedWith(list, new KeyedComparator(comparatorBy, (byte) 6)), 16);
         final ArrayList list2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(take, 10));
-        for (final Pair2 pair : (Iterable<Pair2>) take) {
+        for (final Pair pair : (Iterable<Pair>) take) {
             list2.add((String) pair.first);
         }
         return list2;

@@ -17,6 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable pieces of the emoji and sticker picker. Each function compares its inputs with the
@@ -26,26 +29,26 @@ import java.util.Set;
 public abstract class EmojiWindowUi {
 
 	public static final void EmojiCell(String emoji, String pack, boolean favorite, boolean movable, boolean removable,
-			vy5 onClick, xy5 onAction, vy5 onRemove, t26 composer, int changed) {
-		composer.e0(-1165304843);
+			vy5 onClick, xy5 onAction, vy5 onRemove, Composer composer, int changed) {
+		composer.startRestartGroup(-1165304843);
 		// Each parameter owns a 3-bit group: emoji 2/4, pack 16/32, favorite 128/256, and so on,
 		// up to onRemove at 4194304/8388608. The higher value of a pair marks the input as
 		// changed. The caller's bits are ORed in rather than trusted on their own.
-		int dirty = changed | (composer.g(emoji) ? 4 : 2) | (composer.g(pack) ? 32 : 16) | (composer.h(favorite) ? 256 : 128)
-				| (composer.h(movable) ? 2048 : 1024) | (composer.h(removable) ? 16384 : 8192)
-				| (composer.i(onClick) ? 131072 : 65536) | (composer.i(onAction) ? 1048576 : 524288)
-				| (composer.i(onRemove) ? 8388608 : 4194304);
+		int dirty = changed | (composer.changed(emoji) ? 4 : 2) | (composer.changed(pack) ? 32 : 16) | (composer.changed(favorite) ? 256 : 128)
+				| (composer.changed(movable) ? 2048 : 1024) | (composer.changed(removable) ? 16384 : 8192)
+				| (composer.changedInstance(onClick) ? 131072 : 65536) | (composer.changedInstance(onAction) ? 1048576 : 524288)
+				| (composer.changedInstance(onRemove) ? 8388608 : 4194304);
 		// The mask takes bit 0 and the lower bit of all eight groups. 4793490 is the pattern where
 		// every group reports only "unchanged" and bit 0 is clear, and only then is the body
 		// allowed to be skipped.
-		if (composer.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
-			AppColors colors = (AppColors) composer.k(LocalColors.key);
-			Context context = (Context) composer.k(m90.b);
+		if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(LocalColors.key);
+			Context context = (Context) composer.consume(m90.b);
 			Object remembered = biz.dalbenia.app.R();
 			nc2 empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(Boolean.FALSE);
-				composer.m0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			// Whether the cell's menu is open lives in remembered state, so it survives
 			// recomposition but not removal of the cell.
@@ -54,7 +57,7 @@ public abstract class EmojiWindowUi {
 			Object openMenu = biz.dalbenia.app.R();
 			if (openMenu == empty) {
 				openMenu = new StateActions(menuOpen, (byte) 12);
-				composer.m0(openMenu);
+				composer.updateRememberedValue(openMenu);
 			}
 			// The same clickable carries both the menu opener and onClick. Which gesture fires
 			// which is decided by this call, not here.
@@ -66,18 +69,18 @@ public abstract class EmojiWindowUi {
 			Object semantics = biz.dalbenia.app.R();
 			if (emojiChanged || semantics == empty) {
 				semantics = new LabelSemantics(emoji, (byte) 5);
-				composer.m0(semantics);
+				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(clickable, false, (xy5) semantics);
 			m38 measurePolicy = w32.c(ca6.z, false);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, measurePolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -93,7 +96,7 @@ public abstract class EmojiWindowUi {
 			Object closeMenu = biz.dalbenia.app.R();
 			if (closeMenu == empty) {
 				closeMenu = new StateActions(menuOpen, (byte) 13);
-				composer.m0(closeMenu);
+				composer.updateRememberedValue(closeMenu);
 			}
 			// The menu content captures the pack, the flags, both callbacks and the open state.
 			// closeMenu is remembered once because it only touches menuOpen.
@@ -102,14 +105,14 @@ public abstract class EmojiWindowUi {
 							new EmojiCellMenu(pack, favorite, movable, removable, onRemove, onAction, menuOpen, context, colors),
 							composer),
 					composer, 12582960, 108);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a scope = composer.v();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart passes the original changed value, not the computed dirty bits.
-			scope.d = new EmojiCellRestart(emoji, pack, favorite, movable, removable, onClick, onAction, onRemove, changed);
+			scope.updateScope(new EmojiCellRestart(emoji, pack, favorite, movable, removable, onClick, onAction, onRemove, changed));
 		}
 	}
 
@@ -120,7 +123,7 @@ public abstract class EmojiWindowUi {
 	 */
 	public static final void EmojiWindow(float height, ChatRepository chatVM, String lang, String inputLocale,
 			boolean isFavoriteEmoji, List options, String packsKey, xy5 onEmoji, xy5 onSticker, vy5 onRemove,
-			t26 composer, int changed, int defaults) {
+			Composer composer, int changed, int defaults) {
 		nr1 boxAlignment = ca6.v;
 		te0 setModifier = ca6.P;
 		l2 applyKeyHash = ca6.T;
@@ -128,31 +131,31 @@ public abstract class EmojiWindowUi {
 		te0 setLocals = ca6.Q;
 		te0 setMeasurePolicy = ca6.R;
 		mr1 centerVertically = ca6.F;
-		composer.e0(1912482522);
+		composer.startRestartGroup(1912482522);
 		int dirty;
 		// A group is computed here only when the caller left its bits at zero. Otherwise the
 		// caller's bits are used as they stand.
 		if ((changed & 6) == 0) {
-			dirty = changed | (composer.d(height) ? 4 : 2);
+			dirty = changed | (composer.changed(height) ? 4 : 2);
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
 			// Bit 0x40 of changed selects which of the two comparisons is applied to chatVM.
 			// options uses 0x40000 the same way.
-			dirty |= ((changed & 0x40) == 0 ? composer.g(chatVM) : composer.i(chatVM)) ? 32 : 16;
+			dirty |= ((changed & 0x40) == 0 ? composer.changed(chatVM) : composer.changedInstance(chatVM)) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.g(lang) ? 256 : 128;
+			dirty |= composer.changed(lang) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composer.g(inputLocale) ? 2048 : 1024;
+			dirty |= composer.changed(inputLocale) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composer.h(isFavoriteEmoji) ? 16384 : 8192;
+			dirty |= composer.changed(isFavoriteEmoji) ? 16384 : 8192;
 		}
 		if ((changed & 0x30000) == 0) {
-			dirty |= ((changed & 0x40000) == 0 ? composer.g(options) : composer.i(options)) ? 131072 : 65536;
+			dirty |= ((changed & 0x40000) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 131072 : 65536;
 		}
 		// Bit 0x40 of defaults means packsKey was not supplied. Its group is then forced to 0x180
 		// and no comparison is made.
@@ -161,41 +164,41 @@ public abstract class EmojiWindowUi {
 			dirty |= 0x180000;
 		} else {
 			if ((changed & 0x180000) == 0) {
-				dirty |= composer.g(packsKey) ? 1048576 : 524288;
+				dirty |= composer.changed(packsKey) ? 1048576 : 524288;
 			}
 		}
 		if ((changed & 0xc00000) == 0) {
-			dirty |= composer.i(onEmoji) ? 8388608 : 4194304;
+			dirty |= composer.changedInstance(onEmoji) ? 8388608 : 4194304;
 		}
 		if ((changed & 0x6000000) == 0) {
-			dirty |= composer.i(onSticker) ? 67108864 : 33554432;
+			dirty |= composer.changedInstance(onSticker) ? 67108864 : 33554432;
 		}
-		int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.i(onRemove) ? 536870912 : 268435456) : dirty;
+		int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onRemove) ? 536870912 : 268435456) : dirty;
 		// This works like EmojiCell over ten groups. 306783378 is the all-unchanged pattern with
 		// bit 0 clear.
-		if (composer.U(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-			composer.Z();
+		if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+			composer.startDefaults();
 			String resolvedPacks;
 			// When bit 0 is set and the composer reports false, the caller's packsKey is kept even
 			// if it was defaulted. Otherwise a defaulted packsKey becomes null, and null is what
 			// StickerRegistry.packs receives.
-			if ((changed & 1) != 0 && !composer.C()) {
-				composer.X();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				resolvedPacks = packsKey;
 			} else if (packsDefaulted != 0) {
 				resolvedPacks = null;
 			} else {
 				resolvedPacks = packsKey;
 			}
-			composer.r();
-			AppColors colors = (AppColors) composer.k(LocalColors.key);
-			Context context = (Context) composer.k(m90.b);
+			composer.endDefaults();
+			AppColors colors = (AppColors) composer.consume(LocalColors.key);
+			Context context = (Context) composer.consume(m90.b);
 			packsKey = resolvedPacks;
 			Object remembered = biz.dalbenia.app.R();
 			nc2 empty = du3.a;
 			if (remembered == empty) {
 				remembered = l90.P(composer);
-				composer.m0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			m04 coroutineScope = (m04) remembered;
 			arb prefsState = zv8.g(EmojiPrefsStore.prefs, composer);
@@ -203,12 +206,12 @@ public abstract class EmojiWindowUi {
 			Boolean effectKey = isFavoriteEmoji;
 			// The chat effect is recreated when chatVM or isFavoriteEmoji changed. It is keyed on
 			// isFavoriteEmoji alone.
-			int effectChanged = ((dirtyAll & 0x70) != 32 && ((dirtyAll & 0x40) == 0 || !composer.i(chatVM)) ? 0 : 1)
+			int effectChanged = ((dirtyAll & 0x70) != 32 && ((dirtyAll & 0x40) == 0 || !composer.changedInstance(chatVM)) ? 0 : 1)
 					| ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
 			Object chatEffect = biz.dalbenia.app.R();
 			if (effectChanged != 0 || chatEffect == empty) {
 				chatEffect = new ChatEffects(chatVM, isFavoriteEmoji, null, (byte) 1);
-				composer.m0(chatEffect);
+				composer.updateRememberedValue(chatEffect);
 			}
 			l90.p((lz5) chatEffect, composer, effectKey);
 			EmojiPrefs prefs = (EmojiPrefs) prefsState.getValue();
@@ -268,7 +271,7 @@ public abstract class EmojiWindowUi {
 			EmojiKind emojiKind = EmojiKind.EMOJI;
 			if (selectedHolder == empty) {
 				selectedHolder = cy8.C(emojiKind);
-				composer.m0(selectedHolder);
+				composer.updateRememberedValue(selectedHolder);
 			}
 			wp8 selectedKind = (wp8) selectedHolder;
 			// When the remembered tab is no longer offered, for example after onSticker became
@@ -280,25 +283,25 @@ public abstract class EmojiWindowUi {
 			Object searchOpenHolder = biz.dalbenia.app.R();
 			if (searchOpenHolder == empty) {
 				searchOpenHolder = cy8.C(Boolean.FALSE);
-				composer.m0(searchOpenHolder);
+				composer.updateRememberedValue(searchOpenHolder);
 			}
 			wp8 searchOpen = (wp8) searchOpenHolder;
 			Object searchTextHolder = biz.dalbenia.app.R();
 			if (searchTextHolder == empty) {
 				searchTextHolder = cy8.C("");
-				composer.m0(searchTextHolder);
+				composer.updateRememberedValue(searchTextHolder);
 			}
 			wp8 searchText = (wp8) searchTextHolder;
 			Object editingHolder = biz.dalbenia.app.R();
 			if (editingHolder == empty) {
 				editingHolder = cy8.C(Boolean.FALSE);
-				composer.m0(editingHolder);
+				composer.updateRememberedValue(editingHolder);
 			}
 			wp8 editing = (wp8) editingHolder;
 			Object keywordHolder = biz.dalbenia.app.R();
 			if (keywordHolder == empty) {
 				keywordHolder = cy8.C(emptyMap);
-				composer.m0(keywordHolder);
+				composer.updateRememberedValue(keywordHolder);
 			}
 			wp8 keywordIndex = (wp8) keywordHolder;
 			Object recentEmojiHolder = biz.dalbenia.app.R();
@@ -306,20 +309,20 @@ public abstract class EmojiWindowUi {
 				// Recent lists are loaded from storage only on the first pass. Later updates must
 				// go through these state holders, which the grid content receives.
 				recentEmojiHolder = cy8.C(RecentItems.load(context, false));
-				composer.m0(recentEmojiHolder);
+				composer.updateRememberedValue(recentEmojiHolder);
 			}
 			wp8 recentEmojis = (wp8) recentEmojiHolder;
 			Object recentStickerHolder = biz.dalbenia.app.R();
 			if (recentStickerHolder == empty) {
 				recentStickerHolder = cy8.C(RecentItems.load(context, true));
-				composer.m0(recentStickerHolder);
+				composer.updateRememberedValue(recentStickerHolder);
 			}
 			wp8 recentStickers = (wp8) recentStickerHolder;
 			String query = iwb.v0((String) searchText.getValue()).toString();
 			String localePrefix = iwb.s0(2, inputLocale);
 			// An empty locale prefix falls back to "en" for the keyword search.
 			String searchLocale = localePrefix.length() == 0 ? "en" : localePrefix;
-			boolean searchKeysChanged = composer.g(query) | composer.g(searchLocale);
+			boolean searchKeysChanged = composer.changed(query) | composer.changed(searchLocale);
 			int langBits = dirtyAll & 0x380;
 			// The search effect is rebuilt when the query, the search locale or lang changes. It
 			// is keyed on the query.
@@ -331,7 +334,7 @@ public abstract class EmojiWindowUi {
 			} else {
 				searchEffect = new EmojiSearchEffect(query, searchLocale, lang, keywordIndex, null);
 				keywordState = keywordIndex;
-				composer.m0(searchEffect);
+				composer.updateRememberedValue(searchEffect);
 			}
 			l90.p((lz5) searchEffect, composer, query);
 			zg7 gridState = ch7.a(0, 3, composer);
@@ -342,7 +345,7 @@ public abstract class EmojiWindowUi {
 			Object scrollTargetHolder = biz.dalbenia.app.R();
 			if (scrollTargetHolder == empty) {
 				scrollTargetHolder = cy8.C(null);
-				composer.m0(scrollTargetHolder);
+				composer.updateRememberedValue(scrollTargetHolder);
 			}
 			wp8 scrollTarget = (wp8) scrollTargetHolder;
 			lk8 base = lk8.u;
@@ -351,16 +354,16 @@ public abstract class EmojiWindowUi {
 			ok8 windowBackground = zn1.m(colors.background, windowModifier);
 			ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
 			int keyHash = Long.hashCode(l90.Y(composer));
-			vd9 locals = composer.A();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, windowBackground);
 			boolean inserting = cr0.A(xt3.d, composer);
 			dc7 nodeFactory = LayoutNode.m0;
 			// A new layout node is created only while inserting. Otherwise the current node is
 			// reused and its properties are updated by the setters that follow.
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setMeasurePolicy, composer, columnPolicy);
 			py8.D(setLocals, composer, locals);
@@ -369,13 +372,13 @@ public abstract class EmojiWindowUi {
 			// While search is open it replaces the category row. The grid below then shows search
 			// results in place of the selected tab's content.
 			if ((Boolean) searchOpen.getValue()) {
-				composer.d0(-2025372258);
+				composer.startReplaceGroup(-2025372258);
 				Object focusHolder = biz.dalbenia.app.R();
 				es5 focusRequester = (es5) (focusHolder == empty ? ca3.a(composer) : focusHolder);
 				Object focusEffect = biz.dalbenia.app.R();
 				if (focusEffect == empty) {
 					focusEffect = new FocusEffects(focusRequester, null, (byte) 6);
-					composer.m0(focusEffect);
+					composer.updateRememberedValue(focusEffect);
 				}
 				// The focus effect is keyed on a constant, so recomposition while search stays
 				// open does not restart it.
@@ -386,13 +389,13 @@ public abstract class EmojiWindowUi {
 				a80 searchAlignment = new a80();
 				nha searchRowPolicy = lha.a(new to0(8.0F, true, searchAlignment), centerVertically, composer, 54);
 				int searchRowHash = Long.hashCode(l90.Y(composer));
-				vd9 searchRowLocals = composer.A();
+				CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
 				ok8 searchRowMaterialized = m32.a0(composer, searchBoxPadded);
-				composer.g0();
-				if (composer.E()) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(setMeasurePolicy, composer, searchRowPolicy);
 				py8.D(setLocals, composer, searchRowLocals);
@@ -404,13 +407,13 @@ public abstract class EmojiWindowUi {
 				vf7 fieldWeight = new vf7(1.0F, true);
 				m38 fieldPolicy = w32.c(boxAlignment, false);
 				int fieldHash = Long.hashCode(l90.Y(composer));
-				vd9 fieldLocals = composer.A();
+				CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
 				ok8 fieldMaterialized = m32.a0(composer, fieldWeight);
-				composer.g0();
-				if (composer.E()) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(setMeasurePolicy, composer, fieldPolicy);
 				py8.D(setLocals, composer, fieldLocals);
@@ -419,19 +422,19 @@ public abstract class EmojiWindowUi {
 				// The placeholder is drawn only while the raw text is empty. Its wording follows
 				// the selected tab.
 				if (((String) searchText.getValue()).length() == 0) {
-					composer.d0(1336802049);
+					composer.startReplaceGroup(1336802049);
 					String placeholder = (EmojiKind) selectedKind.getValue() == stickersKind
 							? zp9.m(context, R.string.emojiWindow_searchStickers)
 							: zp9.m(context, R.string.emojiWindow_searchEmoji);
 					oac placeholderStyle = od1.r(py8.n(15));
 					q9c.b(placeholder, null, colors.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							placeholderStyle, composer, 0, 0, 131066);
-					composer.u();
+					composer.endReplaceGroup();
 				} else {
 					// Both branches open and close a group, even when empty, so the slot layout
 					// stays aligned between passes.
-					composer.d0(1337028845);
-					composer.u();
+					composer.startReplaceGroup(1337028845);
+					composer.endReplaceGroup();
 				}
 				String text = (String) searchText.getValue();
 				oac fieldStyle = oac.a(od1.r(py8.n(15)), colors.text, 0L, null, null, null, 0L, null, null, null, 0, 0L,
@@ -442,11 +445,11 @@ public abstract class EmojiWindowUi {
 				Object onValueChange = biz.dalbenia.app.R();
 				if (onValueChange == empty) {
 					onValueChange = new StateSetters(searchText, (byte) 2);
-					composer.m0(onValueChange);
+					composer.updateRememberedValue(onValueChange);
 				}
 				eq1.c(text, (xy5) onValueChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null,
 						null, null, cursorBrush, null, composer, 100663344, 0, 48856);
-				composer.t();
+				composer.endNode();
 				g89 closeIcon = b77.h0(R.drawable.ic_x, 0, composer);
 				String closeLabel = context.getString(R.string.common_close);
 				long closeColor = colors.text;
@@ -456,31 +459,31 @@ public abstract class EmojiWindowUi {
 				if (closeSearch == empty) {
 					// Closing search needs both the text and the open flag.
 					closeSearch = new PairStateActions(searchText, searchOpen, (byte) 25);
-					composer.m0(closeSearch);
+					composer.updateRememberedValue(closeSearch);
 				}
 				mh6.b(closeIcon, closeLabel, pb4.u(closeSize, false, null, closeIndication, (vy5) closeSearch, 11),
 						closeColor, composer, 8, 0);
-				composer.t();
-				composer.u();
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-2024007142);
+				composer.startReplaceGroup(-2024007142);
 				ok8 categoryRow = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), 42.0F);
 				c79 categoryPadding = zn1.h(8.0F, 0.0F, 2);
 				a80 categoryAlignment = new a80();
 				to0 categoryArrangement = new to0(4.0F, true, categoryAlignment);
 				// The category row is rebuilt when the context, packsKey (bits 0x380000) or lang
 				// changes.
-				boolean rowChanged = composer.i(context) | (dirtyAll & 0x380000) == 1048576 | langBits == 256;
+				boolean rowChanged = composer.changedInstance(context) | (dirtyAll & 0x380000) == 1048576 | langBits == 256;
 				Object rowContent = biz.dalbenia.app.R();
 				if (rowChanged || rowContent == empty) {
 					rowContent = new CategoryRowContent(packsKey, selectedKind, context, scrollTarget, recentEmojis,
 							recentStickers, lang);
-					composer.m0(rowContent);
+					composer.updateRememberedValue(rowContent);
 				}
 				xy5 categoryContent = (xy5) rowContent;
 				i77.j(categoryRow, null, categoryPadding, categoryArrangement, centerVertically, null, false, null,
 						categoryContent, composer, 221574, 458);
-				composer.u();
+				composer.endReplaceGroup();
 			}
 			String target = (String) scrollTarget.getValue();
 			// The scroll target starts as null and is keyed on the current target string.
@@ -488,19 +491,19 @@ public abstract class EmojiWindowUi {
 			ok8 gridBox = androidx.compose.foundation.layout.b.g(new vf7(1.0F, true));
 			m38 gridBoxPolicy = w32.c(boxAlignment, false);
 			int gridBoxHash = Long.hashCode(l90.Y(composer));
-			vd9 gridBoxLocals = composer.A();
+			CompositionLocalMap gridBoxLocals = composer.getCurrentCompositionLocalMap();
 			ok8 gridBoxMaterialized = m32.a0(composer, gridBox);
-			composer.g0();
-			if (composer.E()) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setMeasurePolicy, composer, gridBoxPolicy);
 			py8.D(setLocals, composer, gridBoxLocals);
 			ca3.t(gridBoxHash, composer, setKeyHash, composer, applyKeyHash);
 			py8.D(setModifier, composer, gridBoxMaterialized);
-			composer.d0(-1648553390);
+			composer.startReplaceGroup(-1648553390);
 			List emojiResults;
 			// Emoji results are produced only for a non-empty query once the keyword index is
 			// loaded. Until then a query yields no emoji results.
@@ -719,31 +722,31 @@ public abstract class EmojiWindowUi {
 			// are state objects whose values are read inside, so their content changes do not
 			// force a rebuild.
 			boolean gridChanged = (dirtyAll & 0x1c00000) == 8388608
-					| (composer.i(builtItems) | composer.i(colors) | composer.i(variants) | composer.g(editEnabled)
-							| composer.i(favorites) | composer.e(maxFavorites) | composer.i(coroutineScope))
-					| composer.i(context) | langBits == 256 | composer.i(stickerFavorites)
-					| composer.e(maxStickerFavorites) | (dirtyAll & 0xe000000) == 67108864;
+					| (composer.changedInstance(builtItems) | composer.changedInstance(colors) | composer.changedInstance(variants) | composer.changed(editEnabled)
+							| composer.changedInstance(favorites) | composer.changed(maxFavorites) | composer.changedInstance(coroutineScope))
+					| composer.changedInstance(context) | langBits == 256 | composer.changedInstance(stickerFavorites)
+					| composer.changed(maxStickerFavorites) | (dirtyAll & 0xe000000) == 67108864;
 			Object gridContent = biz.dalbenia.app.R();
 			if (gridChanged || gridContent == empty) {
 				gridContent = new EmojiGridContent(builtItems, colors, favorites, maxFavorites, coroutineScope, onEmoji,
 						variants, context, lang, stickerFavorites, maxStickerFavorites, onSticker, editing, editEnabled,
 						recentEmojis, recentStickers);
-				composer.m0(gridContent);
+				composer.updateRememberedValue(gridContent);
 			}
 			j77.f(gridCells, gridModifier, gridState, gridPadding, null, null, null, false, null, (xy5) gridContent,
 					composer, 3120, 1008);
-			composer.u();
-			composer.t();
+			composer.endReplaceGroup();
+			composer.endNode();
 			ok8 bottomBar = zn1.V(androidx.compose.foundation.layout.b.g(base), 6.0F, 4.0F);
 			a80 bottomAlignment = new a80();
 			nha bottomPolicy = lha.a(new to0(6.0F, true, bottomAlignment), centerVertically, composer, 54);
 			int bottomHash = Long.hashCode(l90.Y(composer));
-			vd9 bottomLocals = composer.A();
+			CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
 			ok8 bottomMaterialized = m32.a0(composer, bottomBar);
 			if (cr0.A(xt3.d, composer)) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setMeasurePolicy, composer, bottomPolicy);
 			py8.D(setLocals, composer, bottomLocals);
@@ -754,25 +757,25 @@ public abstract class EmojiWindowUi {
 			Object openSearch = biz.dalbenia.app.R();
 			if (openSearch == empty) {
 				openSearch = new StateActions(searchOpen, (byte) 19);
-				composer.m0(openSearch);
+				composer.updateRememberedValue(openSearch);
 			}
 			ok8 searchClickable = pb4.u(searchButton, false, null, searchIndication, (vy5) openSearch, 11);
-			boolean searchContextChanged = composer.i(context);
+			boolean searchContextChanged = composer.changedInstance(context);
 			Object searchSemantics = biz.dalbenia.app.R();
 			if (searchContextChanged || searchSemantics == empty) {
 				searchSemantics = new ContextSemantics(context, (byte) 12);
-				composer.m0(searchSemantics);
+				composer.updateRememberedValue(searchSemantics);
 			}
 			ok8 searchDescribed = wwa.c(searchClickable, (xy5) searchSemantics);
 			m38 searchButtonPolicy = w32.c(ca6.z, false);
 			int searchButtonHash = Long.hashCode(l90.Y(composer));
-			vd9 searchButtonLocals = composer.A();
+			CompositionLocalMap searchButtonLocals = composer.getCurrentCompositionLocalMap();
 			ok8 searchButtonMaterialized = m32.a0(composer, searchDescribed);
-			composer.g0();
-			if (composer.E()) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setMeasurePolicy, composer, searchButtonPolicy);
 			py8.D(setLocals, composer, searchButtonLocals);
@@ -781,13 +784,13 @@ public abstract class EmojiWindowUi {
 			g89 searchIcon = b77.h0(R.drawable.ic_search, 0, composer);
 			long searchIconColor = colors.icon;
 			mh6.b(searchIcon, null, androidx.compose.foundation.layout.b.p(base, 22.0F), searchIconColor, composer, 440, 0);
-			composer.t();
+			composer.endNode();
 			int tabCount = tabs.size();
 			pha rowScope = pha.a;
 			// The tab row appears only with two or more tabs. The single-tab branch still takes
 			// the same weighted modifier.
 			if (tabCount > 1) {
-				composer.d0(-1094659870);
+				composer.startReplaceGroup(-1094659870);
 				int tabCapacity = s93.f0(tabs, 10);
 				ArrayList tabItems = new ArrayList<>(tabCapacity);
 				for (EmojiKind kind : (ArrayList<EmojiKind>) tabs) {
@@ -814,20 +817,20 @@ public abstract class EmojiWindowUi {
 					// Tab selection is remembered once and receives the editing and search holders
 					// along with the selected kind.
 					selectTab = new TabSelection(selectedKind, editing, searchText, searchOpen, (byte) 1);
-					composer.m0(selectTab);
+					composer.updateRememberedValue(selectTab);
 				}
 				xy5 onSelect = (xy5) selectTab;
 				c77.f0(tabItems, currentKind, null, tabsModifier, true, true, null, null, null, false, null, onSelect,
 						composer, 221184, 384, 4036);
-				composer.u();
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(795981359);
+				composer.startReplaceGroup(795981359);
 				ly8.b(composer, oha.a(rowScope, base, 1.0F));
-				composer.u();
+				composer.endReplaceGroup();
 			}
 			// The backspace button appears only when an onRemove callback is given.
 			if (onRemove != null) {
-				composer.d0(-1094306315);
+				composer.startReplaceGroup(-1094306315);
 				ok8 backspaceButton = y28.m(androidx.compose.foundation.layout.b.p(base, 40.0F), xga.a);
 				yfa backspaceIndication = yfa.a(0);
 				// The remove action is rebuilt only when onRemove's own bits report a change.
@@ -835,24 +838,24 @@ public abstract class EmojiWindowUi {
 				Object removeAction = biz.dalbenia.app.R();
 				if (removeChanged || removeAction == empty) {
 					removeAction = new CallbackActions(onRemove, (byte) 28);
-					composer.m0(removeAction);
+					composer.updateRememberedValue(removeAction);
 				}
 				ok8 backspaceClickable = pb4.u(backspaceButton, false, null, backspaceIndication, (vy5) removeAction, 11);
-				boolean backspaceContextChanged = composer.i(context);
+				boolean backspaceContextChanged = composer.changedInstance(context);
 				Object backspaceSemantics = biz.dalbenia.app.R();
 				if (backspaceContextChanged || backspaceSemantics == empty) {
 					backspaceSemantics = new ContextSemantics(context, (byte) 11);
-					composer.m0(backspaceSemantics);
+					composer.updateRememberedValue(backspaceSemantics);
 				}
 				ok8 backspaceDescribed = wwa.c(backspaceClickable, (xy5) backspaceSemantics);
 				m38 backspacePolicy = w32.c(ca6.z, false);
 				int backspaceHash = Long.hashCode(l90.Y(composer));
-				vd9 backspaceLocals = composer.A();
+				CompositionLocalMap backspaceLocals = composer.getCurrentCompositionLocalMap();
 				ok8 backspaceMaterialized = m32.a0(composer, backspaceDescribed);
 				if (cr0.A(xt3.d, composer)) {
-					composer.l(nodeFactory);
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(setMeasurePolicy, composer, backspacePolicy);
 				py8.D(setLocals, composer, backspaceLocals);
@@ -862,21 +865,21 @@ public abstract class EmojiWindowUi {
 				long backspaceColor = colors.icon;
 				mh6.b(backspaceIcon, null, androidx.compose.foundation.layout.b.p(base, 22.0F), backspaceColor, composer,
 						440, 0);
-				composer.t();
-				composer.u();
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-1093944018);
-				composer.u();
+				composer.startReplaceGroup(-1093944018);
+				composer.endReplaceGroup();
 			}
-			composer.t();
-			composer.t();
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
 		// The restart receives the resolved packsKey together with the original changed and
 		// defaults. With bit 0x40 still set, the next run defaults it again.
 		String restartPacks = packsKey;
-		u7a scope = composer.v();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.e(new EmojiWindowRestart(height, chatVM, lang, inputLocale, isFavoriteEmoji, options, restartPacks,
 					onEmoji, onSticker, onRemove, changed, defaults));
@@ -910,19 +913,19 @@ public abstract class EmojiWindowUi {
 	 * A favorite slot in edit mode: the emoji, a remove badge and drag handling that reports moves
 	 * by index.
 	 */
-	public static final void CountButton(String text, int index, vy5 onRemove, xy5 onMove, t26 composer, int changed) {
-		composer.e0(1132388976);
-		int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.e(index) ? 32 : 16) | (composer.i(onRemove) ? 256 : 128)
-				| (composer.i(onMove) ? 2048 : 1024);
+	public static final void CountButton(String text, int index, vy5 onRemove, xy5 onMove, Composer composer, int changed) {
+		composer.startRestartGroup(1132388976);
+		int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128)
+				| (composer.changedInstance(onMove) ? 2048 : 1024);
 		// Four groups. 1170 is the all-unchanged pattern with bit 0 clear.
-		if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-			AppColors colors = (AppColors) composer.k(LocalColors.key);
-			hj4 density = (hj4) composer.k(nv3.h);
+		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(LocalColors.key);
+			hj4 density = (hj4) composer.consume(nv3.h);
 			Object remembered = biz.dalbenia.app.R();
 			nc2 empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(new vy8(0L));
-				composer.m0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			wp8 position = (wp8) remembered;
 			Object scaleHolder = biz.dalbenia.app.R();
@@ -935,38 +938,38 @@ public abstract class EmojiWindowUi {
 			Object layerBlock = biz.dalbenia.app.R();
 			if (layerBlock == empty) {
 				layerBlock = new LayerBlocks(scale, (byte) 2);
-				composer.m0(layerBlock);
+				composer.updateRememberedValue(layerBlock);
 			}
 			ok8 scaled = cd3.V0(cell, (xy5) layerBlock);
 			Object positionSetter = biz.dalbenia.app.R();
 			if (positionSetter == empty) {
 				positionSetter = new StateSetters(position, (byte) 3);
-				composer.m0(positionSetter);
+				composer.updateRememberedValue(positionSetter);
 			}
 			ok8 positioned = njc.J(scaled, (xy5) positionSetter);
 			Integer gestureKey = index;
 			// Gesture handling is recreated when onMove, index or the pixel size changes. It is
 			// also keyed on index, so a moved slot gets a fresh handler.
-			boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.d(sizePx));
+			boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(sizePx));
 			Object handler = biz.dalbenia.app.R();
 			if (handlerChanged || handler == empty) {
 				CountButtonGestures gestures = new CountButtonGestures(index, sizePx, onMove, position, scale);
-				composer.m0(gestures);
+				composer.updateRememberedValue(gestures);
 				handler = gestures;
 			}
 			ok8 withGestures = r0c.b(positioned, gestureKey, (PointerInputEventHandler) handler);
 			nr1 center = ca6.z;
 			m38 measurePolicy = w32.c(center, false);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, withGestures);
-			composer.g0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			dc7 nodeFactory = LayoutNode.m0;
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			te0 setMeasurePolicy = ca6.R;
 			py8.D(setMeasurePolicy, composer, measurePolicy);
@@ -990,18 +993,18 @@ public abstract class EmojiWindowUi {
 			Object badgeSemantics = biz.dalbenia.app.R();
 			if (badgeSemantics == empty) {
 				badgeSemantics = new SemanticsBlocks((byte) 6);
-				composer.m0(badgeSemantics);
+				composer.updateRememberedValue(badgeSemantics);
 			}
 			ok8 badgeDescribed = wwa.b(badgeClickable, false, (xy5) badgeSemantics);
 			m38 badgePolicy = w32.c(center, false);
-			int badgeHash = Long.hashCode(composer.T);
-			vd9 badgeLocals = composer.m();
+			int badgeHash = composer.getCompoundKeyHash();
+			CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
 			ok8 badgeMaterialized = m32.a0(composer, badgeDescribed);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setMeasurePolicy, composer, badgePolicy);
 			py8.D(setLocals, composer, badgeLocals);
@@ -1010,13 +1013,13 @@ public abstract class EmojiWindowUi {
 			ca3.x(zn1.l(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(base, 8.0F), 2.0F),
 					colors.background, badgeShape), composer, 0, true, true);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a scope = composer.v();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The shared restart type is chosen by the byte 22. index and changed are passed
 			// before the callbacks.
-			scope.d = new ButtonRestart((byte) 22, index, changed, onRemove, text, onMove);
+			scope.updateScope(new ButtonRestart((byte) 22, index, changed, onRemove, text, onMove));
 		}
 	}
 
@@ -1025,25 +1028,25 @@ public abstract class EmojiWindowUi {
 	 * clickable call-to-action.
 	 */
 	public static final void SectionTitle(String title, String hint, String cta, boolean highlighted, vy5 onClick,
-			t26 composer, int changed) {
-		composer.e0(1573035650);
-		int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(hint) ? 32 : 16) | (composer.g(cta) ? 256 : 128)
-				| (composer.h(highlighted) ? 2048 : 1024);
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-			AppColors colors = (AppColors) composer.k(LocalColors.key);
+			Composer composer, int changed) {
+		composer.startRestartGroup(1573035650);
+		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(hint) ? 32 : 16) | (composer.changed(cta) ? 256 : 128)
+				| (composer.changed(highlighted) ? 2048 : 1024);
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			lk8 base = lk8.u;
 			ok8 rowModifier = zn1.W(6.0F, 0.0F, 2,
 					androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 30.0F));
 			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, rowPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -1069,9 +1072,9 @@ public abstract class EmojiWindowUi {
 			} else {
 				// The branch without a hint still opens a group, closed after the if, to keep both
 				// branches the same shape.
-				composer.d0(56636476);
+				composer.startReplaceGroup(56636476);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			ly8.b(composer, new vf7(1.0F, true));
 			if (cta != null) {
 				oac ctaStyle = cr0.f(composer, 56706598, 13, weight);
@@ -1081,16 +1084,16 @@ public abstract class EmojiWindowUi {
 				q9c.b(cta, pb4.u(base, false, null, new yfa(0), onClick, 11), ctaColor, 0L, null, null, 0L, null, null,
 						0L, 0, false, 0, 0, null, ctaStyle, composer, dirty >> 6 & 0xe, 0, 131064);
 			} else {
-				composer.d0(56881500);
+				composer.startReplaceGroup(56881500);
 			}
-			composer.q(false);
-			composer.q(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a scope = composer.v();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new TitleRestart(title, hint, cta, highlighted, onClick, changed, (byte) 1);
+			scope.updateScope(new TitleRestart(title, hint, cta, highlighted, onClick, changed, (byte) 1));
 		}
 	}
 
@@ -1099,20 +1102,20 @@ public abstract class EmojiWindowUi {
 	 * the image along with a fixed group for the constant size.
 	 */
 	public static final void InfoDialog(String stickerId, String pack, boolean favorite, boolean movable,
-			boolean removable, vy5 onClick, vy5 onRemove, t26 composer, int changed) {
-		composer.e0(-1368706997);
-		int dirty = changed | (composer.g(stickerId) ? 4 : 2) | (composer.g(pack) ? 32 : 16)
-				| (composer.h(favorite) ? 256 : 128) | (composer.h(movable) ? 2048 : 1024)
-				| (composer.h(removable) ? 16384 : 8192) | (composer.i(onClick) ? 131072 : 65536)
-				| (composer.i(onRemove) ? 1048576 : 524288);
-		if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-			AppColors colors = (AppColors) composer.k(LocalColors.key);
-			Context context = (Context) composer.k(m90.b);
+			boolean removable, vy5 onClick, vy5 onRemove, Composer composer, int changed) {
+		composer.startRestartGroup(-1368706997);
+		int dirty = changed | (composer.changed(stickerId) ? 4 : 2) | (composer.changed(pack) ? 32 : 16)
+				| (composer.changed(favorite) ? 256 : 128) | (composer.changed(movable) ? 2048 : 1024)
+				| (composer.changed(removable) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
+				| (composer.changedInstance(onRemove) ? 1048576 : 524288);
+		if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(LocalColors.key);
+			Context context = (Context) composer.consume(m90.b);
 			Object remembered = biz.dalbenia.app.R();
 			nc2 empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(Boolean.FALSE);
-				composer.m0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			wp8 menuOpen = (wp8) remembered;
 			// The description is recomputed each pass. Its semantics block is rebuilt only when
@@ -1122,25 +1125,25 @@ public abstract class EmojiWindowUi {
 			Object openMenu = biz.dalbenia.app.R();
 			if (openMenu == empty) {
 				openMenu = new StateActions(menuOpen, (byte) 17);
-				composer.m0(openMenu);
+				composer.updateRememberedValue(openMenu);
 			}
 			ok8 clickable = pb4.w(cellModifier, false, null, null, (vy5) openMenu, onClick, 239);
-			boolean descriptionChanged = composer.g(description);
+			boolean descriptionChanged = composer.changed(description);
 			Object semantics = biz.dalbenia.app.R();
 			if (descriptionChanged || semantics == empty) {
 				semantics = new LabelSemantics(description, (byte) 6);
-				composer.m0(semantics);
+				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(clickable, false, (xy5) semantics);
 			m38 measurePolicy = w32.c(ca6.z, false);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, measurePolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -1153,19 +1156,19 @@ public abstract class EmojiWindowUi {
 			Object closeMenu = biz.dalbenia.app.R();
 			if (closeMenu == empty) {
 				closeMenu = new StateActions(menuOpen, (byte) 18);
-				composer.m0(closeMenu);
+				composer.updateRememberedValue(closeMenu);
 			}
 			kid.R(expanded, (vy5) closeMenu, null, 0L, colors.background, null,
 					njc.c0(1075610887, new InfoDialogMenu(onClick, favorite, movable, removable, onRemove, stickerId, pack,
 							context, colors, menuOpen), composer),
 					composer, 12582960, 108);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a scope = composer.v();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new InfoDialogRestart(stickerId, pack, favorite, movable, removable, onClick, onRemove, changed);
+			scope.updateScope(new InfoDialogRestart(stickerId, pack, favorite, movable, removable, onClick, onRemove, changed));
 		}
 	}
 
@@ -1173,34 +1176,34 @@ public abstract class EmojiWindowUi {
 	 * Change groups follow items (0xe), emojiText (0x70) and onAction (0x380), not the Java
 	 * parameter order. The restart passes them back in that group order.
 	 */
-	public static final void ItemRow(int changed, xy5 onAction, t26 composer, String emojiText, List items) {
-		composer.e0(1982585667);
-		int dirty = changed | (composer.g(items) ? 4 : 2) | (composer.g(emojiText) ? 32 : 16)
-				| (composer.i(onAction) ? 256 : 128);
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-			AppColors colors = (AppColors) composer.k(LocalColors.key);
-			Context context = (Context) composer.k(m90.b);
+	public static final void ItemRow(int changed, xy5 onAction, Composer composer, String emojiText, List items) {
+		composer.startRestartGroup(1982585667);
+		int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(emojiText) ? 32 : 16)
+				| (composer.changedInstance(onAction) ? 256 : 128);
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(LocalColors.key);
+			Context context = (Context) composer.consume(m90.b);
 			ok8 rowModifier = zn1.l(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F),
 					68.0F), colors.background, tx9.m);
 			c79 padding = zn1.h(10.0F, 0.0F, 2);
 			to0 arrangement = new to0(6.0F, true, new a80());
 			mr1 centerVertically = ca6.F;
 			// The row content is rebuilt when any of the three inputs or the context changes.
-			boolean contentChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | composer.i(context)
+			boolean contentChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | composer.changedInstance(context)
 					| (dirty & 0x70) == 32;
 			Object content = biz.dalbenia.app.R();
 			if (contentChanged || content == du3.a) {
 				content = new ItemRowContent(items, onAction, context, emojiText);
-				composer.m0(content);
+				composer.updateRememberedValue(content);
 			}
 			i77.j(rowModifier, null, padding, arrangement, centerVertically, null, false, null, (xy5) content, composer,
 					221568, 458);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a scope = composer.v();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ListRestart(items, emojiText, onAction, changed, (byte) 1);
+			scope.updateScope(new ListRestart(items, emojiText, onAction, changed, (byte) 1));
 		}
 	}
 
@@ -1208,12 +1211,12 @@ public abstract class EmojiWindowUi {
 	 * icon uses group 0xe and description 0x70. action is compared only when the caller left 0x180
 	 * at zero.
 	 */
-	public static final void IconButton(int icon, int changed, vy5 action, t26 composer, String description) {
-		composer.e0(1642990125);
-		int dirty = (composer.e(icon) ? 4 : 2) | changed | (composer.g(description) ? 32 : 16);
-		int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(action) ? 256 : 128) : dirty;
-		if (composer.U(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-			AppColors colors = (AppColors) composer.k(LocalColors.key);
+	public static final void IconButton(int icon, int changed, vy5 action, Composer composer, String description) {
+		composer.startRestartGroup(1642990125);
+		int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
+		int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(action) ? 256 : 128) : dirty;
+		if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			lk8 base = lk8.u;
 			ok8 button = pb4.u(y28.m(androidx.compose.foundation.layout.b.p(base, 34.0F), xga.a), false, null, new yfa(0),
 					action, 11);
@@ -1221,18 +1224,18 @@ public abstract class EmojiWindowUi {
 			Object semantics = biz.dalbenia.app.R();
 			if (descriptionChanged || semantics == du3.a) {
 				semantics = new LabelSemantics(description, (byte) 7);
-				composer.m0(semantics);
+				composer.updateRememberedValue(semantics);
 			}
 			ok8 described = wwa.b(button, false, (xy5) semantics);
 			m38 measurePolicy = w32.c(ca6.z, false);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, described);
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, measurePolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -1245,13 +1248,13 @@ public abstract class EmojiWindowUi {
 			g89 painter = b77.h0(icon, dirtyAll & 0xe, composer);
 			long iconColor = colors.icon;
 			mh6.b(painter, null, androidx.compose.foundation.layout.b.p(base, 20.0F), iconColor, composer, 440, 0);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a scope = composer.v();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new IconButtonRestart(icon, description, action, changed);
+			scope.updateScope(new IconButtonRestart(icon, description, action, changed));
 		}
 	}
 }

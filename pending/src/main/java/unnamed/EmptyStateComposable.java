@@ -7,6 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content chosen by variant, where each case draws one text from context. Values 16 and
@@ -18,7 +20,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeSession composer = (ComposeSession) composerArg;
+        Composer composer = (Composer) composerArg;
         // Unboxing throws NullPointerException if changedArg is null.
         int i = (Integer) changedArg;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -30,7 +32,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 // The second argument is false only when bit 4 of i is set and bit 0 is clear:
                 // i=16 gives false, while 17 or 0 give true. When shouldExecute returns false, the
                 // body is skipped through skipToGroupEnd.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     localContext.getClass();
                     String taskStart = localContext.getString(R.string.amiFlow_task_start);
                     // Fails fast on a null string rather than inside renderTitle.
@@ -43,7 +45,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 1:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     localContext.getClass();
                     String castAsk = localContext.getString(R.string.amiFlow_cast_ask);
                     castAsk.getClass();
@@ -54,7 +56,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 2:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     int titleRes = R.string.assistant_tasks;
                     String title = StringResources2.getString(localContext, titleRes);
                     Modifier padding = ListUtils2.padding(emptyModifier, 8.0F, 10.0F, 8.0F, 4.0F);
@@ -65,7 +67,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 3:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String activeEmpty = localContext.getString(R.string.socialConnections_contacts_activeEmpty);
                     activeEmpty.getClass();
                     Launcher.renderMessage(0, composer, activeEmpty);
@@ -75,7 +77,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 4:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String onAppLabel = localContext.getString(R.string.contacts_onAmavie);
                     onAppLabel.getClass();
                     UpperLabels.renderUpperLabel(0, composer, onAppLabel);
@@ -85,7 +87,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 5:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String inviteSection = localContext.getString(R.string.contacts_inviteSection);
                     inviteSection.getClass();
                     UpperLabels.renderUpperLabel(0, composer, inviteSection);
@@ -98,7 +100,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 // The resource id is read before the skip check, but the string is loaded only
                 // when the body runs.
                 int emptyTitleRes = R.string.fandom_roleplay_emptyTitle;
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String emptyTitle = StringResources2.getString(localContext, emptyTitleRes);
                     String emptyHint = localContext.getString(R.string.fandom_roleplay_emptyHint);
                     emptyHint.getClass();
@@ -109,7 +111,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 7:
                 ((ButtonRowScope) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     int cancelRes = R.string.common_cancel;
                     TextComposables.text(StringResources2.getString(localContext, cancelRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
@@ -119,7 +121,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
             case 8:
                 ((Scope2) scopeArg).getClass();
                 int followersRes = R.string.profile_followers;
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     TextBlocks.labeledText(StringResources2.getString(localContext, followersRes), null, null, new EdgePadding(16.0F, 8.0F, 16.0F, 4.0F), composer, 0, 6);
                     return unit;
                 }
@@ -127,7 +129,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 9:
                 ((ButtonRowScope) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String done = localContext.getString(R.string.common_done);
                     done.getClass();
                     TextComposables.text(done, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -137,7 +139,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 10:
                 ((ButtonRowScope) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String cancel = localContext.getString(R.string.common_cancel);
                     cancel.getClass();
                     TextComposables.text(cancel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -147,21 +149,21 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 11:
                 ((ItemScope) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Builds the layout node by hand. The modifier is materialized and the measure
                     // policy chosen before the node is started.
                     Modifier padded = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy rowMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word:
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap applier = composer.currentLocalMap();
+                    int compositeKeyHashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierMaterializer.materialize(composer, padded);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -178,14 +180,14 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                     // the node's content.
                     TextBlocks.titleWithSubtitle(StringResources2.materializeAndGetString(composer, modifierMaterialize, ComposeKeys.setModifier, localContext, heroesEmptyRes), "", null, composer, 48, 4);
                     // Must pair with the startReusableNode call above.
-                    composer.endNode(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             case 12:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     localContext.getClass();
                     String drafts = localContext.getString(R.string.series_drafts);
                     drafts.getClass();
@@ -196,7 +198,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 13:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     localContext.getClass();
                     String episodes = localContext.getString(R.string.series_episodes);
                     episodes.getClass();
@@ -207,7 +209,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 14:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String youFollow = localContext.getString(R.string.landing_share_youFollow);
                     youFollow.getClass();
                     LandingShare.collectUserId(0, composer, youFollow);
@@ -217,7 +219,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             case 15:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String noMembers = localContext.getString(R.string.spaces_noMembersYet);
                     noMembers.getClass();
                     NoticeTexts.showTitle(0, composer, noMembers);
@@ -227,7 +229,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 return unit;
             default:
                 ((Scope2) scopeArg).getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String noRequests = localContext.getString(R.string.spaces_people_noRequests);
                     noRequests.getClass();
                     NoticeTexts.showTitle(0, composer, noRequests);

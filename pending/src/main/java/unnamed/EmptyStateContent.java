@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two slot bodies share these fields. Kind 0 shows the empty or no-results text with a suggest
@@ -29,17 +30,17 @@ public final class EmptyStateContent implements ComposeLambda6 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
 
                 // The body runs only when U allows it from the changed bits. The else branch calls
                 // X instead.
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = PaddingModifiers2.paddingWithDefaults(0.0f,
                             32.0f,
                             1,
@@ -51,21 +52,21 @@ public final class EmptyStateContent implements ComposeLambda6 {
 
                     // The key hash and local map are read, and the modifier is materialized,
                     // before g0 opens the node.
-                    int hashCode = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
                     Modifier materialized = m32.a0(composer, paddedModifier);
                     DefaultsHolder.defaultInstance.getClass();
 
-                    composer.g0();
+                    composer.startReusableNode();
 
                     // When S is set, a node is created from the LayoutNode factory; otherwise p0
                     // is called.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         DefaultValueProvider factory = LayoutNode.m0;
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     // The measure policy, local map, key hash and modifier are written in this
@@ -127,17 +128,17 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     m38 boxPolicy = SeriesLayoutUtils.boxMeasurePolicy(
                             ComposeKeys.boxAlignment, false);
 
-                    int hashCode2 = Long.hashCode(composer.T);
-                    vd9 localMap2 = composer.m();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = m32.a0(composer, buttonModifier);
 
-                    composer.g0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         DefaultValueProvider factory2 = LayoutNode.m0;
-                        composer.l(factory2);
+                        composer.createNode(factory2);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
@@ -172,38 +173,37 @@ public final class EmptyStateContent implements ComposeLambda6 {
 
                     // The two q(true) calls close the inner box and then the outer column,
                     // matching the two g0 calls.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
             default: {
                 BoxContentScope scope = (BoxContentScope) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.U(changed & 1,
-                        (changed & 17) != 16)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
 
                     m38 boxPolicy =
                             SeriesLayoutUtils.boxMeasurePolicy(
                                     ComposeKeys.boxAlignment,
                                     false);
 
-                    int hashCode = Long.hashCode(composer.T);
+                    int hashCode = composer.getCompoundKeyHash();
                     vd9 localMap =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, fillElement);
                     DefaultsHolder.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         DefaultValueProvider factory = LayoutNode.m0;
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(
                             ComposeKeys.setMeasurePolicy,
@@ -254,17 +254,17 @@ public final class EmptyStateContent implements ComposeLambda6 {
                                 0,
                                 0,
                                 131064);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1190687522);
+                        composer.startReplaceGroup(1190687522);
 
                         AbstractSectionList.loadingIndicator(null, 88.0f, this.colors.indicator, false, composer, 3120, 1);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit2.INSTANCE;

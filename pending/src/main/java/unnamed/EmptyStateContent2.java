@@ -6,6 +6,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class covers six placeholder slots, chosen by variant. alternate swaps the text or
@@ -31,7 +33,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 scope.getClass();
                 // With changed = 16 (bit 4 set, bit 0 clear) the second argument is false and the
                 // body may be skipped. With 17 or 0 it is true.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ProfileScreens.CenteredText(0, composer, StringResources2.resolveString((Context) composer.consume(CompositionLocals.LocalBeta), this.alternate ? R.string.author_archiveCharactersEmpty : R.string.user_noCharactersYet));
                 } else {
                     composer.skipToGroupEnd();
@@ -43,7 +45,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ProfileScreens.CenteredText(0, composer, StringResources2.resolveString((Context) composer.consume(CompositionLocals.LocalBeta), this.alternate ? R.string.author_archiveSpacesEmpty : R.string.worlds_emptyTitle));
                 } else {
                     composer.skipToGroupEnd();
@@ -55,17 +57,17 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
                     if (this.alternate) {
                         // Each branch opens a group with its own key and closes it with
                         // end(false), so the two branches stay apart when alternate changes.
                         composer.startReplaceGroup(-1523845601);
                         FeedComposables.loadingSpinner(0, 1, composer, null);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         ProfileScreens.CenteredText(0, composer, ComposeStrings.startGroupAndGetString(composer, -1523844578, context, R.string.author_momentsEmptySelf));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -77,19 +79,19 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 pairedState.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.defaultArrangement, ComposeKeys.defaultAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = composer.getCompoundKeyHash();
                     Integer valueOf = Integer.valueOf(keyHash);
-                    CompositionContext compositionContext = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = DelayKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.companion.getClass();
                     // Node setup runs in this order: start the reusable node, create it when
                     // inserting or reuse it otherwise, set its properties, emit the children, then
                     // close it with end(true). The start and the end must stay paired.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -102,7 +104,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                     // The top spacer is 120 for the alternate layout and 48 otherwise.
                     Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(emptyModifier, this.alternate ? 120.0f : 48.0f));
                     Assertions.spacer(composer, AppUtils3.applyStyle(emptyModifier));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +115,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 pairedState.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The spacer is 110 for the alternate layout and 40 otherwise.
                     Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, this.alternate ? 110.0f : 40.0f));
                 } else {
@@ -126,7 +128,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 pairedState.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     FandomCardsKt.cardContent(0, composer, this.alternate);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders the profile wall empty state. Any other kind delegates to the empty series
@@ -32,14 +33,14 @@ public final class EmptyWallSection implements ComposeLambda6 {
                 int n = (Integer) object3;
                 scope2.getClass();
                 // Proceeds unless bit 4 is set and bit 0 is clear. For example, n = 16 goes to X.
-                if (composer.U(n & 1, (n & 0x11) != 16)) {
-                    Context context = (Context) composer.k(CompositionLocals.LocalAppContext);
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    Context context = (Context) composer.consume(CompositionLocals.LocalAppContext);
                     // When isEmpty is true, a loading spinner is shown instead of the empty-wall
                     // text.
                     if (isEmpty) {
-                        composer.d0(2005751572);
+                        composer.startReplaceGroup(2005751572);
                         FeedComposables.loadingSpinner(0, 1, composer, null);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         String title = StringResources.groupString(composer, 2005752404, context,
                                 R.string.profile_emptyWallTitle);
@@ -54,10 +55,10 @@ public final class EmptyWallSection implements ComposeLambda6 {
                             desc.getClass();
                         }
                         FeedComposables.titleWithSubtitle(title, desc, null, composer, 0, 4);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -66,11 +67,11 @@ public final class EmptyWallSection implements ComposeLambda6 {
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 pairedState.getClass();
-                if (composer.U(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // Both booleans are passed through, with flags fixed at 0.
                     AuthorUtils.EmptySeriesMessage(isEmpty, isSelf, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }

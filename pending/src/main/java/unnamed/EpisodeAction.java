@@ -19,7 +19,7 @@ public final class EpisodeAction implements ValueProvider3 {
     * throws on the id access.
     */
    @Override
-   public final Object invoke() {
+   public final Object get2() {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
       EpisodeBrief episode = this.$episode;

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -26,6 +26,11 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class EpisodeCards {
     /**
@@ -44,26 +49,26 @@ public abstract class EpisodeCards {
         return (SceneBonusState) state.getValue();
     }
 
-    public static final void StatusText(String label, Action icon, UiComposer c, int changed) {
+    public static final void StatusText(String label, Action icon, Composer c, int changed) {
         c.startRestartGroup(-1629748966);
         int dirty = changed | (c.changed(label) ? 4 : 2);
         // Each parameter owns a group of change bits, and bit 1 is the force flag. The mask 0x13
         // keeps the force bit, label's "same" bit (2) and icon's "same" bit (16). The body is
         // skipped only when the result is exactly 18, meaning both are reported unchanged and
         // nothing is forced.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) c.consume(AppColorsLocal.colors);
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.EMPTY, 1.0F);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), ComposeKeys.alignTop, c, 6);
-            int hashCode = Long.hashCode(c.compositeKeyHash);
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int hashCode = c.getCompoundKeyHash();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
             // On first insertion a new layout node is created; on later passes the existing one is
             // reused. The measure policy, locals, key hash and modifier are then applied in this
             // order, and endGroup(true) closes the node.
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(LayoutNode.m0);
             } else {
                 c.useNode();
@@ -77,24 +82,24 @@ public abstract class EpisodeCards {
             icon.render(c, 6);
             long fontSize = ComposeUpdater.getValue(13);
             TypefaceSet family = TextStyleFactory.defaultFamily;
-            TextStyle3 textStyle = TextStyleFactory.style(fontSize, FontWeightSet.MEDIUM);
+            TextStyle textStyle = TextStyleFactory.style(fontSize, FontWeightSet.MEDIUM);
             long textColor = colors.textMuted;
             // dirty & 0xe forwards only label's change bits, into the text call's first slot.
             TextRenderer.text(label, new FillModifierSize(1.0F, true), textColor, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle, c,
                     dirty & 0xe, 0, 130040);
-            c.endGroup(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original changed mask, not dirty, so a restart
             // recomputes the comparisons.
-            scope.block = new TextSlotLambda(label, icon, changed, (byte) 6);
+            scope.updateScope(new TextSlotLambda(label, icon, changed, (byte) 6));
         }
     }
 
-    public static final void EpisodeSheet(EpisodeChatViewModel viewModel, EpisodeMessage message, ClickHandler3 onCapture, ClickHandler3 onDismiss, UiComposer c, int changed) {
+    public static final void EpisodeSheet(EpisodeChatViewModel viewModel, EpisodeMessage message, ClickHandler3 onCapture, ClickHandler3 onDismiss, Composer c, int changed) {
         // Both callbacks must be non-null; getClass() throws a NullPointerException before any
         // group is started.
         onCapture.getClass();
@@ -104,7 +109,7 @@ public abstract class EpisodeCards {
         // 0x493 keeps the force bit plus the low bit of each of the four parameter slots (1, 4, 7,
         // 10). 1170 is 0x492, so skipping needs every slot reported as "same". onDismiss is never
         // compared here, so its bit comes only from the caller's mask.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) c.consume(AppColorsLocal.colors);
             Context context = (Context) c.consume(CompositionLocals.context);
             // A slot that still holds Keys.KEY has never been written. Each state below is created
@@ -149,14 +154,14 @@ public abstract class EpisodeCards {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SheetLambda(viewModel, message, onCapture, onDismiss, changed, (byte) 7);
+            restartScope.updateScope(new SheetLambda(viewModel, message, onCapture, onDismiss, changed, (byte) 7));
         }
     }
 
-    public static final void MomentCard(EpisodeMessage message, boolean isLast, ClickHandler3 onDialogStart, ValueHandler onNsfwTap, UiComposer c, int changed) {
-        BoxAlignment center = ComposeKeys.alignCenter;
+    public static final void MomentCard(EpisodeMessage message, boolean isLast, ClickHandler3 onDialogStart, ValueHandler onNsfwTap, Composer c, int changed) {
+        Alignment center = ComposeKeys.alignCenter;
         c.startRestartGroup(1707334624);
         int dirty;
         if ((changed & 6) == 0) {
@@ -176,7 +181,7 @@ public abstract class EpisodeCards {
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (c.changedInstance(onNsfwTap) ? 2048 : 1024) : dirty;
         // Same rule as in EpisodeSheet: 0x493 against 1170 skips only when message, isLast,
         // onDialogStart and onNsfwTap are all reported unchanged and the force bit is clear.
-        if (c.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (c.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             ColorScheme2 colors = (ColorScheme2) c.consume(AppColorsLocal.colors);
             Context context = (Context) c.consume(CompositionLocals.context);
             Configuration configuration = (Configuration) c.consume(CompositionLocals.configuration);
@@ -250,12 +255,12 @@ public abstract class EpisodeCards {
             // reveal state on every recomposition.
             Modifier clickable = ModifierOps.clickable(bordered, revealed, null, null, (ClickHandler3) clickSlot, 14);
             BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
-            int hashCode = Long.hashCode(c.compositeKeyHash);
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int hashCode = c.getCompoundKeyHash();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, clickable);
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 c.createNode(nodeFactory);
@@ -288,10 +293,10 @@ public abstract class EpisodeCards {
                 shimmerColors[2] = new ColorValue2(transparent);
                 Boxes.box(UiKit.backgroundBrush(fill, Brushes.gradient(UiKit.listOf(shimmerColors)), null, 6), c, 0);
                 AbstractSectionList.line(boxScope.align(modifierCompanion, center), 0.76F * maxWidth, colors.onSurface, false, c, 3072, 0);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(925264584);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             if (momentText.length() > 0) {
                 c.startReplaceableGroup(925317408);
@@ -312,10 +317,10 @@ public abstract class EpisodeCards {
                     c.updateRememberedValue(hideSlot);
                 }
                 Spoilers.text(momentText, null, faded, onReveal, (ValueHandler) hideSlot, null, TextDefaults.DEFAULT, c, 48, 31352);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(925581032);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             // The publish button appears only on the last card, and only after its text is
             // revealed.
@@ -339,11 +344,11 @@ public abstract class EpisodeCards {
                 }
                 Modifier button = ModifierOps.clickable(clippedButton.then(buttonBackground), false, null, null, onDialogStart, 15);
                 BoxPolicy buttonPolicy = Boxes.boxPolicy(center, false);
-                int buttonHash = Long.hashCode(c.compositeKeyHash);
-                LocalsMap buttonLocals = c.currentCompositionLocalMap();
+                int buttonHash = c.getCompoundKeyHash();
+                CompositionLocalMap buttonLocals = c.getCurrentCompositionLocalMap();
                 Modifier buttonModifier = ModifierSupport.applyModifier(c, button);
                 c.endDefaults();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(nodeFactory);
                 } else {
                     c.useNode();
@@ -357,23 +362,23 @@ public abstract class EpisodeCards {
                         : StringResources.string(context, R.string.roleplay_moment_publishOpen);
                 long tint = unpublished == 0 ? colors.onAccent : colors.onSurface;
                 ImageTextRow.draw(uploadIcon, label, androidx.compose.foundation.layout.b.p(modifierCompanion, 18.0F), tint, c, 392, 0);
-                c.endGroup(true);
-                c.endGroup(false);
+                c.endNode();
+                c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(926703976);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
-            c.endGroup(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new MomentCardLambda(message, isLast, onDialogStart, onNsfwTap, changed);
+            scope.updateScope(new MomentCardLambda(message, isLast, onDialogStart, onNsfwTap, changed));
         }
     }
 
-    public static final void ScreenHeader(String title, AppViewModel vm, boolean isPremium, ClickHandler3 onExit, boolean showStartPanel, UiComposer c, int changed) {
+    public static final void ScreenHeader(String title, AppViewModel vm, boolean isPremium, ClickHandler3 onExit, boolean showStartPanel, Composer c, int changed) {
         c.startRestartGroup(-1664545003);
         int dirty;
         if ((changed & 6) == 0) {
@@ -395,7 +400,7 @@ public abstract class EpisodeCards {
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (c.changed(showStartPanel) ? 16384 : 8192) : dirty;
         // This adds a fifth slot at bit 13 to the usual four. 0x2493 against 9362 (0x2492) skips
         // only when all five parameters are reported unchanged.
-        if (c.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (c.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ColorScheme2 colors = (ColorScheme2) c.consume(AppColorsLocal.colors);
             Context context = (Context) c.consume(CompositionLocals.context);
             // (dirtyAll & 0xe) == 4 means title's slot reports "changed". The scenario is looked
@@ -421,7 +426,7 @@ public abstract class EpisodeCards {
                 c.updateRememberedValue(backSlot);
             }
             UiKit.backHandler(0, 1, (ClickHandler3) backSlot, c, false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             BubbleTail rectangle = Alignment2.RECTANGLE;
             Modifier tinted = UiKit.backgroundColor(fillMaxSize, background, rectangle);
@@ -430,12 +435,12 @@ public abstract class EpisodeCards {
             // divider are left out. IME padding applies in both cases.
             Modifier columnModifier = Insets.imePadding(tinted.then(showStartPanel ? modifierCompanion : Insets.statusBarsPadding(modifierCompanion)));
             ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Alignment2.TOP, ComposeKeys.alignStart, c, 0);
-            int hashCode = Long.hashCode(c.compositeKeyHash);
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int hashCode = c.getCompoundKeyHash();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, columnModifier);
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 c.createNode(nodeFactory);
@@ -455,13 +460,13 @@ public abstract class EpisodeCards {
             ComposeUpdater.set(setModifier, c, materialized);
             if (!showStartPanel) {
                 Modifier headerModifier = UiKit.padding(UiKit.backgroundColor(CrossfadeAnimator.sizedGroup(c, -1259797921, modifierCompanion, 1.0F, 63.0F), colors.container, rectangle), 4.0F, 0.0F, 8.0F, 0.0F, 10);
-                ComposeAlignment alignCenterVertically = ComposeKeys.alignCenterVertically;
+                Alignment.Vertical alignCenterVertically = ComposeKeys.alignCenterVertically;
                 MeasurePolicy2 headerPolicy = LayoutFactory.rowPolicy(Alignment2.START, alignCenterVertically, c, 48);
-                int headerHash = Long.hashCode(c.compositeKeyHash);
-                LocalsMap headerLocals = c.currentCompositionLocalMap();
+                int headerHash = c.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ModifierSupport.applyModifier(c, headerModifier);
                 c.endDefaults();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(nodeFactory);
                 } else {
                     c.useNode();
@@ -474,11 +479,11 @@ public abstract class EpisodeCards {
                 CornerShape circle = Shapes.CIRCLE;
                 Modifier backClickable = ModifierOps.clickable(SizeModifier.clip(backBox, circle), false, null, null, onExit, 15);
                 BoxPolicy backPolicy = Boxes.boxPolicy(ComposeKeys.alignCenter, false);
-                int backHash = Long.hashCode(c.compositeKeyHash);
-                LocalsMap backLocals = c.currentCompositionLocalMap();
+                int backHash = c.getCompoundKeyHash();
+                CompositionLocalMap backLocals = c.getCurrentCompositionLocalMap();
                 Modifier backMaterialized = ModifierSupport.applyModifier(c, backClickable);
                 c.endDefaults();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(nodeFactory);
                 } else {
                     c.useNode();
@@ -493,11 +498,11 @@ public abstract class EpisodeCards {
                 ImageTextRow.draw(backIcon, backLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 28.0F), onSurface, c, 392, 0);
                 FillModifierSize weighted = StringResources2.weight(c, true, 1.0F, true);
                 MeasurePolicy2 titlePolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
-                int titleHash = Long.hashCode(c.compositeKeyHash);
-                LocalsMap titleLocals = c.currentCompositionLocalMap();
+                int titleHash = c.getCompoundKeyHash();
+                CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ModifierSupport.applyModifier(c, weighted);
                 c.endDefaults();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(nodeFactory);
                 } else {
                     c.useNode();
@@ -508,11 +513,11 @@ public abstract class EpisodeCards {
                 ComposeUpdater.set(setModifier, c, titleMaterialized);
                 Modifier avatarFrame = SizeModifier.clip(SizeModifier.border(modifierCompanion, 1.0F, colors.outline, circle), circle);
                 BoxPolicy avatarPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
-                int avatarHash = Long.hashCode(c.compositeKeyHash);
-                LocalsMap avatarLocals = c.currentCompositionLocalMap();
+                int avatarHash = c.getCompoundKeyHash();
+                CompositionLocalMap avatarLocals = c.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = ModifierSupport.applyModifier(c, avatarFrame);
                 c.endDefaults();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(nodeFactory);
                 } else {
                     c.useNode();
@@ -540,7 +545,7 @@ public abstract class EpisodeCards {
                     avatarUrl = null;
                 }
                 Avatars.avatar(characterName, avatarUrl == null ? "" : avatarUrl, 32.0F, null, c, 384, 8);
-                c.endGroup(true);
+                c.endNode();
                 // Falls back to the "untitled" label when the scenario has no title.
                 if (scenario != null) {
                     String scenarioTitle = scenario.title;
@@ -560,7 +565,7 @@ public abstract class EpisodeCards {
                     heading = context.getString(R.string.roleplay_untitled);
                     heading.getClass();
                 }
-                TextStyle3 titleStyle = TextStyleFactory.style(ComposeUpdater.getValue(16), FontWeightSet.BOLD);
+                TextStyle titleStyle = TextStyleFactory.style(ComposeUpdater.getValue(16), FontWeightSet.BOLD);
                 // Title text is limited to a single line (the 1 after false) with the 2 mode
                 // before it for overflow.
                 TextRenderer.text(heading, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, c, 0, 24960,
@@ -568,7 +573,7 @@ public abstract class EpisodeCards {
                 ResourceKeyPairs.endGroups(c, true, true, false);
             } else {
                 c.startReplaceableGroup(-398045821);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             if (!showStartPanel) {
                 Boxes.box(UiKit.backgroundColor(CrossfadeAnimator.sizedGroup(c, -1259765439, modifierCompanion, 1.0F, 1.0F), colors.divider, rectangle), c, 0);
@@ -577,7 +582,7 @@ public abstract class EpisodeCards {
                 // closes. Both branches must leave the same nesting.
                 c.startReplaceableGroup(-397959517);
             }
-            c.endGroup(false);
+            c.endReplaceGroup();
             if (isPremium) {
                 c.startReplaceableGroup(-1259752730);
                 RoleplayStartPanel(title, scenario, vm, c, dirtyAll << 3 & 0x70 | 0x1006 | dirtyAll << 6 & 0x1c00);
@@ -587,17 +592,17 @@ public abstract class EpisodeCards {
                 // hints call. For example, 32 ("changed") becomes 4.
                 RoleplayScenarioHints.hints(vm, c, dirtyAll >> 3 & 0xe | 8);
             }
-            c.endGroup(false);
-            c.endGroup(true);
+            c.endReplaceGroup();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderLambda(title, vm, isPremium, onExit, showStartPanel, changed);
+            scope.updateScope(new HeaderLambda(title, vm, isPremium, onExit, showStartPanel, changed));
         }
     }
-    public static final void EpisodeItem(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler onClick, FavoriteClickHandler onFavoriteClick, FastplayClickHandler onFastplayClick, UiComposer composer, int changed) {
+    public static final void EpisodeItem(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler onClick, FavoriteClickHandler onFavoriteClick, FastplayClickHandler onFastplayClick, Composer composer, int changed) {
         NodeSetter setModifier = UiNodeRefs.setModifier;
         NodeCallback keyHashUpdate = UiNodeRefs.keyHashUpdate;
         NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
@@ -607,14 +612,14 @@ public abstract class EpisodeCards {
         // Each parameter owns a 3-bit slot starting at bit 1: the low bit of a slot means "same as
         // last time", the next bit means "changed". The caller's bits are merged with fresh
         // comparisons here.
-        int dirty = changed | (composer.changed(ep) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedBoolean(isLocked) ? 256 : 128) | (composer.changedBoolean(isInProgress) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(ep) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(isLocked) ? 256 : 128) | (composer.changed(isInProgress) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(onFavoriteClick) ? 131072 : 65536) | (composer.changedInstance(onFastplayClick) ? 1048576 : 524288);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         EpisodeItemRestart restart;
         // The body runs unless bit 0 is clear and every parameter carries its "unchanged" bit.
         // With all seven unchanged, dirty masked by 0x92493 is 2|16|128|1024|8192|65536|524288 =
         // 599186, and the whole item is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // The card width is 92% of the screen width in dp, capped at 560. A 400dp screen gives
@@ -631,11 +636,11 @@ public abstract class EpisodeCards {
                 composer.startReplaceGroup(1202866300);
                 Modifier modifier = UiUtils.paddingDefault(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedAlignment()), UiNodeRefs.alignStart, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -653,15 +658,15 @@ public abstract class EpisodeCards {
                 // end(true) closes the column node and end(false) closes the replace group. Both
                 // must close before endRestartGroup, or the group stack is left unbalanced on this
                 // early return.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The restart re-invokes this method with the caller's original changed bits,
                     // not dirty, so comparisons are redone on recomposition. Each of the three
                     // exits registers its own restart, because each returns separately.
                     restart = new EpisodeItemRestart(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, changed, (byte) 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -670,20 +675,20 @@ public abstract class EpisodeCards {
             // branch ran last. Switching between the source, preview and plain layouts then
             // replaces groups instead of reusing the wrong slots.
             composer.startReplaceGroup(1203353527);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (ep.hasPreview()) {
                 // Preview card with cover image and description
                 composer.startReplaceGroup(1203421634);
                 Modifier modifier = UiUtils.paddingDefault(UiUtils.paddingSymmetricDefault(8.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 4.0F, 0.0F,
                         16.0F, 5);
-                HorizontalAlign centerHorizontally = UiNodeRefs.alignCenterHorizontally;
+                Alignment.Horizontal centerHorizontally = UiNodeRefs.alignCenterHorizontally;
                 ColumnArrangement top = ComposeDefaults.arrangeTop;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -697,11 +702,11 @@ public abstract class EpisodeCards {
                 Modifier cardModifier = UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.t(base, min), Shapes.rounded(18.0F)),
                         ColorUtils.withAlpha(0.05F, colors.primary), ComposeDefaults.rectangleShape);
                 ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                int cardHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap cardLocals = composer.currentLocals();
+                int cardHashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -720,12 +725,12 @@ public abstract class EpisodeCards {
                     // Absent and present covers use distinct group keys, so a cover appearing or
                     // disappearing replaces the group instead of mismatching slots.
                     composer.startReplaceGroup(307172890);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(307172891);
                     AsyncImages.image(coverUrl, null, androidx.compose.foundation.layout.b.p(base, min), null, null, ContentScales.crop, null, 0, composer,
                             1572912, 1976);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String description = ep.description;
                 // A blank description is dropped just like a null one.
@@ -734,7 +739,7 @@ public abstract class EpisodeCards {
                 }
                 if (description == null) {
                     composer.startReplaceGroup(307429415);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(307429416);
                     long fontSize = ComposeUtils.sp(15);
@@ -743,11 +748,11 @@ public abstract class EpisodeCards {
                     long primary = colors.primary;
                     Texts.text(description, UiUtils.paddingSymmetric(base, 16.0F, 12.0F), primary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                             style, composer, 48, 0, 130040);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the rounded card node. The start button below is a sibling of the
                 // card inside the outer column, not part of the card.
-                composer.end(true);
+                composer.endNode();
                 // The start button appears only for an unlocked episode that is in progress. A
                 // locked episode in progress shows no button.
                 if (isInProgress && !isLocked) {
@@ -759,21 +764,21 @@ public abstract class EpisodeCards {
                 } else {
                     composer.startReplaceGroup(962498639);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This closes the outer column node, then the replace group opened for the preview
                 // branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new EpisodeItemRestart(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, changed, (byte) 1);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1204518135);
-            composer.end(false);
+            composer.endReplaceGroup();
             renderScenarioCard(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, composer, dirty & 0x3ffffe);
         } else {
             composer.skipToGroupEnd();
@@ -783,10 +788,10 @@ public abstract class EpisodeCards {
             return;
         }
         restart = new EpisodeItemRestart(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, changed, (byte) 2);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void PassStartButton(Context context, String story, AppColors colors, float cardMaxW, ClickHandler onClick, UiComposer composer, int changed) {
+    public static final void PassStartButton(Context context, String story, AppColors colors, float cardMaxW, ClickHandler onClick, Composer composer, int changed) {
         composer.startRestartGroup(669314299);
         int dirty;
         // A slot with no bits from the caller means the caller could not vouch for that argument,
@@ -804,13 +809,13 @@ public abstract class EpisodeCards {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(cardMaxW) ? 2048 : 1024;
+            dirty |= composer.changed(cardMaxW) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // This is skipped only when all five slots report "unchanged": 2|16|128|1024|8192 = 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The 12dp top padding sits outside the pill. The clickable wraps the shaped
             // background, and the 20dp horizontal padding is applied inside the clickable, so the
@@ -818,14 +823,14 @@ public abstract class EpisodeCards {
             Modifier modifier = UiUtils.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     Clickables.clickable(Backgrounds.shaped(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(UiUtils.paddingDefault(base,
                     0.0F, 12.0F, 0.0F, 0.0F, 13), cardMaxW), 48.0F), colors, Shapes.circle), false, null, null, onClick, 15));
-            VerticalAlign centerVertically = UiNodeRefs.alignCenterVertically;
-            HorizontalAlign centerHorizontally = UiNodeRefs.alignCenterHorizontally;
+            Alignment.Vertical centerVertically = UiNodeRefs.alignCenterVertically;
+            Alignment.Horizontal centerHorizontally = UiNodeRefs.alignCenterHorizontally;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignedSpacing(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -845,11 +850,11 @@ public abstract class EpisodeCards {
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Modifier iconModifier = Backgrounds.plain(androidx.compose.foundation.layout.b.p(base, 28.0F), colors);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeRefs.alignCenter, false);
-            int iconHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap iconLocals = composer.currentLocals();
+            int iconHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -861,7 +866,7 @@ public abstract class EpisodeCards {
             PainterRef playIcon = Painters.painterResource(R.drawable.ic_play, 0, composer);
             long onAccent = colors.onAccent;
             IconViews.icon(playIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), onAccent, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
             // Only the first whitespace-separated word of the story goes into the label
             String trimmed = StringUtils.trim(story).toString();
             Pattern pattern = Pattern.compile("\\s+");
@@ -890,23 +895,23 @@ public abstract class EpisodeCards {
             long labelColor = colors.onAccent;
             Texts.text(label, new WeightModifier(1.0F, false), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                     24960, 110584);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart captures the original changed bits, so a restarted call re-derives dirty
         // from scratch.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PassStartButtonRestart(context, story, colors, cardMaxW, onClick, changed);
+            scope.updateScope(new PassStartButtonRestart(context, story, colors, cardMaxW, onClick, changed));
         }
     }
 
-    public static final void StoryNextNotice(String nextStory, ClickHandler onClick, UiComposer composer, int changed) {
+    public static final void StoryNextNotice(String nextStory, ClickHandler onClick, Composer composer, int changed) {
         composer.startRestartGroup(866779105);
         int dirty = changed | (composer.changed(nextStory) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // This is skipped only when both slots report "unchanged": 2|16 = 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -914,13 +919,13 @@ public abstract class EpisodeCards {
                     Clickables.clickable(UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(UiUtils.paddingDefault(UiUtils.paddingSymmetricDefault(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 0.0F, 0.0F, 6.0F, 7), 32.0F), Shapes.circle), colors.surface,
                     ComposeDefaults.rectangleShape), false, null, null, onClick, 15));
-            VerticalAlign centerVertically = UiNodeRefs.alignCenterVertically;
+            Alignment.Vertical centerVertically = UiNodeRefs.alignCenterVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -961,15 +966,15 @@ public abstract class EpisodeCards {
             TextStyleSpec onlyYouStyle = ComposeHelpers.styleFor(onlyYou, 11.5, medium);
             Texts.text(onlyYou, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, onlyYouStyle, composer, 0, 24576,
                     114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-invokes this method with the original arguments and the caller's
             // changed bits.
-            scope.updateScope = new TextClickRestart(nextStory, onClick, changed, (byte) 5);
+            scope.updateScope(new TextClickRestart(nextStory, onClick, changed, (byte) 5));
         }
     }
     /**
@@ -997,10 +1002,10 @@ public abstract class EpisodeCards {
             i2 |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composer.changedBoolean(z2) ? 2048 : 1024;
+            i2 |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i2 |= composer.changedInstance(clickHandler3) ? 16384 : 8192;
@@ -1009,12 +1014,12 @@ public abstract class EpisodeCards {
             i2 |= ((i & 0x40000) == 0 ? composer.changed(function2) : composer.changedInstance(function2)) ? 131072 : 65536;
         }
         int i3 = (i & 0x180000) == 0 ? i2 | (composer.changedInstance(function1) ? 1048576 : 524288) : i2;
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         EpisodeItemUpdater updater;
         // Runs the body unless every one of the seven arguments reports "unchanged" and bit 0 is
         // clear. 599186 is 0x92492: the middle bit of each three-bit slot set, for all seven
         // slots. Any slot holding a "changed" value (4) breaks the match and forces execution.
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((i3 & 0x92493) != 599186, i3 & 1)) {
             AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
             Context context = (Context) composer.consume(LocalContext.contextLocal);
             // Card width is 88% of the screen width, capped at 560dp. A 400dp screen gives 352dp,
@@ -1058,7 +1063,7 @@ public abstract class EpisodeCards {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     updater = new EpisodeItemUpdater(episode, str, z, z2, clickHandler3, function2, function1, i, (byte) 0);
-                    recomposeScope.block = updater;
+                    recomposeScope.updateScope(updater);
                     return;
                 }
                 return;
@@ -1110,17 +1115,17 @@ public abstract class EpisodeCards {
                 composer.updateRememberedValue(objR2);
             }
             Modifier modifier2B = PointerInputModifiers.pointerInput(modifier2X, UnitValue.INSTANCE, (PointerInputEventHandler) objR2);
-            HorizontalAlignment horizontalCenter = ComposeKeys.horizontalCenter;
+            Alignment.Horizontal horizontalCenter = ComposeKeys.horizontalCenter;
             ArrangementSpec arrangementSpec = Alignment2.top;
             ComposeLayoutMeasure composeLayoutMeasureA = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A0 = DelayUtils.materializeModifier(composer, modifier2B);
             ComposeInspector.defaultInstance.getClass();
             // Every startReusableNode is paired with a later end(true). The node setters run in
             // this order: measure policy, locals, key hash, modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1136,11 +1141,11 @@ public abstract class EpisodeCards {
             Modifier cardModifier = PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.t(modifierCompanion, fMin), Shapes.roundedCorner(18.0F)),
                     ColorValue2.withAlpha(0.05F, appColors.primaryText), rectangleShape), 16.0F, 12.0F);
             ComposeLayoutMeasure composeLayoutMeasureA2 = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
+            int iHashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A02 = DelayUtils.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1155,25 +1160,25 @@ public abstract class EpisodeCards {
             if (!StringUtils.isBlank(str6) && !z && zEquals) {
                 composer.startReplaceGroup(-1983016049);
                 String title = episode.title;
-                TextStyle3 titleStyle = IsObjectPath.textStyle(ComposeUpdater.spDouble(14.5), FontWeightSet.medium);
+                TextStyle titleStyle = IsObjectPath.textStyle(ComposeUpdater.spDouble(14.5), FontWeightSet.medium);
                 long titleColor = appColors.primaryText;
                 TextComponents.text(title, PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), titleColor, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (!StringUtils.isBlank(str6) && !z) {
                 composer.startReplaceGroup(-1982791454);
                 String upperCase = str6.toUpperCase(Locale.ROOT);
-                TextStyle3 titleStyle = TextStyle3.copy(IsObjectPath.textStyle(ComposeUpdater.textUnit(10.5F, 4294967296L), FontWeightSet.semiBold), 0L, 0L, null, null, null,
+                TextStyle titleStyle = TextStyle3.copy(IsObjectPath.textStyle(ComposeUpdater.textUnit(10.5F, 4294967296L), FontWeightSet.semiBold), 0L, 0L, null, null, null,
                         ComposeUpdater.textUnit(0.63F, 4294967296L), null, null, null, 0, 0L, null, null, 0, 16777087);
                 long j2 = appColors.secondaryText;
                 TextComponents.text(upperCase, PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), j2, 0L,
                         null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 109560);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Empty groups in the branches without output keep the group structure the same on
                 // every path.
                 composer.startReplaceGroup(-1982240801);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The regenerating state takes precedence over the fixed-id layout and the default
             // body.
@@ -1181,11 +1186,11 @@ public abstract class EpisodeCards {
                 composer.startReplaceGroup(-1982177623);
                 Modifier modifier2F = PaddingModifiers2.paddingSymmetricDefault(0.0F, 8.0F, 1, modifierCompanion);
                 ComposeLayoutMeasure composeLayoutMeasureA3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), horizontalCenter, composer, 54);
-                int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMapM3 = composer.currentCompositionLocalMap();
+                int iHashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A03 = DelayUtils.materializeModifier(composer, modifier2F);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1195,11 +1200,11 @@ public abstract class EpisodeCards {
                 NodeUpdates.updateCompositeKeyHash(iHashCode3, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, modifier2A03);
                 RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultSpacingAlignment()), ComposeKeys.verticalTop, composer, 6);
-                int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMapM4 = composer.currentCompositionLocalMap();
+                int iHashCode4 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapM4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A04 = DelayUtils.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1215,25 +1220,25 @@ public abstract class EpisodeCards {
                 }
                 // The first end closes the loop group and the second closes the dot row node. The
                 // column node and the replace group are closed after the text.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 String strM = context.getString(R.string.roleplay_scenario_regenerating);
                 long size = ComposeUpdater.spInt(12);
                 FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
-                TextStyle3 regeneratingStyle = IsObjectPath.textStyle(size, FontWeightSet.normal);
+                TextStyle regeneratingStyle = IsObjectPath.textStyle(size, FontWeightSet.normal);
                 TextComponents.text(strM, null, appColors.secondaryText, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, regeneratingStyle, composer, 0,
                         0, 130042);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (zEquals) {
                 composer.startReplaceGroup(-1981666433);
                 Modifier modifier2F2 = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
                 ComposeLayoutMeasure composeLayoutMeasureA5 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultSpacingAlignment()), ComposeKeys.horizontalStart, composer, 6);
-                int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMapM5 = composer.currentCompositionLocalMap();
+                int iHashCode5 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A05 = DelayUtils.materializeModifier(composer, modifier2F2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1244,14 +1249,14 @@ public abstract class EpisodeCards {
                 ComposeUpdater.set(setModifier, composer, modifier2A05);
                 long size = ComposeUpdater.spInt(13);
                 FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
-                TextStyle3 textStyle2 = TextStyle3.copy(IsObjectPath.textStyle(size, FontWeightSet.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null,
+                TextStyle textStyle2 = TextStyle3.copy(IsObjectPath.textStyle(size, FontWeightSet.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null,
                         null, 0, 16646143);
                 TextComponents.text(str7, null, appColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                 // The "read more" text call opens a group through startGroupAndGetString. The else
                 // branch opens its own group, so the end(false) below always has a group to close.
                 if (i12 != 0) {
                     String strM2 = ComposeStrings.startGroupAndGetString(composer, 1616438426, context, R.string.feed_readMore);
-                    TextStyle3 readMoreStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(13), FontWeightSet.medium);
+                    TextStyle readMoreStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(13), FontWeightSet.medium);
                     long j4 = appColors.secondaryText;
                     boolean zG2 = composer.changed(mutableState22);
                     Object objR4 = composer.rememberedValue();
@@ -1266,7 +1271,7 @@ public abstract class EpisodeCards {
                     // would leave end(false) unmatched.
                     composer.startReplaceGroup(1616580654);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // StatusText skips its row when the trimmed role is empty.
                 StatusText(StringResources2.getString(context, R.string.roleplay_scene_you), StringUtils.trim(episode.userRole).toString(), composer, 0);
                 String goal;
@@ -1304,20 +1309,20 @@ public abstract class EpisodeCards {
                 StatusText(strT0,
                         scenarioStatus.length() > 0 && i15 > 0
                         ? Affixes.concat(scenarioStatus, " \u00b7 ", Alignment2.pluralString(context, R.plurals.fandom_roleplay_endings, i15)) : scenarioStatus, composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1980848374);
                 long size = ComposeUpdater.spInt(15);
                 FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
-                TextStyle3 textStyle3 = TextStyle3.copy(IsObjectPath.textStyle(size, FontWeightSet.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(24), null,
+                TextStyle textStyle3 = TextStyle3.copy(IsObjectPath.textStyle(size, FontWeightSet.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(24), null,
                         null, 0, 16646143);
                 long bodyColor = appColors.bodyText;
                 TextComponents.text(str7, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), bodyColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L,
                         0, false, 0, 0, null, textStyle3, composer, 48, 0, 130040);
                 if (i12 != 0) {
                     String strM3 = ComposeStrings.startGroupAndGetString(composer, -1980634505, context, R.string.feed_readMore);
-                    TextStyle3 readMoreStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(13), FontWeightSet.medium);
+                    TextStyle readMoreStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(13), FontWeightSet.medium);
                     long j5 = appColors.secondaryText;
                     Modifier modifier2Y = PaddingModifiers2.paddingEdges(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     boolean zG3 = composer.changed(mutableState22);
@@ -1331,8 +1336,8 @@ public abstract class EpisodeCards {
                 } else {
                     composer.startReplaceGroup(-1980473057);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The editor appears only with the footer enabled, no regeneration running, a callback
             // supplied, and the variant count still below the limit.
@@ -1345,21 +1350,21 @@ public abstract class EpisodeCards {
             } else {
                 composer.startReplaceGroup(-1980335169);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (z2 && !z) {
                 composer.startReplaceGroup(-1980260397);
                 // A 1dp divider placed 12dp below the card body.
                 BoxKt.box(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                         0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), appColors.divider, rectangleShape), composer, 0);
                 Modifier modifier2P2 = PaddingModifiers2.paddingEdges(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                VerticalAlignment verticalCenter = ComposeKeys.verticalCenter;
+                Alignment.Vertical verticalCenter = ComposeKeys.verticalCenter;
                 RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), verticalCenter, composer, 54);
-                int iHashCode6 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMapM6 = composer.currentCompositionLocalMap();
+                int iHashCode6 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapM6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A06 = DelayUtils.materializeModifier(composer, modifier2P2);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1374,18 +1379,18 @@ public abstract class EpisodeCards {
                 // here.
                 IconRenderer.icon(chevronLeft, null, ClickableKt.alpha(androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0F), z4 ? 1.0F : 0.25F), j6, composer,
                         56, 0);
-                Pair2[] pairs = new Pair2[2];
+                Pair[] pairs = new Pair[2];
                 // The counter shows a 1-based position over the limit, not over the existing
                 // count. Index 0 with limit 10 fills "i" with 1 and "n" with 10.
                 String current = String.valueOf(i10 + 1);
                 String limit = String.valueOf(i11);
-                pairs[0] = new Pair2("i", current);
-                pairs[1] = new Pair2("n", limit);
+                pairs[0] = new Pair("i", current);
+                pairs[1] = new Pair("n", limit);
                 String strR0 = Alignment2.formatString(context, R.string.roleplay_scenario_variantCounterShort, pairs);
-                TextStyle3 textStyle4 = IsObjectPath.textStyle(ComposeUpdater.spInt(12), FontWeightSet.medium);
+                TextStyle textStyle4 = IsObjectPath.textStyle(ComposeUpdater.spInt(12), FontWeightSet.medium);
                 TextComponents.text(strR0, null, appColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 131066);
                 String swipeHint = context.getString(R.string.roleplay_scenario_swipeHintInline);
-                TextStyle3 hintStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(12), FontWeightSet.normal);
+                TextStyle hintStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(12), FontWeightSet.normal);
                 long j7 = appColors.secondaryText;
                 TextComponents.text(swipeHint, ClickableKt.alpha(modifierCompanion, 0.7F), j7, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48,
                         0, 131064);
@@ -1393,15 +1398,15 @@ public abstract class EpisodeCards {
                 long j8 = appColors.secondaryText;
                 IconRenderer.icon(chevronRight, null, ClickableKt.alpha(androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0F), z5 ? 1.0F : 0.25F), j8, composer,
                         56, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1979264801);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the card column. The footer below is therefore placed in the outer column,
             // under the card rather than inside it.
-            composer.end(true);
+            composer.endNode();
             if (z2 && !z) {
                 composer.startReplaceGroup(-1179868722);
                 AppColors defaultColors = AppColors.DEFAULT;
@@ -1411,8 +1416,8 @@ public abstract class EpisodeCards {
             } else {
                 composer.startReplaceGroup(2078837749);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // All arguments are unchanged, so the previous output is reused as is.
             composer.skipToGroupEnd();
@@ -1423,7 +1428,7 @@ public abstract class EpisodeCards {
         }
         // Captures the original flags i, not i3, so a restart repeats the caller's own comparison.
         updater = new EpisodeItemUpdater(episode, str, z, z2, clickHandler3, function2, function1, i, (byte) 1);
-        recomposeScope.block = updater;
+        recomposeScope.updateScope(updater);
     }
 
     /**
@@ -1435,24 +1440,24 @@ public abstract class EpisodeCards {
         // This method always compares both arguments and does not trust caller bits. 18 is 0x12:
         // both slots report "same". With bit 0 clear the body is skipped.
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             if (str2.length() == 0) {
-                RecomposeScope recomposeScopeV = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
                 if (recomposeScopeV != null) {
-                    recomposeScopeV.block = new OperationBiConsumer((byte) 2, i, str, str2);
+                    recomposeScopeV.updateScope(new OperationBiConsumer((byte) 2, i, str, str2));
                     return;
                 }
                 return;
             }
             AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
             RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), ComposeKeys.verticalTop, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier2A0 = DelayUtils.materializeModifier(composer, modifierCompanion);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1465,22 +1470,22 @@ public abstract class EpisodeCards {
             long size = ComposeUpdater.spDouble(12.5);
             FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
             FontWeightSet normal = FontWeightSet.normal;
-            TextStyle3 labelStyle = IsObjectPath.textStyle(size, normal);
+            TextStyle labelStyle = IsObjectPath.textStyle(size, normal);
             long labelColor = appColors.labelText;
             TextComponents.text(str, androidx.compose.foundation.layout.b.t(modifierCompanion, 38.0F), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, i2 & 0xe | 0x30, 0, 131064);
-            TextStyle3 valueStyle = IsObjectPath.textStyle(ComposeUpdater.spDouble(12.5), normal);
+            TextStyle valueStyle = IsObjectPath.textStyle(ComposeUpdater.spDouble(12.5), normal);
             // Moves str2's slot (bits 4 to 6) down into the first-parameter position, because the
             // value is the text argument of this call.
             TextComponents.text(str2, null, appColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, i2 >> 3 & 0xe, 0,
                     131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeV2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeV2 = composer.endRestartGroup();
         if (recomposeScopeV2 != null) {
-            recomposeScopeV2.block = new OperationBiConsumer((byte) 3, i, str, str2);
+            recomposeScopeV2.updateScope(new OperationBiConsumer((byte) 3, i, str, str2));
         }
     }
     /**
@@ -1488,40 +1493,40 @@ public abstract class EpisodeCards {
      * from the album, part and progress, an optional roleplay line and an optional caption.
      */
     public static final void EpisodeCard(final Episode episode, final EpisodeSource episodeSource, final float maxWidth, Composer composer, final int i) {
-        composer.e0(255620783);
+        composer.startRestartGroup(255620783);
         int dirty;
         if ((i & 6) == 0) {
             // Bits 0b110 of dirty describe the episode: 4 means it changed and 2 means it did not.
             // Bit 8 of i picks which of the two composer checks decides this.
-            dirty = (((i & 8) == 0 ? composer.g(episode) : composer.i(episode)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(episode) : composer.changedInstance(episode)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= ((i & 64) == 0 ? composer.g(episodeSource) : composer.i(episodeSource)) ? 32 : 16;
+            dirty |= ((i & 64) == 0 ? composer.changed(episodeSource) : composer.changedInstance(episodeSource)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.d(maxWidth) ? 256 : 128;
+            dirty |= composer.changed(maxWidth) ? 256 : 128;
         }
         // The body runs unless all three parameters are flagged as unchanged and bit 0 is clear.
         // 147 = 1|2|16|128 and 146 = 2+16+128, so the test fails only when every slot holds its
         // "unchanged" value. Otherwise composer.X() skips the body.
-        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
-            final ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            final ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Modifier outerModifier = ListUtils2.paddingSymmetricDefaults(8.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
             MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
-            composer.g0();
+            composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.m0;
             // When composer.S is set a node is created from nodeFactory, otherwise p0 is called.
             // The setters below must come after this step and after g0.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updater2.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
             Updater2.set(ComposeKeys.setLocalMap, composer, localMap);
@@ -1530,14 +1535,14 @@ public abstract class EpisodeCards {
             Updater2.set(ComposeKeys.setModifier, composer, materialized);
             Modifier cardModifier = ListUtils2.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, maxWidth), CornerShapes.rounded(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), Closer.rectangle);
             MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.T);
-            LocalValueMap cardLocalMap = composer.m();
+            int cardKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updater2.set(ComposeKeys.setMeasurePolicy, composer, cardPolicy);
             Updater2.set(ComposeKeys.setLocalMap, composer, cardLocalMap);
@@ -1550,24 +1555,24 @@ public abstract class EpisodeCards {
             // A blank URL counts as missing. Both branches open a group with a different key, so
             // the image and no-image layouts never share a slot.
             if (imageUrl == null) {
-                composer.d0(684219720);
-                composer.q(false);
+                composer.startReplaceGroup(684219720);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(684219721);
+                composer.startReplaceGroup(684219721);
                 // The image height is maxWidth / 1.6, so a 320 width gives 200.
                 ImageLoaderUtils.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, maxWidth), maxWidth / 1.6f), null, null, ColorDefaults.imageScale, null, 0, composer, 1572912, 1976);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Modifier textModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f, 16.0f, 14.0f);
             MeasurePolicy3 textPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
-            int textKeyHash = Long.hashCode(composer.T);
-            LocalValueMap textLocalMap = composer.m();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updater2.set(ComposeKeys.setMeasurePolicy, composer, textPolicy);
             Updater2.set(ComposeKeys.setLocalMap, composer, textLocalMap);
@@ -1647,12 +1652,12 @@ public abstract class EpisodeCards {
             // Both branches open a group under its own key, and the q(false) below closes
             // whichever one was opened.
             if (!roleplayParts.isEmpty()) {
-                composer.d0(-498867486);
+                composer.startReplaceGroup(-498867486);
                 TextKt.b(ListUtils.joinToString(roleplayParts, "  ·  ", null, null, null, 62), null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, FontFamily2.textStyle(Updater2.spDouble(11.5d), FontWeight.z), composer, 0, 24576, 114682);
             } else {
-                composer.d0(-498776191);
+                composer.startReplaceGroup(-498776191);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String caption = episode.seedCaption;
             // A caption that is null or empty after trimming is not shown.
             String string = caption != null ? StringUtils.trim(caption).toString() : null;
@@ -1660,23 +1665,23 @@ public abstract class EpisodeCards {
                 string = null;
             }
             if (string == null) {
-                composer.d0(-498697917);
-                composer.q(false);
+                composer.startReplaceGroup(-498697917);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-498697916);
+                composer.startReplaceGroup(-498697916);
                 TextKt.b(string, null, colors.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.textStyle(Updater2.spDouble(13.5d), FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updater2.spInt(19), null, null, 0, 16646143), composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer box, the card column and the text column opened above.
             ResourceKeyPairs.endNodes(composer, true, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The scope keeps the original arguments and i, so this card can be re-run alone with the
         // same inputs.
-        RecomposeScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenActionHandler(episode, episodeSource, maxWidth, i);
+            recomposeScope.updateScope(new ScreenActionHandler(episode, episodeSource, maxWidth, i));
         }
     }
 
@@ -1685,39 +1690,39 @@ public abstract class EpisodeCards {
      * field. Tapping the field hands hero to vm through RoleplayClickHandler.
      */
     public static final void RoleplayStartPanel(final String hero, final Participant metrics, final RoleplayViewModel vm, Composer composer, final int i) {
-        composer.e0(-827331663);
+        composer.startRestartGroup(-827331663);
         ComposeScope scope = ComposeScope.INSTANCE;
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.g(scope) ? 4 : 2) | i;
+            dirty = (composer.changed(scope) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.g(hero) ? 32 : 16;
+            dirty |= composer.changed(hero) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= ((i & 512) == 0 ? composer.g(metrics) : composer.i(metrics)) ? 256 : 128;
+            dirty |= ((i & 512) == 0 ? composer.changed(metrics) : composer.changedInstance(metrics)) ? 256 : 128;
         }
         // Bits 3072 hold the view-model state (2048 changed, 1024 unchanged). Bit 4096 of i
         // selects the check used, as for the other parameters.
-        int dirtyAll = (i & 3072) == 0 ? dirty | (((i & 4096) == 0 ? composer.g(vm) : composer.i(vm)) ? 2048 : 1024) : dirty;
+        int dirtyAll = (i & 3072) == 0 ? dirty | (((i & 4096) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 2048 : 1024) : dirty;
         // This is the same skip test with four parameters. 1171 = 1+2+16+128+1024 and 1170 =
         // 2+16+128+1024.
-        if (composer.U(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+        if (composer.shouldExecute((dirtyAll & 1171) != 1170, dirtyAll & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Modifier columnModifier = ListUtils2.paddingSymmetricDefaults(32.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(scope.withScope(EmptyModifier.INSTANCE, true), 1.0f));
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.center, ComposeKeys.centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            composer.g0();
+            composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.m0;
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updater2.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
             Updater2.set(ComposeKeys.setLocalMap, composer, localMap);
@@ -1727,16 +1732,16 @@ public abstract class EpisodeCards {
             long outline = colors.outline;
             SemanticsSpec circle = CornerShapes.circle;
             Modifier avatarModifier = ModifierShapes.clip(ModifierShapes.border(EmptyModifier.INSTANCE, 1.0f, outline, circle), circle);
-            BoxAlignment center = ComposeKeys.center;
+            Alignment center = ComposeKeys.center;
             MeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(center, false);
-            int avatarKeyHash = Long.hashCode(composer.T);
-            LocalValueMap avatarLocalMap = composer.m();
+            int avatarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updater2.set(ComposeKeys.setMeasurePolicy, composer, avatarPolicy);
             Updater2.set(ComposeKeys.setLocalMap, composer, avatarLocalMap);
@@ -1751,52 +1756,52 @@ public abstract class EpisodeCards {
             String subtitle = metrics != null ? metrics.subtitle : null;
             LiveStreamUi.SectionTitle(title, subtitle == null ? "" : subtitle, 72.0f, null, composer, 384, 8);
             // This closes the avatar box before the wait text is added to the column.
-            composer.q(true);
+            composer.endNode();
             String name = metrics != null ? metrics.name : null;
             String awaitText = Closer.formatString(context, R.string.roleplay_awaitStart, RenderUtils.argument(context, "name", name == null ? "" : name));
             long fontSize = Updater2.spInt(15);
             TypefaceFamily defaultFamily = FontFamily2.defaultFamily;
             FontWeight regular = FontWeight.z;
-            TextStyle3 awaitStyle = FontFamily2.textStyle(fontSize, regular);
+            TextStyle awaitStyle = FontFamily2.textStyle(fontSize, regular);
             long secondaryText = colors.secondaryText;
             TextKt.b(awaitText, ListUtils2.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, 14.0f, 0.0f, 0.0f, 13), secondaryText, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, awaitStyle, composer, 48, 0, 130040);
-            composer.q(true);
+            composer.endNode();
             // The 0.07 alpha tint and the 20 corner radius are applied after clipping, so the
             // background follows the rounded shape.
             Modifier fieldModifier = ListUtils2.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(ListUtils2.paddingDefaults(ListUtils2.paddingSymmetricDefaults(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), CornerShapes.rounded(20.0f)), ColorAlphaHelper.withAlpha(0.07f, colors.accent), Closer.rectangle);
             // The click handler is rebuilt only when the hero or the view model changed.
-            int invalid = ((dirtyAll & 112) == 32 ? 1 : 0) | ((dirtyAll & 7168) != 2048 && ((dirtyAll & 4096) == 0 || !composer.i(vm)) ? 0 : 1);
+            int invalid = ((dirtyAll & 112) == 32 ? 1 : 0) | ((dirtyAll & 7168) != 2048 && ((dirtyAll & 4096) == 0 || !composer.changedInstance(vm)) ? 0 : 1);
             Object onClick = biz.dalbenia.app.R();
             // A new handler is built when hero or vm changed, or when the read value is still
             // Sentinels.EMPTY. m0 then stores it so that later passes reuse the same instance.
             if (invalid != 0 || onClick == Sentinels.EMPTY) {
                 onClick = new RoleplayClickHandler((byte) 1, vm, hero);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Modifier clickableField = ListUtils2.paddingSymmetric(ClickableKt.u(fieldModifier, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 10.0f);
             MeasurePolicy fieldPolicy = SeriesLayoutUtils.specFor(center, false);
-            int fieldKeyHash = Long.hashCode(composer.T);
-            LocalValueMap fieldLocalMap = composer.m();
+            int fieldKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, clickableField);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updater2.set(ComposeKeys.setMeasurePolicy, composer, fieldPolicy);
             Updater2.set(ComposeKeys.setLocalMap, composer, fieldLocalMap);
             ResourceKeyPairs.updateKeyHash(fieldKeyHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashApplier);
             String placeholder = StringResources2.stringWithModifier(composer, fieldMaterialized, ComposeKeys.setModifier, context, R.string.roleplay_composer_placeholder);
             TextKt.b(placeholder, null, colors.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(Updater2.spInt(16), regular), composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The scope keeps the original arguments and i, so the panel can be re-run alone.
-            recomposeScope.d = new SidePanelArgs(hero, metrics, vm, i, (byte) 23);
+            recomposeScope.updateScope(new SidePanelArgs(hero, metrics, vm, i, (byte) 23));
         }
     }
     /**
@@ -1804,8 +1809,8 @@ public abstract class EpisodeCards {
      * scene buttons and the script field. Bit 0 of $changed forces composition; each later group
      * of three bits describes one parameter in order.
      */
-    public static final void RoleplayScreen(EpisodeCache cache, EpisodeList uiState, ClickHandler3 onStart, ClickHandler3 onContinue, ValueHandler onDirectorSelect, ClickHandler3 onToggle, ClickHandler3 onVoice, UiComposer composer, int $changed) {
-        VerticalAlign centerVertically = ComposeKeys.ComposeAlignment;
+    public static final void RoleplayScreen(EpisodeCache cache, EpisodeList uiState, ClickHandler3 onStart, ClickHandler3 onContinue, ValueHandler onDirectorSelect, ClickHandler3 onToggle, ClickHandler3 onVoice, Composer composer, int $changed) {
+        Alignment.Vertical centerVertically = ComposeKeys.ComposeAlignment;
         composer.startRestartGroup(237327714);
         Integer lambdaChanged = 6;
         int $dirty;
@@ -1840,7 +1845,7 @@ public abstract class EpisodeCards {
         // is set. Those bits are 2, 16, 128, 1024, 8192, 65536 and 524288, which sum to 0x92492;
         // the mask 0x92493 also takes in bit 0. In every other case the body runs; when it is
         // skipped, skipToGroupEnd keeps what was composed before.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(ContextLocals.LocalAppContext);
             Object rememberedText = composer.rememberedValue();
@@ -1900,7 +1905,7 @@ public abstract class EpisodeCards {
             MutableState2 hasFocus = (MutableState2) hasFocusHolder;
             long accent = colors.accentColor;
             long accentColor = colors.accentColor;
-            boolean accentChanged = composer.changedLong(accent);
+            boolean accentChanged = composer.changed(accent);
             Object colorHolder = composer.rememberedValue();
             if (accentChanged || colorHolder == empty) {
                 colorHolder = new ColorHolder(accentColor);
@@ -1956,14 +1961,14 @@ public abstract class EpisodeCards {
             Modifier columnModifier = PaddingModifiers2.paddingWith$default(0.0F, 8.0F, 1,
                     PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(base, 1.0F), selected ? ColorValue2.withAlpha(0.12F, accentColor) : colors.panel, rectangle));
             ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, columnModifier);
             // A new node is created on first insertion; after that, the existing one is reused.
             // The setters below then update its policy, locals, key hash and modifier. Every
             // startReusableNode needs a matching endBlock(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1986,16 +1991,16 @@ public abstract class EpisodeCards {
             // is drawn. This keeps the groups that follow lined up across both states.
             if (limitError == null) {
                 composer.startReplaceGroup(-1186825900);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1186825899);
                 Modifier bannerModifier = PaddingModifiers2.paddingWith$default(16.0F, 0.0F, 2, base);
                 RowMeasurePolicy bannerPolicy = LayoutFactory.createPolicy(LayoutTokens.topStart, centerVertically, composer, 48);
-                int bannerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap bannerLocalMap = composer.getCurrentCompositionLocalScope();
+                int bannerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap bannerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = DelayUtils.materialize(composer, bannerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2014,7 +2019,7 @@ public abstract class EpisodeCards {
                         : StringResources.getString(context, R.string.roleplay_generationFailed);
                 long fontSize = ComposeUpdater.sp(12);
                 TextStyleDefaults defaults = TextStyleFactory.defaults;
-                TextStyle3 messageStyle = TextStyleFactory.createTextStyle(fontSize, FontWeightSet.Normal);
+                TextStyle messageStyle = TextStyleFactory.createTextStyle(fontSize, FontWeightSet.Normal);
                 long noticeColor = colors.noticeText;
                 TextRenderer.Text(message, new FillModifierSize(1.0F, true), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, messageStyle, composer, 0,
                         24576, 114680);
@@ -2029,8 +2034,8 @@ public abstract class EpisodeCards {
                     composer.updateRememberedValue(closeAction);
                 }
                 IconRenderer.Icon(closeIcon, closeLabel, ClickModifiers.clickable(closeSize, false, null, null, (ClickHandler3) closeAction, 15), closeTint, composer, 8, 0);
-                composer.endBlock(true);
-                composer.endBlock(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Director options appear only while uiState.selected is true.
             if (selected) {
@@ -2043,10 +2048,10 @@ public abstract class EpisodeCards {
                 // third slots, which the masks 0x70 and 0x380 then pick out. 0xc00 fills the
                 // fourth slot. The first slot (showPrompt) is left 0.
                 MediaUiKt.DirectorOptions(showPrompt, onDirectorSelect, onToggle, promptModifier, composer, shiftedDirty & 0x70 | 0xc00 | shiftedDirty & 0x380);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1185719478);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             }
             // canSend decides where the buttons go. When it is true, introButton, sceneBtn,
             // continueButton and voiceButton sit in their own row above the input. When it is
@@ -2057,11 +2062,11 @@ public abstract class EpisodeCards {
                 composer.startReplaceGroup(-1185688354);
                 Modifier topRowModifier = PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base);
                 RowMeasurePolicy topRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap topRowLocalMap = composer.getCurrentCompositionLocalScope();
+                int topRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier topRowMaterialized = DelayUtils.materialize(composer, topRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2075,20 +2080,20 @@ public abstract class EpisodeCards {
                 continueButton.render(composer, lambdaChanged);
                 LayoutUtils.spacer(composer, new FillModifierSize(1.0F, true));
                 voiceButton.render(composer, lambdaChanged);
-                composer.endBlock(true);
-                composer.endBlock(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1185400054);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             }
             Modifier bottomRowModifier = PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base);
-            VerticalAlign bottomAlignment = ComposeKeys.bottomAlignment;
+            Alignment.Vertical bottomAlignment = ComposeKeys.bottomAlignment;
             RowMeasurePolicy bottomRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), bottomAlignment, composer, 54);
-            int bottomRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap bottomRowLocalMap = composer.getCurrentCompositionLocalScope();
+            int bottomRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = DelayUtils.materialize(composer, bottomRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2102,10 +2107,10 @@ public abstract class EpisodeCards {
                 introButton.render(composer, lambdaChanged);
                 sceneBtn.render(composer, lambdaChanged);
                 continueButton.render(composer, lambdaChanged);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-391072634);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             }
             script.renderIn(new FillModifierSize(1.0F, true), composer, 48);
             if (!(Boolean) actionsState.getValue()) {
@@ -2115,17 +2120,17 @@ public abstract class EpisodeCards {
                 composer.startReplaceGroup(-390990298);
             }
             // This closes the replace group opened by whichever branch above ran.
-            composer.endBlock(false);
-            composer.endBlock(true);
-            composer.endBlock(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // updateBlock recomposes this call later with the same arguments and the caller's original
         // $changed bits.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContentLambda2(cache, uiState, onStart, onContinue, onDirectorSelect, onToggle, onVoice, $changed);
+            endRestartGroup.updateScope(new ScreenContentLambda2(cache, uiState, onStart, onContinue, onDirectorSelect, onToggle, onVoice, $changed));
         }
     }
 
@@ -2135,13 +2140,13 @@ public abstract class EpisodeCards {
      * requester are all remembered here, so they survive recomposition but not leaving the
      * composition.
      */
-    public static final void SceneDescriptionEditor(BiCallback content, UiComposer composer, int $changed) {
+    public static final void SceneDescriptionEditor(BiCallback content, Composer composer, int $changed) {
         NodeSetter setModifier = ComposeKeys.setModifier;
         ApplierSlotKey applierSlot = ComposeKeys.applierSlot;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        VerticalAlign centerVertically = ComposeKeys.ComposeAlignment;
+        Alignment.Vertical centerVertically = ComposeKeys.ComposeAlignment;
         composer.startRestartGroup(1091237365);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2151,7 +2156,7 @@ public abstract class EpisodeCards {
         }
         // Composition is skipped only when content reads exactly "unchanged" (2) and bit 0 is
         // clear.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(ContextLocals.LocalAppContext);
             Object scopeHolder = composer.rememberedValue();
@@ -2195,13 +2200,13 @@ public abstract class EpisodeCards {
                     composer.updateRememberedValue(startEditing);
                 }
                 Modifier rowModifier = ClickModifiers.clickable(rowBase, false, null, null, (ClickHandler3) startEditing, 15);
-                HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontalAlignment;
+                Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontalAlignment;
                 RowMeasurePolicy rowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new HorizontalAlignmentAdapter(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap localMap = composer.getCurrentCompositionLocalScope();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DelayUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2214,16 +2219,16 @@ public abstract class EpisodeCards {
                 long accent = colors.accentColor;
                 IconRenderer.Icon(filmIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), accent, composer, 440, 0);
                 String label = StringResources.getString(context, R.string.roleplay_scene_describeOwn);
-                TextStyle3 labelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), FontWeightSet.MediumAlias);
+                TextStyle labelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), FontWeightSet.MediumAlias);
                 TextRenderer.Text(label, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.endBlock(true);
-                composer.endBlock(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This branch returns early, so it has to close the restart group and set
                 // updateBlock itself. Without this, the group would stay open and the method would
                 // never be called again on recomposition.
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new RecomposeBlock(content, $changed, (byte) 0);
+                    endRestartGroup.updateScope(new RecomposeBlock(content, $changed, (byte) 0));
                     return;
                 }
                 return;
@@ -2232,14 +2237,14 @@ public abstract class EpisodeCards {
             // switching between the two states replaces the group instead of shifting the slots
             // after it.
             composer.startReplaceGroup(445778029);
-            composer.endBlock(false);
+            composer.endReplaceGroup();
             Modifier columnModifier = PaddingModifiers2.paddingEdges$default(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocalMap = composer.getCurrentCompositionLocalScope();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2249,11 +2254,11 @@ public abstract class EpisodeCards {
             ComposeRecomposer.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applierSlot);
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             RowMeasurePolicy headerPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocalMap = composer.getCurrentCompositionLocalScope();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2267,19 +2272,19 @@ public abstract class EpisodeCards {
             long accentColor = colors.accentColor;
             IconRenderer.Icon(filmIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), accent, composer, 440, 0);
             String label = StringResources.getString(context, R.string.roleplay_scene_describeOwn);
-            TextStyle3 labelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(12), FontWeightSet.MediumAlias);
+            TextStyle labelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(12), FontWeightSet.MediumAlias);
             TextRenderer.Text(label, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-            composer.endBlock(true);
+            composer.endNode();
             Modifier fieldClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.rounded(12.0F));
             long container = colors.container;
             BrushTokens rectangle = LayoutTokens.brushTokens;
             Modifier fieldBoxModifier = PaddingModifiers2.paddingXY(ClipModifiers.border(PaddingModifiers2.background(fieldClip, container, rectangle), 1.0F, ColorValue2.withAlpha(0.55F, accentColor), CornerShapes.rounded(12.0F)), 12.0F, 8.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.specFor(ComposeKeys.topStartAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocalMap = composer.getCurrentCompositionLocalScope();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayUtils.materialize(composer, fieldBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2291,7 +2296,7 @@ public abstract class EpisodeCards {
             // Placeholder shown under the field while the draft is empty.
             if (((String) draftText.getValue()).length() == 0) {
                 String placeholder = CollectionsUtil.getStringResource(composer, -124572685, context, R.string.roleplay_scene_describeOwnPh);
-                TextStyle3 placeholderStyle = TextStyleFactory.createTextStyle(ComposeUpdater.spFloat(14.5), FontWeightSet.Normal);
+                TextStyle placeholderStyle = TextStyleFactory.createTextStyle(ComposeUpdater.spFloat(14.5), FontWeightSet.Normal);
                 TextRenderer.Text(placeholder, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-124482351);
@@ -2299,13 +2304,13 @@ public abstract class EpisodeCards {
             // This one endBlock closes the group of whichever branch above ran. The else branch
             // opens it with key -124482351; the placeholder branch passes its key to
             // getStringResource.
-            composer.endBlock(false);
+            composer.endReplaceGroup();
             String value = (String) draftText.getValue();
             // While hasFocus holds true, the field, Cancel and Rewrite are all disabled.
             boolean enabled = !(Boolean) hasFocus.getValue();
             long fieldFontSize = ComposeUpdater.spFloat(14.5);
             FontWeightSet normal = FontWeightSet.Normal;
-            TextStyle3 fieldStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(fieldFontSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null,
+            TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(fieldFontSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null,
                     0, 16646142);
             ColorFilter2 cursorBrush = new ColorFilter2(accentColor);
             Modifier fieldModifier = Objects2.focusRequester(androidx.compose.foundation.layout.b.f(base, 1.0F), focusRequester);
@@ -2316,7 +2321,7 @@ public abstract class EpisodeCards {
             }
             EditableField.TextInput(value, (ValueHandler) onValueChange, fieldModifier, enabled, false, fieldStyle, null, null, false, 6, 2, null, null, null, cursorBrush, null, composer,
                     805306416, 6, 47568);
-            composer.endBlock(true);
+            composer.endNode();
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new SuspendLambdaTask(focusRequester, null, (byte) 1);
@@ -2326,13 +2331,13 @@ public abstract class EpisodeCards {
             // editing layout first composes.
             ComposeEffectRunner.rememberEffect((BiCallback) focusEffect, composer, UnitValue.INSTANCE);
             Modifier actionsModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            HorizontalAlign endAlignment = ComposeKeys.endAlignment;
+            Alignment.Horizontal endAlignment = ComposeKeys.endAlignment;
             RowMeasurePolicy actionsPolicy = LayoutFactory.createPolicy(new SpacedArrangement(8.0F, true, new HorizontalAlignmentAdapter(endAlignment, (byte) 2)), centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap actionsLocalMap = composer.getCurrentCompositionLocalScope();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = DelayUtils.materialize(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2343,7 +2348,7 @@ public abstract class EpisodeCards {
             // This call also receives the actions row's materialized modifier and setModifier, and
             // no separate ComposeUpdater.set for that row follows.
             String cancelLabel = StringResources.localizedString(composer, actionsMaterialized, setModifier, context, R.string.common_cancel);
-            TextStyle3 cancelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), normal);
+            TextStyle cancelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), normal);
             long cancelColor = colors.surface;
             CornerShape buttonShape = CornerShapes.defaultShape;
             Modifier cancelClip = ClipModifiers.clip(base, buttonShape);
@@ -2360,7 +2365,7 @@ public abstract class EpisodeCards {
             // When disabled, it is drawn at half alpha.
             boolean canRewrite = !(Boolean) hasFocus.getValue() && !StringUtils.isBlank((String) draftText.getValue());
             String rewriteLabel = context.getString(R.string.roleplay_scene_rewrite);
-            TextStyle3 rewriteStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
+            TextStyle rewriteStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
             long rewriteColor = colors.highlightBg;
             Modifier rewriteBackground = ClickModifiers.alpha(PaddingModifiers2.background(ClipModifiers.clip(base, buttonShape), colors.highlight, rectangle), canRewrite ? 1.0F : 0.5F);
             // The handler is rebuilt when scope changes or when content's slot reports a change,
@@ -2374,21 +2379,21 @@ public abstract class EpisodeCards {
             }
             TextRenderer.Text(rewriteLabel, PaddingModifiers2.paddingXY(ClickModifiers.clickable(rewriteBackground, canRewrite, null, null, (ClickHandler3) rewriteAction, 14), 14.0F, 7.0F), rewriteColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, rewriteStyle, composer, 0, 0, 131064);
-            composer.endBlock(true);
-            composer.endBlock(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new RecomposeBlock(content, $changed, (byte) 1);
+            endRestartGroup2.updateScope(new RecomposeBlock(content, $changed, (byte) 1));
         }
     }
     public static final void ContentBox(int changed, AppViewModel viewModel, Composer composer, boolean fullscreen) {
         int i;
         composer.startRestartGroup(-1610492454);
         if ((changed & 6) == 0) {
-            i = changed | (composer.changedFlag(fullscreen) ? 4 : 2);
+            i = changed | (composer.changed(fullscreen) ? 4 : 2);
         } else {
             i = changed;
         }
@@ -2397,15 +2402,15 @@ public abstract class EpisodeCards {
         }
         // 19 covers bit 0 and the "unchanged" bits of both arguments. 18 means neither changed, so
         // the body may be skipped.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            FillElement modifier = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.b.c;
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
-            int hash__ = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.currentLocalMap();
+            int hash__ = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier composed = DelayKt.materializeModifier(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2424,15 +2429,15 @@ public abstract class EpisodeCards {
                 composer.startReplaceGroup(-1716024709);
                 RoleplayScenarioHints.showPlaceholder(0, 0, composer, false);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope changed_ = composer.endRestartGroup();
+        ScopeUpdateScope changed_ = composer.endRestartGroup();
         if (changed_ != null) {
             // Recomposition calls this function again with the same arguments and flags.
-            changed_.block = new ComposableWrapper3(fullscreen, viewModel, changed);
+            changed_.updateScope(new ComposableWrapper3(fullscreen, viewModel, changed));
         }
     }
 
@@ -2451,13 +2456,13 @@ public abstract class EpisodeCards {
         } else {
             i = raw;
             if ((changed & 196608) == 0) {
-                i |= composer.changedFlag(fullscreen) ? 131072 : 65536;
+                i |= composer.changed(fullscreen) ? 131072 : 65536;
             }
         }
         // Each argument has a change slot, and the mask picks the "unchanged" bit of all six plus
         // bit 0. 74898 means all six are unchanged, so the row can skip. A single changed argument
         // sets its 4-type bit and breaks the equality.
-        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
+        if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             boolean fullscreen2 = (changed1 & 32) != 0 ? false : fullscreen;
             ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             // Keys with this prefix are placeholders that are not yet tied to a real row.
@@ -2470,7 +2475,7 @@ public abstract class EpisodeCards {
             int keyBits = i & 14;
             int viewModelBits = i & 112;
             int onPlayBits = i & 57344;
-            boolean raw2 = composer.changedFlag(isPendingKey) | composer.changed(pendingGenerationKeys);
+            boolean raw2 = composer.changed(isPendingKey) | composer.changed(pendingGenerationKeys);
             raw2 = raw2 | keyBits == 4 | (viewModelBits == 32 || composer.changedInstance(viewModel));
             raw2 = onPlayBits == 16384 | raw2;
             Object value = composer.rememberedValue();
@@ -2494,13 +2499,13 @@ public abstract class EpisodeCards {
             MessageState chatState;
             if (rowKey == null) {
                 composer.startReplaceGroup(-625306409);
-                composer.end(false);
+                composer.endReplaceGroup();
                 chatState = null;
             } else {
                 composer.startReplaceGroup(-625306408);
                 int revision = ((Number) lastVisibleIndexMap.getValue()).intValue();
                 boolean rowKeyChanged = composer.changed(rowKey);
-                boolean holderInvalid = composer.changedInt(revision) | rowKeyChanged;
+                boolean holderInvalid = composer.changed(revision) | rowKeyChanged;
                 Object holder = composer.rememberedValue();
                 // The holder is fetched again when the revision number or the resolved key
                 // changes, so a new revision forces fresh episode state.
@@ -2510,7 +2515,7 @@ public abstract class EpisodeCards {
                 }
                 ObservableValue state = ((EpisodeStateHolder) holder).state;
                 chatState = (MessageState) StateCollector.collectState(state, state.getValue(), composer, 0, 0).getValue();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean showLoading;
             // With no state, the flag is true only for a pending key that is not in the hidden
@@ -2553,7 +2558,7 @@ public abstract class EpisodeCards {
             }
             MutableState2 pendingTooLong = (MutableState2) value_;
             Boolean loadingKey = isLoading;
-            boolean raw_ = composer.changedFlag(isLoading) | composer.changed(pendingTooLong);
+            boolean raw_ = composer.changed(isLoading) | composer.changed(pendingTooLong);
             Object instance = composer.rememberedValue();
             if (raw_ || instance == empty) {
                 // Rebuilt when isLoading or the flag holder changes. The effect below restarts
@@ -2565,14 +2570,14 @@ public abstract class EpisodeCards {
             // Content shows once visible and either loading resolved or the wait ran out.
             // Otherwise the indicator below covers it.
             boolean showContent = isVisible && (isLoading || (Boolean) pendingTooLong.getValue());
-            FillElement modifier = androidx.compose.foundation.layout.b.c;
+            Modifier modifier = androidx.compose.foundation.layout.b.c;
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
-            int hash__ = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.currentLocalMap();
+            int hash__ = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier composed = DelayKt.materializeModifier(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2588,7 +2593,7 @@ public abstract class EpisodeCards {
                 // SceneContent's eighth argument, fullscreen2.
                 SceneContent(rowKey, viewModel, followStates, audioController, onPlayClick, isVisible, showContent, fullscreen2, composer,
                         viewModelBits | 576 | (i & 896) | 4096 | (i & 7168) | onPlayBits | (29360128 & (i << 6)));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(487493377);
                 boolean isHidden = ((Set) hiddenEpisodeKeys.getValue()).contains(key);
@@ -2596,7 +2601,7 @@ public abstract class EpisodeCards {
                 // After a shift of 3, onPlayClick's slot lands on bits 10-12 and fullscreen's on
                 // bits 13-14. These are ScreenHeader's fourth and fifth argument slots.
                 ScreenHeader(key, viewModel, isHidden, onPlayClick, fullscreen2, composer, keyBits | 64 | viewModelBits | (shifted & 7168) | (shifted & 57344));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (isVisible && !showContent) {
                 composer.startReplaceGroup(487503740);
@@ -2605,14 +2610,14 @@ public abstract class EpisodeCards {
             } else {
                 composer.startReplaceGroup(-2067172518);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope changed__ = composer.endRestartGroup();
+        ScopeUpdateScope changed__ = composer.endRestartGroup();
         if (changed__ != null) {
-            changed__.block = new EpisodeRowUpdate(
+            changed__.updateScope(new EpisodeRowUpdate(
                     key,
                     viewModel,
                     followStates,
@@ -2621,7 +2626,7 @@ public abstract class EpisodeCards {
                     fullscreen,
                     changed,
                     changed1
-            );
+            ));
         }
     }
 }

@@ -20,6 +20,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the scene panel composable, the unlock rule for its action rail and small typed readers
@@ -69,19 +73,19 @@ public abstract class EpisodeCardsKt {
             dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(loadingOverride) ? 131072 : 65536;
+            dirty |= composer.changed(loadingOverride) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(loadingCompact) ? 1048576 : 524288;
+            dirty |= composer.changed(loadingCompact) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedBoolean(embedded) ? 8388608 : 4194304;
+            dirty |= composer.changed(embedded) ? 8388608 : 4194304;
         }
         // Bit 0 forces a run. The mask also picks the low "same" bit of each of the eight argument
         // slots (bits 1, 4, 7, 10, 13, 16, 19, 22). The body is skipped only when all eight are
         // set and bit 0 is clear, that is when the masked value equals 0x492492 (4793490). One
         // argument found different, or the force bit, runs the whole panel again.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
             Context context = (Context) composer.consume(ContextLocals.CONTEXT);
             // The collected app.roleplayEpisodeId serves as an int version. A change rebuilds the
@@ -94,7 +98,7 @@ public abstract class EpisodeCardsKt {
             // Plain | rather than || makes changedInt run on every pass. Each changed call reads
             // and writes the next stored slot, so skipping one on some passes would misalign every
             // remembered value after it.
-            boolean invalid = idBits == 4 | composer.changedInt(episodeVersion);
+            boolean invalid = idBits == 4 | composer.changed(episodeVersion);
             Object cached = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (invalid || cached == empty) {
@@ -109,7 +113,7 @@ public abstract class EpisodeCardsKt {
             boolean emptyEpisode = EpisodeRules.isEmptyEpisode(readEpisode(uiState).messages.size(), episode);
             // Read again because each remembered value below keeps its own comparison slot.
             int episodeVersion1 = ((Number) episodeVersionState.getValue()).intValue();
-            invalid = composer.changedInt(episodeVersion1) | idBits == 4;
+            invalid = composer.changed(episodeVersion1) | idBits == 4;
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 // The moment preview flag resets to false for each new episode id or version, and
@@ -119,7 +123,7 @@ public abstract class EpisodeCardsKt {
             }
             MutableValueHolder momentPreviewOpen = (MutableValueHolder) cached;
             int episodeVersion2 = ((Number) episodeVersionState.getValue()).intValue();
-            invalid = composer.changedInt(episodeVersion2) | idBits == 4;
+            invalid = composer.changed(episodeVersion2) | idBits == 4;
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = States.mutableOf(null);
@@ -133,7 +137,7 @@ public abstract class EpisodeCardsKt {
             bonusKeys[1] = emptyEpisode;
             bonusKeys[2] = (Boolean) momentPreviewOpen.getValue();
             bonusKeys[3] = readSceneBonus(pendingMomentAt);
-            invalid = composer.changedBoolean(emptyEpisode) | composer.changed(momentPreviewOpen)
+            invalid = composer.changed(emptyEpisode) | composer.changed(momentPreviewOpen)
                     | composer.changed(pendingMomentAt) | composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -535,7 +539,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             MutableValueHolder followed = (MutableValueHolder) cached;
-            invalid = composer.changedBoolean(followable) | composer.changed(followed);
+            invalid = composer.changed(followable) | composer.changed(followed);
             invalid = invalid | (feedBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(feedViewModel))
                     | composer.changed(characterId);
             cached = composer.rememberedValue();
@@ -562,7 +566,7 @@ public abstract class EpisodeCardsKt {
                 composer.updateRememberedValue(cached);
             }
             MutableValueHolder followBottom = (MutableValueHolder) cached;
-            invalid = composer.changed(listState) | composer.changedFloat(followThreshold);
+            invalid = composer.changed(listState) | composer.changed(followThreshold);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new ScrollFollowEffect(listState, followThreshold, followBottom, null, (byte) 0);
@@ -600,10 +604,10 @@ public abstract class EpisodeCardsKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rootFill = androidx.compose.foundation.layout.b.e(root);
             Modifier rootModifier = UiKit.background(colors.background, rootFill);
-            BoxAlignment topStart = LayoutConstants.TOP_START;
+            Alignment topStart = LayoutConstants.TOP_START;
             MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rootModifier);
             // A new node is created only while inserting. On later passes the existing node is
             // reused and the setters below update it. Every startReusableNode needs a matching
@@ -649,10 +653,10 @@ public abstract class EpisodeCardsKt {
             // The column's modifier adds status bar padding only when standalone. Navigation bar
             // and IME padding always apply, keeping the composer clear of the keyboard.
             VerticalArrangement top = LayoutKit.TOP;
-            HorizontalAlignment start = LayoutConstants.START;
+            Alignment.Horizontal start = LayoutConstants.START;
             ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -671,10 +675,10 @@ public abstract class EpisodeCardsKt {
                 // used by the settings scrim, so both must change together.
                 Modifier headerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(root), 63.0F);
                 Modifier headerModifier = UiKit.paddingEdges(UiKit.background(colors.surface, headerSize), 4.0F, 0.0F, 8.0F, 0.0F, 10);
-                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy headerPolicy = Rows.policy(LayoutKit.START, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -690,10 +694,10 @@ public abstract class EpisodeCardsKt {
                 Shape circle = Shapes.CIRCLE;
                 Modifier backClip = Decorations.clip(backSize, circle);
                 Modifier backModifier = Interaction.clickable(backClip, false, null, null, onBack, 15);
-                BoxAlignment center = LayoutConstants.CENTER;
+                Alignment center = LayoutConstants.CENTER;
                 MeasurePolicy backPolicy = Boxes.measurePolicy(center, false);
                 int backKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap backLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
                 Modifier backMaterialized = Modifiers.materialize(composer, backModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -716,7 +720,7 @@ public abstract class EpisodeCardsKt {
                 SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, new CenterAlign());
                 RowPolicy titleRowPolicy = Rows.policy(titleSpacing, centerVertically, composer, 54);
                 int titleRowKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -755,7 +759,7 @@ public abstract class EpisodeCardsKt {
                 Modifier avatarModifier = Interaction.clickable(avatarClip, followable, null, null, (Action) cached, 14);
                 MeasurePolicy avatarPolicy = Boxes.measurePolicy(topStart, false);
                 int avatarKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -778,7 +782,7 @@ public abstract class EpisodeCardsKt {
                 Modifier titleModifier = RowScopes.weight(rowScope, root, 1.0F);
                 // The title area is clickable unless the header action is NOTHING.
                 boolean actionEnabled = headerAction != HeaderAction.NOTHING;
-                invalid = composer.changedInt(headerAction.ordinal())
+                invalid = composer.changed(headerAction.ordinal())
                         | (appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app))
                         | composer.changed(characterId);
                 cached = composer.rememberedValue();
@@ -789,7 +793,7 @@ public abstract class EpisodeCardsKt {
                 Modifier titleClick = Interaction.clickable(titleModifier, actionEnabled, null, null, (Action) cached, 14);
                 ColumnPolicy titlePolicy = Columns.policy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = Modifiers.materialize(composer, titleClick);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -850,7 +854,7 @@ public abstract class EpisodeCardsKt {
                     RowPolicy metaPolicy = Rows.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), centerVertically,
                             composer, 54);
                     int metaKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                    LocalMap metaLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier metaMaterialized = Modifiers.materialize(composer, root);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -926,7 +930,7 @@ public abstract class EpisodeCardsKt {
                 composer.endNode();
                 MeasurePolicy menuAnchorPolicy = Boxes.measurePolicy(topStart, false);
                 int menuAnchorKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap menuAnchorLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap menuAnchorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuAnchorMaterialized = Modifiers.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -948,7 +952,7 @@ public abstract class EpisodeCardsKt {
                 Modifier menuClick = Interaction.clickable(menuButton, false, null, null, (Action) cached, 15);
                 MeasurePolicy menuButtonPolicy = Boxes.measurePolicy(center, false);
                 int menuButtonKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap menuButtonLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap menuButtonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuButtonMaterialized = Modifiers.materialize(composer, menuClick);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1026,7 +1030,7 @@ public abstract class EpisodeCardsKt {
                 Modifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
                 MeasurePolicy loadingPolicy = Boxes.measurePolicy(topStart, false);
                 int loadingKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = Modifiers.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1048,7 +1052,7 @@ public abstract class EpisodeCardsKt {
                 Modifier errorModifier = ColumnScope.fillWeight(columnScope, root);
                 MeasurePolicy errorPolicy = Boxes.measurePolicy(topStart, false);
                 int errorKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                LocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = Modifiers.materialize(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1104,7 +1108,7 @@ public abstract class EpisodeCardsKt {
                     Modifier previewModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
                     MeasurePolicy previewPolicy = Boxes.measurePolicy(topStart, false);
                     int previewKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                    LocalMap previewLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                     Modifier previewMaterialized = Modifiers.materialize(composer, previewModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1126,7 +1130,7 @@ public abstract class EpisodeCardsKt {
                     invalid = invalid | composer.changed(avatar) | composer.changedInstance(context);
                     invalid = invalid | composer.changedInstance(viewModel);
                     invalid = invalid | composer.changed(draftText) | composer.changed(transcript);
-                    invalid = invalid | composer.changed(handle) | composer.changedBoolean(canEdit);
+                    invalid = invalid | composer.changed(handle) | composer.changed(canEdit);
                     boolean appChanged = appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app);
                     invalid = invalid | appChanged | composer.changedInstance(links);
                     invalid = invalid | composer.changed(digest);
@@ -1146,7 +1150,7 @@ public abstract class EpisodeCardsKt {
                     Modifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
                     MeasurePolicy loadingPolicy = Boxes.measurePolicy(topStart, false);
                     int loadingKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                    LocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = Modifiers.materialize(composer, loadingModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1220,7 +1224,7 @@ public abstract class EpisodeCardsKt {
                     ColumnPolicy hintsPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), start,
                             composer, 6);
                     int hintsKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                    LocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier hintsMaterialized = Modifiers.materialize(composer, hintsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1266,7 +1270,7 @@ public abstract class EpisodeCardsKt {
                     }
                     MeasurePolicy feedPolicy = Boxes.measurePolicy(topStart, false);
                     int feedKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
-                    LocalMap feedLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap feedLocals = composer.getCurrentCompositionLocalMap();
                     Modifier feedMaterialized = Modifiers.materialize(composer, feedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1392,7 +1396,7 @@ public abstract class EpisodeCardsKt {
             MutableValueHolder lastUnlockCount = (MutableValueHolder) (cached == empty
                     ? ComposeCompat.rememberIntState(-1, composer) : cached);
             Integer unlockKey = unlockCount;
-            invalid = composer.changedInt(unlockCount)
+            invalid = composer.changed(unlockCount)
                     | (appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app));
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -1806,7 +1810,7 @@ public abstract class EpisodeCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter keeps the caller's changed value, not dirty. A restarted pass
             // therefore redoes the comparisons made here instead of reusing their results.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.episodes.Episode;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each variant value selects a switch case, but all three cases make the identical EpisodeCard
@@ -34,19 +35,19 @@ public final class EpisodeContentLambda implements lz5 {
     public final Object n(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = my8.t(1);
                 EpisodeCards.EpisodeCard(this.episode, this.title, this.selected, this.enabled, this.onSelect, this.content, this.onDismiss, composer, changed);
                 break;
             case 1:
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = my8.t(1);
                 EpisodeCards.EpisodeCard(this.episode, this.title, this.selected, this.enabled, this.onSelect, this.content, this.onDismiss, composer2, changed2);
                 break;
             default:
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = my8.t(1);
                 EpisodeCards.EpisodeCard(this.episode, this.title, this.selected, this.enabled, this.onSelect, this.content, this.onDismiss, composer3, changed3);

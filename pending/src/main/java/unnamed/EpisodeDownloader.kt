@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation3
 import android.content.Context
 
 import biz.dalbenia.app.episodes.Episode

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -22,6 +23,11 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the scene editor sheet. Each one takes a Composer plus one or two `changed` bit
@@ -48,7 +54,7 @@ public abstract class EpisodeEditorKt {
         int dirty = changed | (composer.changed(changedRule) ? 4 : 2) | (composer.changed(onUndo) ? 32 : 16);
         // The body is skipped only when the masked value is exactly 18, meaning both arguments are
         // unchanged (2|16) and bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             // Keys.KEY marks a slot that was never filled. The create-and-store branch therefore
@@ -75,12 +81,12 @@ public abstract class EpisodeEditorKt {
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -99,12 +105,12 @@ public abstract class EpisodeEditorKt {
             long textSize = ComposeUpdater.sp(12.5);
             EntryFactory localStyle = FontFamily2.localStyle;
             TextWeight normal = TextWeight.Normal;
-            TextStyle3 messageStyle = FontFamily2.style(textSize, normal);
+            TextStyle messageStyle = FontFamily2.style(textSize, normal);
             long messageColor = colors.accent;
             TextComposables.text(message, new PaddingSpec(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 0, 0, 131064);
             String undo = StringResources2.stringOf(context, R.string.roleplay_director_card_undo);
-            TextStyle3 undoStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12.5), normal), 0L, 0L, null, null, null, 0L,
+            TextStyle undoStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12.5), normal), 0L, 0L, null, null, null, 0L,
                     TextDecor.underline, null, null, 0, 0L, null, null, 0, 16773119);
             long undoColor = colors.textSecondary;
             // While an undo is pending the link is drawn at 40% alpha and the click is disabled,
@@ -124,15 +130,15 @@ public abstract class EpisodeEditorKt {
             TextComposables.text(undo, ModifierEffects.clickable(undoModifier, undoEnabled, null, null, (ValueProvider3) clickSlot, 14),
                     undoColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, undoStyle, composer, 0, 0, 131064);
             // end(true) closes the row node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-runs this function with the same arguments and the caller's
         // original mask. Every composable below ends the same way.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FlagCallbackLambda(changedRule, onUndo, changed, (byte) 1);
+            restartScope.updateScope(new FlagCallbackLambda(changedRule, onUndo, changed, (byte) 1));
         }
     }
 
@@ -238,7 +244,7 @@ public abstract class EpisodeEditorKt {
         // 0x12492493 keeps bit 1 plus the low bit of every slot. 306783378 (0x12492492) means all
         // ten first-mask arguments are unchanged, and onSave must also read 2 for the skip to
         // happen.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             labelValue = null;
             if (labelDefault == 0) {
                 labelValue = labelArg;
@@ -323,10 +329,10 @@ public abstract class EpisodeEditorKt {
             immediateArg = immediate;
             commitArg = onCommit;
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FieldRestartLambda(value, labelValue, captionArg, maxLengthArg, multiline, immediateArg,
-                    maxLinesArg, placeholder, draftKey, commitArg, onSave, changed, changed1, defaults);
+            restartScope.updateScope(new FieldRestartLambda(value, labelValue, captionArg, maxLengthArg, multiline, immediateArg,
+                    maxLinesArg, placeholder, draftKey, commitArg, onSave, changed, changed1, defaults));
         }
     }
 
@@ -353,7 +359,7 @@ public abstract class EpisodeEditorKt {
             dirty = dirty0 | (composer.changed(modifier) ? 32 : 16);
         }
         // Skipped only when episode and modifier are both unchanged and bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 // Modifier default bit 2 means the empty modifier is used.
@@ -363,12 +369,12 @@ public abstract class EpisodeEditorKt {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifierArg);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider2 nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -382,17 +388,17 @@ public abstract class EpisodeEditorKt {
             // Rows have no keys. Inside this group they are matched to earlier rows by position,
             // so reordering the list reuses row state by index.
             composer.startReplaceGroup(901791237);
-            for (Pair2 entry : (ArrayList<Pair2>) episode.storyProgress()) {
+            for (Pair entry : (ArrayList<Pair>) episode.storyProgress()) {
                 String title = (String) entry.first;
                 StoryStatus status = (StoryStatus) entry.second;
                 MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                         ComposeKeys.rowTop, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifiers.materialize(composer, empty);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -418,22 +424,22 @@ public abstract class EpisodeEditorKt {
                         }
                         composer.startReplaceGroup(-121858530);
                         SeriesLayoutUtils.SeriesBox(ModifierDrawing.border(marker, 1.5F, colors.outline, shape), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-121861608);
                         SeriesLayoutUtils.SeriesBox(ModifierDrawing.border(marker, 4.5F, AppColorsLocal.highlight(colors), shape),
                                 composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-121870941);
                     Modifier filled = ListUtils2.background(marker, AppColorsLocal.highlight(colors), Closer.circleShape);
                     BoxLayoutPolicy boxPolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxCenter, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalValues boxLocals = composer.currentCompositionLocalMap();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, filled);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -449,18 +455,18 @@ public abstract class EpisodeEditorKt {
                             0);
                     // The first end closes the box node, and the second closes the ordinal-0
                     // replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // NEXT titles are semi-bold and LATER titles use the secondary text color. Every
                 // other status uses the normal weight and the primary text color.
-                TextStyle3 titleStyle = FontFamily2.style(ComposeUpdater.spInt(13),
+                TextStyle titleStyle = FontFamily2.style(ComposeUpdater.spInt(13),
                         status == StoryStatus.NEXT ? TextWeight.SemiBold : TextWeight.Normal);
                 TextComposables.text(title, null, status == StoryStatus.LATER ? colors.textSecondary : colors.textPrimary, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The all-done line appears only when the list is non-empty and every entry is DONE.
             // An empty list shows nothing.
             allDone: {
@@ -468,7 +474,7 @@ public abstract class EpisodeEditorKt {
                     if (!episode.storyProgress().isEmpty()) {
                         ArrayList progress = episode.storyProgress();
                         if (!progress.isEmpty()) {
-                            for (Pair2 entry : (ArrayList<Pair2>) progress) {
+                            for (Pair entry : (ArrayList<Pair>) progress) {
                                 if (entry.second == StoryStatus.DONE) {
                                     continue;
                                 }
@@ -481,23 +487,23 @@ public abstract class EpisodeEditorKt {
                         String allDoneText = StringResources.groupString(composer, -2108144610, context, R.string.roleplay_story_allDone);
                         long textSize = ComposeUpdater.spInt(12);
                         EntryFactory localStyle = FontFamily2.localStyle;
-                        TextStyle3 allDoneStyle = FontFamily2.style(textSize, TextWeight.Normal);
+                        TextStyle allDoneStyle = FontFamily2.style(textSize, TextWeight.Normal);
                         TextComposables.text(allDoneText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, allDoneStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break allDone;
                     }
                 }
                 composer.startReplaceGroup(-2108053966);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierRestartLambda(changed, episode, modifierArg, defaults, (byte) 7);
+            restartScope.updateScope(new ModifierRestartLambda(changed, episode, modifierArg, defaults, (byte) 7));
         }
     }
 
@@ -513,7 +519,7 @@ public abstract class EpisodeEditorKt {
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        ColumnAlignment columnStart = ComposeKeys.columnStart;
+        Alignment.Horizontal columnStart = ComposeKeys.columnStart;
         composer.startRestartGroup(467423798);
         int dirty;
         if ((changed & 6) == 0) {
@@ -544,7 +550,7 @@ public abstract class EpisodeEditorKt {
         }
         // 0x92493 covers bit 1 and the low bit of all seven slots. 599186 (0x92492) means every
         // argument is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
             Object scopeSlot = composer.rememberedValue();
@@ -734,13 +740,13 @@ public abstract class EpisodeEditorKt {
             BitmapConfigs alignment = new BitmapConfigs();
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, alignment), columnStart,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider2 nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -828,7 +834,7 @@ public abstract class EpisodeEditorKt {
                 // shared end at 708 always balances.
                 composer.startReplaceGroup(-1632847338);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Content by selected ordinal: 0 where/when, 1 roles and people, 2 story, 3 rules, 4
             // style. Any other ordinal throws.
             int sectionOrdinal = ((SceneVisibility) selectedState.getValue()).ordinal();
@@ -845,12 +851,12 @@ public abstract class EpisodeEditorKt {
                             BitmapConfigs styleAlignment = new BitmapConfigs();
                             MeasurePolicy3 stylePolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, styleAlignment),
                                     columnStart, composer, 6);
-                            int styleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues styleLocals = composer.currentCompositionLocalMap();
+                            int styleKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier styleMaterialized = ComposedModifiers.materialize(composer, styleModifier);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -886,15 +892,15 @@ public abstract class EpisodeEditorKt {
                             // viewModel's 0x380 bits to 0x70.
                             StyleSectionKt.styleOptions(episode, viewModel, editable, firstName, isDefaultTemplate, composer,
                                     dirty & 0xe | 0x40 | dirty >> 3 & 0x70);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1299473946);
                             // The note draft key is "<id>:note". viewModel's 0x380 bits move to
                             // 0x1c00, and 0x1000 requests identity comparison there.
                             rulesSection(episode.notes, episodeKey(episode, "note"), containsTag(saved, "notes"), viewModel, composer,
                                     dirty << 3 & 0x1c00 | 0x1000);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-1630509783);
@@ -911,7 +917,7 @@ public abstract class EpisodeEditorKt {
                         } else {
                             composer.startReplaceGroup(-1629818762);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String storySoFar = context.getString(R.string.roleplay_scene_storySoFar);
                         SceneSectionKt.section(0, storySoFar,
                                 ResourceKeyPairs.formatWithArg(R.string.roleplay_scene_auto, context, storySoFar), false,
@@ -924,12 +930,12 @@ public abstract class EpisodeEditorKt {
                             composer.startReplaceGroup(-1299487140);
                             Modifier modeModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
                             BoxLayoutPolicy modePolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxTopStart, false);
-                            int modeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues modeLocals = composer.currentCompositionLocalMap();
+                            int modeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier modeMaterialized = ComposedModifiers.materialize(composer, modeModifier);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -955,11 +961,11 @@ public abstract class EpisodeEditorKt {
                             Callback3 onModeChange = (Callback3) modeSlot;
                             Episode.Companion companion = Episode.Companion;
                             storyTitleSection(episode, mode, onModeChange, composer, dirty & 0xe);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1629165034);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The add-plot button appears only where the plot section is hidden and
                         // editing is possible on an unstarted episode.
@@ -976,8 +982,8 @@ public abstract class EpisodeEditorKt {
                         } else {
                             composer.startReplaceGroup(-1629035082);
                         }
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1632080026);
@@ -1003,12 +1009,12 @@ public abstract class EpisodeEditorKt {
                             composer.updateRememberedValue(secretSlot);
                         }
                         secretField(episodeId, hiddenDescription, secretKey, secretChanged, (ComposeFunction) secretSlot, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1630602442);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 String whereWhen = StringResources.groupString(composer, -1632777774, context, R.string.roleplay_scene_whereWhen);
@@ -1037,16 +1043,16 @@ public abstract class EpisodeEditorKt {
                 // slot. 0x200 requests identity comparison.
                 NowSectionKt.nowFields(episode, nowEditable, appViewModel, onNowChange, composer,
                         dirty >> 12 & 0x380 | (dirty & 0xe | 0x200));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenContentLambda2(episode, characterName, viewModel, messageState, initialSection, roleName,
-                    appViewModel, changed);
+            restartScope.updateScope(new ScreenContentLambda2(episode, characterName, viewModel, messageState, initialSection, roleName,
+                    appViewModel, changed));
         }
     }
 
@@ -1071,7 +1077,7 @@ public abstract class EpisodeEditorKt {
     public static final void densitySection(int changed, Callback3 onChange, Composer composer, String density) {
         composer.startRestartGroup(1261911805);
         int dirty = (composer.changed(density) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_editor_density), null, false,
                     AppUtils.rememberSelectionState(1186643043, new DensityContentLambda(density, onChange, context), composer),
@@ -1079,9 +1085,9 @@ public abstract class EpisodeEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextCallbackLambda(density, onChange, changed, (byte) 1);
+            restartScope.updateScope(new TextCallbackLambda(density, onChange, changed, (byte) 1));
         }
     }
 
@@ -1090,7 +1096,7 @@ public abstract class EpisodeEditorKt {
         composer.startRestartGroup(-1044923880);
         int dirty = changed | (composer.changed(language) ? 4 : 2) | (composer.changed(appLanguage) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             String autoLabel = StringResources2.stringOf(context, R.string.roleplay_editor_sceneLanguageAuto);
             String title = context.getString(R.string.roleplay_editor_sceneLanguage);
@@ -1104,9 +1110,9 @@ public abstract class EpisodeEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LanguageRowLambda(language, appLanguage, highlighted, onChange, changed, (byte) 1);
+            restartScope.updateScope(new LanguageRowLambda(language, appLanguage, highlighted, onChange, changed, (byte) 1));
         }
     }
 
@@ -1134,7 +1140,7 @@ public abstract class EpisodeEditorKt {
                 ? dirty0 | (((changed & 0x1000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 2048
                         : 1024)
                 : dirty0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object scopeSlot = composer.rememberedValue();
@@ -1203,7 +1209,7 @@ public abstract class EpisodeEditorKt {
             }
             // "8" is passed as a string argument for the resource's max placeholder.
             SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_scene_alwaysTitle),
-                    Closer.formatString(context, R.string.roleplay_scene_rulesMeta, new Pair2("max", "8")), highlighted,
+                    Closer.formatString(context, R.string.roleplay_scene_rulesMeta, new Pair("max", "8")), highlighted,
                     AppUtils.rememberSelectionState(-2135428726,
                     new RulesContentLambda(notes, newNote, state, editable, full, context, field, colors, scope, viewModel,
                     firstFlag, focus, secondFlag, thirdFlag, (byte) 0), composer),
@@ -1211,9 +1217,9 @@ public abstract class EpisodeEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListRowLambda(notes, draftKey, highlighted, viewModel, changed, (byte) 11);
+            restartScope.updateScope(new ListRowLambda(notes, draftKey, highlighted, viewModel, changed, (byte) 11));
         }
     }
 
@@ -1232,9 +1238,9 @@ public abstract class EpisodeEditorKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
-        RecomposeScope restartScope;
+        ScopeUpdateScope restartScope;
         EpisodeDirectionHolder restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
@@ -1319,7 +1325,7 @@ public abstract class EpisodeEditorKt {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new EpisodeDirectionHolder(episode, viewModel, changed, (byte) 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1337,7 +1343,7 @@ public abstract class EpisodeEditorKt {
             return;
         }
         restart = new EpisodeDirectionHolder(episode, viewModel, changed, (byte) 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
@@ -1354,7 +1360,7 @@ public abstract class EpisodeEditorKt {
         composer.startRestartGroup(-1024833258);
         int dirty = changed | (composer.changed(npc) ? 4 : 2) | (composer.changed(draftPrefix) ? 32 : 16)
                 | (composer.changedInstance(viewModel) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object scopeSlot = composer.rememberedValue();
@@ -1385,12 +1391,12 @@ public abstract class EpisodeEditorKt {
                     0.0F, 14);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider2 nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1423,7 +1429,7 @@ public abstract class EpisodeEditorKt {
             for (NpcField field : (ArrayList<NpcField>) visibleFields) {
                 npcFieldRow(npc, draftPrefix, viewModel, context, field, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (editable) {
                 composer.startReplaceGroup(1629040225);
                 String secretLabel = fieldLabel(context, secret);
@@ -1443,7 +1449,7 @@ public abstract class EpisodeEditorKt {
                 } else {
                     composer.startReplaceGroup(1629180066);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The remove handler is rebuilt when the scope changes, the viewModel changes, or
                 // the npc is reported changed ((dirty & 0xe) == 4).
                 boolean removeInvalid = composer.changedInstance(scope)
@@ -1458,12 +1464,12 @@ public abstract class EpisodeEditorKt {
                 RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
                 MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composer, removeModifier);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1481,22 +1487,22 @@ public abstract class EpisodeEditorKt {
                 removeText.getClass();
                 long textSize = ComposeUpdater.sp(12.5);
                 EntryFactory localStyle = FontFamily2.localStyle;
-                TextStyle3 removeStyle = FontFamily2.style(textSize, TextWeight.Normal);
+                TextStyle removeStyle = FontFamily2.style(textSize, TextWeight.Normal);
                 TextComposables.text(removeText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, removeStyle, composer, 0, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1629748482);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NpcRowLambda(npc, draftPrefix, viewModel, changed, (byte) 11);
+            restartScope.updateScope(new NpcRowLambda(npc, draftPrefix, viewModel, changed, (byte) 11));
         }
     }
 
@@ -1636,7 +1642,7 @@ public abstract class EpisodeEditorKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(header) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker2 empty = Keys.KEY;
@@ -1665,9 +1671,9 @@ public abstract class EpisodeEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EpisodeSectionLambda(episode, viewModel, header, changed, (byte) 11);
+            restartScope.updateScope(new EpisodeSectionLambda(episode, viewModel, header, changed, (byte) 11));
         }
     }
 
@@ -1710,15 +1716,15 @@ public abstract class EpisodeEditorKt {
     public static final void saveStatusIndicator(SaveStatus status, Composer composer, int changed) {
         composer.startRestartGroup(1553814868);
         int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
-        RecomposeScope restartScope;
+        ScopeUpdateScope restartScope;
         SaveStatusLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // This early exit ends the restart group itself, because it skips the shared tail.
             if (status == SaveStatus.Idle) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new SaveStatusLambda(status, changed, (byte) 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1730,12 +1736,12 @@ public abstract class EpisodeEditorKt {
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1756,16 +1762,16 @@ public abstract class EpisodeEditorKt {
             } else {
                 composer.startReplaceGroup(354438514);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Every status other than Saving, including Saved, uses the common_saved text.
             String label = status == SaveStatus.Saving ? StringResources2.stringOf(context, R.string.roleplay_editor_saving)
                     : StringResources2.stringOf(context, R.string.common_saved);
             long textSize = ComposeUpdater.spInt(12);
             EntryFactory localStyle = FontFamily2.localStyle;
-            TextStyle3 labelStyle = FontFamily2.style(textSize, TextWeight.Normal);
+            TextStyle labelStyle = FontFamily2.style(textSize, TextWeight.Normal);
             TextComposables.text(label, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1774,7 +1780,7 @@ public abstract class EpisodeEditorKt {
             return;
         }
         restart = new SaveStatusLambda(status, changed, (byte) 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
@@ -1787,7 +1793,7 @@ public abstract class EpisodeEditorKt {
                 | (composer.changed(draftKey) ? 256 : 128) | (composer.changed(highlighted) ? 2048 : 1024)
                 | (composer.changed(onSave) ? 16384 : 8192);
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             int idChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object revealedSlot = composer.rememberedValue();
@@ -1805,9 +1811,9 @@ public abstract class EpisodeEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentLambda12(episodeId, hiddenDescription, draftKey, highlighted, onSave, changed, (byte) 24);
+            restartScope.updateScope(new ContentLambda12(episodeId, hiddenDescription, draftKey, highlighted, onSave, changed, (byte) 24));
         }
     }
 
@@ -1849,7 +1855,7 @@ public abstract class EpisodeEditorKt {
             dirty0 |= composer.changed(roleName) ? 1048576 : 524288;
         }
         int dirty = (0xc00000 & changed) == 0 ? dirty0 | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) : dirty0;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Episode episode = messageState.episode;
             SheetStateHolder sheetState = BottomSheets.rememberSheetState(6, 2, null, composer, true);
@@ -1865,10 +1871,10 @@ public abstract class EpisodeEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SheetRestartLambda(viewModel, messageState, characterName, appViewModel, initialSection, locked,
-                    roleName, onDismiss, changed, (byte) 3);
+            restartScope.updateScope(new SheetRestartLambda(viewModel, messageState, characterName, appViewModel, initialSection, locked,
+                    roleName, onDismiss, changed, (byte) 3));
         }
     }
 
@@ -1891,7 +1897,7 @@ public abstract class EpisodeEditorKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onModeChange) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object editingSlot = composer.rememberedValue();
             if (editingSlot == Keys.KEY) {
@@ -1906,9 +1912,9 @@ public abstract class EpisodeEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EpisodeSectionLambda(episode, mode, onModeChange, changed, (byte) 10);
+            restartScope.updateScope(new EpisodeSectionLambda(episode, mode, onModeChange, changed, (byte) 10));
         }
     }
 
@@ -1919,17 +1925,17 @@ public abstract class EpisodeEditorKt {
     public static final void storyModeSelector(int changed, Callback3 onSelect, Composer composer, String mode) {
         composer.startRestartGroup(-1147820833);
         int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(Closer.columnTop, ComposeKeys.columnStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1963,17 +1969,17 @@ public abstract class EpisodeEditorKt {
             }
             long textSize = ComposeUpdater.sp(11.5);
             EntryFactory localStyle = FontFamily2.localStyle;
-            TextStyle3 hintStyle = FontFamily2.style(textSize, TextWeight.Normal);
+            TextStyle hintStyle = FontFamily2.style(textSize, TextWeight.Normal);
             long hintColor = colors.textMuted;
             TextComposables.text(hint, ListUtils2.paddingDefault(modifier, 4.0F, 6.0F, 0.0F, 0.0F, 12), hintColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextCallbackLambda(mode, onSelect, changed, (byte) 2);
+            restartScope.updateScope(new TextCallbackLambda(mode, onSelect, changed, (byte) 2));
         }
     }
 
@@ -1985,7 +1991,7 @@ public abstract class EpisodeEditorKt {
         composer.startRestartGroup(204220240);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changed(draftKey) ? 256 : 128) | (composer.changed(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             // Expansion has no key, so it persists across value changes at this position.
@@ -2000,12 +2006,12 @@ public abstract class EpisodeEditorKt {
             Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fill);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider2 nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2038,11 +2044,11 @@ public abstract class EpisodeEditorKt {
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, toggleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2054,18 +2060,18 @@ public abstract class EpisodeEditorKt {
             long textSize = ComposeUpdater.sp(12.5);
             EntryFactory localStyle = FontFamily2.localStyle;
             TextWeight normal = TextWeight.Normal;
-            TextStyle3 starStyle = FontFamily2.style(textSize, normal);
+            TextStyle starStyle = FontFamily2.style(textSize, normal);
             long starColor = colors.accent;
-            Pair2[] args = new Pair2[1];
+            Pair[] args = new Pair[1];
             TextComposables.text("\u2726", null, starColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, starStyle,
                     composer, 6, 0, 131066);
             // The name is shortened with truncate(16, …) before it fills the "name" argument.
             args[0] = StringFromResourcesK.namedArg(context, "name", StringUtils.truncate(16, name));
             String toggleLabel = Closer.formatString(context, R.string.roleplay_thoughts_toggle, args);
-            TextStyle3 labelStyle = FontFamily2.style(ComposeUpdater.sp(12.5), normal);
+            TextStyle labelStyle = FontFamily2.style(ComposeUpdater.sp(12.5), normal);
             TextComposables.text(toggleLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) expandedValue.getValue()) {
                 // 638 also defaults the label. value's 0x70 bits go to 0xe, draftKey's 0x380 go to
                 // 0xe000000, and onSave's 0x1c00 go to changed1's low slot.
@@ -2075,14 +2081,14 @@ public abstract class EpisodeEditorKt {
             } else {
                 composer.startReplaceGroup(813270460);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThoughtsRowLambda(name, value, draftKey, onSave, changed, (byte) 9);
+            restartScope.updateScope(new ThoughtsRowLambda(name, value, draftKey, onSave, changed, (byte) 9));
         }
     }
 }

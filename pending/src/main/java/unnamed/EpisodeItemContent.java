@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +12,9 @@ import biz.dalbenia.app.episodes.EpisodeBrief;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one episode chip as a column with a circular avatar over a title. index must be within
@@ -37,23 +42,23 @@ public final class EpisodeItemContent implements QuadFunction {
         BackgroundShape rectShape = tx9.m;
         PairedState itemScope = (PairedState) obj;
         int index = ((Number) obj2).intValue();
-        t26 composer = (t26) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int flags;
         // Bits 1-2 (2 or 4) are set only when the caller left them zero, and bits 4-5 (16 or 32)
         // likewise for index.
         if ((changed & 6) == 0) {
-            flags = (composer.g(itemScope) ? 4 : 2) | changed;
+            flags = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.e(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // (flags & 0x93) != 146 is false only when bits 1, 4 and 7 are set and bit 0 is clear.
-        if (composer.U(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             EpisodeBrief brief = (EpisodeBrief) this.episodes.get(index);
-            composer.d0(-1302896211);
+            composer.startReplaceGroup(-1302896211);
             boolean selected = this.selected;
             // A selected chip is 8 wider than the avatar box. Example: padding 56 gives width 64.
             float extra = selected ? 8.0f : 0.0f;
@@ -63,29 +68,29 @@ public final class EpisodeItemContent implements QuadFunction {
             Callback3 onEpisodeClick = this.onEpisodeClick;
             // A new ActionTask5 is built and stored only if the callback or episode differs or the
             // read value is EMPTY. Otherwise the stored action is reused.
-            boolean invalid = composer.g(onEpisodeClick) | composer.i(brief);
+            boolean invalid = composer.changed(onEpisodeClick) | composer.changedInstance(brief);
             Object clickAction = biz.dalbenia.app.R();
             if (invalid || clickAction == DefaultValueProvider.EMPTY) {
                 clickAction = new ActionTask5(onEpisodeClick, brief, (byte) 14);
-                composer.m0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = pb4.u(widthModifier, false, null, null, (ValueProvider3) clickAction, 15);
             HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
             // Children are spaced 4 apart and centered horizontally.
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(new to0(4.0f, true, new SpacingAlignment()), centerHorizontally, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composer, clickable);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             // Creates the node when inserting and reuses it otherwise. The nested boxes below
             // repeat this step.
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
@@ -105,16 +110,16 @@ public final class EpisodeItemContent implements QuadFunction {
             RoundShape circle = CornerShapes.defaultShape;
             // A 1.5-wide circular border in the outline color surrounds the avatar box.
             Modifier bordered = y28.g(avatarBox, 1.5f, outline, circle);
-            BoxAlignment center = ComposeKeys.center;
+            Alignment center = ComposeKeys.center;
             m38 boxPolicy = w32.c(center, false);
-            int hash1 = Long.hashCode(composer.T);
-            vd9 locals1 = composer.m();
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = m32.a0(composer, bordered);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             ComposeUpdater.set(setLocals, composer, locals1);
@@ -138,40 +143,40 @@ public final class EpisodeItemContent implements QuadFunction {
             }
             // The narrator character gets its own built-in avatar
             if (Objects3.areEqual(normalizedId, "df4cb8c1-0234-4978-b3aa-a3de2990b643")) {
-                composer.d0(-502586602);
+                composer.startReplaceGroup(-502586602);
                 // The avatar is 7 smaller than its box, leaving room for the border. Example: 56
                 // gives 49.
                 LiveStreamUi.narratorAvatar(horizontalPadding - 7.0f, null, composer, 0, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (avatarUrl.length() > 0) {
-                composer.d0(-502477730);
+                composer.startReplaceGroup(-502477730);
                 ImageLoaderUtils.image(avatarUrl, null, ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.p(empty, horizontalPadding - 7.0f), circle), surface, rectShape), null, null,
                         BitmapConfigs.defaultScale, null, 0, composer, 1572912, 1976);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-502122501);
+                composer.startReplaceGroup(-502122501);
                 Modifier placeholder = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.p(empty, horizontalPadding - 7.0f), circle), surface, rectShape);
                 m38 placeholderPolicy = w32.c(center, false);
-                int hash2 = Long.hashCode(composer.T);
-                vd9 locals2 = composer.m();
+                int hash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = m32.a0(composer, placeholder);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(setMeasurePolicy, composer, placeholderPolicy);
                 ComposeUpdater.set(setLocals, composer, locals2);
                 ComposeHashes.setKeyHash(hash2, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, materialized2);
-                ImagePainter icon = ResourcesKt.painter(R.drawable.ic_drama, 0, composer);
+                Painter icon = ResourcesKt.painter(R.drawable.ic_drama, 0, composer);
                 long iconTint = theme.iconTint;
                 CoverImageKt.icon(icon, null, androidx.compose.foundation.layout.b.p(empty, 24.0f), iconTint, composer, 440, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String title = brief.title;
             // An empty title falls back to the narrator string for the matching id, then to
             // characterName, and otherwise stays blank.
@@ -202,10 +207,10 @@ public final class EpisodeItemContent implements QuadFunction {
             TextStyleSpec style = TypographyStyles.styleOf(fontSize, FontWeights.labelWeight);
             q9c.b(title, null, theme.label, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960,
                     109562);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

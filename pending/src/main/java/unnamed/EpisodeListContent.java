@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.UserBrief;
@@ -129,7 +130,7 @@ public final class EpisodeListContent implements Callback3 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         ActionSheetBuilder action = (ActionSheetBuilder) obj;
 
         HeaderContent header = new HeaderContent(series, tabs, episodes, drafts, allowDrafts, canEdit, timestamp,
@@ -226,7 +227,7 @@ public final class EpisodeListContent implements Callback3 {
             if (!trailers.isEmpty()) {
                 // The trailer group uses number 0 and is added before the seasons, only when
                 // trailers exist.
-                built.add(new Pair2(0, trailers));
+                built.add(new Pair(0, trailers));
             }
             for (Number seasonNumber : (List<Number>) seasonNumbers) {
                 int season = seasonNumber.intValue();
@@ -242,17 +243,17 @@ public final class EpisodeListContent implements Callback3 {
                         inSeason.add(item);
                     }
                 }
-                built.add(new Pair2(season, inSeason));
+                built.add(new Pair(season, inSeason));
             }
         } else if (episodes.isEmpty()) {
             groups = EmptyItems.LIST;
         } else {
             // When no part has a positive season, one unnumbered group holds the trailers followed
             // by the regular parts.
-            groups = ListUtils2.single(new Pair2(0, ListUtils.concat(trailers, regular)));
+            groups = ListUtils2.single(new Pair(0, ListUtils.concat(trailers, regular)));
         }
 
-        for (Pair2 group : (List<Pair2>) groups) {
+        for (Pair group : (List<Pair>) groups) {
             int number = ((Number) group.first).intValue();
             List items = (List) group.second;
             // Only positive group numbers get a heading, so the trailer group and the single

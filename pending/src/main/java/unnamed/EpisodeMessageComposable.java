@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.episodes.EpisodeMessage;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kind values run the identical call with the same captured arguments, so kind does not
@@ -56,7 +57,7 @@ public final class EpisodeMessageComposable implements ComposeFunction {
         // NullPointerException.
         switch (b) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before ChangedFlags.update, so the recomposed
                 // call never gets the skippable flags that were captured.
@@ -64,7 +65,7 @@ public final class EpisodeMessageComposable implements ComposeFunction {
                 EpisodeCards.EpisodeMessageBubble(this.message, this.episodeChatViewModel, this.messageState, this.text, this.firstFlag, this.secondFlag, this.audienceLabel, this.responseSpeed, this.thirdFlag, this.action, this.callback, this.fourthFlag, this.content, this.avatarClickListener, composer, i2);
                 return unit2;
             default:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = ChangedFlags.update(i | 1);
                 EpisodeCards.EpisodeMessageBubble(this.message, this.episodeChatViewModel, this.messageState, this.text, this.firstFlag, this.secondFlag, this.audienceLabel, this.responseSpeed, this.thirdFlag, this.action, this.callback, this.fourthFlag, this.content, this.avatarClickListener, composer2, i3);

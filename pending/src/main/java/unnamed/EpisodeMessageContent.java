@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.episodes.EpisodeMessage;
+import androidx.compose.runtime.Composer;
 
 public final class EpisodeMessageContent implements ComposeFunction {
 
@@ -29,7 +30,7 @@ public final class EpisodeMessageContent implements ComposeFunction {
         EpisodeMessage message = this.message;
 
         int flags = this.flags;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         // Kind 0 and every other kind make the identical call.

@@ -8,6 +8,7 @@ import biz.dalbenia.app.episodes.EpisodeMessage;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the message at one list index as an episode bubble. The captured state holders are
@@ -52,7 +53,7 @@ public final class EpisodeMessageItem implements QuadFunction {
     public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
         PairedState session = (PairedState) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         int i;
         // Computes the session and index flags only when the caller left those bits unset: 4 or 32
@@ -63,10 +64,10 @@ public final class EpisodeMessageItem implements QuadFunction {
             i = iIntValue;
         }
         if ((iIntValue & 48) == 0) {
-            i |= composer.changedInt(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when the masked flags equal 146. Otherwise it is composed again.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // index must be within $episodes, which holds no bounds check here.
             EpisodeMessage episodeMessage = (EpisodeMessage) this.$episodes.get(index);
             composer.startReplaceGroup(-745236226);
@@ -100,10 +101,10 @@ public final class EpisodeMessageItem implements QuadFunction {
                     composer.updateRememberedValue(objR);
                 }
                 mbpVar = (ValueProvider3) objR;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-744919129);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 mbpVar = null;
             }
             Object objR2 = composer.rememberedValue();
@@ -122,10 +123,10 @@ public final class EpisodeMessageItem implements QuadFunction {
             if (Equality.areEqual(str, this.$key)) {
                 composer.startReplaceGroup(-716761908);
                 symVar = SpeakerNameRefs.composableLambda(-2132870636, new PostCardLambda(fn, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-744754457);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 symVar = null;
             }
             Object objR3 = composer.rememberedValue();
@@ -138,7 +139,7 @@ public final class EpisodeMessageItem implements QuadFunction {
             int i2 = 64 | MessageState.STABILITY << 6;
             EpisodeCards.EpisodeMessageBubble(episodeMessage, player, messageState, announcements, zL, bVar, episodeSpeakerBuildNameLabels, episodeSpeakerFindPartnerName, this.$isGroup, mbpVar, fVar, zContains, symVar, fVar2, composer, i2);
             // Closes the replace group opened right after reading the message.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

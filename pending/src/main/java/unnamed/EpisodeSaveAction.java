@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.episodes.Episode;
+import androidx.compose.runtime.Composer;
 
 public final class EpisodeSaveAction implements ComposeFunction {
     public final byte kind;

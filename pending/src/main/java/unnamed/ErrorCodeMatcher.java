@@ -36,12 +36,12 @@ public abstract class ErrorCodeMatcher {
     });
 
     /**
-     * Returns null when the throwable is not an ErrorCompanion or no code matches. Missing fields
+     * Returns null when the throwable is not an HttpException or no code matches. Missing fields
      * become empty strings. An empty error equals no listed code, and an empty message contains
      * none.
      */
     public static String findErrorCode(Throwable throwable) {
-        ErrorCompanion err = throwable instanceof ErrorCompanion ? (ErrorCompanion) throwable : null;
+        HttpException err = throwable instanceof HttpException ? (HttpException) throwable : null;
         if (err == null) return null;
 
         String errorCode = err.getField("error");

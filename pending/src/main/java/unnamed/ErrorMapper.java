@@ -9,9 +9,9 @@ public final class ErrorMapper {
      * Any IOException becomes OFFLINE, and everything else becomes GENERIC.
      */
     public static SaveError fromThrowable(Throwable ex) {
-        if(ex instanceof ErrorCompanion) {
+        if(ex instanceof HttpException) {
             String[] parts = new String[2];
-            ErrorCompanion error = (ErrorCompanion) ex;
+            HttpException error = (HttpException) ex;
             int code = error.statusCode;
             parts[0] = error.extractField("error");
             parts[1] = error.extractField("message");

@@ -9,9 +9,9 @@ public final class ErrorMapper2 {
         if (throwable instanceof LiveRefusalException) {
             return (LiveRefusalException) throwable;
         }
-        if (throwable instanceof ErrorCompanion) {
-            ErrorCompanion companion;
-            return new LiveRefusalException((companion = (ErrorCompanion) throwable).code, companion.get("error"));
+        if (throwable instanceof HttpException) {
+            HttpException companion;
+            return new LiveRefusalException((companion = (HttpException) throwable).code, companion.get("error"));
         }
         return new LiveRefusalException(0, null);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
 
 public final class ErrorMessageContent implements lz5 {
     public final ok8 modifier;
@@ -46,34 +47,34 @@ public final class ErrorMessageContent implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             lz5 leading = this.leading;
             ok8 leadingModifier = lk8.u;
             // Only when there is leading content does the modifier get semantics and a top
             // padding.
             if (leading != null) {
-                composer.d0(-1901539802);
+                composer.startReplaceGroup(-1901539802);
                 Object remembered = biz.dalbenia.app.R();
                 // With no key, the semantics block is created once and reused on every
                 // recomposition.
                 if (remembered == du3.a) {
                     remembered = new lg8((byte) 28);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ok8 withSemantics = wwa.b(leadingModifier, true, (xy5) remembered);
-                long fontSize = ((fkc) composer.k(ikc.a)).l.b.c;
+                long fontSize = ((fkc) composer.consume(ikc.a)).l.b.c;
                 long fallback = ojc.l;
                 // Use the fallback size unless the font size is given in sp
                 long size = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;
                 // Only the second float argument is non-zero. It is half of the size converted by
                 // the hj4 local.
-                leadingModifier = zn1.Y(withSemantics, 0.0F, ((hj4) composer.k(nv3.h)).F(size) / 2.0F, 0.0F, 0.0F, 13);
-                composer.q(false);
+                leadingModifier = zn1.Y(withSemantics, 0.0F, ((hj4) composer.consume(nv3.h)).F(size) / 2.0F, 0.0F, 0.0F, 13);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1901156115);
-                composer.q(false);
+                composer.startReplaceGroup(-1901156115);
+                composer.endReplaceGroup();
             }
             ok8 combined = this.modifier.C(leadingModifier);
             // The message comes from the default_error_message resource in the current
@@ -101,7 +102,7 @@ public final class ErrorMessageContent implements lz5 {
             // singleLine is converted back to an int, because this call takes it in that form.
             eq1.b(typography, this.onAction, sized, enabled, false, this.border, this.shapes, this.sizes, expanded, this.maxLines, this.singleLine ? 1 : 0, textStyle, null, inputPadding, colorBrush, decoration, composer, 0, 196608, 4096);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

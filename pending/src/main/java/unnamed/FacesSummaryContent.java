@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders two text lines summarising character, world and creator counts. Nothing is emitted when
@@ -38,7 +41,7 @@ public final class FacesSummaryContent implements ComposeFunction
 
         // The body is skipped and the previous output kept only when the low two changed bits
         // equal 2 and the composer allows skipping.
-        if (composerScope.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composerScope.shouldExecute((bits & 3) != 2, bits & 1)) {
             int charCount = this.charCount;
 
             if (charCount > 0) {
@@ -77,14 +80,14 @@ public final class FacesSummaryContent implements ComposeFunction
                 boolean hasCreators = worldCount > 0 && creatorCount > 0;
 
                 MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startAlignment, composerScope, 0);
-                int currentCompositeKeyHash = Long.hashCode(composerScope.compositeKeyHash);
-                CompositionContext compositionContext = composerScope.currentContext();
+                int currentCompositeKeyHash = composerScope.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerScope.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayKt.materializeModifier(composerScope, EmptyModifier.INSTANCE);
                 DefaultsHolder.defaultInstance.getClass();
                 // The node is created on insert and reused otherwise. The setters below must
                 // follow in this order before the node group is closed by endGroup(true).
                 composerScope.startReusableNode();
-                if (composerScope.inserting) {
+                if (composerScope.getInserting()) {
                     composerScope.createNode(LayoutNode.m0);
                 } else {
                     composerScope.useNode();
@@ -99,7 +102,7 @@ public final class FacesSummaryContent implements ComposeFunction
                 Context context = this.context;
                 String text;
                 if (hasCreators) {
-                    Pair2[] pairs = new Pair2[3];
+                    Pair[] pairs = new Pair[3];
                     Object charLabel = countFormatter.invoke(charCount);
                     context.getClass();
                     String words = Closer.pluralString(context, R.plurals.landing_facesChars, charCount);
@@ -109,16 +112,16 @@ public final class FacesSummaryContent implements ComposeFunction
                     String creators = Closer.pluralString(context, R.plurals.landing_facesCreators, creatorCount);
                     // A non-breaking space keeps the creator count and its word on one line.
                     String people = creatorLabel + "\u00a0" + creators;
-                    pairs[0] = new Pair2("chars", chars);
-                    pairs[1] = new Pair2("worlds", namedWorlds);
-                    pairs[2] = new Pair2("people", people);
+                    pairs[0] = new Pair("chars", chars);
+                    pairs[1] = new Pair("worlds", namedWorlds);
+                    pairs[2] = new Pair("people", people);
                     text = Closer.formatString(context, R.string.landing_facesLineCreators, pairs);
                 } else if (worldCount > 0) {
                     Object charLabel = countFormatter.invoke(charCount);
                     context.getClass();
-                    Pair2[] pairs = new Pair2[1];
+                    Pair[] pairs = new Pair[1];
                     String namedWorlds = Closer.pluralString(context, R.plurals.landing_facesWorlds, worldCount);
-                    pairs[0] = new Pair2("worlds", namedWorlds);
+                    pairs[0] = new Pair("worlds", namedWorlds);
                     // The plural form follows charCount, and the worlds phrase is passed as a
                     // named argument.
                     String fromWorlds = Closer.pluralString(context, R.plurals.landing_facesFromWorlds, charCount, pairs);
@@ -137,12 +140,12 @@ public final class FacesSummaryContent implements ComposeFunction
                 int noteCount = hasCreators ? charCount + creatorCount : charCount;
                 context.getClass();
                 TextKt.text(Closer.pluralString(context, R.plurals.landing_facesNote, noteCount), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(false, 14.5F, 400, 1.4F, 0.0F, styles.secondaryText), composerScope, 0, 0, 131070);
-                composerScope.endGroup(true);
+                composerScope.endNode();
                 // Closes the replace group opened with key 173689579.
-                composerScope.endGroup(false);
+                composerScope.endReplaceGroup();
             } else {
                 composerScope.startReplaceGroup(175512596);
-                composerScope.endGroup(false);
+                composerScope.endReplaceGroup();
             }
         } else {
             composerScope.skipToGroupEnd();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FandomCardsKt {
 
@@ -20,33 +23,33 @@ public abstract class FandomCardsKt {
     /**
      * Small uppercase section header with an optional trailing label.
      */
-    public static final void showHeaderLabel(int changed, t26 composer, ok8 modifier, String label, String trailing) {
-        composer.e0(-602398384);
-        int labelDirty = changed | (composer.g(label) ? 4 : 2);
+    public static final void showHeaderLabel(int changed, Composer composer, ok8 modifier, String label, String trailing) {
+        composer.startRestartGroup(-602398384);
+        int labelDirty = changed | (composer.changed(label) ? 4 : 2);
         // The trailing query runs only when (changed & 0x30) == 0. A caller passing 48, as
         // showEmptyFreshState does, keeps its own slot-1 bits and trailing is never queried. 0x180
         // is always or'ed in, so the modifier slot never comes from a query.
-        int dirty = ((changed & 0x30) == 0 ? labelDirty | (composer.g(trailing) ? 32 : 16) : labelDirty) | 0x180;
+        int dirty = ((changed & 0x30) == 0 ? labelDirty | (composer.changed(trailing) ? 32 : 16) : labelDirty) | 0x180;
         ok8 resultModifier;
         // 0x93 is bit 0 plus the low bits 2, 16 and 128 of the three slots. 146 (0x92) is those
         // three bits without bit 0.
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
             lk8 empty = lk8.u;
             // The row is built from lk8.u, not from modifier, so modifier does not reach the
             // layout. Callers in this file pass null for it.
             ok8 rowModifier = zn1.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 16.0F, 8.0F);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, rowPolicy);
             py8.D(ca6.Q, composer, localMap);
@@ -66,27 +69,27 @@ public abstract class FandomCardsKt {
             if (trailing.length() > 0) {
                 // Both branches call d0 with their own constant and then meet at q(false). A new
                 // branch needs its own distinct constant and the same closing call.
-                composer.d0(1420219865);
+                composer.startReplaceGroup(1420219865);
                 oac trailingStyle = od1.q(py8.m(11.5), bw5.z);
                 q9c.b(trailing, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         trailingStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             } else {
-                composer.d0(1420278486);
+                composer.startReplaceGroup(1420278486);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // After a full pass the re-run block receives lk8.u. After a skip it receives the
             // caller's modifier unchanged.
             resultModifier = empty;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The block stores changed, not dirty, so a re-run starts from the caller's bits and
             // repeats the queries for slots the caller left at 0.
-            recomposeScope.d = new HeaderLabelBlock(label, trailing, resultModifier, changed, (byte) 4);
+            recomposeScope.updateScope(new HeaderLabelBlock(label, trailing, resultModifier, changed, (byte) 4));
         }
     }
 
@@ -94,21 +97,21 @@ public abstract class FandomCardsKt {
      * Horizontal carousel of the given items.
      */
     public static final void showCarousel(List items, boolean compact, xy5 onOpen, int upNext, xy5 onClose, vy5 onDrag,
-            t26 composer, int changed) {
-        composer.e0(-1804493642);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1804493642);
         // Slot n takes 2 or 4 shifted left by 3n, and gets 4 when the query returns true. The
         // pairs are items 2/4, compact 16/32, onOpen 128/256, upNext 1024/2048, onClose 8192/16384
         // and onDrag 65536/131072. Every slot is queried here, whatever changed already holds.
-        int dirty = changed | (composer.g(items) ? 4 : 2) | (composer.h(compact) ? 32 : 16) | (composer.i(onOpen) ? 256 : 128)
-                | (composer.e(upNext) ? 2048 : 1024) | (composer.i(onClose) ? 16384 : 8192)
-                | (composer.i(onDrag) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(compact) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128)
+                | (composer.changed(upNext) ? 2048 : 1024) | (composer.changedInstance(onClose) ? 16384 : 8192)
+                | (composer.changedInstance(onDrag) ? 131072 : 65536);
         // 0x12493 is bit 0 plus the low bit of each of the six slots. 74898 is 0x12492, the same
         // set without bit 0. So the second argument is false only when bit 0 is clear and every
         // slot holds its 2-value.
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
-            p96 density = (p96) composer.k(nv3.l);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
+            p96 density = (p96) composer.consume(nv3.l);
             // Compact uses 84 per item with 18 spacing; otherwise 72 with 12 spacing.
             float itemWidth = compact ? 84.0F : 72.0F;
             Object rememberedState = biz.dalbenia.app.R();
@@ -117,7 +120,7 @@ public abstract class FandomCardsKt {
             // then handed to CarouselContent as state on every later pass.
             if (rememberedState == emptyValue) {
                 rememberedState = cy8.C(null);
-                composer.m0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             wp8 state = (wp8) rememberedState;
             ok8 listModifier = androidx.compose.foundation.layout.b.f(lk8.u, 1.0F);
@@ -129,49 +132,49 @@ public abstract class FandomCardsKt {
             // shifted the same way. Together with the d() and i() queries, invalid covers every
             // value handed to CarouselContent except state, which comes from the remembered slot
             // above.
-            boolean invalid = (dirty & 0xe) == 4 | composer.d(itemWidth) | (dirty & 0x70) == 32 | composer.i(density)
-                    | (dirty & 0x380) == 256 | composer.i(colors) | composer.i(context) | (0xe000 & dirty) == 16384
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(itemWidth) | (dirty & 0x70) == 32 | composer.changedInstance(density)
+                    | (dirty & 0x380) == 256 | composer.changedInstance(colors) | composer.changedInstance(context) | (0xe000 & dirty) == 16384
                     | (dirty & 0x1c00) == 2048 | (dirty & 0x70000) == 131072;
             Object content = biz.dalbenia.app.R();
             if (invalid || content == emptyValue) {
                 CarouselContent carouselContent = new CarouselContent(items, upNext, itemWidth, compact, density, onOpen,
                         colors, state, context, onClose, onDrag);
-                composer.m0(carouselContent);
+                composer.updateRememberedValue(carouselContent);
                 content = carouselContent;
             }
             i77.j(listModifier, null, contentPadding, arrangement, alignment, null, false, null, (xy5) content, composer,
                     196998, 458);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RenderBlock(items, compact, onOpen, upNext, onClose, onDrag, changed);
+            recomposeScope.updateScope(new RenderBlock(items, compact, onOpen, upNext, onClose, onDrag, changed));
         }
     }
 
     /**
      * Uppercase "series fan" chip.
      */
-    public static final void showSeriesFanLabel(int changed, t26 composer) {
-        composer.e0(1008440176);
+    public static final void showSeriesFanLabel(int changed, Composer composer) {
+        composer.startRestartGroup(1008440176);
         // With no parameters, the second argument reduces to changed != 0.
-        if (composer.U(changed & 1, changed != 0)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                     zn1.l(y28.m(androidx.compose.foundation.layout.b.h(lk8.u, 22.0F), xga.a), colors.fanBadgeBackground,
                             tx9.m));
             m38 boxPolicy = w32.c(ca6.z, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, chipModifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, boxPolicy);
             py8.D(ca6.Q, composer, localMap);
@@ -183,15 +186,15 @@ public abstract class FandomCardsKt {
                     null, null, 0, 16777087);
             q9c.b(text, null, colors.fanBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
                     composer, 0, 24576, 114682);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // IntBlock is shared with showLoadingPlaceholder, and only the byte tells them apart:
             // 24 here, 25 there. Keep the tags distinct.
-            recomposeScope.d = new IntBlock(changed, (byte) 24);
+            recomposeScope.updateScope(new IntBlock(changed, (byte) 24));
         }
     }
 
@@ -199,51 +202,51 @@ public abstract class FandomCardsKt {
      * Album card: cover with kind badge and optional bookmark button, then title and meta line.
      */
     public static final void showAlbumCard(AlbumSummary album, boolean padded, FeedViewModel2 vm, AppViewModel client,
-            vy5 onClick, t26 composer, int changed) {
+            vy5 onClick, Composer composer, int changed) {
         String iconUrl = album.iconUrl;
         boolean isFan = album.isFan;
         String kind = album.kind;
-        composer.e0(626249794);
+        composer.startRestartGroup(626249794);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed decides between composer.i and composer.g for album. When bits 1
             // and 2 are already set, no query is made.
-            dirty = (((changed & 8) == 0 ? composer.g(album) : composer.i(album)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(album) : composer.changedInstance(album)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(padded) ? 32 : 16;
+            dirty |= composer.changed(padded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(vm) : composer.i(vm)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.g(client) : composer.i(client)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(client) : composer.changedInstance(client)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 0x2493 is bit 0 plus the low bits of five slots: 2, 16, 128, 1024 and 8192. 9362 is
         // 0x2492, the same set without bit 0.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             qo0 top = tx9.c;
             lr1 start = ca6.H;
             ua3 columnPolicy = ta3.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
             ok8 materialized = m32.a0(composer, empty);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, columnPolicy);
@@ -276,14 +279,14 @@ public abstract class FandomCardsKt {
             ok8 coverModifier = pb4.u(zn1.l(clipped, cardBackground, rectangle), false, null, null, onClick, 15);
             nr1 topStart = ca6.v;
             m38 coverPolicy = w32.c(topStart, false);
-            int coverKeyHash = Long.hashCode(composer.T);
-            vd9 coverLocalMap = composer.m();
+            int coverKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 coverMaterialized = m32.a0(composer, coverModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, coverPolicy);
             py8.D(setLocalMap, composer, coverLocalMap);
@@ -297,14 +300,14 @@ public abstract class FandomCardsKt {
             to0 badgeSpacing = new to0(4.0F, true, new a80());
             mr1 centerVertically = ca6.F;
             nha badgeRowPolicy = lha.a(badgeSpacing, centerVertically, composer, 54);
-            int badgeRowKeyHash = Long.hashCode(composer.T);
-            vd9 badgeRowLocalMap = composer.m();
+            int badgeRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 badgeRowMaterialized = m32.a0(composer, badgeRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, badgeRowPolicy);
             py8.D(setLocalMap, composer, badgeRowLocalMap);
@@ -313,14 +316,14 @@ public abstract class FandomCardsKt {
             ok8 kindIconModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(empty, 30.0F), xga.a), colors.scrim,
                     rectangle);
             m38 kindIconPolicy = w32.c(ca6.z, false);
-            int kindIconKeyHash = Long.hashCode(composer.T);
-            vd9 kindIconLocalMap = composer.m();
+            int kindIconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap kindIconLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 kindIconMaterialized = m32.a0(composer, kindIconModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, kindIconPolicy);
             py8.D(setLocalMap, composer, kindIconLocalMap);
@@ -329,40 +332,40 @@ public abstract class FandomCardsKt {
             g89 kindIcon = b77.h0(MediaWorkLabelHelper.iconFor(kind), 0, composer);
             long iconTint = x93.c(0.95F, colors.onScrim);
             mh6.b(kindIcon, null, androidx.compose.foundation.layout.b.p(empty, 15.0F), iconTint, composer, 440, 0);
-            composer.q(true);
+            composer.endNode();
             if (isFan) {
-                composer.d0(-432824309);
+                composer.startReplaceGroup(-432824309);
                 showSeriesFanLabel(0, composer);
             } else {
-                composer.d0(-532643040);
+                composer.startReplaceGroup(-532643040);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The bookmark button appears only when padded. It is keyed by ContactKey(owner,
             // category, itemId) and carries album.bookmarkState.
             if (padded) {
-                composer.d0(1112309410);
+                composer.startReplaceGroup(1112309410);
                 String category = album.category;
                 ContentOwner owner = album.owner;
                 String itemId = album.itemId;
                 AlbumPickers.drawBookmarkButton(new ContactKey(owner, category, itemId), album.bookmarkState, vm, client,
                         zn1.U(boxScope.a(empty, ca6.x), 8.0F), composer, dirty & 0x380 | 0x1200 | dirty & 0x1c00);
             } else {
-                composer.d0(121949444);
+                composer.startReplaceGroup(121949444);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             ok8 textColumnModifier = zn1.Y(pb4.u(androidx.compose.foundation.layout.b.f(empty, 1.0F), false, null, null,
                     onClick, 15), 0.0F, 7.0F, 0.0F, 0.0F, 13);
             ua3 textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), start, composer, 6);
-            int textColumnKeyHash = Long.hashCode(composer.T);
-            vd9 textColumnLocalMap = composer.m();
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textColumnMaterialized = m32.a0(composer, textColumnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, textColumnPolicy);
             py8.D(setLocalMap, composer, textColumnLocalMap);
@@ -376,26 +379,26 @@ public abstract class FandomCardsKt {
             q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                     composer, 0, 24960, 110586);
             nha metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
-            int metaRowKeyHash = Long.hashCode(composer.T);
-            vd9 metaRowLocalMap = composer.m();
+            int metaRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap metaRowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 metaRowMaterialized = m32.a0(composer, empty);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, metaRowPolicy);
             py8.D(setLocalMap, composer, metaRowLocalMap);
             ComposeRecomposerResources.updateKeyHash(metaRowKeyHash, composer, setKeyHash, composer, initKeyHash);
             py8.D(setModifier, composer, metaRowMaterialized);
             if (iconUrl.length() > 0) {
-                composer.d0(1693298456);
+                composer.startReplaceGroup(1693298456);
                 PostComposablesKt.smallAvatar(iconUrl, 16.0F, null, null, 0.0F, composer, 48, 28);
             } else {
-                composer.d0(952681104);
+                composer.startReplaceGroup(952681104);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Blank parts are dropped before joining, so no separator is left dangling. For
             // example, metaLine "A", not a fan and count "3" give "A · 3". Three empty parts give
             // "".
@@ -415,27 +418,27 @@ public abstract class FandomCardsKt {
             // column.
             ComposeRecomposerResources.endNodes(composer, true, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RenderBlock(album, padded, vm, client, onClick, changed, (byte) 5);
+            recomposeScope.updateScope(new RenderBlock(album, padded, vm, client, onClick, changed, (byte) 5));
         }
     }
 
     /**
      * Fresh section: a header with the current page position and an auto-advancing pager of the items.
      */
-    public static final void showFreshSection(List items, boolean isCinema, xy5 onOpen, t26 composer, int changed) {
-        composer.e0(396669291);
-        int dirty = changed | (composer.g(items) ? 4 : 2) | (composer.h(isCinema) ? 32 : 16) | (composer.i(onOpen) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+    public static final void showFreshSection(List items, boolean isCinema, xy5 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(396669291);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(isCinema) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             // motionReduced blocks auto-advance below and is also passed into
             // FreshCarouselContent2.
             boolean motionReduced = ic7.C(composer);
-            arb lifecycleState = k77.G0(((ko7) composer.k(xt7.a)).i(), composer);
+            arb lifecycleState = k77.G0(((ko7) composer.consume(xt7.a)).i(), composer);
             int itemsDirty = dirty & 0xe;
             int itemsChanged = itemsDirty != 4 ? 0 : 1;
             Object pageCount = biz.dalbenia.app.R();
@@ -444,20 +447,20 @@ public abstract class FandomCardsKt {
             // source follows the current list.
             if (itemsChanged != 0 || pageCount == emptyValue) {
                 pageCount = new ListSupplier(items, (byte) 2);
-                composer.m0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
             // The pager starts on page 0.
             lf4 pagerState = d89.b(0, (vy5) pageCount, composer, 0, 3);
             Object rememberedScope = biz.dalbenia.app.R();
             if (rememberedScope == emptyValue) {
                 rememberedScope = l90.P(composer);
-                composer.m0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             m04 coroutineScope = (m04) rememberedScope;
             Object rememberedOffset = biz.dalbenia.app.R();
             if (rememberedOffset == emptyValue) {
                 rememberedOffset = pb4.a(0.0F);
-                composer.m0(rememberedOffset);
+                composer.updateRememberedValue(rememberedOffset);
             }
             af0 offset = (af0) rememberedOffset;
             Object rememberedPage = biz.dalbenia.app.R();
@@ -468,16 +471,16 @@ public abstract class FandomCardsKt {
             Object rememberedDragged = biz.dalbenia.app.R();
             if (rememberedDragged == emptyValue) {
                 rememberedDragged = cy8.C(Boolean.FALSE);
-                composer.m0(rememberedDragged);
+                composer.updateRememberedValue(rememberedDragged);
             }
             wp8 dragged = (wp8) rememberedDragged;
-            boolean interactionsChanged = composer.g(interactions);
+            boolean interactionsChanged = composer.changed(interactions);
             Object watcher = biz.dalbenia.app.R();
             // The watcher is rebuilt whenever pagerState.p changes, so dragged is fed from the
             // interactions of the current pager.
             if (interactionsChanged || watcher == emptyValue) {
                 watcher = new StepperEffectLambda(interactions, dragged, null, (byte) 1);
-                composer.m0(watcher);
+                composer.updateRememberedValue(watcher);
             }
             l90.p((lz5) watcher, composer, interactions);
             // Auto-advance only with several items, while resumed and not being dragged.
@@ -496,12 +499,12 @@ public abstract class FandomCardsKt {
             Integer pageCountKey = items.size();
             // ChatLaunchCoroutine is rebuilt when pagerState, offset, autoAdvance, items (slot
             // reads 4) or the scope changes. lastPage is captured but is not one of these.
-            boolean invalid = composer.g(pagerState) | composer.i(offset) | composer.h(autoAdvance) | itemsDirty == 4
-                    | composer.i(coroutineScope);
+            boolean invalid = composer.changed(pagerState) | composer.changedInstance(offset) | composer.changed(autoAdvance) | itemsDirty == 4
+                    | composer.changedInstance(coroutineScope);
             Object effect = biz.dalbenia.app.R();
             if (invalid || effect == emptyValue) {
                 effect = new ChatLaunchCoroutine(pagerState, offset, autoAdvance, items, coroutineScope, lastPage, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             // The keys are autoAdvance, the current page index and the item count. Any page
             // change, manual or automatic, therefore gives l90.r a new key set.
@@ -509,15 +512,15 @@ public abstract class FandomCardsKt {
             lk8 empty = lk8.u;
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, fillWidth);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, localMap);
@@ -535,42 +538,42 @@ public abstract class FandomCardsKt {
                     isCinema ? 320.0F : 242.0F), null,
                     njc.c0(-1761549001, new FreshCarouselContent2(offset, coroutineScope, pagerState, onOpen, items,
                             isCinema, motionReduced), composer), composer, 3072, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ListBlock(items, isCinema, onOpen, changed, (byte) 1);
+            recomposeScope.updateScope(new ListBlock(items, isCinema, onOpen, changed, (byte) 1));
         }
     }
 
     /**
      * Fresh empty state: header and a tappable hint row with a plus icon, title, hint and chevron.
      */
-    public static final void showEmptyFreshState(boolean isCinema, vy5 onRefresh, t26 composer, int changed) {
-        composer.e0(-997992645);
-        int dirty = changed | (composer.h(isCinema) ? 4 : 2) | (composer.i(onRefresh) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+    public static final void showEmptyFreshState(boolean isCinema, vy5 onRefresh, Composer composer, int changed) {
+        composer.startRestartGroup(-997992645);
+        int dirty = changed | (composer.changed(isCinema) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             long outline = colors.outline;
             lk8 empty = lk8.u;
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
             qo0 top = tx9.c;
             lr1 start = ca6.H;
             ua3 columnPolicy = ta3.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, fillWidth);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, columnPolicy);
@@ -594,25 +597,25 @@ public abstract class FandomCardsKt {
             ok8 background = zn1.l(clipped, surface, rectangle);
             // The outline draw lambda is cached on the outline color alone; the other colors do
             // not rebuild it.
-            boolean outlineChanged = composer.f(outline);
+            boolean outlineChanged = composer.changed(outline);
             Object drawOutline = biz.dalbenia.app.R();
             nc2 emptyValue = du3.a;
             if (outlineChanged || drawOutline == emptyValue) {
                 drawOutline = new ClickBlock((byte) 19, outline);
-                composer.m0(drawOutline);
+                composer.updateRememberedValue(drawOutline);
             }
             ok8 ctaModifier = zn1.X(pb4.u(tx9.V(background, (xy5) drawOutline), false, null, null, onRefresh, 15), 16.0F,
                     14.0F, 14.0F, 14.0F);
             mr1 centerVertically = ca6.F;
             nha ctaRowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
-            int ctaKeyHash = Long.hashCode(composer.T);
-            vd9 ctaLocalMap = composer.m();
+            int ctaKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 ctaMaterialized = m32.a0(composer, ctaModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, ctaRowPolicy);
             py8.D(setLocalMap, composer, ctaLocalMap);
@@ -622,14 +625,14 @@ public abstract class FandomCardsKt {
             ok8 plusModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(empty, isCinema ? 52.0F : 46.0F),
                     xga.a), colors.accentContainer, rectangle);
             m38 plusPolicy = w32.c(ca6.z, false);
-            int plusKeyHash = Long.hashCode(composer.T);
-            vd9 plusLocalMap = composer.m();
+            int plusKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap plusLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 plusMaterialized = m32.a0(composer, plusModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, plusPolicy);
             py8.D(setLocalMap, composer, plusLocalMap);
@@ -640,14 +643,14 @@ public abstract class FandomCardsKt {
             mh6.b(plusIcon, null, androidx.compose.foundation.layout.b.p(empty, 22.0F), primary, composer, 440, 0);
             vf7 weight = rt8.c(composer, true, 1.0F, true);
             ua3 textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
-            int textKeyHash = Long.hashCode(composer.T);
-            vd9 textLocalMap = composer.m();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textMaterialized = m32.a0(composer, weight);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, textColumnPolicy);
             py8.D(setLocalMap, composer, textLocalMap);
@@ -661,11 +664,11 @@ public abstract class FandomCardsKt {
             oac hintStyle = od1.q(py8.m(isCinema ? 13.5 : 12.5), bw5.z);
             q9c.b(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             boolean rtl;
             // Layout direction is read on every pass. The chevron modifier is rebuilt only when
             // rtl flips.
-            if (composer.k(nv3.n) == ne7.Rtl) {
+            if (composer.consume(nv3.n) == ne7.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -673,21 +676,21 @@ public abstract class FandomCardsKt {
             g89 chevron = b77.h0(R.drawable.ic_chevron_right, 0, composer);
             long chevronTint = colors.textSecondary;
             ok8 chevronSize = androidx.compose.foundation.layout.b.p(empty, 18.0F);
-            boolean rtlChanged = composer.h(rtl);
+            boolean rtlChanged = composer.changed(rtl);
             Object mirror = biz.dalbenia.app.R();
             if (rtlChanged || mirror == emptyValue) {
                 mirror = new ActionSwitch((byte) 27, rtl);
-                composer.m0(mirror);
+                composer.updateRememberedValue(mirror);
             }
             mh6.b(chevron, null, njc.J(chevronSize, (xy5) mirror), chevronTint, composer, 56, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DescBlock(isCinema, onRefresh, changed, (byte) 2);
+            recomposeScope.updateScope(new DescBlock(isCinema, onRefresh, changed, (byte) 2));
         }
     }
 
@@ -696,7 +699,7 @@ public abstract class FandomCardsKt {
      * title and meta line, and a call-to-action chip.
      */
     public static final void showWorkCard(FeedItem card, boolean full, int episodeNo, int total, boolean reminded,
-            vy5 onSeek, vy5 onRemindCorner, t26 composer, int changed) {
+            vy5 onSeek, vy5 onRemindCorner, Composer composer, int changed) {
         te0 setModifier = ca6.P;
         l2 initKeyHash = ca6.T;
         te0 setKeyHash = ca6.S;
@@ -704,39 +707,39 @@ public abstract class FandomCardsKt {
         te0 setPolicy = ca6.R;
         we6 rectangle = tx9.m;
         mr1 alignTop = ca6.E;
-        composer.e0(856108090);
+        composer.startRestartGroup(856108090);
         int dirty;
         // A slot is filled from a query only when the caller left its two bits at 0. For card, bit
         // 3 of changed picks composer.i over composer.g. The later parameters follow the same
         // pattern at 3-bit steps.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(full) ? 32 : 16;
+            dirty |= composer.changed(full) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(episodeNo) ? 256 : 128;
+            dirty |= composer.changed(episodeNo) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(total) ? 2048 : 1024;
+            dirty |= composer.changed(total) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(reminded) ? 16384 : 8192;
+            dirty |= composer.changed(reminded) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(onSeek) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSeek) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onRemindCorner) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRemindCorner) ? 1048576 : 524288;
         }
         // 0x92493 keeps bit 0 plus the low bit of each of the seven slots: 2, 16, 128, 1024, 8192,
         // 65536 and 524288. 599186 is 0x92492, the same set without bit 0.
-        if (composer.U(dirty & 1, (dirty & 0x92493) != 599186)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             ContentKind kind = card.kind;
             AlbumSummary album = card.album;
             List descriptions = card.imageDescriptions;
@@ -778,7 +781,7 @@ public abstract class FandomCardsKt {
             if ((kind == photos || kind == works) && images.size() > 1) {
                 collage = r93.V0(images, 3);
             }
-            FillElement fillMax = androidx.compose.foundation.layout.b.c;
+            Modifier fillMax = androidx.compose.foundation.layout.b.c;
             ok8 clipped = y28.m(fillMax, xga.b(20.0F));
             long cardBackground = colors.cardBackground;
             long onScrim = colors.onScrim;
@@ -786,17 +789,17 @@ public abstract class FandomCardsKt {
             // progress segments, through FloatScaleMapper.
             ok8 cardModifier = pb4.u(zn1.l(clipped, cardBackground, rectangle), false, null, null, onRemindCorner, 15);
             m38 cardPolicy = w32.c(ca6.v, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, cardPolicy);
             py8.D(setLocalMap, composer, localMap);
@@ -807,16 +810,16 @@ public abstract class FandomCardsKt {
             // weight-1 column, each cell with weight 1. For example, three images give the lead
             // two of three shares across, and images 2 and 3 split the side column evenly.
             if (collageSize > 1) {
-                composer.d0(481844416);
+                composer.startReplaceGroup(481844416);
                 nha collageRowPolicy = lha.a(new to0(2.0F, true, new a80()), alignTop, composer, 6);
-                int collageKeyHash = Long.hashCode(composer.T);
-                vd9 collageLocalMap = composer.m();
+                int collageKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap collageLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 collageMaterialized = m32.a0(composer, fillMax);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, collageRowPolicy);
                 py8.D(setLocalMap, composer, collageLocalMap);
@@ -837,20 +840,20 @@ public abstract class FandomCardsKt {
                 ok8 restWeight = androidx.compose.foundation.layout.b.c(
                         new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 ua3 restColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
-                int restKeyHash = Long.hashCode(composer.T);
-                vd9 restLocalMap = composer.m();
+                int restKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap restLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 restMaterialized = m32.a0(composer, restWeight);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, restColumnPolicy);
                 py8.D(setLocalMap, composer, restLocalMap);
                 ComposeRecomposerResources.updateKeyHash(restKeyHash, composer, setKeyHash, composer, initKeyHash);
                 py8.D(setModifier, composer, restMaterialized);
-                composer.d0(-1898282278);
+                composer.startReplaceGroup(-1898282278);
                 int count = collage.size();
                 for (int index = 1; index < count; index++) {
                     String image = (String) collage.get(index);
@@ -870,7 +873,7 @@ public abstract class FandomCardsKt {
                 // true, true, false lines up with them in that order.
                 ComposeRecomposerResources.endGroupFlags(composer, false, true, true, false);
             } else if (!images.isEmpty()) {
-                composer.d0(481862979);
+                composer.startReplaceGroup(481862979);
                 String image = (String) images.get(0);
                 String description = (String) r93.y0(descriptions);
                 if (description == null) {
@@ -881,13 +884,13 @@ public abstract class FandomCardsKt {
                 AlbumBadges.coverImage(image, 0.5, 0.5, fillMax, description.length() == 0
                         ? wq6.l(images.get(0), album.coverUrl()) ? album.coverDescription : "" : description,
                         composer, 3504, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(481870130);
+                composer.startReplaceGroup(481870130);
                 TextContent3.kindPlaceholder(54, 8, composer, fillMax, "", albumKind, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            FillElement scrimFill = androidx.compose.foundation.layout.b.c;
+            Modifier scrimFill = androidx.compose.foundation.layout.b.c;
             // The gradient has four stops. The 0.45 factor is at the top edge, x93.g sits at both
             // 0.26 and 0.42 so that band is flat, and the 0.88 factor is at the bottom where the
             // footer is aligned.
@@ -905,21 +908,21 @@ public abstract class FandomCardsKt {
             ok8 progressModifier = zn1.Y(zn1.W(full ? 18.0F : 12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F, full ? 14.0F : 10.0F, 0.0F, 0.0F, 13);
             nha progressPolicy = lha.a(new to0(3.0F, true, new a80()), alignTop, composer, 6);
-            int progressKeyHash = Long.hashCode(composer.T);
-            vd9 progressLocalMap = composer.m();
+            int progressKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 progressMaterialized = m32.a0(composer, progressModifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, progressPolicy);
             py8.D(setLocalMap, composer, progressLocalMap);
             ComposeRecomposerResources.updateKeyHash(progressKeyHash, composer, setKeyHash, composer, initKeyHash);
             py8.D(setModifier, composer, progressMaterialized);
-            composer.d0(-2049823485);
+            composer.startReplaceGroup(-2049823485);
             // One segment is drawn per unit of total. Indices below episodeNo use the 0.92 factor
             // and the rest use 0.28. For example, episodeNo 2 with total 5 gives segments 0 and 1
             // at 0.92 and segments 2 to 4 at 0.28. A total of 0 or less draws no segments.
@@ -929,31 +932,31 @@ public abstract class FandomCardsKt {
                 // Each segment's draw lambda is rebuilt when any of these changes: episodeNo
                 // (0x380 == 256), the segment index, reminded (0xe000 == 16384), colors or onSeek
                 // (0x70000 == 131072). The card, full and total slots are not part of this test.
-                boolean invalid = (dirty & 0x380) == 256 | composer.e(segment) | (0xe000 & dirty) == 16384
-                        | composer.i(colors) | (0x70000 & dirty) == 131072;
+                boolean invalid = (dirty & 0x380) == 256 | composer.changed(segment) | (0xe000 & dirty) == 16384
+                        | composer.changedInstance(colors) | (0x70000 & dirty) == 131072;
                 Object draw = biz.dalbenia.app.R();
                 if (invalid || draw == du3.a) {
                     FloatScaleMapper mapper = new FloatScaleMapper(segment, episodeNo, reminded, colors, onSeek);
-                    composer.m0(mapper);
+                    composer.updateRememberedValue(mapper);
                     draw = mapper;
                 }
                 w32.a(tx9.V(segmentModifier, (xy5) draw), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             ok8 headerModifier = zn1.Y(empty, !full ? 14.0F : 20.0F, full ? 30.0F : 24.0F, 0.0F, 0.0F, 12);
             to0 headerSpacing = new to0(4.0F, true, new a80());
             mr1 centerVertically = ca6.F;
             nha headerPolicy = lha.a(headerSpacing, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.T);
-            vd9 headerLocalMap = composer.m();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 headerMaterialized = m32.a0(composer, headerModifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, headerPolicy);
             py8.D(setLocalMap, composer, headerLocalMap);
@@ -971,14 +974,14 @@ public abstract class FandomCardsKt {
             ok8 badgeModifier = zn1.W(8.0F, 0.0F, 2,
                     zn1.k(badgeClip, new xp7(gradient, null, 0L, 9187343241974906880L), null, 6));
             m38 badgePolicy = w32.c(ca6.z, false);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            vd9 badgeLocalMap = composer.m();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 badgeMaterialized = m32.a0(composer, badgeModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, badgePolicy);
             py8.D(setLocalMap, composer, badgeLocalMap);
@@ -1036,38 +1039,38 @@ public abstract class FandomCardsKt {
                     null, null, 0, 16777087);
             q9c.b(whatLabel, null, colors.badgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     whatStyle, composer, 0, 24576, 114682);
-            composer.q(true);
+            composer.endNode();
             AlbumBadges.metaChip(MediaWorkLabelHelper.kindLabel(context, album), null, false, false, false, null, false,
                     composer, 0, 126);
-            composer.q(true);
+            composer.endNode();
             nr1 bottomStart = ca6.B;
             ok8 footerModifier = zn1.Y(zn1.W(full ? 22.0F : 14.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(j42.a.a(empty, bottomStart), 1.0F)), 0.0F, 0.0F, 0.0F,
                     full ? 22.0F : 14.0F, 7);
             mr1 alignBottom = ca6.G;
             nha footerPolicy = lha.a(new to0(12.0F, true, new a80()), alignBottom, composer, 54);
-            int footerKeyHash = Long.hashCode(composer.T);
-            vd9 footerLocalMap = composer.m();
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 footerMaterialized = m32.a0(composer, footerModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, footerPolicy);
             py8.D(setLocalMap, composer, footerLocalMap);
             ComposeRecomposerResources.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initKeyHash);
             vf7 titleWeight = zz3.h(composer, footerMaterialized, setModifier, 1.0F, true);
             ua3 titleColumnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, composer, 6);
-            int titleKeyHash = Long.hashCode(composer.T);
-            vd9 titleLocalMap = composer.m();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 titleMaterialized = m32.a0(composer, titleWeight);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, titleColumnPolicy);
             py8.D(setLocalMap, composer, titleLocalMap);
@@ -1082,26 +1085,26 @@ public abstract class FandomCardsKt {
             q9c.b(title, null, x93.c(0.95F, onScrim), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     titleStyle, composer, 0, 24960, 110586);
             nha metaRowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
-            int metaKeyHash = Long.hashCode(composer.T);
-            vd9 metaLocalMap = composer.m();
+            int metaKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 metaMaterialized = m32.a0(composer, empty);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, metaRowPolicy);
             py8.D(setLocalMap, composer, metaLocalMap);
             ComposeRecomposerResources.updateKeyHash(metaKeyHash, composer, setKeyHash, composer, initKeyHash);
             py8.D(setModifier, composer, metaMaterialized);
             if (album.iconUrl.length() > 0) {
-                composer.d0(-584167482);
+                composer.startReplaceGroup(-584167482);
                 PostComposablesKt.smallAvatar(album.iconUrl, 18.0F, null, null, 0.0F, composer, 48, 28);
             } else {
-                composer.d0(-929284316);
+                composer.startReplaceGroup(-929284316);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String meta = album.fanLabel;
             String metaLine = MediaWorkLabelHelper.metaLine(album);
             int episode;
@@ -1128,20 +1131,20 @@ public abstract class FandomCardsKt {
             oac metaStyle = od1.q(full ? py8.n(13) : py8.n(12), bw5.z);
             q9c.b(meta, null, x93.c(0.78F, onScrim), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle,
                     composer, 0, 24960, 110586);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             ok8 ctaModifier = zn1.W(full ? 18.0F : 14.0F, 0.0F, 2,
                     zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, full ? 40.0F : 34.0F), pill),
                             colors.ctaBackground, rectangle));
             nha ctaPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
-            int ctaKeyHash = Long.hashCode(composer.T);
-            vd9 ctaLocalMap = composer.m();
+            int ctaKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 ctaMaterialized = m32.a0(composer, ctaModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, ctaPolicy);
             py8.D(setLocalMap, composer, ctaLocalMap);
@@ -1191,23 +1194,23 @@ public abstract class FandomCardsKt {
             // the footer row and the card box. The three true flags line up with them.
             ComposeRecomposerResources.endNodes(composer, true, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new WorkCardBlock(card, full, episodeNo, total, reminded, onSeek, onRemindCorner, changed);
+            recomposeScope.updateScope(new WorkCardBlock(card, full, episodeNo, total, reminded, onSeek, onRemindCorner, changed));
         }
     }
 
     /**
      * A row of album tiles; empty slots are filled with spacers.
      */
-    public static final void showRowList(ArrayList items, boolean compact, xy5 onOpen, t26 composer, int changed) {
-        composer.e0(-1124769280);
-        boolean itemsChanged = composer.g(items);
+    public static final void showRowList(ArrayList items, boolean compact, xy5 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-1124769280);
+        boolean itemsChanged = composer.changed(items);
         int wideSlots = 4;
-        int dirty = changed | (itemsChanged ? 4 : 2) | (composer.h(compact) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (itemsChanged ? 4 : 2) | (composer.changed(compact) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Compact gives 4 slots with 12 spacing; otherwise 3 slots with 8. visible holds what
             // r93.V0 keeps of items for that slot count.
             int slots = !compact ? 3 : wideSlots;
@@ -1215,15 +1218,15 @@ public abstract class FandomCardsKt {
             ok8 rowModifier = zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
             float spacing = compact ? 12.0F : 8.0F;
             nha rowPolicy = lha.a(new to0(spacing, true, new a80()), ca6.E, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, rowPolicy);
             py8.D(ca6.Q, composer, localMap);
@@ -1240,18 +1243,18 @@ public abstract class FandomCardsKt {
                 }
                 ok8 cellModifier = njc.r(new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 // The click lambda is cached per album and rebuilt when that album changes.
-                boolean albumChanged = composer.i(album);
+                boolean albumChanged = composer.changedInstance(album);
                 Object click = biz.dalbenia.app.R();
                 if (albumChanged || click == du3.a) {
                     click = new AlbumRowClick(onOpen, album, (byte) 2);
-                    composer.m0(click);
+                    composer.updateRememberedValue(click);
                 }
                 // Passing 0 as changed makes showAlbumListItem query each of its parameters
                 // itself.
                 showAlbumListItem(album, overlay, cellModifier, (vy5) click, composer, 0);
             }
-            composer.q(false);
-            composer.d0(1666932437);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1666932437);
             // Unused slots get weight-1 spacers so each tile keeps the width it would have in a
             // full row. For example, compact with 2 albums gives 2 spacers and each tile a quarter
             // of the width. An empty list fills every slot with a spacer.
@@ -1262,14 +1265,14 @@ public abstract class FandomCardsKt {
                 }
                 ly8.b(composer, new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RowListBlock(items, compact, onOpen, changed, (byte) 14);
+            recomposeScope.updateScope(new RowListBlock(items, compact, onOpen, changed, (byte) 14));
         }
     }
 
@@ -1278,25 +1281,25 @@ public abstract class FandomCardsKt {
      * entries than the limit, the "see all" list.
      */
     public static final void showFandomRow(EpisodeSource2 fandom, h89 accent, boolean compact, int subscriberCount,
-            vy5 onOpen, vy5 onFollowCount, t26 composer, int changed) {
+            vy5 onOpen, vy5 onFollowCount, Composer composer, int changed) {
         int count = fandom.count;
         String avatarUrl = fandom.avatarUrl;
         // accent.u must hold a String and accent.v a CharSequence; the casts below throw
         // ClassCastException otherwise. accent.v is read before e0 runs.
         Object secondary = accent.v;
-        composer.e0(-1401721064);
-        int baseDirty = (composer.i(fandom) ? 4 : 2) | changed | (composer.g(accent) ? 32 : 16)
-                | (composer.h(compact) ? 256 : 128);
+        composer.startRestartGroup(-1401721064);
+        int baseDirty = (composer.changedInstance(fandom) ? 4 : 2) | changed | (composer.changed(accent) ? 32 : 16)
+                | (composer.changed(compact) ? 256 : 128);
         // subscriberCount is queried only when the caller left 0xc00 clear, and onFollowCount only
         // when 0x30000 is clear. fandom, accent, compact and onOpen are queried every time.
-        int dirty = ((changed & 0xc00) == 0 ? baseDirty | (composer.e(subscriberCount) ? 2048 : 1024) : baseDirty)
-                | (composer.i(onOpen) ? 16384 : 8192);
+        int dirty = ((changed & 0xc00) == 0 ? baseDirty | (composer.changed(subscriberCount) ? 2048 : 1024) : baseDirty)
+                | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onFollowCount) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onFollowCount) ? 131072 : 65536;
         }
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             // Compact uses a 48 avatar and a 20 name; otherwise a 40 avatar and a 16 name.
             float avatarSize = compact ? 48.0F : 40.0F;
             lk8 empty = lk8.u;
@@ -1304,17 +1307,17 @@ public abstract class FandomCardsKt {
                     6.0F, 0.0F, 12.0F, 5);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, rowPolicy);
@@ -1328,14 +1331,14 @@ public abstract class FandomCardsKt {
             ok8 identityModifier = pb4.u(zz3.h(composer, materialized, setModifier, 1.0F, true), false, null, null,
                     onOpen, 15);
             nha identityPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
-            int identityKeyHash = Long.hashCode(composer.T);
-            vd9 identityLocalMap = composer.m();
+            int identityKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap identityLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 identityMaterialized = m32.a0(composer, identityModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, identityPolicy);
             py8.D(setLocalMap, composer, identityLocalMap);
@@ -1345,36 +1348,36 @@ public abstract class FandomCardsKt {
             wga circle = xga.a;
             ok8 avatarModifier = zn1.l(y28.m(avatarSizeModifier, circle), colors.surfaceMuted, tx9.m);
             m38 avatarPolicy = w32.c(ca6.v, false);
-            int avatarKeyHash = Long.hashCode(composer.T);
-            vd9 avatarLocalMap = composer.m();
+            int avatarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, avatarPolicy);
             py8.D(setLocalMap, composer, avatarLocalMap);
             ComposeRecomposerResources.updateKeyHash(avatarKeyHash, composer, setKeyHash, composer, initKeyHash);
             py8.D(setModifier, composer, avatarMaterialized);
             if (avatarUrl.length() > 0) {
-                composer.d0(-363290435);
+                composer.startReplaceGroup(-363290435);
                 AlbumBadges.avatarImage(avatarUrl, androidx.compose.foundation.layout.b.c, composer, 48);
             } else {
-                composer.d0(1622947416);
+                composer.startReplaceGroup(1622947416);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             ua3 textColumnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
-            int textKeyHash = Long.hashCode(composer.T);
-            vd9 textLocalMap = composer.m();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 textMaterialized = m32.a0(composer, empty);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, textColumnPolicy);
             py8.D(setLocalMap, composer, textLocalMap);
@@ -1420,8 +1423,8 @@ public abstract class FandomCardsKt {
             bw5 regular = bw5.z;
             q9c.c(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, od1.q(subtitleSize, regular), composer,
                     0, 24960, 241662);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             boolean seeAll;
             // A count above subscriberCount switches the action label to fandom_seeAll and its
             // click to onFollowCount. For example, count 12 with subscriberCount 8 shows n
@@ -1435,14 +1438,14 @@ public abstract class FandomCardsKt {
             ok8 actionModifier = zn1.Y(pb4.u(y28.m(empty, circle), false, null, null, seeAll ? onFollowCount : onOpen, 15),
                     8.0F, 6.0F, 0.0F, 6.0F, 4);
             nha actionPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
-            int actionKeyHash = Long.hashCode(composer.T);
-            vd9 actionLocalMap = composer.m();
+            int actionKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 actionMaterialized = m32.a0(composer, actionModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, actionPolicy);
             py8.D(setLocalMap, composer, actionLocalMap);
@@ -1466,40 +1469,40 @@ public abstract class FandomCardsKt {
             g89 chevron = b77.h0(R.drawable.ic_chevron_right, 0, composer);
             long chevronTint = colors.textSecondary;
             mh6.b(chevron, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), chevronTint, composer, 440, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new FandomRowBlock(fandom, accent, compact, subscriberCount, onOpen, onFollowCount, changed);
+            recomposeScope.updateScope(new FandomRowBlock(fandom, accent, compact, subscriberCount, onOpen, onFollowCount, changed));
         }
     }
 
     /**
      * Skeleton placeholder: a row of five circles above a large rounded block.
      */
-    public static final void showLoadingPlaceholder(int changed, t26 composer) {
+    public static final void showLoadingPlaceholder(int changed, Composer composer) {
         we6 rectangle = tx9.m;
-        composer.e0(1841114316);
-        if (composer.U(changed & 1, changed != 0)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
+        composer.startRestartGroup(1841114316);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
             lk8 empty = lk8.u;
             ok8 columnModifier = zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F,
                     8.0F, 0.0F, 4.0F, 5);
             ua3 columnPolicy = ta3.a(new to0(16.0F, true, new a80()), ca6.H, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, columnPolicy);
@@ -1512,20 +1515,20 @@ public abstract class FandomCardsKt {
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
             nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            vd9 rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, empty);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, rowPolicy);
             py8.D(setLocalMap, composer, rowLocalMap);
             ComposeRecomposerResources.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, initKeyHash);
             py8.D(setModifier, composer, rowMaterialized);
-            composer.d0(933668933);
+            composer.startReplaceGroup(933668933);
             // Five circles of 72, the same size as the non-compact item width in showCarousel.
             for (int index = 0; index < 5; index++) {
                 w32.a(zn1.l(y28.m(androidx.compose.foundation.layout.b.p(empty, 72.0F), xga.a), colors.surfaceMuted,
@@ -1534,13 +1537,13 @@ public abstract class FandomCardsKt {
             // 242 matches the non-cinema pager height in showFreshSection; change both together.
             w32.a(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(zz3.k(composer, false, true, empty, 1.0F), 242.0F),
                     xga.b(20.0F)), colors.surfaceMuted, rectangle), composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new IntBlock(changed, (byte) 25);
+            recomposeScope.updateScope(new IntBlock(changed, (byte) 25));
         }
     }
 
@@ -1549,13 +1552,13 @@ public abstract class FandomCardsKt {
      * true it gives 4 cells, 12 spacing and a 20 radius; when false it gives 3, 8 and 16. These
      * are the numbers the real tiles use.
      */
-    public static final void showPlaceholderGroup(int changed, t26 composer, boolean size) {
-        composer.e0(230342208);
-        boolean sizeChanged = composer.h(size);
+    public static final void showPlaceholderGroup(int changed, Composer composer, boolean size) {
+        composer.startRestartGroup(230342208);
+        boolean sizeChanged = composer.changed(size);
         int count = 4;
         int dirty = (sizeChanged ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
             if (!size) {
                 count = 3;
             }
@@ -1574,15 +1577,15 @@ public abstract class FandomCardsKt {
             ok8 columnModifier = zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F)), 0.0F,
                     4.0F, 0.0F, 0.0F, 13);
             ua3 columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, localMap);
@@ -1595,13 +1598,13 @@ public abstract class FandomCardsKt {
             // spacing.
             showPlaceholderLine(size, colors, 12.0F, composer);
             showPlaceholderRow(spacing, count, cornerRadius, colors, composer);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SpacerBlock(size, changed, (byte) 2);
+            recomposeScope.updateScope(new SpacerBlock(size, changed, (byte) 2));
         }
     }
 
@@ -1609,19 +1612,19 @@ public abstract class FandomCardsKt {
      * Placeholder header: a circle, 48 when size and 40 otherwise as in the fandom row avatar,
      * beside a 160 by 16 bar.
      */
-    public static final void showPlaceholderLine(boolean size, AppColors colors, float top, t26 composer) {
+    public static final void showPlaceholderLine(boolean size, AppColors colors, float top, Composer composer) {
         lk8 empty = lk8.u;
         ok8 rowModifier = zn1.Y(empty, 0.0F, top, 0.0F, 0.0F, 13);
         nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.F, composer, 54);
-        int keyHash = Long.hashCode(composer.T);
-        vd9 localMap = composer.m();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ok8 materialized = m32.a0(composer, rowModifier);
         xt3.d.getClass();
-        composer.g0();
-        if (composer.S) {
-            composer.l(LayoutNode.m0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         py8.D(ca6.R, composer, rowPolicy);
         py8.D(ca6.Q, composer, localMap);
@@ -1634,7 +1637,7 @@ public abstract class FandomCardsKt {
         w32.a(zn1.l(circle, placeholder, rectangle), composer, 0);
         w32.a(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(empty, 160.0F),
                 16.0F), xga.b(4.0F)), colors.surfaceMuted, rectangle), composer, 0);
-        composer.q(true);
+        composer.endNode();
     }
 
     /**
@@ -1642,44 +1645,44 @@ public abstract class FandomCardsKt {
      * Each cell has weight 1, so cells share the width evenly. A count of 0 or less leaves the row
      * empty.
      */
-    public static final void showPlaceholderRow(float size, int top, float left, AppColors colors, t26 composer) {
+    public static final void showPlaceholderRow(float size, int top, float left, AppColors colors, Composer composer) {
         nha rowPolicy = lha.a(new to0(size, true, new a80()), ca6.E, composer, 0);
-        int keyHash = Long.hashCode(composer.T);
-        vd9 localMap = composer.m();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ok8 materialized = m32.a0(composer, lk8.u);
         xt3.d.getClass();
-        composer.g0();
-        if (composer.S) {
-            composer.l(LayoutNode.m0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         py8.D(ca6.R, composer, rowPolicy);
         py8.D(ca6.Q, composer, localMap);
         py8.D(ca6.S, composer, Integer.valueOf(keyHash));
         py8.z(composer, ca6.T);
         py8.D(ca6.P, composer, materialized);
-        composer.d0(842896430);
+        composer.startReplaceGroup(842896430);
         for (int index = 0; index < top; index++) {
             w32.a(zn1.l(y28.m(njc.r(new vf7(1.0F, true), 1.0F), xga.b(left)), colors.surfaceMuted, tx9.m), composer, 0);
         }
-        composer.q(false);
-        composer.q(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
     /**
      * Album cover: the cover image, else the first preview image, else a kind placeholder or a film icon.
      */
-    public static final void showCoverFallback(AlbumSummary album, t26 composer, int changed) {
-        composer.e0(516018903);
+    public static final void showCoverFallback(AlbumSummary album, Composer composer, int changed) {
+        composer.startRestartGroup(516018903);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(album) : composer.i(album)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(album) : composer.changedInstance(album)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
             List previews = album.previewUrls;
             String description = album.coverDescription;
             String preview = (String) r93.y0(previews);
@@ -1689,11 +1692,11 @@ public abstract class FandomCardsKt {
             // The cover uses album.focusX and focusY, while a preview uses the fixed 0.5, 0.5.
             // Missing previews turn into "" and move on to the next case.
             if (album.coverUrl().length() > 0) {
-                composer.d0(1972932253);
+                composer.startReplaceGroup(1972932253);
                 AlbumBadges.coverImage(album.coverUrl(), album.focusX, album.focusY, null, description, composer, 0, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (preview.length() > 0) {
-                composer.d0(1972935465);
+                composer.startReplaceGroup(1972935465);
                 if (album.coverUrl().length() == 0) {
                     // A preview image takes the first preview description, or "" when there is
                     // none.
@@ -1703,24 +1706,24 @@ public abstract class FandomCardsKt {
                     }
                 }
                 AlbumBadges.coverImage(preview, 0.5, 0.5, null, description, composer, 432, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (album.category.equals("journal")) {
-                composer.d0(1972938195);
+                composer.startReplaceGroup(1972938195);
                 TextContent3.kindPlaceholder(54, 8, composer, androidx.compose.foundation.layout.b.c, "", album.kind, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1972940792);
-                FillElement fillMax = androidx.compose.foundation.layout.b.c;
+                composer.startReplaceGroup(1972940792);
+                Modifier fillMax = androidx.compose.foundation.layout.b.c;
                 m38 boxPolicy = w32.c(ca6.z, false);
-                int keyHash = Long.hashCode(composer.T);
-                vd9 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, fillMax);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(ca6.R, composer, boxPolicy);
                 py8.D(ca6.Q, composer, localMap);
@@ -1730,16 +1733,16 @@ public abstract class FandomCardsKt {
                 g89 filmIcon = b77.h0(R.drawable.ic_film, 0, composer);
                 long tint = colors.textSecondary;
                 mh6.b(filmIcon, null, androidx.compose.foundation.layout.b.p(lk8.u, 26.0F), tint, composer, 440, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // alignmentresolver is shared with showStatusBadges: tag 0 here, 1 there.
-            recomposeScope.d = new alignmentresolver(album, changed, (byte) 0);
+            recomposeScope.updateScope(new alignmentresolver(album, changed, (byte) 0));
         }
     }
 
@@ -1747,23 +1750,23 @@ public abstract class FandomCardsKt {
      * Album tile: cover under a gradient scrim. In overlay mode it shows status badges and the title;
      * otherwise badges, role and draft chips, title, subtitle and a chevron.
      */
-    public static final void showAlbumListItem(AlbumSummary album, boolean show, ok8 modifier, vy5 onOpen, t26 composer,
+    public static final void showAlbumListItem(AlbumSummary album, boolean show, ok8 modifier, vy5 onOpen, Composer composer,
             int changed) {
         nr1 center = ca6.z;
         nr1 bottomStart = ca6.B;
         String contribution = album.contribution;
         String role = album.role;
-        composer.e0(571470209);
-        int baseDirty = (composer.g(album) ? 4 : 2) | changed | (composer.h(show) ? 32 : 16);
+        composer.startRestartGroup(571470209);
+        int baseDirty = (composer.changed(album) ? 4 : 2) | changed | (composer.changed(show) ? 32 : 16);
         // modifier is queried only when changed & 0x180 is clear. album, show and onOpen are
         // queried every time.
-        int dirty = ((changed & 0x180) == 0 ? baseDirty | (composer.g(modifier) ? 256 : 128) : baseDirty)
-                | (composer.i(onOpen) ? 2048 : 1024);
+        int dirty = ((changed & 0x180) == 0 ? baseDirty | (composer.changed(modifier) ? 256 : 128) : baseDirty)
+                | (composer.changedInstance(onOpen) ? 2048 : 1024);
         // 0x493 is bit 0 plus the low bits of four slots: 2, 16, 128 and 1024. 1170 is 0x492, the
         // same set without bit 0.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             String title = album.title;
             if (title.length() == 0) {
                 title = StringResources2.getString(context, R.string.albums_untitled);
@@ -1797,33 +1800,33 @@ public abstract class FandomCardsKt {
             nc2 emptyValue = du3.a;
             ok8 semantics;
             if (show) {
-                composer.d0(-572920895);
-                boolean descriptionChanged = composer.g(description);
+                composer.startReplaceGroup(-572920895);
+                boolean descriptionChanged = composer.changed(description);
                 Object describe = biz.dalbenia.app.R();
                 if (descriptionChanged || describe == emptyValue) {
                     describe = new CopyClick(description, (byte) 10);
-                    composer.m0(describe);
+                    composer.updateRememberedValue(describe);
                 }
                 semantics = wwa.b(empty, true, (xy5) describe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-572918711);
-                composer.q(false);
+                composer.startReplaceGroup(-572918711);
+                composer.endReplaceGroup();
                 semantics = empty;
             }
             ok8 cardModifier = clickable.C(semantics);
             m38 cardPolicy = w32.c(ca6.v, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, cardModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, cardPolicy);
@@ -1835,10 +1838,10 @@ public abstract class FandomCardsKt {
             py8.z(composer, initKeyHash);
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
-            composer.d0(697358670);
+            composer.startReplaceGroup(697358670);
             int albumDirty = dirty & 0xe;
             showCoverFallback(album, composer, albumDirty);
-            FillElement fillMax = androidx.compose.foundation.layout.b.c;
+            Modifier fillMax = androidx.compose.foundation.layout.b.c;
             // The fade starts at 0.3 in overlay mode and 0.38 otherwise, and reaches the 0.86
             // factor at the bottom edge.
             float fadeStart = show ? 0.3F : 0.38F;
@@ -1848,7 +1851,7 @@ public abstract class FandomCardsKt {
             w32.a(zn1.k(fillMax, tu8.w(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             j42 boxScope = j42.a;
             if (show) {
-                composer.d0(697486296);
+                composer.startReplaceGroup(697486296);
                 showStatusBadges(album, composer, albumDirty);
                 oac titleStyle = od1.o(py8.m(12.5), bw5.A);
                 long titleColor = x93.c(0.95F, onScrim);
@@ -1856,37 +1859,37 @@ public abstract class FandomCardsKt {
                 Object hideSemantics = biz.dalbenia.app.R();
                 if (hideSemantics == emptyValue) {
                     hideSemantics = new MappingFunction((byte) 26);
-                    composer.m0(hideSemantics);
+                    composer.updateRememberedValue(hideSemantics);
                 }
                 q9c.b(title, wwa.a(titleModifier, (xy5) hideSemantics), titleColor, 0L, null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, titleStyle, composer, 0, 24960, 110584);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(697827451);
-                composer.q(false);
+                composer.startReplaceGroup(697827451);
+                composer.endReplaceGroup();
                 ok8 badgeRowModifier = zn1.U(empty, 12.0F);
                 nha badgeRowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
-                int badgeRowKeyHash = Long.hashCode(composer.T);
-                vd9 badgeRowLocalMap = composer.m();
+                int badgeRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 badgeRowMaterialized = m32.a0(composer, badgeRowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, badgeRowPolicy);
                 py8.D(setLocalMap, composer, badgeRowLocalMap);
                 ComposeRecomposerResources.updateKeyHash(badgeRowKeyHash, composer, setKeyHash, composer, initKeyHash);
                 py8.D(setModifier, composer, badgeRowMaterialized);
                 if (album.isFan) {
-                    composer.d0(1738865460);
+                    composer.startReplaceGroup(1738865460);
                     showSeriesFanLabel(0, composer);
                 } else {
-                    composer.d0(-1929736937);
+                    composer.startReplaceGroup(-1929736937);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 AlbumBadges.metaChip(MediaWorkLabelHelper.kindLabel(context, album), null, false, false, false, null,
                         false, composer, 0, 126);
                 String roleLabel;
@@ -1909,26 +1912,26 @@ public abstract class FandomCardsKt {
                     roleLabel = null;
                 }
                 if (roleLabel == null) {
-                    composer.d0(-1929622424);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1929622424);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1929622423);
+                    composer.startReplaceGroup(-1929622423);
                     // The co-author chip is drawn inline with AmiScreens.defaultColors().primary
                     // as its background. The author label uses the plain metaChip.
                     if (role.equals("co_author")) {
-                        composer.d0(2086929683);
+                        composer.startReplaceGroup(2086929683);
                         ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                                 zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 22.0F), xga.a),
                                         AmiScreens.defaultColors().primary, rectangle));
                         m38 chipPolicy = w32.c(center, false);
-                        int chipKeyHash = Long.hashCode(composer.T);
-                        vd9 chipLocalMap = composer.m();
+                        int chipKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, chipPolicy);
                         py8.D(setLocalMap, composer, chipLocalMap);
@@ -1939,33 +1942,33 @@ public abstract class FandomCardsKt {
                                 null, 0, 0L, null, null, 0, 16777087);
                         q9c.b(upperRole, null, colors.badgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, chipStyle, composer, 0, 24576, 114682);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(2087277503);
+                        composer.startReplaceGroup(2087277503);
                         AlbumBadges.metaChip(roleLabel, null, false, false, false, null, false, composer, 0, 126);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // draftLabel is fetched again here; null means no draft chip.
                 String draftLabel = MediaWorkLabelHelper.draftLabel(context, album);
                 if (draftLabel == null) {
-                    composer.d0(-1929090960);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1929090960);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1929090959);
+                    composer.startReplaceGroup(-1929090959);
                     ok8 chipModifier = zn1.W(8.0F, 0.0F, 2,
                             zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 22.0F), xga.a), scrim, rectangle));
                     m38 chipPolicy = w32.c(center, false);
-                    int chipKeyHash = Long.hashCode(composer.T);
-                    vd9 chipLocalMap = composer.m();
+                    int chipKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                     ok8 chipMaterialized = m32.a0(composer, chipModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, chipPolicy);
                     py8.D(setLocalMap, composer, chipLocalMap);
@@ -1976,20 +1979,20 @@ public abstract class FandomCardsKt {
                             0, 0L, null, null, 0, 16777087);
                     q9c.b(upperDraft, null, colors.draftBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, chipStyle, composer, 0, 24576, 114682);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 ok8 textColumnModifier = zn1.Y(boxScope.a(empty, bottomStart), 14.0F, 0.0F, 36.0F, 14.0F, 2);
                 ua3 textColumnPolicy = ta3.a(new to0(4.0F, true, new a80()), ca6.H, composer, 6);
-                int textKeyHash = Long.hashCode(composer.T);
-                vd9 textLocalMap = composer.m();
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, textColumnModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, textColumnPolicy);
                 py8.D(setLocalMap, composer, textLocalMap);
@@ -2054,66 +2057,66 @@ public abstract class FandomCardsKt {
                     subtitle = r93.D0(nonEmpty, " \u00b7 ", null, null, null, 62);
                 }
                 if (subtitle.length() > 0) {
-                    composer.d0(-456112617);
+                    composer.startReplaceGroup(-456112617);
                     oac subtitleStyle = od1.q(py8.n(11), bw5.z);
                     q9c.b(subtitle, null, x93.c(0.78F, onScrim), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             subtitleStyle, composer, 0, 24960, 110586);
                 } else {
-                    composer.d0(-456006907);
+                    composer.startReplaceGroup(-456006907);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 g89 chevron = b77.h0(R.drawable.ic_chevron_right, 0, composer);
                 long chevronTint = x93.c(0.95F, onScrim);
                 mh6.b(chevron, null,
                         androidx.compose.foundation.layout.b.p(zn1.Y(boxScope.a(empty, ca6.D), 0.0F, 0.0F, 12.0F, 14.0F, 3),
                                 18.0F), chevronTint, composer, 56, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new AlbumListItemBlock(album, show, modifier, onOpen, changed);
+            recomposeScope.updateScope(new AlbumListItemBlock(album, show, modifier, onOpen, changed));
         }
     }
 
     /**
      * Badge row over a cover: kind icon, optional fan chip and, on the far side, an optional draft chip.
      */
-    public static final void showStatusBadges(AlbumSummary album, t26 composer, int changed) {
-        composer.e0(-1910086625);
+    public static final void showStatusBadges(AlbumSummary album, Composer composer, int changed) {
+        composer.startRestartGroup(-1910086625);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.g(album) : composer.i(album)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(album) : composer.changedInstance(album)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             lk8 empty = lk8.u;
             ok8 rowPadding = zn1.U(androidx.compose.foundation.layout.b.f(empty, 1.0F), 8.0F);
             Object clearSemantics = biz.dalbenia.app.R();
             if (clearSemantics == du3.a) {
                 clearSemantics = new MappingFunction((byte) 29);
-                composer.m0(clearSemantics);
+                composer.updateRememberedValue(clearSemantics);
             }
             ok8 rowModifier = wwa.a(rowPadding, (xy5) clearSemantics);
             nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), ca6.F, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, rowModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setPolicy = ca6.R;
             py8.D(setPolicy, composer, rowPolicy);
@@ -2133,14 +2136,14 @@ public abstract class FandomCardsKt {
             ok8 iconModifier = zn1.l(iconClip, scrim, rectangle);
             nr1 center = ca6.z;
             m38 iconPolicy = w32.c(center, false);
-            int iconKeyHash = Long.hashCode(composer.T);
-            vd9 iconLocalMap = composer.m();
+            int iconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 iconMaterialized = m32.a0(composer, iconModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setPolicy, composer, iconPolicy);
             py8.D(setLocalMap, composer, iconLocalMap);
@@ -2149,21 +2152,21 @@ public abstract class FandomCardsKt {
             g89 kindIcon = b77.h0(MediaWorkLabelHelper.iconFor(album.kind), 0, composer);
             long tint = x93.c(0.95F, colors.onScrim);
             mh6.b(kindIcon, null, androidx.compose.foundation.layout.b.p(empty, 13.0F), tint, composer, 440, 0);
-            composer.q(true);
+            composer.endNode();
             if (album.isFan) {
-                composer.d0(-1526993904);
+                composer.startReplaceGroup(-1526993904);
                 ok8 fanModifier = zn1.W(6.0F, 0.0F, 2,
                         zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 20.0F), circle),
                                 colors.fanBadgeBackground, rectangle));
                 m38 fanPolicy = w32.c(center, false);
-                int fanKeyHash = Long.hashCode(composer.T);
-                vd9 fanLocalMap = composer.m();
+                int fanKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap fanLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 fanMaterialized = m32.a0(composer, fanModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, fanPolicy);
                 py8.D(setLocalMap, composer, fanLocalMap);
@@ -2174,11 +2177,11 @@ public abstract class FandomCardsKt {
                         0, 0L, null, null, 0, 16777087);
                 q9c.b(fanLabel, null, colors.fanBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         badgeStyle, composer, 0, 24576, 114682);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1526664281);
-                composer.q(false);
+                composer.startReplaceGroup(-1526664281);
+                composer.endReplaceGroup();
             }
             // The weight-1 filler pushes the draft chip to the far end of the row, whether or not
             // the fan chip is present.
@@ -2186,18 +2189,18 @@ public abstract class FandomCardsKt {
             // Only whether draftLabel is null matters here. The chip text is fandom_draft, not the
             // label itself.
             if (MediaWorkLabelHelper.draftLabel(context, album) != null) {
-                composer.d0(-1526564244);
+                composer.startReplaceGroup(-1526564244);
                 ok8 draftModifier = zn1.W(6.0F, 0.0F, 2,
                         zn1.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 20.0F), circle), scrim, rectangle));
                 m38 draftPolicy = w32.c(center, false);
-                int draftKeyHash = Long.hashCode(composer.T);
-                vd9 draftLocalMap = composer.m();
+                int draftKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap draftLocalMap = composer.getCurrentCompositionLocalMap();
                 ok8 draftMaterialized = m32.a0(composer, draftModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, draftPolicy);
                 py8.D(setLocalMap, composer, draftLocalMap);
@@ -2208,19 +2211,19 @@ public abstract class FandomCardsKt {
                         0, 0L, null, null, 0, 16777087);
                 q9c.b(draft, null, colors.draftBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         badgeStyle, composer, 0, 24576, 114682);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1526230777);
-                composer.q(false);
+                composer.startReplaceGroup(-1526230777);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new alignmentresolver(album, changed, (byte) 1);
+            recomposeScope.updateScope(new alignmentresolver(album, changed, (byte) 1));
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterFeedModel;
 
@@ -13,7 +15,7 @@ public final class FeedActionContinuation extends SuspendLambda implements Compo
     public final byte action;
     public final CharacterFeedModel model;
 
-    public FeedActionContinuation(CharacterFeedModel characterFeedModel, Continuation3 completion, byte action) {
+    public FeedActionContinuation(CharacterFeedModel characterFeedModel, Continuation completion, byte action) {
         super(2, completion);
         this.action = action;
         this.model = characterFeedModel;
@@ -22,7 +24,7 @@ public final class FeedActionContinuation extends SuspendLambda implements Compo
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation3 completion = (Continuation3) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (this.action) {
             case 0:
                 ((FeedActionContinuation) create(completion, scope)).invokeSuspend(Unit2.INSTANCE);
@@ -34,7 +36,7 @@ public final class FeedActionContinuation extends SuspendLambda implements Compo
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (this.action) {
             case 0:
                 return new FeedActionContinuation(this.model, completion, (byte) 0);

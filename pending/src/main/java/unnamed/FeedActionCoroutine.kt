@@ -282,7 +282,7 @@ object FeedActionCoroutine {
 		result.exceptionOrNull()?.let { error ->
 			when ((error as? BoostException)?.reason) {
 				BoostFailure.INSUFFICIENT_BALANCE -> showPaywall(viewModel)
-				BoostFailure.ACCOUNT_RESTRICTED -> viewModel.navigate(Destination.SUPPORT)
+				BoostFailure.ACCOUNT_RESTRICTED -> viewModel.navigate(Dest.SUPPORT)
 				BoostFailure.NOT_AVAILABLE -> showErrorToast(context, R.string.worlds_boost_notAvailable, viewModel)
 				else -> showErrorToast(context, R.string.boost_failed, viewModel)
 			}

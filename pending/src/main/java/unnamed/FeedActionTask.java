@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -673,7 +674,7 @@ public final class FeedActionTask implements ValueProvider3 {
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 CharacterPage page = (CharacterPage) contextArg;
                 ValueProvider3 onSaved = (ValueProvider3) fourthArg;
-                Pair2 saved = (Pair2) savedState.getValue();
+                Pair saved = (Pair) savedState.getValue();
                 // With no saved snapshot there is nothing to diff against, so nothing is saved.
                 if (saved != null) {
                     Object savedConfigValue = saved.second;
@@ -718,7 +719,7 @@ public final class FeedActionTask implements ValueProvider3 {
                         // The saved snapshot is replaced before the save is launched. A second
                         // call made before the save finishes therefore diffs against these new
                         // values and sends nothing if nothing else changed.
-                        savedState.setValue(new Pair2(enabled, config));
+                        savedState.setValue(new Pair(enabled, config));
                         boolean enabledNow = (Boolean) enabledState.getValue();
                         LandingUtils.launchDefault(scope, null, new FeedPageSaver(enabledChanged, viewModel, page, enabledNow, patch, onSaved, null), 3);
                     }
@@ -1059,7 +1060,7 @@ public final class FeedActionTask implements ValueProvider3 {
                     CoroutineSupport.startRefresh(account, viewModel, scope, onDone, isEditing, newLayout, projectSettings, context);
                 } else {
                     // Reached whenever no new layout was built.
-                    viewModel.showMessage(ResourceText.format(context, R.string.journals_studio_sectionsFull, new Pair2("n", "10")));
+                    viewModel.showMessage(ResourceText.format(context, R.string.journals_studio_sectionsFull, new Pair("n", "10")));
                 }
                 return unit;
             }

@@ -101,7 +101,7 @@ public final class FeedActions implements Callback3 {
     }
 
     @Override
-    public final Object buildContent(Object obj) {
+    public final Object invoke(Object obj) {
         ContentBuilder contentBuilder = (ContentBuilder) obj;
         switch (this.tab.ordinal()) {
             case 0: {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import biz.dalbenia.app.feed.AmbassadorRoster;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class backing two composables. kind records which constructor filled the fields, and
@@ -81,16 +82,16 @@ public final class FeedComposableLambda implements QuadFunction {
                 LazyIntProperty settings = (LazyIntProperty) this.settings;
                 // viewerId is the index into FeedTab.ENTRIES; receiver is unused for this kind.
                 int tab = (Integer) viewerId;
-                t26 screenComposer = (t26) composer;
+                Composer screenComposer = (Composer) composer;
                 int changedFlags = (Integer) other;
                 // If the caller left the bits in 48 unset, the tab's change state is filled in
                 // here: 32 when e reports a change, 16 when not.
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= screenComposer.e(tab) ? 32 : 16;
+                    changedFlags |= screenComposer.changed(tab) ? 32 : 16;
                 }
                 // The body runs only when U returns true, given the low bit and whether the bits
                 // in 145 differ from 144. Otherwise X is called instead.
-                if (screenComposer.U(changedFlags & 1, (changedFlags & 145) != 144)) {
+                if (screenComposer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
                     FeedTab feedTab = (FeedTab) FeedTab.ENTRIES.get(tab);
                     boolean refreshing = ((FeedUiState) this.feedState.getValue()).isRefreshing;
                     boolean showRefresh;
@@ -113,16 +114,16 @@ public final class FeedComposableLambda implements QuadFunction {
                     }
                     // Non-short-circuit | makes every comparison call run; with || the later
                     // checks would be skipped.
-                    boolean inputsChanged = screenComposer.e(feedTab.ordinal()) | screenComposer.i(ambassadorRosterFooter)
-                            | screenComposer.i(coroutineScope) | screenComposer.i(feedViewModel);
-                    Object onRefresh = screenComposer.R();
+                    boolean inputsChanged = screenComposer.changed(feedTab.ordinal()) | screenComposer.changedInstance(ambassadorRosterFooter)
+                            | screenComposer.changedInstance(coroutineScope) | screenComposer.changedInstance(feedViewModel);
+                    Object onRefresh = screenComposer.rememberedValue();
                     // The stored callback is rebuilt only when an input changed or R returned
                     // Keys.KEY. Otherwise the same instance is reused.
                     if (inputsChanged || onRefresh == Keys.KEY) {
                         // presenceStore and isSignedIn are captured but not compared above, so a
                         // change to only them keeps the old action.
                         RefreshAction refreshAction = new RefreshAction(feedTab, ambassadorRosterFooter, coroutineScope, presenceStore, this.isSignedIn, feedViewModel);
-                        screenComposer.m0(refreshAction);
+                        screenComposer.updateRememberedValue(refreshAction);
                         onRefresh = refreshAction;
                     }
                     TabFooter.render(showRefresh, (ValueProvider3) onRefresh, androidx.compose.foundation.layout.b.c, null, null, null,
@@ -130,7 +131,7 @@ public final class FeedComposableLambda implements QuadFunction {
                                     new FeedTabContent(tabState, feedTab, feedViewModel, viewModel2, this.appViewModel, ambassadorRosterFooter, videoFeedViewModel, settings, presenceStore, this.feedState, this.showSideNav, this.selectedWorld), screenComposer),
                             screenComposer, 1573248);
                 } else {
-                    screenComposer.X();
+                    screenComposer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -145,33 +146,33 @@ public final class FeedComposableLambda implements QuadFunction {
                 MutableState2 scrapMetaData = (MutableState2) this.settings;
                 // receiver carries the media streams for this kind; viewerId is unused.
                 ChannelRoleData mediaStreams = (ChannelRoleData) receiver;
-                t26 gridComposer = (t26) composer;
+                Composer gridComposer = (Composer) composer;
                 int changed = (Integer) other;
                 // Same scheme for the low bits. Bit 8 selects whether i or g does the comparison,
                 // then 4 is set on a change and 2 when there is none.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? gridComposer.g(mediaStreams) : gridComposer.i(mediaStreams)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? gridComposer.changed(mediaStreams) : gridComposer.changedInstance(mediaStreams)) ? 4 : 2;
                 }
-                if (gridComposer.U(changed & 1, (changed & 131) != 130)) {
-                    boolean statesChanged = gridComposer.g(this.feedState) | gridComposer.g(this.isSignedIn)
-                            | gridComposer.g(this.showSideNav) | gridComposer.g(this.selectedWorld)
-                            | gridComposer.i(this.appViewModel) | gridComposer.g(lastMediaType) | gridComposer.g(selectedPostId)
-                            | gridComposer.g(mediaLoadAttempted) | gridComposer.g(mediaRetryCount) | gridComposer.i(itemStore);
+                if (gridComposer.shouldExecute((changed & 131) != 130, changed & 1)) {
+                    boolean statesChanged = gridComposer.changed(this.feedState) | gridComposer.changed(this.isSignedIn)
+                            | gridComposer.changed(this.showSideNav) | gridComposer.changed(this.selectedWorld)
+                            | gridComposer.changedInstance(this.appViewModel) | gridComposer.changed(lastMediaType) | gridComposer.changed(selectedPostId)
+                            | gridComposer.changed(mediaLoadAttempted) | gridComposer.changed(mediaRetryCount) | gridComposer.changedInstance(itemStore);
                     // galleryMode is compared by its ordinal.
-                    boolean inputsChanged = gridComposer.e(galleryMode.ordinal()) | statesChanged;
-                    Object onItem = gridComposer.R();
+                    boolean inputsChanged = gridComposer.changed(galleryMode.ordinal()) | statesChanged;
+                    Object onItem = gridComposer.rememberedValue();
                     if (inputsChanged || onItem == Keys.KEY) {
                         // scrapMetaData is captured but not compared, so changing only it keeps
                         // the old action.
                         GridItemAction action = new GridItemAction(galleryMode, this.appViewModel, this.feedState, this.isSignedIn, this.showSideNav, this.selectedWorld, lastMediaType, selectedPostId, mediaLoadAttempted, scrapMetaData, itemStore, mediaRetryCount, (byte) 1);
-                        gridComposer.m0(action);
+                        gridComposer.updateRememberedValue(action);
                         onItem = action;
                     }
                     // The receiver's change bits are shifted left by 12 and masked with 57344,
                     // then merged with 3072. For example, changed 4 becomes 16384.
                     AlbumCard.MediaGrid(posts, (Callback3) onItem, null, EntityKind.WORLD, mediaStreams, null, null, null, null, gridComposer, 3072 | ((changed << 12) & 57344), 484);
                 } else {
-                    gridComposer.X();
+                    gridComposer.skipToGroupEnd();
                 }
                 return unit;
             }

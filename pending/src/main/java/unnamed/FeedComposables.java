@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -15,6 +15,9 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the feed screens. They all share one calling scheme. `changed` packs bit 0 plus
@@ -33,24 +36,24 @@ public abstract class FeedComposables {
      * calls below throw NullPointerException first. With bit 8 of `defaults` set, `repeat` is
      * taken as true.
      */
-    public static final void videoPlayer(int changed, int defaults, t26 composer, ok8 modifier, String url,
+    public static final void videoPlayer(int changed, int defaults, Composer composer, ok8 modifier, String url,
             String posterUrl, boolean repeat) {
         url.getClass();
         posterUrl.getClass();
-        composer.e0(1755882193);
+        composer.startRestartGroup(1755882193);
         int changedFlag;
         // Slot 0 (bits 1-3) belongs to url. It holds 4 when composer.g(url) is true and 2
         // otherwise. A slot the caller already filled in bits 1-2 is kept as passed.
         if ((changed & 6) == 0) {
-            changedFlag = (composer.g(url) ? 4 : 2) | changed;
+            changedFlag = (composer.changed(url) ? 4 : 2) | changed;
         } else {
             changedFlag = changed;
         }
         if ((changed & 0x30) == 0) {
-            changedFlag |= composer.g(posterUrl) ? 32 : 16;
+            changedFlag |= composer.changed(posterUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changedFlag |= composer.g(modifier) ? 256 : 128;
+            changedFlag |= composer.changed(modifier) ? 256 : 128;
         }
         // When `repeat` is defaulted, its slot bits 0xc00 are forced on and `repeat` is never
         // passed to composer.h.
@@ -61,19 +64,19 @@ public abstract class FeedComposables {
             repeatValue = repeat ? 1 : 0;
         } else if ((changed & 0xc00) == 0) {
             repeatValue = repeat ? 1 : 0;
-            changedFlag |= composer.h(repeat) ? 2048 : 1024;
+            changedFlag |= composer.changed(repeat) ? 2048 : 1024;
         } else {
             repeatValue = repeat ? 1 : 0;
         }
         // The second argument is false only when bit 0 is clear and all four slots hold their low
         // value. That sum is 2 + 16 + 128 + 1024 = 1170, and 0x493 is those bits plus bit 0.
-        if (composer.U(changedFlag & 1, (changedFlag & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedFlag & 0x493) != 1170, changedFlag & 1)) {
             if (repeatDefault != 0) {
                 // Inside the body a defaulted repeat is always 1. The value passed by the caller
                 // is ignored.
                 repeatValue = 1;
             }
-            Context context = (Context) composer.k(m90.b);
+            Context context = (Context) composer.consume(m90.b);
             // True only when the url slot reads 4. Only this flag recreates the player and resets
             // progress below.
             boolean urlChanged = (changedFlag & 0xe) == 4;
@@ -89,18 +92,18 @@ public abstract class FeedComposables {
                 created.E(l78.a(url));
                 created.x();
                 created.G(true);
-                composer.m0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             tb5 player = (tb5) rememberedValue;
             Boolean repeatKey = repeatValue != 0;
             // The effect object is rebuilt when the repeat slot reads 2048 or composer.i(player)
             // is true. A repeat change reaches the player through this effect, not through a new
             // player.
-            boolean effectChanged = (changedFlag & 0x1c00) == 2048 | composer.i(player);
+            boolean effectChanged = (changedFlag & 0x1c00) == 2048 | composer.changedInstance(player);
             Object rememberedValue2 = biz.dalbenia.app.R();
             if (effectChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new PlayerEffect(player, repeatValue != 0, null, (byte) 1);
-                composer.m0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             l90.q(player, repeatKey, (lz5) rememberedValue2, composer);
             Object rememberedValue3 = biz.dalbenia.app.R();
@@ -108,14 +111,14 @@ public abstract class FeedComposables {
             // progressState.
             if (rememberedValue3 == empty) {
                 rememberedValue3 = cy8.C(Boolean.FALSE);
-                composer.m0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             wp8 readyState = (wp8) rememberedValue3;
-            boolean playerChanged = composer.i(player);
+            boolean playerChanged = composer.changedInstance(player);
             Object rememberedValue4 = biz.dalbenia.app.R();
             if (playerChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new SessionActionFactory(player, readyState, (byte) 4);
-                composer.m0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             l90.d(url, (xy5) rememberedValue4, composer);
             Object rememberedValue5 = biz.dalbenia.app.R();
@@ -123,16 +126,16 @@ public abstract class FeedComposables {
             // carry the old position.
             if (urlChanged || rememberedValue5 == empty) {
                 rememberedValue5 = cy8.C(0.0F);
-                composer.m0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             wp8 progressState = (wp8) rememberedValue5;
             // The progress effect is rebuilt when either the state object or the player is
             // reported as new. That keeps it bound to the current pair.
-            boolean progressChanged = composer.g(progressState) | composer.i(player);
+            boolean progressChanged = composer.changed(progressState) | composer.changedInstance(player);
             Object rememberedValue6 = biz.dalbenia.app.R();
             if (progressChanged || rememberedValue6 == empty) {
                 rememberedValue6 = new SessionActionFactory(player, progressState, (byte) 5);
-                composer.m0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             l90.d(url, (xy5) rememberedValue6, composer);
             tx9.F(y28.n(modifier), null,
@@ -140,14 +143,14 @@ public abstract class FeedComposables {
                             composer),
                     composer, 3072, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the arguments plus the original `changed` and `defaults`, not changedFlag.
             // The stored repeat is the value after defaulting.
-            endRestartGroup.d = new DispatchFunction(url, posterUrl, modifier, repeatValue != 0, changed, defaults,
-                    (byte) 5);
+            endRestartGroup.updateScope(new DispatchFunction(url, posterUrl, modifier, repeatValue != 0, changed, defaults,
+                    (byte) 5));
         }
     }
 
@@ -156,9 +159,9 @@ public abstract class FeedComposables {
      * enabled. Their defaults are null, null and true. onClick must be non-null.
      */
     public static final void moreButton(String contentDescription, x93 tint, boolean enabled, vy5 onClick,
-            t26 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         onClick.getClass();
-        composer.e0(-1274240628);
+        composer.startRestartGroup(-1274240628);
         int descriptionDefault = defaults & 1;
         int changedFlag;
         String description;
@@ -169,7 +172,7 @@ public abstract class FeedComposables {
             description = contentDescription;
         } else if ((changed & 6) == 0) {
             description = contentDescription;
-            changedFlag = (composer.g(contentDescription) ? 4 : 2) | changed;
+            changedFlag = (composer.changed(contentDescription) ? 4 : 2) | changed;
         } else {
             description = contentDescription;
             changedFlag = changed;
@@ -181,7 +184,7 @@ public abstract class FeedComposables {
             iconTint = tint;
         } else if ((changed & 0x30) == 0) {
             iconTint = tint;
-            changedFlag |= composer.g(tint) ? 32 : 16;
+            changedFlag |= composer.changed(tint) ? 32 : 16;
         } else {
             iconTint = tint;
         }
@@ -189,12 +192,12 @@ public abstract class FeedComposables {
         if (enabledDefault != 0) {
             changedFlag |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            changedFlag |= composer.h(enabled) ? 256 : 128;
+            changedFlag |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            changedFlag |= composer.i(onClick) ? 2048 : 1024;
+            changedFlag |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.U(changedFlag & 1, (changedFlag & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedFlag & 0x493) != 1170, changedFlag & 1)) {
             if (descriptionDefault != 0) {
                 description = null;
             }
@@ -204,8 +207,8 @@ public abstract class FeedComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
-            Context context = (Context) composer.k(m90.b);
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
+            Context context = (Context) composer.consume(m90.b);
             // The same label serves as the click label and as the icon's content description.
             String label = description == null ? StringResources2.getString(context, R.string.common_more)
                     : description;
@@ -218,15 +221,15 @@ public abstract class FeedComposables {
             // from LayoutNode.m0, otherwise composer.p0 is called. Then the measure policy,
             // locals, key hash and modifier are set through the ca6 setters. Every composer.g0 is
             // matched by one composer.q(true) on the same path.
-            int hashCode = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, clickable);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, measurePolicy);
             py8.D(ca6.Q, composer, currentCompositionLocalMap);
@@ -239,14 +242,14 @@ public abstract class FeedComposables {
             // colorScheme.textPrimary.
             long color = iconTint != null ? iconTint.a : colorScheme.textPrimary;
             mh6.b(painter, label, androidx.compose.foundation.layout.b.p(base, 22.0F), color, composer, 392, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchFunction(description, iconTint, enabled, onClick, changed, defaults,
-                    (byte) 6);
+            endRestartGroup.updateScope(new DispatchFunction(description, iconTint, enabled, onClick, changed, defaults,
+                    (byte) 6));
         }
     }
 
@@ -254,38 +257,38 @@ public abstract class FeedComposables {
      * Shows the accent-colored indicator in a full-width box padded by 24. A defaulted modifier
      * becomes lk8.u.
      */
-    public static final void loadingIndicator(int changed, int defaults, t26 composer, ok8 modifier) {
-        composer.e0(940871514);
+    public static final void loadingIndicator(int changed, int defaults, Composer composer, ok8 modifier) {
+        composer.startRestartGroup(940871514);
         int modifierDefault = defaults & 1;
         int changedFlag;
         if (modifierDefault != 0) {
             changedFlag = changed | 6;
         } else if ((changed & 6) == 0) {
-            changedFlag = (composer.g(modifier) ? 4 : 2) | changed;
+            changedFlag = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             changedFlag = changed;
         }
         ok8 resolvedModifier;
         // With a single slot, the check is false only when bit 0 is clear and the slot holds 2.
-        if (composer.U(changedFlag & 1, (changedFlag & 3) != 2)) {
+        if (composer.shouldExecute((changedFlag & 3) != 2, changedFlag & 1)) {
             lk8 base = lk8.u;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             } else {
                 resolvedModifier = modifier;
             }
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 24.0F);
             m38 measurePolicy = w32.c(ca6.z, false);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, measurePolicy);
             py8.D(ca6.Q, composer, currentCompositionLocalMap);
@@ -295,16 +298,16 @@ public abstract class FeedComposables {
             py8.D(ca6.P, composer, applyModifier);
             rv9.a(androidx.compose.foundation.layout.b.p(base, 22.0F), colorScheme.accent, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 56);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             // When the body is skipped, the modifier is stored as passed. When it runs, a
             // defaulted modifier is stored already resolved to lk8.u.
             resolvedModifier = modifier;
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionHandler4(changed, defaults, resolvedModifier);
+            endRestartGroup.updateScope(new ActionHandler4(changed, defaults, resolvedModifier));
         }
     }
 
@@ -313,7 +316,7 @@ public abstract class FeedComposables {
      * kind must also be non-null, because length(), size() and getClass are called on them. An
      * empty thumbnailUrl means there is no image.
      */
-    public static final void postTile(PostCard postCard, vy5 onClick, t26 composer, int changed) {
+    public static final void postTile(PostCard postCard, vy5 onClick, Composer composer, int changed) {
         mr1 centerVertically = ca6.F;
         postCard.getClass();
         List media = postCard.media;
@@ -323,13 +326,13 @@ public abstract class FeedComposables {
         int commentCount = postCard.commentCount;
         int likeCount = postCard.likeCount;
         onClick.getClass();
-        composer.e0(1443575480);
+        composer.startRestartGroup(1443575480);
         // Both slots are always computed here. Bit 8 of `changed` decides whether postCard is
         // checked with composer.g or composer.i.
-        int changedFlag = changed | (((changed & 8) == 0 ? composer.g(postCard) : composer.i(postCard)) ? 4 : 2)
-                | (composer.i(onClick) ? 32 : 16);
-        if (composer.U(changedFlag & 1, (changedFlag & 0x13) != 18)) {
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+        int changedFlag = changed | (((changed & 8) == 0 ? composer.changed(postCard) : composer.changedInstance(postCard)) ? 4 : 2)
+                | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((changedFlag & 0x13) != 18, changedFlag & 1)) {
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             lk8 base = lk8.u;
             ok8 clipped = y28.m(njc.r(base, 1.0F), xga.b(4.0F));
             long surface = colorScheme.surface;
@@ -337,17 +340,17 @@ public abstract class FeedComposables {
             ok8 clickable = pb4.u(zn1.l(clipped, surface, tx9.m), false, null, null, onClick, 15);
             nr1 topStart = ca6.v;
             m38 measurePolicy = w32.c(topStart, false);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, clickable);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, measurePolicy);
@@ -370,7 +373,7 @@ public abstract class FeedComposables {
                 textOnly = 0;
             }
             if (textOnly != 0) {
-                composer.d0(2087331613);
+                composer.startReplaceGroup(2087331613);
                 // A null text and a missing quoted author both become "". metadataLabel therefore
                 // always receives non-null strings.
                 String body = text == null ? "" : text;
@@ -384,10 +387,10 @@ public abstract class FeedComposables {
                 String footer = quotedAuthor == null ? "" : quotedAuthor;
                 AppHelpers2.metadataLabel(body, footer, postCard.likeCount, postCard.commentCount, null, composer, 0,
                         16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (thumbnailUrl.length() == 0) {
-                composer.d0(2087660740);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                composer.startReplaceGroup(2087660740);
+                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                 x93[] gradientColors = new x93[3];
                 long firstColor = x93.c(0.08F, primary);
                 gradientColors[0] = new x93(firstColor);
@@ -402,14 +405,14 @@ public abstract class FeedComposables {
                 lr1 centerHorizontally = ca6.I;
                 f7 arrangementAlignment = new f7(centerVertically, (byte) 3);
                 ua3 columnPolicy = ta3.a(new to0(6.0F, false, arrangementAlignment), centerHorizontally, composer, 54);
-                int hashCode1 = Long.hashCode(composer.T);
-                vd9 currentCompositionLocalMap1 = composer.m();
+                int hashCode1 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier1 = m32.a0(composer, placeholder);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, columnPolicy);
                 py8.D(setLocalMap, composer, currentCompositionLocalMap1);
@@ -425,56 +428,56 @@ public abstract class FeedComposables {
                     text = null;
                 }
                 if (text == null) {
-                    composer.d0(-265606884);
-                    composer.q(false);
+                    composer.startReplaceGroup(-265606884);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-265606883);
+                    composer.startReplaceGroup(-265606883);
                     long fontSize = py8.n(10);
                     qs4 defaultFontFamily = od1.a;
                     oac textStyle = od1.q(fontSize, bw5.z);
                     q9c.b(text, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new d4c(3), 0L, 2, false, 3,
                             0, null, textStyle, composer, 0, 24960, 109562);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2088658072);
+                composer.startReplaceGroup(2088658072);
                 String imageUrl = postCard.thumbnailUrl;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                 // Equals 1 when the postCard slot reads 4, or when bit 8 is set and
                 // composer.i(postCard) is true. Only then is the image state handler rebuilt for
                 // the new card.
-                int cardChanged = (changedFlag & 0xe) != 4 && ((changedFlag & 8) == 0 || !composer.i(postCard)) ? 0
+                int cardChanged = (changedFlag & 0xe) != 4 && ((changedFlag & 8) == 0 || !composer.changedInstance(postCard)) ? 0
                         : 1;
                 Object rememberedValue = biz.dalbenia.app.R();
                 if (cardChanged != 0 || rememberedValue == du3.a) {
                     rememberedValue = new PostImageStateHandler(postCard, (byte) 1);
-                    composer.m0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 zv8.b(imageUrl, null, fillMaxSize, null, (xy5) rememberedValue, null, ay3.a, composer, 432, 31480);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             MediaKind2 videoKind = MediaKind2.VIDEO;
             j42 boxScope = j42.a;
             // The play overlay is drawn on top of whichever of the three layouts was chosen. It is
             // 32 in size and placed by ca6.z.
             if (mediaKind == videoKind) {
-                composer.d0(2089269454);
+                composer.startReplaceGroup(2089269454);
                 g89 playIcon = b77.h0(R.drawable.ic_play_circle, 0, composer);
                 long accent = colorScheme.accent;
                 mh6.b(playIcon, null, androidx.compose.foundation.layout.b.p(boxScope.a(base, ca6.z), 32.0F), accent,
                         composer, 56, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2089454276);
-                composer.q(false);
+                composer.startReplaceGroup(2089454276);
+                composer.endReplaceGroup();
             }
             int mediaSize = media.size();
             mediaKind.getClass();
             // the main media counts as one more item unless the post is text-only
             if ((mediaKind != textKind ? mediaSize + 1 : mediaSize) > 1) {
-                composer.d0(2089642508);
+                composer.startReplaceGroup(2089642508);
                 int mediaSize1 = media.size();
                 mediaKind.getClass();
                 // For example, a non-text post with 2 media entries gives 3 and shows the badge. A
@@ -482,41 +485,41 @@ public abstract class FeedComposables {
                 int itemCount = mediaKind != textKind ? mediaSize1 + 1 : mediaSize1;
                 BadgeType galleryType = BadgeType.GALLERY;
                 GalleryBadge.show(new BadgeModel(galleryType, itemCount), boxScope.a(base, ca6.x), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2089880836);
-                composer.q(false);
+                composer.startReplaceGroup(2089880836);
+                composer.endReplaceGroup();
             }
             Long pinnedAt = postCard.pinnedAt;
             // A null pinnedAt counts as 0, so only a positive value shows the pin.
             if ((pinnedAt != null ? pinnedAt.longValue() : 0L) > 0L) {
-                composer.d0(2089997179);
+                composer.startReplaceGroup(2089997179);
                 g89 pinIcon = b77.h0(R.drawable.ic_pin, 0, composer);
                 long pinTint = colorScheme.primary;
                 mh6.b(pinIcon, null, k77.j1(ca3.c(boxScope, base, topStart, 4.0F, 12.0F), 45.0F), pinTint, composer,
                         56, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2090200260);
-                composer.q(false);
+                composer.startReplaceGroup(2090200260);
+                composer.endReplaceGroup();
             }
             // Text-only tiles already pass both counts to metadataLabel. The stats row therefore
             // appears only on other tiles, and only with at least one like or comment. With 0
             // likes and 5 comments, only the comment entry is drawn.
             if (textOnly == 0 && (likeCount > 0 || commentCount > 0)) {
-                composer.d0(2090410223);
+                composer.startReplaceGroup(2090410223);
                 long mutedColor = colorScheme.textMuted;
                 ok8 statsModifier = zn1.U(boxScope.a(base, ca6.B), 4.0F);
                 a80 rowAlignment = new a80();
                 nha rowPolicy = lha.a(new to0(6.0F, true, rowAlignment), centerVertically, composer, 54);
-                int hashCode1 = Long.hashCode(composer.T);
-                vd9 currentCompositionLocalMap1 = composer.m();
+                int hashCode1 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier1 = m32.a0(composer, statsModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, rowPolicy);
                 py8.D(setLocalMap, composer, currentCompositionLocalMap1);
@@ -525,17 +528,17 @@ public abstract class FeedComposables {
                 // Each entry is its own row with a gap of 2. A zero count leaves its row out
                 // entirely instead of showing "0".
                 if (likeCount > 0) {
-                    composer.d0(2126536475);
+                    composer.startReplaceGroup(2126536475);
                     a80 likeAlignment = new a80();
                     nha likeRowPolicy = lha.a(new to0(2.0F, true, likeAlignment), centerVertically, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    vd9 currentCompositionLocalMap2 = composer.m();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     ok8 applyModifier2 = m32.a0(composer, base);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, likeRowPolicy);
                     py8.D(setLocalMap, composer, currentCompositionLocalMap2);
@@ -545,25 +548,25 @@ public abstract class FeedComposables {
                             androidx.compose.foundation.layout.b.p(base, 12.0F), mutedColor, composer, 440, 0);
                     q9c.b(String.valueOf(likeCount), null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, od1.q(py8.n(12), bw5.B), composer, 0, 0, 131066);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(2126920875);
-                    composer.q(false);
+                    composer.startReplaceGroup(2126920875);
+                    composer.endReplaceGroup();
                 }
                 if (commentCount > 0) {
-                    composer.d0(2126973327);
+                    composer.startReplaceGroup(2126973327);
                     a80 commentAlignment = new a80();
                     nha commentRowPolicy = lha.a(new to0(2.0F, true, commentAlignment), centerVertically, composer,
                             54);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    vd9 currentCompositionLocalMap2 = composer.m();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     ok8 applyModifier2 = m32.a0(composer, base);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, commentRowPolicy);
                     py8.D(setLocalMap, composer, currentCompositionLocalMap2);
@@ -573,25 +576,25 @@ public abstract class FeedComposables {
                             androidx.compose.foundation.layout.b.p(base, 10.0F), mutedColor, composer, 440, 0);
                     q9c.b(String.valueOf(commentCount), null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, od1.q(py8.n(12), bw5.B), composer, 0, 0, 131066);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(2127369259);
-                    composer.q(false);
+                    composer.startReplaceGroup(2127369259);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2091598980);
-                composer.q(false);
+                composer.startReplaceGroup(2091598980);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PostCardRecompose(postCard, onClick, changed, (byte) 0);
+            endRestartGroup.updateScope(new PostCardRecompose(postCard, onClick, changed, (byte) 0));
         }
     }
 
@@ -600,12 +603,12 @@ public abstract class FeedComposables {
      * & 6` is never checked. subtitle must be non-null because length() is called on it. Bit 4 of
      * `defaults` turns the modifier into lk8.u.
      */
-    public static final void emptyMessage(String title, String subtitle, ok8 modifier, t26 composer, int changed,
+    public static final void emptyMessage(String title, String subtitle, ok8 modifier, Composer composer, int changed,
             int defaults) {
-        composer.e0(-71476784);
-        int changedFlag = (composer.g(title) ? 4 : 2) | changed;
+        composer.startRestartGroup(-71476784);
+        int changedFlag = (composer.changed(title) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            changedFlag |= composer.g(subtitle) ? 32 : 16;
+            changedFlag |= composer.changed(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         ok8 resolvedModifier;
@@ -614,28 +617,28 @@ public abstract class FeedComposables {
             resolvedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resolvedModifier = modifier;
-            changedFlag |= composer.g(modifier) ? 256 : 128;
+            changedFlag |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         // With three slots, the low values sum to 2 + 16 + 128 = 146. The mask 0x93 adds bit 0.
-        if (composer.U(changedFlag & 1, (changedFlag & 0x93) != 146)) {
+        if (composer.shouldExecute((changedFlag & 0x93) != 146, changedFlag & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = lk8.u;
             }
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 32.0F);
             lr1 centerHorizontally = ca6.I;
             ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, currentCompositionLocalMap);
@@ -650,23 +653,23 @@ public abstract class FeedComposables {
             // An empty subtitle draws nothing. Both branches open with d0 and share the q(false)
             // that follows.
             if (subtitle.length() > 0) {
-                composer.d0(-1840911185);
+                composer.startReplaceGroup(-1840911185);
                 oac subtitleStyle = od1.q(py8.n(13), bw5.z);
                 // The subtitle slot (bits 4-6) is shifted down 3 into bits 1-3, so 32 >> 3 = 4.
                 q9c.b(subtitle, null, colorScheme.textSecondary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false,
                         0, 0, null, subtitleStyle, composer, changedFlag >> 3 & 0xe, 0, 130042);
             } else {
-                composer.d0(-1840825656);
+                composer.startReplaceGroup(-1840825656);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledActionRecompose(title, subtitle, resolvedModifier, changed, defaults,
-                    (byte) 2);
+            endRestartGroup.updateScope(new LabeledActionRecompose(title, subtitle, resolvedModifier, changed, defaults,
+                    (byte) 2));
         }
     }
 
@@ -675,15 +678,15 @@ public abstract class FeedComposables {
      * on a tinted, bordered surface; otherwise the image is loaded. Video posts get a "▶" tag at
      * the top end.
      */
-    public static final void postThumbnail(PostCard postCard, vy5 onClick, t26 composer, int changed) {
+    public static final void postThumbnail(PostCard postCard, vy5 onClick, Composer composer, int changed) {
         we6 rectangleShape = tx9.m;
         postCard.getClass();
         onClick.getClass();
-        composer.e0(-295582693);
-        int changedFlag = changed | (((changed & 8) == 0 ? composer.g(postCard) : composer.i(postCard)) ? 4 : 2)
-                | (composer.i(onClick) ? 32 : 16);
-        if (composer.U(changedFlag & 1, (changedFlag & 0x13) != 18)) {
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+        composer.startRestartGroup(-295582693);
+        int changedFlag = changed | (((changed & 8) == 0 ? composer.changed(postCard) : composer.changedInstance(postCard)) ? 4 : 2)
+                | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((changedFlag & 0x13) != 18, changedFlag & 1)) {
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             PostCard.Companion.getClass();
             // The ratio goes through PostCard.Companion.clampRatio before use. It is computed
             // there and narrowed to float here.
@@ -691,15 +694,15 @@ public abstract class FeedComposables {
             lk8 base = lk8.u;
             ok8 clickable = pb4.u(y28.m(njc.r(base, ratio), xga.b(8.0F)), false, null, null, onClick, 15);
             m38 measurePolicy = w32.c(ca6.v, false);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, clickable);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, measurePolicy);
             py8.D(ca6.Q, composer, currentCompositionLocalMap);
@@ -708,7 +711,7 @@ public abstract class FeedComposables {
             py8.z(composer, ca6.T);
             py8.D(ca6.P, composer, applyModifier);
             if (postCard.thumbnailUrl.length() == 0) {
-                composer.d0(1016615778);
+                composer.startReplaceGroup(1016615778);
                 String text = postCard.text;
                 String str = text == null ? "" : text;
                 long fontSize = py8.m(10.4);
@@ -721,15 +724,15 @@ public abstract class FeedComposables {
                         x93.c(0.08F, colorScheme.primary), rectangleShape), 1.0F, colorScheme.divider,
                         xga.b(8.0F)), 8.0F), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                         textStyle, composer, 0, 24960, 110584);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1016973611);
+                composer.startReplaceGroup(1016973611);
                 zv8.a(postCard.thumbnailUrl, null, androidx.compose.foundation.layout.b.c, null, null, ay3.a, null, 0,
                         composer, 1573296, 1976);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (postCard.kind == MediaKind2.VIDEO) {
-                composer.d0(1017197493);
+                composer.startReplaceGroup(1017197493);
                 long fontSize = py8.m(9.6);
                 qs4 defaultFontFamily = od1.a;
                 oac textStyle = od1.q(fontSize, bw5.z);
@@ -740,18 +743,18 @@ public abstract class FeedComposables {
                                 x93.c(0.6F, colorScheme.scrim), rectangleShape), 4.0F, 2.0F),
                         textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                         131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1017495713);
-                composer.q(false);
+                composer.startReplaceGroup(1017495713);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PostCardRecompose(postCard, onClick, changed, (byte) 1);
+            endRestartGroup.updateScope(new PostCardRecompose(postCard, onClick, changed, (byte) 1));
         }
     }
 
@@ -760,13 +763,13 @@ public abstract class FeedComposables {
      * slot is always forced, and the remaining slots come only from `changed`.
      */
     public static final void placeholderGrid(int columns, float spacing, float itemSize, ho4 topPadding,
-            t26 composer, int changed) {
-        composer.e0(1581410624);
-        int changedFlag = changed | (composer.d(spacing) ? 256 : 128) | (composer.d(itemSize) ? 2048 : 1024) | 0x6000;
+            Composer composer, int changed) {
+        composer.startRestartGroup(1581410624);
+        int changedFlag = changed | (composer.changed(spacing) ? 256 : 128) | (composer.changed(itemSize) ? 2048 : 1024) | 0x6000;
         // With six slots, the low values sum to 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. The
         // mask 0x12493 is 74899, one more for bit 0.
-        if (composer.U(changedFlag & 1, (0x12493 & changedFlag) != 74898)) {
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+        if (composer.shouldExecute((0x12493 & changedFlag) != 74898, changedFlag & 1)) {
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             float edgePadding = 0.0F;
             // The outer padding equals spacing only when ho4.b(itemSize, 0) is positive. Otherwise
             // the grid has gaps between cells but no outer padding.
@@ -783,20 +786,20 @@ public abstract class FeedComposables {
             // The cell content is rebuilt when the itemSize slot reads 2048 or
             // composer.i(colorScheme) is true.
             boolean itemSizeChanged = (changedFlag & 0x1c00) == 2048;
-            boolean contentChanged = composer.i(colorScheme) | itemSizeChanged;
+            boolean contentChanged = composer.changedInstance(colorScheme) | itemSizeChanged;
             Object rememberedValue = biz.dalbenia.app.R();
             if (contentChanged || rememberedValue == du3.a) {
                 rememberedValue = new ScaledBorderInvoker(itemSize, columns, colorScheme);
-                composer.m0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             j77.f(gridCells, null, null, contentPadding, verticalArrangement, horizontalArrangement, null, false,
                     null, (xy5) rememberedValue, composer, 100663296, 662);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ReaderRecompose(columns, spacing, itemSize, topPadding, changed);
+            endRestartGroup.updateScope(new ReaderRecompose(columns, spacing, itemSize, topPadding, changed));
         }
     }
 
@@ -804,14 +807,14 @@ public abstract class FeedComposables {
      * A user row: a 44 avatar, then the name, then an "@" handle. userBrief and onClick must be
      * non-null. A null avatarUrl is passed as "".
      */
-    public static final void userRow(UserBrief userBrief, vy5 onClick, t26 composer, int changed) {
+    public static final void userRow(UserBrief userBrief, vy5 onClick, Composer composer, int changed) {
         userBrief.getClass();
         String username = userBrief.username;
         onClick.getClass();
-        composer.e0(-765208188);
-        int changedFlag = changed | (composer.g(userBrief) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
-        if (composer.U(changedFlag & 1, (changedFlag & 0x13) != 18)) {
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+        composer.startRestartGroup(-765208188);
+        int changedFlag = changed | (composer.changed(userBrief) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((changedFlag & 0x13) != 18, changedFlag & 1)) {
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             lk8 base = lk8.u;
             // The row is full width and clickable, with padding of 16 horizontally and 8
             // vertically.
@@ -819,17 +822,17 @@ public abstract class FeedComposables {
                     onClick, 15), 16.0F, 8.0F);
             mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, rowModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, rowPolicy);
@@ -845,14 +848,14 @@ public abstract class FeedComposables {
             String avatarUrl = userBrief.avatarUrl;
             CardTagsKt.showText(avatarUrl == null ? "" : avatarUrl, 44.0F, null, null, 0.0F, composer, 48, 28);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int hashCode1 = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap1 = composer.m();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier1 = m32.a0(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, columnPolicy);
             py8.D(setLocalMap, composer, currentCompositionLocalMap1);
@@ -886,9 +889,9 @@ public abstract class FeedComposables {
                 username = null;
             }
             if (username == null) {
-                composer.d0(-2047948251);
+                composer.startReplaceGroup(-2047948251);
             } else {
-                composer.d0(-2047948250);
+                composer.startReplaceGroup(-2047948250);
                 String handle = "@".concat(username);
                 oac handleStyle = od1.q(py8.n(13), bw5.z);
                 q9c.b(handle, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -896,15 +899,15 @@ public abstract class FeedComposables {
             }
             // This q(false) pairs with either d0 above. The next two q(true) calls end the column
             // and then the row.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new UserBriefAction(userBrief, onClick, changed, (byte) 0);
+            endRestartGroup.updateScope(new UserBriefAction(userBrief, onClick, changed, (byte) 0));
         }
     }
 
@@ -915,18 +918,18 @@ public abstract class FeedComposables {
      * non-null.
      */
     public static final void windowHeader(boolean solid, vy5 onBack, ok8 modifier, lz5 title, boolean showTitle,
-            lz5 actions, t26 composer, int changed, int defaults) {
+            lz5 actions, Composer composer, int changed, int defaults) {
         nr1 centerStart = ca6.y;
         onBack.getClass();
-        composer.e0(361748082);
+        composer.startRestartGroup(361748082);
         int changedFlag;
         if ((changed & 6) == 0) {
-            changedFlag = (composer.h(solid) ? 4 : 2) | changed;
+            changedFlag = (composer.changed(solid) ? 4 : 2) | changed;
         } else {
             changedFlag = changed;
         }
         if ((changed & 0x30) == 0) {
-            changedFlag |= composer.i(onBack) ? 32 : 16;
+            changedFlag |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         ok8 resolvedModifier;
@@ -935,7 +938,7 @@ public abstract class FeedComposables {
             resolvedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resolvedModifier = modifier;
-            changedFlag |= composer.g(modifier) ? 256 : 128;
+            changedFlag |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -946,7 +949,7 @@ public abstract class FeedComposables {
             resolvedTitle = title;
         } else if ((changed & 0xc00) == 0) {
             resolvedTitle = title;
-            changedFlag |= composer.i(title) ? 2048 : 1024;
+            changedFlag |= composer.changedInstance(title) ? 2048 : 1024;
         } else {
             resolvedTitle = title;
         }
@@ -954,17 +957,17 @@ public abstract class FeedComposables {
         if (showTitleDefault != 0) {
             changedFlag |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            changedFlag |= composer.h(showTitle) ? 16384 : 8192;
+            changedFlag |= composer.changed(showTitle) ? 16384 : 8192;
         }
         int actionsDefault = defaults & 0x20;
         if (actionsDefault != 0) {
             changedFlag |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            changedFlag |= composer.i(actions) ? 131072 : 65536;
+            changedFlag |= composer.changedInstance(actions) ? 131072 : 65536;
         }
         lz5 resolvedActions;
         // This is the same six-slot check as in placeholderGrid, summing to 74898.
-        if (composer.U(changedFlag & 1, (0x12493 & changedFlag) != 74898)) {
+        if (composer.shouldExecute((0x12493 & changedFlag) != 74898, changedFlag & 1)) {
             lk8 base = lk8.u;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
@@ -976,8 +979,8 @@ public abstract class FeedComposables {
                 showTitle = false;
             }
             resolvedActions = actionsDefault != 0 ? HeaderSlots.NO_OP : actions;
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
-            Context context = (Context) composer.k(m90.b);
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
+            Context context = (Context) composer.consume(m90.b);
             // Each color animates toward either the scheme color or x93.g, depending on `solid`.
             // The string argument labels each animation.
             arb backgroundColor = qbb.a(solid ? colorScheme.background : x93.g, wq6.b0(300, 0, null, 6),
@@ -1011,25 +1014,25 @@ public abstract class FeedComposables {
             ok8 withBackground = zn1.l(fillWidth, background, rectangleShape);
             // The drawing lambda is rebuilt when composer.g reports the shade alpha or the brush
             // as new.
-            boolean shadeChanged = composer.g(shadeAlpha) | composer.g(shadeBrush);
+            boolean shadeChanged = composer.changed(shadeAlpha) | composer.changed(shadeBrush);
             Object rememberedValue = biz.dalbenia.app.R();
             if (shadeChanged || rememberedValue == du3.a) {
                 rememberedValue = new ComposeFunctionRecompose(shadeBrush, shadeAlpha, (byte) 1);
-                composer.m0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ok8 headerModifier = z52.k0(tx9.V(withBackground, (xy5) rememberedValue));
             m38 measurePolicy = w32.c(ca6.v, false);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, headerModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, measurePolicy);
@@ -1047,14 +1050,14 @@ public abstract class FeedComposables {
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 63.0F);
             nr1 center = ca6.z;
             m38 barPolicy = w32.c(center, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap1 = composer.m();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier1 = m32.a0(composer, barModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, barPolicy);
             py8.D(setLocalMap, composer, currentCompositionLocalMap1);
@@ -1069,20 +1072,20 @@ public abstract class FeedComposables {
             // the fade-out and is removed once alpha reaches 0. The title slot (bits 10-12) is
             // shifted down 9 for ContentSlots.render, so 2048 >> 9 = 4.
             if (resolvedTitle != null && ((Number) titleAlpha.getValue()).floatValue() > 0.0F) {
-                composer.d0(1034004560);
+                composer.startReplaceGroup(1034004560);
                 // The start inset of 52 clears the back button, which ends at 6 + 40 = 46. The end
                 // inset of 96 leaves room for the actions box.
                 ok8 titleModifier = pb4.j(zn1.Y(androidx.compose.foundation.layout.b.f(base, 1.0F), 52.0F, 0.0F,
                         96.0F, 0.0F, 10), ((Number) titleAlpha.getValue()).floatValue());
                 m38 titlePolicy = w32.c(centerStart, false);
-                int hashCode2 = Long.hashCode(composer.T);
-                vd9 currentCompositionLocalMap2 = composer.m();
+                int hashCode2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier2 = m32.a0(composer, titleModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, titlePolicy);
                 py8.D(setLocalMap, composer, currentCompositionLocalMap2);
@@ -1091,8 +1094,8 @@ public abstract class FeedComposables {
                 // renders the title and closes its box and group
                 ContentSlots.render(changedFlag >> 9 & 0xe, resolvedTitle, composer, true, false);
             } else {
-                composer.d0(1034200604);
-                composer.q(false);
+                composer.startReplaceGroup(1034200604);
+                composer.endReplaceGroup();
             }
             j42 boxScope = j42.a;
             // The back button is 40 square, clipped by xga.a, and offset 6 from the start. Its
@@ -1101,14 +1104,14 @@ public abstract class FeedComposables {
                     zn1.Y(boxScope.a(base, centerStart), 6.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), xga.a), false, null,
                     null, onBack, 15);
             m38 backPolicy = w32.c(center, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap2 = composer.m();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier2 = m32.a0(composer, backModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, backPolicy);
             py8.D(setLocalMap, composer, currentCompositionLocalMap2);
@@ -1119,19 +1122,19 @@ public abstract class FeedComposables {
             long backTint = ((x93) backColor.getValue()).a;
             mh6.b(backIcon, backLabel, androidx.compose.foundation.layout.b.p(base, 28.0F), backTint, composer, 392,
                     0);
-            composer.q(true);
+            composer.endNode();
             // The actions box sits at ca6.A with an end padding of 8. Its slot (bits 16-18) is
             // shifted down 15 for rendering, so 131072 >> 15 = 4.
             ok8 actionsModifier = zn1.Y(boxScope.a(base, ca6.A), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             m38 actionsPolicy = w32.c(center, false);
-            int hashCode3 = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap3 = composer.m();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier3 = m32.a0(composer, actionsModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, actionsPolicy);
             py8.D(setLocalMap, composer, currentCompositionLocalMap3);
@@ -1144,16 +1147,16 @@ public abstract class FeedComposables {
             w32.a(zn1.l(boxScope.a(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), ca6.C),
                     ((x93) lineColor.getValue()).a, rectangleShape), composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             // When the body is skipped, actions are stored as passed, without the NO_OP default.
             resolvedActions = actions;
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new WindowHeaderRecompose(solid, onBack, resolvedModifier, resolvedTitle, showTitle,
-                    resolvedActions, changed, defaults);
+            endRestartGroup.updateScope(new WindowHeaderRecompose(solid, onBack, resolvedModifier, resolvedTitle, showTitle,
+                    resolvedActions, changed, defaults));
         }
     }
 
@@ -1161,17 +1164,17 @@ public abstract class FeedComposables {
      * Applies a status bar listener for the current view and window. With no Activity the window
      * is null, and the listener still receives it.
      */
-    public static final void statusBarEffect(int changed, t26 composer, boolean darkIcons) {
-        composer.e0(-1987153215);
+    public static final void statusBarEffect(int changed, Composer composer, boolean darkIcons) {
+        composer.startRestartGroup(-1987153215);
         int changedFlag;
         if ((changed & 6) == 0) {
-            changedFlag = (composer.h(darkIcons) ? 4 : 2) | changed;
+            changedFlag = (composer.changed(darkIcons) ? 4 : 2) | changed;
         } else {
             changedFlag = changed;
         }
-        if (composer.U(changedFlag & 1, (changedFlag & 3) != 2)) {
-            View view = (View) composer.k(m90.f);
-            Activity activity = (Activity) composer.k(tt7.a);
+        if (composer.shouldExecute((changedFlag & 3) != 2, changedFlag & 1)) {
+            View view = (View) composer.consume(m90.f);
+            Activity activity = (Activity) composer.consume(tt7.a);
             Window window;
             if (activity != null) {
                 window = activity.getWindow();
@@ -1182,25 +1185,25 @@ public abstract class FeedComposables {
             Object[] keys = new Object[4];
             keys[0] = view;
             keys[1] = window;
-            boolean dark = AppColorsLocal.isDark((ColorScheme2) composer.k(AppColorsLocal.LOCAL));
+            boolean dark = AppColorsLocal.isDark((ColorScheme2) composer.consume(AppColorsLocal.LOCAL));
             keys[2] = darkIcons;
             keys[3] = dark;
             // The listener is rebuilt when composer.i reports view or window as new, when the
             // darkIcons slot reads 4, or when composer.h(dark) is true.
-            boolean effectChanged = composer.i(view) | composer.i(window) | (changedFlag & 0xe) == 4
-                    | composer.h(dark);
+            boolean effectChanged = composer.changedInstance(view) | composer.changedInstance(window) | (changedFlag & 0xe) == 4
+                    | composer.changed(dark);
             Object rememberedValue = biz.dalbenia.app.R();
             if (effectChanged || rememberedValue == du3.a) {
                 rememberedValue = new StatusBarListener(view, window, darkIcons, dark);
-                composer.m0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             l90.g(keys, (xy5) rememberedValue, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FlagInvokeAction(changed, darkIcons);
+            endRestartGroup.updateScope(new FlagInvokeAction(changed, darkIcons));
         }
     }
 
@@ -1210,12 +1213,12 @@ public abstract class FeedComposables {
      * defaulted padding is 16, 16, 16, 4.
      */
     public static final void sectionTitle(String title, ok8 modifier, String subtitle, a79 contentPadding,
-            t26 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         title.getClass();
-        composer.e0(465814520);
+        composer.startRestartGroup(465814520);
         int titleFlag;
         if ((changed & 6) == 0) {
-            titleFlag = (composer.g(title) ? 4 : 2) | changed;
+            titleFlag = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             titleFlag = changed;
         }
@@ -1228,7 +1231,7 @@ public abstract class FeedComposables {
             resolvedSubtitle = subtitle;
         } else if ((changed & 0x180) == 0) {
             resolvedSubtitle = subtitle;
-            changedFlag |= composer.g(subtitle) ? 256 : 128;
+            changedFlag |= composer.changed(subtitle) ? 256 : 128;
         } else {
             resolvedSubtitle = subtitle;
         }
@@ -1239,7 +1242,7 @@ public abstract class FeedComposables {
             // again once the default is applied.
             if ((defaults & 8) == 0) {
                 resolvedPadding = contentPadding;
-                if (composer.g(contentPadding)) {
+                if (composer.changed(contentPadding)) {
                     paddingFlag = 2048;
                 } else {
                     paddingFlag = 1024;
@@ -1253,14 +1256,14 @@ public abstract class FeedComposables {
             resolvedPadding = contentPadding;
         }
         ok8 resolvedModifier;
-        if (composer.U(changedFlag & 1, (changedFlag & 0x493) != 1170)) {
-            composer.Z();
+        if (composer.shouldExecute((changedFlag & 0x493) != 1170, changedFlag & 1)) {
+            composer.startDefaults();
             lk8 base = lk8.u;
             // When bit 0 of `changed` is set and composer.C() is false, the defaults are not
             // applied again and the passed modifier is kept. On every other path the modifier
             // becomes lk8.u.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 changedFlag = (defaults & 8) != 0 ? changedFlag & ~0x1c00 : changedFlag;
                 resolvedModifier = modifier;
             } else {
@@ -1274,19 +1277,19 @@ public abstract class FeedComposables {
                 }
                 resolvedModifier = base;
             }
-            composer.r();
-            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            composer.endDefaults();
+            ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.T(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), resolvedPadding);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 currentCompositionLocalMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, padded);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, columnPolicy);
             py8.D(ca6.Q, composer, currentCompositionLocalMap);
@@ -1301,13 +1304,13 @@ public abstract class FeedComposables {
             // The lambda has no inputs, so it is stored once and never rebuilt.
             if (rememberedValue == du3.a) {
                 rememberedValue = new PostRecompose((byte) 22);
-                composer.m0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             q9c.b(title, wwa.b(base, false, (xy5) rememberedValue), titleColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, changedFlag & 0xe, 0, 131064);
             // A null subtitle and an empty one both draw nothing.
             if (resolvedSubtitle != null && resolvedSubtitle.length() != 0) {
-                composer.d0(-735328238);
+                composer.startReplaceGroup(-735328238);
                 oac subtitleStyle = od1.q(py8.m(12.5), bw5.z);
                 long subtitleColor = colorScheme.textSecondary;
                 // The subtitle slot (bits 7-9) is shifted down 6 into bits 1-3 and combined with
@@ -1316,18 +1319,18 @@ public abstract class FeedComposables {
                         null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changedFlag >> 6 & 0xe | 0x30,
                         0, 131064);
             } else {
-                composer.d0(-735234060);
+                composer.startReplaceGroup(-735234060);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledTextRecompose(title, resolvedModifier, resolvedSubtitle, resolvedPadding,
-                    changed, defaults, (byte) 4);
+            endRestartGroup.updateScope(new LabeledTextRecompose(title, resolvedModifier, resolvedSubtitle, resolvedPadding,
+                    changed, defaults, (byte) 4));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
@@ -349,31 +351,31 @@ fun addProfileTabItems(
  * onClick in 5. A slot is filled from composer.g/e/h/i only when the caller left it 0. It then
  * holds 4 when that call returns true and 2 otherwise.
  */
-fun ProfileActionButton(icon: Int, changed: Int, onClick: vy5, composer: t26, modifier: ok8, label: String, selected: Boolean) {
-    composer.e0(744765009)
+fun ProfileActionButton(icon: Int, changed: Int, onClick: vy5, composer: Composer, modifier: ok8, label: String, selected: Boolean) {
+    composer.startRestartGroup(744765009)
     // Slot 1 occupies bits 1–3 (mask 6). A caller that already filled it keeps its own value.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(label)) 4 else 2) or changed
+        (if (composer.changed(label)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.e(icon)) 32 else 16)
+        dirty = dirty or (if (composer.changed(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(selected)) 256 else 128)
+        dirty = dirty or (if (composer.changed(selected)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
     }
     // 0x2493 keeps bit 0 plus the low bit of each of the five slots. With all five slots at 2 the
     // result is 2|16|128|1024|8192 = 9362, so the second argument is false. A single 4 clears its
     // slot's low bit and makes it true.
-    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val colors = composer.k(AppTheme.localColors) as AppColors
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val colors = composer.consume(AppTheme.localColors) as AppColors
         val sized = androidx.compose.foundation.layout.b.h(modifier, 40.0f)
         val circle = xga.a
         val clickable = pb4.u(
@@ -391,14 +393,14 @@ fun ProfileActionButton(icon: Int, changed: Int, onClick: vy5, composer: t26, mo
         )
         val centered = ca6.I
         val rowPolicy = lha.a(to0(7.0f, true, f7(centered, 2)), ca6.F, composer, 54)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.m()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = m32.a0(composer, clickable)
-        composer.g0()
-        if (composer.S) {
-            composer.l(LayoutNode.m0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.m0)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(ca6.R, composer, rowPolicy)
         py8.D(ca6.Q, composer, locals)
@@ -417,15 +419,15 @@ fun ProfileActionButton(icon: Int, changed: Int, onClick: vy5, composer: t26, mo
             label, null, if (selected) colors.onAccent else colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
             null, style, composer, dirty and 0xe, 24960, 110586,
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart gets the caller's original changed, not dirty, so the slots are worked out
         // again on the next run.
-        scope.d = ProfileActionButtonRestart(label, icon, selected, modifier, onClick, changed)
+        scope.updateScope(ProfileActionButtonRestart(label, icon, selected, modifier, onClick, changed))
     }
 }
 
@@ -477,30 +479,30 @@ fun ProfileHeader(
     onMessage: vy5,
     onAbout: vy5,
     onSupport: vy5?,
-    composer: t26,
+    composer: Composer,
     changed: Int,
 ) {
     val rectShape = tx9.m
     val center = ca6.z
-    composer.e0(1972331747)
-    val dirty = changed or (if (composer.g(profile)) 4 else 2) or (if (composer.i(onFollowToggle)) 32 else 16) or
-        (if (composer.i(onMessage)) 256 else 128) or (if (composer.i(onSupport)) 16384 else 8192)
-    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val colors = composer.k(AppTheme.localColors) as AppColors
-        val context = composer.k(m90.b) as Context
+    composer.startRestartGroup(1972331747)
+    val dirty = changed or (if (composer.changed(profile)) 4 else 2) or (if (composer.changedInstance(onFollowToggle)) 32 else 16) or
+        (if (composer.changedInstance(onMessage)) 256 else 128) or (if (composer.changedInstance(onSupport)) 16384 else 8192)
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val colors = composer.consume(AppTheme.localColors) as AppColors
+        val context = composer.consume(m90.b) as Context
         val base = lk8.u
         val rowModifier = zn1.Y(androidx.compose.foundation.layout.b.f(base, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13)
         val rowPolicy = lha.a(to0(6.0f, true, a80()), ca6.E, composer, 6)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.m()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = m32.a0(composer, rowModifier)
-        composer.g0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val factory = LayoutNode.m0
         if (inserting) {
-            composer.l(factory)
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setPolicy = ca6.R
         py8.D(setPolicy, composer, rowPolicy)
@@ -541,7 +543,7 @@ fun ProfileHeader(
         // The support button exists only when onSupport is given. Both branches open and close a
         // group, so the structure stays balanced either way.
         if (onSupport != null) {
-            composer.d0(-527192636)
+            composer.startReplaceGroup(-527192636)
             val displayName = profile.displayName()
             // The support label fills the "name" placeholder with displayName(). It is also the
             // click label and the icon description.
@@ -550,14 +552,14 @@ fun ProfileHeader(
             val circle = xga.a
             val clickable = pb4.u(y28.g(zn1.l(y28.m(sized, circle), colors.surface, rectShape), 1.0f, colors.border, circle), false, supportLabel, null, onSupport, 13)
             val boxPolicy = w32.c(center, false)
-            val boxKeyHash = composer.T.hashCode()
-            val boxLocals = composer.m()
+            val boxKeyHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = m32.a0(composer, clickable)
-            composer.g0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             py8.D(setPolicy, composer, boxPolicy)
             py8.D(setLocals, composer, boxLocals)
@@ -566,24 +568,24 @@ fun ProfileHeader(
             val painter = b77.h0(R.drawable.ic_zap_filled, 0, composer)
             val tint = colors.accent
             mh6.b(painter, supportLabel, androidx.compose.foundation.layout.b.p(base, 18.0f), tint, composer, 392, 0)
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.d0(-526709253)
-            composer.q(false)
+            composer.startReplaceGroup(-526709253)
+            composer.endReplaceGroup()
         }
         val sized = androidx.compose.foundation.layout.b.p(base, 40.0f)
         val circle = xga.a
         val clickable = pb4.u(y28.g(zn1.l(y28.m(sized, circle), colors.surface, rectShape), 1.0f, colors.border, circle), false, null, null, onAbout, 15)
         val boxPolicy = w32.c(center, false)
-        val boxKeyHash = composer.T.hashCode()
-        val boxLocals = composer.m()
+        val boxKeyHash = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = m32.a0(composer, clickable)
-        composer.g0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(setPolicy, composer, boxPolicy)
         py8.D(setLocals, composer, boxLocals)
@@ -596,14 +598,14 @@ fun ProfileHeader(
         val aboutLabel = tx9.r0(context, R.string.author_aboutName, arrayOf(h89("name", displayName)))
         val tint = colors.textMuted
         mh6.b(painter, aboutLabel, androidx.compose.foundation.layout.b.p(base, 18.0f), tint, composer, 392, 0)
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ProfileLambdas(profile, onFollowToggle, onMessage, onAbout, onSupport, changed)
+        scope.updateScope(ProfileLambdas(profile, onFollowToggle, onMessage, onAbout, onSupport, changed))
     }
 }
 
@@ -620,15 +622,15 @@ fun TitleSubtitleRow(
     icon: a79?,
     trailing: lz5?,
     onSupport: vy5,
-    composer: t26,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.e0(-1602928004)
+    composer.startRestartGroup(-1602928004)
     // title, primary and secondary take slots 1–3. Their values come from composer.g without
     // checking changed first.
-    val baseDirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(primary)) 32 else 16) or
-        (if (composer.g(secondary)) 256 else 128)
+    val baseDirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(primary)) 32 else 16) or
+        (if (composer.changed(secondary)) 256 else 128)
     // 0x6c00 fills slots 4 and 5 with 0b11, so neither is compared.
     val fixedDirty = baseDirty or 0x6c00
     // details sits in slot 6 (bits 16–18). When it is defaulted, 0x30000 marks the slot as filled.
@@ -640,7 +642,7 @@ fun TitleSubtitleRow(
         currentDetails = details
     } else {
         currentDetails = details
-        dirty = fixedDirty or (if (composer.g(details)) 131072 else 65536)
+        dirty = fixedDirty or (if (composer.changed(details)) 131072 else 65536)
     }
     // icon sits in slot 7 (bits 19–21). A caller-filled slot is left untouched.
     val insetsDefault = defaults and 0x40
@@ -650,7 +652,7 @@ fun TitleSubtitleRow(
         currentInsets = icon
     } else if ((changed and 0x180000) == 0) {
         currentInsets = icon
-        dirty = dirty or (if (composer.g(icon)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(icon)) 1048576 else 524288)
     } else {
         currentInsets = icon
     }
@@ -662,15 +664,15 @@ fun TitleSubtitleRow(
         currentTrailing = trailing
     } else if ((changed and 0xc00000) == 0) {
         currentTrailing = trailing
-        dirty = dirty or (if (composer.i(trailing)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(trailing)) 8388608 else 4194304)
     } else {
         currentTrailing = trailing
     }
     // The body check below uses 0x2492493, which is bit 0 plus the low bit of slots 1–9. It equals
     // 38347922 only when every slot's low bit is set.
-    val finalDirty = dirty or (if (composer.i(onSupport)) 67108864 else 33554432)
+    val finalDirty = dirty or (if (composer.changedInstance(onSupport)) 67108864 else 33554432)
     val restartLabel: String?
-    if (composer.U(finalDirty and 1, (finalDirty and 0x2492493) != 38347922)) {
+    if (composer.shouldExecute((finalDirty and 0x2492493) != 38347922, finalDirty and 1)) {
         if (detailsDefault != 0) {
             currentDetails = null
         }
@@ -681,7 +683,7 @@ fun TitleSubtitleRow(
         if (trailingDefault != 0) {
             currentTrailing = null
         }
-        val colors = composer.k(AppTheme.localColors) as AppColors
+        val colors = composer.consume(AppTheme.localColors) as AppColors
         val base = lk8.u
         val rowModifier = zn1.T(
             pb4.u(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0f), xga.b(14.0f)), false, null, null, onSupport, 15),
@@ -689,16 +691,16 @@ fun TitleSubtitleRow(
         )
         val centerVertically = ca6.F
         val rowPolicy = lha.a(to0(12.0f, true, a80()), centerVertically, composer, 54)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.m()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = m32.a0(composer, rowModifier)
-        composer.g0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val factory = LayoutNode.m0
         if (inserting) {
-            composer.l(factory)
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setPolicy = ca6.R
         py8.D(setPolicy, composer, rowPolicy)
@@ -718,28 +720,28 @@ fun TitleSubtitleRow(
         }
         val weighted = vf7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0)
-        val columnKeyHash = composer.T.hashCode()
-        val columnLocals = composer.m()
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = m32.a0(composer, weighted)
-        composer.g0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(setPolicy, composer, columnPolicy)
         py8.D(setLocals, composer, columnLocals)
         ca3.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
         py8.D(setModifier, composer, columnModifier)
         val titleRowPolicy = lha.a(to0(6.0f, true, a80()), centerVertically, composer, 54)
-        val titleRowKeyHash = composer.T.hashCode()
-        val titleRowLocals = composer.m()
+        val titleRowKeyHash = composer.compoundKeyHash.hashCode()
+        val titleRowLocals = composer.currentCompositionLocalMap
         val titleRowModifier = m32.a0(composer, base)
-        composer.g0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(setPolicy, composer, titleRowPolicy)
         py8.D(setLocals, composer, titleRowLocals)
@@ -757,11 +759,11 @@ fun TitleSubtitleRow(
             shownTitle, vf7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, false), titleColor, 0L, null, null, 0L, null, null,
             0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584,
         )
-        composer.q(true)
+        composer.endNode()
         // Non-empty details wins over the handle. The handle line shows only when details is null
         // or empty and secondary is non-empty.
         if (currentDetails != null && currentDetails.length != 0) {
-            composer.d0(-451676530)
+            composer.startReplaceGroup(-451676530)
             val detailsStyle = od1.q(py8.m(12.5), bw5.z)
             val detailsColor = colors.textMuted
             // shr 15 brings the details slot (bits 16–18) down to bits 1–3 for the text call.
@@ -769,9 +771,9 @@ fun TitleSubtitleRow(
                 currentDetails, zn1.Y(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), detailsColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, detailsStyle, composer, ((finalDirty shr 15) and 0xe) or 0x30, 24960, 110584,
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (secondary.length > 0) {
-            composer.d0(-451470256)
+            composer.startReplaceGroup(-451470256)
             // secondary is shown with an "@" prefix. An empty secondary never reaches here.
             val handleText = "@$secondary"
             val handleStyle = od1.q(py8.n(11), bw5.z)
@@ -779,35 +781,35 @@ fun TitleSubtitleRow(
                 handleText, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle, composer, 0, 24960,
                 110586,
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(-451348736)
-            composer.q(false)
+            composer.startReplaceGroup(-451348736)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
-        composer.d0(1169903818)
-        composer.q(false)
+        composer.endNode()
+        composer.startReplaceGroup(1169903818)
+        composer.endReplaceGroup()
         // Without trailing content no trailing slot is rendered, and the row ends at the text
         // column.
         if (currentTrailing == null) {
-            composer.d0(1169922913)
-            composer.q(false)
+            composer.startReplaceGroup(1169922913)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(-793544544)
+            composer.startReplaceGroup(-793544544)
             // shr 21 brings the trailing slot (bits 22–24) down to bits 1–3.
             zp9.v((finalDirty shr 21) and 0xe, currentTrailing, composer, false)
         }
-        composer.q(true)
+        composer.endNode()
         // After a full run the restart carries "" for followLabel. When the body is not run it
         // carries the caller's value.
         restartLabel = ""
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
         restartLabel = followLabel
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = TitleSubtitleRowRestart(
+        scope.updateScope(TitleSubtitleRowRestart()
             title, primary, secondary, restartLabel, currentDetails, currentInsets, currentTrailing, onSupport, changed, defaults,
         )
     }
@@ -819,29 +821,29 @@ fun ProfileStatsSection(
     stats: UserProfile.Stats,
     overlay: lz5,
     onOpenStats: vy5,
-    composer: t26,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.e0(1177319908)
+    composer.startRestartGroup(1177319908)
     // Slots: profile in 1, profileStats in 2, stats in 3, onOpenStats in 5. overlay (slot 4) is
     // not added, so only the caller's bits cover it.
-    val dirty = changed or (if (composer.g(profile)) 4 else 2) or (if (composer.g(profileStats)) 32 else 16) or
-        (if (composer.g(stats)) 256 else 128) or (if (composer.i(onOpenStats)) 16384 else 8192)
-    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val colors = composer.k(AppTheme.localColors) as AppColors
+    val dirty = changed or (if (composer.changed(profile)) 4 else 2) or (if (composer.changed(profileStats)) 32 else 16) or
+        (if (composer.changed(stats)) 256 else 128) or (if (composer.changedInstance(onOpenStats)) 16384 else 8192)
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val colors = composer.consume(AppTheme.localColors) as AppColors
         val base = lk8.u
         val rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0f)
         val rowPolicy = lha.a(to0(14.0f, true, a80()), ca6.E, composer, 6)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.m()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = m32.a0(composer, rowModifier)
-        composer.g0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val factory = LayoutNode.m0
         if (inserting) {
-            composer.l(factory)
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setPolicy = ca6.R
         py8.D(setPolicy, composer, rowPolicy)
@@ -854,14 +856,14 @@ fun ProfileStatsSection(
         val setModifier = ca6.P
         py8.D(setModifier, composer, materialized)
         val stackPolicy = w32.c(ca6.D, false)
-        val stackKeyHash = composer.T.hashCode()
-        val stackLocals = composer.m()
+        val stackKeyHash = composer.compoundKeyHash.hashCode()
+        val stackLocals = composer.currentCompositionLocalMap
         val stackModifier = m32.a0(composer, base)
-        composer.g0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(setPolicy, composer, stackPolicy)
         py8.D(setLocals, composer, stackLocals)
@@ -871,14 +873,14 @@ fun ProfileStatsSection(
         val circle = xga.a
         val avatarModifier = pb4.u(y28.g(y28.m(avatarSize, circle), 2.0f, colors.outline, circle), false, null, null, onOpenStats, 15)
         val avatarPolicy = w32.c(ca6.v, false)
-        val avatarKeyHash = composer.T.hashCode()
-        val avatarLocals = composer.m()
+        val avatarKeyHash = composer.compoundKeyHash.hashCode()
+        val avatarLocals = composer.currentCompositionLocalMap
         val avatarMaterialized = m32.a0(composer, avatarModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(setPolicy, composer, avatarPolicy)
         py8.D(setLocals, composer, avatarLocals)
@@ -887,20 +889,20 @@ fun ProfileStatsSection(
         val avatarUrl = profile.avatarUrl
         // avatarUrl falls back to photoUrl, the same order ChatPeer uses in FeedContent.
         Avatars.Avatar(if (avatarUrl.length == 0) profile.photoUrl else avatarUrl, 88.0f, null, null, 0.0f, composer, 48, 28)
-        composer.q(true)
+        composer.endNode()
         // The overlay is drawn inside the stack after the avatar box closes, so it sits on top of
         // the 88-unit avatar.
         overlay.n(composer, 6)
         val columnModifier = zn1.Y(rt8.c(composer, true, 1.0f, true), 0.0f, 1.0f, 0.0f, 0.0f, 13)
         val columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0)
-        val columnKeyHash = composer.T.hashCode()
-        val columnLocals = composer.m()
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = m32.a0(composer, columnModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(setPolicy, composer, columnPolicy)
         py8.D(setLocals, composer, columnLocals)
@@ -922,14 +924,14 @@ fun ProfileStatsSection(
         // shr 3 moves profileStats (slot 2) and stats (slot 3) to slots 1 and 2. The mask 0x7e
         // keeps bits 1–6.
         ProfileSections.ReachSummary(profileStats, stats, composer, (dirty shr 3) and 0x7e)
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ProfileLambdas(profile, profileStats, stats, overlay, onOpenStats, changed, 21)
+        scope.updateScope(ProfileLambdas(profile, profileStats, stats, overlay, onOpenStats, changed, 21))
     }
 }
 
@@ -938,20 +940,20 @@ fun SectionLabel(
     horizontal: Float,
     vertical: Float,
     textAlign: ok8?,
-    composer: t26,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     // The parameter named horizontal ends up as top. It becomes 0 when defaults bit 2 is set.
     var top = horizontal
-    composer.e0(1337465023)
-    var dirty = (if (composer.g(text)) 4 else 2) or changed
+    composer.startRestartGroup(1337465023)
+    var dirty = (if (composer.changed(text)) 4 else 2) or changed
     // defaults bit 2 covers top (slot 1, bits 4–6). 0x30 marks that slot as filled.
     val topDefault = defaults and 2
     if (topDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.d(top)) 32 else 16)
+        dirty = dirty or (if (composer.changed(top)) 32 else 16)
     }
     var finalDirty = dirty or 0x180
     // defaults bit 0x10 covers the textAlign argument, which is used as the row modifier.
@@ -963,11 +965,11 @@ fun SectionLabel(
         modifier = textAlign
     } else if ((changed and 0x6000) == 0) {
         modifier = textAlign
-        finalDirty = finalDirty or (if (composer.g(textAlign)) 16384 else 8192)
+        finalDirty = finalDirty or (if (composer.changed(textAlign)) 16384 else 8192)
     } else {
         modifier = textAlign
     }
-    if (composer.U(finalDirty and 1, (finalDirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((finalDirty and 0x2493) != 9362, finalDirty and 1)) {
         // Defaults apply only inside the body, so the restart records top = 0 after a defaulted
         // run.
         if (topDefault != 0) {
@@ -975,18 +977,18 @@ fun SectionLabel(
         }
         val base = lk8.u
         modifier = if (modifierDefault != 0) androidx.compose.foundation.layout.b.f(base, 1.0f) else modifier
-        val colors = composer.k(AppTheme.localColors) as AppColors
+        val colors = composer.consume(AppTheme.localColors) as AppColors
         val padded = zn1.Y(modifier, 0.0f, top, 0.0f, vertical, 5)
         val centerVertically = ca6.F
         val rowPolicy = lha.a(to0(10.0f, true, a80()), centerVertically, composer, 54)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.m()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = m32.a0(composer, padded)
-        composer.g0()
-        if (composer.S) {
-            composer.l(LayoutNode.m0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.m0)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(ca6.R, composer, rowPolicy)
         py8.D(ca6.Q, composer, locals)
@@ -1012,25 +1014,25 @@ fun SectionLabel(
         val spacing = py8.m(2.2)
         val labelStyle = oac.a(style, 0L, 0L, null, null, av5.x, spacing, null, null, null, 0, 0L, null, null, 0, 16777055)
         q9c.b(upper, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SectionLabelRestart(text, top, vertical, modifier, changed, defaults)
+        scope.updateScope(SectionLabelRestart(text, top, vertical, modifier, changed, defaults))
     }
 }
 
-fun StatusBanner(message: ActivityKind, onDismiss: vy5, actions: xy5, composer: t26, changed: Int) {
-    composer.e0(-734559141)
+fun StatusBanner(message: ActivityKind, onDismiss: vy5, actions: xy5, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-734559141)
     // message is tracked by ordinal, so two kinds with the same ordinal would compare equal.
-    val dirty = changed or (if (composer.e(message.ordinal)) 4 else 2) or (if (composer.i(onDismiss)) 32 else 16) or
-        (if (composer.i(actions)) 256 else 128)
+    val dirty = changed or (if (composer.changed(message.ordinal)) 4 else 2) or (if (composer.changedInstance(onDismiss)) 32 else 16) or
+        (if (composer.changedInstance(actions)) 256 else 128)
     // 0x93 is bit 0 plus the low bits of slots 1–3 (bits 1, 4, 7). 146 (0x92) means all three
     // slots are at 2.
-    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val prompt = ActivityTexts.promptFor(composer.k(m90.b) as Context, message)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val prompt = ActivityTexts.promptFor(composer.consume(m90.b) as Context, message)
         // A kind with no prompt text shows an empty title rather than skipping the banner.
         val title: String? = if (prompt != null) prompt.u as String? else null
         // onDismiss keeps its slot 2 (mask 0x70). 0x30000 fills slot 6 of the banner call.
@@ -1039,21 +1041,21 @@ fun StatusBanner(message: ActivityKind, onDismiss: vy5, actions: xy5, composer: 
             (dirty and 0x70) or 0x30000, 28,
         )
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = StatusBannerRestart(message, onDismiss, actions, changed, 0)
+        scope.updateScope(StatusBannerRestart(message, onDismiss, actions, changed, 0))
     }
 }
 
-fun IconLabelButton(icon: Int, changed: Int, onClick: vy5, composer: t26, label: String) {
-    composer.e0(-666396832)
+fun IconLabelButton(icon: Int, changed: Int, onClick: vy5, composer: Composer, label: String) {
+    composer.startRestartGroup(-666396832)
     // Slots: icon in 1, label in 2, onClick in 3. The check below uses the same 0x93/146 mask as
     // StatusBanner.
-    val dirty = changed or (if (composer.e(icon)) 4 else 2) or (if (composer.g(label)) 32 else 16) or (if (composer.i(onClick)) 256 else 128)
-    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val colors = composer.k(AppTheme.localColors) as AppColors
+    val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val colors = composer.consume(AppTheme.localColors) as AppColors
         val base = lk8.u
         val rowModifier = zn1.V(
             pb4.u(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0f), xga.b(10.0f)), false, null, null, onClick, 15),
@@ -1062,14 +1064,14 @@ fun IconLabelButton(icon: Int, changed: Int, onClick: vy5, composer: t26, label:
         )
         val centerVertically = ca6.F
         val rowPolicy = lha.a(to0(12.0f, true, a80()), centerVertically, composer, 54)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.m()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = m32.a0(composer, rowModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(LayoutNode.m0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.m0)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(ca6.R, composer, rowPolicy)
         py8.D(ca6.Q, composer, locals)
@@ -1086,46 +1088,46 @@ fun IconLabelButton(icon: Int, changed: Int, onClick: vy5, composer: t26, label:
             label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe,
             24960, 110586,
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = IconLabelButtonRestart(icon, label, onClick, changed, 11)
+        scope.updateScope(IconLabelButtonRestart(icon, label, onClick, changed, 11))
     }
 }
 
-fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: t26, changed: Int) {
-    composer.e0(-612063665)
+fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-612063665)
     // Slots: onClick in 1, onMenuAction in 2. 0x13 is bit 0 plus their low bits, and 18 means both
     // are at 2.
-    val dirty = changed or (if (composer.i(onClick)) 4 else 2) or (if (composer.i(onMenuAction)) 32 else 16)
-    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
-        val colors = composer.k(AppTheme.localColors) as AppColors
-        val context = composer.k(m90.b) as Context
+    val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2) or (if (composer.changedInstance(onMenuAction)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val colors = composer.consume(AppTheme.localColors) as AppColors
+        val context = composer.consume(m90.b) as Context
         // menuOpen is created once, false, and kept across runs. The open and close lambdas below
         // are stored once for the same reason.
         var cachedMenuState = biz.dalbenia.app.R()
         val emptyMarker = du3.a
         if (cachedMenuState === emptyMarker) {
             cachedMenuState = cy8.C(false)
-            composer.m0(cachedMenuState)
+            composer.updateRememberedValue(cachedMenuState)
         }
         val menuOpen = cachedMenuState as wp8
         val topStart = ca6.v
         val boxPolicy = w32.c(topStart, false)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.m()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val base = lk8.u
         val materialized = m32.a0(composer, base)
-        composer.g0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val factory = LayoutNode.m0
         if (inserting) {
-            composer.l(factory)
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setPolicy = ca6.R
         py8.D(setPolicy, composer, boxPolicy)
@@ -1143,18 +1145,18 @@ fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: t26, changed: 
         var cachedOpenMenu = biz.dalbenia.app.R()
         if (cachedOpenMenu === emptyMarker) {
             cachedOpenMenu = StateActions(menuOpen, 10)
-            composer.m0(cachedOpenMenu)
+            composer.updateRememberedValue(cachedOpenMenu)
         }
         val clickable = pb4.u(bordered, false, null, null, cachedOpenMenu as vy5, 15)
         val iconPolicy = w32.c(ca6.z, false)
-        val iconKeyHash = composer.T.hashCode()
-        val iconLocals = composer.m()
+        val iconKeyHash = composer.compoundKeyHash.hashCode()
+        val iconLocals = composer.currentCompositionLocalMap
         val iconModifier = m32.a0(composer, clickable)
-        composer.g0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         py8.D(setPolicy, composer, iconPolicy)
         py8.D(setLocals, composer, iconLocals)
@@ -1164,35 +1166,35 @@ fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: t26, changed: 
         val description = zp9.m(context, R.string.character_avatar)
         val tint = colors.accent
         mh6.b(painter, description, androidx.compose.foundation.layout.b.p(base, 16.0f), tint, composer, 392, 0)
-        composer.q(true)
+        composer.endNode()
         // The menu is composed only while menuOpen is true. Closing it removes the popup content
         // entirely.
         if (menuOpen.value as Boolean) {
-            composer.d0(1480174100)
+            composer.startReplaceGroup(1480174100)
             // Only the low 32 bits of the converted 30-unit value are kept. The high half of
             // offset is always zero.
-            val offset = (composer.k(nv3.h) as hj4).B0(30.0f).toLong() and 0xffffffffL
+            val offset = (composer.consume(nv3.h) as hj4).B0(30.0f).toLong() and 0xffffffffL
             var cachedCloseMenu = biz.dalbenia.app.R()
             if (cachedCloseMenu === emptyMarker) {
                 cachedCloseMenu = StateActions(menuOpen, 11)
-                composer.m0(cachedCloseMenu)
+                composer.updateRememberedValue(cachedCloseMenu)
             }
             hc0.b(
                 topStart, offset, cachedCloseMenu as vy5, yl9(30, true),
                 njc.c0(72080561, ProfileLambdas(20, onClick, colors, context, onMenuAction, menuOpen), composer), composer, 28038,
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(1481316729)
-            composer.q(false)
+            composer.startReplaceGroup(1481316729)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = AddCharacterButtonRestart(onClick, onMenuAction, changed, 2)
+        scope.updateScope(AddCharacterButtonRestart(onClick, onMenuAction, changed, 2))
     }
 }
 
@@ -1205,19 +1207,19 @@ fun FeedContent(
     onGoToUser: vy5,
     nextFeedPage: ProfileFeedTab?,
     targetUserId: DeepLinkTarget?,
-    composer: t26,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     val startAlign = ca6.H
     val topArrangement = tx9.c
-    composer.e0(-1408347101)
+    composer.startRestartGroup(-1408347101)
     // Slots: topBarTitle 1, scrollBehavior 2, controller 3, navigator 4, onAddCharacter 5,
     // onGoToUser 6, nextFeedPage 7, targetUserId 8. topBarTitle is used as the profile's user id
     // throughout.
-    val baseDirty = changed or (if (composer.g(topBarTitle)) 4 else 2) or (if (composer.i(scrollBehavior)) 32 else 16) or
-        (if (composer.i(controller)) 256 else 128) or (if (composer.i(navigator)) 2048 else 1024) or
-        (if (composer.i(onAddCharacter)) 16384 else 8192) or (if (composer.i(onGoToUser)) 131072 else 65536)
+    val baseDirty = changed or (if (composer.changed(topBarTitle)) 4 else 2) or (if (composer.changedInstance(scrollBehavior)) 32 else 16) or
+        (if (composer.changedInstance(controller)) 256 else 128) or (if (composer.changedInstance(navigator)) 2048 else 1024) or
+        (if (composer.changedInstance(onAddCharacter)) 16384 else 8192) or (if (composer.changedInstance(onGoToUser)) 131072 else 65536)
     val tabDefault = defaults and 0x40
     // A null tab or deep link is tracked as ordinal -1, so null and a real ordinal never compare
     // equal.
@@ -1225,23 +1227,23 @@ fun FeedContent(
     val tabDirty = if (tabDefault != 0) {
         baseDirty or 0x180000
     } else {
-        baseDirty or (if (composer.e(if (nextFeedPage == null) -1 else nextFeedPage.ordinal)) 1048576 else 524288)
+        baseDirty or (if (composer.changed(if (nextFeedPage == null) -1 else nextFeedPage.ordinal)) 1048576 else 524288)
     }
     val deepLinkDefault = defaults and 0x80
     val dirty = if (deepLinkDefault != 0) {
         tabDirty or 0xc00000
     } else {
-        tabDirty or (if (composer.e(if (targetUserId != null) targetUserId.ordinal else noOrdinal)) 8388608 else 4194304)
+        tabDirty or (if (composer.changed(if (targetUserId != null) targetUserId.ordinal else noOrdinal)) 8388608 else 4194304)
     }
     val initialTab: ProfileFeedTab?
     val deepLink: DeepLinkTarget?
-    if (composer.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         // Defaulted tab and deep link become null only inside the body. The skip branch keeps the
         // incoming values.
         initialTab = if (tabDefault != 0) null else nextFeedPage
         deepLink = if (deepLinkDefault != 0) null else targetUserId
-        val colors = composer.k(AppTheme.localColors) as AppColors
-        val context = composer.k(m90.b) as Context
+        val colors = composer.consume(AppTheme.localColors) as AppColors
+        val context = composer.consume(m90.b) as Context
         val currentUserState = zv8.g(scrollBehavior.currentUser, composer)
         val viewer = getUserBrief(currentUserState)
         // A signed-out viewer has a null id, so the profile is never treated as their own.
@@ -1251,14 +1253,14 @@ fun FeedContent(
         val userIdDirty = dirty and 0xe
         // userIdDirty == 4 means the topBarTitle slot reads "changed". Every block keyed on it
         // below rebuilds when the shown user changes.
-        val feedKeyChanged = (userIdDirty == 4) or composer.g(feedViewerId)
+        val feedKeyChanged = (userIdDirty == 4) or composer.changed(feedViewerId)
         var cachedFeed = biz.dalbenia.app.R()
         val emptyMarker = du3.a
         // The feed is rebuilt for a new user id or a new viewer id, so signing in or out reloads
         // it with the viewer's context.
         if (feedKeyChanged || cachedFeed === emptyMarker) {
             cachedFeed = scrollBehavior.profileFeed(topBarTitle)
-            composer.m0(cachedFeed)
+            composer.updateRememberedValue(cachedFeed)
         }
         val profileFeed = cachedFeed as ProfileFeed
         val profileState = zv8.g(profileFeed.state, composer)
@@ -1274,13 +1276,13 @@ fun FeedContent(
         val viewerForArchive = getUserBrief(currentUserState)
         val archiveViewerId = viewerForArchive?.id
         val userIdChangedForArchive = userIdDirty == 4
-        val archiveKeyChanged = composer.g(archiveViewerId) or userIdChangedForArchive
+        val archiveKeyChanged = composer.changed(archiveViewerId) or userIdChangedForArchive
         var cachedArchive = biz.dalbenia.app.R()
         if (archiveKeyChanged || cachedArchive === emptyMarker) {
             // Archive and draft feeds exist only on the viewer's own profile. Elsewhere null is
             // stored, so the cached value stays null.
             val created: ProfileFeed? = if (isOwnProfile) scrollBehavior.archiveFeed(topBarTitle) else null
-            composer.m0(created)
+            composer.updateRememberedValue(created)
             cachedArchive = created
         }
         // With no archive feed, archiveState observes the main feed's state. Later code can read
@@ -1290,11 +1292,11 @@ fun FeedContent(
         val viewerForDrafts = getUserBrief(currentUserState)
         val draftsViewerId = viewerForDrafts?.id
         val userIdChangedForDrafts = userIdDirty == 4
-        val draftsKeyChanged = composer.g(draftsViewerId) or userIdChangedForDrafts
+        val draftsKeyChanged = composer.changed(draftsViewerId) or userIdChangedForDrafts
         var cachedDrafts = biz.dalbenia.app.R()
         if (draftsKeyChanged || cachedDrafts === emptyMarker) {
             val created: ProfileFeed? = if (isOwnProfile) scrollBehavior.draftFeed(topBarTitle) else null
-            composer.m0(created)
+            composer.updateRememberedValue(created)
             cachedDrafts = created
         }
         // Like the archive, a missing draft feed makes draftState follow the main feed's state.
@@ -1327,7 +1329,7 @@ fun FeedContent(
                 postsForViewer = visiblePosts
             }
             cachedLists = FollowLists(followers, following, friends, worlds, joined as PagedSource)
-            composer.m0(cachedLists)
+            composer.updateRememberedValue(cachedLists)
         }
         val followLists = cachedLists as FollowLists
         val followingPages = zv8.g(followLists.following.pages, composer)
@@ -1338,38 +1340,38 @@ fun FeedContent(
         var cachedIndexPage = biz.dalbenia.app.R()
         if (cachedIndexPage === emptyMarker) {
             cachedIndexPage = cy8.C(null)
-            composer.m0(cachedIndexPage)
+            composer.updateRememberedValue(cachedIndexPage)
         }
         val indexPageState = cachedIndexPage as wp8
         var cachedBlockDialog = biz.dalbenia.app.R()
         if (cachedBlockDialog === emptyMarker) {
             cachedBlockDialog = cy8.C(false)
-            composer.m0(cachedBlockDialog)
+            composer.updateRememberedValue(cachedBlockDialog)
         }
         val blockDialogState = cachedBlockDialog as wp8
         var cachedBusy = biz.dalbenia.app.R()
         if (cachedBusy === emptyMarker) {
             cachedBusy = cy8.C(false)
-            composer.m0(cachedBusy)
+            composer.updateRememberedValue(cachedBusy)
         }
         val busyState = cachedBusy as wp8
         var cachedScope = biz.dalbenia.app.R()
         if (cachedScope === emptyMarker) {
             cachedScope = l90.P(composer)
-            composer.m0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val uiScope = cachedScope as m04
         val viewerForOwnership = getUserBrief(currentUserState)
         val ownershipViewerId: String? = viewerForOwnership?.id
-        val ownershipBase = composer.h(isOwnProfile) or composer.g(currentUserState)
+        val ownershipBase = composer.changed(isOwnProfile) or composer.changed(currentUserState)
         val controllerDirty = dirty and 0x380
         // The ownership effect restarts when ownership, the current-user state, the controller or
         // the user id changes. 256 is the "changed" value for the controller's slot 3.
-        val ownershipChanged = ownershipBase or (controllerDirty == 256 || composer.i(controller)) or (userIdDirty == 4)
+        val ownershipChanged = ownershipBase or (controllerDirty == 256 || composer.changedInstance(controller)) or (userIdDirty == 4)
         var cachedOwnership = biz.dalbenia.app.R()
         if (ownershipChanged || cachedOwnership === emptyMarker) {
             cachedOwnership = OwnershipEffect(isOwnProfile, controller, topBarTitle, currentUserState, busyState, null)
-            composer.m0(cachedOwnership)
+            composer.updateRememberedValue(cachedOwnership)
         }
         // Keyed on the shown id and the viewer id, so signing in while on a profile runs the
         // ownership effect again.
@@ -1377,60 +1379,60 @@ fun FeedContent(
         var cachedComments = biz.dalbenia.app.R()
         if (cachedComments === emptyMarker) {
             cachedComments = cy8.C(null)
-            composer.m0(cachedComments)
+            composer.updateRememberedValue(cachedComments)
         }
         val commentsState = cachedComments as wp8
         var cachedViewer = biz.dalbenia.app.R()
         if (cachedViewer === emptyMarker) {
             cachedViewer = cy8.C(null)
-            composer.m0(cachedViewer)
+            composer.updateRememberedValue(cachedViewer)
         }
         val viewerState = cachedViewer as wp8
         var cachedMenuCard = biz.dalbenia.app.R()
         if (cachedMenuCard === emptyMarker) {
             cachedMenuCard = cy8.C(null)
-            composer.m0(cachedMenuCard)
+            composer.updateRememberedValue(cachedMenuCard)
         }
         val menuCardState = cachedMenuCard as wp8
         var cachedDeleteCard = biz.dalbenia.app.R()
         if (cachedDeleteCard === emptyMarker) {
             cachedDeleteCard = cy8.C(null)
-            composer.m0(cachedDeleteCard)
+            composer.updateRememberedValue(cachedDeleteCard)
         }
         val deleteCardState = cachedDeleteCard as wp8
         var cachedRequester = biz.dalbenia.app.R()
         if (cachedRequester === emptyMarker) {
             cachedRequester = ui5()
-            composer.m0(cachedRequester)
+            composer.updateRememberedValue(cachedRequester)
         }
         val scrollRequester = cachedRequester as ui5
-        val feedInstanceChanged = composer.i(profileFeed)
+        val feedInstanceChanged = composer.changedInstance(profileFeed)
         val onGoToUserDirty = dirty and 0x70000
         val feedErrorChanged = feedInstanceChanged or (onGoToUserDirty == 131072)
         var cachedFeedError = biz.dalbenia.app.R()
         if (feedErrorChanged || cachedFeedError === emptyMarker) {
             cachedFeedError = FeedErrorEffect(profileFeed, onGoToUser, null, 24)
-            composer.m0(cachedFeedError)
+            composer.updateRememberedValue(cachedFeedError)
         }
         l90.p(cachedFeedError as lz5, composer, profileFeed)
         val viewerForGallery = getUserBrief(currentUserState)
         val galleryViewerId = viewerForGallery?.id
         val userIdChangedForGallery = userIdDirty == 4
-        val galleryKeyChanged = composer.g(galleryViewerId) or userIdChangedForGallery
+        val galleryKeyChanged = composer.changed(galleryViewerId) or userIdChangedForGallery
         var cachedGallery = biz.dalbenia.app.R()
         if (galleryKeyChanged || cachedGallery === emptyMarker) {
             cachedGallery = scrollBehavior.galleryFeed(topBarTitle)
-            composer.m0(cachedGallery)
+            composer.updateRememberedValue(cachedGallery)
         }
         val galleryFeed = cachedGallery as GalleryFeed
         val galleryState = zv8.g(galleryFeed.state, composer)
         val scrollRequestState = zv8.g(scrollBehavior.indexState.flow, composer)
         val viewerForActions = getUserBrief(currentUserState)
-        val controllerChanged = controllerDirty == 256 || composer.i(controller)
+        val controllerChanged = controllerDirty == 256 || composer.changedInstance(controller)
         var cachedControllerAction = biz.dalbenia.app.R()
         if (controllerChanged || cachedControllerAction === emptyMarker) {
             cachedControllerAction = ControllerActions(controller, 4)
-            composer.m0(cachedControllerAction)
+            composer.updateRememberedValue(cachedControllerAction)
         }
         val controllerAction = cachedControllerAction as vy5
         val dirtyShr3 = dirty shr 3
@@ -1445,67 +1447,67 @@ fun FeedContent(
             scrollBehavior, getUserBrief(currentUserState), ReportOrigin.PROFILE, onGoToUser, composer,
             0x188 or repositoryDirty or onGoToUserMask,
         )
-        val galleryErrorChanged = composer.i(galleryFeed) or (onGoToUserDirty == 131072)
+        val galleryErrorChanged = composer.changedInstance(galleryFeed) or (onGoToUserDirty == 131072)
         var cachedGalleryError = biz.dalbenia.app.R()
         if (galleryErrorChanged || cachedGalleryError === emptyMarker) {
             cachedGalleryError = FeedErrorEffect(galleryFeed, onGoToUser, null, 25)
-            composer.m0(cachedGalleryError)
+            composer.updateRememberedValue(cachedGalleryError)
         }
         l90.p(cachedGalleryError as lz5, composer, galleryFeed)
         val requestedIndex = getCountState(scrollRequestState).targetIndex
-        val scrollChanged = composer.h(isOwnProfile) or composer.g(scrollRequestState) or composer.g(galleryState) or composer.i(galleryFeed)
+        val scrollChanged = composer.changed(isOwnProfile) or composer.changed(scrollRequestState) or composer.changed(galleryState) or composer.changedInstance(galleryFeed)
         var cachedScrollEffect = biz.dalbenia.app.R()
         if (scrollChanged || cachedScrollEffect === emptyMarker) {
             cachedScrollEffect = ScrollToEffect(isOwnProfile, galleryFeed, scrollRequestState, galleryState, null)
-            composer.m0(cachedScrollEffect)
+            composer.updateRememberedValue(cachedScrollEffect)
         }
         l90.p(cachedScrollEffect as lz5, composer, requestedIndex)
         var cachedExtraMenu = biz.dalbenia.app.R()
         if (cachedExtraMenu === emptyMarker) {
             cachedExtraMenu = cy8.C(false)
-            composer.m0(cachedExtraMenu)
+            composer.updateRememberedValue(cachedExtraMenu)
         }
         val extraMenuState = cachedExtraMenu as wp8
         var cachedShareRequest = biz.dalbenia.app.R()
         if (cachedShareRequest === emptyMarker) {
             cachedShareRequest = cy8.C(null)
-            composer.m0(cachedShareRequest)
+            composer.updateRememberedValue(cachedShareRequest)
         }
         val shareRequestState = cachedShareRequest as wp8
         var cachedFollowDialog = biz.dalbenia.app.R()
         if (cachedFollowDialog === emptyMarker) {
             cachedFollowDialog = cy8.C(null)
-            composer.m0(cachedFollowDialog)
+            composer.updateRememberedValue(cachedFollowDialog)
         }
         val followDialogState = cachedFollowDialog as wp8
         var cachedChatSheet = biz.dalbenia.app.R()
         if (cachedChatSheet === emptyMarker) {
             cachedChatSheet = cy8.C(false)
-            composer.m0(cachedChatSheet)
+            composer.updateRememberedValue(cachedChatSheet)
         }
         val chatSheetState = cachedChatSheet as wp8
         var cachedOwnerSheet = biz.dalbenia.app.R()
         if (cachedOwnerSheet === emptyMarker) {
             cachedOwnerSheet = cy8.C(false)
-            composer.m0(cachedOwnerSheet)
+            composer.updateRememberedValue(cachedOwnerSheet)
         }
         val ownerSheetState = cachedOwnerSheet as wp8
         var cachedReplyDraft = biz.dalbenia.app.R()
         if (cachedReplyDraft === emptyMarker) {
             cachedReplyDraft = cy8.C(null)
-            composer.m0(cachedReplyDraft)
+            composer.updateRememberedValue(cachedReplyDraft)
         }
         val replyDraftState = cachedReplyDraft as wp8
         var cachedEntityTitle = biz.dalbenia.app.R()
         if (cachedEntityTitle === emptyMarker) {
             cachedEntityTitle = cy8.C(null)
-            composer.m0(cachedEntityTitle)
+            composer.updateRememberedValue(cachedEntityTitle)
         }
         val entityTitleState = cachedEntityTitle as wp8
         var cachedEntitySheet = biz.dalbenia.app.R()
         if (cachedEntitySheet === emptyMarker) {
             cachedEntitySheet = cy8.C(false)
-            composer.m0(cachedEntitySheet)
+            composer.updateRememberedValue(cachedEntitySheet)
         }
         val entitySheetState = cachedEntitySheet as wp8
         // The tab state is keyed by the user id, so another profile starts from initialTab again.
@@ -1515,7 +1517,7 @@ fun FeedContent(
         var cachedTabInit = biz.dalbenia.app.R()
         if (tabChanged || cachedTabInit === emptyMarker) {
             cachedTabInit = TabInitializer(initialTab, 27)
-            composer.m0(cachedTabInit)
+            composer.updateRememberedValue(cachedTabInit)
         }
         val feedTabState = h59.l(tabKeys, cachedTabInit as vy5, composer, 0) as wp8
         // The tabs, list mode, search, prompt, settings, selection, wall sheet and deep-link flag
@@ -1526,56 +1528,56 @@ fun FeedContent(
         val defaultTab = DefaultTab.INSTANCE
         if (primaryTabChanged || cachedPrimaryTab === emptyMarker) {
             cachedPrimaryTab = cy8.C(defaultTab)
-            composer.m0(cachedPrimaryTab)
+            composer.updateRememberedValue(cachedPrimaryTab)
         }
         val primaryTabState = cachedPrimaryTab as wp8
         val secondaryTabChanged = userIdDirty == 4
         var cachedSecondaryTab = biz.dalbenia.app.R()
         if (secondaryTabChanged || cachedSecondaryTab === emptyMarker) {
             cachedSecondaryTab = cy8.C(defaultTab)
-            composer.m0(cachedSecondaryTab)
+            composer.updateRememberedValue(cachedSecondaryTab)
         }
         val secondaryTabState = cachedSecondaryTab as wp8
         val listModeChanged = userIdDirty == 4
         var cachedListMode = biz.dalbenia.app.R()
         if (listModeChanged || cachedListMode === emptyMarker) {
             cachedListMode = cy8.C(null)
-            composer.m0(cachedListMode)
+            composer.updateRememberedValue(cachedListMode)
         }
         val listModeState = cachedListMode as wp8
         val searchChanged = userIdDirty == 4
         var cachedSearch = biz.dalbenia.app.R()
         if (searchChanged || cachedSearch === emptyMarker) {
             cachedSearch = cy8.C("")
-            composer.m0(cachedSearch)
+            composer.updateRememberedValue(cachedSearch)
         }
         val searchQueryState = cachedSearch as wp8
         val promptChanged = userIdDirty == 4
         var cachedPrompt = biz.dalbenia.app.R()
         if (promptChanged || cachedPrompt === emptyMarker) {
             cachedPrompt = cy8.C(null)
-            composer.m0(cachedPrompt)
+            composer.updateRememberedValue(cachedPrompt)
         }
         val kindPromptState = cachedPrompt as wp8
         val settingsChanged = userIdDirty == 4
         var cachedSettings = biz.dalbenia.app.R()
         if (settingsChanged || cachedSettings === emptyMarker) {
             cachedSettings = cy8.C(false)
-            composer.m0(cachedSettings)
+            composer.updateRememberedValue(cachedSettings)
         }
         val settingsState = cachedSettings as wp8
         val selectionChanged = userIdDirty == 4
         var cachedSelection = biz.dalbenia.app.R()
         if (selectionChanged || cachedSelection === emptyMarker) {
             cachedSelection = SelectionState()
-            composer.m0(cachedSelection)
+            composer.updateRememberedValue(cachedSelection)
         }
         val selection = cachedSelection as SelectionState
         val wallSheetChanged = userIdDirty == 4
         var cachedWallSheet = biz.dalbenia.app.R()
         if (wallSheetChanged || cachedWallSheet === emptyMarker) {
             cachedWallSheet = cy8.C(false)
-            composer.m0(cachedWallSheet)
+            composer.updateRememberedValue(cachedWallSheet)
         }
         val wallSheetState = cachedWallSheet as wp8
         // The allowed tabs depend on ownership. A stored tab not in the list is resolved against
@@ -1589,19 +1591,19 @@ fun FeedContent(
         var cachedDeepLinkHandled = biz.dalbenia.app.R()
         if (deepLinkHandledChanged || cachedDeepLinkHandled === emptyMarker) {
             cachedDeepLinkHandled = cy8.C(false)
-            composer.m0(cachedDeepLinkHandled)
+            composer.updateRememberedValue(cachedDeepLinkHandled)
         }
         val deepLinkHandledState = cachedDeepLinkHandled as wp8
-        val isResumed = getLifecycleState(k77.G0((composer.k(xt7.a) as ko7).i(), composer)).a(zn7.RESUMED)
+        val isResumed = getLifecycleState(k77.G0((composer.consume(xt7.a) as ko7).i(), composer)).a(zn7.RESUMED)
         val hasProfile = getProfileState(profileState).profile != null
         // The effect is keyed on the deep link and on whether a profile exists. It runs again once
         // the profile first loads, and the handled flag keeps it from acting twice.
-        val deepLinkChanged = ((dirty and 0x1c00000) == 8388608) or composer.g(deepLinkHandledState) or composer.g(profileState) or
-            composer.g(kindPromptState) or composer.g(settingsState)
+        val deepLinkChanged = ((dirty and 0x1c00000) == 8388608) or composer.changed(deepLinkHandledState) or composer.changed(profileState) or
+            composer.changed(kindPromptState) or composer.changed(settingsState)
         var cachedDeepLinkEffect = biz.dalbenia.app.R()
         if (deepLinkChanged || cachedDeepLinkEffect === emptyMarker) {
             cachedDeepLinkEffect = DeepLinkEffect(deepLink, deepLinkHandledState, profileState, kindPromptState, settingsState, followDialogState, null)
-            composer.m0(cachedDeepLinkEffect)
+            composer.updateRememberedValue(cachedDeepLinkEffect)
         }
         l90.q(deepLink, hasProfile, cachedDeepLinkEffect as lz5, composer)
         // These keys restart the resume effect when a prompt, dialog, settings or handled flag
@@ -1612,12 +1614,12 @@ fun FeedContent(
         resumeKeys[2] = kindPromptState.value as KindPrompt?
         resumeKeys[3] = settingsState.value as Boolean
         resumeKeys[4] = isResumed
-        val resumeChanged = composer.g(deepLinkHandledState) or composer.h(isResumed) or composer.g(kindPromptState) or
-            composer.g(settingsState) or ((dirty and 0xe000) == 16384)
+        val resumeChanged = composer.changed(deepLinkHandledState) or composer.changed(isResumed) or composer.changed(kindPromptState) or
+            composer.changed(settingsState) or ((dirty and 0xe000) == 16384)
         var cachedResumeEffect = biz.dalbenia.app.R()
         if (resumeChanged || cachedResumeEffect === emptyMarker) {
             cachedResumeEffect = ResumeEffect(isResumed, onAddCharacter, deepLinkHandledState, followDialogState, kindPromptState, settingsState, null)
-            composer.m0(cachedResumeEffect)
+            composer.updateRememberedValue(cachedResumeEffect)
         }
         l90.s(resumeKeys, cachedResumeEffect as lz5, composer)
         val showingFollowing = followDialog == FollowDialog.FOLLOWING
@@ -1630,26 +1632,26 @@ fun FeedContent(
         val gridState = m32.h0(0, 1, composer)
         // Close to the end of the list: the next page is requested.
         val nearEnd = gridState.h() > 0 && gridState.i() >= gridState.h() - 2
-        val gridChanged = composer.g(gridState)
+        val gridChanged = composer.changed(gridState)
         var cachedPagingEffect = biz.dalbenia.app.R()
         if (gridChanged || cachedPagingEffect === emptyMarker) {
             cachedPagingEffect = PagingEffect(gridState, null, 17)
-            composer.m0(cachedPagingEffect)
+            composer.updateRememberedValue(cachedPagingEffect)
         }
         l90.p(cachedPagingEffect as lz5, composer, gridState)
-        val feedLoadChanged = composer.i(profileFeed)
+        val feedLoadChanged = composer.changedInstance(profileFeed)
         var cachedFeedLoad = biz.dalbenia.app.R()
         if (feedLoadChanged || cachedFeedLoad === emptyMarker) {
             cachedFeedLoad = FeedLoadEffect(profileFeed, null, 2)
-            composer.m0(cachedFeedLoad)
+            composer.updateRememberedValue(cachedFeedLoad)
         }
         l90.p(cachedFeedLoad as lz5, composer, profileFeed)
         val ownKey: Boolean = isOwnProfile
-        val wallResetChanged = composer.g(wallSheetState)
+        val wallResetChanged = composer.changed(wallSheetState)
         var cachedWallReset = biz.dalbenia.app.R()
         if (wallResetChanged || cachedWallReset === emptyMarker) {
             cachedWallReset = WallResetEffect(wallSheetState, null, 19)
-            composer.m0(cachedWallReset)
+            composer.updateRememberedValue(cachedWallReset)
         }
         l90.q(currentTab, ownKey, cachedWallReset as lz5, composer)
         val tabLoadKeys = arrayOfNulls<Any>(6)
@@ -1664,39 +1666,39 @@ fun FeedContent(
         tabLoadKeys[3] = primaryTab
         tabLoadKeys[4] = secondaryTab
         tabLoadKeys[5] = currentPrompt
-        val tabLoadChanged = composer.e(currentTab.ordinal) or composer.i(profileFeed) or composer.i(galleryFeed) or
-            composer.g(primaryTabState) or composer.g(secondaryTabState) or composer.i(archiveFeed) or
-            composer.g(kindPromptState) or composer.i(draftFeed)
+        val tabLoadChanged = composer.changed(currentTab.ordinal) or composer.changedInstance(profileFeed) or composer.changedInstance(galleryFeed) or
+            composer.changed(primaryTabState) or composer.changed(secondaryTabState) or composer.changedInstance(archiveFeed) or
+            composer.changed(kindPromptState) or composer.changedInstance(draftFeed)
         var cachedTabLoad = biz.dalbenia.app.R()
         if (tabLoadChanged || cachedTabLoad === emptyMarker) {
             cachedTabLoad = TabLoadEffect(currentTab, profileFeed, galleryFeed, primaryTabState, secondaryTabState, archiveFeed, kindPromptState, draftFeed, null)
-            composer.m0(cachedTabLoad)
+            composer.updateRememberedValue(cachedTabLoad)
         }
         l90.s(tabLoadKeys, cachedTabLoad as lz5, composer)
         val followingKey: Boolean = showingFollowing
-        val listModeEffectChanged = composer.h(showingFollowing) or composer.e(listMode.ordinal) or composer.i(followLists)
+        val listModeEffectChanged = composer.changed(showingFollowing) or composer.changed(listMode.ordinal) or composer.changedInstance(followLists)
         var cachedListModeEffect = biz.dalbenia.app.R()
         if (listModeEffectChanged || cachedListModeEffect === emptyMarker) {
             cachedListModeEffect = ListModeEffect(showingFollowing, listMode, followLists, null)
-            composer.m0(cachedListModeEffect)
+            composer.updateRememberedValue(cachedListModeEffect)
         }
         l90.q(followingKey, listMode, cachedListModeEffect as lz5, composer)
         val followingResetKey: Boolean = showingFollowing
-        val searchResetChanged = composer.h(showingFollowing) or composer.g(searchQueryState)
+        val searchResetChanged = composer.changed(showingFollowing) or composer.changed(searchQueryState)
         var cachedSearchReset = biz.dalbenia.app.R()
         if (searchResetChanged || cachedSearchReset === emptyMarker) {
             cachedSearchReset = SearchResetEffect(showingFollowing, searchQueryState, null, 16)
-            composer.m0(cachedSearchReset)
+            composer.updateRememberedValue(cachedSearchReset)
         }
         l90.p(cachedSearchReset as lz5, composer, followingResetKey)
         val followingSearchKey: Boolean = showingFollowing
         val hasQueryKey: Boolean = hasQuery
-        val searchKeysChanged = composer.h(showingFollowing) or composer.h(hasQuery)
-        val searchChangedAll = composer.e(listMode.ordinal) or searchKeysChanged or composer.i(followLists)
+        val searchKeysChanged = composer.changed(showingFollowing) or composer.changed(hasQuery)
+        val searchChangedAll = composer.changed(listMode.ordinal) or searchKeysChanged or composer.changedInstance(followLists)
         var cachedSearchEffect = biz.dalbenia.app.R()
         if (searchChangedAll || cachedSearchEffect === emptyMarker) {
             cachedSearchEffect = SearchEffect(showingFollowing, hasQuery, listMode, followLists, null)
-            composer.m0(cachedSearchEffect)
+            composer.updateRememberedValue(cachedSearchEffect)
         }
         l90.r(followingSearchKey, listMode, hasQueryKey, cachedSearchEffect as lz5, composer)
         val stateProfile = getProfileState(profileState).profile
@@ -1705,8 +1707,8 @@ fun FeedContent(
             profileId = ""
         }
         val signedIn = getUserBrief(currentUserState) != null
-        val profileIdChanged = composer.g(profileId)
-        val entityChanged = composer.h(signedIn) or profileIdChanged
+        val profileIdChanged = composer.changed(profileId)
+        val entityChanged = composer.changed(signedIn) or profileIdChanged
         var cachedEntity = biz.dalbenia.app.R()
         if (entityChanged || cachedEntity === emptyMarker) {
             // An empty or missing profile id gives no entity context. Reactions, the reaction
@@ -1722,41 +1724,41 @@ fun FeedContent(
             } else {
                 created = null
             }
-            composer.m0(created)
+            composer.updateRememberedValue(created)
             cachedEntity = created
         }
         // The reaction effect is keyed on the context and the badge count, so a badge change
         // reloads reactions.
         val entityContext = cachedEntity as EntityContext?
         val badgeKey: Int = (badgeState.value as Number).toInt()
-        val reactionChanged = composer.i(entityContext)
+        val reactionChanged = composer.changedInstance(entityContext)
         var cachedReactionEffect = biz.dalbenia.app.R()
         if (reactionChanged || cachedReactionEffect === emptyMarker) {
             cachedReactionEffect = ReactionEffect(entityContext, null, 2)
-            composer.m0(cachedReactionEffect)
+            composer.updateRememberedValue(cachedReactionEffect)
         }
         l90.q(entityContext, badgeKey, cachedReactionEffect as lz5, composer)
         val badgeEffectKey: Int = (badgeState.value as Number).toInt()
-        val badgeChanged = composer.h(isOwnProfile) or composer.g(badgeState) or composer.i(profileFeed) or composer.i(archiveFeed)
+        val badgeChanged = composer.changed(isOwnProfile) or composer.changed(badgeState) or composer.changedInstance(profileFeed) or composer.changedInstance(archiveFeed)
         var cachedBadgeEffect = biz.dalbenia.app.R()
         if (badgeChanged || cachedBadgeEffect === emptyMarker) {
             cachedBadgeEffect = BadgeEffect(1, null, profileFeed, archiveFeed, badgeState, isOwnProfile)
-            composer.m0(cachedBadgeEffect)
+            composer.updateRememberedValue(cachedBadgeEffect)
         }
         l90.p(cachedBadgeEffect as lz5, composer, badgeEffectKey)
-        val bindingsChanged = composer.i(profileFeed) or composer.i(archiveFeed) or composer.i(uiScope) or composer.i(entityContext)
+        val bindingsChanged = composer.changedInstance(profileFeed) or composer.changedInstance(archiveFeed) or composer.changedInstance(uiScope) or composer.changedInstance(entityContext)
         var cachedBindings = biz.dalbenia.app.R()
         if (bindingsChanged || cachedBindings === emptyMarker) {
             cachedBindings = FeedBindings(profileFeed, archiveFeed, uiScope, entityContext, 1)
-            composer.m0(cachedBindings)
+            composer.updateRememberedValue(cachedBindings)
         }
         l90.f(profileFeed, archiveFeed, entityContext, cachedBindings as xy5, composer)
         val snackbarState = j77.m1(composer)
-        val producerChanged = composer.i(profileFeed) or composer.i(archiveFeed) or composer.i(entityContext)
+        val producerChanged = composer.changedInstance(profileFeed) or composer.changedInstance(archiveFeed) or composer.changedInstance(entityContext)
         var cachedProducer = biz.dalbenia.app.R()
         if (producerChanged || cachedProducer === emptyMarker) {
             cachedProducer = ReactionProducer(profileFeed, archiveFeed, entityContext, null, 3)
-            composer.m0(cachedProducer)
+            composer.updateRememberedValue(cachedProducer)
         }
         val reactionState = cy8.F(cachedProducer as xy5, composer)
         val base = lk8.u
@@ -1764,15 +1766,15 @@ fun FeedContent(
         val background = zn1.m(colors.background, fullSize)
         val boxPolicy = w32.c(ca6.v, false)
         val keyHash = l90.Y(composer).hashCode()
-        val locals = composer.A()
+        val locals = composer.currentCompositionLocalMap
         val materialized = m32.a0(composer, background)
-        composer.g0()
-        val inserting = composer.E()
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val factory = LayoutNode.m0
         if (inserting) {
-            composer.l(factory)
+            composer.createNode(factory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setPolicy = ca6.R
         py8.D(setPolicy, composer, boxPolicy)
@@ -1789,17 +1791,17 @@ fun FeedContent(
         // profile shows the error, and any loaded profile shows the content. A reload that keeps
         // the old profile stays on the content.
         if (getProfileState(profileState).loading && profile == null) {
-            composer.d0(1267203600)
+            composer.startReplaceGroup(1267203600)
             val columnModifier = androidx.compose.foundation.layout.b.e(base)
             val columnPolicy = ta3.a(topArrangement, startAlign, composer, 0)
             val columnKeyHash = l90.Y(composer).hashCode()
-            val columnLocals = composer.A()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = m32.a0(composer, columnModifier)
-            composer.g0()
-            if (composer.E()) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             py8.D(setPolicy, composer, columnPolicy)
             py8.D(setLocals, composer, columnLocals)
@@ -1809,20 +1811,20 @@ fun FeedContent(
             // 1 for the constant true.
             ProfileTopBars.TopBar(true, onAddCharacter, null, null, false, null, composer, ((dirty shr 9) and 0x70) or 6, 60)
             ProfileTopBars.LoadingBody(0, 1, composer, null)
-            composer.t()
-            composer.u()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else if (profile == null) {
-            composer.d0(1267206874)
+            composer.startReplaceGroup(1267206874)
             val columnModifier = androidx.compose.foundation.layout.b.e(base)
             val columnPolicy = ta3.a(topArrangement, startAlign, composer, 0)
             val columnKeyHash = l90.Y(composer).hashCode()
-            val columnLocals = composer.A()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = m32.a0(composer, columnModifier)
-            composer.g0()
-            if (composer.E()) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             py8.D(setPolicy, composer, columnPolicy)
             py8.D(setLocals, composer, columnLocals)
@@ -1834,17 +1836,17 @@ fun FeedContent(
             val retryLabel = ca3.i(R.string.news_retry, context, errorDescription)
             // Retry is tied to the current feed, so a feed rebuilt for a new viewer gets a new
             // retry action.
-            val retryChanged = composer.i(profileFeed)
+            val retryChanged = composer.changedInstance(profileFeed)
             var cachedRetry = biz.dalbenia.app.R()
             if (retryChanged || cachedRetry === emptyMarker) {
                 cachedRetry = FeedRequestAction(profileFeed, 3)
-                composer.m0(cachedRetry)
+                composer.updateRememberedValue(cachedRetry)
             }
             ErrorViews.ErrorState(R.drawable.ic_alert_triangle, errorTitle, errorDescription, retryLabel, cachedRetry as vy5, composer, 0)
-            composer.t()
-            composer.u()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.d0(1267234028)
+            composer.startReplaceGroup(1267234028)
             tx9.F(
                 androidx.compose.foundation.layout.b.e(base),
                 null,
@@ -1865,34 +1867,34 @@ fun FeedContent(
                 3078,
                 6,
             )
-            composer.u()
+            composer.endReplaceGroup()
         }
         // The wall sheet is composed only on the viewer's own profile and only on the wall tab.
         if (isOwnProfile && currentTab == ProfileFeedTab.WALL) {
-            composer.d0(647985805)
+            composer.startReplaceGroup(647985805)
             val wallSheetOpen = wallSheetState.value as Boolean
-            val wallSheetChangedNow = composer.g(wallSheetState)
+            val wallSheetChangedNow = composer.changed(wallSheetState)
             var cachedCloseWall = biz.dalbenia.app.R()
             if (wallSheetChangedNow || cachedCloseWall === emptyMarker) {
                 cachedCloseWall = StateActions(wallSheetState, 19)
-                composer.m0(cachedCloseWall)
+                composer.updateRememberedValue(cachedCloseWall)
             }
             WallSheets.WallSheet(
                 wallSheetOpen, cachedCloseWall as vy5,
                 njc.c0(-810860494, WallSheetContent(controller, uiScope, wallSheetState, selection, context, profileFeed), composer), composer, 3078,
             )
-            composer.u()
+            composer.endReplaceGroup()
         } else {
-            composer.d0(648581625)
-            composer.u()
+            composer.startReplaceGroup(648581625)
+            composer.endReplaceGroup()
         }
         val prompt = kindPromptState.value as KindPrompt?
         if (prompt == null) {
-            composer.d0(648612841)
-            composer.u()
+            composer.startReplaceGroup(648612841)
+            composer.endReplaceGroup()
         } else {
             val promptKind = prompt.kind
-            composer.d0(648612842)
+            composer.startReplaceGroup(648612842)
             val ordinal = promptKind.ordinal
             // Ordinal 8 maps to the characters tab and ordinal 9 to worlds. Any other kind gets no
             // banner, and its prompt stays set.
@@ -1903,104 +1905,104 @@ fun FeedContent(
             }
             // A prompt without a loaded profile is kept but not shown.
             if (profile != null && promptTab != null) {
-                composer.d0(-2143734058)
-                val promptStateChanged = composer.g(kindPromptState)
+                composer.startReplaceGroup(-2143734058)
+                val promptStateChanged = composer.changed(kindPromptState)
                 var cachedDismissPrompt = biz.dalbenia.app.R()
                 if (promptStateChanged || cachedDismissPrompt === emptyMarker) {
                     cachedDismissPrompt = StateActions(kindPromptState, 20)
-                    composer.m0(cachedDismissPrompt)
+                    composer.updateRememberedValue(cachedDismissPrompt)
                 }
                 val dismissPrompt = cachedDismissPrompt as vy5
-                val confirmChanged = composer.g(kindPromptState) or (controllerDirty == 256 || composer.i(controller)) or composer.i(draftFeed) or
-                    composer.i(archiveFeed) or composer.i(profileFeed) or composer.g(draftState) or composer.g(archiveState) or
-                    composer.g(profileState) or composer.h(isOwnProfile) or composer.i(uiScope) or composer.i(context) or
-                    composer.i(promptTab) or composer.g(prompt)
+                val confirmChanged = composer.changed(kindPromptState) or (controllerDirty == 256 || composer.changedInstance(controller)) or composer.changedInstance(draftFeed) or
+                    composer.changedInstance(archiveFeed) or composer.changedInstance(profileFeed) or composer.changed(draftState) or composer.changed(archiveState) or
+                    composer.changed(profileState) or composer.changed(isOwnProfile) or composer.changedInstance(uiScope) or composer.changedInstance(context) or
+                    composer.changedInstance(promptTab) or composer.changed(prompt)
                 var cachedConfirm = biz.dalbenia.app.R()
                 if (confirmChanged || cachedConfirm === emptyMarker) {
                     cachedConfirm = KindPromptConfirm(
                         promptTab, prompt, draftFeed, archiveFeed, profileFeed, isOwnProfile, draftState, archiveState, profileState,
                         controller, kindPromptState, uiScope, context,
                     )
-                    composer.m0(cachedConfirm)
+                    composer.updateRememberedValue(cachedConfirm)
                 }
                 StatusBanner(promptKind, dismissPrompt, cachedConfirm as xy5, composer, 0)
-                composer.u()
+                composer.endReplaceGroup()
             } else {
-                composer.d0(-2031076259)
-                composer.u()
+                composer.startReplaceGroup(-2031076259)
+                composer.endReplaceGroup()
             }
-            composer.u()
+            composer.endReplaceGroup()
         }
         val menuCard = getPrimaryCard(menuCardState)
         if (menuCard == null) {
-            composer.d0(648940945)
-            composer.u()
+            composer.startReplaceGroup(648940945)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(648940946)
+            composer.startReplaceGroup(648940946)
             var cachedCloseMenu = biz.dalbenia.app.R()
             if (cachedCloseMenu === emptyMarker) {
                 cachedCloseMenu = StateActions(menuCardState, 21)
-                composer.m0(cachedCloseMenu)
+                composer.updateRememberedValue(cachedCloseMenu)
             }
             val closeMenu = cachedCloseMenu as vy5
-            val menuActionsChanged = composer.i(profileFeed) or composer.i(menuCard)
+            val menuActionsChanged = composer.changedInstance(profileFeed) or composer.changedInstance(menuCard)
             var cachedMenuActions = biz.dalbenia.app.R()
             if (menuActionsChanged || cachedMenuActions === emptyMarker) {
                 cachedMenuActions = PostMenuActions(profileFeed, menuCard, menuCardState, 29)
-                composer.m0(cachedMenuActions)
+                composer.updateRememberedValue(cachedMenuActions)
             }
             val menuActions = cachedMenuActions as lz5
-            val shareChanged = (controllerDirty == 256 || composer.i(controller)) or composer.i(context)
+            val shareChanged = (controllerDirty == 256 || composer.changedInstance(controller)) or composer.changedInstance(context)
             var cachedShare = biz.dalbenia.app.R()
             if (shareChanged || cachedShare === emptyMarker) {
                 cachedShare = ShareActions(controller, context, 9)
-                composer.m0(cachedShare)
+                composer.updateRememberedValue(cachedShare)
             }
             val shareAction = cachedShare as xy5
-            val copyChanged = (controllerDirty == 256 || composer.i(controller)) or composer.i(context)
+            val copyChanged = (controllerDirty == 256 || composer.changedInstance(controller)) or composer.changedInstance(context)
             var cachedCopy = biz.dalbenia.app.R()
             if (copyChanged || cachedCopy === emptyMarker) {
                 cachedCopy = ShareActions(controller, context, 10)
-                composer.m0(cachedCopy)
+                composer.updateRememberedValue(cachedCopy)
             }
             PostViews.PostMenu(
                 menuCard, scrollBehavior, closeMenu, menuActions, shareAction, cachedCopy as xy5, composer,
                 PostCard.stableFlags or 0x1c0 or (dirty and 0x70),
             )
-            composer.u()
+            composer.endReplaceGroup()
         }
         val deleteCard = getDeleteCard(deleteCardState)
         if (deleteCard == null) {
-            composer.d0(649448663)
-            composer.u()
+            composer.startReplaceGroup(649448663)
+            composer.endReplaceGroup()
         } else {
             val deleteTitle = cr0.i(composer, 649448664, context, R.string.post_deleteTitle)
             val deleteMessage = context.getString(R.string.post_deleteConfirm)
             val deleteLabel = ca3.i(R.string.common_delete, context, deleteMessage)
-            val deleteChanged = composer.i(uiScope) or composer.i(profileFeed) or composer.i(deleteCard) or
-                ((dirty and 0x70) == 32 || composer.i(scrollBehavior)) or (controllerDirty == 256 || composer.i(controller)) or
-                composer.i(context)
+            val deleteChanged = composer.changedInstance(uiScope) or composer.changedInstance(profileFeed) or composer.changedInstance(deleteCard) or
+                ((dirty and 0x70) == 32 || composer.changedInstance(scrollBehavior)) or (controllerDirty == 256 || composer.changedInstance(controller)) or
+                composer.changedInstance(context)
             var cachedDelete = biz.dalbenia.app.R()
             if (deleteChanged || cachedDelete === emptyMarker) {
                 val deleteAction = DeletePostAction(uiScope, deleteCardState, profileFeed, deleteCard, scrollBehavior, controller, context)
-                composer.m0(deleteAction)
+                composer.updateRememberedValue(deleteAction)
                 cachedDelete = deleteAction
             }
             val confirmDelete = cachedDelete as vy5
             var cachedCancelDelete = biz.dalbenia.app.R()
             if (cachedCancelDelete === emptyMarker) {
                 cachedCancelDelete = StateActions(deleteCardState, 22)
-                composer.m0(cachedCancelDelete)
+                composer.updateRememberedValue(cachedCancelDelete)
             }
             Dialogs.ConfirmDialog(
                 deleteTitle, deleteLabel, confirmDelete, cachedCancelDelete as vy5, null, deleteMessage, null, false, null, null, composer,
                 3072, 976,
             )
-            composer.u()
+            composer.endReplaceGroup()
         }
         val viewerRequest = getHighlightState(viewerState)
         if (viewerRequest != null) {
-            composer.d0(650072539)
+            composer.startReplaceGroup(650072539)
             val postId = viewerRequest.u as String
             val startIndex = (viewerRequest.v as Number).toInt()
             val fromGallery = viewerRequest.w as Boolean
@@ -2012,113 +2014,113 @@ fun FeedContent(
             // If the post is gone, for example hidden since the request, nothing is shown and
             // viewerState keeps its value.
             if (viewedCard == null) {
-                composer.d0(-275860608)
-                composer.u()
+                composer.startReplaceGroup(-275860608)
+                composer.endReplaceGroup()
             } else {
-                composer.d0(-275860607)
+                composer.startReplaceGroup(-275860607)
                 val viewerId = controller.viewerId
                 var cachedCloseViewer = biz.dalbenia.app.R()
                 if (cachedCloseViewer === emptyMarker) {
                     cachedCloseViewer = StateActions(viewerState, 24)
-                    composer.m0(cachedCloseViewer)
+                    composer.updateRememberedValue(cachedCloseViewer)
                 }
                 val closeViewer = cachedCloseViewer as vy5
-                val controllerChangedNow = controllerDirty == 256 || composer.i(controller)
-                val sourceActionsChanged = composer.i(source) or controllerChangedNow
+                val controllerChangedNow = controllerDirty == 256 || composer.changedInstance(controller)
+                val sourceActionsChanged = composer.changedInstance(source) or controllerChangedNow
                 var cachedSourceActions = biz.dalbenia.app.R()
                 if (sourceActionsChanged || cachedSourceActions === emptyMarker) {
                     cachedSourceActions = PostSourceActions(controller, source, 14)
-                    composer.m0(cachedSourceActions)
+                    composer.updateRememberedValue(cachedSourceActions)
                 }
                 val sourceActions = cachedSourceActions as xy5
                 var cachedShareRequestAction = biz.dalbenia.app.R()
                 if (cachedShareRequestAction === emptyMarker) {
                     cachedShareRequestAction = MessageActions(shareRequestState, 3)
-                    composer.m0(cachedShareRequestAction)
+                    composer.updateRememberedValue(cachedShareRequestAction)
                 }
                 PostViewers.PostViewer(
                     viewedCard, startIndex, source, viewerId, closeViewer, sourceActions, null, null, cachedShareRequestAction as xy5,
                     composer, 0x6006000 or PostCard.stableFlags, 192,
                 )
-                composer.u()
+                composer.endReplaceGroup()
             }
-            composer.u()
+            composer.endReplaceGroup()
         } else {
-            composer.d0(650072538)
-            composer.u()
+            composer.startReplaceGroup(650072538)
+            composer.endReplaceGroup()
         }
         val commentsRequest = getPairState(commentsState)
         if (commentsRequest == null) {
-            composer.d0(650679518)
-            composer.u()
+            composer.startReplaceGroup(650679518)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(650679519)
+            composer.startReplaceGroup(650679519)
             val comments = commentsRequest.u as List<*>
             val commentIndex = (commentsRequest.v as Number).toInt()
             val commentViewer = getUserBrief(currentUserState)
             val viewerId = controller.viewerId
-            val controllerActionChanged = controllerDirty == 256 || composer.i(controller)
+            val controllerActionChanged = controllerDirty == 256 || composer.changedInstance(controller)
             var cachedControllerCallback = biz.dalbenia.app.R()
             if (controllerActionChanged || cachedControllerCallback === emptyMarker) {
                 cachedControllerCallback = ControllerActions(controller, 3)
-                composer.m0(cachedControllerCallback)
+                composer.updateRememberedValue(cachedControllerCallback)
             }
             val controllerCallback = cachedControllerCallback
-            val bindingsChangedNow = composer.i(profileFeed) or composer.i(archiveFeed) or composer.i(galleryFeed) or
-                ((dirty and 0x1c00) == 2048 || composer.i(navigator))
+            val bindingsChangedNow = composer.changedInstance(profileFeed) or composer.changedInstance(archiveFeed) or composer.changedInstance(galleryFeed) or
+                ((dirty and 0x1c00) == 2048 || composer.changedInstance(navigator))
             var cachedFeedBindings = biz.dalbenia.app.R()
             if (bindingsChangedNow || cachedFeedBindings === emptyMarker) {
                 val bindings = FeedBindings(profileFeed, archiveFeed, galleryFeed, navigator, 2)
-                composer.m0(bindings)
+                composer.updateRememberedValue(bindings)
                 cachedFeedBindings = bindings
             }
             val feedBindings = cachedFeedBindings as xy5
-            val commentActionsChanged = controllerDirty == 256 || composer.i(controller)
+            val commentActionsChanged = controllerDirty == 256 || composer.changedInstance(controller)
             var cachedCommentActions = biz.dalbenia.app.R()
             if (commentActionsChanged || cachedCommentActions === emptyMarker) {
                 cachedCommentActions = CommentActions(controller, 6)
-                composer.m0(cachedCommentActions)
+                composer.updateRememberedValue(cachedCommentActions)
             }
             val commentActions = cachedCommentActions as xy5
-            val likeActionsChanged = controllerDirty == 256 || composer.i(controller)
+            val likeActionsChanged = controllerDirty == 256 || composer.changedInstance(controller)
             var cachedLikeActions = biz.dalbenia.app.R()
             if (likeActionsChanged || cachedLikeActions === emptyMarker) {
                 cachedLikeActions = LikeActions(controller, 28)
-                composer.m0(cachedLikeActions)
+                composer.updateRememberedValue(cachedLikeActions)
             }
             val likeActions = cachedLikeActions as xy5
             var cachedCloseComments = biz.dalbenia.app.R()
             if (cachedCloseComments === emptyMarker) {
                 cachedCloseComments = StateActions(commentsState, 9)
-                composer.m0(cachedCloseComments)
+                composer.updateRememberedValue(cachedCloseComments)
             }
             val closeComments = cachedCloseComments as vy5
             val controllerCallbackAction = controllerCallback as vy5
-            val userOpenChanged = composer.g(currentUserState) or (onGoToUserDirty == 131072)
+            val userOpenChanged = composer.changed(currentUserState) or (onGoToUserDirty == 131072)
             var cachedUserOpen = biz.dalbenia.app.R()
             if (userOpenChanged || cachedUserOpen === emptyMarker) {
                 cachedUserOpen = UserOpenAction(onGoToUser, currentUserState, indexPageState, 6)
-                composer.m0(cachedUserOpen)
+                composer.updateRememberedValue(cachedUserOpen)
             }
             val userOpen = cachedUserOpen as xy5
             var cachedCommentShare = biz.dalbenia.app.R()
             if (cachedCommentShare === emptyMarker) {
                 cachedCommentShare = MessageActions(shareRequestState, 0)
-                composer.m0(cachedCommentShare)
+                composer.updateRememberedValue(cachedCommentShare)
             }
             val commentShare = cachedCommentShare as xy5
-            val dismissChanged = controllerDirty == 256 || composer.i(controller)
+            val dismissChanged = controllerDirty == 256 || composer.changedInstance(controller)
             var cachedCommentDismiss = biz.dalbenia.app.R()
             if (dismissChanged || cachedCommentDismiss === emptyMarker) {
                 cachedCommentDismiss = CommentDismissAction(7, controller, commentsState)
-                composer.m0(cachedCommentDismiss)
+                composer.updateRememberedValue(cachedCommentDismiss)
             }
             val commentDismiss = cachedCommentDismiss as xy5
-            val sourceChanged = composer.i(uiScope) or composer.i(profileFeed)
+            val sourceChanged = composer.changedInstance(uiScope) or composer.changedInstance(profileFeed)
             var cachedCommentSource = biz.dalbenia.app.R()
             if (sourceChanged || cachedCommentSource === emptyMarker) {
                 cachedCommentSource = PostSourceActions(uiScope, profileFeed, 13)
-                composer.m0(cachedCommentSource)
+                composer.updateRememberedValue(cachedCommentSource)
             }
             PostViews.CommentsSheet(
                 comments, commentIndex, scrollBehavior, commentViewer, viewerId, feedBindings, commentActions, likeActions, closeComments,
@@ -2126,11 +2128,11 @@ fun FeedContent(
                 null, false, null, cachedCommentSource as xy5, false, null, null, null, null, null, null, false, composer,
                 0x6000200 or ((dirty shl 3) and 0x380), 12582912, (dirty shr 15) and 0xe, 0, 2110648832, 7,
             )
-            composer.u()
+            composer.endReplaceGroup()
         }
         // The chat sheet needs a loaded profile. Its avatar falls back from avatarUrl to photoUrl.
         if (isFollowPromptShown(chatSheetState) && profile != null) {
-            composer.d0(651922743)
+            composer.startReplaceGroup(651922743)
             val peerId = profile.id
             val peerName = profile.displayName()
             val peerHandle = profile.handle
@@ -2141,55 +2143,55 @@ fun FeedContent(
             var cachedCloseChat = biz.dalbenia.app.R()
             if (cachedCloseChat === emptyMarker) {
                 cachedCloseChat = StateActions(chatSheetState, 12)
-                composer.m0(cachedCloseChat)
+                composer.updateRememberedValue(cachedCloseChat)
             }
             // controller's slot 3 moves down 3 to slot 2, matching its position as argument 2.
             ChatSheets.StartChatSheet(peer, controller, cachedCloseChat as vy5, composer, 0x1c0 or (dirtyShr3 and 0x70))
-            composer.u()
+            composer.endReplaceGroup()
         } else {
-            composer.d0(652262937)
-            composer.u()
+            composer.startReplaceGroup(652262937)
+            composer.endReplaceGroup()
         }
         if (followDialog == null) {
-            composer.d0(652332562)
-            composer.u()
+            composer.startReplaceGroup(652332562)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(652332563)
+            composer.startReplaceGroup(652332563)
             // A follow dialog waits for the profile. Until it loads only the outer group is
             // emitted.
             if (profile != null) {
-                composer.d0(1905227430)
+                composer.startReplaceGroup(1905227430)
                 var cachedDialogSelect = biz.dalbenia.app.R()
                 if (cachedDialogSelect === emptyMarker) {
                     cachedDialogSelect = MessageActions(followDialogState, 1)
-                    composer.m0(cachedDialogSelect)
+                    composer.updateRememberedValue(cachedDialogSelect)
                 }
                 val dialogSelect = cachedDialogSelect as xy5
-                val dialogActionsChanged = composer.i(profile) or (controllerDirty == 256 || composer.i(controller))
+                val dialogActionsChanged = composer.changedInstance(profile) or (controllerDirty == 256 || composer.changedInstance(controller))
                 var cachedDialogActions = biz.dalbenia.app.R()
                 if (dialogActionsChanged || cachedDialogActions === emptyMarker) {
                     cachedDialogActions = FollowDialogActions(profile, controller, shareRequestState, 17)
-                    composer.m0(cachedDialogActions)
+                    composer.updateRememberedValue(cachedDialogActions)
                 }
                 val dialogActions = cachedDialogActions as vy5
-                val searchInputChanged = composer.g(listModeState) or composer.g(searchQueryState)
+                val searchInputChanged = composer.changed(listModeState) or composer.changed(searchQueryState)
                 var cachedSearchInput = biz.dalbenia.app.R()
                 if (searchInputChanged || cachedSearchInput === emptyMarker) {
                     cachedSearchInput = SearchInputActions(listModeState, searchQueryState, 27)
-                    composer.m0(cachedSearchInput)
+                    composer.updateRememberedValue(cachedSearchInput)
                 }
                 val searchInput = cachedSearchInput as xy5
-                val listsChanged = composer.i(followLists) or composer.g(followingPages) or composer.g(friendsPages) or
-                    composer.g(worldsLoaded) or composer.g(joinedLoaded) or composer.i(listModes)
-                val listActionsChanged = composer.e(listMode.ordinal) or listsChanged or composer.g(listModeState) or
-                    composer.g(searchQueryState) or (controllerDirty == 256 || composer.i(controller))
+                val listsChanged = composer.changedInstance(followLists) or composer.changed(followingPages) or composer.changed(friendsPages) or
+                    composer.changed(worldsLoaded) or composer.changed(joinedLoaded) or composer.changedInstance(listModes)
+                val listActionsChanged = composer.changed(listMode.ordinal) or listsChanged or composer.changed(listModeState) or
+                    composer.changed(searchQueryState) or (controllerDirty == 256 || composer.changedInstance(controller))
                 var cachedListActions = biz.dalbenia.app.R()
                 if (listActionsChanged || cachedListActions === emptyMarker) {
                     val listActions = FollowListActions(
                         followLists, listModes, listMode, followingPages, friendsPages, worldsLoaded, joinedLoaded, listModeState,
                         searchQueryState, controller, followDialogState, 10,
                     )
-                    composer.m0(listActions)
+                    composer.updateRememberedValue(listActions)
                     cachedListActions = listActions
                 }
                 val followListActions = cachedListActions as xy5
@@ -2199,23 +2201,23 @@ fun FeedContent(
                     onGoToUser, listMode, searchInput, followListActions, composer,
                     (shiftedDirty and 0x70000000) or ((shiftedDirty and 0x380000) or 0x1209230 or ((dirty shl 18) and 0x1c00000)),
                 )
-                composer.u()
+                composer.endReplaceGroup()
             } else {
-                composer.d0(1906663164)
-                composer.u()
+                composer.startReplaceGroup(1906663164)
+                composer.endReplaceGroup()
             }
-            composer.u()
+            composer.endReplaceGroup()
         }
         val replyDraft = getDraftBrief(replyDraftState)
         if (replyDraft == null) {
-            composer.d0(653838635)
-            composer.u()
+            composer.startReplaceGroup(653838635)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(653838636)
+            composer.startReplaceGroup(653838636)
             var cachedCloseReply = biz.dalbenia.app.R()
             if (cachedCloseReply === emptyMarker) {
                 cachedCloseReply = StateActions(replyDraftState, 13)
-                composer.m0(cachedCloseReply)
+                composer.updateRememberedValue(cachedCloseReply)
             }
             ReplySheets.ReplySheet(
                 cachedCloseReply as vy5,
@@ -2227,153 +2229,153 @@ fun FeedContent(
                 composer,
                 54,
             )
-            composer.u()
+            composer.endReplaceGroup()
         }
         if (isErrorShown(entitySheetState) && entityContext != null) {
-            composer.d0(654115776)
+            composer.startReplaceGroup(654115776)
             var cachedCloseEntity = biz.dalbenia.app.R()
             if (cachedCloseEntity === emptyMarker) {
                 cachedCloseEntity = ReactionDismiss(entitySheetState, entityTitleState, 12)
-                composer.m0(cachedCloseEntity)
+                composer.updateRememberedValue(cachedCloseEntity)
             }
             EntitySheets.EntitySheet(
                 entityContext, controller, scrollBehavior, cachedCloseEntity as vy5, getTitleText(entityTitleState), false, composer,
                 (dirtyShr3 and 0x70) or 0xe48 or ((dirty shl 3) and 0x380),
             )
-            composer.u()
+            composer.endReplaceGroup()
         } else {
-            composer.d0(654324313)
-            composer.u()
+            composer.startReplaceGroup(654324313)
+            composer.endReplaceGroup()
         }
         if (isEditPromptShown(ownerSheetState) && isOwnProfile) {
-            composer.d0(1268041440)
+            composer.startReplaceGroup(1268041440)
             val ownViewer = getUserBrief(currentUserState)
             val ownViewerId: String? = ownViewer?.id
             // The owner sheet needs both an own profile and a signed-in viewer id. Without the id
             // it is skipped even on an own profile.
             if (ownViewerId == null) {
-                composer.d0(654578977)
-                composer.u()
+                composer.startReplaceGroup(654578977)
+                composer.endReplaceGroup()
             } else {
-                composer.d0(654578978)
+                composer.startReplaceGroup(654578978)
                 val subject = nt8.o(SubjectKind.USER, ownViewerId)
                 var cachedCloseOwner = biz.dalbenia.app.R()
                 if (cachedCloseOwner === emptyMarker) {
                     cachedCloseOwner = StateActions(ownerSheetState, 14)
-                    composer.m0(cachedCloseOwner)
+                    composer.updateRememberedValue(cachedCloseOwner)
                 }
                 OwnerSheets.OwnerSheet(
                     subject, controller, scrollBehavior, cachedCloseOwner as vy5, null, composer,
                     (dirtyShr3 and 0x70) or 0xe40 or ((dirty shl 3) and 0x380), 16,
                 )
-                composer.u()
+                composer.endReplaceGroup()
             }
-            composer.u()
+            composer.endReplaceGroup()
         } else {
-            composer.d0(654764761)
-            composer.u()
+            composer.startReplaceGroup(654764761)
+            composer.endReplaceGroup()
         }
         // The settings sheet shows only on the viewer's own profile. On another profile a true
         // flag stays set but hidden.
         if (settingsState.value as Boolean && isOwnProfile) {
-            composer.d0(1268048582)
-            val settingsChangedNow = composer.g(settingsState)
+            composer.startReplaceGroup(1268048582)
+            val settingsChangedNow = composer.changed(settingsState)
             var cachedCloseSettings = biz.dalbenia.app.R()
             if (settingsChangedNow || cachedCloseSettings === emptyMarker) {
                 cachedCloseSettings = StateActions(settingsState, 15)
-                composer.m0(cachedCloseSettings)
+                composer.updateRememberedValue(cachedCloseSettings)
             }
             SettingsSheets.SettingsSheet(
                 controller, scrollBehavior, cachedCloseSettings as vy5, composer, (dirtyShr6 and 0xe) or 0x48 or (dirty and 0x70),
             )
         } else {
-            composer.d0(654859001)
+            composer.startReplaceGroup(654859001)
         }
-        composer.u()
+        composer.endReplaceGroup()
         val controllerMask = dirtyShr3 and 0x70
         FollowViews.SelectionBar(selection, controller, composer, 0x40 or controllerMask)
         val indexPage = getIndexedPage(indexPageState)
         if (indexPage == null) {
-            composer.d0(655035142)
-            composer.u()
+            composer.startReplaceGroup(655035142)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(655035143)
+            composer.startReplaceGroup(655035143)
             var cachedCloseIndex = biz.dalbenia.app.R()
             if (cachedCloseIndex === emptyMarker) {
                 cachedCloseIndex = StateActions(indexPageState, 16)
-                composer.m0(cachedCloseIndex)
+                composer.updateRememberedValue(cachedCloseIndex)
             }
             val closeIndex = cachedCloseIndex as vy5
             // Index actions capture the user id and busyState, so they are rebuilt when the shown
             // user changes.
-            val indexActionsChanged = (controllerDirty == 256 || composer.i(controller)) or (userIdDirty == 4)
+            val indexActionsChanged = (controllerDirty == 256 || composer.changedInstance(controller)) or (userIdDirty == 4)
             var cachedIndexActions = biz.dalbenia.app.R()
             if (indexActionsChanged || cachedIndexActions === emptyMarker) {
                 val indexActions = IndexActions(controller, topBarTitle, busyState, null, 1)
-                composer.m0(indexActions)
+                composer.updateRememberedValue(indexActions)
                 cachedIndexActions = indexActions
             }
             IndexSheets.IndexSheet(
                 indexPage, controller, closeIndex, onGoToUser, cachedIndexActions as xy5, composer,
                 0x1c0 or controllerMask or onGoToUserMask, 0,
             )
-            composer.u()
+            composer.endReplaceGroup()
         }
         val shareRequest = getMessageState(shareRequestState)
         if (shareRequest == null) {
-            composer.d0(655199721)
-            composer.u()
+            composer.startReplaceGroup(655199721)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(655199722)
+            composer.startReplaceGroup(655199722)
             val shareTarget = shareRequest.target
             var cachedCloseShare = biz.dalbenia.app.R()
             if (cachedCloseShare === emptyMarker) {
                 cachedCloseShare = StateActions(shareRequestState, 17)
-                composer.m0(cachedCloseShare)
+                composer.updateRememberedValue(cachedCloseShare)
             }
             val closeShare = cachedCloseShare as vy5
             val shareCompanion = ShareTarget.Companion
             ShareSheets.ShareSheet(shareTarget, controller, null, null, closeShare, composer, 0x6048 or controllerMask, 12)
-            composer.u()
+            composer.endReplaceGroup()
         }
         if (isBlockDialogShown(blockDialogState)) {
-            composer.d0(655361790)
+            composer.startReplaceGroup(655361790)
             val blockTitle = zp9.m(context, R.string.profile_blockConfirmTitle)
             val blockMessage = context.getString(R.string.profile_blockUserConfirmBody)
             val blockLabel = ca3.i(R.string.profile_block, context, blockMessage)
             // The block action is rebuilt per user id. It also gets busyState, the same state the
             // ownership and index actions receive.
-            val blockChanged = composer.i(uiScope) or (controllerDirty == 256 || composer.i(controller)) or (userIdDirty == 4)
+            val blockChanged = composer.changedInstance(uiScope) or (controllerDirty == 256 || composer.changedInstance(controller)) or (userIdDirty == 4)
             var cachedBlock = biz.dalbenia.app.R()
             if (blockChanged || cachedBlock === emptyMarker) {
                 val blockAction = BlockAction(uiScope, blockDialogState, controller, topBarTitle, busyState, 2)
-                composer.m0(blockAction)
+                composer.updateRememberedValue(blockAction)
                 cachedBlock = blockAction
             }
             val confirmBlock = cachedBlock as vy5
             var cachedCancelBlock = biz.dalbenia.app.R()
             if (cachedCancelBlock === emptyMarker) {
                 cachedCancelBlock = StateActions(blockDialogState, 18)
-                composer.m0(cachedCancelBlock)
+                composer.updateRememberedValue(cachedCancelBlock)
             }
             Dialogs.ConfirmDialog(
                 blockTitle, blockLabel, confirmBlock, cachedCancelBlock as vy5, DialogStyle.BLOCK, blockMessage, null, false, null, null,
                 composer, 27648, 960,
             )
-            composer.u()
+            composer.endReplaceGroup()
         } else {
-            composer.d0(655726009)
-            composer.u()
+            composer.startReplaceGroup(655726009)
+            composer.endReplaceGroup()
         }
-        composer.t()
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
         // When the body is skipped, the restart keeps the caller's tab and deep link rather than
         // the defaulted nulls.
         initialTab = nextFeedPage
         deepLink = targetUserId
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The original changed and defaults go to the restart, so defaults are applied again on
         // each run.

@@ -11,6 +11,8 @@ import biz.dalbenia.app.feed.PostCard;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambdas shared by several screens; {@link #caseIndex} selects which one runs.
@@ -148,33 +150,33 @@ public final class FeedComposeLambda implements mz5
         final vy5 onReadMore = (vy5)this.eighth;
         final PostCard card = (PostCard)this.ninth;
         final ig0 rowScope = (ig0)scopeArg;
-        final t26 composer = (t26)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int changed = (Integer)changedArg;
         final nr1 center = ca6.v;
         rowScope.getClass();
         // Drawing goes ahead unless bit 4 of changed is set and bit 0 is clear. For example, 16
         // skips to X(), while 17 or 0 draw. Cases 0, 1, 2, 5 and the default branch open with the
         // same test.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             final ua3 columnPolicy = ta3.a(new to0(7.0F, true, new a80()), ca6.H, composer, 6);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
             // example, 0x1_00000002 gives 3.
-            final int hashCode = Long.hashCode(composer.T);
-            final vd9 locals = composer.m();
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final lk8 modifier = lk8.u;
             final ok8 materialized = m32.a0(composer, modifier);
             xt3.d.getClass();
-            composer.g0();
-            final boolean inserting = composer.S;
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
             final dc7 constructor = LayoutNode.m0;
             // Either l or p0 runs before the setters below. Every layout block in this class
             // repeats this step, then applies measure policy, locals, hash, reuse and modifier in
             // that order.
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             final te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -190,22 +192,22 @@ public final class FeedComposeLambda implements mz5
             // Each branch passes its own key to d0 and ends with a q call, so both paths make the
             // same pair of calls. Keep that pairing when adding branches here.
             if (leading == null) {
-                composer.d0(1012159909);
-                composer.q(false);
+                composer.startReplaceGroup(1012159909);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(1012159910);
+                composer.startReplaceGroup(1012159910);
                 final ok8 clipped = y28.m(modifier, xga.b(12.0F));
                 final m38 boxPolicy = w32.c(center, false);
-                final int boxHash = Long.hashCode(composer.T);
-                final vd9 boxLocals = composer.m();
+                final int boxHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 boxModifier = m32.a0(composer, clipped);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, boxPolicy);
                 py8.D(setLocals, composer, boxLocals);
@@ -218,15 +220,15 @@ public final class FeedComposeLambda implements mz5
             final ok8 headerClick = pb4.u(modifier, false, null, null, onHeaderClick, 15);
             final mr1 centerVertically = ca6.F;
             final nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-            final int rowHash = Long.hashCode(composer.T);
-            final vd9 rowLocals = composer.m();
+            final int rowHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final ok8 rowModifier = m32.a0(composer, headerClick);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, rowPolicy);
             py8.D(setLocals, composer, rowLocals);
@@ -236,21 +238,21 @@ public final class FeedComposeLambda implements mz5
             // shown, and "" is used when the author or its avatar is null.
             final PostCard.From from = card.from;
             if (from != null) {
-                composer.d0(1743595663);
+                composer.startReplaceGroup(1743595663);
                 final wga shape = xga.b(9.0F);
                 // Avatar frame is a 34-unit square clipped to a 9-unit corner shape, filled with
                 // the background colour and ringed with a 1.5-unit border in the text colour.
                 final ok8 avatarModifier = y28.g(zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 34.0F), shape), colors.backgroundColor, tx9.m), 1.5F, textColor, shape);
                 final m38 avatarPolicy = w32.c(center, false);
-                final int avatarHash = Long.hashCode(composer.T);
-                final vd9 avatarLocals = composer.m();
+                final int avatarHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, avatarPolicy);
                 py8.D(setLocals, composer, avatarLocals);
@@ -258,18 +260,18 @@ public final class FeedComposeLambda implements mz5
                 py8.D(setModifier, composer, avatarMaterialized);
                 // An empty avatarUrl leaves the framed box empty and never calls the image loader.
                 if (from.avatarUrl.length() > 0) {
-                    composer.d0(-1864232216);
+                    composer.startReplaceGroup(-1864232216);
                     zv8.a(from.avatarUrl, null, androidx.compose.foundation.layout.b.c, null, null, ay3.a, null, 0, composer, 1573296, 1976);
                 }
                 else {
-                    composer.d0(-1864108247);
+                    composer.startReplaceGroup(-1864108247);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(1743999128);
+                composer.startReplaceGroup(1743999128);
                 final PostCard.Author author = card.author;
                 String avatar;
                 if (author != null) {
@@ -280,7 +282,7 @@ public final class FeedComposeLambda implements mz5
                 }
                 final String avatarText = avatar == null ? "" : avatar;
                 ComposablePostInfo.showText(avatarText, 34.0F, y28.g(modifier, 1.5F, textColor, xga.a), null, 0.0F, composer, 48, 24);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String name;
             // Falls back to MediaUiKt.displayName when there is no from or its name is null. An
@@ -300,29 +302,29 @@ public final class FeedComposeLambda implements mz5
                 time = null;
             }
             if (time == null) {
-                composer.d0(1744483409);
-                composer.q(false);
+                composer.startReplaceGroup(1744483409);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(1744483410);
+                composer.startReplaceGroup(1744483410);
                 final String timeText = "\u00b7 ".concat(time);
                 final oac timeStyle = FontFamily2.textStyle(py8.m(12.5), bw5.z).e(baseStyle);
                 q9c.b(timeText, null, x93.c(0.75F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 0, 24576, 114682);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             final int length = body.length();
             final boolean expanded = this.flag;
             // Body text is drawn only when non-empty, with links built in the card's text colour.
             if (length > 0) {
-                composer.d0(1013565140);
+                composer.startReplaceGroup(1013565140);
                 final bh0 linkedBody = TextLinkBuilder.buildLinkText(body, colors.textColor, 0, null, composer, 24576, 12);
                 f77.x(null, njc.c0(976835456, new ContentLambda12(baseStyle, colors, expanded, linkedBody, secondaryText, (byte)16), composer), composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(1014195556);
-                composer.q(false);
+                composer.startReplaceGroup(1014195556);
+                composer.endReplaceGroup();
             }
             // Read-more shows only while collapsed and only when there is body or secondary text.
             // A collapsed card with both empty shows no link.
@@ -331,16 +333,16 @@ public final class FeedComposeLambda implements mz5
                 final oac readMoreStyle = FontFamily2.textStyle(py8.n(13), bold).e(baseStyle);
                 final long readMoreColor = x93.c(0.85F, textColor);
                 q9c.b(readMore, pb4.u(modifier, false, null, null, onReadMore, 15), readMoreColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, readMoreStyle, composer, 0, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(1014506052);
-                composer.q(false);
+                composer.startReplaceGroup(1014506052);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -360,15 +362,15 @@ public final class FeedComposeLambda implements mz5
         final arb postState = (wp8)this.eighth;
         final wp8 contentState = (wp8)this.ninth;
         final dh7 visibilityScope = (dh7)scopeArg;
-        final t26 composer = (t26)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int changed = (Integer)changedArg;
         visibilityScope.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The post is read from postState on every run, so a new value in the holder is drawn
             // without rebuilding any callback.
             final PostCard post = (PostCard)postState.getValue();
             final String viewerId = viewModel.currentUserId;
-            final boolean primaryChanged = composer.i(viewModel);
+            final boolean primaryChanged = composer.changedInstance(viewModel);
             // Each callback follows one pattern: reuse the cached object unless an input changed
             // or the cache holds du3.a, and otherwise build a new one and store it with m0. The
             // byte given to ContinuationAction picks its behaviour, so each callback keeps its own
@@ -377,46 +379,46 @@ public final class FeedComposeLambda implements mz5
             final nc2 empty = du3.a;
             if (primaryChanged || primaryCached == empty) {
                 primaryCached = new ContinuationAction(viewModel, (byte)7);
-                composer.m0(primaryCached);
+                composer.updateRememberedValue(primaryCached);
             }
             final xy5 onPrimaryAction = (xy5)primaryCached;
             // Keyed on both scope and imageSource, so a new image source alone rebuilds this
             // action.
-            final boolean imageChanged = composer.i(scope) | composer.g(imageSource);
+            final boolean imageChanged = composer.changedInstance(scope) | composer.changed(imageSource);
             Object imageCached = biz.dalbenia.app.R();
             if (imageChanged || imageCached == empty) {
                 imageCached = new PostClickAction(scope, imageSource, (byte)0);
-                composer.m0(imageCached);
+                composer.updateRememberedValue(imageCached);
             }
             final xy5 onImageAction = (xy5)imageCached;
-            final boolean secondaryChanged = composer.i(viewModel);
+            final boolean secondaryChanged = composer.changedInstance(viewModel);
             Object secondaryCached = biz.dalbenia.app.R();
             if (secondaryChanged || secondaryCached == empty) {
                 secondaryCached = new ContinuationAction(viewModel, (byte)8);
-                composer.m0(secondaryCached);
+                composer.updateRememberedValue(secondaryCached);
             }
             final xy5 onSecondaryAction = (xy5)secondaryCached;
             final LineColors lineColors = feedViewModel.lineColors;
             final String sessionId = feedViewModel.sessionId;
-            final boolean menuChanged = composer.i(viewModel);
+            final boolean menuChanged = composer.changedInstance(viewModel);
             Object menuCached = biz.dalbenia.app.R();
             if (menuChanged || menuCached == empty) {
                 menuCached = new ContinuationAction(viewModel, (byte)9);
-                composer.m0(menuCached);
+                composer.updateRememberedValue(menuCached);
             }
             final xy5 onMenuAction = (xy5)menuCached;
-            final boolean extraChanged = composer.i(viewModel);
+            final boolean extraChanged = composer.changedInstance(viewModel);
             Object extraCached = biz.dalbenia.app.R();
             if (extraChanged || extraCached == empty) {
                 extraCached = new ContinuationAction(viewModel, (byte)10);
-                composer.m0(extraCached);
+                composer.updateRememberedValue(extraCached);
             }
             final xy5 onExtraAction = (xy5)extraCached;
             // Built once and never rebuilt. contentState is not part of any check here.
             Object contentCached = biz.dalbenia.app.R();
             if (contentCached == empty) {
                 contentCached = new FunctionHolder(contentState, (byte)12);
-                composer.m0(contentCached);
+                composer.updateRememberedValue(contentCached);
             }
             final lz5 onContentChange = (lz5)contentCached;
             // Combines PostCard.stableFlags with a fixed bit mask before passing it on.
@@ -424,7 +426,7 @@ public final class FeedComposeLambda implements mz5
             PostCardUi.render(post, config, uiState, viewerId, onPrimaryAction, onImageAction, onSecondaryAction, null, null, lineColors, sessionId, this.flag, null, false, null, null, null, onMenuAction, null, null, null, null, onExtraAction, onContentChange, null, true, onOpen, composer, changedFlags, 0, 199680, 20836736);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -458,7 +460,7 @@ public final class FeedComposeLambda implements mz5
                 final wp8 textState = (wp8)this.eighth;
                 final wp8 layoutState = (wp8)this.ninth;
                 final ok8 outer = (ok8)scopeArg;
-                final t26 composer = (t26)composerArg;
+                final Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 outer.getClass();
                 // When bits 1 and 2 of changed are both clear, sets 4 if composer.g(outer) is true
@@ -466,9 +468,9 @@ public final class FeedComposeLambda implements mz5
                 // 0x13 and skips only when the result has bits 1 and 4 set and bit 0 clear, as
                 // with 18.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(outer) ? 4 : 2;
+                    changed |= composer.changed(outer) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     final ok8 clipped = y28.m(outer, xga.b(20.0F));
                     final long accent = colors.accent;
                     final ok8 background = zn1.l(clipped, x93.c(0.07F, primary), tx9.m);
@@ -479,16 +481,16 @@ public final class FeedComposeLambda implements mz5
                     final ok8 padded = zn1.V(background.C(!directorMode && (!((Boolean)focusedState.getValue()).booleanValue() || !actionMode) ? modifier
                             : y28.g(modifier, 1.0F, accent, xga.b(20.0F))), 16.0F, 10.0F);
                     final m38 boxPolicy = w32.c(ca6.v, false);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final vd9 locals = composer.m();
+                    final int hashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, padded);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(ca6.R, composer, boxPolicy);
                     py8.D(ca6.Q, composer, locals);
@@ -504,16 +506,16 @@ public final class FeedComposeLambda implements mz5
                     // The placeholder is drawn only while the text is empty. The input field is
                     // always drawn after it in the same box.
                     if (((d9c)textState.getValue()).a.v.length() == 0) {
-                        composer.d0(1748002392);
+                        composer.startReplaceGroup(1748002392);
                         final long placeholderSize = py8.n(16);
                         final qs4 family = FontFamily2.defaultFamily;
                         final oac placeholderStyle = FontFamily2.textStyle(placeholderSize, bw5.z);
                         q9c.b(placeholder, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle, composer, 0, 24576, 114682);
                     }
                     else {
-                        composer.d0(1748076389);
+                        composer.startReplaceGroup(1748076389);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     final d9c value = (d9c)textState.getValue();
                     final long fieldSize = py8.n(16);
                     final qs4 family = FontFamily2.defaultFamily;
@@ -528,27 +530,27 @@ public final class FeedComposeLambda implements mz5
                     Object focusCached = biz.dalbenia.app.R();
                     if (focusCached == empty) {
                         focusCached = new FocusAction(focusedState, (byte)5);
-                        composer.m0(focusCached);
+                        composer.updateRememberedValue(focusCached);
                     }
                     final ok8 focusModifier = pb4.O(fieldModifier, (xy5)focusCached);
-                    final boolean composerChanged = composer.i(messageComposer);
+                    final boolean composerChanged = composer.changedInstance(messageComposer);
                     Object changeCached = biz.dalbenia.app.R();
                     if (composerChanged || changeCached == empty) {
                         changeCached = new ValueChangeAction(messageComposer, textState, (byte)8);
-                        composer.m0(changeCached);
+                        composer.updateRememberedValue(changeCached);
                     }
                     final xy5 onValueChange = (xy5)changeCached;
                     Object layoutCached = biz.dalbenia.app.R();
                     if (layoutCached == empty) {
                         layoutCached = new SubmitAction(layoutState, textState, (byte)5);
-                        composer.m0(layoutCached);
+                        composer.updateRememberedValue(layoutCached);
                     }
                     eq1.b(value, onValueChange, focusModifier, false, false, fieldStyle, null, null, false, 5, 0, keyboardActions, (xy5)layoutCached, null, cursorBrush,
                             null, composer, 805306368, 384, 42456);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -564,22 +566,22 @@ public final class FeedComposeLambda implements mz5
                 final wp8 bodyState = (wp8)this.eighth;
                 final wp8 savingState = (wp8)this.ninth;
                 final va3 columnScope = (va3)scopeArg;
-                final t26 composer = (t26)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 columnScope.getClass();
                 // Fields and buttons sit in one column with 12 units between them.
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final ua3 columnPolicy = ta3.a(new to0(12.0F, true, new a80()), ca6.H, composer, 6);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final vd9 locals = composer.m();
+                    final int hashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, modifier);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     final te0 setMeasurePolicy = ca6.R;
                     py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -598,7 +600,7 @@ public final class FeedComposeLambda implements mz5
                     Object headlineCached = biz.dalbenia.app.R();
                     if (headlineCached == empty) {
                         headlineCached = new ChannelAction3(headlineState, (byte)17);
-                        composer.m0(headlineCached);
+                        composer.updateRememberedValue(headlineCached);
                     }
                     Launcher.inputField(headline, (xy5)headlineCached, ZeroPadding.string(context, R.string.worlds_community_eventHeadline), null, 0, 0,
                             new z57(3, null, 0, 0, 126), null, composer, 1572912, 184);
@@ -606,7 +608,7 @@ public final class FeedComposeLambda implements mz5
                     Object bodyCached = biz.dalbenia.app.R();
                     if (bodyCached == empty) {
                         bodyCached = new ChannelAction3(bodyState, (byte)18);
-                        composer.m0(bodyCached);
+                        composer.updateRememberedValue(bodyCached);
                     }
                     final xy5 onBodyChange = (xy5)bodyCached;
                     final String bodyHint = context.getString(R.string.worlds_community_eventBody);
@@ -618,17 +620,17 @@ public final class FeedComposeLambda implements mz5
                     // In review mode two buttons share the row with weight 1 each, so they split
                     // the width evenly. Otherwise a single button is shown.
                     if (this.flag) {
-                        composer.d0(1439187014);
+                        composer.startReplaceGroup(1439187014);
                         final nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
-                        final int rowHash = Long.hashCode(composer.T);
-                        final vd9 rowLocals = composer.m();
+                        final int rowHash = composer.getCompoundKeyHash();
+                        final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 rowModifier = m32.a0(composer, modifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         }
                         else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, rowPolicy);
                         py8.D(setLocals, composer, rowLocals);
@@ -644,14 +646,14 @@ public final class FeedComposeLambda implements mz5
                         final boolean canApprove = !headlineBlank;
                         // The cache keys cover everything SaveAction captures except the three
                         // state holders, which it reaches through the holders themselves.
-                        final boolean approveChanged = composer.i(scope) | composer.i(editTarget) | composer.g(repository) | composer.g(onDone);
-                        final boolean approveAllChanged = composer.i(viewModel) | approveChanged | composer.i(context);
+                        final boolean approveChanged = composer.changedInstance(scope) | composer.changedInstance(editTarget) | composer.changed(repository) | composer.changed(onDone);
+                        final boolean approveAllChanged = composer.changedInstance(viewModel) | approveChanged | composer.changedInstance(context);
                         Object approveAction = biz.dalbenia.app.R();
                         if (approveAllChanged || approveAction == empty) {
                             // The last byte picks the SaveAction kind: 0 for approve, 1 for save,
                             // 2 for save or publish.
                             approveAction = new SaveAction(scope, savingState, headlineState, bodyState, editTarget, repository, onDone, viewModel, context, (byte)0);
-                            composer.m0(approveAction);
+                            composer.updateRememberedValue(approveAction);
                         }
                         ActionButtons.primaryButton(approveLabel, approveWeight, saving, canApprove, (vy5)approveAction, composer, 0, 0);
                         final String saveLabel = context.getString(R.string.common_save);
@@ -663,19 +665,19 @@ public final class FeedComposeLambda implements mz5
                                 ? Float.MAX_VALUE : 1.0F, true), 44.0F);
                         // Save is disabled while saving and whenever the headline check holds.
                         final boolean canSave = !headlineBlank && !(Boolean)savingState.getValue();
-                        final boolean saveChanged = composer.i(scope) | composer.i(editTarget) | composer.g(repository) | composer.g(onDone) | composer.i(viewModel) | composer.i(context);
+                        final boolean saveChanged = composer.changedInstance(scope) | composer.changedInstance(editTarget) | composer.changed(repository) | composer.changed(onDone) | composer.changedInstance(viewModel) | composer.changedInstance(context);
                         Object saveAction = biz.dalbenia.app.R();
                         if (saveChanged || saveAction == empty) {
                             final SaveAction action = new SaveAction(scope, savingState, headlineState, bodyState, editTarget, repository, onDone, viewModel, context, (byte)1);
-                            composer.m0(action);
+                            composer.updateRememberedValue(action);
                             saveAction = action;
                         }
                         ActionButtons.secondaryButton(saveLabel, saveModifier, null, canSave, (vy5)saveAction, composer, 0, 4);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.d0(1439584124);
+                        composer.startReplaceGroup(1439584124);
                         String label;
                         // An existing editTarget only changes the label from publish to save. Both
                         // paths use SaveAction kind 2.
@@ -689,20 +691,20 @@ public final class FeedComposeLambda implements mz5
                         }
                         final boolean saving = (Boolean)savingState.getValue();
                         final boolean canPublish = !headlineBlank;
-                        final boolean publishChanged = composer.i(scope) | composer.i(editTarget) | composer.g(repository) | composer.g(onDone) | composer.i(viewModel) | composer.i(context);
+                        final boolean publishChanged = composer.changedInstance(scope) | composer.changedInstance(editTarget) | composer.changed(repository) | composer.changed(onDone) | composer.changedInstance(viewModel) | composer.changedInstance(context);
                         Object publishAction = biz.dalbenia.app.R();
                         if (publishChanged || publishAction == empty) {
                             final SaveAction action = new SaveAction(scope, savingState, headlineState, bodyState, editTarget, repository, onDone, viewModel, context, (byte)2);
-                            composer.m0(action);
+                            composer.updateRememberedValue(action);
                             publishAction = action;
                         }
                         ActionButtons.primaryButton(label, null, saving, canPublish, (vy5)publishAction, composer, 0, 2);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -718,10 +720,10 @@ public final class FeedComposeLambda implements mz5
                 final wp8 imageState = (wp8)this.eighth;
                 final wp8 mapState = (wp8)this.ninth;
                 final va3 columnScope = (va3)scopeArg;
-                final t26 composer = (t26)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 columnScope.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Counts elements whose type is "image". The add-image and draw buttons are
                     // enabled only below 5, so 4 images allow one more and 5 allow none.
                     final List elements = draft.elements;
@@ -744,16 +746,16 @@ public final class FeedComposeLambda implements mz5
                     final to0 spacing = new to0(8.0F, true, new a80());
                     final mr1 top = ca6.E;
                     final nha firstRowPolicy = lha.a(spacing, top, composer, 6);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final vd9 locals = composer.m();
+                    final int hashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ok8 materialized = m32.a0(composer, firstRowWidth);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     final te0 setMeasurePolicy = ca6.R;
                     py8.D(setMeasurePolicy, composer, firstRowPolicy);
@@ -772,48 +774,48 @@ public final class FeedComposeLambda implements mz5
                     final ok8 eyebrowModifier = rowScope.b(1.0F, modifier, true);
                     final String eyebrow = context.getString(R.string.characterCard_block_eyebrow);
                     eyebrow.getClass();
-                    final boolean eyebrowChanged = composer.i(context) | composer.i(draft) | composer.i(editor);
+                    final boolean eyebrowChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
                     Object eyebrowAction = biz.dalbenia.app.R();
                     if (eyebrowChanged || eyebrowAction == empty) {
                         // The last byte picks the block kind for BlockInsertAction: 1 eyebrow, 2
                         // heading, 3 text, 4 quote, 0 divider. Each is rebuilt when context, draft
                         // or editor changes.
                         eyebrowAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)1);
-                        composer.m0(eyebrowAction);
+                        composer.updateRememberedValue(eyebrowAction);
                     }
                     ToolButtons.toolButton(eyebrowModifier, R.drawable.ic_type, eyebrow, false, (vy5)eyebrowAction, composer, 0, 8);
                     final ok8 headingModifier = rowScope.b(1.0F, modifier, true);
                     final String heading = context.getString(R.string.characterCard_block_heading);
                     heading.getClass();
-                    final boolean headingChanged = composer.i(context) | composer.i(draft) | composer.i(editor);
+                    final boolean headingChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
                     Object headingAction = biz.dalbenia.app.R();
                     if (headingChanged || headingAction == empty) {
                         headingAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)2);
-                        composer.m0(headingAction);
+                        composer.updateRememberedValue(headingAction);
                     }
                     ToolButtons.toolButton(headingModifier, R.drawable.ic_type, heading, false, (vy5)headingAction, composer, 0, 8);
                     final ok8 textModifier = rowScope.b(1.0F, modifier, true);
                     final String addText = context.getString(R.string.card_element_addText);
                     addText.getClass();
-                    final boolean textChanged = composer.i(context) | composer.i(draft) | composer.i(editor);
+                    final boolean textChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
                     Object textAction = biz.dalbenia.app.R();
                     if (textChanged || textAction == empty) {
                         textAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)3);
-                        composer.m0(textAction);
+                        composer.updateRememberedValue(textAction);
                     }
                     ToolButtons.toolButton(textModifier, R.drawable.ic_type, addText, false, (vy5)textAction, composer, 0, 8);
-                    composer.q(true);
+                    composer.endNode();
                     final ok8 secondRowWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     final nha secondRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
-                    final int secondRowHash = Long.hashCode(composer.T);
-                    final vd9 secondRowLocals = composer.m();
+                    final int secondRowHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     final ok8 secondRowModifier = m32.a0(composer, secondRowWidth);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, secondRowPolicy);
                     py8.D(setLocals, composer, secondRowLocals);
@@ -822,21 +824,21 @@ public final class FeedComposeLambda implements mz5
                     final ok8 quoteModifier = rowScope.b(1.0F, modifier, true);
                     final String quote = context.getString(R.string.characterCard_block_quote);
                     quote.getClass();
-                    final boolean quoteChanged = composer.i(context) | composer.i(draft) | composer.i(editor);
+                    final boolean quoteChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
                     Object quoteAction = biz.dalbenia.app.R();
                     if (quoteChanged || quoteAction == empty) {
                         quoteAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)4);
-                        composer.m0(quoteAction);
+                        composer.updateRememberedValue(quoteAction);
                     }
                     ToolButtons.toolButton(quoteModifier, R.drawable.ic_type, quote, false, (vy5)quoteAction, composer, 0, 8);
                     final ok8 dividerModifier = rowScope.b(1.0F, modifier, true);
                     final String divider = context.getString(R.string.characterCard_block_divider);
                     divider.getClass();
-                    final boolean dividerChanged = composer.i(context) | composer.i(draft) | composer.i(editor);
+                    final boolean dividerChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
                     Object dividerAction = biz.dalbenia.app.R();
                     if (dividerChanged || dividerAction == empty) {
                         dividerAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)0);
-                        composer.m0(dividerAction);
+                        composer.updateRememberedValue(dividerAction);
                     }
                     ToolButtons.toolButton(dividerModifier, R.drawable.ic_layers, divider, false, (vy5)dividerAction, composer, 0, 8);
                     final ok8 imageModifier = rowScope.b(1.0F, modifier, true);
@@ -844,78 +846,78 @@ public final class FeedComposeLambda implements mz5
                     addImage.getClass();
                     // Rebuilt only when editor changes. The state holders it captures are not
                     // checked.
-                    final boolean imageChanged = composer.i(editor);
+                    final boolean imageChanged = composer.changedInstance(editor);
                     Object imageAction = biz.dalbenia.app.R();
                     if (imageChanged || imageAction == empty) {
                         imageAction = new ImageInsertAction(activeState, editor, listState, pendingState, imageState);
-                        composer.m0(imageAction);
+                        composer.updateRememberedValue(imageAction);
                     }
                     ToolButtons.toolButton(imageModifier, R.drawable.ic_image, addImage, canAddImage, (vy5)imageAction, composer, 0, 0);
-                    composer.q(true);
+                    composer.endNode();
                     final DrawingTool drawTool = editorState.drawTool;
                     final int mapEnabled = this.flag ? 1 : 0;
                     // The third row is left out when there is no drawTool and flag is off.
                     if (drawTool == null && mapEnabled == 0) {
-                        composer.d0(610913288);
-                        composer.q(false);
+                        composer.startReplaceGroup(610913288);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.d0(610115658);
+                        composer.startReplaceGroup(610115658);
                         final ok8 thirdRowWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         final nha thirdRowPolicy = lha.a(new to0(8.0F, true, new a80()), top, composer, 6);
-                        final int thirdRowHash = Long.hashCode(composer.T);
-                        final vd9 thirdRowLocals = composer.m();
+                        final int thirdRowHash = composer.getCompoundKeyHash();
+                        final CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 thirdRowModifier = m32.a0(composer, thirdRowWidth);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         }
                         else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, thirdRowPolicy);
                         py8.D(setLocals, composer, thirdRowLocals);
                         ResourceKeyPairs.setKeyHash(thirdRowHash, composer, setHash, composer, reuse);
                         py8.D(setModifier, composer, thirdRowModifier);
                         if (drawTool != null) {
-                            composer.d0(1538019602);
+                            composer.startReplaceGroup(1538019602);
                             final ok8 drawModifier = rowScope.b(1.0F, modifier, true);
                             final String drawLabel = context.getString(R.string.journals_draw_new);
                             drawLabel.getClass();
                             Object drawAction = biz.dalbenia.app.R();
                             if (drawAction == empty) {
                                 drawAction = new StateAction(activeState, (byte)3);
-                                composer.m0(drawAction);
+                                composer.updateRememberedValue(drawAction);
                             }
                             // The draw button shares the image limit, since it is enabled by
                             // canAddImage.
                             ToolButtons.toolButton(drawModifier, R.drawable.ic_wand2, drawLabel, canAddImage, (vy5)drawAction, composer, 24576, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.d0(1538193543);
-                            composer.q(false);
+                            composer.startReplaceGroup(1538193543);
+                            composer.endReplaceGroup();
                         }
                         if (mapEnabled != 0) {
-                            composer.d0(1538242027);
+                            composer.startReplaceGroup(1538242027);
                             final ok8 mapModifier = rowScope.b(1.0F, modifier, true);
                             final String mapLabel = context.getString(R.string.spaces_maps_block_tool);
                             mapLabel.getClass();
                             // Rebuilt when mapState changes. activeState is not checked.
-                            final boolean mapChanged = composer.g(mapState);
+                            final boolean mapChanged = composer.changed(mapState);
                             Object mapAction = biz.dalbenia.app.R();
                             if (mapChanged || mapAction == empty) {
                                 mapAction = new PairAction(activeState, mapState, (byte)23);
-                                composer.m0(mapAction);
+                                composer.updateRememberedValue(mapAction);
                             }
                             ToolButtons.toolButton(mapModifier, R.drawable.ic_map_icon, mapLabel, false, (vy5)mapAction, composer, 0, 8);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.d0(1538514951);
-                            composer.q(false);
+                            composer.startReplaceGroup(1538514951);
+                            composer.endReplaceGroup();
                         }
-                        composer.d0(603819748);
+                        composer.startReplaceGroup(603819748);
                         // Fill the remaining slots so the row keeps three equal columns
                         final int spacerCount = 3 - (drawTool != null ? 1 : 0) - mapEnabled;
                         // With only the draw tool there are 2 spacers. With draw and map there is
@@ -927,7 +929,7 @@ public final class FeedComposeLambda implements mz5
                     }
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -942,16 +944,16 @@ public final class FeedComposeLambda implements mz5
                 final xy5 onSelect = (xy5)this.eighth;
                 final xy5 onChange = (xy5)this.ninth;
                 final ig7 scope = (ig7)scopeArg;
-                final t26 composer = (t26)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Passes every slot to CollectionPane.render unchanged, with flag as the third
                     // argument.
                     CollectionPane.render(store, title, this.flag, mode, order, viewModel, feedViewModel, onClose, onSelect, onChange, composer, 2359304);
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -972,11 +974,11 @@ public final class FeedComposeLambda implements mz5
                 final WorldBrief brief = (WorldBrief)this.eighth;
                 final ColorSchemeHolder colors = (ColorSchemeHolder)this.ninth;
                 final va3 columnScope = (va3)scopeArg;
-                final t26 composer = (t26)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 columnScope.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    composer.d0(-1263718949);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.startReplaceGroup(-1263718949);
                     // One row per item: a 36-unit circle in the mute colour holding an 18-unit
                     // icon tinted primary, then title and description in a column.
                     final Iterator iterator = items.iterator();
@@ -989,16 +991,16 @@ public final class FeedComposeLambda implements mz5
                         }
                         final Item item = (Item)iterator.next();
                         final nha itemRowPolicy = lha.a(new to0(12.0F, true, new a80()), ca6.E, composer, 6);
-                        final int itemHash = Long.hashCode(composer.T);
-                        final vd9 itemLocals = composer.m();
+                        final int itemHash = composer.getCompoundKeyHash();
+                        final CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 itemModifier = m32.a0(composer, emptyModifier);
                         xt3.d.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         }
                         else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, itemRowPolicy);
                         py8.D(setLocals, composer, itemLocals);
@@ -1007,15 +1009,15 @@ public final class FeedComposeLambda implements mz5
                         final ok8 iconBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(emptyModifier, 36.0F), xga.a), colors.mute,
                                 tx9.m);
                         final m38 iconPolicy = w32.c(ca6.z, false);
-                        final int iconHash = Long.hashCode(composer.T);
-                        final vd9 iconLocals = composer.m();
+                        final int iconHash = composer.getCompoundKeyHash();
+                        final CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 iconModifier = m32.a0(composer, iconBackground);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         }
                         else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, iconPolicy);
                         py8.D(setLocals, composer, iconLocals);
@@ -1024,18 +1026,18 @@ public final class FeedComposeLambda implements mz5
                         final g89 itemIcon = b77.h0(item.iconRes, 0, composer);
                         final long primary = colors.primary;
                         mh6.b(itemIcon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), primary, composer, 440, 0);
-                        composer.q(true);
+                        composer.endNode();
                         final ok8 textPadding = zn1.Y(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                         final ua3 textPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-                        final int textHash = Long.hashCode(composer.T);
-                        final vd9 textLocals = composer.m();
+                        final int textHash = composer.getCompoundKeyHash();
+                        final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         final ok8 textModifier = m32.a0(composer, textPadding);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         }
                         else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, textPolicy);
                         py8.D(setLocals, composer, textLocals);
@@ -1050,10 +1052,10 @@ public final class FeedComposeLambda implements mz5
                                 0, py8.n(17), null, null, 0, 16646143);
                         q9c.b(itemDescription, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                                 0, 131066);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     final ok8 buttonSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(zn1.Y(emptyModifier,
                             0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 50.0F);
                     final wga circle = xga.a;
@@ -1061,30 +1063,30 @@ public final class FeedComposeLambda implements mz5
                     // disabled.
                     final ok8 buttonBackground = pb4.j(zn1.k(y28.m(buttonSize, circle), ChainedCallKt.accentBrush(), null, 6), joinState.isBusy() ? 0.6F : 1.0F);
                     final boolean buttonEnabled = !joinState.isBusy();
-                    final boolean joinChanged = composer.i(scope) | composer.g(onJoined) | composer.g(onDismiss) | composer.i(viewModel) | composer.i(context) | composer.i(brief);
+                    final boolean joinChanged = composer.changedInstance(scope) | composer.changed(onJoined) | composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(brief);
                     final boolean requestMode = this.flag;
                     // requestMode and joinState join the cache key, so changing either rebuilds
                     // the join action along with the captured callbacks and models.
-                    final boolean joinAllChanged = joinChanged | composer.h(requestMode) | composer.g(joinState);
+                    final boolean joinAllChanged = joinChanged | composer.changed(requestMode) | composer.changed(joinState);
                     Object joinAction = biz.dalbenia.app.R();
                     if (joinAllChanged || joinAction == empty) {
                         joinAction = new RowAction(scope, requestMode, joinState, onJoined, viewModel, context, brief, onDismiss);
-                        composer.m0(joinAction);
+                        composer.updateRememberedValue(joinAction);
                     }
                     final ok8 buttonClick = pb4.u(buttonBackground, buttonEnabled, null, null, (vy5)joinAction, 14);
                     final mr1 centerVertically = ca6.F;
                     final lr1 centerHorizontally = ca6.I;
                     final nha buttonPolicy = lha.a(new to0(8.0F, true, new f7(centerHorizontally, (byte)2)), centerVertically, composer, 54);
-                    final int buttonHash = Long.hashCode(composer.T);
-                    final vd9 buttonLocals = composer.m();
+                    final int buttonHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     final ok8 buttonModifier = m32.a0(composer, buttonClick);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, buttonPolicy);
                     py8.D(setLocals, composer, buttonLocals);
@@ -1108,7 +1110,7 @@ public final class FeedComposeLambda implements mz5
                     final oac labelStyle = FontFamily2.textStyle(labelSize, bold);
                     q9c.b(joinLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                             0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     // The follow-only link shows only when joinState's state is not enabled.
                     // Tapping it runs ResolveAction with scope, onJoined and joinState.
                     if (!joinState.getState().enabled) {
@@ -1116,19 +1118,19 @@ public final class FeedComposeLambda implements mz5
                         final oac followStyle = FontFamily2.textStyle(py8.n(14), bold);
                         final long linkColor = colors.link;
                         final ok8 followModifier = y28.m(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), circle);
-                        final boolean followChanged = composer.i(scope) | composer.g(joinState) | composer.g(onJoined);
+                        final boolean followChanged = composer.changedInstance(scope) | composer.changed(joinState) | composer.changed(onJoined);
                         Object followAction = biz.dalbenia.app.R();
                         if (followChanged || followAction == empty) {
                             followAction = new ResolveAction(scope, onJoined, joinState);
-                            composer.m0(followAction);
+                            composer.updateRememberedValue(followAction);
                         }
                         q9c.b(followOnly, zn1.W(0.0F, 10.0F, 1, pb4.u(followModifier, false, null, null, (vy5)followAction, 15)), linkColor, 0L, null,
                                 null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null, followStyle, composer, 0, 0, 130040);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.d0(-517351832);
-                        composer.q(false);
+                        composer.startReplaceGroup(-517351832);
+                        composer.endReplaceGroup();
                     }
                     String note;
                     if (requestMode) {
@@ -1151,7 +1153,7 @@ public final class FeedComposeLambda implements mz5
                     // skipped.
                     return unit;
                 }
-                composer.X();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

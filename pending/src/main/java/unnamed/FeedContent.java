@@ -126,7 +126,7 @@ public final class FeedContent implements Callback3 {
     }
 
     @Override
-    public final Object buildContent(final Object o) {
+    public final Object invoke(final Object o) {
         final ActionSheetBuilder actionSheetBuilder = (ActionSheetBuilder)o;
         final FeedController storyActions = this.$storyActions;
         final MutableState2 uiState = this.$uiState;

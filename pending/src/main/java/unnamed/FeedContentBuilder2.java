@@ -48,7 +48,7 @@ public final class FeedContentBuilder2 implements Callback3 {
     }
 
     @Override
-    public final Object buildContent(Object obj) {
+    public final Object invoke(Object obj) {
         ScreenNavigator screenNavigator = (ScreenNavigator) obj;
         screenNavigator.getClass();
         ScreenSlotLambda screenSlotLambda = new ScreenSlotLambda(this.fieldContent, (byte) 5);

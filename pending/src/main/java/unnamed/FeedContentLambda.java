@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda class serves many call sites. lambdaId picks the branch in invoke, and
@@ -207,11 +209,11 @@ public final class FeedContentLambda implements ComposeFunction {
             ValueProvider3 onAvatarClick = (ValueProvider3)action;
             ValueProvider3 onAddStory = (ValueProvider3)callback;
             MutableState2 state = (MutableState2)trailing;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
             // When the low two bits of changed equal 2, the body may be skipped. skipToGroupEnd
             // then keeps the slot table in step.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                // The clip and the border use the same 16-dp rounded shape, so the outline follows
                // the clipped corners.
@@ -229,12 +231,12 @@ public final class FeedContentLambda implements ComposeFunction {
                // recomposition the existing one is reused, and the setters below update it in
                // either case.
                MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DefaultAlignment, composer, 0);
-               int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals cardLocals = composer.currentLocals();
+               int cardKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                Modifier cardMaterialized = ModifierSupport.materialize(composer, cardModifier);
                DefaultsHolder.defaultInstance.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNode.m0);
                } else {
                   composer.useNode();
@@ -264,13 +266,13 @@ public final class FeedContentLambda implements ComposeFunction {
                Modifier paddedModifier = ListUtils2.padding(modifier, 8.0F);
                // Rows are stacked with 2 dp between them, inside an 8-dp padding.
                MeasurePolicy3 rowsPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.DefaultAlignment, composer, 6);
-               int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals rowsLocals = composer.currentLocals();
+               int rowsKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowsMaterialized = ModifierSupport.materialize(composer, paddedModifier);
                // A second node nested inside the card. It is closed by the first of the two
                // endGroup(true) calls at the end.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNode.m0);
                } else {
                   composer.useNode();
@@ -324,16 +326,16 @@ public final class FeedContentLambda implements ComposeFunction {
                   }
 
                   CharacterCards.actionRow(R.drawable.ic_sparkles, 0, (ValueProvider3)storyAction, composer, storyText);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1479110133);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the rows node, then the card node, in reverse order of their startNode
                // calls.
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -348,7 +350,7 @@ public final class FeedContentLambda implements ComposeFunction {
             ComposableContent content = (ComposableContent)action;
             Callback3 callbackFunction = (Callback3)callback;
             Callback3 trailingFunction = (Callback3)trailing;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             // Branches 1 and 2 pass the flags field as an ordinary argument and take the change
             // mask from a fixed constant; the incoming changed value is not read.
             int changedFlags = BitUtils.changedFlags(221185);
@@ -365,7 +367,7 @@ public final class FeedContentLambda implements ComposeFunction {
             Callback3 trailingFunction = (Callback3)trailing;
             ValueProvider3 actionProvider = (ValueProvider3)action;
             ValueProvider3 callbackProvider = (ValueProvider3)callback;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(12582913);
             CoroutineSupport.panelEditor(
                block, this.flags, items, content, serviceCallback, trailingFunction, this.onClick, actionProvider, callbackProvider, composer, changedFlags
@@ -380,7 +382,7 @@ public final class FeedContentLambda implements ComposeFunction {
             ValueProvider3 actionProvider = (ValueProvider3)action;
             Callback3 callbackFunction = (Callback3)callback;
             Callback3 trailingFunction = (Callback3)trailing;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             // From here on the mask is derived from flags with bit 0 forced on; for example, flags
             // 0 becomes 1 before BitUtils.changedFlags.
             int changedFlags = BitUtils.changedFlags(flags | 1);
@@ -397,7 +399,7 @@ public final class FeedContentLambda implements ComposeFunction {
             AppViewModel viewModel = (AppViewModel)callback;
             WorldApi worldApi = (WorldApi)trailing;
             ValueProvider3 actionProvider = (ValueProvider3)action;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             Launcher.CommunityShareSheet(
                share, firstText, secondText, thirdText, viewModel, worldApi, this.onClick, actionProvider, composer, changedFlags
@@ -412,7 +414,7 @@ public final class FeedContentLambda implements ComposeFunction {
             FeedViewModel2 feedViewModel = (FeedViewModel2)action;
             Callback3 callbackFunction = (Callback3)callback;
             Callback3 trailingFunction = (Callback3)trailing;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             BookChapterList.drawChronicle(
                world,
@@ -436,7 +438,7 @@ public final class FeedContentLambda implements ComposeFunction {
             FeedViewModel2 feedViewModel = (FeedViewModel2)callback;
             Tracker tracker = (Tracker)trailing;
             ValueProvider3 actionProvider = (ValueProvider3)action;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             FandomViews.showWorldCalls(
                world,
@@ -460,7 +462,7 @@ public final class FeedContentLambda implements ComposeFunction {
             String text = (String)label;
             ValueProvider3 actionProvider = (ValueProvider3)action;
             Callback3 trailingFunction = (Callback3)trailing;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             OpenCallsComposables.SubmitOpenCallSheet(
                world,
@@ -484,7 +486,7 @@ public final class FeedContentLambda implements ComposeFunction {
             FeedViewModel2 feedViewModel = (FeedViewModel2)callback;
             Tracker tracker = (Tracker)trailing;
             ValueProvider3 actionProvider = (ValueProvider3)action;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             AbstractSectionList.showOpenCalls(
                world,
@@ -508,7 +510,7 @@ public final class FeedContentLambda implements ComposeFunction {
             AppViewModel viewModel = (AppViewModel)action;
             FandomApi api = (FandomApi)callback;
             Callback3 trailingFunction = (Callback3)trailing;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             ResourcesKt.WorldItemsScreen(
                world,
@@ -532,7 +534,7 @@ public final class FeedContentLambda implements ComposeFunction {
             AppViewModel viewModel = (AppViewModel)action;
             Callback3 callbackFunction = (Callback3)callback;
             PublishView publishView = (PublishView)trailing;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             AbstractSectionList.PublishSection(
                account,
@@ -556,7 +558,7 @@ public final class FeedContentLambda implements ComposeFunction {
             Callback3 callbackFunction = (Callback3)callback;
             Callback3 trailingFunction = (Callback3)trailing;
             ValueProvider3 actionProvider = (ValueProvider3)action;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             ContentUtilsKt.QuickPostShowcase(
                items,
@@ -582,7 +584,7 @@ public final class FeedContentLambda implements ComposeFunction {
             String text = (String)label;
             Callback3 callbackFunction = (Callback3)callback;
             Callback3 trailingFunction = (Callback3)trailing;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changedFlags = BitUtils.changedFlags(flags | 1);
             SpaceInviteScreenKt.SpaceInviteScreen(
                world,

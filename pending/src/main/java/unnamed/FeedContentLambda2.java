@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.SystemClock;
@@ -22,6 +23,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 // Несколько лямбд в одном классе; поле selector выбирает, какое тело выполняет invoke.
 public final class FeedContentLambda2 implements ComposeFunction {
@@ -105,7 +110,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 // (mask & 3) != 2 is passed as the hint that inputs may have changed. When it
                 // declines, skipToGroupEnd keeps the previous output. Every composable case below
                 // repeats this check.
-                if (composer.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     String string = context.getString(R.string.lifeConsole_pub_skips);
                     string.getClass();
                     AuthorUtils.SubtitledTitle(0, 2, composer, string, null);
@@ -124,7 +129,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 LifeHealth lifeHealth = (LifeHealth) this.arg1;
                 LifeConsole lifeConsole = (LifeConsole) this.arg2;
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     AuthorUtils.SubtitledTitle(0, 2, composer2, StringResources2.getString(context2, R.string.lifeConsole_health_week), null);
                     Object objR = composer2.rememberedValue();
                     // The severity function is built on first composition and reused on later
@@ -156,14 +161,14 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         // With eight metrics the loop builds four rows, and each row is its own
                         // layout node.
                         RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda()), ComposeKeys.RowAlignment, composer2, 6);
-                        int hashCodeRow = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionContext compositionContextRow = composer2.currentCompositionLocalMap();
+                        int hashCodeRow = composer2.getCompoundKeyHash();
+                        CompositionLocalMap compositionContextRow = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierRow = DelayKt.materialize(composer2, companion);
                         DefaultsHolder.defaultInstance.getClass();
                         composer2.startReusableNode();
                         // On first composition a new node is created; after that the existing node
                         // is reused and only its properties are set.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(defaultValueProvider);
                         } else {
                             composer2.useNode();
@@ -177,47 +182,47 @@ public final class FeedContentLambda2 implements ComposeFunction {
                             Keyframe keyframe = (Keyframe) it3.next();
                             AuthorUtils.showLabeledValue((String) keyframe.first, (String) keyframe.second, (Severity) keyframe.third, new PaddingSpec(1.0f, true), composer2, 0);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         // end(true) closes the node opened by startReusableNode.
-                        composer2.end(true);
+                        composer2.endNode();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Each optional line opens a replace group with a distinct key in both
                     // branches, so the group structure stays stable whether the text is shown or
                     // not. An empty lastDiaryDate hides the line.
                     if (str2.length() > 0) {
                         composer2.startReplaceGroup(-1074228275);
-                        Pair2[] pair2Arr = new Pair2[1];
-                        pair2Arr[0] = new Pair2("date", MediaAndFeedHelper.formatDate(str2, true));
+                        Pair[] pair2Arr = new Pair[1];
+                        pair2Arr[0] = new Pair("date", MediaAndFeedHelper.formatDate(str2, true));
                         AuthorUtils.drawSubtitle(0, composer2, Closer.formatString(context2, R.string.lifeConsole_health_lastDiary, pair2Arr));
                     } else {
                         composer2.startReplaceGroup(1058739686);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     String str3 = lifeConsole.lifeFeePaidUntil;
                     // An empty lifeFeePaidUntil hides the paid-until line. The time is formatted
                     // in the console's own timezone, not the device zone.
                     if (str3.length() > 0) {
                         composer2.startReplaceGroup(-1074224087);
-                        Pair2[] pair2Arr2 = new Pair2[1];
-                        pair2Arr2[0] = new Pair2("when", MediaAndFeedHelper.formatInZone(str3, lifeConsole.timezone));
+                        Pair[] pair2Arr2 = new Pair[1];
+                        pair2Arr2[0] = new Pair("when", MediaAndFeedHelper.formatInZone(str3, lifeConsole.timezone));
                         AuthorUtils.drawSubtitle(0, composer2, Closer.formatString(context2, R.string.lifeConsole_health_paidUntil, pair2Arr2));
                     } else {
                         composer2.startReplaceGroup(1058896422);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     CountValue countValue7 = lifeConsole.calendarUpcoming;
                     // Only a positive upcoming count is shown; zero hides the line.
                     if (countValue7.value > 0) {
                         composer2.startReplaceGroup(-1074219147);
-                        Pair2[] pair2Arr3 = new Pair2[1];
+                        Pair[] pair2Arr3 = new Pair[1];
                         String str4 = String.valueOf(countValue7.value);
                         pair2Arr3[0] = ResourceKeyPairs.pair(str4, "count", str4);
                         AuthorUtils.drawSubtitle(0, composer2, Closer.formatString(context2, R.string.lifeConsole_health_calendarUpcoming, pair2Arr3));
                     } else {
                         composer2.startReplaceGroup(1059030342);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -228,18 +233,18 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 LifeHealth lifeHealth2 = (LifeHealth) this.arg1;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.arg2;
                 Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     AuthorUtils.SubtitledTitle(0, 2, composer3, StringResources2.getString(context3, R.string.lifeConsole_health_skipsTitle), null);
                     // One row per entry of skips: the localized reason label, then the count.
                     for (LifeCount lifeCount : (List<LifeCount>) lifeHealth2.skips) {
                         Modifier modifier2F = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                         RowMeasurePolicy rowPolicy2 = LayoutPolicies.rowMeasurePolicy(Closer.StartArrangement, ComposeKeys.RowAlignment, composer3, 0);
-                        int hashCodeK = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext compositionContextM = composer3.currentCompositionLocalMap();
+                        int hashCodeK = composer3.getCompoundKeyHash();
+                        CompositionLocalMap compositionContextM = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier2A0 = DelayKt.materialize(composer3, modifier2F);
                         DefaultsHolder.defaultInstance.getClass();
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(defaultValueProvider);
                         } else {
                             composer3.useNode();
@@ -258,7 +263,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         TextKt.Text(String.valueOf(lifeCount.count.value), null, colorScheme2.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(ComposeUpdater.fractionalSp(12.5d), FontWeight.SemiBoldAlias), composer3, 0, 0, 131066);
                         // Closes the row node. The loop opens no other group, so each row is
                         // exactly one node.
-                        composer3.end(true);
+                        composer3.endNode();
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -270,7 +275,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 PlanView planView = (PlanView) this.arg1;
                 LifeConsole lifeConsole2 = (LifeConsole) this.arg2;
                 Composer composer4 = (Composer) obj;
-                if (composer4.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     String strM = StringResources2.getString(context4, R.string.lifeConsole_now_today);
                     SeriesInfo seriesInfo = planView.today;
                     // The date subtitle is shown only when a today entry exists.
@@ -351,7 +356,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                             // current is -1 when no block was picked; otherwise it is a position
                             // in list.
                             AuthorUtils.LifePlanBlockList(current, 0, composer4, list);
-                            composer4.end(false);
+                            composer4.endReplaceGroup();
                             // Returning here stops the no-plan caption and its group end from also
                             // running after the block list.
                             return unit24;
@@ -359,7 +364,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     }
                     // Reached when there is no today entry or it has no blocks.
                     AuthorUtils.drawCaption(0, composer4, RenderUtils.getStringResource(composer4, -1010144482, context4, R.string.lifeConsole_now_noDayPlan));
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -393,7 +398,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 AppViewModel appViewModel = (AppViewModel) this.arg1;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.arg2;
                 Composer composer5 = (Composer) obj;
-                if (composer5.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer5.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     boolean zI = composer5.changed(appViewModel);
                     Object objR2 = composer5.rememberedValue();
                     // The handler is rebuilt when appViewModel changes as well as on first
@@ -435,10 +440,10 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 String str6 = (String) this.arg1;
                 PageStyle pageStyle = (PageStyle) this.arg2;
                 Composer composer6 = (Composer) obj;
-                if (composer6.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer6.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     Iterator it5 = arrayList.iterator();
                     while (it5.hasNext()) {
-                        PageNode pageNode = (PageNode) ((Pair2) it5.next()).first;
+                        PageNode pageNode = (PageNode) ((Pair) it5.next()).first;
                         // A card is marked selected when its id equals arg1; a null arg1 selects
                         // none. pageNode.id itself must be non-null.
                         ContentUtilsKt.LayerCard(pageNode, pageNode.id.equals(str6), pageStyle == PageStyle.PAPER, composer6, 0);
@@ -461,8 +466,8 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 Context context5 = (Context) this.arg1;
                 Integer num2 = (Integer) this.arg2;
                 Composer composer7 = (Composer) obj;
-                if (composer7.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
-                    TextStyle3 textStyleQ = FontFamily2.textStyle(ComposeUpdater.fractionalSp(13.5d), FontWeight.SemiBoldAlias);
+                if (composer7.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
+                    TextStyle textStyleQ = FontFamily2.textStyle(ComposeUpdater.fractionalSp(13.5d), FontWeight.SemiBoldAlias);
                     CoverImageKt.Icon(ResourcesKt.painterResource(R.drawable.ic_refresh_cw, 0, composer7), null, androidx.compose.foundation.layout.b.p(companion, 16.0f), colorScheme22.textPrimary, composer7, 440, 0);
                     Composer composer8 = composer7;
                     TextKt.Text(context5.getString(R.string.spaces_maps_redraw), null, colorScheme22.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleQ, composer8, 0, 24960, 110586);
@@ -485,7 +490,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 ValueProvider3 valueProvider32 = (ValueProvider3) this.arg1;
                 Context context6 = (Context) this.arg2;
                 Composer composer9 = (Composer) obj;
-                if (composer9.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer9.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     ViewHelpers.BindViewWithFlag(0, composer9);
                     ViewHelpers.BindView(0, composer9);
                     // An inline banner renders its content directly. Otherwise the page fills a
@@ -493,18 +498,18 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     if (bannerState.inline) {
                         composer9.startReplaceGroup(-485585553);
                         CommunityFlow.BannerContent(bannerState.source, valueProvider32, composer9, 0);
-                        composer9.end(false);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(-485454144);
                         Modifier modifier2L = ListUtils2.background(androidx.compose.foundation.layout.b.c, ColorAlphaHelper.backdrop, Closer.DefaultShape);
-                        ComposeAlignment composeAlignment = ComposeKeys.DefaultAlignment;
+                        Alignment composeAlignment = ComposeKeys.DefaultAlignment;
                         MeasurePolicy2 measurePolicy2SpecFor = SeriesLayoutUtils.specFor(composeAlignment, false);
-                        int hashCodeK2 = Long.hashCode(composer9.compoundKeyHash);
-                        CompositionContext compositionContextM2 = composer9.currentCompositionLocalMap();
+                        int hashCodeK2 = composer9.getCompoundKeyHash();
+                        CompositionLocalMap compositionContextM2 = composer9.getCurrentCompositionLocalMap();
                         Modifier modifier2A02 = DelayKt.materialize(composer9, modifier2L);
                         DefaultsHolder.defaultInstance.getClass();
                         composer9.startReusableNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(defaultValueProvider);
                         } else {
                             composer9.useNode();
@@ -521,7 +526,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                             composer9.updateRememberedValue(objR3);
                         }
                         PostFeedUtils.EmbeddedPage(str7, valueProvider32, (ValueProvider3) objR3, null, composer9, 384, 8);
-                        ComposeAlignment composeAlignment2 = ComposeKeys.CornerAlignment;
+                        Alignment composeAlignment2 = ComposeKeys.CornerAlignment;
                         // The close button sits in the corner, inside the window insets plus 16
                         // dp, on a half-transparent backdrop. It is clickable with
                         // valueProvider32, the same value handed to EmbeddedPage.
@@ -529,11 +534,11 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         Modifier modifier2L2 = ListUtils2.background(modifier2U, ColorAlphaHelper.withAlpha(0.5f, ColorAlphaHelper.backdrop), Closer.DefaultShape);
                         Modifier modifier2U2 = ListUtils2.padding(ClickableKt.clickable(modifier2L2, false, null, null, valueProvider32, 15), 10.0f);
                         MeasurePolicy2 measurePolicy2SpecFor2 = SeriesLayoutUtils.specFor(composeAlignment, false);
-                        int hashCodeK3 = Long.hashCode(composer9.compoundKeyHash);
-                        CompositionContext compositionContextM3 = composer9.currentCompositionLocalMap();
+                        int hashCodeK3 = composer9.getCompoundKeyHash();
+                        CompositionLocalMap compositionContextM3 = composer9.getCurrentCompositionLocalMap();
                         Modifier modifier2A03 = DelayKt.materialize(composer9, modifier2U2);
                         composer9.startReusableNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(defaultValueProvider);
                         } else {
                             composer9.useNode();
@@ -552,7 +557,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return unit29;
             case 20:
                 Composer composer10 = (Composer) obj;
-                if (composer10.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer10.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     boolean zBooleanValue = ((Boolean) ((MutableState2) this.arg2).getValue()).booleanValue();
                     // The toggle callback is rebuilt whenever the view model in arg1 changes.
                     boolean zI2 = composer10.changed(this.arg1);
@@ -585,13 +590,13 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return Unit2.INSTANCE;
             case 22:
                 Composer composer11 = (Composer) obj;
-                if (composer11.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer11.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     Composer composer12 = composer11;
                     AnnotatedText annotatedTextBuildLinkText = TextLinkBuilder.buildLinkText((String) this.arg0, ((ColorScheme2) this.arg1).textBody, 0, null, composer12, 24576, 12);
                     Composer composer13 = composer12;
                     long jSp = ComposeUpdater.sp(16);
                     EntryFactory entryFactory3 = FontFamily2.defaultFamily;
-                    TextStyle3 textStyle3Q = FontFamily2.textStyle(jSp, FontWeight.Normal);
+                    TextStyle textStyle3Q = FontFamily2.textStyle(jSp, FontWeight.Normal);
                     long j3 = ((ColorScheme2) this.arg1).textBody;
                     Modifier modifier2F2 = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                     Object objR5 = composer12.rememberedValue();
@@ -610,7 +615,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return Unit2.INSTANCE;
             case 24:
                 Composer composer14 = (Composer) obj;
-                if (composer14.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer14.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     BubbleTranslation bubbleTranslation = (BubbleTranslation) this.arg0;
                     Context context7 = (Context) this.arg1;
                     ColorScheme2 colorScheme23 = (ColorScheme2) this.arg2;
@@ -635,8 +640,8 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 OpenCall4 openCall4 = (OpenCall4) this.arg1;
                 ColorScheme2 colorScheme24 = (ColorScheme2) this.arg2;
                 Composer composer15 = (Composer) obj;
-                if (composer15.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
-                    Pair2[] pair2Arr4 = new Pair2[1];
+                if (composer15.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
+                    Pair[] pair2Arr4 = new Pair[1];
                     int i7 = openCall4.entryCount;
                     int i8 = openCall4.voterCount;
                     String str9 = AppHelpers2.formatCount(i7);
@@ -649,7 +654,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     String strN = Formatter.concat(strEntries, " · ", Closer.formatPlural(context8, R.plurals.spaces_openCalls_votedCount, i8, ResourceKeyPairs.pair(str10, "n", str10)));
                     long jSp2 = ComposeUpdater.sp(12);
                     EntryFactory entryFactory4 = FontFamily2.defaultFamily;
-                    TextStyle3 textStyle3Q2 = FontFamily2.textStyle(jSp2, FontWeight.Normal);
+                    TextStyle textStyle3Q2 = FontFamily2.textStyle(jSp2, FontWeight.Normal);
                     TextKt.Text(strN, null, colorScheme24.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle3Q2, composer15, 0, 24576, 114682);
                 } else {
                     composer15.skipToGroupEnd();

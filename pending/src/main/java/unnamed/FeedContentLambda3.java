@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays albumContent with the captured arguments. The incoming changedArg is ignored in favour
  * of the stored flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.ImageLoader;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -20,7 +22,7 @@ public final class FeedController extends Transformer implements MessageSink {
    public final Context context;
    public final FeedClient feedSource;
    public final EncryptedSessionStore identitySource;
-   public final FetchCallback feedConfig;
+   public final ImageLoader feedConfig;
    public final StoriesApi feedRepository;
    public final FeedScopeProvider feedScope;
    public final MinKeyTracker recentHistory = new MinKeyTracker();
@@ -32,7 +34,7 @@ public final class FeedController extends Transformer implements MessageSink {
    public final StateHolder feedStateHolder;
    public final FeedState feedUiState;
 
-   public FeedController(Context context, FeedClient feedSource, EncryptedSessionStore identitySource, FetchCallback feedConfig, StoriesApi feedRepository, FeedScopeProvider feedScope) {
+   public FeedController(Context context, FeedClient feedSource, EncryptedSessionStore identitySource, ImageLoader feedConfig, StoriesApi feedRepository, FeedScopeProvider feedScope) {
       // These getClass calls throw NullPointerException on a null argument before anything is
       // assigned; context is not checked here but is dereferenced a few lines below.
       feedSource.getClass();

@@ -30,7 +30,7 @@ public final class FeedEventHandler implements Callback3 {
     public final Callback3 next;
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         final Unit defaultResult = Unit2.INSTANCE;
         String userId = this.userId;

@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FeedPostComposables {
     public static final void FeedPostContent(ItemColors vm, String resultCode, lz5 onPostEvent, xy5 onUserClick,
@@ -23,55 +26,54 @@ public abstract class FeedPostComposables {
             String text, vy5 onRepost, vy5 onRequireLogin, vy5 onOpenSearch, xy5 onMediaClick, xy5 onCommentClick,
             xy5 onReport, vy5 onOpenNotifications, xy5 onTagClick, xy5 onTopicClick, mz5 composableContent,
             xy5 onItemShown, PostFeedData postFeedData, xy5 onHeaderClick, List list, xy5 onBannerClick,
-            xy5 onRefresh, xy5 onScroll, vy5 onCreatePost, t26 composer, int changed) {
+            xy5 onRefresh, xy5 onScroll, vy5 onCreatePost, Composer composer, int changed) {
         // Calling getClass() on null throws NullPointerException. So resultCode, onUserClick,
         // onPostClick and onLinkClick must be non-null. Others, such as postFeedData, may be null.
         resultCode.getClass();
         onUserClick.getClass();
         onPostClick.getClass();
         onLinkClick.getClass();
-        composer.e0(1627528177);
+        composer.startRestartGroup(1627528177);
         // Change flags for every parameter, used to decide whether the group can be skipped.
-        int dirtyStart = changed | (composer.i(vm) ? 4 : 2);
-        int dirtyWithEvent = dirtyStart | (composer.g(resultCode) ? 32 : 16) | (composer.i(onPostEvent) ? 256 : 128);
-        int dirtyWithUser = dirtyWithEvent | (composer.i(onUserClick) ? 2048 : 1024);
-        int dirtyWithPost = dirtyWithUser | (composer.i(onPostClick) ? 16384 : 8192);
-        int dirtyWithLink = dirtyWithPost | (composer.i(onLinkClick) ? 131072 : 65536);
-        int dirtyWithRepository = dirtyWithLink | (composer.i(worldRepository) ? 1048576 : 524288);
-        int dirtyWithShare = dirtyWithRepository | (composer.i(onShare) ? 8388608 : 4194304);
-        int dirtyWithChat = dirtyWithShare | (composer.i(chatApi) ? 67108864 : 33554432);
-        int dirty = dirtyWithChat | (composer.g(text) ? 536870912 : 268435456);
+        int dirtyStart = changed | (composer.changedInstance(vm) ? 4 : 2);
+        int dirtyWithEvent = dirtyStart | (composer.changed(resultCode) ? 32 : 16) | (composer.changedInstance(onPostEvent) ? 256 : 128);
+        int dirtyWithUser = dirtyWithEvent | (composer.changedInstance(onUserClick) ? 2048 : 1024);
+        int dirtyWithPost = dirtyWithUser | (composer.changedInstance(onPostClick) ? 16384 : 8192);
+        int dirtyWithLink = dirtyWithPost | (composer.changedInstance(onLinkClick) ? 131072 : 65536);
+        int dirtyWithRepository = dirtyWithLink | (composer.changedInstance(worldRepository) ? 1048576 : 524288);
+        int dirtyWithShare = dirtyWithRepository | (composer.changedInstance(onShare) ? 8388608 : 4194304);
+        int dirtyWithChat = dirtyWithShare | (composer.changedInstance(chatApi) ? 67108864 : 33554432);
+        int dirty = dirtyWithChat | (composer.changed(text) ? 536870912 : 268435456);
         // Fields here follow the parameter order from onRepost on. onRequireLogin sits in bits
         // 4-6, so its changed value is 32, which later tests read as (dirty1 & 0x70) == 32.
-        int dirty1 = 0x30c00 | (composer.i(onRepost) ? 4 : 2) | (composer.i(onRequireLogin) ? 32 : 16)
-                | (composer.i(onOpenSearch) ? 256 : 128) | (composer.i(onCommentClick) ? 16384 : 8192)
-                | (composer.i(onOpenNotifications) ? 1048576 : 524288) | (composer.i(onTagClick) ? 8388608 : 4194304)
-                | (composer.i(onTopicClick) ? 67108864 : 33554432)
-                | (composer.g(composableContent) ? 536870912 : 268435456);
+        int dirty1 = 0x30c00 | (composer.changedInstance(onRepost) ? 4 : 2) | (composer.changedInstance(onRequireLogin) ? 32 : 16)
+                | (composer.changedInstance(onOpenSearch) ? 256 : 128) | (composer.changedInstance(onCommentClick) ? 16384 : 8192)
+                | (composer.changedInstance(onOpenNotifications) ? 1048576 : 524288) | (composer.changedInstance(onTagClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onTopicClick) ? 67108864 : 33554432)
+                | (composer.changed(composableContent) ? 536870912 : 268435456);
         // Fields follow the parameter order from onItemShown on. onRefresh occupies bits 16-18,
         // with 65536 for unchanged and 131072 for changed. onCreatePost occupies bits 22-24, with
         // 4194304 for unchanged and 8388608 for changed.
-        int dirty2 = (composer.i(onItemShown) ? 4 : 2) | (composer.g(postFeedData) ? 32 : 16)
-                | (composer.i(onHeaderClick) ? 256 : 128) | (composer.g(list) ? 2048 : 1024)
-                | (composer.i(onBannerClick) ? 16384 : 8192) | (composer.g(onRefresh) ? 131072 : 65536)
-                | (composer.i(onScroll) ? 1048576 : 524288) | (composer.i(onCreatePost) ? 8388608 : 4194304);
+        int dirty2 = (composer.changedInstance(onItemShown) ? 4 : 2) | (composer.changed(postFeedData) ? 32 : 16)
+                | (composer.changedInstance(onHeaderClick) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
+                | (composer.changedInstance(onBannerClick) ? 16384 : 8192) | (composer.changed(onRefresh) ? 131072 : 65536)
+                | (composer.changedInstance(onScroll) ? 1048576 : 524288) | (composer.changedInstance(onCreatePost) ? 8388608 : 4194304);
         // Each parameter owns a 3-bit field starting at bit 1. Values 2, 16, 128 and so on mark it
         // unchanged; 4, 32, 256 and so on mark it changed. The mask 0x12492493 keeps bit 0 and the
         // lowest bit of every field. 306783378 is that same mask without bit 0. So the body is
         // skipped only when bit 0 is clear and every checked field in all three words has its
         // unchanged bit set. dirty2 holds only eight fields, hence the shorter mask 0x492493.
-        if (composer.U(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.X();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             wp8 feedState = zv8.g(vm.feedStateFlow, composer);
             int vmBits = dirty & 0xe;
             // vm counts as changed when its field holds 4; otherwise a further check on vm
             // decides. onRequireLogin counts as changed when its dirty1 field is 32.
-            int vmEffectChanged = (vmBits != 4 && !composer.i(vm) ? 0 : 1) | ((dirty1 & 0x70) == 32 ? 1 : 0);
+            int vmEffectChanged = (vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object loginEffect = biz.dalbenia.app.R();
             nc2 empty = du3.a;
             // Every remembered slot follows one rule. The stored object is reused unless one of
@@ -79,21 +81,21 @@ public abstract class FeedPostComposables {
             // case a new object is built and stored. Here the inputs are vm and onRequireLogin.
             if (vmEffectChanged != 0 || loginEffect == empty) {
                 loginEffect = new FeedEffects(vm, onRequireLogin, null, (byte) 20);
-                composer.m0(loginEffect);
+                composer.updateRememberedValue(loginEffect);
             }
             l90.p((lz5) loginEffect, composer, vm);
-            AppColors colors = (AppColors) composer.k(LocalColors.local);
-            Context context = (Context) composer.k(m90.b);
+            AppColors colors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(m90.b);
             cj7 listState = dj7.a(0, 3, composer);
             Object scopeSlot = biz.dalbenia.app.R();
             // A slot checked only against the empty marker is built once. It then stays as is,
             // whatever later arguments are passed.
             if (scopeSlot == empty) {
                 scopeSlot = l90.P(composer);
-                composer.m0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             m04 scope = (m04) scopeSlot;
-            MessageHost messageHost = (MessageHost) composer.k(LocalMessageHost.local);
+            MessageHost messageHost = (MessageHost) composer.consume(LocalMessageHost.local);
             wp8 currentUser = zv8.g(vm.currentUserFlow, composer);
             UserBrief user = (UserBrief) currentUser.getValue();
             // Shifts move a field into the position the callee expects. worldRepository's field at
@@ -116,25 +118,25 @@ public abstract class FeedPostComposables {
             // overlay below is drawn only while its holder's value is non-null.
             if (storySlot == empty) {
                 storySlot = cy8.C(null);
-                composer.m0(storySlot);
+                composer.updateRememberedValue(storySlot);
             }
             wp8 storyState = (wp8) storySlot;
             Object detailSlot = biz.dalbenia.app.R();
             if (detailSlot == empty) {
                 detailSlot = cy8.C(null);
-                composer.m0(detailSlot);
+                composer.updateRememberedValue(detailSlot);
             }
             wp8 detailState = (wp8) detailSlot;
             Object optionsSlot = biz.dalbenia.app.R();
             if (optionsSlot == empty) {
                 optionsSlot = cy8.C(null);
-                composer.m0(optionsSlot);
+                composer.updateRememberedValue(optionsSlot);
             }
             wp8 optionsState = (wp8) optionsSlot;
             Object deleteSlot = biz.dalbenia.app.R();
             if (deleteSlot == empty) {
                 deleteSlot = cy8.C(null);
-                composer.m0(deleteSlot);
+                composer.updateRememberedValue(deleteSlot);
             }
             wp8 deleteState = (wp8) deleteSlot;
             UserBrief userForEffect = (UserBrief) currentUser.getValue();
@@ -142,34 +144,34 @@ public abstract class FeedPostComposables {
             // handed to this effect.
             String userId = userForEffect != null ? userForEffect.userId : null;
             int repositoryDirty = dirty & 0x380000;
-            int repositoryChanged = repositoryDirty != 1048576 && !composer.i(worldRepository) ? 0 : 1;
+            int repositoryChanged = repositoryDirty != 1048576 && !composer.changedInstance(worldRepository) ? 0 : 1;
             Object userEffect = biz.dalbenia.app.R();
             if (repositoryChanged != 0 || userEffect == empty) {
                 userEffect = new UserEffects(worldRepository, null, (byte) 0);
-                composer.m0(userEffect);
+                composer.updateRememberedValue(userEffect);
             }
             l90.p((lz5) userEffect, composer, userId);
-            int vmChanged = vmBits != 4 && !composer.i(vm) ? 0 : 1;
+            int vmChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
             Object startEffect = biz.dalbenia.app.R();
             if (vmChanged != 0 || startEffect == empty) {
                 startEffect = new StartupEffects(vm, null, (byte) 11);
-                composer.m0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             lz5 startBlock = (lz5) startEffect;
             Unit unit = xlc.a;
             l90.p(startBlock, composer, unit);
-            mo7 windowInfo = ((ko7) composer.k(xt7.a)).i();
-            boolean windowChanged = composer.i(windowInfo);
+            mo7 windowInfo = ((ko7) composer.consume(xt7.a)).i();
+            boolean windowChanged = composer.changedInstance(windowInfo);
             // With the flags built above, onRefresh's field is 131072 when it changed and 65536
             // otherwise. 65536 ^ 0x30000 = 131072, which is not above 131072, so an unchanged
             // onRefresh leaves the first clause false.
             int refreshBits = dirty2 & 0x70000 ^ 0x30000;
             boolean windowEffectChanged = windowChanged
-                    | (refreshBits > 131072 && composer.i(onRefresh) || (dirty2 & 0x30000) == 131072);
+                    | (refreshBits > 131072 && composer.changedInstance(onRefresh) || (dirty2 & 0x30000) == 131072);
             Object windowEffect = biz.dalbenia.app.R();
             if (windowEffectChanged || windowEffect == empty) {
                 windowEffect = new FeedEffects(windowInfo, onRefresh, null, (byte) 21);
-                composer.m0(windowEffect);
+                composer.updateRememberedValue(windowEffect);
             }
             l90.p((lz5) windowEffect, composer, unit);
             int itemShownBits = dirty2 & 0xe;
@@ -180,7 +182,7 @@ public abstract class FeedPostComposables {
             Object clickSlot = biz.dalbenia.app.R();
             if (clickChanged != 0 || clickSlot == empty) {
                 clickSlot = new ActionDispatcher10(onItemShown, onPostClick, onUserClick, (byte) 14);
-                composer.m0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             xy5 itemClick = (xy5) clickSlot;
             AsyncMomentsLoader.state.read();
@@ -242,7 +244,7 @@ public abstract class FeedPostComposables {
                     uncachedCards.add(card);
                 }
             }
-            boolean cardsChanged = composer.g(uncachedCards);
+            boolean cardsChanged = composer.changed(uncachedCards);
             Object idsSlot = biz.dalbenia.app.R();
             if (cardsChanged || idsSlot == empty) {
                 // Two cards with the same id give one entry.
@@ -251,7 +253,7 @@ public abstract class FeedPostComposables {
                 for (PostCard card : (ArrayList<PostCard>) uncachedCards) {
                     ids.add(card.id);
                 }
-                composer.m0(idsSlot);
+                composer.updateRememberedValue(idsSlot);
             }
             HashSet uncachedIds = (HashSet) idsSlot;
             List sections = feedStateOf(feedState).sections;
@@ -263,9 +265,9 @@ public abstract class FeedPostComposables {
             boolean hasMore = feedStateOf(feedState).hasMore;
             // The list is rebuilt when any of these inputs changes, including uncachedIds. So a
             // post entering the cache is enough to rebuild it.
-            boolean listInputsChanged = composer.g(sections) | composer.g(allItems);
-            boolean listChanged = composer.g(featured) | listInputsChanged | composer.g(expandedIds)
-                    | composer.g(likedIds) | composer.g(banners) | composer.h(hasMore) | composer.g(uncachedIds);
+            boolean listInputsChanged = composer.changed(sections) | composer.changed(allItems);
+            boolean listChanged = composer.changed(featured) | listInputsChanged | composer.changed(expandedIds)
+                    | composer.changed(likedIds) | composer.changed(banners) | composer.changed(hasMore) | composer.changed(uncachedIds);
             Object listSlot = biz.dalbenia.app.R();
             if (listChanged || listSlot == empty) {
                 // The featured id set is built fresh from the current featuredPosts on every
@@ -276,7 +278,7 @@ public abstract class FeedPostComposables {
                     featuredIds.add(card.id);
                 }
                 listSlot = feedStateOf(feedState).buildListItems(new ActionFunction2(uncachedIds, featuredIds, (byte) 14));
-                composer.m0(listSlot);
+                composer.updateRememberedValue(listSlot);
             }
             List listItems = (List) listSlot;
             ArrayList itemKeys = new ArrayList<>(s93.f0(listItems, 10));
@@ -284,12 +286,12 @@ public abstract class FeedPostComposables {
             while (iterator.hasNext()) {
                 itemKeys.add(((ListItemState) iterator.next()).getKey());
             }
-            boolean vmChangedForKeys = vmBits == 4 || composer.i(vm);
-            boolean keysEffectChanged = composer.i(listItems) | vmChangedForKeys;
+            boolean vmChangedForKeys = vmBits == 4 || composer.changedInstance(vm);
+            boolean keysEffectChanged = composer.changedInstance(listItems) | vmChangedForKeys;
             Object keysEffect = biz.dalbenia.app.R();
             if (keysEffectChanged || keysEffect == empty) {
                 keysEffect = new ChatActionHandler(vm, listItems, null, (byte) 22);
-                composer.m0(keysEffect);
+                composer.updateRememberedValue(keysEffect);
             }
             l90.p((lz5) keysEffect, composer, itemKeys);
             PanelComposables.observeScroll(listState, onScroll, composer, dirty2 >> 15 & 0x70);
@@ -298,39 +300,39 @@ public abstract class FeedPostComposables {
                 // These derived values capture the listState from the first pass and are never
                 // rebuilt.
                 scrolledSlot = zgb.b(new FeedStateSupplier(listState, (byte) 8));
-                composer.m0(scrolledSlot);
+                composer.updateRememberedValue(scrolledSlot);
             }
             arb scrolledState = (arb) scrolledSlot;
             Object expandedSlot = biz.dalbenia.app.R();
             if (expandedSlot == empty) {
                 expandedSlot = zgb.b(new FeedStateSupplier(listState, (byte) 9));
-                composer.m0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
             arb fabExpanded = (arb) expandedSlot;
             Boolean scrolled = (Boolean) scrolledState.getValue();
             // Throws NullPointerException here if the derived value is null.
             scrolled.getClass();
-            int vmChangedForScroll = vmBits != 4 && !composer.i(vm) ? 0 : 1;
+            int vmChangedForScroll = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
             Object scrollEffect = biz.dalbenia.app.R();
             if (vmChangedForScroll != 0 || scrollEffect == empty) {
                 scrollEffect = new ChatActionHandler(vm, scrolledState, null, (byte) 23);
-                composer.m0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             l90.p((lz5) scrollEffect, composer, scrolled);
-            boolean feedDataChanged = (dirty2 & 0x70) == 32 | composer.i(windowInfo) | composer.g(listState);
+            boolean feedDataChanged = (dirty2 & 0x70) == 32 | composer.changedInstance(windowInfo) | composer.changed(listState);
             Object feedDataEffect = biz.dalbenia.app.R();
             if (feedDataChanged || feedDataEffect == empty) {
                 feedDataEffect = new BackgroundTaskCoroutine(postFeedData, windowInfo, listState, null, (byte) 19);
-                composer.m0(feedDataEffect);
+                composer.updateRememberedValue(feedDataEffect);
             }
             l90.p((lz5) feedDataEffect, composer, postFeedData);
             List cards;
             if (postFeedData == null) {
-                composer.d0(-183904884);
-                composer.u();
+                composer.startReplaceGroup(-183904884);
+                composer.endReplaceGroup();
                 cards = null;
             } else {
-                composer.d0(-183904883);
+                composer.startReplaceGroup(-183904883);
                 FeedMergerState mergerState = FeedMerger.state;
                 ArrayList itemCards = new ArrayList<>(s93.f0(visibleItems, 10));
                 for (FeedItem2 item : (ArrayList<FeedItem2>) visibleItems) {
@@ -339,7 +341,7 @@ public abstract class FeedPostComposables {
                 Object keySlot = biz.dalbenia.app.R();
                 if (keySlot == empty) {
                     keySlot = new StatusIcon((byte) 6);
-                    composer.m0(keySlot);
+                    composer.updateRememberedValue(keySlot);
                 }
                 xy5 cardKey = (xy5) keySlot;
                 // Index the inserts by id, then pick them in the order given by the feed data.
@@ -372,7 +374,7 @@ public abstract class FeedPostComposables {
                 // from the same config as the entries.
                 cards = FeedMerger.mergeInserts(itemCards, cardKey, insertCards, postFeedData.getConfig().firstPosition,
                         postFeedData.getConfig().interval);
-                composer.u();
+                composer.endReplaceGroup();
             }
             // Without postFeedData the list holds only the feed's own items, with no inserts.
             if (cards == null) {
@@ -385,7 +387,7 @@ public abstract class FeedPostComposables {
             Object nearEndSlot = biz.dalbenia.app.R();
             if (nearEndSlot == empty) {
                 nearEndSlot = zgb.b(new FeedStateSupplier(listState, (byte) 10));
-                composer.m0(nearEndSlot);
+                composer.updateRememberedValue(nearEndSlot);
             }
             arb nearEndState = (arb) nearEndSlot;
             Boolean nearEnd = (Boolean) nearEndState.getValue();
@@ -393,7 +395,7 @@ public abstract class FeedPostComposables {
             Integer itemCount = feedStateOf(feedState).items.size();
             // The load-more block is replaced when the feed state or vm changes. nearEnd and the
             // current item count are passed with it.
-            boolean loadMoreChanged = composer.g(feedState) | (vmBits == 4 || composer.i(vm));
+            boolean loadMoreChanged = composer.changed(feedState) | (vmBits == 4 || composer.changedInstance(vm));
             Object loadMoreEffect = biz.dalbenia.app.R();
             wp8 feedStateRef;
             Object loadMoreBlock;
@@ -402,21 +404,21 @@ public abstract class FeedPostComposables {
                 loadMoreBlock = loadMoreEffect;
             } else {
                 loadMoreBlock = new ActionContinuation8(vm, nearEndState, feedStateRef = feedState, null, (byte) 21);
-                composer.m0(loadMoreBlock);
+                composer.updateRememberedValue(loadMoreBlock);
             }
             l90.q(nearEnd, itemCount, (lz5) loadMoreBlock, composer);
             lk8 modifierCompanion = lk8.u;
             ok8 fillModifier = androidx.compose.foundation.layout.b.e(modifierCompanion);
             m38 measurePolicy = w32.c(ca6.v, false);
             int hashCode = Long.hashCode(l90.Y(composer));
-            vd9 localMap = composer.A();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, fillModifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, measurePolicy);
             py8.D(ca6.Q, composer, localMap);
@@ -427,12 +429,12 @@ public abstract class FeedPostComposables {
             boolean refreshing = feedStateOf(feedStateRef).isRefreshing;
             // Rebuilt when vm, scope or onRefresh changes. The onRefresh test uses the same
             // numbers as the window effect above.
-            boolean refreshChanged = (vmBits == 4 || composer.i(vm)) | composer.i(scope)
-                    | (refreshBits > 131072 && composer.i(onRefresh) || (dirty2 & 0x30000) == 131072);
+            boolean refreshChanged = (vmBits == 4 || composer.changedInstance(vm)) | composer.changedInstance(scope)
+                    | (refreshBits > 131072 && composer.changedInstance(onRefresh) || (dirty2 & 0x30000) == 131072);
             Object refreshSlot = biz.dalbenia.app.R();
             if (refreshChanged || refreshSlot == empty) {
                 refreshSlot = new RefreshAction(vm, scope, onRefresh, (byte) 9);
-                composer.m0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
             wp8 currentUserRef;
             RepostInfo repostRef;
@@ -461,7 +463,7 @@ public abstract class FeedPostComposables {
                     "feed-post");
             boolean expanded = (Boolean) fabExpanded.getValue();
             // (dirty2 & 0x1c00000) == 8388608 is onCreatePost's changed value.
-            boolean buttonChanged = composer.i(scope) | composer.g(listStateRef) | (dirty2 & 0x1c00000) == 8388608;
+            boolean buttonChanged = composer.changedInstance(scope) | composer.changed(listStateRef) | (dirty2 & 0x1c00000) == 8388608;
             Object buttonSlot = biz.dalbenia.app.R();
             if (buttonChanged || buttonSlot == empty) {
                 m04 scopeCopy;
@@ -470,30 +472,30 @@ public abstract class FeedPostComposables {
                         listStateCopy = listStateRef, (byte) 14);
                 scope = scopeCopy;
                 listStateRef = listStateCopy;
-                composer.m0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
                 buttonSlot = clickHandler;
             }
             ActionButtons.LabeledButton(postLabel, postIcon, buttonModifier, true, expanded, (vy5) buttonSlot, composer,
                     3072, 0);
             h89 story = (h89) storyRef.getValue();
             if (story == null) {
-                composer.d0(27682092);
-                composer.u();
+                composer.startReplaceGroup(27682092);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(27682093);
+                composer.startReplaceGroup(27682093);
                 List storyItems = (List) story.u;
                 int storyIndex = ((Number) story.v).intValue();
-                int vmChangedForStory = vmBits != 4 && !composer.i(vm) ? 0 : 1;
+                int vmChangedForStory = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
                 Object storyActionSlot = biz.dalbenia.app.R();
                 if (vmChangedForStory != 0 || storyActionSlot == empty) {
                     storyActionSlot = new ActionAdapter(vm, (byte) 23);
-                    composer.m0(storyActionSlot);
+                    composer.updateRememberedValue(storyActionSlot);
                 }
                 xy5 storyAction = (xy5) (wz5) storyActionSlot;
                 Object dismissSlot = biz.dalbenia.app.R();
                 if (dismissSlot == empty) {
                     dismissSlot = new ResetLambda(storyRef, (byte) 2);
-                    composer.m0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 vy5 dismissStory = (vy5) dismissSlot;
                 // The shifts line the fields up with drawStoryViewer's parameters. onUserClick and
@@ -504,51 +506,51 @@ public abstract class FeedPostComposables {
                         null, onRequireLogin, dismissStory, composer,
                         0x6000008 | vmBits | dirtyShifted3 & 0xe000 | dirtyShifted3 & 0x70000 | dirty1 << 18 & 0x1c00000,
                         64);
-                composer.u();
+                composer.endReplaceGroup();
             }
             PostCard optionsCard = (PostCard) optionsRef.getValue();
             if (optionsCard == null) {
-                composer.d0(27928108);
-                composer.u();
+                composer.startReplaceGroup(27928108);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(27928109);
+                composer.startReplaceGroup(27928109);
                 Object closeSlot = biz.dalbenia.app.R();
                 if (closeSlot == empty) {
                     closeSlot = new ResetStateAction(optionsRef, (byte) 27);
-                    composer.m0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 vy5 closeOptions = (vy5) closeSlot;
-                boolean vmChangedForOptions = vmBits == 4 || composer.i(vm);
-                boolean optionsChanged = composer.i(optionsCard) | vmChangedForOptions;
+                boolean vmChangedForOptions = vmBits == 4 || composer.changedInstance(vm);
+                boolean optionsChanged = composer.changedInstance(optionsCard) | vmChangedForOptions;
                 Object optionSlot = biz.dalbenia.app.R();
                 if (optionsChanged || optionSlot == empty) {
                     optionSlot = new ScreenContentLambda3(vm, optionsCard, optionsRef, (byte) 24);
-                    composer.m0(optionSlot);
+                    composer.updateRememberedValue(optionSlot);
                 }
                 lz5 onOption = (lz5) optionSlot;
-                boolean hostChanged = composer.i(messageHost) | composer.i(contextRef);
+                boolean hostChanged = composer.changedInstance(messageHost) | composer.changedInstance(contextRef);
                 Object firstToastSlot = biz.dalbenia.app.R();
                 if (hostChanged || firstToastSlot == empty) {
                     firstToastSlot = new ErrorToastHandler(messageHost, contextRef, (byte) 0);
-                    composer.m0(firstToastSlot);
+                    composer.updateRememberedValue(firstToastSlot);
                 }
                 xy5 firstToast = (xy5) firstToastSlot;
-                boolean hostChangedAgain = composer.i(messageHost) | composer.i(contextRef);
+                boolean hostChangedAgain = composer.changedInstance(messageHost) | composer.changedInstance(contextRef);
                 Object secondToastSlot = biz.dalbenia.app.R();
                 if (hostChangedAgain || secondToastSlot == empty) {
                     secondToastSlot = new ErrorToastHandler(messageHost, contextRef, (byte) 1);
-                    composer.m0(secondToastSlot);
+                    composer.updateRememberedValue(secondToastSlot);
                 }
                 // dirty >> 15 & 0x70 moves worldRepository from bits 19-21 to bits 4-6, the second
                 // parameter of PostMenu.
                 PostFeedUtils.PostMenu(optionsCard, worldRepository, closeOptions, onOption, firstToast,
                         (xy5) secondToastSlot, composer, dirty >> 15 & 0x70 | (PostCard.STABILITY | 0x1c0));
-                composer.u();
+                composer.endReplaceGroup();
             }
             PostCard deleteCard = (PostCard) deleteRef.getValue();
             if (deleteCard == null) {
-                composer.d0(28431765);
-                composer.u();
+                composer.startReplaceGroup(28431765);
+                composer.endReplaceGroup();
             } else {
                 String deleteTitle = GroupedStrings.startGroupAndGetString(composer, 28431766, contextRef,
                         R.string.post_deleteTitle);
@@ -556,8 +558,8 @@ public abstract class FeedPostComposables {
                 String deleteLabel = ResourceKeyPairs.stringWith(R.string.common_delete, contextRef, confirmText);
                 // worldRepository counts as changed when its field equals 1048576, the changed
                 // value at bits 19-21.
-                boolean deleteChanged = composer.i(scope) | (repositoryDirty == 1048576 || composer.i(worldRepository))
-                        | composer.i(deleteCard) | composer.i(messageHost) | composer.i(contextRef);
+                boolean deleteChanged = composer.changedInstance(scope) | (repositoryDirty == 1048576 || composer.changedInstance(worldRepository))
+                        | composer.changedInstance(deleteCard) | composer.changedInstance(messageHost) | composer.changedInstance(contextRef);
                 Object confirmSlot = biz.dalbenia.app.R();
                 wp8 deleteStateCopy;
                 if (!deleteChanged && confirmSlot != empty) {
@@ -570,22 +572,22 @@ public abstract class FeedPostComposables {
                             contextCopy = contextRef, (byte) 24);
                     scope = scopeCopy;
                     contextRef = contextCopy;
-                    composer.m0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                     confirmSlot = confirmAction;
                 }
                 vy5 onConfirmDelete = (vy5) confirmSlot;
                 Object dismissDeleteSlot = biz.dalbenia.app.R();
                 if (dismissDeleteSlot == empty) {
                     dismissDeleteSlot = new ResetStateAction(deleteStateCopy, (byte) 28);
-                    composer.m0(dismissDeleteSlot);
+                    composer.updateRememberedValue(dismissDeleteSlot);
                 }
                 DiscussionSection.TextInputRow(deleteTitle, deleteLabel, onConfirmDelete, (vy5) dismissDeleteSlot, null,
                         confirmText, null, false, null, null, composer, 3072, 976);
-                composer.u();
+                composer.endReplaceGroup();
             }
             SyncCallback detail = (SyncCallback) detailRef.getValue();
             if (detail != null) {
-                composer.d0(29144952);
+                composer.startReplaceGroup(29144952);
                 // Prefer the feed's current copy of the post over the one stored in the detail state.
                 Iterator itemIterator = visibleItems.iterator();
                 PostCard card;
@@ -612,21 +614,21 @@ public abstract class FeedPostComposables {
                 // detail.posts takes priority over showSingle. With neither, PostDetail opens on
                 // initialTab.
                 if (detailPosts != null) {
-                    composer.d0(201155508);
+                    composer.startReplaceGroup(201155508);
                     int startIndex = detail.startIndex;
                     UserBrief viewer = (UserBrief) currentUserRef.getValue();
-                    int vmChangedForPager = vmBits != 4 && !composer.i(vm) ? 0 : 1;
+                    int vmChangedForPager = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
                     Object pagerActionSlot = biz.dalbenia.app.R();
                     if (vmChangedForPager != 0 || pagerActionSlot == empty) {
                         pagerActionSlot = new ActionAdapter(vm, (byte) 24);
-                        composer.m0(pagerActionSlot);
+                        composer.updateRememberedValue(pagerActionSlot);
                     }
                     xy5 pagerAction = (xy5) (wz5) pagerActionSlot;
                     Object closeDetailSlot = biz.dalbenia.app.R();
                     wp8 detailStateCopy;
                     if (closeDetailSlot == empty) {
                         closeDetailSlot = new ResetStateAction(detailStateCopy = detailRef, (byte) 29);
-                        composer.m0(closeDetailSlot);
+                        composer.updateRememberedValue(closeDetailSlot);
                     } else {
                         detailStateCopy = detailRef;
                     }
@@ -635,14 +637,14 @@ public abstract class FeedPostComposables {
                     Object shownSlot = biz.dalbenia.app.R();
                     if (itemShownChanged != 0 || shownSlot == empty) {
                         shownSlot = new ValueSinkFunction(onItemShown, detailStateCopy, (byte) 10);
-                        composer.m0(shownSlot);
+                        composer.updateRememberedValue(shownSlot);
                     }
                     xy5 onShown = (xy5) shownSlot;
-                    boolean postsChanged = composer.i(detailPosts) | (vmBits == 4 || composer.i(vm));
+                    boolean postsChanged = composer.changedInstance(detailPosts) | (vmBits == 4 || composer.changedInstance(vm));
                     Object pageSlot = biz.dalbenia.app.R();
                     if (postsChanged || pageSlot == empty) {
                         pageSlot = new ActionFunction2(detailPosts, vm, (byte) 13);
-                        composer.m0(pageSlot);
+                        composer.updateRememberedValue(pageSlot);
                     }
                     xy5 onPage = (xy5) pageSlot;
                     // worldRepository moves from bits 19-21 down by 12, to bits 7-9, the third
@@ -657,31 +659,31 @@ public abstract class FeedPostComposables {
                                     | dirtyShifted9 & 0x1c00000,
                             dirty1 & 0xe | dirtyShifted & 0x70 | 0xc00000, dirty1 >> 3 & 0xe | dirty1 >> 9 & 0x70, 0,
                             2143678464, 7);
-                    composer.u();
+                    composer.endReplaceGroup();
                 } else if (detail.showSingle) {
-                    composer.d0(201753126);
+                    composer.startReplaceGroup(201753126);
                     // The single-post pager always starts at index 0 and shows the copy chosen
                     // above.
                     List singlePost = zn1.N(card);
                     UserBrief viewer = (UserBrief) currentUserRef.getValue();
-                    int vmChangedForPager = vmBits != 4 && !composer.i(vm) ? 0 : 1;
+                    int vmChangedForPager = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
                     Object pagerActionSlot = biz.dalbenia.app.R();
                     if (vmChangedForPager != 0 || pagerActionSlot == empty) {
                         pagerActionSlot = new ActionAdapter(vm, (byte) 25);
-                        composer.m0(pagerActionSlot);
+                        composer.updateRememberedValue(pagerActionSlot);
                     }
                     xy5 pagerAction = (xy5) (wz5) pagerActionSlot;
                     Object closeDetailSlot = biz.dalbenia.app.R();
                     if (closeDetailSlot == empty) {
                         closeDetailSlot = new ResetLambda(detailRef, (byte) 0);
-                        composer.m0(closeDetailSlot);
+                        composer.updateRememberedValue(closeDetailSlot);
                     }
                     vy5 closeDetail = (vy5) closeDetailSlot;
                     int itemShownChanged = itemShownBits == 4 ? 1 : 0;
                     Object shownSlot = biz.dalbenia.app.R();
                     if (itemShownChanged != 0 || shownSlot == empty) {
                         shownSlot = new ValueSinkFunction(onItemShown, detailRef, (byte) 11);
-                        composer.m0(shownSlot);
+                        composer.updateRememberedValue(shownSlot);
                     }
                     xy5 onShown = (xy5) shownSlot;
                     int singleFlags = PostCard.STABILITY | 0x6000230 | dirty >> 12 & 0x380;
@@ -693,14 +695,14 @@ public abstract class FeedPostComposables {
                             singleFlags | dirtyShifted9 & 0xe000 | dirtyShifted9 & 0x380000 | dirtyShifted9 & 0x1c00000,
                             dirty1 & 0xe | dirtyShifted & 0x70 | 0xc00000, dirty1 >> 3 & 0xe | dirty1 >> 9 & 0x70, 3072,
                             2144202752, 3);
-                    composer.u();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(202208826);
+                    composer.startReplaceGroup(202208826);
                     int initialTab = detail.initialTab;
                     Object closeDetailSlot = biz.dalbenia.app.R();
                     if (closeDetailSlot == empty) {
                         closeDetailSlot = new ResetLambda(detailRef, (byte) 1);
-                        composer.m0(closeDetailSlot);
+                        composer.updateRememberedValue(closeDetailSlot);
                     }
                     vy5 closeDetail = (vy5) closeDetailSlot;
                     // (dirty & 0x380) == 256 is onPostEvent's changed value.
@@ -708,13 +710,13 @@ public abstract class FeedPostComposables {
                     Object eventSlot = biz.dalbenia.app.R();
                     if (eventChanged != 0 || eventSlot == empty) {
                         eventSlot = new CallbackAdapter(onPostEvent, (byte) 2);
-                        composer.m0(eventSlot);
+                        composer.updateRememberedValue(eventSlot);
                     }
                     xy5 onEvent = (xy5) eventSlot;
                     Object updateSlot = biz.dalbenia.app.R();
                     if (updateSlot == empty) {
                         updateSlot = new StateSetter(detailRef, (byte) 15);
-                        composer.m0(updateSlot);
+                        composer.updateRememberedValue(updateSlot);
                     }
                     xy5 updateDetail = (xy5) updateSlot;
                     int detailFlags = PostCard.STABILITY | 0xc06200;
@@ -724,12 +726,12 @@ public abstract class FeedPostComposables {
                     PostComponents.PostDetail(card, initialTab, vm, resultCode, closeDetail, onEvent, repostRef,
                             updateDetail, onMediaClick, composer,
                             detailFlags | dirtyShifted6 & 0x380 | dirtyShifted6 & 0x1c00 | 0x6200000, 0);
-                    composer.u();
+                    composer.endReplaceGroup();
                 }
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(29144951);
-                composer.u();
+                composer.startReplaceGroup(29144951);
+                composer.endReplaceGroup();
             }
             // The notice block is shown while the feed state's notice is non-null.
             boolean hasNotice = feedStateOf(feedRef).notice != null;
@@ -737,25 +739,25 @@ public abstract class FeedPostComposables {
             Object enterSlot = biz.dalbenia.app.R();
             if (enterSlot == empty) {
                 enterSlot = new StatusIcon((byte) 0);
-                composer.m0(enterSlot);
+                composer.updateRememberedValue(enterSlot);
             }
             o25 enter = j25.g((xy5) enterSlot).a(j25.c(null, 3));
             Object exitSlot = biz.dalbenia.app.R();
             if (exitSlot == empty) {
                 exitSlot = new StatusIcon((byte) 1);
-                composer.m0(exitSlot);
+                composer.updateRememberedValue(exitSlot);
             }
             wq6.f(hasNotice, noticeModifier, enter, j25.i((xy5) exitSlot).a(j25.d(null, 3)), null,
                     njc.c0(-1453276593, new ComposeContentLambda2(colors, scope, listStateRef, vm, contextRef, (byte) 25),
                             composer),
                     composer, 200064, 16);
-            composer.t();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // When a restart scope is returned, it receives a callback holding every argument and the
         // original changed value, so the same call can run again.
-        u7a scopeUpdate = composer.v();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.e(new FeedPostContentRestart(vm, resultCode, onPostEvent, onUserClick, onPostClick, onLinkClick,
                     worldRepository, onShare, chatApi, text, onRepost, onRequireLogin, onOpenSearch, onMediaClick,

@@ -8,6 +8,7 @@ import biz.dalbenia.app.live.LiveStream;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the feed screen: draws the panel with the feed, then each overlay whose
@@ -75,7 +76,7 @@ public final class FeedScreen implements ComposeLambda6 {
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       ScreenModifier padding = (ScreenModifier) paddingArg;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // When the caller has not said whether padding changed, ask the composer: 4 means changed, 2
       // means the same as last time.
@@ -85,7 +86,7 @@ public final class FeedScreen implements ComposeLambda6 {
 
       // The body runs unless padding is known unchanged and the caller allows skipping; otherwise
       // the composer skips to the group end.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          WeakHashMap insetsCache = ComposeCache.holders;
          // System bar padding plus a fixed 63dp for the bottom chrome.
          float bottomPadding = InsetsPadding.toPadding(ComposeUpdater.current(composer).systemBars, composer).bottom() + 63.0F;
@@ -121,7 +122,7 @@ public final class FeedScreen implements ComposeLambda6 {
          }
 
          // This single end closes whichever of the two groups was opened above.
-         composer.end(false);
+         composer.endReplaceGroup();
          ComposeScreens.showPostAsPicker(this.$currentTab, feedViewModel, viewModel, composer, 584);
 
          // Every overlay below follows the same rule: a null value opens and closes an empty
@@ -129,7 +130,7 @@ public final class FeedScreen implements ComposeLambda6 {
          PostCard pendingPost = (PostCard) this.$pendingPost.getValue();
          if (pendingPost == null) {
             composer.startReplaceGroup(-1142111905);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1142111904);
             UserBrief currentUser = (UserBrief) this.$currentUser.getValue();
@@ -140,13 +141,13 @@ public final class FeedScreen implements ComposeLambda6 {
             }
 
             PostCardDialogs.drawPostCardWithUser(pendingPost, viewModel, currentUser, feedViewModel, (ValueProvider3) dismissAction, composer, PostCard.stableFlags | 0x7040);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          SharedContent sharedContent = (SharedContent) this.$pendingSharedContent.getValue();
          if (sharedContent == null) {
             composer.startReplaceGroup(-1141943110);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1141943109);
             ShareLinkParser link = sharedContent.link;
@@ -159,13 +160,13 @@ public final class FeedScreen implements ComposeLambda6 {
             ValueProvider3 onDismiss = (ValueProvider3) dismissAction;
             ShareLinkCompanion linkCompanion = ShareLinkParser.Companion;
             AbstractSectionList.LandingShareContent(link, feedViewModel, null, null, onDismiss, composer, 24648, 12);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          List episodes = (List) this.$episodes.getValue();
          if (episodes == null) {
             composer.startReplaceGroup(-1141774563);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1141774562);
             UserBrief user = (UserBrief) ImageLoaderUtils.rememberPainterFromState(viewModel.userFlow, composer).getValue();
@@ -235,13 +236,13 @@ public final class FeedScreen implements ComposeLambda6 {
             // The trailing integers are the changed and default masks for PostFeed's many
             // parameters. Arguments passed as null or false fall back to its defaults.
             PostFeedUtils.PostFeed(episodes, 0, viewModel, user, baseUrl, onTagClick, onOpenPost, onOpenProfile, onRefresh, null, onVerify, null, false, null, false, null, null, null, null, onLoadMore, (Callback3) shareValue, null, false, null, null, false, null, null, null, null, null, null, false, composer, 197168, 0, 0, 0, 2144336384, 7);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          List tags = (List) this.$tags.getValue();
          if (tags == null) {
             composer.startReplaceGroup(-1140868061);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1140868060);
             Object tagValue = composer.rememberedValue();
@@ -268,13 +269,13 @@ public final class FeedScreen implements ComposeLambda6 {
 
             // The story viewer shares the feed's list state.
             StoryOverlayRenderer.drawStoryViewer(this.$listState, tags, 0, onTagClick, onSelect, null, feedViewModel, null, (ValueProvider3) closeValue, composer, 2100616, 160);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          AccountRef account = (AccountRef) this.$popupState.getValue();
          if (account == null) {
             composer.startReplaceGroup(-1140476128);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1140476127);
             boolean closeChanged = composer.changedInstance(feedViewModel);
@@ -287,13 +288,13 @@ public final class FeedScreen implements ComposeLambda6 {
             // The popup content lambda is remembered under a fixed key. The account shown comes
             // from popupState.
             AlbumScreens.showPopup((ValueProvider3) closeValue, ComposableLambdas.rememberLambda(-297729671, new FeedContentLambda2(account, feedViewModel, viewModel, (byte) 10), composer), composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          LiveStream liveStream = (LiveStream) this.$liveStream.getValue();
          if (liveStream == null) {
             composer.startReplaceGroup(-1140118977);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1140118976);
             // A movable group keyed by stream id gives each stream its own remembered state;
@@ -308,14 +309,14 @@ public final class FeedScreen implements ComposeLambda6 {
 
             LiveRoomUi.LiveStreamScreen(liveStream, feedViewModel, (ValueProvider3) closeValue, composer, 64);
             // Two ends: the first closes the movable group, the second the replace group.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          StageArgs stage = (StageArgs) this.$giftUiState.getValue();
          if (stage == null) {
             composer.startReplaceGroup(-1139774846);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1139774845);
             // Keyed by stage id, for the same reason as the live stream group.
@@ -328,14 +329,14 @@ public final class FeedScreen implements ComposeLambda6 {
             }
 
             QuickPostSupport.StageScreen(stage, feedViewModel, (ValueProvider3) closeValue, composer, 64);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          ConfigHolder4 editor = (ConfigHolder4) this.$editorState.getValue();
          if (editor == null) {
             composer.startReplaceGroup(-1139485151);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1139485150);
             boolean closeChanged = composer.changedInstance(feedViewModel);
@@ -353,7 +354,7 @@ public final class FeedScreen implements ComposeLambda6 {
             WorkDeepLink currentDeepLink = (WorkDeepLink) contentTypeState.getValue();
             WorkDeepLinkCompanion deepLinkCompanion = WorkDeepLink.Companion;
             JournalUi.authorSelector(editor, feedViewModel, viewModel, onClose, null, workId, null, currentDeepLink, null, composer, 576, 336);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +69,7 @@ public final class FeedStateSupplier implements ValueProvider3 {
             ItemInfo last = (ItemInfo)rawProgram.lastOrNull(state.layoutInfo().items);
             Object lastIndex = last != null ? Integer.valueOf(last.index) : null;
             Integer pageSize = state.layoutInfo().pageSize;
-            return new Pair2(lastIndex, pageSize);
+            return new Pair(lastIndex, pageSize);
          }
          case 5: {
             WrappedLayout layout = state.layoutInfo();
@@ -149,7 +150,7 @@ public final class FeedStateSupplier implements ValueProvider3 {
             ItemInfo last = (ItemInfo)rawProgram.lastOrNull(state.layoutInfo().items);
             Object lastIndex = last != null ? Integer.valueOf(last.index) : null;
             Integer pageSize = state.layoutInfo().pageSize;
-            return new Pair2(lastIndex, pageSize);
+            return new Pair(lastIndex, pageSize);
          }
          case 18: {
             state.getClass();

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import biz.dalbenia.app.feed.FeedTier$Companion;
 
-@Serializable2
+@Serializable
 public enum FeedTier {
     /**
      * Declaration order fixes ordinal(), so reordering the constants changes their ordinals.

@@ -20,6 +20,8 @@ import biz.dalbenia.app.core.IdeaTopic;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds every value the sheet body reads: plain values such as `$context`, `$isDetailMode`,
@@ -117,12 +119,12 @@ public final class FeedbackContent implements mz5 {
       long accent = colors.accent;
       long surface = colors.surface;
       long surfaceVariant = colors.surfaceVariant;
-      t26 composer = (t26) rawComposer;
+      Composer composer = (Composer) rawComposer;
       int changed = (Integer) rawChanged;
       nr1 boxAlignment = ca6.z;
       // The whole body runs only when `composer.U` returns true for these flag bits. Otherwise the
       // `else` at the end calls `composer.X()` and nothing is emitted.
-      if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          el4.b(0, composer);
          lk8 modifier = lk8.u;
          // The outer column uses the full-width modifier from
@@ -139,19 +141,19 @@ public final class FeedbackContent implements mz5 {
          ua3 columnPolicy = ta3.a(columnArrangement, startAlignment, composer, 6);
          // The hash, locals and materialized modifier are read before `composer.g0()` so that they
          // reflect the position where this node starts.
-         int columnHash = Long.hashCode(composer.T);
-         vd9 columnLocals = composer.m();
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          ok8 columnMaterialized = m32.a0(composer, columnModifier);
-         composer.g0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          dc7 nodeFactory = LayoutNode.m0;
          // `composer.S` picks the path: when true a new node is built with `LayoutNode.m0`,
          // otherwise `composer.p0()` runs. Every later node repeats this branch, sometimes through
          // `composer.E()` or `cr0.A(xt3.d, composer)`.
          if (inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -207,14 +209,14 @@ public final class FeedbackContent implements mz5 {
          // A row holding the title and the close control. Its modifier is the bare `modifier`, and
          // the title takes the row's remaining width through `vf7(1.0F, true)`.
          nha headerPolicy = lha.a(tx9.a, headerAlignment, composer, 48);
-         int headerHash = Long.hashCode(composer.T);
-         vd9 headerLocals = composer.m();
+         int headerHash = composer.getCompoundKeyHash();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          ok8 headerMaterialized = m32.a0(composer, modifier);
-         composer.g0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          py8.D(setMeasurePolicy, composer, headerPolicy);
@@ -238,14 +240,14 @@ public final class FeedbackContent implements mz5 {
          // A tap on the close control calls `$onDismiss` directly, with no cached wrapper.
          ok8 closeModifier = pb4.u(closeBackground, false, null, null, onDismiss, 15);
          m38 closePolicy = w32.c(boxAlignment, false);
-         int closeHash = Long.hashCode(composer.T);
-         vd9 closeLocals = composer.m();
+         int closeHash = composer.getCompoundKeyHash();
+         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
          ok8 closeMaterialized = m32.a0(composer, closeModifier);
-         composer.g0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          py8.D(setMeasurePolicy, composer, closePolicy);
@@ -264,19 +266,19 @@ public final class FeedbackContent implements mz5 {
          nc2 empty = du3.a;
          if (sent != null) {
             // Confirmation shown after the feedback was sent
-            composer.d0(-1105755877);
+            composer.startReplaceGroup(-1105755877);
             // The confirmation uses a 48-size circle on `surface` with a 24-size check icon. The
             // icon has no content description, unlike the close icon.
             ok8 checkModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 48.0F), circleShape), surface, rectangleShape);
             m38 checkPolicy = w32.c(boxAlignment, false);
-            int checkHash = Long.hashCode(composer.T);
-            vd9 checkLocals = composer.m();
+            int checkHash = composer.getCompoundKeyHash();
+            CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
             ok8 checkMaterialized = m32.a0(composer, checkModifier);
-            composer.g0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             py8.D(setMeasurePolicy, composer, checkPolicy);
@@ -286,7 +288,7 @@ public final class FeedbackContent implements mz5 {
             g89 checkIcon = b77.h0(biz.dalbenia.app.R.drawable.ic_check, 0, composer);
             long checkTint = colors.textPrimary;
             mh6.b(checkIcon, null, androidx.compose.foundation.layout.b.p(modifier, 24.0F), checkTint, composer, 440, 0);
-            composer.q(true);
+            composer.endNode();
             String thanksText;
             // Ideas get idea-specific thanks text and a link to the board; any other sent kind
             // gets the generic text and a link to the ideas page.
@@ -312,25 +314,25 @@ public final class FeedbackContent implements mz5 {
             // The link handler is rebuilt only when `onDismiss`, `isDetailMode` or `actions`
             // change, or when the composer returns the `empty` sentinel on the first pass.
             // Otherwise the cached `StateAction3` is reused.
-            boolean linkChanged = composer.g(onDismiss) | composer.h(isDetailMode) | composer.i(actions);
-            Object onLinkClick = composer.R();
+            boolean linkChanged = composer.changed(onDismiss) | composer.changed(isDetailMode) | composer.changedInstance(actions);
+            Object onLinkClick = composer.rememberedValue();
             if (linkChanged || onLinkClick == empty) {
                onLinkClick = new StateAction3(onDismiss, isDetailMode, actions, (byte) 12);
-               composer.m0(onLinkClick);
+               composer.updateRememberedValue(onLinkClick);
             }
 
             q9c.b(linkText, pb4.u(modifier, false, null, null, (vy5) onLinkClick, 15), linkColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, linkStyle, composer, 0, 0, 131064);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.d0(-1104678379);
+            composer.startReplaceGroup(-1104678379);
             wp8 errorText = this.$errorText$delegate;
             wp8 pendingDialog = this.$pendingDialog$delegate;
             // The three-way kind selector appears only outside detail mode. In detail mode the
             // kind is fixed, and only an empty group is emitted so the group structure stays the
             // same.
             if (!isDetailMode) {
-               composer.d0(-1104827644);
+               composer.startReplaceGroup(-1104827644);
                // Option order is IDEA, BUG, OTHER. The list from `zn1.O` keeps this order for
                // `FeedbackContentRows.showGuestRows`.
                KindOption[] options = new KindOption[3];
@@ -343,21 +345,21 @@ public final class FeedbackContent implements mz5 {
                options[2] = new KindOption(otherKind, otherLabel, null);
                List optionList = zn1.O(options);
                FeedbackKind currentKind = AnalyticsUi.getGateValue(feedbackKind);
-               Object onKindSelect = composer.R();
+               Object onKindSelect = composer.rememberedValue();
                // This handler is built once, when the composer returns `empty`, and no input is
                // tracked. That works because it captures only the `wp8` holders `feedbackKind`,
                // `errorText` and `pendingDialog`, not their values.
                if (onKindSelect == empty) {
                   onKindSelect = new KindSelectHandler(feedbackKind, errorText, pendingDialog, (byte) 5);
-                  composer.m0(onKindSelect);
+                  composer.updateRememberedValue(onKindSelect);
                }
 
                FeedbackContentRows.showGuestRows(optionList, currentKind, null, null, false, false, null, null, null, false, null, (xy5) onKindSelect, composer, 0, 384,
                        4092);
-               composer.u();
+               composer.endReplaceGroup();
             } else {
-               composer.d0(-1104357715);
-               composer.u();
+               composer.startReplaceGroup(-1104357715);
+               composer.endReplaceGroup();
             }
 
             FeedbackKind kindNow = AnalyticsUi.getGateValue(feedbackKind);
@@ -367,19 +369,19 @@ public final class FeedbackContent implements mz5 {
             // An extra prompt appears only for ideas. Its cached handler captures the title,
             // details, kind, message, dialog and error holders together.
             if (kindNow == ideaKind) {
-               composer.d0(-589812305);
-               Object onPrompt = composer.R();
+               composer.startReplaceGroup(-589812305);
+               Object onPrompt = composer.rememberedValue();
                if (onPrompt == empty) {
                   onPrompt = new FeedbackResetHandler(titleInput, detailsInput, feedbackKind, messageInput, pendingDialog, errorText, (byte) 1);
-                  composer.m0(onPrompt);
+                  composer.updateRememberedValue(onPrompt);
                }
 
                AnalyticsUi.feedbackPrompt((vy5) onPrompt, composer, 6);
             } else {
-               composer.d0(-1104287283);
+               composer.startReplaceGroup(-1104287283);
             }
 
-            composer.u();
+            composer.endReplaceGroup();
             // Ordinals: 0 = idea, 1 = bug, 2 = other
             int ordinal = AnalyticsUi.getGateValue(feedbackKind).ordinal();
             arb loginState = this.$loginState;
@@ -395,13 +397,13 @@ public final class FeedbackContent implements mz5 {
                   // Any ordinal outside 0 to 2 closes the open group, calls `bbc.g()` and returns
                   // `null`, skipping the rest of the sheet.
                   if (ordinal != 2) {
-                     composer.d0(-589806473);
-                     composer.u();
+                     composer.startReplaceGroup(-589806473);
+                     composer.endReplaceGroup();
                      bbc.g();
                      return null;
                   }
 
-                  composer.d0(-1100393621);
+                  composer.startReplaceGroup(-1100393621);
                   String descriptionLabel = StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_description);
                   oac labelStyle = oac.a(od1.r(py8.n(13)), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(19),
                           null, null, 0, 16646143);
@@ -410,19 +412,19 @@ public final class FeedbackContent implements mz5 {
                   // The message is read from `messageInput` each pass. The cached
                   // `TextChangeHandler` writes new text back into that same holder.
                   String message = (String) messageInput.getValue();
-                  Object onMessageChange = composer.R();
+                  Object onMessageChange = composer.rememberedValue();
                   if (onMessageChange == empty) {
                      onMessageChange = new TextChangeHandler(messageInput, (byte) 20);
-                     composer.m0(onMessageChange);
+                     composer.updateRememberedValue(onMessageChange);
                   }
 
                   AnalyticsUi.ShowTextInput(message, (xy5) onMessageChange, StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_messagePlaceholder), false,
                           112, 0, composer, 24624, 40);
                   List attachmentList = (List) attachments.getValue();
-                  Object onAttachmentRemove = composer.R();
+                  Object onAttachmentRemove = composer.rememberedValue();
                   if (onAttachmentRemove == empty) {
                      onAttachmentRemove = new TextChangeHandler(attachments, (byte) 21);
-                     composer.m0(onAttachmentRemove);
+                     composer.updateRememberedValue(onAttachmentRemove);
                   }
 
                   AnalyticsUi.ImageRemoveList(attachmentList, (xy5) onAttachmentRemove, composer, 48);
@@ -430,100 +432,100 @@ public final class FeedbackContent implements mz5 {
                   // attachments `canAttach` is true, with 3 it is false. The hint is still shown
                   // in both cases, with `canAttach` passed along.
                   boolean canAttach = ((List) attachments.getValue()).size() < 3;
-                  boolean pickerChanged = composer.i(imagePicker);
-                  Object onAttach = composer.R();
+                  boolean pickerChanged = composer.changedInstance(imagePicker);
+                  Object onAttach = composer.rememberedValue();
                   // Rebuilt whenever `imagePicker` changes, because the handler captures that
                   // object rather than a holder.
                   if (pickerChanged || onAttach == empty) {
                      onAttach = new ImagePickHandler(imagePicker, (byte) 9);
-                     composer.m0(onAttach);
+                     composer.updateRememberedValue(onAttach);
                   }
 
                   AnalyticsUi.attachScreenshotHint(canAttach, (vy5) onAttach, composer, 0);
                   // The email field appears only when the user is not signed in. Signed-in users
                   // get an empty group in its place.
                   if (!AnalyticsUi.isValueTrue(loginState)) {
-                     composer.d0(-589669392);
+                     composer.startReplaceGroup(-589669392);
                      String email = (String) emailInput.getValue();
-                     Object onEmailChange = composer.R();
+                     Object onEmailChange = composer.rememberedValue();
                      if (onEmailChange == empty) {
                         onEmailChange = new TextChangeHandler(emailInput, (byte) 22);
-                        composer.m0(onEmailChange);
+                        composer.updateRememberedValue(onEmailChange);
                      }
 
                      xy5 emailCallback = (xy5) onEmailChange;
                      String emailPlaceholder = context.getString(biz.dalbenia.app.R.string.feedback_emailPlaceholder);
                      AnalyticsUi.ShowTextInput(email, emailCallback, emailPlaceholder, true, 0, 6, composer, 199728, 16);
                   } else {
-                     composer.d0(-1099763763);
+                     composer.startReplaceGroup(-1099763763);
                   }
 
-                  composer.u();
-                  composer.u();
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(-1101109566);
+                  composer.startReplaceGroup(-1101109566);
                   // The bug section wraps the message input in a labeled section through `njc.c0`
                   // with `LabeledFieldContent`, instead of the plain label and input used for
                   // OTHER.
                   AnalyticsUi.LabeledSection(StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_bugLabel),
                           njc.c0(-203068702, new LabeledFieldContent(context, messageInput, (byte) 3), composer), composer, 48);
                   List attachmentList = (List) attachments.getValue();
-                  Object onAttachmentRemove = composer.R();
+                  Object onAttachmentRemove = composer.rememberedValue();
                   if (onAttachmentRemove == empty) {
                      onAttachmentRemove = new TextChangeHandler(attachments, (byte) 17);
-                     composer.m0(onAttachmentRemove);
+                     composer.updateRememberedValue(onAttachmentRemove);
                   }
 
                   AnalyticsUi.ImageRemoveList(attachmentList, (xy5) onAttachmentRemove, composer, 48);
                   boolean canAttach = ((List) attachments.getValue()).size() < 3;
-                  boolean pickerChanged = composer.i(imagePicker);
-                  Object onAttach = composer.R();
+                  boolean pickerChanged = composer.changedInstance(imagePicker);
+                  Object onAttach = composer.rememberedValue();
                   if (pickerChanged || onAttach == empty) {
                      onAttach = new ImagePickHandler(imagePicker, (byte) 8);
-                     composer.m0(onAttach);
+                     composer.updateRememberedValue(onAttach);
                   }
 
                   AnalyticsUi.attachScreenshotHint(canAttach, (vy5) onAttach, composer, 0);
                   if (!AnalyticsUi.isValueTrue(loginState)) {
-                     composer.d0(-589693904);
+                     composer.startReplaceGroup(-589693904);
                      String email = (String) emailInput.getValue();
-                     Object onEmailChange = composer.R();
+                     Object onEmailChange = composer.rememberedValue();
                      if (onEmailChange == empty) {
                         onEmailChange = new TextChangeHandler(emailInput, (byte) 19);
-                        composer.m0(onEmailChange);
+                        composer.updateRememberedValue(onEmailChange);
                      }
 
                      xy5 emailCallback = (xy5) onEmailChange;
                      String emailPlaceholder = context.getString(biz.dalbenia.app.R.string.feedback_emailPlaceholder);
                      AnalyticsUi.ShowTextInput(email, emailCallback, emailPlaceholder, true, 0, 6, composer, 199728, 16);
                   } else {
-                     composer.d0(-1100523635);
+                     composer.startReplaceGroup(-1100523635);
                   }
 
-                  composer.u();
+                  composer.endReplaceGroup();
                   // The bug note is emitted after the email group closes, so it stays below the
                   // email field whether or not that field is shown.
                   AnalyticsUi.HintText(0, composer, StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_bugNote));
-                  composer.u();
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.d0(-589806339);
+               composer.startReplaceGroup(-589806339);
                if (!AnalyticsUi.isValueTrue(loginState)) {
                   // Posting ideas requires signing in
-                  composer.d0(-1104191958);
+                  composer.startReplaceGroup(-1104191958);
                   // A full-width card filled with `surfaceVariant`, rounded at 20, holding the
                   // explanation text and a login button spaced 12 apart.
                   ok8 signInModifier = zn1.U(zn1.m(surfaceVariant, y28.m(androidx.compose.foundation.layout.b.g(modifier), xga.b(20.0F))), 16.0F);
                   a80 signInSpacing = new a80();
                   ua3 signInPolicy = ta3.a(new to0(12.0F, true, signInSpacing), startAlignment, composer, 6);
                   int signInHash = Long.hashCode(l90.Y(composer));
-                  vd9 signInLocals = composer.A();
+                  CompositionLocalMap signInLocals = composer.getCurrentCompositionLocalMap();
                   ok8 signInMaterialized = m32.a0(composer, signInModifier);
-                  composer.g0();
-                  if (composer.E()) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
 
                   py8.D(setMeasurePolicy, composer, signInPolicy);
@@ -537,18 +539,18 @@ public final class FeedbackContent implements mz5 {
                           131066);
                   String loginLabel = context.getString(biz.dalbenia.app.R.string.auth_login);
                   // The login handler is rebuilt when `onDismiss` or `actions` change.
-                  boolean loginChanged = composer.g(onDismiss) | composer.i(actions);
-                  Object onLogin = composer.R();
+                  boolean loginChanged = composer.changed(onDismiss) | composer.changedInstance(actions);
+                  Object onLogin = composer.rememberedValue();
                   if (loginChanged || onLogin == empty) {
                      onLogin = new SignInClickHandler(onDismiss, actions, (byte) 2);
-                     composer.m0(onLogin);
+                     composer.updateRememberedValue(onLogin);
                   }
 
                   AnalyticsUi.ActionButton(loginLabel, (vy5) onLogin, composer, 0);
-                  composer.t();
-                  composer.u();
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(-1103612227);
+                  composer.startReplaceGroup(-1103612227);
                   // The idea title field is a labeled section backed by `titleInput`.
                   // `pendingDialog` is also passed to `IdeaFieldContent`.
                   AnalyticsUi.LabeledSection(StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_ideaTitle),
@@ -556,18 +558,18 @@ public final class FeedbackContent implements mz5 {
                   List similarTopics = this.$similarTopics;
                   if (!similarTopics.isEmpty()) {
                      // Similar ideas the user can vote on instead of posting a duplicate
-                     composer.d0(-589775375);
+                     composer.startReplaceGroup(-589775375);
                      a80 topicsSpacing = new a80();
                      Iterable topics = similarTopics;
                      ua3 topicsPolicy = ta3.a(new to0(8.0F, true, topicsSpacing), startAlignment, composer, 6);
                      int topicsHash = Long.hashCode(l90.Y(composer));
-                     vd9 topicsLocals = composer.A();
+                     CompositionLocalMap topicsLocals = composer.getCurrentCompositionLocalMap();
                      ok8 topicsMaterialized = m32.a0(composer, modifier);
-                     composer.g0();
-                     if (composer.E()) {
-                        composer.l(nodeFactory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.p0();
+                        composer.useNode();
                      }
 
                      py8.D(setMeasurePolicy, composer, topicsPolicy);
@@ -580,7 +582,7 @@ public final class FeedbackContent implements mz5 {
                      long sectionColor = colors.textTertiary;
                      q9c.b(similarTitle, zn1.Y(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), sectionColor, 0L, null, null, 0L, null, null, 0L, 0,
                              false, 0, 0, null, sectionStyle, composer, 48, 0, 131064);
-                     composer.d0(1069087134);
+                     composer.startReplaceGroup(1069087134);
                      for (IdeaTopic topic : (Iterable<IdeaTopic>) topics) {
                         // Checked again for every topic on every pass, so a change to `$votedIds`
                         // updates each chip.
@@ -591,12 +593,12 @@ public final class FeedbackContent implements mz5 {
                         a80 rowSpacing = new a80();
                         nha rowPolicy = lha.a(new to0(12.0F, true, rowSpacing), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(l90.Y(composer));
-                        vd9 rowLocals = composer.A();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ok8 rowMaterialized = m32.a0(composer, rowModifier);
                         if (cr0.A(xt3.d, composer)) {
-                           composer.l(nodeFactory);
+                           composer.createNode(nodeFactory);
                         } else {
-                           composer.p0();
+                           composer.useNode();
                         }
 
                         py8.D(setMeasurePolicy, composer, rowPolicy);
@@ -633,33 +635,33 @@ public final class FeedbackContent implements mz5 {
                         // The vote handler is rebuilt when the vote store, the topic, the login
                         // state or `actions` change. Because `topic` is tracked, each row keeps
                         // its own cached `VoteClickHandler`.
-                        boolean voteChanged = composer.i(voteStore) | composer.i(topic) | composer.g(loginState) | composer.i(actions);
-                        Object onVote = composer.R();
+                        boolean voteChanged = composer.changedInstance(voteStore) | composer.changedInstance(topic) | composer.changed(loginState) | composer.changedInstance(actions);
+                        Object onVote = composer.rememberedValue();
                         if (voteChanged || onVote == empty) {
                            onVote = new VoteClickHandler(voteStore, topic, loginState, actions);
-                           composer.m0(onVote);
+                           composer.updateRememberedValue(onVote);
                         }
 
                         ok8 chipClickable = pb4.u(chipBackground, false, null, null, (vy5) onVote, 15);
-                        boolean votedChanged = composer.h(voted);
-                        Object chipSemantics = composer.R();
+                        boolean votedChanged = composer.changed(voted);
+                        Object chipSemantics = composer.rememberedValue();
                         // The semantics object is rebuilt only when `voted` flips, so the toggle
                         // state exposed by the chip follows the same flag as its colors and label.
                         if (votedChanged || chipSemantics == empty) {
                            chipSemantics = new ToggleSemantics((byte) 2, voted);
-                           composer.m0(chipSemantics);
+                           composer.updateRememberedValue(chipSemantics);
                         }
 
                         ok8 chipModifier = zn1.W(16.0F, 0.0F, 2, wwa.c(chipClickable, (xy5) chipSemantics));
                         m38 chipPolicy = w32.c(boxAlignment, false);
                         int chipHash = Long.hashCode(l90.Y(composer));
-                        vd9 chipLocals = composer.A();
+                        CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                         ok8 chipMaterialized = m32.a0(composer, chipModifier);
-                        composer.g0();
-                        if (composer.E()) {
-                           composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                           composer.createNode(nodeFactory);
                         } else {
-                           composer.p0();
+                           composer.useNode();
                         }
 
                         py8.D(setMeasurePolicy, composer, chipPolicy);
@@ -677,18 +679,18 @@ public final class FeedbackContent implements mz5 {
                         q9c.b(voteLabel, null, voted ? colors.onAccent : colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, voteStyle, composer, 0, 0, 131066);
                         // Closes the chip box, then the topic row, in reverse order of opening.
-                        composer.t();
-                        composer.t();
+                        composer.endNode();
+                        composer.endNode();
                      }
 
-                     composer.u();
+                     composer.endReplaceGroup();
                      // The hint follows the topic list and stays inside the similar-topics column.
                      AnalyticsUi.HintText(0, composer, StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_similarHint));
-                     composer.t();
-                     composer.u();
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else {
-                     composer.d0(-1101479923);
-                     composer.u();
+                     composer.startReplaceGroup(-1101479923);
+                     composer.endReplaceGroup();
                   }
 
                   // The details field comes after any similar topics, so the list sits between the
@@ -696,24 +698,24 @@ public final class FeedbackContent implements mz5 {
                   AnalyticsUi.LabeledSection(StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_ideaDetails),
                           njc.c0(39468628, new IdeaFieldContent(context, detailsInput, pendingDialog, (byte) 1), composer), composer, 48);
                   AnalyticsUi.HintText(0, composer, StringResources2.getString(context, biz.dalbenia.app.R.string.feedback_ideaNote));
-                  composer.u();
+                  composer.endReplaceGroup();
                }
 
-               composer.u();
+               composer.endReplaceGroup();
             }
 
             String error = (String) errorText.getValue();
             // The error line appears only when `errorText` holds a non-null string, and it shows
             // that exact string.
             if (error == null) {
-               composer.d0(-1099707964);
-               composer.u();
+               composer.startReplaceGroup(-1099707964);
+               composer.endReplaceGroup();
             } else {
                oac errorStyle = cr0.e(-1099707963, 13, composer);
                long errorColor = colors.error;
                q9c.b(error, zn1.Y(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L, null, null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, errorStyle, composer, 48, 0, 131064);
-               composer.u();
+               composer.endReplaceGroup();
             }
 
             PendingDialog dialog = (PendingDialog) pendingDialog.getValue();
@@ -726,31 +728,31 @@ public final class FeedbackContent implements mz5 {
 
             String userId = this.$userId;
             if (dialog != null) {
-               composer.d0(-589657248);
+               composer.startReplaceGroup(-589657248);
                // The dialog handler is rebuilt when `onDismiss`, `actions`, `userId` or the
                // dialog's ordinal change. The ordinal is tracked instead of the object.
-               boolean dialogChanged = composer.g(onDismiss) | composer.i(actions) | composer.g(userId) | composer.e(dialog.ordinal());
-               Object onDialogAction = composer.R();
+               boolean dialogChanged = composer.changed(onDismiss) | composer.changedInstance(actions) | composer.changed(userId) | composer.changed(dialog.ordinal());
+               Object onDialogAction = composer.rememberedValue();
                if (dialogChanged || onDialogAction == empty) {
                   onDialogAction = new CoroutineTask(dialog, onDismiss, actions, userId, titleInput, detailsInput, feedbackKind, messageInput, pendingDialog, errorText);
-                  composer.m0(onDialogAction);
+                  composer.updateRememberedValue(onDialogAction);
                }
 
                AnalyticsUi.GateContent(dialog, (vy5) onDialogAction, composer, 0);
             } else {
-               composer.d0(-1099464179);
+               composer.startReplaceGroup(-1099464179);
             }
 
-            composer.u();
+            composer.endReplaceGroup();
             // The submit button is hidden when the kind is IDEA and the user is not signed in, or
             // whenever a dialog is shown. For example, BUG with a pending dialog still shows the
             // button, because the dialog was cleared above for non-IDEA kinds.
             if (AnalyticsUi.getGateValue(feedbackKind) == ideaKind && !AnalyticsUi.isValueTrue(loginState) || dialog != null) {
-               composer.d0(-1098703315);
-               composer.u();
+               composer.startReplaceGroup(-1098703315);
+               composer.endReplaceGroup();
             } else {
                // Submit button
-               composer.d0(-1099364483);
+               composer.startReplaceGroup(-1099364483);
                ok8 buttonBackground = zn1.m(accent,
                        y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier),
                        44.0F), xga.a));
@@ -761,26 +763,26 @@ public final class FeedbackContent implements mz5 {
                wp8 isSubmitting = this.$isSubmitting$delegate;
                // Clicks are enabled only when `$canSubmit` is true and `isSubmitting` is false.
                boolean enabled = canSubmit && !(Boolean) isSubmitting.getValue();
-               boolean canSubmitChanged = composer.h(canSubmit);
+               boolean canSubmitChanged = composer.changed(canSubmit);
                m04 submitHandler = this.$submitHandler;
                // Only the plain captured values are tracked. The holders passed to
                // `SubmitClickHandler` are the same objects on every pass, so they are not tracked.
-               boolean submitChanged = canSubmitChanged | composer.i(submitHandler) | composer.i(actions) | composer.g(userId) | composer.g(loginState) | composer.i(voteStore) | composer.i(context);
-               Object onSubmit = composer.R();
+               boolean submitChanged = canSubmitChanged | composer.changedInstance(submitHandler) | composer.changedInstance(actions) | composer.changed(userId) | composer.changed(loginState) | composer.changedInstance(voteStore) | composer.changedInstance(context);
+               Object onSubmit = composer.rememberedValue();
                if (submitChanged || onSubmit == empty) {
                   onSubmit = new SubmitClickHandler(canSubmit, submitHandler, isSubmitting, errorText, actions, userId, voteStore, context, loginState, emailInput, feedbackKind, attachments, selectedKind, titleInput, detailsInput, messageInput, pendingDialog);
-                  composer.m0(onSubmit);
+                  composer.updateRememberedValue(onSubmit);
                }
 
                ok8 buttonModifier = pb4.u(buttonAlpha, enabled, null, null, (vy5) onSubmit, 14);
                m38 buttonPolicy = w32.c(boxAlignment, false);
                int buttonHash = Long.hashCode(l90.Y(composer));
-               vd9 buttonLocals = composer.A();
+               CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                ok8 buttonMaterialized = m32.a0(composer, buttonModifier);
                if (cr0.A(xt3.d, composer)) {
-                  composer.l(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                py8.D(setMeasurePolicy, composer, buttonPolicy);
@@ -790,12 +792,12 @@ public final class FeedbackContent implements mz5 {
                // While submitting, the label is replaced by an 18-size progress indicator in
                // `onAccent`.
                if ((Boolean) isSubmitting.getValue()) {
-                  composer.d0(-581260470);
+                  composer.startReplaceGroup(-581260470);
                   long progressColor = colors.onAccent;
                   rv9.a(androidx.compose.foundation.layout.b.p(modifier, 18.0F), progressColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                  composer.u();
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(-581132719);
+                  composer.startReplaceGroup(-581132719);
                   // The label reads "post idea" for IDEA and "send" for BUG or OTHER.
                   String sendLabel = StringResources2.getString(context,
                           AnalyticsUi.getGateValue(feedbackKind) == ideaKind ? biz.dalbenia.app.R.string.feedback_postIdea
@@ -803,21 +805,21 @@ public final class FeedbackContent implements mz5 {
                   oac sendStyle = od1.q(py8.n(15), bw5.B);
                   q9c.b(sendLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendStyle, composer, 0, 0,
                           131066);
-                  composer.u();
+                  composer.endReplaceGroup();
                }
 
-               composer.t();
-               composer.u();
+               composer.endNode();
+               composer.endReplaceGroup();
             }
 
-            composer.u();
+            composer.endReplaceGroup();
          }
 
-         composer.t();
+         composer.endNode();
       } else {
          // Runs only when the check at the top fails. In that case none of the sheet's nodes are
          // emitted on this pass.
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
       // The normal result is always `xlc.a`. The only other return is the `null` for an unknown

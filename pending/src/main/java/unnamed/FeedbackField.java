@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose body for the feedback idea form. Kind 0 draws the title field with an example hint, and
@@ -35,12 +36,12 @@ public final class FeedbackField implements ComposeFunction {
 
         switch (kind) {
             case 0: {
-                ComposerState composerState = (ComposerState)composer;
+                Composer composerState = (Composer)composer;
                 int changedFlags = ((Integer)changed).intValue();
                 // The second argument is false only when the two low bits of changed are exactly
                 // 2. For example, changed 6 gives false and 7 gives true. When shouldRender
                 // returns false, skipToGroupEnd keeps the composer's position in step.
-                if(composerState.shouldRender(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if(composerState.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
                     String value = (String)valueState.getValue();
                     Object updater = composerState.rememberedValue();
                     // Keys.KEY marks an empty slot. The updater is therefore created on the first
@@ -59,10 +60,10 @@ public final class FeedbackField implements ComposeFunction {
                         AnalyticsUi.hintText(0, composerState, RenderUtils.stringResource(composerState, 1273180449, context, R.string.feedback_ideaExample));
                     }
                     else {
-                        composerState.startGroup(813922853);
+                        composerState.startReplaceGroup(813922853);
 
                     }
-                    composerState.endGroup(false);
+                    composerState.endReplaceGroup();
                 }
                 else {
                     composerState.skipToGroupEnd();
@@ -71,9 +72,9 @@ public final class FeedbackField implements ComposeFunction {
             }
 
             default: {
-                ComposerState composerState = (ComposerState)composer;
+                Composer composerState = (Composer)composer;
                 int changedFlags = ((Integer)changed).intValue();
-                if(composerState.shouldRender((changedFlags & 1), (changedFlags & 3) != 2)) {
+                if(composerState.shouldExecute((changedFlags & 3) != 2, (changedFlags & 1))) {
                     String value = (String)valueState.getValue();
                     Object updater = composerState.rememberedValue();
                     if(updater == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.ImageLoader;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -13,7 +15,7 @@ public final class FetcherFactory implements ActionFactory {
     public final byte type;
 
     @Override
-    public final FetchResult2 create(Object obj, ImageOptions imageOptions, FetchCallback imageLoader) {
+    public final FetchResult2 create(Object obj, ImageOptions imageOptions, ImageLoader imageLoader) {
         switch (this.type) {
             case 0:
                 FetchRequest fetchRequest = (FetchRequest) obj;

@@ -15,7 +15,7 @@ public final class FiniteSizeCheck implements ValueProvider3 {
 
     // False only for the packed pair of canonical NaN halves, sign bits ignored.
     @Override
-    public final Object get() {
+    public final Object get2() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf((this.source.value() & 0x7fffffff7fffffffL) != 9205357640488583168L);

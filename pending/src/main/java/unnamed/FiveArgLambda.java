@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface FiveArgLambda extends ActionFunction {
     /**
      * A seven-parameter lambda type ending with a Composer and an Integer.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class FlagInvokeAction implements lz5 {
    public final boolean enabled;
@@ -13,7 +14,7 @@ public final class FlagInvokeAction implements lz5 {
       Unit unit = xlc.a;
       byte flagValue = this.flagValue;
       boolean enabled = this.enabled;
-      t26 currentComposer = (t26)composer;
+      Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       switch (mode) {
       case 0:

@@ -23,7 +23,7 @@ public final class FlagResetAction implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         Unit result = Unit2.INSTANCE;
         byte mode = this.mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FlaggedBiFunction implements ComposeFunction {
     public final AssistantThread owner;
     public final boolean enableCache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlingVelocityConsumer implements vt8 {
     public final s6b tracker;
     public final xy5 velocityConsumer;
@@ -10,7 +12,7 @@ public final class FlingVelocityConsumer implements vt8 {
     }
 
     @Override
-    public final Object F0(long j, sy3 continuation) {
+    public final Object F0(long j, Continuation continuation) {
         float y = atc.c(j);
         s6b state = this.tracker;
         float offset = state.d.f();
@@ -26,7 +28,7 @@ public final class FlingVelocityConsumer implements vt8 {
     }
 
     @Override
-    public final Object G(long j, long j2, sy3 continuation) {
+    public final Object G(long j, long j2, Continuation continuation) {
         // All of the y velocity goes to the consumer, and all of j2 is reported as consumed.
         float y = atc.c(j2);
         this.velocityConsumer.b(Float.valueOf(y));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FloatPropertyAction implements ComposeFunction {
     public final long color;
     public final float amount;
@@ -17,7 +19,7 @@ public final class FloatPropertyAction implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always forced on in the flags passed to ColorBar.
         ResourcesKt.ColorBar(this.color, this.amount, composer, BitUtils.updateChangedFlags(this.flags | 1), this.defaults);

@@ -13,7 +13,7 @@ public final class FloatResetLambda implements Callback3 {
     }
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.mode) {
             case 0:
                 this.state.value = 0.0f;

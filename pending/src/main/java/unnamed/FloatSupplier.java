@@ -10,7 +10,7 @@ public final class FloatSupplier implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         MotionOwner motionOwner = this.owner;
         int measured;
         switch (this.variant) {

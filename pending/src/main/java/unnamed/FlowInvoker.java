@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class FlowInvoker implements ComposeFunction {
     public final byte kind;
@@ -20,10 +21,10 @@ public final class FlowInvoker implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        t26 composer;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
         if (this.kind != 0) {
-            composer = (t26) obj;
+            composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int updateChangedFlags = BitUtils.t(4609);
             AuthApi authApi = this.api;
@@ -33,7 +34,7 @@ public final class FlowInvoker implements ComposeFunction {
             ValueProvider3 onDone = this.onDone;
             AuthScreens.showAlbumsMade(authApi, set, appViewModel, feedViewModel2, onDone, composer, updateChangedFlags);
         } else {
-            composer = (t26) obj;
+            composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int updateChangedFlags2 = BitUtils.t(4609);
             AuthApi authApi2 = this.api;

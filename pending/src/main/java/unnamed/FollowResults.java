@@ -2,15 +2,15 @@ package unnamed;
 
 public final class FollowResults {
    /**
-    * Any exception other than ErrorCompanion yields UNKNOWN. Otherwise status, message and error
+    * Any exception other than HttpException yields UNKNOWN. Otherwise status, message and error
     * are joined with spaces, with null parts left empty: status 409 with only error "blocked"
     * gives "409  blocked". The first entry whose pattern occurs wins, and UNKNOWN is never
     * matched.
     */
    public static FollowResult fromException(Exception exception) {
-      ErrorCompanion error;
-      if (exception instanceof ErrorCompanion) {
-         error = (ErrorCompanion)exception;
+      HttpException error;
+      if (exception instanceof HttpException) {
+         error = (HttpException)exception;
       } else {
          error = null;
       }

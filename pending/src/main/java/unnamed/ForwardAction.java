@@ -14,7 +14,7 @@ public final class ForwardAction implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         // Every mode does the same thing: it passes the item to the callback once.
         switch (this.mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ForwardingContent implements ComposeFunction {
     public final Double fraction;
     public final int flags;
@@ -24,7 +26,7 @@ public final class ForwardingContent implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int i = BitUtils.t(this.changed | 1);

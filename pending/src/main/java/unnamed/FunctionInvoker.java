@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Passes the captured arguments to CoroutineSupport.render, together with the composer supplied at
  * call time.
@@ -31,7 +33,7 @@ public final class FunctionInvoker implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on opCode before updateFlags, whatever value was captured.
         int flags = BitUtils.updateFlags(this.opCode | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -13,6 +15,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GalleryScreenKt {
     /**
@@ -46,14 +53,14 @@ public abstract class GalleryScreenKt {
             dirty |= composer.changed(picker) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(uploadBusy) ? 256 : 128;
+            dirty |= composer.changed(uploadBusy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 keeps the force bit and the low bit of each of the four slots. The body is skipped
         // only when it equals 0x492 (1170): all four read "same" and nothing forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             // Created once per call site and kept across recompositions; the menu starts closed.
@@ -68,14 +75,14 @@ public abstract class GalleryScreenKt {
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             // The key hash is read before the node starts, so it reflects the enclosing group.
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayUtils.materializeModifier(composer, rowModifier);
             ComposeInspector.Companion.getClass();
             // On first composition a layout node is created. Later passes reuse it, and the
             // setters below apply to either.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -105,14 +112,14 @@ public abstract class GalleryScreenKt {
                     ClickableModifier.clickable(SenderDispatch.selectedRowModifier(createSize, colors, defaultShape), false,
                             null, null, onCreate, 15)), "gallery-start-create");
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
             MeasurePolicy2 createPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-            int createKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap createLocals = composer.currentCompositionLocalMap();
+            int createKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createMaterialized = DelayUtils.materializeModifier(composer, createModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -121,7 +128,7 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.set(setLocals, composer, createLocals);
             ComposeRecomposer.setKeyHash(createKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, createMaterialized);
-            ImagePainter sparkles = ImageResources.painterResource(R.drawable.ic_sparkles, 0, composer);
+            Painter sparkles = ImageResources.painterResource(R.drawable.ic_sparkles, 0, composer);
             long accentContent = colors.accentContent;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             IconRenderer.icon(sparkles, null, androidx.compose.foundation.layout.b.p(base, 16.0F), accentContent, composer,
@@ -129,21 +136,21 @@ public abstract class GalleryScreenKt {
             String createLabel = StringResources.getString(context, R.string.ami_galleryCreate);
             long labelSize = ComposeUpdater.spInt(14);
             FontWeightSet semiBold = FontWeightSet.SemiBoldAlias;
-            TextStyle3 createStyle = TextStyleFactory.textStyle(labelSize, semiBold);
+            TextStyle createStyle = TextStyleFactory.textStyle(labelSize, semiBold);
             TextRenderer.text(createLabel, null, colors.accentContent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, createStyle, composer, 0, 24960, 110586);
             // Closes the create button's node.
-            composer.endGroup(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 ErrorLogger.requirementFailed("invalid weight; must be greater than zero");
             }
             FillModifierSize uploadWeight = new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy uploadBoxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignTopStart, false);
-            int uploadBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap uploadBoxLocals = composer.currentCompositionLocalMap();
+            int uploadBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap uploadBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier uploadBoxMaterialized = DelayUtils.materializeModifier(composer, uploadWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -173,11 +180,11 @@ public abstract class GalleryScreenKt {
                     "gallery-start-upload");
             MeasurePolicy2 uploadPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-            int uploadKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap uploadLocals = composer.currentCompositionLocalMap();
+            int uploadKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap uploadLocals = composer.getCurrentCompositionLocalMap();
             Modifier uploadMaterialized = DelayUtils.materializeModifier(composer, uploadModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -192,20 +199,20 @@ public abstract class GalleryScreenKt {
                 composer.startReplaceGroup(-1220278950);
                 ProgressIndicatorKt.circularProgress(androidx.compose.foundation.layout.b.p(base, 14.0F), colors.textPrimary,
                         2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1220124012);
-                ImagePainter uploadIcon = ImageResources.painterResource(R.drawable.ic_upload, 0, composer);
+                Painter uploadIcon = ImageResources.painterResource(R.drawable.ic_upload, 0, composer);
                 long textPrimary = colors.textPrimary;
                 IconRenderer.icon(uploadIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), textPrimary,
                         composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String uploadLabel = context.getString(R.string.ami_galleryUpload);
-            TextStyle3 uploadStyle = ComposeHelpers.checkedTextStyle(14, semiBold, uploadLabel);
+            TextStyle uploadStyle = ComposeHelpers.checkedTextStyle(14, semiBold, uploadLabel);
             TextRenderer.text(uploadLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, uploadStyle, composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
             boolean open = (Boolean) menuOpen.getValue();
             Object rememberedDismiss = composer.rememberedValue();
             // The dismiss lambda holds only menuOpen, so it is built once and never invalidated.
@@ -219,16 +226,16 @@ public abstract class GalleryScreenKt {
                     ComposableLambdaFactory.rememberSelectionState(101601933,
                             new DeferredAction2(picker, context, colors, menuOpen, (byte) 22), composer),
                     composer, 12582960, 108);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when nothing in the body can invalidate it. Otherwise it re-invokes
         // with the same arguments and the caller's original flags.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ActionButtonsRestarter(onCreate, picker, uploadBusy, modifier, changed);
+            recomposeScope.updateScope(new ActionButtonsRestarter(onCreate, picker, uploadBusy, modifier, changed));
         }
     }
 
@@ -241,9 +248,9 @@ public abstract class GalleryScreenKt {
         composer.startRestartGroup(1082553200);
         int dirty = changed | (composer.changedInstance(owner) ? 4 : 2) | (composer.changedInstance(onOwnerClick) ? 32 : 16)
                 | (composer.changedInstance(onCreate) ? 256 : 128) | (composer.changed(picker) ? 2048 : 1024)
-                | (composer.changedBoolean(uploadBusy) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+                | (composer.changed(uploadBusy) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // Skipped only when all six slots read "same" (0x12492) and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Modifier barWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             long backgroundColor = colors.background;
@@ -252,12 +259,12 @@ public abstract class GalleryScreenKt {
                     "gallery-doors-bar");
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.arrangeTop, ComposeKeys.AlignStart,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayUtils.materializeModifier(composer, barModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -285,11 +292,11 @@ public abstract class GalleryScreenKt {
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -308,14 +315,14 @@ public abstract class GalleryScreenKt {
             // modifier slot is left at 0, so actionButtons compares the freshly built
             // FillModifierSize itself.
             actionButtons(onCreate, picker, uploadBusy, new FillModifierSize(1.0F, true), composer, dirty >> 6 & 0x3fe);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DoorsBarRestarter(owner, onOwnerClick, onCreate, picker, uploadBusy, modifier, changed);
+            recomposeScope.updateScope(new DoorsBarRestarter(owner, onOwnerClick, onCreate, picker, uploadBusy, modifier, changed));
         }
     }
 
@@ -325,23 +332,23 @@ public abstract class GalleryScreenKt {
      */
     public static final void emptyState(int changed, Composer composer, boolean hasErrors) {
         composer.startRestartGroup(1943901915);
-        int dirty = changed | (composer.changedBoolean(hasErrors) ? 4 : 2);
+        int dirty = changed | (composer.changed(hasErrors) ? 4 : 2);
         // A single slot: skipped when hasErrors reads "same" (2) and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 32.0F, 36.0F, 32.0F, 0.0F, 8), "gallery-empty");
-            ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()),
                     centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayUtils.materializeModifier(composer, columnModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -362,11 +369,11 @@ public abstract class GalleryScreenKt {
             Modifier iconCircle = UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 56.0F),
                     Color2.defaultShape), colors.surfaceMuted, LayoutDefaults.rectangleShape);
             MeasurePolicy circlePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignCenter, false);
-            int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap circleLocals = composer.currentCompositionLocalMap();
+            int circleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
             Modifier circleMaterialized = DelayUtils.materializeModifier(composer, iconCircle);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -375,14 +382,14 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.set(setLocals, composer, circleLocals);
             ComposeRecomposer.setKeyHash(circleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, circleMaterialized);
-            ImagePainter imagesIcon = ImageResources.painterResource(R.drawable.ic_images, 0, composer);
+            Painter imagesIcon = ImageResources.painterResource(R.drawable.ic_images, 0, composer);
             long textSecondary = colors.textSecondary;
             IconRenderer.icon(imagesIcon, null, androidx.compose.foundation.layout.b.p(base, 24.0F), textSecondary, composer,
                     440, 0);
-            composer.endGroup(true);
+            composer.endNode();
             String title = hasErrors ? StringResources.getString(context, R.string.errors_sectionTitle)
                     : StringResources.getString(context, R.string.media_galleryEmptyTitle);
-            TextStyle3 titleStyle = TextStyleFactory.titleStyle(ComposeUpdater.spInt(16), FontWeightSet.Bold);
+            TextStyle titleStyle = TextStyleFactory.titleStyle(ComposeUpdater.spInt(16), FontWeightSet.Bold);
             TextRenderer.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 130042);
             if (!hasErrors) {
@@ -390,24 +397,24 @@ public abstract class GalleryScreenKt {
                 // branch closes.
                 String hint = CastFilterFactory.startGroupAndGetString(composer, -2103930939, context,
                         R.string.media_galleryEmptyHint);
-                TextStyle3 hintStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), FontWeightSet.Regular);
+                TextStyle hintStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), FontWeightSet.Regular);
                 long hintColor = colors.textSecondary;
                 TextRenderer.text(hint, androidx.compose.foundation.layout.b.v(0.0F, 280.0F, 1, base), hintColor, 0L, null,
                         null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The error branch opens an empty group, keeping group structure distinct per
                 // branch.
                 composer.startReplaceGroup(-2103724975);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeLambda4(hasErrors, changed, (byte) 3);
+            recomposeScope.updateScope(new ComposeLambda4(hasErrors, changed, (byte) 3));
         }
     }
 
@@ -418,11 +425,11 @@ public abstract class GalleryScreenKt {
     public static final void failedTile(GalleryFailed tile, float aspectRatio, float cornerRadius, ClickHandler3 onFix,
             ClickHandler3 onRemove, Composer composer, int changed) {
         composer.startRestartGroup(-40284887);
-        int dirty = changed | (composer.changedInstance(tile) ? 4 : 2) | (composer.changedFloat(aspectRatio) ? 32 : 16)
-                | (composer.changedFloat(cornerRadius) ? 256 : 128) | (composer.changedInstance(onFix) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(tile) ? 4 : 2) | (composer.changed(aspectRatio) ? 32 : 16)
+                | (composer.changed(cornerRadius) ? 256 : 128) | (composer.changedInstance(onFix) ? 2048 : 1024)
                 | (composer.changedInstance(onRemove) ? 16384 : 8192);
         // Five slots: skipped only on 0x2492 (9362), meaning all "same" with no force bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Shape tileShape = Color2.roundedAll(cornerRadius);
@@ -435,16 +442,16 @@ public abstract class GalleryScreenKt {
             Modifier tileModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(8.0F, 0.0F, 2,
                     SizeModifier.border(UiUtils.background(clipped, surface, rectangle), 1.0F,
                             ColorValue2.withAlpha(0.4F, colors.error), tileShape)), "gallery-failed-tile");
-            ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, false,
                     new FocusPolicy(centerVertically, (byte) 3)), centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayUtils.materializeModifier(composer, tileModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -464,11 +471,11 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             MeasurePolicy2 reasonPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
-            int reasonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap reasonLocals = composer.currentCompositionLocalMap();
+            int reasonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap reasonLocals = composer.getCurrentCompositionLocalMap();
             Modifier reasonMaterialized = DelayUtils.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -477,7 +484,7 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.set(setLocals, composer, reasonLocals);
             ComposeRecomposer.setKeyHash(reasonKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, reasonMaterialized);
-            ImagePainter alertIcon = ImageResources.painterResource(R.drawable.ic_alert_triangle, 0, composer);
+            Painter alertIcon = ImageResources.painterResource(R.drawable.ic_alert_triangle, 0, composer);
             long errorColor = colors.error;
             IconRenderer.icon(alertIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), errorColor, composer,
                     440, 0);
@@ -490,21 +497,21 @@ public abstract class GalleryScreenKt {
             String message = GalleryFailedCompanion.getFailureMessage(context, reason);
             long messageSize = ComposeUpdater.spDouble(10.5);
             FontWeightSet semiBold = FontWeightSet.SemiBoldAlias;
-            TextStyle3 messageStyle = TextStyleFactory.textStyle(messageSize, semiBold);
+            TextStyle messageStyle = TextStyleFactory.textStyle(messageSize, semiBold);
             TextRenderer.text(message, null, colors.error, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     messageStyle, composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
             // The detail line is omitted for an empty string.
             if (tile.detail.length() > 0) {
                 composer.startReplaceGroup(656611972);
                 String detail = tile.detail;
-                TextStyle3 detailStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(10), FontWeightSet.Regular);
+                TextStyle detailStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(10), FontWeightSet.Regular);
                 TextRenderer.text(detail, null, colors.textSecondary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                         false, 2, 0, null, detailStyle, composer, 0, 24960, 109562);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(656805443);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier fixSize = androidx.compose.foundation.layout.b.j(28.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
@@ -512,13 +519,13 @@ public abstract class GalleryScreenKt {
             Modifier fixModifier = TestTagModifiers.testTag(UiUtils.paddingSymmetric(ClickableModifier.clickable(
                     SenderDispatch.selectedRowModifier(fixSize, colors, defaultShape), false, null, null, onFix, 15),
                     8.0F, 5.0F), "gallery-failed-fix");
-            BoxAlignment center = ComposeKeys.AlignCenter;
+            Alignment center = ComposeKeys.AlignCenter;
             MeasurePolicy fixPolicy = BoxKt.boxMeasurePolicy(center, false);
-            int fixKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap fixLocals = composer.currentCompositionLocalMap();
+            int fixKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fixLocals = composer.getCurrentCompositionLocalMap();
             Modifier fixMaterialized = DelayUtils.materializeModifier(composer, fixModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -530,21 +537,21 @@ public abstract class GalleryScreenKt {
             // it must follow them.
             String fixLabel = StringResources.setModifierAndGetString(composer, fixMaterialized, setModifier, context,
                     R.string.media_fixWithAmi);
-            TextStyle3 fixStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(11), semiBold);
+            TextStyle fixStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(11), semiBold);
             TextRenderer.text(fixLabel, null, colors.accentContent, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                     false, 2, 0, null, fixStyle, composer, 0, 24960, 109562);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier removeModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(8.0F, 0.0F, 2,
                     ClickableModifier.clickable(UiUtils.background(SizeModifier.clip(
                             androidx.compose.foundation.layout.b.j(28.0F, 0.0F, 2,
                                     androidx.compose.foundation.layout.b.f(base, 1.0F)), defaultShape), colors.surfaceMuted,
                             rectangle), false, null, null, onRemove, 15)), "gallery-failed-remove");
             MeasurePolicy removePolicy = BoxKt.boxMeasurePolicy(center, false);
-            int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap removeLocals = composer.currentCompositionLocalMap();
+            int removeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
             Modifier removeMaterialized = DelayUtils.materializeModifier(composer, removeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -555,17 +562,17 @@ public abstract class GalleryScreenKt {
             // Same as the fix label: the modifier is set inside this call.
             String removeLabel = StringResources.setModifierAndGetString(composer, removeMaterialized, setModifier, context,
                     R.string.media_removeFailed);
-            TextStyle3 removeStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(11), semiBold);
+            TextStyle removeStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(11), semiBold);
             TextRenderer.text(removeLabel, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, removeStyle, composer, 0, 24960, 110586);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentLambda2(tile, aspectRatio, cornerRadius, onFix, onRemove, changed);
+            recomposeScope.updateScope(new ContentLambda2(tile, aspectRatio, cornerRadius, onFix, onRemove, changed));
         }
     }
 
@@ -579,7 +586,7 @@ public abstract class GalleryScreenKt {
         composer.startRestartGroup(1100116109);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(sheet) ? 32 : 16)
                 | (composer.changed(picker) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             int isAudio;
@@ -606,10 +613,10 @@ public abstract class GalleryScreenKt {
                 }
                 ScaffoldFunctions.menuItem(label, (ClickHandler3) remembered, null, null, null, false, null, null, composer,
                         6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335861163);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Remove needs a callback and an item source, and the source must not be restricted.
             if (onRemove != null && FeedCharacter.sourceOf(item) != null && !FeedCharacter.isSourceRestricted(item)) {
@@ -626,10 +633,10 @@ public abstract class GalleryScreenKt {
                 }
                 ScaffoldFunctions.menuItem(label, (ClickHandler3) remembered, null, null, null, false, null, null, composer,
                         6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335503051);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ValueCallback mediaAction = (ValueCallback) sheet.mediaAction;
             // Media and report entries are offered only for non-audio items.
@@ -645,10 +652,10 @@ public abstract class GalleryScreenKt {
                 }
                 ScaffoldFunctions.menuItem(label, (ClickHandler3) remembered, null, null, null, false, null, null, composer,
                         6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335231243);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (picker != null) {
                 composer.startReplaceGroup(-1335126432);
@@ -664,7 +671,7 @@ public abstract class GalleryScreenKt {
                 // favorited is part of the key, so the toggle always acts on the state its label
                 // shows.
                 boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 || composer.changedInstance(item))
-                        | composer.changedBoolean(favorited);
+                        | composer.changed(favorited);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     FavoriteToggleAction toggle = new FavoriteToggleAction((byte) 9, onClose, picker, item, favorited);
@@ -673,10 +680,10 @@ public abstract class GalleryScreenKt {
                 }
                 ScaffoldFunctions.menuItem(label, (ClickHandler3) remembered, null, null, null, false, null, null, composer,
                         6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1334798731);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ValueCallback reportAction = (ValueCallback) sheet.reportAction;
             if (isAudio == 0 && reportAction != null) {
@@ -692,10 +699,10 @@ public abstract class GalleryScreenKt {
                 ScaffoldFunctions.menuItem(label, (ClickHandler3) remembered,
                         TestTagModifiers.testTag(ModifierCompanion.INSTANCE, "gallery-item-report"), null, null, false,
                         null, null, composer, 390, 504);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1334386059);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ValueCallback deleteAction = (ValueCallback) sheet.deleteAction;
             if (deleteAction != null) {
@@ -710,17 +717,17 @@ public abstract class GalleryScreenKt {
                 }
                 ScaffoldFunctions.menuItem(label, (ClickHandler3) remembered, null, null, null, false, null, null, composer,
                         6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1334132107);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ItemMenuRestarter(item, sheet, picker, onRemove, onClose, changed, (byte) 18);
+            recomposeScope.updateScope(new ItemMenuRestarter(item, sheet, picker, onRemove, onClose, changed, (byte) 18));
         }
     }
 
@@ -737,20 +744,20 @@ public abstract class GalleryScreenKt {
         NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
         NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
-        BoxAlignment center = ComposeKeys.AlignCenter;
-        BoxAlignment topStart = ComposeKeys.AlignTopStart;
+        Alignment center = ComposeKeys.AlignCenter;
+        Alignment topStart = ComposeKeys.AlignTopStart;
         composer.startRestartGroup(1333161470);
-        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedFloat(aspectRatio) ? 32 : 16)
-                | (composer.changedFloat(tileH) ? 256 : 128) | (composer.changedInt(orderIndex) ? 2048 : 1024)
-                | (composer.changedBoolean(selectMode) ? 16384 : 8192)
-                | (composer.changedBoolean(isSelected) ? 131072 : 65536) | (composer.changed(sheet) ? 1048576 : 524288)
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(aspectRatio) ? 32 : 16)
+                | (composer.changed(tileH) ? 256 : 128) | (composer.changed(orderIndex) ? 2048 : 1024)
+                | (composer.changed(selectMode) ? 16384 : 8192)
+                | (composer.changed(isSelected) ? 131072 : 65536) | (composer.changed(sheet) ? 1048576 : 524288)
                 | (composer.changed(picker) ? 8388608 : 4194304) | (composer.changedInstance(onRemove) ? 67108864 : 33554432)
                 | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         // onSelect is the eleventh slot and does not fit in dirty, so it gets its own word.
         int dirty1 = !composer.changedInstance(onSelect) ? 2 : 4;
         // Skipped only when all ten slots in dirty read "same" (0x12492492) and onSelect reads
         // "same" too.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object remembered = composer.rememberedValue();
@@ -798,21 +805,21 @@ public abstract class GalleryScreenKt {
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 onLongClick = (ClickHandler3) rememberedOpen;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(652011743);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onLongClick = null;
             }
             Modifier clickableTile = TestTagModifiers.testTag(ClickableModifier.combinedClickable(tileModifier, false, null,
                     null, onLongClick, onSelect, 239), "gallery-tile");
             MeasurePolicy tilePolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap tileLocals = composer.currentCompositionLocalMap();
+            int tileKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = DelayUtils.materializeModifier(composer, clickableTile);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -832,18 +839,18 @@ public abstract class GalleryScreenKt {
                 composer.startReplaceGroup(1279939515);
                 StateCollector.asyncImage(item.thumbnailUrl(), null, androidx.compose.foundation.layout.b.c, null, null,
                         ContentScales.Crop, null, 0, composer, 1573296, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (isAudio != 0) {
                 composer.startReplaceGroup(1280142472);
                 Modifier waveModifier = UiUtils.paddingHorizontalDefault(12.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.c);
                 MeasurePolicy2 wavePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(3.0F, true, new ShapeFactory()),
                         ComposeKeys.AlignCenterVertically, composer, 54);
-                int waveKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap waveLocals = composer.currentCompositionLocalMap();
+                int waveKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap waveLocals = composer.getCurrentCompositionLocalMap();
                 Modifier waveMaterialized = DelayUtils.materializeModifier(composer, waveModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -867,22 +874,22 @@ public abstract class GalleryScreenKt {
                 ComposeRecomposer.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1280725427);
-                ImagePainter kindIcon = ImageResources.painterResource(
+                Painter kindIcon = ImageResources.painterResource(
                         item.kind() == video ? R.drawable.ic_video : R.drawable.ic_image, 0, composer);
                 long textSecondary = colors.textSecondary;
                 IconRenderer.icon(kindIcon, null, androidx.compose.foundation.layout.b.p(boxScope.align(base, center), 28.0F),
                         textSecondary, composer, 56, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier badgesModifier = UiUtils.paddingAll(boxScope.align(base, topStart), 6.0F);
             MeasurePolicy2 badgesPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
-            int badgesKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap badgesLocals = composer.currentCompositionLocalMap();
+            int badgesKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgesMaterialized = DelayUtils.materializeModifier(composer, badgesModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -899,7 +906,7 @@ public abstract class GalleryScreenKt {
             } else {
                 composer.startReplaceGroup(-1360589074);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (isAudio != 0) {
                 // The string call opens the group that the following endGroup closes; the heart
                 // badge below works the same way.
@@ -908,29 +915,29 @@ public abstract class GalleryScreenKt {
             } else {
                 composer.startReplaceGroup(-1360505746);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (item.favoritedAt() > 0L) {
                 ConsumeAnchor(R.drawable.ic_heart, 0, composer,
                         CastFilterFactory.startGroupAndGetString(composer, -1983545520, context, R.string.media_find_favorite));
             } else {
                 composer.startReplaceGroup(-1360311314);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // An empty duration label hides the corner chip.
             if (item.durationLabel().length() > 0) {
                 composer.startReplaceGroup(1281536883);
                 String duration = item.durationLabel();
-                TextStyle3 durationStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(10), FontWeightSet.SemiBoldAlias);
+                TextStyle durationStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(10), FontWeightSet.SemiBoldAlias);
                 long onScrim = colors.onScrim;
                 TextRenderer.text(duration, UiUtils.paddingSymmetric(UiUtils.background(SizeModifier.clip(UiUtils.paddingAll(
                         boxScope.align(base, ComposeKeys.AlignLabelCorner), 6.0F), Color2.defaultShape), scrim, rectangle),
                         6.0F, 2.0F), onScrim, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle,
                         composer, 0, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1281845674);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The selection circle and its 48-unit touch area appear only when isSelected is true;
             // the label reads deselect when picked.
@@ -938,7 +945,7 @@ public abstract class GalleryScreenKt {
                 composer.startReplaceGroup(1281914742);
                 String selectLabel = StringResources.getString(context,
                         picked != 0 ? R.string.media_edit_deselect : R.string.media_edit_select);
-                BoxAlignment topEnd = ComposeKeys.AlignTopEnd;
+                Alignment topEnd = ComposeKeys.AlignTopEnd;
                 Modifier selectArea = androidx.compose.foundation.layout.b.p(boxScope.align(base, topEnd), 48.0F);
                 Object rememberedSource = composer.rememberedValue();
                 Modifier selectClickable = ClickableModifier.clickableWithSource(selectArea,
@@ -954,11 +961,11 @@ public abstract class GalleryScreenKt {
                 Modifier selectModifier = TestTagModifiers.testTag(ClickModifier.semantics(selectClickable, false,
                         (ValueCallback) rememberedSemantics), "gallery-tile-select");
                 MeasurePolicy selectPolicy = BoxKt.boxMeasurePolicy(topEnd, false);
-                int selectKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap selectLocals = composer.currentCompositionLocalMap();
+                int selectKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap selectLocals = composer.getCurrentCompositionLocalMap();
                 Modifier selectMaterialized = DelayUtils.materializeModifier(composer, selectModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -979,11 +986,11 @@ public abstract class GalleryScreenKt {
                 }
                 Modifier circleModifier = circleClip.then(circleFill);
                 MeasurePolicy circlePolicy = BoxKt.boxMeasurePolicy(center, false);
-                int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap circleLocals = composer.currentCompositionLocalMap();
+                int circleKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier circleMaterialized = DelayUtils.materializeModifier(composer, circleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -996,26 +1003,26 @@ public abstract class GalleryScreenKt {
                 if (picked != 0 && selectMode) {
                     composer.startReplaceGroup(-58256101);
                     String number = String.valueOf(orderIndex);
-                    TextStyle3 numberStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(12), FontWeightSet.Heavy);
+                    TextStyle numberStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(12), FontWeightSet.Heavy);
                     TextRenderer.text(number, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, numberStyle, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (picked != 0) {
                     composer.startReplaceGroup(-58112385);
-                    ImagePainter checkIcon = ImageResources.painterResource(R.drawable.ic_check, 0, composer);
+                    Painter checkIcon = ImageResources.painterResource(R.drawable.ic_check, 0, composer);
                     long onAccent = colors.onAccent;
                     IconRenderer.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), onAccent,
                             composer, 440, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-57988695);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the circle node, the select-area node and the branch group.
                 ComposeRecomposer.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(1283287050);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean open = (Boolean) menuOpen.getValue();
             Object rememberedDismiss = composer.rememberedValue();
@@ -1027,14 +1034,14 @@ public abstract class GalleryScreenKt {
                     ComposableLambdaFactory.rememberSelectionState(-2043551302,
                             new ComposeContentLambda2(item, sheet, picker, onRemove, menuOpen, (byte) 26), composer),
                     composer, 12582960, 108);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MediaTileRestarter(item, aspectRatio, tileH, orderIndex, selectMode, isSelected, sheet,
-                    picker, onRemove, onClick, onSelect, changed);
+            recomposeScope.updateScope(new MediaTileRestarter(item, aspectRatio, tileH, orderIndex, selectMode, isSelected, sheet,
+                    picker, onRemove, onClick, onSelect, changed));
         }
     }
 
@@ -1056,7 +1063,7 @@ public abstract class GalleryScreenKt {
             dirty |= composer.changedInstance(onOpenProfile) ? 32 : 16;
         }
         // Skipped when both slots read "same" (0x12) and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             String authorName = CreateStateLookup.displayName(context, author);
@@ -1081,7 +1088,7 @@ public abstract class GalleryScreenKt {
                 }
                 interaction = TestTagModifiers.testTag(ClickModifier.semantics(clickable, false, (ValueCallback) remembered),
                         "gallery-owner");
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1463250440);
                 boolean nameChanged = composer.changed(authorName);
@@ -1091,16 +1098,16 @@ public abstract class GalleryScreenKt {
                     composer.updateRememberedValue(remembered);
                 }
                 interaction = ClickModifier.semantics(base, false, (ValueCallback) remembered);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier headerModifier = avatarClip.then(interaction);
             MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignTopStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayUtils.materializeModifier(composer, headerModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1123,17 +1130,17 @@ public abstract class GalleryScreenKt {
             // The chevron badge appears only when the avatar is clickable.
             if (onOpenProfile != null) {
                 composer.startReplaceGroup(-1428496331);
-                BoxAlignment badgeCorner = ComposeKeys.AlignBadgeCorner;
+                Alignment badgeCorner = ComposeKeys.AlignBadgeCorner;
                 Modifier chevronModifier = SizeModifier.border(UiUtils.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.p(IconProvider.INSTANCE.align(base, badgeCorner), 18.0F),
                         defaultShape), colors.elevatedSurface, LayoutDefaults.rectangleShape), 1.0F, colors.border,
                         defaultShape);
                 MeasurePolicy chevronPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignCenter, false);
-                int chevronKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap chevronLocals = composer.currentCompositionLocalMap();
+                int chevronKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap chevronLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chevronMaterialized = DelayUtils.materializeModifier(composer, chevronModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1142,23 +1149,23 @@ public abstract class GalleryScreenKt {
                 ComposeUpdater.set(setLocals, composer, chevronLocals);
                 ComposeRecomposer.setKeyHash(chevronKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, chevronMaterialized);
-                ImagePainter chevron = ImageResources.painterResource(R.drawable.ic_chevron_down, 0, composer);
+                Painter chevron = ImageResources.painterResource(R.drawable.ic_chevron_down, 0, composer);
                 long textPrimary = colors.textPrimary;
                 IconRenderer.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 12.0F), textPrimary, composer,
                         440, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1428125385);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MoreOptionsFactory(owner, onOpenProfile, changed, (byte) 14);
+            recomposeScope.updateScope(new MoreOptionsFactory(owner, onOpenProfile, changed, (byte) 14));
         }
     }
 
@@ -1175,19 +1182,19 @@ public abstract class GalleryScreenKt {
         NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
         NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
-        BoxAlignment center = ComposeKeys.AlignCenter;
-        BoxAlignment topStart = ComposeKeys.AlignTopStart;
+        Alignment center = ComposeKeys.AlignCenter;
+        Alignment topStart = ComposeKeys.AlignTopStart;
         Alignment centerVertically = ComposeKeys.AlignCenterVertically;
         composer.startRestartGroup(2071434353);
-        int dirty = changed | (composer.changed(picked) ? 4 : 2) | (composer.changedInt(maxPick) ? 32 : 16)
-                | (composer.changed(selectedTitle) ? 256 : 128) | (composer.changedBoolean(canNext) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(picked) ? 4 : 2) | (composer.changed(maxPick) ? 32 : 16)
+                | (composer.changed(selectedTitle) ? 256 : 128) | (composer.changed(canNext) ? 2048 : 1024)
                 | (composer.changed(sheet) ? 16384 : 8192) | (composer.changed(picker) ? 131072 : 65536)
                 | (composer.changedInstance(onClear) ? 1048576 : 524288)
                 | (composer.changedInstance(onRemoveAt) ? 8388608 : 4194304)
                 | (composer.changedInstance(onNext) ? 67108864 : 33554432)
                 | (composer.changed(modifier) ? 536870912 : 268435456);
         // Skipped only when all ten slots read "same" and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object remembered = composer.rememberedValue();
@@ -1209,12 +1216,12 @@ public abstract class GalleryScreenKt {
                     "gallery-picked-bar");
             MeasurePolicy2 barPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
-            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
+            int barKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = DelayUtils.materializeModifier(composer, barModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1230,11 +1237,11 @@ public abstract class GalleryScreenKt {
                     setModifier, 1.0F, true), Color2.roundedAll(10.0F));
             MeasurePolicy2 thumbsPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
-            int thumbsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap thumbsLocals = composer.currentCompositionLocalMap();
+            int thumbsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbsMaterialized = DelayUtils.materializeModifier(composer, thumbsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1287,12 +1294,12 @@ public abstract class GalleryScreenKt {
                 }
                 Modifier thumbModifier = ClickModifier.semantics(thumbClickable, false, (ValueCallback) rememberedSemantics);
                 MeasurePolicy thumbPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-                int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap thumbLocals = composer.currentCompositionLocalMap();
+                int thumbKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbMaterialized = DelayUtils.materializeModifier(composer, thumbModifier);
                 ComposeInspector.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1308,19 +1315,19 @@ public abstract class GalleryScreenKt {
                 } else {
                     composer.startReplaceGroup(660660949);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Order badges are shown only when more than one item may be picked.
                 if (maxPick > 1) {
                     composer.startReplaceGroup(660707635);
-                    BoxAlignment labelCorner = ComposeKeys.AlignLabelCorner;
+                    Alignment labelCorner = ComposeKeys.AlignLabelCorner;
                     Modifier numberModifier = UiUtils.background(SizeModifier.clip(ComposeRecomposer.alignedBadge(
                             IconProvider.INSTANCE, base, labelCorner, 2.0F, 16.0F), Color2.defaultShape), accent, rectangle);
                     MeasurePolicy numberPolicy = BoxKt.boxMeasurePolicy(center, false);
-                    int numberKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap numberLocals = composer.currentCompositionLocalMap();
+                    int numberKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap numberLocals = composer.getCurrentCompositionLocalMap();
                     Modifier numberMaterialized = DelayUtils.materializeModifier(composer, numberModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1330,27 +1337,27 @@ public abstract class GalleryScreenKt {
                     ComposeRecomposer.setKeyHash(numberKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, numberMaterialized);
                     String number = String.valueOf(position);
-                    TextStyle3 numberStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(10), FontWeightSet.Heavy);
+                    TextStyle numberStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(10), FontWeightSet.Heavy);
                     TextRenderer.text(number, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, numberStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(661109333);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 index = position;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             MeasurePolicy menuBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int menuBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap menuBoxLocals = composer.currentCompositionLocalMap();
+            int menuBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap menuBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuBoxMaterialized = DelayUtils.materializeModifier(composer, base);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1370,11 +1377,11 @@ public abstract class GalleryScreenKt {
             Modifier menuButton = TestTagModifiers.testTag(ClickableModifier.clickable(menuBackground, false, null, null,
                     (ClickHandler3) rememberedOpen, 15), "gallery-picked-menu");
             MeasurePolicy menuButtonPolicy = BoxKt.boxMeasurePolicy(center, false);
-            int menuButtonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap menuButtonLocals = composer.currentCompositionLocalMap();
+            int menuButtonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap menuButtonLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuButtonMaterialized = DelayUtils.materializeModifier(composer, menuButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1383,12 +1390,12 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.set(setLocals, composer, menuButtonLocals);
             ComposeRecomposer.setKeyHash(menuButtonKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, menuButtonMaterialized);
-            ImagePainter moreIcon = ImageResources.painterResource(R.drawable.ic_more_horizontal, 0, composer);
+            Painter moreIcon = ImageResources.painterResource(R.drawable.ic_more_horizontal, 0, composer);
             String moreLabel = StringResources.getString(context, R.string.common_more);
             long textPrimary = colors.textPrimary;
             IconRenderer.icon(moreIcon, moreLabel, androidx.compose.foundation.layout.b.p(base, 20.0F), textPrimary, composer,
                     392, 0);
-            composer.endGroup(true);
+            composer.endNode();
             boolean open = (Boolean) menuOpen.getValue();
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
@@ -1399,7 +1406,7 @@ public abstract class GalleryScreenKt {
                     ComposableLambdaFactory.rememberSelectionState(-1020334775,
                             new ScreenContentLambda6(picked, sheet, picker, onClear, menuOpen, context, colors), composer),
                     composer, 12582960, 108);
-            composer.endGroup(true);
+            composer.endNode();
             // Shown as count/max, so 2 picked of 5 gives "2/5".
             int pickedCount = picked.size();
             // The end padding narrows from 20 to 16 when the count chip follows the title.
@@ -1410,11 +1417,11 @@ public abstract class GalleryScreenKt {
                     10), "gallery-next");
             MeasurePolicy2 nextPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
-            int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap nextLocals = composer.currentCompositionLocalMap();
+            int nextKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
             Modifier nextMaterialized = DelayUtils.materializeModifier(composer, nextModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1423,7 +1430,7 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.set(setLocals, composer, nextLocals);
             ComposeRecomposer.setKeyHash(nextKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, nextMaterialized);
-            TextStyle3 nextStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(15), FontWeightSet.SemiBoldAlias);
+            TextStyle nextStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(15), FontWeightSet.SemiBoldAlias);
             // dirty >> 6 & 0xe moves selectedTitle's slot (bits 7-9) into the text's first slot.
             TextRenderer.text(selectedTitle, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nextStyle, composer, dirty >> 6 & 0xe, 24960, 110586);
@@ -1433,11 +1440,11 @@ public abstract class GalleryScreenKt {
                         SizeModifier.clip(androidx.compose.foundation.layout.b.v(34.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.h(base, 22.0F)), menuShape), colors.onAccent, rectangle));
                 MeasurePolicy countPolicy = BoxKt.boxMeasurePolicy(center, false);
-                int countKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap countLocals = composer.currentCompositionLocalMap();
+                int countKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap countLocals = composer.getCurrentCompositionLocalMap();
                 Modifier countMaterialized = DelayUtils.materializeModifier(composer, countModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1447,24 +1454,24 @@ public abstract class GalleryScreenKt {
                 ComposeRecomposer.setKeyHash(countKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, countMaterialized);
                 String count = pickedCount + "/" + maxPick;
-                TextStyle3 countStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(12), FontWeightSet.Heavy);
+                TextStyle countStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(12), FontWeightSet.Heavy);
                 TextRenderer.text(count, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         countStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-692055408);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PickedBarRestarter(picked, maxPick, selectedTitle, canNext, sheet, picker, onClear,
-                    onRemoveAt, onNext, modifier, changed);
+            recomposeScope.updateScope(new PickedBarRestarter(picked, maxPick, selectedTitle, canNext, sheet, picker, onClear,
+                    onRemoveAt, onNext, modifier, changed));
         }
     }
 
@@ -1500,7 +1507,7 @@ public abstract class GalleryScreenKt {
         // 128, 1024, 8192, and so on up to 268435456. dirty2 reuses them for its own slots.
         int slot3Bits = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 256 : 128;
+            dirty |= composer.changed(loading) ? 256 : 128;
         }
         int slot4Bits = 1024;
         if ((changed & 0xc00) == 0) {
@@ -1509,7 +1516,7 @@ public abstract class GalleryScreenKt {
         }
         int slot5Bits = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(maxPick) ? 16384 : 8192;
+            dirty |= composer.changed(maxPick) ? 16384 : 8192;
         }
         int slot6Bits = 65536;
         if ((changed & 0x30000) == 0) {
@@ -1517,7 +1524,7 @@ public abstract class GalleryScreenKt {
         }
         int slot7Bits = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(addBusy) ? 1048576 : 524288;
+            dirty |= composer.changed(addBusy) ? 1048576 : 524288;
         }
         int slot8Bits = 4194304;
         if ((changed & 0xc00000) == 0) {
@@ -1567,16 +1574,16 @@ public abstract class GalleryScreenKt {
                     : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.changedBoolean(pendingVisible) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(pendingVisible) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.changedBoolean(nextBusy) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(nextBusy) ? 536870912 : 268435456;
         }
         // Slot 1 is forced to static (0x30), so onToggleSavedFilter is never compared. The
         // selectedKeys slot is compared only when it is not defaulted (bit 0x20000000 of
         // defaults); a defaulted slot keeps just its "same" bit until the defaults block clears
         // it.
-        int dirty2 = (composer.changedBoolean(uploadBusy) ? 4 : 2) | 0x30
+        int dirty2 = (composer.changed(uploadBusy) ? 4 : 2) | 0x30
                 | (composer.changedInstance(onRemoveFailed) ? 256 : slot3Bits)
                 | (composer.changedInstance(onFixFailed) ? 2048 : slot4Bits) | (composer.changed(sheet) ? 16384 : slot5Bits)
                 | (composer.changed(picker) ? 131072 : slot6Bits)
@@ -1591,8 +1598,8 @@ public abstract class GalleryScreenKt {
         Modifier screenModifier;
         // The body is skipped only when every slot of all three dirty words reads "same" (binary
         // 010 per slot, 0x12492492 per word) and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             EmptyValue empty = ComposerSentinels.emptySentinel;
             FilterType noFilter = null;
@@ -1665,7 +1672,7 @@ public abstract class GalleryScreenKt {
             // Without a locale no launch callback exists, and consumers receive null.
             if (locale == null) {
                 composer.startReplaceGroup(-2113548970);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 pickerLaunch = null;
             } else {
                 composer.startReplaceGroup(-2113548969);
@@ -1681,7 +1688,7 @@ public abstract class GalleryScreenKt {
                     rememberedLaunch = launchAction;
                 }
                 pickerLaunch = (ValueCallback) rememberedLaunch;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int pickerBits = dirty2 & 0x70000;
             int pickerChanged = pickerBits == 131072 ? 1 : 0;
@@ -1847,7 +1854,7 @@ public abstract class GalleryScreenKt {
             String openedKey = (String) openedItemKey.getValue();
             if (openedKey == null) {
                 composer.startReplaceGroup(-2104345318);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2104345317);
                 Iterable feedItems = (List) feed.items;
@@ -1886,7 +1893,7 @@ public abstract class GalleryScreenKt {
                         onCloseSheet, onRetryPage, composer,
                         dirtyShifted3 & 0xe000 | (dirtyShifted3 & 0x380 | 0x6000000 | dirtyShifted3 & 0x1c00)
                                 | dirty2 >> 6 & 0x70000 | dirtyShifted6 & 0x380000 | dirty2 << 3 & 0x70000000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1897,15 +1904,15 @@ public abstract class GalleryScreenKt {
             savedFilterToggle = onToggleSavedFilter;
             gridState = selectedKeys;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Resolved defaults (modifier, focus hint, saved-filter toggle, grid state) are
             // captured with the original flag words, so a restart reuses them.
-            recomposeScope.block = new GalleryScreenRestarter(ownerFace, appItems, loading, selected, maxPick, topTitle,
+            recomposeScope.updateScope(new GalleryScreenRestarter(ownerFace, appItems, loading, selected, maxPick, topTitle,
                     addBusy, pickerState, onBack, onGridReady, onAddFromPhone, onCreateNew, onFindMedia, onPickMusic,
                     screenModifier, focusHint, paged, stacks, pendingVisible, nextBusy, uploadBusy, savedFilterToggle,
                     onRemoveFailed, onFixFailed, sheet, picker, onFixAbove, locale, onRetryPage, gridState, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -1915,23 +1922,23 @@ public abstract class GalleryScreenKt {
      */
     public static final void ConsumeAnchor(int iconRes, int changed, Composer composer, String description) {
         composer.startRestartGroup(1526054679);
-        int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         // Skipped when both slots read "same" (0x12) and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier badgeModifier = UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 22.0F),
                     Color2.defaultShape), colors.scrim, LayoutDefaults.rectangleShape);
             MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignCenter, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayUtils.materializeModifier(composer, badgeModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1942,19 +1949,19 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, keyHashValue);
             ComposeUpdater.applyKeyHash(composer, ComposeKeys.ApplyCompositeKeyHash);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, badgeMaterialized);
-            ImagePainter painter = ImageResources.painterResource(iconRes, dirty & 0xe, composer);
+            Painter painter = ImageResources.painterResource(iconRes, dirty & 0xe, composer);
             long onScrim = colors.onScrim;
             // The description slot is forwarded, so an unchanged description is not compared
             // again.
             IconRenderer.icon(painter, description, androidx.compose.foundation.layout.b.p(base, 12.0F), onScrim, composer,
                     dirty & 0x70 | 0x188, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BadgeRestarter(iconRes, changed, description);
+            recomposeScope.updateScope(new BadgeRestarter(iconRes, changed, description));
         }
     }
 

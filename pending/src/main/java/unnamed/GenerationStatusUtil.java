@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.Map;
 
 public final class GenerationStatusUtil {
     public static final List KEYS = ListUtils2.listOf("world_create", "world_cover_video");
-    public static final Map WEIGHTS = MapOps.mapOf(new Pair2("world_create", 9.0), new Pair2("world_cover_video", 16.0));
+    public static final Map WEIGHTS = MapOps.mapOf(new Pair("world_create", 9.0), new Pair("world_cover_video", 16.0));
     public static final List MODES = ListUtils2.listOf(GenerationStatus.CANON, GenerationStatus.LOOK, GenerationStatus.VIDEO);
 
     public static int sumWeights(Map map) {

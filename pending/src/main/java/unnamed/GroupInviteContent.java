@@ -9,6 +9,10 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 // Dispatches on kind to one of several composable content blocks.
 public final class GroupInviteContent implements ComposeLambda6 {
@@ -42,11 +46,11 @@ public final class GroupInviteContent implements ComposeLambda6 {
       Context context = this.context;
       switch (kind) {
          case 0: {
-            Composer2 composer = (Composer2)var2;
+            Composer composer = (Composer)var2;
             int changed = (Integer)var3;
             // When shouldExecute returns false, skipToGroupEnd skips the whole block and none of
             // it runs on this pass. The same guard opens every branch.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // One button is emitted per topic. Remembered slots are read in call order, so they
                // line up only while the topic list keeps its order across compositions.
                for (String topic : (List<String>)TopicDefaults.ITEMS) {
@@ -68,9 +72,9 @@ public final class GroupInviteContent implements ComposeLambda6 {
             return unit;
          }
          case 1: {
-            Composer2 composer = (Composer2)var2;
+            Composer composer = (Composer)var2;
             int changed = (Integer)var3;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                for (String item : (List<String>)ListDefaults.ITEMS) {
                   // In this branch state holds a String, and an item counts as selected when it
                   // equals that value.
@@ -99,15 +103,15 @@ public final class GroupInviteContent implements ComposeLambda6 {
                   }
                   Modifier withSemantics = SemanticsModifiers.semantics(selectable, false, (Callback3)semanticsAction);
                   MeasurePolicy2 policy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
-                  int hash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap2 locals = composer.currentLocals();
+                  int hash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
                   // startReusableNode must stay paired with the endNode call below. The icon
                   // emitted between them becomes this node's child.
                   composer.startReusableNode();
                   // On first insertion a node is created from the factory. On later passes the
                   // existing node is reused and only its properties are updated.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -123,7 +127,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                   Painter2 painter = Painters.painterResource(FeedHelper.iconFor(item), 0, composer);
                   long tint = selected ? colors.accent : colors.muted;
                   Icons2.icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 19.0F), tint, composer, 440, 0);
-                  composer.endNode(true);
+                  composer.endNode();
                }
             } else {
                composer.skipToGroupEnd();
@@ -132,9 +136,9 @@ public final class GroupInviteContent implements ComposeLambda6 {
             return unit;
          }
          case 2: {
-            Composer2 composer = (Composer2)var2;
+            Composer composer = (Composer)var2;
             int changed = (Integer)var3;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                // The row accepts clicks only while state's value is false.
                boolean enabled = !(Boolean)state.getValue();
@@ -146,15 +150,15 @@ public final class GroupInviteContent implements ComposeLambda6 {
                   composer.updateRememberedValue(onClick);
                }
                Modifier row = ListUtils2.padding(Clickables.clickable(fillWidth, enabled, null, null, (ValueProvider3)onClick, 14), 16.0F, 12.0F);
-               VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
+               Alignment.Vertical alignment = LayoutConstants.CENTER_VERTICALLY;
                // Row children are spaced 12 apart and centred vertically, with the icon before the
                // label.
-               RowPolicy policy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new HorizontalAlign()), alignment, composer, 54);
-               int hash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap2 locals = composer.currentLocals();
+               RowPolicy policy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new Alignment.Horizontal()), alignment, composer, 54);
+               int hash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, row);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -171,10 +175,10 @@ public final class GroupInviteContent implements ComposeLambda6 {
                String label = StringResources2.getString(context, R.string.group_addMember);
                long fontSize = ComposeUpdater.spFromInt(15);
                CompositionLocalKey styleKey = FontFamily2.LOCAL_STYLE;
-               TextStyle3 style = FontFamily2.textStyle(fontSize, FontWeights.MEDIUM);
+               TextStyle style = FontFamily2.textStyle(fontSize, FontWeights.MEDIUM);
                Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                        131066);
-               composer.endNode(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -182,14 +186,14 @@ public final class GroupInviteContent implements ComposeLambda6 {
             return unit;
          }
          default: {
-            Composer2 composer = (Composer2)var2;
+            Composer composer = (Composer)var2;
             int changed = (Integer)var3;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // In this branch state must hold a List. Its size selects the plural form of the
                // active-invites label.
                int size = ((List)state.getValue()).size();
                String countLabel = UiResources.quantityString(context, R.plurals.spaces_invites_activeCount, size);
-               TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.spFromDouble(12.5), FontWeights.SEMI_BOLD);
+               TextStyle style = FontFamily2.textStyle(ComposeUpdater.spFromDouble(12.5), FontWeights.SEMI_BOLD);
                long textColor = colors.muted;
                Modifier pill = Clipping.clip(ListUtils2.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.ROUND);
                Object onClick = composer.rememberedValue();

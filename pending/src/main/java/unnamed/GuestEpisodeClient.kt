@@ -101,7 +101,7 @@ class GuestEpisodeClient(
         url: String,
         body: okhttp3.RequestBody,
         timeoutS: Long,
-    ): Pair<String, unnamed.Headers> {
+    ): Pair<String, okhttp3.Headers> {
         // This is the same guest gate as sendRaw, since this path calls the HTTP client directly
         // and returns headers as well as the body.
         if (guestId != null && !isAllowedGuestPost("POST", url)) {
@@ -176,7 +176,7 @@ class GuestEpisodeClient(
                 items = resp.items ?: emptyList(),
                 nextCursor = resp.nextCursor?.takeIf { it.isNotEmpty() },
             )
-        } catch (e: ErrorCompanion) {
+        } catch (e: HttpException) {
             // A 401 degrades to an empty list.
             if (e.code == 401) EpisodeListResp(emptyList(), null) else throw e
         }
@@ -425,7 +425,7 @@ class GuestEpisodeClient(
             sendRaw(if (reset) "POST" else "GET", buildUrl("episodes/$episodeId/invite-link", emptyList()), null),
         )
     }.getOrElse { e ->
-        if (e is ErrorCompanion) throw e
+        if (e is HttpException) throw e
         // Decoding and other non-API failures land here.
         EpisodeInviteLink()
     }
@@ -552,6 +552,6 @@ class GuestEpisodeClient(
     suspend fun deleteEpisode(id: String) {
         // Ignoring 404 makes a repeated delete succeed.
         try { sendRaw("DELETE", buildUrl("episodes/$id", emptyList()), null) }
-        catch (vh: ErrorCompanion) { if (vh.code != 404) throw vh }
+        catch (vh: HttpException) { if (vh.code != 404) throw vh }
     }
 }

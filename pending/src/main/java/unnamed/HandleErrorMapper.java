@@ -37,12 +37,12 @@ public final class HandleErrorMapper {
   }
 
   public static ActionLink toHandleError(Throwable throwable) {
-    boolean isApiError = throwable instanceof ErrorCompanion;
+    boolean isApiError = throwable instanceof HttpException;
     String until = null;
     Object none = null;
-    ErrorCompanion error;
+    HttpException error;
     if (isApiError) {
-      error = (ErrorCompanion) throwable;
+      error = (HttpException) throwable;
     } else {
       error = null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -13,9 +14,9 @@ public final class HandleForwarder implements Function1 {
 
     public final Function1 delegate;
 
-    public final Pair2 pair;
+    public final Pair pair;
 
-    public HandleForwarder(Function1 delegate, Pair2 pair, byte mode) {
+    public HandleForwarder(Function1 delegate, Pair pair, byte mode) {
         this.mode = mode;
         this.delegate = delegate;
         this.pair = pair;
@@ -29,12 +30,12 @@ public final class HandleForwarder implements Function1 {
         switch (mode) {
             case 0:
                 String str = (String) obj;
-                this.delegate.invoke(new Pair2(str, this.pair.second));
+                this.delegate.invoke(new Pair(str, this.pair.second));
                 unit = Unit.INSTANCE;
                 break;
             default:
                 String str2 = (String) obj;
-                this.delegate.invoke(new Pair2(this.pair.first, str2));
+                this.delegate.invoke(new Pair(this.pair.first, str2));
                 unit = Unit.INSTANCE;
                 break;
         }

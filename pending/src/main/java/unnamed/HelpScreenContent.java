@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.billing.PublicPrices;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds three different composable bodies, and kind chooses which one runs. The generic
@@ -105,7 +107,7 @@ public final class HelpScreenContent implements ComposeFunction {
      * Called with a Composer and an Integer of changed flags. Every branch returns Unit2.INSTANCE.
      */
     @Override
-    public final Object n(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
         final Unit instance = Unit2.INSTANCE;
         final ActionFunction callback = this.callback;
@@ -153,36 +155,36 @@ public final class HelpScreenContent implements ComposeFunction {
                 final int intValue = (Integer)o2;
                 // If U returns false, the whole body is skipped through composer.X(). For example,
                 // flags of 2 give (2 & 3) == 2, so the second argument is false.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    final FillElement f1 = androidx.compose.foundation.layout.b.c;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    final Modifier f1 = androidx.compose.foundation.layout.b.c;
                     // Remember pattern: read the slot with R, and rebuild plus store with m0 only
                     // when layoutState changed or the slot is empty. The order of R calls must
                     // stay the same on every composition.
-                    final boolean changed = composer.i(layoutState);
-                    Object positionCallback = composer.R();
+                    final boolean changed = composer.changedInstance(layoutState);
+                    Object positionCallback = composer.rememberedValue();
                     final EmptyMarker empty = DefaultValueProvider.EMPTY;
                     if (changed || positionCallback == empty) {
                         positionCallback = new ValueProvider2(layoutState, (byte)14);
-                        composer.m0(positionCallback);
+                        composer.updateRememberedValue(positionCallback);
                     }
                     final Modifier i0 = DelayKt.i0(DaySectionKt.withPositionCallback(f1, (Callback3)positionCallback), user, true);
                     final ComposeLayoutMeasure composeLayoutMeasure = RememberKt.columnMeasurePolicy(Closer.c, ComposeKeys.START, composer, 0);
                     // The hash of composer.T becomes this node's key hash. Each section below
                     // computes its own value the same way.
-                    final int hashCode = Long.hashCode(composer.T);
-                    final CompositionContext m = composer.m();
+                    final int hashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     final Modifier a0 = DelayKt.a0(composer, i0);
                     BoxKt.d.getClass();
                     // Opens the column node. When inserting, a new node is created from
                     // LayoutNode.m0; otherwise the existing one is reused with p0.
-                    composer.g0();
-                    final boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    final boolean inserting = composer.getInserting();
                     final NodeFactory m2 = LayoutNode.m0;
                     if (inserting) {
-                        composer.l(m2);
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are written to the node in
                     // this order. Every section repeats the same sequence.
@@ -204,17 +206,17 @@ public final class HelpScreenContent implements ComposeFunction {
                     final Modifier sectionModifier = ContentUtilsKt.sectionModifier("top", user);
                     // All sections below share this alignment and get a non-propagating policy
                     // from specFor(line, false).
-                    final ComposeAlignment line = ComposeKeys.TOP_START;
+                    final Alignment line = ComposeKeys.TOP_START;
                     final MeasurePolicy a2 = SeriesLayoutUtils.specFor(line, false);
-                    final int t4 = Long.hashCode(composer.T);
-                    final CompositionContext m3 = composer.m();
+                    final int t4 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
                     final Modifier a3 = DelayKt.a0(composer, sectionModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(m2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(r3, composer, a2);
                     ComposeUpdater.set(q2, composer, m3);
@@ -239,27 +241,27 @@ public final class HelpScreenContent implements ComposeFunction {
                     LandingHeroKt.HeroSection(secondFlag, valueProvider3, max, g, siteEvents, composer, 0);
                     // q(true) closes the section node opened at g0. Opens and closes must stay
                     // balanced before the next section starts.
-                    composer.q(true);
+                    composer.endNode();
 
                     // "day" section
                     final Modifier sectionModifier2 = ContentUtilsKt.sectionModifier("day", user);
                     final MeasurePolicy a4 = SeriesLayoutUtils.specFor(line, false);
-                    final int t5 = Long.hashCode(composer.T);
-                    final CompositionContext m4 = composer.m();
+                    final int t5 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
                     final Modifier a5 = DelayKt.a0(composer, sectionModifier2);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(m2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(r3, composer, a4);
                     ComposeUpdater.set(q2, composer, m4);
                     ResourceKeyPairs.setKeyHash(t5, composer, s2, composer, t3);
                     ComposeUpdater.set(p3, composer, a5);
                     DaySectionKt.DaySection(0, composer);
-                    composer.q(true);
+                    composer.endNode();
                     // Emitted directly inside the column between the day and roleplay sections,
                     // not inside a section node.
                     ColorKt.q(0, composer);
@@ -267,75 +269,75 @@ public final class HelpScreenContent implements ComposeFunction {
                     // "roleplay" section
                     final Modifier sectionModifier3 = ContentUtilsKt.sectionModifier("roleplay", user);
                     final MeasurePolicy a6 = SeriesLayoutUtils.specFor(line, false);
-                    final int t6 = Long.hashCode(composer.T);
-                    final CompositionContext m5 = composer.m();
+                    final int t6 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
                     final Modifier a7 = DelayKt.a0(composer, sectionModifier3);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(m2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(r3, composer, a6);
                     ComposeUpdater.set(q2, composer, m5);
                     ResourceKeyPairs.setKeyHash(t6, composer, s2, composer, t3);
                     ComposeUpdater.set(p3, composer, a7);
                     ColorKt.s(0, composer);
-                    composer.q(true);
+                    composer.endNode();
 
                     // "reel" section
                     final Modifier sectionModifier4 = ContentUtilsKt.sectionModifier("reel", user);
                     final MeasurePolicy a8 = SeriesLayoutUtils.specFor(line, false);
-                    final int t7 = Long.hashCode(composer.T);
-                    final CompositionContext m6 = composer.m();
+                    final int t7 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
                     final Modifier a9 = DelayKt.a0(composer, sectionModifier4);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(m2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(r3, composer, a8);
                     ComposeUpdater.set(q2, composer, m6);
                     ResourceKeyPairs.setKeyHash(t7, composer, s2, composer, t3);
                     ComposeUpdater.set(p3, composer, a9);
                     ColorKt.r(0, composer);
-                    composer.q(true);
+                    composer.endNode();
 
                     // "characters" section
                     final Modifier sectionModifier5 = ContentUtilsKt.sectionModifier("characters", user);
                     final MeasurePolicy a10 = SeriesLayoutUtils.specFor(line, false);
-                    final int t8 = Long.hashCode(composer.T);
-                    final CompositionContext m7 = composer.m();
+                    final int t8 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m7 = composer.getCurrentCompositionLocalMap();
                     final Modifier a11 = DelayKt.a0(composer, sectionModifier5);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(m2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(r3, composer, a10);
                     ComposeUpdater.set(q2, composer, m7);
                     ResourceKeyPairs.setKeyHash(t8, composer, s2, composer, t3);
                     ComposeUpdater.set(p3, composer, a11);
                     AppUtils.CharactersSection(0, composer);
-                    composer.q(true);
+                    composer.endNode();
 
                     // "pricing" section
                     final Modifier sectionModifier6 = ContentUtilsKt.sectionModifier("pricing", user);
                     final MeasurePolicy a12 = SeriesLayoutUtils.specFor(line, false);
-                    final int t9 = Long.hashCode(composer.T);
-                    final CompositionContext m8 = composer.m();
+                    final int t9 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m8 = composer.getCurrentCompositionLocalMap();
                     final Modifier a13 = DelayKt.a0(composer, sectionModifier6);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(m2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(r3, composer, a12);
                     ComposeUpdater.set(q2, composer, m8);
@@ -343,7 +345,7 @@ public final class HelpScreenContent implements ComposeFunction {
                     ComposeUpdater.set(p3, composer, a13);
                     // The pricing section content receives the view model, with flags 8.
                     DelayKt.e(appViewModel, composer, 8);
-                    composer.q(true);
+                    composer.endNode();
                     // The interlude is placed between the pricing and faq sections, outside any
                     // section node.
                     LandingSectionsKt.InterludeSection(0, composer);
@@ -351,96 +353,96 @@ public final class HelpScreenContent implements ComposeFunction {
                     // "faq" section
                     final Modifier sectionModifier7 = ContentUtilsKt.sectionModifier("faq", user);
                     final MeasurePolicy a14 = SeriesLayoutUtils.specFor(line, false);
-                    final int t10 = Long.hashCode(composer.T);
-                    final CompositionContext m9 = composer.m();
+                    final int t10 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m9 = composer.getCurrentCompositionLocalMap();
                     final Modifier a15 = DelayKt.a0(composer, sectionModifier7);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(m2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(r3, composer, a14);
                     ComposeUpdater.set(q2, composer, m9);
                     ResourceKeyPairs.setKeyHash(t10, composer, s2, composer, t3);
                     ComposeUpdater.set(p3, composer, a15);
                     LandingSectionsKt.FaqSection(0, composer);
-                    composer.q(true);
+                    composer.endNode();
 
                     // "final" section
                     final Modifier sectionModifier8 = ContentUtilsKt.sectionModifier("final", user);
                     final MeasurePolicy a16 = SeriesLayoutUtils.specFor(line, false);
-                    final int t11 = Long.hashCode(composer.T);
-                    final CompositionContext m10 = composer.m();
+                    final int t11 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap m10 = composer.getCurrentCompositionLocalMap();
                     final Modifier a17 = DelayKt.a0(composer, sectionModifier8);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(m2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(m2);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(r3, composer, a16);
                     ComposeUpdater.set(q2, composer, m10);
                     ResourceKeyPairs.setKeyHash(t11, composer, s2, composer, t3);
                     ComposeUpdater.set(p3, composer, a17);
                     LandingSectionsKt.FinalSection(0, composer);
-                    composer.q(true);
+                    composer.endNode();
                     LandingSectionsKt.FooterSection(0, composer);
                     // The second q(true) closes the column opened at the start, after the footer
                     // is emitted.
-                    composer.q(true);
+                    composer.endNode();
 
                     // There is no key, so this is built only when the slot is empty. It keeps the
                     // mutableState and borderStroke2 from the first composition.
-                    Object scrollEffect = composer.R();
+                    Object scrollEffect = composer.rememberedValue();
                     if (scrollEffect == empty) {
                         scrollEffect = new ValueProvider4(mutableState, borderStroke2, (byte)2);
-                        composer.m0(scrollEffect);
+                        composer.updateRememberedValue(scrollEffect);
                     }
                     ContentUtilsKt.ScrollEffect((ValueProvider3)scrollEffect, composer, 6);
-                    final ComposeAlignment overlayAlignment = ComposeKeys.OVERLAY;
+                    final Alignment overlayAlignment = ComposeKeys.OVERLAY;
                     ContentUtilsKt.Overlay(boxScope.a(instance2, overlayAlignment), composer, 0);
                     // Each branch opens its own group with a distinct key, and both close with
                     // q(false). This keeps the slot layouts apart when firstFlag changes.
                     if (this.firstFlag) {
-                        composer.d0(-1928290687);
+                        composer.startReplaceGroup(-1928290687);
                         final Modifier a18 = boxScope.a(instance2, overlayAlignment);
-                        final boolean viewModelChanged = composer.i(appViewModel);
-                        Object onButtonClick = composer.R();
+                        final boolean viewModelChanged = composer.changedInstance(appViewModel);
+                        Object onButtonClick = composer.rememberedValue();
                         // The click handler is rebuilt only when appViewModel changes or the slot
                         // is empty.
                         if (viewModelChanged || onButtonClick == empty) {
                             onButtonClick = new MediaPreparedHandler(appViewModel, (byte)22);
-                            composer.m0(onButtonClick);
+                            composer.updateRememberedValue(onButtonClick);
                         }
                         Launcher.FloatingButton(a18, (Callback3)onButtonClick, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.d0(-1928154225);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1928154225);
+                        composer.endReplaceGroup();
                     }
                     // The boolean in mutableState controls whether the animated content below is
                     // shown.
                     final boolean booleanValue = (Boolean)mutableState.getValue();
                     final TransitionSpec fadeIn = MotionSpecs.fadeIn(Objects3.tween(300, 0, null, 6), 2);
                     final TweenConfig slideInSpec = Objects3.tween(300, 0, Palette2.GREEN_DARK, 2);
-                    Object slideInOffset = composer.R();
+                    Object slideInOffset = composer.rememberedValue();
                     // The slide-in and slide-out offset lambdas have no key, so each is created
                     // once and reused on every later composition.
                     if (slideInOffset == empty) {
                         slideInOffset = new StatusIconSpec((byte)23);
-                        composer.m0(slideInOffset);
+                        composer.updateRememberedValue(slideInOffset);
                     }
                     final TransitionSpec enter = fadeIn.plus(MotionSpecs.slideIn(slideInSpec, (Callback3)slideInOffset));
                     final Flow fadeOut = MotionSpecs.fadeOut(Objects3.tween(300, 0, null, 6), 2);
                     final TweenConfig slideOutSpec = Objects3.tween(300, 0, null, 6);
-                    Object slideOutOffset = composer.R();
+                    Object slideOutOffset = composer.rememberedValue();
                     if (slideOutOffset == empty) {
                         slideOutOffset = new StatusIconSpec((byte)24);
-                        composer.m0(slideOutOffset);
+                        composer.updateRememberedValue(slideOutOffset);
                     }
                     // Enter combines fade with slide-in, and exit combines fade with slide-out.
                     // The content lambda captures secondFlag, the click provider, the stroke and
@@ -454,7 +456,7 @@ public final class HelpScreenContent implements ComposeFunction {
                     SeriesLayoutUtils.box(PaddingModifiers2.background(CompositionRunner.insetsPadding(fullWidth, ComposeUpdater.insets(composer).bottomInsets), colors.background, Closer.m), composer, 0);
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }

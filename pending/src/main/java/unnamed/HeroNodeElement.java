@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * a creates a DrawStateBuilder holding size. e writes size onto an existing builder instead of
  * making a new one.
  */
 public final class HeroNodeElement extends vk8 {
-    public final ColumnAlignment size;
+    public final Alignment.Horizontal size;
 
-    public HeroNodeElement(ColumnAlignment size) {
+    public HeroNodeElement(Alignment.Horizontal size) {
         this.size = size;
     }
 

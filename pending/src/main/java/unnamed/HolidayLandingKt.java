@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RadialGradient;
@@ -21,6 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class HolidayLandingKt {
     public static final EntryFactory localSelectionSource;
@@ -32,7 +38,7 @@ public abstract class HolidayLandingKt {
 
     public static final ColorPalette holidayColors = new ColorPalette(UiTheme.halloweenAccent, UiTheme.halloweenBorder, UiTheme.halloweenBackground, UiTheme.halloweenLiveLabel, UiTheme.halloweenTitle, UiTheme.halloweenLabelBackground, UiTheme.halloweenHashtag, UiTheme.halloweenStageText, UiTheme.halloweenDetail, UiTheme.halloweenDetailMuted, UiTheme.halloweenCtaBackground, UiTheme.halloweenCtaText, UiTheme.halloweenCtaGradient);
     public static final List cardBounds = PaddingModifiers2.listOf(new float[][]{{36.0F, 64.0F, 30.0F, 38.0F}, {84.0F, 64.0F, 30.0F, 38.0F}, {60.0F, 64.0F, 31.0F, 42.0F}});
-    public static final List staggerOffsets = PaddingModifiers2.listOf(new Pair2[]{new Pair2(0.1F, 0.0F), new Pair2(0.26F, -1400.0F), new Pair2(0.43F, -3100.0F), new Pair2(0.6F, -700.0F), new Pair2(0.76F, -4200.0F), new Pair2(0.9F, -2300.0F)});
+    public static final List staggerOffsets = PaddingModifiers2.listOf(new Pair[]{new Pair(0.1F, 0.0F), new Pair(0.26F, -1400.0F), new Pair(0.43F, -3100.0F), new Pair(0.6F, -700.0F), new Pair(0.76F, -4200.0F), new Pair(0.9F, -2300.0F)});
     /**
      * The control points (0.42, 0, 0.58, 1) are the standard ease-in-out curve.
      */
@@ -53,7 +59,7 @@ public abstract class HolidayLandingKt {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // The second argument is false only when the modifier slot holds 2 (unchanged) and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             Modifier faded = ClickableKt.alpha(modifier, 0.9F);
             boolean themeChanged = composer.changedInstance(theme);
@@ -67,9 +73,9 @@ public abstract class HolidayLandingKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ThemedCanvasBlock(modifier, changed, (byte) 3);
+            restartScope.updateScope(new ThemedCanvasBlock(modifier, changed, (byte) 3));
         }
     }
 
@@ -82,7 +88,7 @@ public abstract class HolidayLandingKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(reducedMotion) ? 32 : 16;
+            dirty |= composer.changed(reducedMotion) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 picks whether the theme is compared with changedInstance or changed.
@@ -93,7 +99,7 @@ public abstract class HolidayLandingKt {
         }
         // The mask 0x493 checks bit 0 and the low bit of all four parameter slots. 1170 (0x492) is
         // every slot reporting 2 (unchanged).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The ratio 1.1111112 is 10/9, so a box 100 wide gets a height of 90.
             Modifier sized = AppUtils.aspectRatio(modifier, 1.1111112F);
             Modifier base = EmptyModifier.INSTANCE;
@@ -105,11 +111,11 @@ public abstract class HolidayLandingKt {
             }
             Modifier boxModifier = sized.then(wobble);
             MeasurePolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -148,13 +154,13 @@ public abstract class HolidayLandingKt {
                 composer.updateRememberedValue(secondDrawer);
             }
             ComposeNodes.drawCanvas(glowLayer, (Callback3) secondDrawer, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AnimatedDecorationBlock(ticker, reducedMotion, theme, modifier, changed, (byte) 3);
+            restartScope.updateScope(new AnimatedDecorationBlock(ticker, reducedMotion, theme, modifier, changed, (byte) 3));
         }
     }
 
@@ -167,18 +173,18 @@ public abstract class HolidayLandingKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(reducedMotion) ? 32 : 16;
+            dirty |= composer.changed(reducedMotion) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MeasurePolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -189,7 +195,7 @@ public abstract class HolidayLandingKt {
             ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
             ComposeUpdater.applyBlock(composer, ComposeKeys.nodeReuseCheck);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            BoxAlignment corner = ComposeKeys.bottomEnd;
+            Alignment corner = ComposeKeys.bottomEnd;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The size is 30 by 11.538462, a ratio of 2.6. The smaller copy below keeps the same
@@ -219,18 +225,18 @@ public abstract class HolidayLandingKt {
             if (!reducedMotion) {
                 composer.startReplaceGroup(-1112937704);
                 Closer.boxWithContent(boxScope.matchParentSize(base), null, AppUtils.composableLambda(813061012, new FloatingContentLambda(ticker, (byte) 4), composer), composer, 3072, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1112225603);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FloatingDecorationsBlock(ticker, reducedMotion, modifier, changed, (byte) 3);
+            restartScope.updateScope(new FloatingDecorationsBlock(ticker, reducedMotion, modifier, changed, (byte) 3));
         }
     }
 
@@ -250,7 +256,7 @@ public abstract class HolidayLandingKt {
         if (topPaddingDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedFloat(topPadding) ? 131072 : 65536;
+            dirty |= composer.changed(topPadding) ? 131072 : 65536;
         }
         // Bit 0x100 of defaults stands for trailing. When it is set, the slot is forced to
         // 0x6000000 and the default trailing content replaces the argument.
@@ -268,7 +274,7 @@ public abstract class HolidayLandingKt {
         // The card never computes the backdrop and decoration slots (bits 19 and 22) itself, so
         // they come only from the caller's changed flags. Unless the caller sets them, the masked
         // value can never equal 0x2492492, and the body runs on every pass.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             if (topPaddingDefault != 0) {
                 topPadding = 19.0F;
             }
@@ -431,13 +437,13 @@ public abstract class HolidayLandingKt {
                 composer.updateRememberedValue(clickBlock);
             }
             Modifier clickable = ClickableKt.clickable(described, interactionSource, null, false, null, null, (ValueProvider3) clickBlock, 28);
-            BoxAlignment topStart = ComposeKeys.topStart;
+            Alignment topStart = ComposeKeys.topStart;
             MeasurePolicy outerPolicy = SeriesLayoutUtils.boxMeasurePolicy(topStart, false);
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentLocalMap();
+            int outerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeNodes.materializeModifier(composer, clickable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(constructor);
@@ -460,11 +466,11 @@ public abstract class HolidayLandingKt {
             Modifier cardModifier = ClipKt.border(UiComponents.overlayGradient(ClipKt.clip(UiComponents.backgroundGradient(androidx.compose.foundation.layout.b.f(base, 1.0F), UiTheme.cardBackgroundGradient, cardShape), cardShape),
                     (List) palette.background), 1.0F, PaddingModifiers2.resolveColor(theme, (ColorValue) palette.border), cardShape);
             MeasurePolicy cardPolicy = SeriesLayoutUtils.boxMeasurePolicy(topStart, false);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap cardLocals = composer.currentLocalMap();
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposeNodes.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -484,13 +490,13 @@ public abstract class HolidayLandingKt {
             backdrop.invoke(ticker, reducedMotionValue, backdropModifier, composer, layerChanged);
             Modifier contentPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 19.0F, topPadding, 19.0F, 17.0F);
             SpacedArrangement contentSpacing = Closer.spacedBy(10.0F);
-            HorizontalAlignment start = ComposeKeys.startHorizontal;
+            Alignment.Horizontal start = ComposeKeys.startHorizontal;
             MeasurePolicy3 contentPolicy = ComposeLayoutMeasure.columnMeasurePolicy(contentSpacing, start, composer, 6);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocals = composer.currentLocalMap();
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeNodes.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -500,13 +506,13 @@ public abstract class HolidayLandingKt {
             NodeHelpers.updateCompositeKeyHash(contentHash, composer, setHash, composer, reuseCheck);
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
             Modifier headerPadding = PaddingModifiers2.paddingWithDefaults(base, 0.0F, 0.0F, 78.0F, 0.0F, 11);
-            VerticalAlignment centerVertical = ComposeKeys.centerVertical;
+            Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
             MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(7.0F), centerVertical, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentLocalMap();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeNodes.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -519,18 +525,18 @@ public abstract class HolidayLandingKt {
             String liveLabel = context.getString(R.string.landing_eventLive);
             UiComponents.styledText(liveLabel, UiComponents.textStyle(false, 12.5F, 600, 1.0F, 0.0F, PaddingModifiers2.resolveColor(theme, (ColorValue) palette.liveLabel)), null, composer, 0, 4);
             UiComponents.styledText(dateLabel, UiComponents.textStyle(false, 12.5F, 600, 1.0F, 0.0F, accentColor), null, composer, 0, 4);
-            composer.end(true);
-            TextStyle3 titleStyle = UiComponents.textStyle(true, 23.0F, 500, 1.08F, -0.01F, PaddingModifiers2.resolveColor(theme, (ColorValue) palette.title));
+            composer.endNode();
+            TextStyle titleStyle = UiComponents.textStyle(true, 23.0F, 500, 1.08F, -0.01F, PaddingModifiers2.resolveColor(theme, (ColorValue) palette.title));
             TextKt.text(title, PaddingModifiers2.paddingWithDefaults(base, 0.0F, 0.0F, 72.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, titleDirty & 0xe | 0x30, 0, 131068);
             Modifier labelsPadding = PaddingModifiers2.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment bottomVertical = ComposeKeys.bottomVertical;
+            Alignment.Vertical bottomVertical = ComposeKeys.bottomVertical;
             MeasurePolicy2 labelsPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), bottomVertical, composer, 54);
-            int labelsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap labelsLocals = composer.currentLocalMap();
+            int labelsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposeNodes.materializeModifier(composer, labelsPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -543,11 +549,11 @@ public abstract class HolidayLandingKt {
             // compares the constants 136 and 18.
             renderLabel(entry.imageFor(primaryKey), accentColor, (List) palette.labelBackground, 136.0F, 18.0F, composer, 27648, 0);
             MeasurePolicy3 gridPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.spacedBy(8.0F), start, composer, 6);
-            int gridHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap gridLocals = composer.currentLocalMap();
+            int gridHash = composer.getCompoundKeyHash();
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposeNodes.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -557,13 +563,13 @@ public abstract class HolidayLandingKt {
             NodeHelpers.updateCompositeKeyHash(gridHash, composer, setHash, composer, reuseCheck);
             ComposeUpdater.set(setModifier, composer, gridMaterialized);
             SpacedArrangement rowSpacing = Closer.spacedBy(8.0F);
-            VerticalAlignment topVertical = ComposeKeys.topVertical;
+            Alignment.Vertical topVertical = ComposeKeys.topVertical;
             MeasurePolicy2 firstRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, topVertical, composer, 6);
-            int firstRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap firstRowLocals = composer.currentLocalMap();
+            int firstRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposeNodes.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -576,13 +582,13 @@ public abstract class HolidayLandingKt {
             // IndexOutOfBoundsException. Keys after the fourth are never shown.
             renderLabel(entry.imageFor((String) otherKeys.get(0)), accentColor, (List) palette.labelBackground, 0.0F, 0.0F, composer, 0, 24);
             renderLabel(entry.imageFor((String) otherKeys.get(1)), accentColor, (List) palette.labelBackground, 0.0F, 0.0F, composer, 0, 24);
-            composer.end(true);
+            composer.endNode();
             MeasurePolicy2 secondRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), topVertical, composer, 6);
-            int secondRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap secondRowLocals = composer.currentLocalMap();
+            int secondRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposeNodes.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -598,13 +604,13 @@ public abstract class HolidayLandingKt {
             if (otherKeys.size() > 3) {
                 composer.startReplaceGroup(-442092554);
                 renderLabel(entry.imageFor((String) otherKeys.get(3)), accentColor, (List) palette.labelBackground, 0.0F, 0.0F, composer, 0, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-442090390);
                 // dirty >> 18 & 0x380 passes part of the trailing slot's change bits on as the
                 // changed flags of this call.
                 trailingContent.transform(ticker, reducedMotion, composer, dirty >> 18 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the second row, the grid column and the labels row together, matching
             // the three nodes still open since the labels row began.
@@ -613,11 +619,11 @@ public abstract class HolidayLandingKt {
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
             AlignmentFunction footerAlignment = new AlignmentFunction(centerVertical, (byte) 3);
             MeasurePolicy3 footerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(10.0F, false, footerAlignment), start, composer, 6);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap footerLocals = composer.currentLocalMap();
+            int footerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposeNodes.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -634,53 +640,53 @@ public abstract class HolidayLandingKt {
             }
             if (stageSelection == null) {
                 composer.startReplaceGroup(283415982);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(283415983);
                 renderStageNames(stageSelection.hashtag, stageNames, PaddingModifiers2.resolveColor(theme, (ColorValue) palette.hashtag), PaddingModifiers2.resolveColor(theme, (ColorValue) palette.stageText), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // With reduced motion the crossfade takes 0 ms, so the highlight switches at once.
             AppUtils3.crossfade(highlight, null, Objects3.tween(reducedMotion ? 0 : 450, 0, null, 6), "live", AppUtils.composableLambda(-72564532, new RenderLiveBlock(subtitle, palette, accentColor, theme), composer), composer,
                     27648, 2);
-            composer.end(true);
+            composer.endNode();
             renderTags(ctaLabel, (List) palette.ctaBackground, (List) palette.ctaGradient, PaddingModifiers2.resolveColor(theme, (ColorValue) palette.ctaText), rtl, composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // This runs after the card box has been closed, so the decoration sits in the outer
             // box, outside the card's clip, aligned to its bottom end.
             decoration.invoke(ticker, reducedMotion, boxScope.align(base, ComposeKeys.bottomEnd), composer, layerChanged);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The block receives the original changed and defaults, not dirty, so a restart works
             // the flags out again. Because defaults is passed unchanged, topPadding and trailing
             // are reset to their defaults on every restart as well.
-            restartScope.updateBlock = new RenderHolidayCardBlock(site, entry, palette, title, subtitle, topPadding, backdrop, decoration, trailingContent, changed, defaults);
+            restartScope.updateScope(new RenderHolidayCardBlock(site, entry, palette, title, subtitle, topPadding, backdrop, decoration, trailingContent, changed, defaults));
         }
     }
 
     public static final void renderTags(String label, List background, List gradient, long textColor, boolean rtl, Composer composer, int changed) {
         composer.startRestartGroup(336181441);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(background) ? 32 : 16) | (composer.changed(gradient) ? 256 : 128) | (composer.changedLong(textColor) ? 2048 : 1024)
-                | (composer.changedBoolean(rtl) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(background) ? 32 : 16) | (composer.changed(gradient) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024)
+                | (composer.changed(rtl) ? 16384 : 8192);
         // The mask 0x2493 covers bit 0 and five slots. 9362 (0x2492) means all five are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(PaddingModifiers2.paddingWithDefaults(base, 0.0F, 2.0F,
                     0.0F, 0.0F, 13), 1.0F), 46.0F);
             RoundedCornerShape shape = CornerShapes.pill;
             Modifier decorated = UiComponents.overlayGradient(ClipKt.clip(UiComponents.backgroundGradient(sized, gradient, shape), shape), background);
-            HorizontalAlignment end = ComposeKeys.endHorizontal;
+            Alignment.Horizontal end = ComposeKeys.endHorizontal;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(end, (byte) 2)), ComposeKeys.centerVertical, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, decorated);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -703,28 +709,28 @@ public abstract class HolidayLandingKt {
                 composer.updateRememberedValue(mirror);
             }
             UiComponents.tintedIcon(arrow, textColor, AppUtils.graphicsLayer(iconSize, (Callback3) mirror), composer, 8 | dirty >> 6 & 0x70);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenderTagsBlock(label, background, gradient, textColor, rtl, changed);
+            restartScope.updateScope(new RenderTagsBlock(label, background, gradient, textColor, rtl, changed));
         }
     }
 
     public static final void renderDivider(long color, State ticker, boolean reducedMotion, Composer composer, int changed) {
         composer.startRestartGroup(2042778476);
-        int dirty = changed | (composer.changedLong(color) ? 4 : 2) | (composer.changed(ticker) ? 32 : 16) | (composer.changedBoolean(reducedMotion) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(ticker) ? 32 : 16) | (composer.changed(reducedMotion) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier dotSize = androidx.compose.foundation.layout.b.p(base, 7.0F);
             MeasurePolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, dotSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -750,34 +756,34 @@ public abstract class HolidayLandingKt {
             RoundedCornerShape shape = CornerShapes.pill;
             SeriesLayoutUtils.emptyBox(ClipKt.border(ring, 2.0F, color, shape), composer, 0);
             SeriesLayoutUtils.emptyBox(PaddingModifiers2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(base, 7.0F), shape), color, Closer.circleShape), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenderDividerBlock(color, ticker, reducedMotion, changed, (byte) 0);
+            restartScope.updateScope(new RenderDividerBlock(color, ticker, reducedMotion, changed, (byte) 0));
         }
     }
 
     public static final void renderLabel(String imageKey, long borderColor, List background, float size, float cornerRadius, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(934266534);
-        int dirty = (composer.changed(imageKey) ? 4 : 2) | changed | (composer.changedLong(borderColor) ? 32 : 16) | (composer.changed(background) ? 256 : 128);
+        int dirty = (composer.changed(imageKey) ? 4 : 2) | changed | (composer.changed(borderColor) ? 32 : 16) | (composer.changed(background) ? 256 : 128);
         // Bit 8 of defaults replaces size with 64, and bit 0x10 replaces cornerRadius with 12. The
         // callers' 24 (0x18) sets both, so their 0.0F arguments are never used.
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         int radiusDefault = defaults & 0x10;
         if (radiusDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 16384 : 8192;
+            dirty |= composer.changed(cornerRadius) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (sizeDefault != 0) {
                 size = 64.0F;
             }
@@ -792,9 +798,9 @@ public abstract class HolidayLandingKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenderLabelBlock(imageKey, borderColor, background, size, cornerRadius, changed, defaults);
+            restartScope.updateScope(new RenderLabelBlock(imageKey, borderColor, background, size, cornerRadius, changed, defaults));
         }
     }
 
@@ -807,21 +813,21 @@ public abstract class HolidayLandingKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(titleColor) ? 32 : 16;
+            dirty |= composer.changed(titleColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(bodyColor) ? 256 : 128;
+            dirty |= composer.changed(bodyColor) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers2.paddingSymmetric(UiComponents.overlayGradient(ClipKt.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     CornerShapes.rounded(17.0F, 17.0F, 17.0F, 6.0F)), UiTheme.statItemBackground), 13.0F, 9.0F);
             MeasurePolicy3 policy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startHorizontal, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -835,23 +841,23 @@ public abstract class HolidayLandingKt {
             TextKt.text(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     UiComponents.textStyle(false, 12.0F, 600, 1.3F, 0.0F, titleColor), composer, 0, 24960, 110590);
             String body = item.body;
-            TextStyle3 bodyStyle = UiComponents.textStyle(false, 14.0F, 400, 1.4F, 0.0F, bodyColor);
+            TextStyle bodyStyle = UiComponents.textStyle(false, 14.0F, 400, 1.4F, 0.0F, bodyColor);
             TextKt.text(body, PaddingModifiers2.paddingWithDefaults(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, bodyStyle, composer, 48, 24960, 110588);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenderStatItemBlock(item, titleColor, bodyColor, changed);
+            restartScope.updateScope(new RenderStatItemBlock(item, titleColor, bodyColor, changed));
         }
     }
 
     public static final void renderStageNames(String hashtag, List names, long hashtagColor, long textColor, Composer composer, int changed) {
         composer.startRestartGroup(-860355564);
-        int dirty = changed | (composer.changed(hashtag) ? 4 : 2) | (composer.changed(names) ? 32 : 16) | (composer.changedLong(hashtagColor) ? 256 : 128) | (composer.changedLong(textColor) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(hashtag) ? 4 : 2) | (composer.changed(names) ? 32 : 16) | (composer.changed(hashtagColor) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             FontWeightValue weight = new FontWeightValue(600);
@@ -874,16 +880,16 @@ public abstract class HolidayLandingKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenderStageNamesBlock(hashtag, names, hashtagColor, textColor, changed);
+            restartScope.updateScope(new RenderStageNamesBlock(hashtag, names, hashtagColor, textColor, changed));
         }
     }
 
     public static final void renderHalloween(SiteHoliday site, Composer composer, int changed) {
         composer.startRestartGroup(-1564261458);
         int dirty = (composer.changed(site) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             HolidayEntry entry = HolidayCatalog.halloween;
@@ -899,60 +905,60 @@ public abstract class HolidayLandingKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenderHolidayBlock(site, changed, (byte) 4);
+            restartScope.updateScope(new RenderHolidayBlock(site, changed, (byte) 4));
         }
     }
 
     public static final void renderHolidayScreen(SiteHoliday site, Composer composer, int changed) {
         composer.startRestartGroup(-1040386439);
         int dirty = (composer.changed(site) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // An unknown slug renders nothing, but it still opens and closes an empty replace
             // group so the group structure stays balanced.
             switch (site.holiday.slug) {
                 case "dia-de-muertos":
                     composer.startReplaceGroup(916017369);
                     HolidayLandingKt2.DiaDeMuertosBanner(site, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case "halloween":
                     composer.startReplaceGroup(916015510);
                     renderHalloween(site, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case "diwali":
                     composer.startReplaceGroup(916019059);
                     LandingSceneKt.HolidayTitle(site, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case "beaujolais-nouveau":
                     composer.startReplaceGroup(916022839);
                     BeaujolaisScreensKt.renderHolidayScreen(site, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case "singles-pepero-day":
                     composer.startReplaceGroup(916020947);
                     PeperoDayScreenKt.peperoDayHeader(site, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case "thanksgiving":
                     composer.startReplaceGroup(916024665);
                     ThanksgivingScreenKt.thanksgivingHeader(site, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-1667969751);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenderHolidayBlock(site, changed, (byte) 3);
+            restartScope.updateScope(new RenderHolidayBlock(site, changed, (byte) 3));
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -10,6 +10,9 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class HolidayLandingKt2 {
     public static final ColorPalette defaultStyle;
@@ -38,12 +41,12 @@ public abstract class HolidayLandingKt2 {
         particles = list;
     }
 
-    public static final void DiaDeMuertosBanner(SiteHoliday2 holiday, t26 composer, int $changed) {
-        composer.e0(-869476969);
-        int i = (composer.g(holiday) ? 4 : 2) | $changed;
-        if (composer.U(i & 1, (i & 3) != 2)) {
-            Context context = (Context) composer.k(m90.b);
-            AppColors colors = (AppColors) composer.k(UiComponents.themeLocal);
+    public static final void DiaDeMuertosBanner(SiteHoliday2 holiday, Composer composer, int $changed) {
+        composer.startRestartGroup(-869476969);
+        int i = (composer.changed(holiday) ? 4 : 2) | $changed;
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Context context = (Context) composer.consume(m90.b);
+            AppColors colors = (AppColors) composer.consume(UiComponents.themeLocal);
             HolidayInfo info = HolidayCatalog.diaDeMuertos;
             String title = StringResources2.getText(context, R.string.landing_holiday_dia_de_muertos_title);
             String lead = context.getString(R.string.landing_holiday_dia_de_muertos_lead);
@@ -52,31 +55,31 @@ public abstract class HolidayLandingKt2 {
             Action secondarySection = AppUtils.c0(351790260, new BannerSecondarySection(colors, (byte) 1), composer);
             HolidayLandingKt.renderHolidayCard(holiday, info, defaultStyle, title, lead, 55.0f, captionStyle, primarySection, secondarySection, composer, i & 0xe | 0x6db0040, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BannerRestart(holiday, $changed, (byte) 1);
+            endRestartGroup.updateScope(new BannerRestart(holiday, $changed, (byte) 1));
         }
     }
 
-    public static final void ProgressBadge(AppColors colors, t26 composer, int $changed) {
-        composer.e0(-120888980);
-        int i = (composer.g(colors) ? 4 : 2) | $changed;
+    public static final void ProgressBadge(AppColors colors, Composer composer, int $changed) {
+        composer.startRestartGroup(-120888980);
+        int i = (composer.changed(colors) ? 4 : 2) | $changed;
         int i2 = 0;
-        if (composer.U(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             wga roundedAll = CornerShapes.b(12.0f);
             ok8 sizedOutlined = y28.g(UiComponents.x(y28.m(androidx.compose.foundation.layout.b.p(lk8.u, 64.0f), roundedAll), ThemeColors.muertosBadgeBackground), 2.0f, ListUtils2.resolveColor(colors, ThemeColors.muertosBadgeBorder), roundedAll);
             ok8 padded = ListUtils2.U(sizedOutlined, 2.0f);
             m38 measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
-            int hash = Long.hashCode(composer.T);
-            vd9 previousValueHolder2 = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap previousValueHolder2 = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, padded);
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(ComposeKeys.R, composer, measurePolicy);
             ComposeUpdater.D(ComposeKeys.Q, composer, previousValueHolder2);
@@ -84,30 +87,30 @@ public abstract class HolidayLandingKt2 {
             ComposeUpdater.D(ComposeKeys.S, composer, hashKey);
             ComposeUpdater.z(composer, ComposeKeys.T);
             ComposeUpdater.D(ComposeKeys.P, composer, modifier2);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             int invalid = (i & 0xe) == 4 ? 1 : i2;
             Object it = biz.dalbenia.app.R();
             if (invalid != 0 || it == du3.a) {
                 it = new IconPainter3(colors, (byte) 3);
-                composer.m0(it);
+                composer.updateRememberedValue(it);
             }
             m32.b(fill, (Callback3) it, composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionDispatcher9(colors, $changed, (byte) 1);
+            endRestartGroup.updateScope(new ActionDispatcher9(colors, $changed, (byte) 1));
         }
     }
 
-    public static final void LabelBlock(LabelBlockGradient tint, ok8 modifier, t26 composer, int $changed) {
-        composer.e0(2107970006);
-        int i = (composer.g(tint) ? 4 : 2) | $changed;
+    public static final void LabelBlock(LabelBlockGradient tint, ok8 modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(2107970006);
+        int i = (composer.changed(tint) ? 4 : 2) | $changed;
         boolean z = true;
-        if (composer.U(i & 1, (i & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.k(UiComponents.themeLocal);
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
+            AppColors colors = (AppColors) composer.consume(UiComponents.themeLocal);
             Object obj4 = biz.dalbenia.app.R();
             nc2 empty = du3.a;
             if (obj4 == empty) {
@@ -115,96 +118,96 @@ public abstract class HolidayLandingKt2 {
                 obj4 = created;
                 rb0.b(created, UiComponents.E(""));
                 created.l(1);
-                composer.m0(obj4);
+                composer.updateRememberedValue(obj4);
             }
             rb0 path = (rb0) obj4;
-            boolean invalid = composer.i(path) | ((i & 0xe) != 4 ? false : z) | composer.i(colors);
+            boolean invalid = composer.changedInstance(path) | ((i & 0xe) != 4 ? false : z) | composer.changedInstance(colors);
             Object it = biz.dalbenia.app.R();
             if (invalid || it == empty) {
                 it = new ActionDispatcher10(path, tint, colors, (byte) 21);
-                composer.m0(it);
+                composer.updateRememberedValue(it);
             }
             m32.b(modifier, (Callback3) it, composer, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabelBlockRestart(tint, modifier, $changed, (byte) 0);
+            endRestartGroup.updateScope(new LabelBlockRestart(tint, modifier, $changed, (byte) 0));
         }
     }
 
-    public static final void AnimatedBackdrop(ValueProvider progress, boolean reduceMotion, AppColors colors, ok8 modifier, t26 composer, int $changed) {
-        composer.e0(81972535);
+    public static final void AnimatedBackdrop(ValueProvider progress, boolean reduceMotion, AppColors colors, ok8 modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(81972535);
         int i;
         if (($changed & 6) == 0) {
-            i = (composer.g(progress) ? 4 : 2) | $changed;
+            i = (composer.changed(progress) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 0x30) == 0) {
-            i |= composer.h(reduceMotion) ? 32 : 16;
+            i |= composer.changed(reduceMotion) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            i |= (($changed & 0x200) == 0 ? composer.g(colors) : composer.i(colors)) ? 256 : 128;
+            i |= (($changed & 0x200) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            i |= composer.g(modifier) ? 2048 : 1024;
+            i |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.U(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             ok8 scaled = AppUtils.r(modifier, 1.2f);
             ok8 animation = lk8.u;
             if (!reduceMotion) {
                 animation = UiComponents.keyframeAnimated$default(animation, HolidayLandingKt.wobbleKeyframes, 6000.0f, progress, 0.0f, HolidayLandingKt.motionEasing, 8);
             }
             ok8 canvasModifier = scaled.C(animation);
-            int invalid = (i & 0x380) != 256 && ((i & 0x200) == 0 || !composer.i(colors)) ? 0 : 1;
+            int invalid = (i & 0x380) != 256 && ((i & 0x200) == 0 || !composer.changedInstance(colors)) ? 0 : 1;
             Object it = biz.dalbenia.app.R();
             if (invalid != 0 || it == du3.a) {
                 it = new IconPainter3(colors, (byte) 2);
-                composer.m0(it);
+                composer.updateRememberedValue(it);
             }
             m32.b(canvasModifier, (Callback3) it, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaFunction(progress, reduceMotion, colors, modifier, $changed, (byte) 1);
+            endRestartGroup.updateScope(new ComposeLambdaFunction(progress, reduceMotion, colors, modifier, $changed, (byte) 1));
         }
     }
 
-    public static final void ItemsColumn(ValueProvider progress, boolean reduceMotion, ok8 modifier, t26 composer, int $changed) {
+    public static final void ItemsColumn(ValueProvider progress, boolean reduceMotion, ok8 modifier, Composer composer, int $changed) {
         te0 modifierKey = ComposeKeys.P;
         l2 hashApplier = ComposeKeys.T;
         te0 hashKey = ComposeKeys.S;
         te0 localsKey = ComposeKeys.Q;
         te0 policyKey = ComposeKeys.R;
-        composer.e0(-768191909);
+        composer.startRestartGroup(-768191909);
         int i;
         if (($changed & 6) == 0) {
-            i = (composer.g(progress) ? 4 : 2) | $changed;
+            i = (composer.changed(progress) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 0x30) == 0) {
-            i |= composer.h(reduceMotion) ? 32 : 16;
+            i |= composer.changed(reduceMotion) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            i |= composer.g(modifier) ? 256 : 128;
+            i |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.U(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             m38 measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
-            int hash = Long.hashCode(composer.T);
-            vd9 previousValueHolder2 = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap previousValueHolder2 = composer.getCurrentCompositionLocalMap();
             ok8 modifier2 = m32.a0(composer, modifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 constructor = LayoutNode.m0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(policyKey, composer, measurePolicy);
             ComposeUpdater.D(localsKey, composer, previousValueHolder2);
@@ -214,20 +217,20 @@ public abstract class HolidayLandingKt2 {
             SeriesLayoutUtils.a(UiComponents.x(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.Y(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.muertosDividerColor), composer, 0);
             ok8 rowModifier = ListUtils2.W(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(base, 1.0f));
             nha measurePolicy2 = LayoutPolicies.a(Closer.g, ComposeKeys.E, composer, 6);
-            int hash2 = Long.hashCode(composer.T);
-            vd9 previousValueHolder = composer.m();
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap previousValueHolder = composer.getCurrentCompositionLocalMap();
             ok8 modifier3 = m32.a0(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(policyKey, composer, measurePolicy2);
             ComposeUpdater.D(localsKey, composer, previousValueHolder);
             ResourceKeyPairs.t(hash2, composer, hashKey, composer, hashApplier);
             ComposeUpdater.D(modifierKey, composer, modifier3);
-            composer.d0(-1785947857);
+            composer.startReplaceGroup(-1785947857);
             Iterator it2 = HolidayLandingKt2.repeatedIndices.iterator();
             int index = 0;
             while (it2.hasNext()) {
@@ -248,14 +251,14 @@ public abstract class HolidayLandingKt2 {
                 }
                 ok8 itemModifier = sizedAndAnimator.C(animation);
                 m38 measurePolicy3 = SeriesLayoutUtils.c(ComposeKeys.C, false);
-                int hash3 = Long.hashCode(composer.T);
-                vd9 previousValueHolder4 = composer.m();
+                int hash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap previousValueHolder4 = composer.getCurrentCompositionLocalMap();
                 ok8 modifier4 = m32.a0(composer, itemModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.D(policyKey, composer, measurePolicy3);
                 ComposeUpdater.D(localsKey, composer, previousValueHolder4);
@@ -272,26 +275,26 @@ public abstract class HolidayLandingKt2 {
                     colorA = ThemeColors.muertosBlockTint1;
                 }
                 HolidayLandingKt2.LabelBlock(colorA, androidx.compose.foundation.layout.b.q(base, 30.0f, 37.0f), composer, 48);
-                composer.q(true);
+                composer.endNode();
                 index = i3;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!reduceMotion) {
-                composer.d0(752867976);
+                composer.startReplaceGroup(752867976);
                 Closer.F(ModifierFactory.a.b(base), null, AppUtils.c0(1787883282, new ComposeLambda8(progress, (byte) 2), composer), composer, 3072, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(753568545);
-                composer.q(false);
+                composer.startReplaceGroup(753568545);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentSwitchLambda(progress, reduceMotion, modifier, $changed, (byte) 1);
+            endRestartGroup.updateScope(new ContentSwitchLambda(progress, reduceMotion, modifier, $changed, (byte) 1));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.billing.WalletBalance;
@@ -76,7 +77,7 @@ public final class HomeCardsRenderer implements xy5 {
     public final BookConfig bookConfig;
     public final MutableState2 modeState;
     public final String titleText;
-    public final Pair2 pair;
+    public final Pair pair;
     public final MutableState2 stateA;
     public final MutableState2 stateB;
     public final BlockRects blockRects;
@@ -115,7 +116,7 @@ public final class HomeCardsRenderer implements xy5 {
     public final MutableState2 followState;
     public final UserState userStateB;
     public final CastCard castCard;
-    public final Pair2[] cast;
+    public final Pair[] cast;
     public final MutableState2 pinState;
     public final MutableState2 mapState;
     public final MutableState2 quoteFlag;
@@ -135,7 +136,7 @@ public final class HomeCardsRenderer implements xy5 {
      * Stores every argument by reference. Lists, sets, maps and state holders stay shared with the
      * caller, so later changes made by the caller are seen on the next call to b.
      */
-    public HomeCardsRenderer(boolean inSession, boolean busy, List queued, boolean retiles, boolean castStep, boolean castAsk, boolean canSave, AssistantThread thread, boolean isHome, List messages, boolean showFailed, int messageCount, boolean autoOpen, Set breakIndexes, ViewState viewState, boolean forceLoading, String chatId, boolean isBlank, boolean hideWorkCard, int[] itemKeys, MutableState2 sessionState, boolean showOpening, boolean compact, Context context, String threadId, Navigation navigation, MutableState2 inputState, xy5 onSelect, m04 scope, ChatSession session, AppViewModel viewModel, xy5 onAction, lz5 titleContent, lz5 bodyContent, AttachmentViewModel attachmentModel, lz5 footerContent, xy5 onDismiss, MutableState2 draftState, AppColors colors, MutableState2 busyState, MutableState2 saveAllowed, xy5 onRetry, MutableState2 quoteStates, UserState walletState, MutableState2 saveTargetState, MutableState2 extraStateA, MutableState2 extraStateB, MutableState2 pickState, MutableState2 sessionFlag, String draftKey, String lastPrompt, String rawText, String sceneKey, List storyParts, BookConfig bookConfig, MutableState2 modeState, String titleText, Pair2 pair, MutableState2 stateA, MutableState2 stateB, BlockRects blockRects, List blockList, HashSet seenKeys, HashMap cacheA, HashMap cacheB, HashMap cacheC, MutableState2 greetingState, BlockRects rects2, MutableState2 pendingState, ActionSheet actionSheet, MutableState2 focusState, BlockRects rects3, MutableState2 pendingFlag, MutableState2 pendingText, MutableState2 selectedState, lz5 renderPanel, MutableState2 settingsState, xy5 onConfirm, List menuItems, xy5 onCancel, lz5 renderFooter, MutableState2 flagB, MutableState2 flagC, MutableState2 flagD, MutableState2 cardState, MutableState2 cardFlag, MutableState2 cardText, MutableState2 cardSize, xy5 onOpen, xy5 onShare, xy5 onLike, UserState userState, MutableState2 likeState, MutableState2 followState, UserState userStateB, CastCard castCard, Pair2[] cast, MutableState2 pinState, MutableState2 mapState, MutableState2 quoteFlag, MutableState2 quoteText, MutableState2 quoteSize, MutableState2 sceneState, MutableState2 playState, MutableState2 sendState, MutableState2 sendFlag, MutableState2 progressState, lz5 progressRender, MutableState2 waitState, MutableState2 waitFlag, MutableState2 taskFlag) {
+    public HomeCardsRenderer(boolean inSession, boolean busy, List queued, boolean retiles, boolean castStep, boolean castAsk, boolean canSave, AssistantThread thread, boolean isHome, List messages, boolean showFailed, int messageCount, boolean autoOpen, Set breakIndexes, ViewState viewState, boolean forceLoading, String chatId, boolean isBlank, boolean hideWorkCard, int[] itemKeys, MutableState2 sessionState, boolean showOpening, boolean compact, Context context, String threadId, Navigation navigation, MutableState2 inputState, xy5 onSelect, m04 scope, ChatSession session, AppViewModel viewModel, xy5 onAction, lz5 titleContent, lz5 bodyContent, AttachmentViewModel attachmentModel, lz5 footerContent, xy5 onDismiss, MutableState2 draftState, AppColors colors, MutableState2 busyState, MutableState2 saveAllowed, xy5 onRetry, MutableState2 quoteStates, UserState walletState, MutableState2 saveTargetState, MutableState2 extraStateA, MutableState2 extraStateB, MutableState2 pickState, MutableState2 sessionFlag, String draftKey, String lastPrompt, String rawText, String sceneKey, List storyParts, BookConfig bookConfig, MutableState2 modeState, String titleText, Pair pair, MutableState2 stateA, MutableState2 stateB, BlockRects blockRects, List blockList, HashSet seenKeys, HashMap cacheA, HashMap cacheB, HashMap cacheC, MutableState2 greetingState, BlockRects rects2, MutableState2 pendingState, ActionSheet actionSheet, MutableState2 focusState, BlockRects rects3, MutableState2 pendingFlag, MutableState2 pendingText, MutableState2 selectedState, lz5 renderPanel, MutableState2 settingsState, xy5 onConfirm, List menuItems, xy5 onCancel, lz5 renderFooter, MutableState2 flagB, MutableState2 flagC, MutableState2 flagD, MutableState2 cardState, MutableState2 cardFlag, MutableState2 cardText, MutableState2 cardSize, xy5 onOpen, xy5 onShare, xy5 onLike, UserState userState, MutableState2 likeState, MutableState2 followState, UserState userStateB, CastCard castCard, Pair[] cast, MutableState2 pinState, MutableState2 mapState, MutableState2 quoteFlag, MutableState2 quoteText, MutableState2 quoteSize, MutableState2 sceneState, MutableState2 playState, MutableState2 sendState, MutableState2 sendFlag, MutableState2 progressState, lz5 progressRender, MutableState2 waitState, MutableState2 waitFlag, MutableState2 taskFlag) {
         this.inSession = inSession;
         this.busy = busy;
         this.queued = queued;
@@ -307,7 +308,7 @@ public final class HomeCardsRenderer implements xy5 {
         BookConfig bookConfig = this.bookConfig;
         MutableState2 modeState = this.modeState;
         String titleText = this.titleText;
-        Pair2 pair = this.pair;
+        Pair pair = this.pair;
         MutableState2 stateA = this.stateA;
         MutableState2 stateB = this.stateB;
         BlockRects blockRects = this.blockRects;
@@ -388,7 +389,7 @@ public final class HomeCardsRenderer implements xy5 {
         // it still keeps out the greeting card further down.
         if (castStep) {
             CastCard castCard = this.castCard;
-            Pair2[] cast = this.cast;
+            Pair[] cast = this.cast;
             ScreenLambda3 screenLambda3 = new ScreenLambda3(castCard, titleText, session, blockList, attachmentModel, context, onDismiss, viewModel, scope, threadId, cast, bookConfig, castAsk, inputState, stateB, stateA);
             ri7.m1(items, "cast-step", new CardContext(-1247748205, true, screenLambda3), 2);
             if (castAsk) {

@@ -70,6 +70,7 @@ open class HttpClient(
         val builder = Request.Builder().url(url).header("Accept", accept)
         sessionStore.getSessionToken()?.let { builder.header("X-Session-Token", it) }
         originFor(url)?.let { builder.header("Origin", it) }
+        MediaAndFeedHelper.userAgentOverride?.let { builder.header("User-Agent", it) }
         val sent = body ?: if (method.uppercase() in BODY_METHODS) ByteArray(0).toRequestBody(null) else null
         builder.method(method, sent)
         clientFor(timeoutSec).newCall(builder.build()).execute().use { response ->
@@ -94,8 +95,8 @@ open class HttpClient(
 
     // ---- text in, text out -----------------------------------------------------------------------
 
-    suspend fun request(method: String, url: String, bodyJson: String? = null, timeoutSec: Long = DEFAULT_TIMEOUT): String =
-        exchange(method, url, textBody(bodyJson), timeoutSec).text
+    suspend fun request(method: String, url: String, body: String? = null, timeoutSec: Long = DEFAULT_TIMEOUT): String =
+        exchange(method, url, textBody(body), timeoutSec).text
 
     suspend fun send(method: String, url: String, body: String? = null): String =
         exchange(method, url, textBody(body), DEFAULT_TIMEOUT).text
@@ -122,6 +123,9 @@ open class HttpClient(
 
     suspend fun execute(method: String, url: String, body: String?, timeoutSeconds: Long): IndexedLabel =
         sendWithStatus(method, url, body, timeoutSeconds)
+
+    suspend fun execute(method: String, url: String, body: String? = null): String =
+        exchange(method, url, textBody(body), DEFAULT_TIMEOUT).text
 
     suspend fun requestForResponse(method: String, url: String, body: String? = null): IndexedLabel =
         sendWithStatus(method, url, body, DEFAULT_TIMEOUT)

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one small piece of UI chosen by variant, using colors from palette. Several variants
@@ -49,7 +51,7 @@ public final class IconContent implements ComposeFunction {
                 // example, flags 2 gives false, while 0, 1 and 3 give true. When shouldExecute
                 // returns false, skipToGroupEnd skips this group and keeps what was emitted
                 // before. Every case repeats this guard, so a new case needs it too.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This handle call is duplicated in variants 0, 5, 6, 9, 19 and 20. Changing
                     // one copy leaves the others as they are.
                     SheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, this.palette.handleColor, composer, 196608, 15);
@@ -61,7 +63,7 @@ public final class IconContent implements ComposeFunction {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int i = 0;
                     while (i < 6) {
                         // Draws a fixed count of six identical placeholder boxes. The 20 corner
@@ -78,7 +80,7 @@ public final class IconContent implements ComposeFunction {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // In the icon variants the size and palette color vary from case to case,
                     // while the call shape stays the same. Here the size is 19 with accentColor;
                     // 7, 8, 26 and 28 use 16, and most others use 18.
@@ -94,7 +96,7 @@ public final class IconContent implements ComposeFunction {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Variants 3 and 4 differ only in the key passed to StringResolver.get. Both
                     // draw at size 19 with a stroke of 1.8 in accentColor.
                     AlbumScreenContent.StrokeIcon(StringResolver.get("story"), this.palette.accentColor, androidx.compose.foundation.layout.b.p(modifier2, 19F), 1.8F, false, composer, 3456, 16);
@@ -106,7 +108,7 @@ public final class IconContent implements ComposeFunction {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AlbumScreenContent.StrokeIcon(StringResolver.get("album"), this.palette.accentColor, androidx.compose.foundation.layout.b.p(modifier2, 19F), 1.8F, false, composer, 3456, 16);
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +118,7 @@ public final class IconContent implements ComposeFunction {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, this.palette.handleColor, composer, 196608, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +128,7 @@ public final class IconContent implements ComposeFunction {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, this.palette.handleColor, composer, 196608, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +138,7 @@ public final class IconContent implements ComposeFunction {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_download, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
@@ -149,7 +151,7 @@ public final class IconContent implements ComposeFunction {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_flag, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
@@ -162,7 +164,7 @@ public final class IconContent implements ComposeFunction {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, this.palette.handleColor, composer, 196608, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,22 +174,22 @@ public final class IconContent implements ComposeFunction {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Box of 34 with no background, holding an 18 icon drawn in mutedIconColor.
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 34F);
                     MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.contentAlignment, false);
                     // The key hash, the composition locals and the materialized modifier are all
                     // read before startReusableNode. They are then written onto the node by the
                     // setters below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap composition = composer.currentCompositionLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Emit the box node that wraps the icon
                     composer.startReusableNode();
                     // On the first composition there is no node yet, so one is created. On
                     // recomposition the existing node is reused instead, and creating another
                     // would add a duplicate.
-                    if (!composer.inserting) {
+                    if (!composer.getInserting()) {
                         composer.useNode();
                     } else {
                         composer.createNode(LayoutNode.m0);
@@ -206,7 +208,7 @@ public final class IconContent implements ComposeFunction {
                     // Closes the node opened by startReusableNode, so the Icon emitted in between
                     // becomes its only child. Every path that starts the node must reach this
                     // call, or the composer's groups are left unbalanced.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,19 +217,19 @@ public final class IconContent implements ComposeFunction {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The clip comes before the background, so the fill is cut to
                     // CornerShapes.defaultShape. The background itself gets a rectangle shape, so
                     // all rounding comes from the clip. The result is a 34 box around a 17 icon;
                     // variant 10 is the same size box with no fill and an 18 icon.
                     Modifier modifier = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(modifier2, 34F), CornerShapes.defaultShape), this.palette.accentBackgroundColor, Closer.rectangleShape);
                     MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.contentAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap composition = composer.currentCompositionLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Emit the round box node that wraps the icon
                     composer.startReusableNode();
-                    if (!composer.inserting) {
+                    if (!composer.getInserting()) {
                         composer.useNode();
                     } else {
                         composer.createNode(LayoutNode.m0);
@@ -242,7 +244,7 @@ public final class IconContent implements ComposeFunction {
                     Modifier modifier1 = androidx.compose.foundation.layout.b.p(modifier2, 17F);
                     long color = this.palette.accentColor;
                     CoverImageKt.Icon(imageVector, null, modifier1, color, composer, 440, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +253,7 @@ public final class IconContent implements ComposeFunction {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_book_open, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
@@ -264,7 +266,7 @@ public final class IconContent implements ComposeFunction {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_images, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
@@ -277,7 +279,7 @@ public final class IconContent implements ComposeFunction {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_external_link, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
@@ -290,7 +292,7 @@ public final class IconContent implements ComposeFunction {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_trash2, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     // The only variant using dangerColor.
@@ -304,7 +306,7 @@ public final class IconContent implements ComposeFunction {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
@@ -317,7 +319,7 @@ public final class IconContent implements ComposeFunction {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pin, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
@@ -330,7 +332,7 @@ public final class IconContent implements ComposeFunction {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pencil, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
@@ -343,7 +345,7 @@ public final class IconContent implements ComposeFunction {
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, this.palette.handleColor, composer, 196608, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -353,7 +355,7 @@ public final class IconContent implements ComposeFunction {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, this.palette.handleColor, composer, 196608, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -363,7 +365,7 @@ public final class IconContent implements ComposeFunction {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only this variant passes a label, the localized back string; all other icons
                     // pass null. It also passes no size modifier, so its size is not set here,
                     // unlike the others.
@@ -380,7 +382,7 @@ public final class IconContent implements ComposeFunction {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_message_circle, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.mutedIconColor;
@@ -393,7 +395,7 @@ public final class IconContent implements ComposeFunction {
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same pin drawable as variant 17, but in mutedIconColor rather than
                     // iconColor.
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pin, 0, composer);
@@ -408,7 +410,7 @@ public final class IconContent implements ComposeFunction {
             case 24: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     // Same check drawable as variant 26, but at 18 with successColor; 26 uses 16
@@ -423,7 +425,7 @@ public final class IconContent implements ComposeFunction {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_layout_grid, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 20F);
                     // Variants 25 and 26 are the only ones drawn in activeIconColor.
@@ -437,7 +439,7 @@ public final class IconContent implements ComposeFunction {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.activeIconColor;
@@ -450,7 +452,7 @@ public final class IconContent implements ComposeFunction {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Draws a 13 sp em dash in mutedIconColor instead of an icon. The 13 sets the
                     // font size passed to the text style.
                     long fontSize = ComposeUpdater.sp(13);
@@ -467,7 +469,7 @@ public final class IconContent implements ComposeFunction {
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_user, 0, composer);
                     Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
@@ -480,7 +482,7 @@ public final class IconContent implements ComposeFunction {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same drawable as variant 22, but at 16 with iconColor, whereas 22 uses 18
                     // with mutedIconColor. Any variant outside 0 to 28 lands here.
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_message_circle, 0, composer);
@@ -524,4 +526,5 @@ public final class IconContent implements ComposeFunction {
  this.variant
         );
         return Unit2.INSTANCE;
-    }}
+    }
+}

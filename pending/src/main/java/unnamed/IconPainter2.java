@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.graphics.Path;
 
 import java.util.Map;
+import androidx.compose.ui.Alignment;
 
 /**
  * One callback whose behaviour is picked by kind, fixed at construction. Most kinds cast the
@@ -244,7 +246,7 @@ public final class IconPainter2 implements Callback3 {
          }
          case 15 -> {
             Canvas2 receiver = (Canvas2)obj;
-            receiver.set(SelectionHandleUtils.TAG, new wva(y86.Cursor, this.color, VerticalAlignment.Middle, true));
+            receiver.set(SelectionHandleUtils.TAG, new wva(y86.Cursor, this.color, Alignment.Vertical.Middle, true));
             return unit;
          }
          case 16 -> {
@@ -347,11 +349,11 @@ public final class IconPainter2 implements Callback3 {
                   // avoids accumulating float error. Even rays run 15 to 29 units from the centre
                   // and odd rays 11 to 25, so long and short rays alternate.
                   float degrees = i * 360.0F / 14.0F;
-                  Pair2 pair;
+                  Pair pair;
                   if (i % 2 == 0) {
-                     pair = new Pair2(15.0F, 29.0F);
+                     pair = new Pair(15.0F, 29.0F);
                   } else {
-                     pair = new Pair2(11.0F, 25.0F);
+                     pair = new Pair(11.0F, 25.0F);
                   }
 
                   float innerRadius = ((Number) pair.first).floatValue();

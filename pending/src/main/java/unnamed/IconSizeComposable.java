@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes LandingComposables.IconSize with the captured sizes and flags.
  */
@@ -21,7 +23,7 @@ public final class IconSizeComposable implements lz5 {
 
    @Override
    public final Object n(Object p1, Object p2) {
-      t26 composer = (t26) p1;
+      Composer composer = (Composer) p1;
       int changed = my8.t(this.changedFlags | 1);
       LandingComposables.IconSize(this.horizontalPadding, this.verticalPadding, this.spacing, composer, changed, this.style);
       return xlc.a;

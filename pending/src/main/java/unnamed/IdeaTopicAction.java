@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.core.IdeaTopic;
+import androidx.compose.runtime.Composer;
 
 public final class IdeaTopicAction implements ComposeFunction {
     public final boolean flag;
@@ -25,13 +26,13 @@ public final class IdeaTopicAction implements ComposeFunction {
         short s = this.flags;
         switch (kind) {
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 Object obj3 = this.payload;
                 ((Integer) obj2).getClass();
                 ArticleUiKt.MessageDialog((String) obj3, this.flag, (Callback3) this.callback, composer, BitUtils.mergeFlags(s | 1));
                 break;
             default:
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 Object obj4 = this.payload;
                 ((Integer) obj2).getClass();
                 IdeaTopicUi.VoteButton(

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import coil3.compose.AsyncImagePainter$State$Success;
+import coil3.compose.AsyncImagePainter;
 
 /**
  * One callback type for several animated-float updates, chosen by the selector byte.
@@ -23,14 +23,14 @@ public final class ImageProgressAction implements Callback3 {
         AnimatedFloat animatedFloat = this.progress;
         switch (b) {
             case 0:
-                ImageState imageState = (ImageState) obj;
+                AsyncImagePainter.State imageState = (AsyncImagePainter.State) obj;
                 imageState.getClass();
-                if (imageState instanceof AsyncImagePainter$State$Success) {
-                    ImageSource imageSource = ((AsyncImagePainter$State$Success) imageState).a.a;
+                if (imageState instanceof AsyncImagePainter.State.Success) {
+                    coil3.Image imageSource = ((AsyncImagePainter.State.Success) imageState).getResult().getImage();
                     // Zero-sized images are skipped to avoid dividing by zero. For example,
                     // 1920x1080 gives about 1.78.
-                    if (imageSource.width() > 0 && imageSource.height() > 0) {
-                        animatedFloat.setValue((float) imageSource.width() / imageSource.height());
+                    if (imageSource.getWidth() > 0 && imageSource.getHeight() > 0) {
+                        animatedFloat.setValue((float) imageSource.getWidth() / imageSource.getHeight());
                     }
                 }
                 break;
@@ -49,9 +49,9 @@ public final class ImageProgressAction implements Callback3 {
                 animatedFloat.setValue(f);
                 break;
             case 3:
-                AsyncImagePainter$State$Success asyncImagePainter$State$Success = (AsyncImagePainter$State$Success) obj;
+                AsyncImagePainter.State.Success asyncImagePainter$State$Success = (AsyncImagePainter.State.Success) obj;
                 asyncImagePainter$State$Success.getClass();
-                long jH = asyncImagePainter$State$Success.a().h();
+                long jH = PainterSizes.intrinsicSize(asyncImagePainter$State$Success.getPainter());
                 // Only the first valid size sets the ratio; a non-zero value is kept as is.
                 if (animatedFloat.getValue() == 0.0f && Float.intBitsToFloat((int) (jH >> 32)) > 0.0f && Float.intBitsToFloat((int) (jH & 4294967295L)) > 0.0f) {
                     animatedFloat.setValue(Float.intBitsToFloat((int) (jH >> 32)) / Float.intBitsToFloat((int) (jH & 4294967295L)));

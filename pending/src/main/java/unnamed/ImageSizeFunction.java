@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ImageSizeFunction implements ComposeLambda6
 {
@@ -78,7 +79,7 @@ public final class ImageSizeFunction implements ComposeLambda6
                     composer.updateRememberedValue(handler);
                 }
                 final Modifier result = LandingUtils.withCallback(modifier2, (Callback3)handler);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

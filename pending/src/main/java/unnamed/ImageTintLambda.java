@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ImageTintLambda implements lz5 {
     public final boolean visible;
     public final float size;
@@ -11,7 +13,7 @@ public final class ImageTintLambda implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         b77.G(this.visible, this.size, composer, my8.t(1));
         return xlc.a;

@@ -15,7 +15,7 @@ public final class IndexedFunction implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ArrayList arrayList = this.items;
         switch (this.variant) {
             case 0:

@@ -15,7 +15,7 @@ public final class IndexedItemLookup implements Callback3 {
    }
 
    @Override
-   public final Object apply(Object index) {
+   public final Object invoke(Object index) {
       byte variant = this.variant;
       ArrayList items = this.items;
       switch(variant) {

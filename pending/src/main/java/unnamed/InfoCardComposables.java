@@ -9,6 +9,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the dismissible info card. defaultSpec is built once, when the class is first
@@ -35,7 +38,7 @@ public abstract class InfoCardComposables {
         // 0x93 masks the force bit plus the three low bits. The result equals 146 only when all
         // three parameters reported unchanged and the force bit is clear. Any other value runs the
         // body.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors appColors = (AppColors) $composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             // 0.9 of the screen width in dp, e.g. a 400dp screen gives 360.
@@ -59,11 +62,11 @@ public abstract class InfoCardComposables {
             MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), rowAlignment, $composer, 54);
             // Node setup follows a fixed order: start node, create or reuse, then policy, locals,
             // hash and modifier. The action and dismiss boxes below repeat this order.
-            int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize($composer, cardMod2);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -95,16 +98,16 @@ public abstract class InfoCardComposables {
             // and an action then swaps whole groups instead of shifting slots.
             if (action == null) {
                 $composer.startReplaceGroup(1329705811);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1329705812);
                 Modifier actionMod = ListUtils2.paddingHV(Clickables.clickable(ListUtils2.background(ClipKt.clip(companion, CornerShapes.circle), appColors.accentColor, rectangle), false, null, null, onAction, 15), 12.0F, 4.0F);
                 BoxLayoutPolicy actionPolicy = BoxPolicies.boxPolicy(ComposeKeys.actionAlignment, false);
-                int actionHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap actionLocals = $composer.currentCompositionLocalMap();
+                int actionHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap actionLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier actionMaterialized = DelayKt.materialize($composer, actionMod);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -143,8 +146,8 @@ public abstract class InfoCardComposables {
                 TextViews.text(label, null, appColors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 0, 24576,
                         114682);
                 // Closes the action box node, then the replace group.
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             String dismissLabel = CardStrings.dismissLabel(context);
             Modifier dismissMod = ListUtils2.padding(Clickables.clickable(ClipKt.clip(companion, CornerShapes.circle), false, null, null, onDismiss, 15), 2.0F);
@@ -158,11 +161,11 @@ public abstract class InfoCardComposables {
             }
             Modifier dismissSemantics = ModifierExtensions.withOnTapEnabled(dismissMod, false, (Callback3) descriptionBlock);
             BoxLayoutPolicy dismissPolicy = BoxPolicies.boxPolicy(ComposeKeys.dismissAlignment, false);
-            int dismissHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap dismissLocals = $composer.currentCompositionLocalMap();
+            int dismissHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap dismissLocals = $composer.getCurrentCompositionLocalMap();
             Modifier dismissMaterialized = DelayKt.materialize($composer, dismissSemantics);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -173,16 +176,16 @@ public abstract class InfoCardComposables {
             ComposeUpdater.set(setModifier, $composer, dismissMaterialized);
             IconViews.icon(CloseIcons.vector(), appColors.iconColor, androidx.compose.foundation.layout.b.p(companion, 16.0F), 0.0F, true, $composer, 28032, 0);
             // Closes the dismiss box node, then the outer row node.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the caller's $changed rather than dirty, so a restart recomputes the change
             // bits from scratch.
-            endRestartGroup.block = new CardRestartLambda(card, onAction, onDismiss, $changed, (byte) 11);
+            endRestartGroup.updateScope(new CardRestartLambda(card, onAction, onDismiss, $changed, (byte) 11));
         }
     }
 
@@ -193,9 +196,9 @@ public abstract class InfoCardComposables {
     public static final void observeState(AppViewModel $this$observeState, ValueProvider3 onShowInfo, Composer $composer, int $changed) {
         $composer.startRestartGroup(695678391);
         int i = ($composer.changedInstance($this$observeState) ? 4 : 2) | $changed | ($composer.changedInstance(onShowInfo) ? 32 : 16);
-        RecomposeScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ScreenContentLambda9 restart;
-        if ($composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if ($composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             Context context$iv = (Context) $composer.consume(CompositionLocals.localContext);
             ComponentOwner owner;
             // Unwraps ContextWrapper layers until one is a ComponentOwner. Stops with null at the
@@ -217,7 +220,7 @@ public abstract class InfoCardComposables {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new ScreenContentLambda9($this$observeState, onShowInfo, $changed, (byte) 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -246,7 +249,7 @@ public abstract class InfoCardComposables {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new ScreenContentLambda9($this$observeState, onShowInfo, $changed, (byte) 1);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -275,7 +278,7 @@ public abstract class InfoCardComposables {
             return;
         }
         restart = new ScreenContentLambda9($this$observeState, onShowInfo, $changed, (byte) 2);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     public static final void updateLabel(CardEditor $this$updateLabel, Context context, SaveStatus status) {

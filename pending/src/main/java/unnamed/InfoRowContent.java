@@ -5,6 +5,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 public final class InfoRowContent implements ComposeFunction {
     public final ColorScheme2 colors;
@@ -24,7 +27,7 @@ public final class InfoRowContent implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         byte mode_value = this.mode;
         DefaultValueProvider factory_1 = LayoutNode.m0;
@@ -35,19 +38,19 @@ public final class InfoRowContent implements ComposeFunction {
             case 0:
                 Composer composer = (Composer)o;
                 int contentType = ((Integer)o2).intValue();
-                if (composer.U(contentType & 1, (contentType & 3) != 2)) {
+                if (composer.shouldExecute((contentType & 3) != 2, contentType & 1)) {
                     mr1 alignment = ComposeKeys.F;
                     MeasurePolicy2 measurepolicy_1 = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
+                    int hashCode = composer.getCompoundKeyHash();
 
-                    vd9 localMap_1 = composer.m();
+                    CompositionLocalMap localMap_1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = m32.a0(composer, modifier);
                     DefaultsHolder.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory_1);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory_1);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     ComposeUpdater.D(ComposeKeys.R, composer, measurepolicy_1);
@@ -61,31 +64,31 @@ public final class InfoRowContent implements ComposeFunction {
                     String string_1 = amiscene_1.place;
                     long sp = ComposeUpdater.m(13.5);
                     EntryFactory fontfamily_companion = FontFamily2.a;
-                    TextStyle3 textstyle = FontFamily2.q(sp, bw5.z);
+                    TextStyle textstyle = FontFamily2.q(sp, bw5.z);
                     TextKt.b(string_1, null, colors_1.p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textstyle, composer, 0, 24960, 110586);
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit_1;
             case 1:
                 Composer composer_1 = (Composer)o;
                 int contentType_1 = ((Integer)o2).intValue();
-                if (composer_1.U(contentType_1 & 1, (contentType_1 & 3) != 2)) {
+                if (composer_1.shouldExecute((contentType_1 & 3) != 2, contentType_1 & 1)) {
                     mr1 alignment_1 = ComposeKeys.F;
                     MeasurePolicy2 measurepolicy = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment_1, composer_1, 54);
-                    int currentcompositekeyhash_1 = Long.hashCode(composer_1.T);
+                    int currentcompositekeyhash_1 = composer_1.getCompoundKeyHash();
 
-                    vd9 localMap = composer_1.m();
+                    CompositionLocalMap localMap = composer_1.getCurrentCompositionLocalMap();
                     Modifier modifier_1 = m32.a0(composer_1, modifier);
                     DefaultsHolder.d.getClass();
-                    composer_1.g0();
-                    if (composer_1.S) {
-                        composer_1.l(factory_1);
+                    composer_1.startReusableNode();
+                    if (composer_1.getInserting()) {
+                        composer_1.createNode(factory_1);
                     } else {
-                        composer_1.p0();
+                        composer_1.useNode();
                     }
 
                     ComposeUpdater.D(ComposeKeys.R, composer_1, measurepolicy);
@@ -99,26 +102,26 @@ public final class InfoRowContent implements ComposeFunction {
                     String string = amiscene_1.secret;
                     long sp_1 = ComposeUpdater.m(13.5);
                     EntryFactory fontfamily_companion_1 = FontFamily2.a;
-                    TextStyle3 textstyle_1 = FontFamily2.q(sp_1, bw5.z);
+                    TextStyle textstyle_1 = FontFamily2.q(sp_1, bw5.z);
                     TextKt.b(string, null, colors_1.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textstyle_1, composer_1, 0, 24960, 110586);
 
-                    composer_1.q(true);
+                    composer_1.endNode();
                 } else {
-                    composer_1.X();
+                    composer_1.skipToGroupEnd();
                 }
 
                 return unit_1;
             default:
                 Composer composer_2 = (Composer)o;
                 int contentType_2 = ((Integer)o2).intValue();
-                if (composer_2.U(contentType_2 & 1, (contentType_2 & 3) != 2)) {
+                if (composer_2.shouldExecute((contentType_2 & 3) != 2, contentType_2 & 1)) {
                     String string_2 = amiscene_1.mood;
                     long sp_2 = ComposeUpdater.m(13.5);
                     EntryFactory fontfamily_companion_2 = FontFamily2.a;
-                    TextStyle3 textstyle_2 = FontFamily2.q(sp_2, bw5.z);
+                    TextStyle textstyle_2 = FontFamily2.q(sp_2, bw5.z);
                     TextKt.b(string_2, null, colors_1.p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textstyle_2, composer_2, 0, 24960, 110586);
                 } else {
-                    composer_2.X();
+                    composer_2.skipToGroupEnd();
                 }
 
                 return unit_1;

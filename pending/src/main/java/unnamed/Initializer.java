@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.Path;
 import android.os.StatFs;
 
@@ -36,7 +37,7 @@ public final class Initializer implements ValueProvider3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         byte b = this.$id;
         UnitValue obj = UnitValue.INSTANCE;
         switch (b) {
@@ -191,24 +192,24 @@ public final class Initializer implements ValueProvider3 {
             case 25:
                 {
                     Dispatcher2 format = RecordJson.format;
-                    return RecordJson.newRecord(null, new Pair2("title", ""));
+                    return RecordJson.newRecord(null, new Pair("title", ""));
                 }
             case 26:
                 {
                     Dispatcher2 format = RecordJson.format;
                     // The first argument of newRecord is a prefix such as reg, ppl or fac, or null
                     // for the title record.
-                    return RecordJson.newRecord("reg", new Pair2("name", ""), new Pair2("type", "region"));
+                    return RecordJson.newRecord("reg", new Pair("name", ""), new Pair("type", "region"));
                 }
             case 27:
                 {
                     Dispatcher2 format = RecordJson.format;
-                    return RecordJson.newRecord("ppl", new Pair2("name", ""));
+                    return RecordJson.newRecord("ppl", new Pair("name", ""));
                 }
             case 28:
                 {
                     Dispatcher2 format = RecordJson.format;
-                    return RecordJson.newRecord("fac", new Pair2("name", ""));
+                    return RecordJson.newRecord("fac", new Pair("name", ""));
                 }
             default:
                 {

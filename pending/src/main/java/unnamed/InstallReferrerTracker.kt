@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import android.content.Context
 import android.content.SharedPreferences
 import biz.dalbenia.app.billing.BillingApi
@@ -27,7 +28,7 @@ object InstallReferrerTracker {
             done = true
         } catch (error: CancellationException) {
             throw error
-        } catch (error: ErrorCompanion) {
+        } catch (error: HttpException) {
             // A 4xx reply is final, so it is marked done. Other errors leave the flag unset, and a
             // later call retries.
             if (error.statusCode in 400..499) done = true

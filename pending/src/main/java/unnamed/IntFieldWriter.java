@@ -16,7 +16,7 @@ public final class IntFieldWriter implements Callback3 {
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit2 = Unit2.INSTANCE;
         BorderStroke2 borderStroke2 = this.writer;

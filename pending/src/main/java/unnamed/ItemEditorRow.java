@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Editor panel: a header with the label and a close button, a body, a divider, and an action row
@@ -54,34 +60,34 @@ public final class ItemEditorRow implements ComposeLambda6 {
      * dimmed and shows a progress indicator.
      */
     @Override // unnamed.ComposeLambda6
-    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ColumnScope3 scope = (ColumnScope3) scopeArg;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // The body runs only when composer.U allows it for these flags; otherwise composer.X is
         // called.
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             el4.b(0, composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = z52.O(androidx.compose.foundation.layout.b.f(empty, 1.0F));
             ArrangementSpec arrangement = Closer.c;
             HorizontalBias horizontalAlignment = ComposeKeys.H;
             MeasurePolicy3 columnPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m32.a0(composer, columnModifier);
             xt3.d.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             // Every layout below repeats this open sequence. It creates a node from LayoutNode.m0
             // when composer.S is set, otherwise calls p0, then applies the policy, locals,
             // compound key and modifier.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             ComposeNodeKey composeNodeKey = ComposeKeys.R;
@@ -98,22 +104,22 @@ public final class ItemEditorRow implements ComposeLambda6 {
 
             // Header row: title and close button
             Modifier headerModifier = PaddingModifiers2.Y(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
-            ColumnAlignment rowAlignment = ComposeKeys.F;
+            Alignment.Horizontal rowAlignment = ComposeKeys.F;
             MeasurePolicy2 headerPolicy = lha.a(Closer.a, rowAlignment, composer, 48);
-            int compoundKey2 = Long.hashCode(composer.T);
-            vd9 locals2 = composer.m();
+            int compoundKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = m32.a0(composer, headerModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(composeNodeKey, composer, headerPolicy);
             ComposeUpdater.D(composeNodeKey2, composer, locals2);
             ca3.t(compoundKey2, composer, composeNodeKey3, composer, composeNodeKey4);
             ComposeUpdater.D(composeNodeKey5, composer, headerMaterialized);
-            TextStyle3 textStyle = FontFamily2.o(ComposeUpdater.n(18), bw5.A);
+            TextStyle textStyle = FontFamily2.o(ComposeUpdater.n(18), bw5.A);
             ColorScheme2 colors = this.colors;
             long color = colors.p;
             if (!(1.0F > 0.0)) {
@@ -128,42 +134,42 @@ public final class ItemEditorRow implements ComposeLambda6 {
             // The close handler is rebuilt when canMoveUp, canMoveDown or onSelect changes, or
             // when the slot is empty. interactionSource is not a key, so changing it alone keeps
             // the old handler.
-            boolean state1 = composer.h(canMoveUp);
+            boolean state1 = composer.changed(canMoveUp);
             boolean canMoveDown = this.canMoveDown;
-            boolean state2 = state1 | composer.h(canMoveDown);
+            boolean state2 = state1 | composer.changed(canMoveDown);
             ValueProvider3 onSelect = this.onSelect;
-            boolean state3 = state2 | composer.g(onSelect);
+            boolean state3 = state2 | composer.changed(onSelect);
             Object value = biz.dalbenia.app.R();
             EmptyMarker2 key = Keys.KEY;
             if (state3 || value == key) {
                 ClickHandler2 clickHandler = new ClickHandler2(canMoveUp, canMoveDown, onSelect, this.interactionSource, (byte) 1);
-                composer.m0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
                 value = clickHandler;
             }
             // A 36 dp tap target clipped to the default shape, around a 20 dp icon.
             Modifier clickable = pb4.u(clippedMod, false, null, null, (ValueProvider3) value, 15);
             m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.z, false);
-            int compoundKey3 = Long.hashCode(composer.T);
-            vd9 locals3 = composer.m();
+            int compoundKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = m32.a0(composer, clickable);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(composeNodeKey, composer, boxPolicy);
             ComposeUpdater.D(composeNodeKey2, composer, locals3);
             ca3.t(compoundKey3, composer, composeNodeKey3, composer, composeNodeKey4);
             ComposeUpdater.D(composeNodeKey5, composer, boxMaterialized);
-            ImagePainter painter = b77.h0(R.drawable.ic_x, 0, composer);
+            Painter painter = b77.h0(R.drawable.ic_x, 0, composer);
             Context context = this.context;
             String closeText = StringResources2.m(context, R.string.common_close);
             long color2 = colors.r;
             CoverImageKt.b(painter, closeText, androidx.compose.foundation.layout.b.p(empty, 20.0F), color2, composer, 392, 0);
             // Closes the box, then the header row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
 
             // Scrollable body
             Modifier bodyModifier = PaddingModifiers2.Y(PaddingModifiers2.W(20.0F, 0.0F, 2,
@@ -171,14 +177,14 @@ public final class ItemEditorRow implements ComposeLambda6 {
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The body column uses the same arrangement and alignment as the outer column.
             MeasurePolicy3 bodyPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
-            int compoundKey4 = Long.hashCode(composer.T);
-            vd9 locals4 = composer.m();
+            int compoundKey4 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = m32.a0(composer, bodyModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(composeNodeKey, composer, bodyPolicy);
             ComposeUpdater.D(composeNodeKey2, composer, locals4);
@@ -196,14 +202,14 @@ public final class ItemEditorRow implements ComposeLambda6 {
             // Bottom action row
             Modifier actionRowMod = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 10.0F);
             MeasurePolicy2 actionRowPolicy = lha.a(new to0(8.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-            int compoundKey5 = Long.hashCode(composer.T);
-            vd9 locals5 = composer.m();
+            int compoundKey5 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = m32.a0(composer, actionRowMod);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(composeNodeKey, composer, actionRowPolicy);
             ComposeUpdater.D(composeNodeKey2, composer, locals5);
@@ -213,7 +219,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             // with a different key.
             Integer position = this.position;
             if (position != null) {
-                composer.d0(-1997358854);
+                composer.startReplaceGroup(-1997358854);
                 if (this.showMoveButtons) {
                     String moveUpText = RenderUtils.getStringResource(composer, -1997326025, context, R.string.common_moveUp);
                     boolean moveUpEnabled;
@@ -228,27 +234,27 @@ public final class ItemEditorRow implements ComposeLambda6 {
                     // Both move actions are rebuilt only when moveHandler changes. They differ
                     // only by the tag 18 or 19 passed to CallbackAction.
                     Callback3 moveHandler = this.moveHandler;
-                    boolean changed = composer.g(moveHandler);
+                    boolean changed = composer.changed(moveHandler);
                     Object moveUpAction = biz.dalbenia.app.R();
                     if (changed || moveUpAction == key) {
                         moveUpAction = new CallbackAction(moveHandler, (byte) 18);
-                        composer.m0(moveUpAction);
+                        composer.updateRememberedValue(moveUpAction);
                     }
                     AppUiUtils.actionIconWithLabel(R.drawable.ic_arrow_up, 0, 4, (ValueProvider3) moveUpAction, composer, moveUpText, false, moveUpEnabled);
                     String moveDownText = context.getString(R.string.common_moveDown);
                     moveDownText.getClass();
                     boolean moveDownEnabled = !canMoveUp && position.intValue() < this.count - 1;
-                    boolean changed2 = composer.g(moveHandler);
+                    boolean changed2 = composer.changed(moveHandler);
                     Object moveDownAction = biz.dalbenia.app.R();
                     if (changed2 || moveDownAction == key) {
                         moveDownAction = new CallbackAction(moveHandler, (byte) 19);
-                        composer.m0(moveDownAction);
+                        composer.updateRememberedValue(moveDownAction);
                     }
                     AppUiUtils.actionIconWithLabel(R.drawable.ic_arrow_down, 0, 4, (ValueProvider3) moveDownAction, composer, moveDownText, false, moveDownEnabled);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1997043491);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1997043491);
+                    composer.endReplaceGroup();
                 }
                 String deleteText = context.getString(R.string.common_delete);
                 deleteText.getClass();
@@ -258,13 +264,13 @@ public final class ItemEditorRow implements ComposeLambda6 {
                 Object deleteAction = biz.dalbenia.app.R();
                 if (deleteAction == key) {
                     deleteAction = new StateAction(this.deleteState, (byte) 4);
-                    composer.m0(deleteAction);
+                    composer.updateRememberedValue(deleteAction);
                 }
                 AppUiUtils.actionIconWithLabel(R.drawable.ic_trash2, 24960, 0, (ValueProvider3) deleteAction, composer, deleteText, true, deleteEnabled);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1996894691);
-                composer.q(false);
+                composer.startReplaceGroup(-1996894691);
+                composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 ErrorLogger.a("invalid weight; must be greater than zero");
@@ -282,14 +288,14 @@ public final class ItemEditorRow implements ComposeLambda6 {
                     pb4.u(pb4.j(PaddingModifiers2.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 40.0F), shape), colors.V, brushKey),
                     isRowEnabled ? 1.0F : 0.4F), isRowEnabled, null, null, this.onRowClick, 14));
             MeasurePolicy2 doneButtonPolicy = lha.a(new to0(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-            int compoundKey6 = Long.hashCode(composer.T);
-            vd9 locals6 = composer.m();
+            int compoundKey6 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
             Modifier doneButtonMaterialized = m32.a0(composer, doneButtonMod);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.D(composeNodeKey, composer, doneButtonPolicy);
             ComposeUpdater.D(composeNodeKey2, composer, locals6);
@@ -297,19 +303,19 @@ public final class ItemEditorRow implements ComposeLambda6 {
             ComposeUpdater.D(composeNodeKey5, composer, doneButtonMaterialized);
             // While canMoveUp is true, a 12 dp progress indicator appears before the done label.
             if (canMoveUp) {
-                composer.d0(103887675);
+                composer.startReplaceGroup(103887675);
                 ProgressKt.a(androidx.compose.foundation.layout.b.p(empty, 12.0F), colors.W, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             } else {
-                composer.d0(-1074362879);
+                composer.startReplaceGroup(-1074362879);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String doneText = context.getString(R.string.common_done);
             doneText.getClass();
-            TextStyle3 buttonTextStyle = FontFamily2.q(ComposeUpdater.n(14), bw5.B);
+            TextStyle buttonTextStyle = FontFamily2.q(ComposeUpdater.n(14), bw5.B);
             q9c.b(doneText, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonTextStyle, composer, 0, 0, 131066);
             ca3.v(composer, true, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ItemsLayout implements QuadFunction {
     public final byte kind;
@@ -47,7 +48,7 @@ public final class ItemsLayout implements QuadFunction {
 
                 // The body runs unless the masked flags equal 144, meaning index is unchanged. In
                 // that case the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // index % items.size() cycles the ratios, e.g. with 3 ratios item 4 uses ratio
                     // 1. An empty items list throws ArithmeticException.
                     SeriesLayoutUtils.placeholder(ListUtils2.background(ClipKt.clip(AppUtils.aspectRatio(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), ((Number) items.get(index % items.size())).floatValue()), CornerShapes.rounded(10.0F)), theme.color, Closer.shape), composer, 0);
@@ -71,7 +72,7 @@ public final class ItemsLayout implements QuadFunction {
                 if ((changed & 0x6) == 0) {
                     // Bit 8 picks instance comparison over object equality. The result sets 4 for
                     // changed or 2 for same.
-                    flags = (((changed & 8) == 0 ? composer.changedObject(sections) : composer.changedInstance(sections)) ? 4 : 2) | changed;
+                    flags = (((changed & 8) == 0 ? composer.changed(sections) : composer.changedInstance(sections)) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
@@ -80,7 +81,7 @@ public final class ItemsLayout implements QuadFunction {
                     flags |= composer.changedInstance(callback) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     int sectionIndex = 0;
 
                     for (Object sec : sections) {
@@ -112,7 +113,7 @@ public final class ItemsLayout implements QuadFunction {
 
                         // This closes the movable group started above. The two calls must stay
                         // paired.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ++sectionIndex;
                     }
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class JobContinuation extends ContinuationImpl {
     public Object result;
     public final FilterCollector job;

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * While building, shows a progress view. Otherwise shows a column with an optional counter row,
@@ -65,47 +67,47 @@ public final class JournalBuildContent implements lz5 {
 
    @Override
    public final Object n(Object composerArg, Object changedArg) {
-      t26 composer = (t26)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The low two bits of changed decide whether this pass may be skipped. When it is skipped,
       // composer.X() runs instead of the body.
-      if (composer.U(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          nc2 empty = du3.a;
          if (this.buildState == StudioState.BUILDING) {
             // Every branch opens with composer.d0 and its own constant key and closes with
             // composer.q(false). These pairs must stay balanced even when a branch emits nothing.
-            composer.d0(1878269152);
+            composer.startReplaceGroup(1878269152);
             Journal journal = (Journal)this.buildProgress.getValue();
             wp8 waiting = this.isWaiting;
             boolean waitingValue = (Boolean)waiting.getValue();
-            boolean depsChanged = composer.i(this.host) | composer.i(this.studio) | composer.i(this.scope) | composer.i(this.context);
+            boolean depsChanged = composer.changedInstance(this.host) | composer.changedInstance(this.studio) | composer.changedInstance(this.scope) | composer.changedInstance(this.context);
             Object progressAction = biz.dalbenia.app.R();
             // The stored action is replaced only when a dependency changed or the slot still holds
             // the empty marker. Otherwise the same instance is kept across passes.
             if (depsChanged || progressAction == empty) {
                rw6 action = new rw6(this.host, this.buildProgress, waiting, this.studio, this.scope, this.context);
-               composer.m0(action);
+               composer.updateRememberedValue(action);
                progressAction = action;
             }
 
             CoroutineSupport.BuildingProgress(journal, waitingValue, (vy5)progressAction, composer, 8);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.d0(1878402421);
+            composer.startReplaceGroup(1878402421);
             // Emits the column node. A new node is created when the composer is inserting (S),
             // otherwise the current one is reused. Measure policy, locals, key hash and modifier
             // are then set in that order.
             ua3 columnPolicy = ta3.a(new to0(10.0F, true, new a80()), ca6.H, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            vd9 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             lk8 baseModifier = lk8.u;
             ok8 columnModifier = m32.a0(composer, baseModifier);
-            composer.g0();
+            composer.startReusableNode();
             dc7 nodeFactory = LayoutNode.m0;
-            if (composer.S) {
-               composer.l(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             te0 setMeasurePolicy = ca6.R;
@@ -126,36 +128,36 @@ public final class JournalBuildContent implements lz5 {
             wp8 selection = this.selection;
             // The counter row is drawn only when there is at least one item.
             if (!noItems) {
-               composer.d0(-1549679285);
+               composer.startReplaceGroup(-1549679285);
                Integer pointsValue = (Integer)points.getValue();
                int index = this.selectedIndex;
-               boolean indexChanged = composer.e(index);
+               boolean indexChanged = composer.changed(index);
                Object selectAction = biz.dalbenia.app.R();
                // The select action is rebuilt when selectedIndex changes, because it captures the
                // index.
                if (indexChanged || selectAction == empty) {
                   selectAction = new LengthLimitAction(index, selection, (byte)0);
-                  composer.m0(selectAction);
+                  composer.updateRememberedValue(selectAction);
                }
 
                JournalDrawComposables.drawCounterRow(cost, index, pointsValue, false, (xy5)selectAction, composer, 0, 8);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(-1549539940);
-               composer.q(false);
+               composer.startReplaceGroup(-1549539940);
+               composer.endReplaceGroup();
             }
 
             // The button row is emitted the same way as the column above and reuses its node
             // factory and setters.
             nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.F, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            vd9 rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowModifier = m32.a0(composer, baseModifier);
-            composer.g0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             py8.D(setMeasurePolicy, composer, rowPolicy);
@@ -183,22 +185,22 @@ public final class JournalBuildContent implements lz5 {
                }
 
                xy5 onOpen = this.onOpen;
-               boolean openChanged = composer.g(onOpen) | composer.i(journal);
+               boolean openChanged = composer.changed(onOpen) | composer.changedInstance(journal);
                Object openAction = biz.dalbenia.app.R();
                if (openChanged || openAction == empty) {
                   openAction = new OpenJournalAction(onOpen, journal, (byte)3);
-                  composer.m0(openAction);
+                  composer.updateRememberedValue(openAction);
                }
 
                CoroutineSupport.ActionButton(openLabel, openEmphasized, openModifier, null, false, (vy5)openAction, composer, 0, 24);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(415345176);
-               composer.q(false);
+               composer.startReplaceGroup(415345176);
+               composer.endReplaceGroup();
             }
 
             if (!items.isEmpty()) {
-               composer.d0(415417592);
+               composer.startReplaceGroup(415417592);
                int count = items.size();
                String buildLabel = tx9.t0(this.context, R.plurals.journals_studio_build, count);
                Integer pointsValue = (Integer)points.getValue();
@@ -221,11 +223,11 @@ public final class JournalBuildContent implements lz5 {
                weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight;
                vf7 buildModifier = new vf7(weight, true);
                Integer icon = R.drawable.ic_wand2;
-               boolean targetsChanged = composer.i(this.host) | composer.i(this.studio) | composer.i(this.scope);
+               boolean targetsChanged = composer.changedInstance(this.host) | composer.changedInstance(this.studio) | composer.changedInstance(this.scope);
                vy5 onBuild = this.onBuild;
                // The task captures the host, the studio, the scope, onBuild, the context and cost,
                // so a change to any of them builds a new one.
-               boolean buildChanged = targetsChanged | composer.g(onBuild) | composer.i(this.context) | composer.e(cost);
+               boolean buildChanged = targetsChanged | composer.changed(onBuild) | composer.changedInstance(this.context) | composer.changed(cost);
                Object buildAction = biz.dalbenia.app.R();
                if (buildChanged || buildAction == empty) {
                   ScopedTask task = new ScopedTask(
@@ -239,22 +241,22 @@ public final class JournalBuildContent implements lz5 {
                      selection,
                      this.context
                   );
-                  composer.m0(task);
+                  composer.updateRememberedValue(task);
                   buildAction = task;
                }
 
                CoroutineSupport.ActionButton(buildLabel, true, buildModifier, icon, buildEnabled, (vy5)buildAction, composer, 48, 0);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(415971128);
-               composer.q(false);
+               composer.startReplaceGroup(415971128);
+               composer.endReplaceGroup();
             }
 
             // Closes the row and then the column.
             ca3.v(composer, true, true, false);
          }
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
       return xlc.a;

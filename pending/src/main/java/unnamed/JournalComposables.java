@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +15,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Dirty masks below use one 3-bit slot per parameter. In each slot, 4 means changed and 2 means
@@ -21,26 +28,26 @@ public abstract class JournalComposables {
    public static final EntryFactory defaultStyle = new EntryFactory(new ProfileSerializerFactory((byte)25), (byte)0);
    public static final EntryFactory accentStyle = new EntryFactory(new ProfileSerializerFactory((byte)26), (byte)0);
 
-   public static final void showReaderContents(ArrayList entries, int index, Callback3 onSelect, ValueProvider3 onDismiss, UiComposer composer, int changedFlags) {
+   public static final void showReaderContents(ArrayList entries, int index, Callback3 onSelect, ValueProvider3 onDismiss, Composer composer, int changedFlags) {
       // getClass forces a NullPointerException on a null callback before any group is started.
       onSelect.getClass();
       onDismiss.getClass();
       composer.startRestartGroup(889249881);
-      int dirty = changedFlags | (composer.changed(entries) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16);
+      int dirty = changedFlags | (composer.changed(entries) ? 4 : 2) | (composer.changed(index) ? 32 : 16);
       // 0x493 covers bit 0 plus the unchanged bit of the first four slots. The body is skipped
       // only when every checked slot reads unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          ColorScheme2 colors = (ColorScheme2)composer.consume(AppColorsLocal.LOCAL);
          UiComponents2.ProfileAvatar(StringResources2.getString((Context)composer.consume(CompositionLocals.LocalBeta), R.string.journals_reader_contents), onDismiss, null, true, null, AppUtils.rememberSelectionState(-1431414969, new ComposableBlockLambda(entries, index, colors, onDismiss, onSelect), composer), composer, 199728, 20);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda recomposes with the same arguments and the caller's original
          // changedFlags.
-         scope.block = new RestartLambda(entries, index, onSelect, onDismiss, changedFlags, (byte)8);
+         scope.updateScope(new RestartLambda(entries, index, onSelect, onDismiss, changedFlags, (byte)8));
       }
 
    }
@@ -49,7 +56,7 @@ public abstract class JournalComposables {
     * Draws a full-width column, then a divider-colored box, then a row of options, each taking an
     * equal share of the width.
     */
-   public static final void showJournalList(List entries, UiComposer composer, int changedFlags) {
+   public static final void showJournalList(List entries, Composer composer, int changedFlags) {
       ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
       DispatchFunction3 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
       ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
@@ -59,7 +66,7 @@ public abstract class JournalComposables {
       composer.startRestartGroup(-1978956059);
       int dirty = changedFlags | (composer.changed(entries) ? 4 : 2);
       // The body is skipped only when the entries slot reads unchanged (2) and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ColorScheme2 colors = (ColorScheme2)composer.consume(AppColorsLocal.LOCAL);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
@@ -68,12 +75,12 @@ public abstract class JournalComposables {
          BubbleTail rectangle = Closer.RECTANGLE;
          Modifier columnModifier = ListUtils2.background(fillWidth, background, rectangle);
          ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicy(Closer.TOP_ARRANGEMENT, ComposeKeys.START, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalValues columnLocals = composer.currentLocalMap();
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = LayoutNode.m0;
          // A new node is created on first insertion, otherwise the existing node is reused. The
          // policy, locals, key hash and modifier are then set in the same order for every node.
@@ -90,11 +97,11 @@ public abstract class JournalComposables {
          SeriesLayoutUtils.SeriesBox(ListUtils2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
          Modifier rowModifier = AppUtils3.withKeyThirteen(androidx.compose.foundation.layout.b.f(empty, 1.0F));
          RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.START_ARRANGEMENT, ComposeKeys.TOP, composer, 0);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalValues rowLocals = composer.currentLocalMap();
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -122,14 +129,14 @@ public abstract class JournalComposables {
             }
 
             Modifier itemModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3)remembered), 0.0F, 9.0F, 0.0F, 6.0F, 5);
-            HorizontalAlign centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy itemPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
-            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues itemLocals = composer.currentLocalMap();
+            int itemKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
             Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
             NodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -150,11 +157,11 @@ public abstract class JournalComposables {
 
             Modifier iconBoxModifier = androidx.compose.foundation.layout.b.p(empty, 21.0F);
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues boxLocals = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -175,13 +182,13 @@ public abstract class JournalComposables {
 
             // This closes the replace group. The endGroup(true) calls below close the icon box and
             // then the item column.
-            composer.endGroup(false);
-            ImagePainter painter = ImageResources.painter(option.icon, 0, composer);
+            composer.endReplaceGroup();
+            Painter painter = ImageResources.painter(option.icon, 0, composer);
             long iconColor = loading ? accent : textColor;
             CoverImageKt.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(empty, 21.0F), iconColor, composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
             TextViews.text(option.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, FontFamily2.styleOf(ComposeUpdater.sp(11), FontWeights.MediumAlias), composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
          }
 
          // Closes the row and then the outer column, matching the two startReusableNode calls made
@@ -191,9 +198,9 @@ public abstract class JournalComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ListFunction(entries, changedFlags, (byte)2);
+         scope.updateScope(new ListFunction(entries, changedFlags, (byte)2));
       }
 
    }
@@ -202,13 +209,13 @@ public abstract class JournalComposables {
     * defaultFlags bits 0x20, 0x100 and 0x200 mean modifier, background and onPage were omitted,
     * and their defaults are applied only inside the executed body.
     */
-   public static final void showReaderScroll(int index, float scale, Callback3 onProgress, ScrollRequest scrollTarget, ValueProvider3 onScrollTarget, Modifier modifier, Callback3 onEntry, float minHeight, ColorValue2 background, EffectBlock onPage, Action itemContent, UiComposer composer, int changedFlags, int defaultFlags) {
+   public static final void showReaderScroll(int index, float scale, Callback3 onProgress, ScrollRequest scrollTarget, ValueProvider3 onScrollTarget, Modifier modifier, Callback3 onEntry, float minHeight, ColorValue2 background, EffectBlock onPage, Action itemContent, Composer composer, int changedFlags, int defaultFlags) {
       onProgress.getClass();
       onScrollTarget.getClass();
       composer.startRestartGroup(-1637976074);
-      int dirty = (composer.changedInt(index) ? 4 : 2) | changedFlags;
+      int dirty = (composer.changed(index) ? 4 : 2) | changedFlags;
       if ((changedFlags & 0x30) == 0) {
-         dirty |= composer.changedFloat(scale) ? 32 : 16;
+         dirty |= composer.changed(scale) ? 32 : 16;
       }
 
       int dirtyWithTarget = ((changedFlags & 0x180) == 0 ? dirty | (composer.changedInstance(onProgress) ? 256 : 128) : dirty) | (composer.changed(scrollTarget) ? 2048 : 1024);
@@ -258,7 +265,7 @@ public abstract class JournalComposables {
       EffectBlock finalOnPage;
       // The mask checks bit 0 plus the unchanged bit of all ten slots. 0x12492492 is that mask
       // without bit 0, so skipping requires every slot to read unchanged.
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
          if (modifierDefault != 0) {
             actualModifier = EmptyModifier.INSTANCE;
          }
@@ -322,9 +329,9 @@ public abstract class JournalComposables {
          finalOnPage = actualOnPage;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ReaderRestart(index, scale, onProgress, scrollTarget, onScrollTarget, actualModifier, onEntry, minHeight, actualBackground, finalOnPage, itemContent, changedFlags, defaultFlags);
+         scope.updateScope(new ReaderRestart(index, scale, onProgress, scrollTarget, onScrollTarget, actualModifier, onEntry, minHeight, actualBackground, finalOnPage, itemContent, changedFlags, defaultFlags));
       }
 
    }
@@ -340,7 +347,7 @@ public abstract class JournalComposables {
          boolean noDirectMatch = ranges.isEmpty();
          int index = 0;
          if (noDirectMatch) {
-            Pair2 normalized = QuickPostSupport.normalize(text);
+            Pair normalized = QuickPostSupport.normalize(text);
             String normalizedText = (String)normalized.first;
             int[] positions = (int[])normalized.second;
             String normalizedQuery = (String)QuickPostSupport.normalize(query).first;

@@ -321,7 +321,7 @@ fun handleDrawError(vm: AppViewModel, applicationContext: Context, throwable: Th
         return
     }
     // Non-API failures have no status code and fall through to 0, so they never open the paywall.
-    val http = throwable as? ApiRequestException
+    val http = throwable as? HttpException
     // 402: payment required
     if ((http?.statusCode ?: 0) == 402) {
         // Payment-required failures open the paywall instead of showing an error message.

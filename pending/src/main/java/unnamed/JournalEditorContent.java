@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the journal and card editor screen. It holds every state, callback and
@@ -105,12 +106,12 @@ public final class JournalEditorContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment2 center = ComposeKeys.alignCenter;
         // When bits 0 and 1 of changed equal 2, the parameters are unchanged and the composer may
         // skip. The whole body then gives way to skipToGroupEnd below.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceBuilder holder = journalHolder;
             boolean hasJournal = holder != null;
             ReorderableList pageList = (ReorderableList) editState.getValue();
@@ -139,16 +140,16 @@ public final class JournalEditorContent implements ComposeFunction {
             EditorComposables.editorEffects(hasJournal, dirty, pageCount, (Callback3) effect, composer, 0, 0);
 
             // Root box filling the screen
-            FillElement fillMax = androidx.compose.foundation.layout.b.c;
+            Modifier fillMax = androidx.compose.foundation.layout.b.c;
             Alignment2 topStart = ComposeKeys.alignTopStart;
             BoxMeasurePolicy rootPolicy = SeriesLayoutUtils.specFor(topStart, false);
             // The compound key hash is a long folded to an int. It is set on each node with the
             // same set/run pair used here.
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap2 rootLocals = composer.currentLocals();
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only its properties are updated by the set calls that follow.
@@ -190,10 +191,10 @@ public final class JournalEditorContent implements ComposeFunction {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 semanticsModifier = ModifierExtensions.clearSemantics(none, (Callback3) semanticsBlock);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1436382170);
-                composer.end(false);
+                composer.endReplaceGroup();
                 semanticsModifier = none;
             }
             // The background comes before the semantics modifier, so the column keeps its
@@ -202,11 +203,11 @@ public final class JournalEditorContent implements ComposeFunction {
 
             // Main column
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Closer.top, ComposeKeys.columnStart, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap2 columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -224,11 +225,11 @@ public final class JournalEditorContent implements ComposeFunction {
                 Journal journal = (Journal) ((SwitchingSupplier) holder.state).get();
                 Modifier headerModifier = ContentUtilsKt.topInsetPadding(none);
                 BoxMeasurePolicy headerPolicy = SeriesLayoutUtils.specFor(topStart, false);
-                int headerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap2 headerLocals = composer.currentLocals();
+                int headerHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -308,17 +309,17 @@ public final class JournalEditorContent implements ComposeFunction {
                         composer.updateRememberedValue(titleBlock);
                     }
                     titleAction = (ValueProvider3) titleBlock;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1126119564);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     titleAction = null;
                 }
                 EditorComposables.statusHeader(headerAction, status, saveAction, titleAction, composer, 0, 0);
                 // end(true) closes the header node; end(false) closes the replace group opened
                 // above.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1923566285);
                 boolean backInvalid = composer.changed(viewModelState) | composer.changed(showSaving)
@@ -337,7 +338,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 }
                 // The back handler is always enabled while there is no journal.
                 EventLike.backHandler(true, (ValueProvider3) backAction, null, null, false, null, composer, 6, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The overlay comes from a composition local. When it is absent, only an empty group
             // is opened, under a different key from the present case.
@@ -348,13 +349,13 @@ public final class JournalEditorContent implements ComposeFunction {
                 composer.startReplaceGroup(-215028656);
                 overlay.invoke(composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // hasError holds a nullable message string. A non-null value shows a full-width banner
             // with 12sp text, the error colour at 8% alpha behind it, and 16 by 8 padding.
             String errorMessage = (String) hasError.getValue();
             if (errorMessage == null) {
                 composer.startReplaceGroup(1924083085);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1924083086);
                 long errorSize = ComposeUpdater.sp(12);
@@ -365,7 +366,7 @@ public final class JournalEditorContent implements ComposeFunction {
                         ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(none, 1.0F),
                         HashCombiner.withAlpha(0.08F, scheme.error), rectangle), 16.0F, 8.0F), errorColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ReorderableList pages = (ReorderableList) editState.getValue();
             MutableState2 publishHint = showPublishHint;
@@ -377,11 +378,11 @@ public final class JournalEditorContent implements ComposeFunction {
                 composer.startReplaceGroup(1924521333);
                 Modifier loadingModifier = ListUtils2.background(fillMax, surface, rectangle);
                 BoxMeasurePolicy loadingPolicy = SeriesLayoutUtils.specFor(center, false);
-                int loadingHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap2 loadingLocals = composer.currentLocals();
+                int loadingHash = composer.getCompoundKeyHash();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -398,17 +399,17 @@ public final class JournalEditorContent implements ComposeFunction {
                     TextStyle2 messageStyle = FontFamily2.textStyle(messageSize, FontWeight2.regular);
                     TextComposables.text(message, null, scheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1883814981);
                     ProgressKt.circularProgress(null, scheme.primary, 2.0F, 0L, 0, 0.0F, composer, 384, 57);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ResourceKeyPairs.endNodes(composer, true, false, false);
             } else {
                 // An empty group keeps the group count equal to the loading branch above.
                 composer.startReplaceGroup(1924864410);
-                composer.end(false);
+                composer.endReplaceGroup();
                 CharacterPage page = (CharacterPage) characterPage.getValue();
                 boolean modeEnabled = journalStatus.readingModeEnabled;
                 ReadingModeSelector selector = readingModeSelector;
@@ -425,11 +426,11 @@ public final class JournalEditorContent implements ComposeFunction {
                 // header and the bottom bar.
                 Modifier contentModifier = WeightModifiers.weight(1.0F, 1.0F, true);
                 BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
-                int contentHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap2 contentLocals = composer.currentLocals();
+                int contentHash = composer.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -447,7 +448,7 @@ public final class JournalEditorContent implements ComposeFunction {
                         context), composer), composer, 56);
                 if (modeState == null) {
                     composer.startReplaceGroup(-1708840509);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1708840508);
                     boolean selectorChanged = composer.changed(selector);
@@ -474,10 +475,10 @@ public final class JournalEditorContent implements ComposeFunction {
                             ShadowModifiers.shadow(chipPosition, 10.0F, pill, 0L, 0L, 28), pill), scheme.surfaceVariant,
                             rectangle), 1.0F, scheme.outline, pill),
                             ThemeRowEnum.THEME, composer, 3072, 16);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the weighted content box.
-                composer.end(true);
+                composer.endNode();
                 MutableState2 aiCta = showAiCta;
                 // A journal gets the publish-oriented bottom bar. Without a journal, the card
                 // editor bar with AI edit, undo, redo and save is shown.
@@ -530,10 +531,10 @@ public final class JournalEditorContent implements ComposeFunction {
                             composer.updateRememberedValue(ownerBlock);
                         }
                         ownerAction = (ValueProvider3) ownerBlock;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1931429589);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ownerAction = null;
                     }
                     // Add page is offered only while the page count is below maxPages and the
@@ -554,7 +555,7 @@ public final class JournalEditorContent implements ComposeFunction {
                         composer.startReplaceGroup(1931568469);
                     }
                     // Both branches above close through this single end.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String addPageLabel = StringResources2.getString(context, biz.dalbenia.app.R.string.characterCard_addPage);
                     boolean addInvalid = composer.changed(showSaving) | composer.changedInstance(onPageChanged)
                             | composer.changedInstance(pageNavigator) | composer.changed(editState)
@@ -583,7 +584,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     }
                     EditorComposables.bottomBar(bottomAction, actionEnabled, hintVisible, ownerAction, addPageAction,
                             addPageLabel, secondaryAction, (ValueProvider3) publishBlock, null, null, composer, 0, 768);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Bottom bar with AI edit, undo, redo and save
                     composer.startReplaceGroup(1932223035);
@@ -594,11 +595,11 @@ public final class JournalEditorContent implements ComposeFunction {
                     VerticalAlignment2 centerVertically = ComposeKeys.alignCenterVertically;
                     RowMeasurePolicy barPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new StartAlignment()), centerVertically, composer, 54);
-                    int barHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap2 barLocals = composer.currentLocals();
+                    int barHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -640,11 +641,11 @@ public final class JournalEditorContent implements ComposeFunction {
                     RowMeasurePolicy aiPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new FeedFlow(centerHorizontally, (byte) 2)),
                             centerVertically, composer, 54);
-                    int aiHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap2 aiLocals = composer.currentLocals();
+                    int aiHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
                     Modifier aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -711,11 +712,11 @@ public final class JournalEditorContent implements ComposeFunction {
                     Modifier saveModifier = ListUtils2.paddingDefault(12.0F, 0.0F, 2,
                             ClickModifier.clickable(saveBackground, canSave, null, null, (ValueProvider3) saveBlock, 14));
                     BoxMeasurePolicy savePolicy = SeriesLayoutUtils.specFor(center, false);
-                    int saveHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap2 saveLocals = composer.currentLocals();
+                    int saveHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                     Modifier saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -737,9 +738,9 @@ public final class JournalEditorContent implements ComposeFunction {
                     // Closes the save box and the bar row opened above.
                     ResourceKeyPairs.endNodes(composer, true, true, false);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The publish sheet needs showSaving, a journal and loaded pages. Both fallbacks use
             // the same empty group key because neither holds any slots.
             if ((Boolean) showSaving.getValue() && holder != null) {

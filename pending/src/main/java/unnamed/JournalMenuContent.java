@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Menu body for one item. The branch is picked by kind: studio draft, journal, comic, or otherwise
@@ -90,7 +92,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
       scope.getClass();
       // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd keeps the
       // previous output. The second argument is false only when (changed & 17) is exactly 16.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          boolean isStudio = this.isStudio;
          Context context = this.context;
          ValueProvider3 onItemClick = this.onItemClick;
@@ -127,7 +129,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
             JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_trash2, 24960, 8, (ValueProvider3)deleteDraftAction, composer, deleteDraftLabel, true, false);
             // Closes the studio branch group. Group starts and ends must pair on every path
             // through this method, including the paths that render nothing.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // The flags are read once per pass. A change on item shows up only when the composer
             // runs this body again.
@@ -168,7 +170,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                   composer.startReplaceableGroup(-536236250);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // While isPinned reports the download state, the label switches from the PDF text
                // to the downloading text.
                String downloadLabel = JournalUi.isPinned(downloadState) ? StringResources2.getString(context, biz.dalbenia.app.R.string.characterCard_downloading) : StringResources2.getString(context, biz.dalbenia.app.R.string.characterCard_downloadPdf);
@@ -213,10 +215,10 @@ public final class JournalMenuContent implements ComposeLambda6 {
                   }
 
                   JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_translate, 24576, 12, (ValueProvider3)translationsAction, composer, translationsLabel, false, false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-535526970);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Coauthors is shown only to editors who are not managers, so a manager never sees
@@ -234,7 +236,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                   composer.startReplaceableGroup(-535294842);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The publish entry flips with published: unpublish text and eye-off icon when
                // published, publish text and upload icon otherwise.
                if (canManage) {
@@ -256,10 +258,10 @@ public final class JournalMenuContent implements ComposeLambda6 {
                   }
 
                   JournalUi.LabelledBox(publishIcon, 0, 4, (ValueProvider3)publishAction, composer, publishLabel, false, publishEnabled);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-534837530);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // In the journal branch the separator renders for every viewer, before delete or
@@ -276,7 +278,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                   }
 
                   JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_trash2, 24960, 8, (ValueProvider3)deleteAction, composer, deleteLabel, true, false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (userBriefState.getValue() != null && !canEdit) {
                   String reportLabel = StringResources.stringResource(composer, -534568109, context, biz.dalbenia.app.R.string.profile_report);
                   // JournalAction captures item, so a new item instance rebuilds the cached
@@ -289,14 +291,14 @@ public final class JournalMenuContent implements ComposeLambda6 {
                   }
 
                   JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_flag, 384, 8, (ValueProvider3)reportAction, composer, reportLabel, true, false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-534273082);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the journal branch group.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                boolean isComic = JournalUi.isComic(item);
                Gateway momentsInfo = this.momentsInfo;
@@ -342,10 +344,10 @@ public final class JournalMenuContent implements ComposeLambda6 {
                      }
 
                      JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_sparkles, 0, 12, (ValueProvider3)momentsAction, composer, momentsLabel, false, false);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(-533184858);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
                   if (canManage) {
@@ -361,7 +363,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                      composer.startReplaceableGroup(-533040026);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   if (canEdit && !canManage) {
                      String coauthorsLabel = RenderUtils.getStringResource(composer, -432832100, context, biz.dalbenia.app.R.string.spaces_coauthors_title);
                      Object coauthorsAction = composer.rememberedValue();
@@ -375,7 +377,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                      composer.startReplaceableGroup(-532800954);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Managers get publish and delete here. Everyone else gets the separator and the
                   // report check.
                   if (canManage) {
@@ -408,7 +410,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                      }
 
                      JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_trash2, 24960, 8, (ValueProvider3)deleteAction, composer, deleteLabel, true, false);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      // Unlike the journal branch, the separator here shows only for non-managers.
                      composer.startReplaceableGroup(-532189014);
@@ -423,16 +425,16 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         }
 
                         JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_flag, 384, 8, (ValueProvider3)reportAction, composer, reportLabel, true, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(-531784154);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // Book branch, reached for any item that is neither a journal nor a comic.
                   composer.startReplaceableGroup(-531639539);
@@ -464,7 +466,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                   // skipped through one empty group.
                   if (item.book != null && item.book.isRestricted) {
                      composer.startReplaceableGroup(-528588922);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(-530681980);
                      // Place is hidden only for unpublished books that the viewer cannot manage.
@@ -481,7 +483,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_globe, 24576, 12, (ValueProvider3)placeAction, composer, placeLabel, false, false);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      // Same rule as in the comic branch: moments needs both canManage and a
                      // non-null momentsInfo.
                      if (canManage && momentsInfo != null) {
@@ -494,10 +496,10 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         }
 
                         JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_sparkles, 0, 12, (ValueProvider3)momentsAction, composer, momentsLabel, false, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(-530395354);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
                      // Reading settings and translations are manager-only.
@@ -514,7 +516,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         composer.startReplaceableGroup(-530265402);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      if (canManage) {
                         String translationsLabel = StringResources.stringResource(composer, -432745880, context, biz.dalbenia.app.R.string.journals_translations_title);
                         Object translationsAction = composer.rememberedValue();
@@ -528,7 +530,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         composer.startReplaceableGroup(-530116602);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      // Readers who are not managers may be offered to support the author
                      Recipient2 supportTarget = null;
                      // Support is considered only for non-managers. A book item uses grantsAccess;
@@ -552,17 +554,17 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         // The two group keys differ by one, so the shown and hidden support states
                         // never share a group.
                         composer.startReplaceableGroup(-530070878);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(-530070877);
                         // The single named argument "name" fills support_title with the target's
                         // display name.
-                        Pair2[] formatArgs = new Pair2[1];
+                        Pair[] formatArgs = new Pair[1];
                         String displayName = supportTarget.displayName();
                         // Throws NullPointerException here if context is null, before any
                         // formatting happens.
                         context.getClass();
-                        formatArgs[0] = new Pair2("name", displayName);
+                        formatArgs[0] = new Pair("name", displayName);
                         String supportLabel = Closer.formatString(context, biz.dalbenia.app.R.string.support_title, formatArgs);
                         Object supportAction = composer.rememberedValue();
                         if (supportAction == empty) {
@@ -571,7 +573,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         }
 
                         JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_heart, 24576, 12, (ValueProvider3)supportAction, composer, supportLabel, false, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
                      if (canEdit && !canManage) {
@@ -587,7 +589,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         composer.startReplaceableGroup(-529667226);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      // Book publishing uses unpublishState and FeedActionTask. Enabled follows
                      // unpublishState directly rather than the isDialogShown check used for
                      // journals and comics.
@@ -615,13 +617,13 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         }
 
                         JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_trash2, 24960, 8, (ValueProvider3)deleteAction, composer, deleteLabel, true, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         // Non-managers get the separator here. Managers skip it, and the report
                         // check below is always false for them.
                         composer.startReplaceableGroup(-529072832);
                         separator.render(onItemClick, composer, renderFlags);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
                      // Report needs a viewer who neither manages nor edits, plus a non-null
@@ -636,18 +638,18 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         }
 
                         JournalUi.LabelledBox(biz.dalbenia.app.R.drawable.ic_flag, 384, 8, (ValueProvider3)reportAction, composer, reportLabel, true, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(-528610746);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
                      // Closes the non-restricted group. The restricted path opens and closes its
                      // own empty group instead.
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             }
          }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Render lambda for one journal page. It holds every input the page needs and, when invoked with a
@@ -110,12 +112,12 @@ public final class JournalPageContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         AccountSummary accountSummary = this.state;
         long color = accountSummary.accentColor;
-        RenderComposer composer = (RenderComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the change flags decide whether this pass must run. When it need
         // not, skipGroup keeps the composer's group structure in step without rebuilding anything.
-        if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-            composer.skipGroup();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
         // Both gradient stops wrap the same accent color.
@@ -140,15 +142,15 @@ public final class JournalPageContent implements ComposeFunction {
         string.getClass();
         String title = journal.title;
         TextWeight weight = TextWeight.SEMI_BOLD;
-        TextStyle3 baseStyle = FontFamily2.create(this.titleColor, weight);
+        TextStyle baseStyle = FontFamily2.create(this.titleColor, weight);
         long titleLineHeight = ComposeUpdater.sp(33.6);
         // The title adds -0.3sp letter spacing and a 33.6sp line height to the semi-bold base
         // style in titleColor.
-        TextStyle3 titleStyle = TextStyle3.copy(baseStyle, 0L, 0L, null, null, null, ComposeUpdater.sp(-0.3), null, null, null, 0, titleLineHeight, null, null, 0, 16646015);
+        TextStyle titleStyle = TextStyle3.copy(baseStyle, 0L, 0L, null, null, null, ComposeUpdater.sp(-0.3), null, null, null, 0, titleLineHeight, null, null, 0, 16646015);
         long bodyFontSize = ComposeUpdater.spInt(18);
         // The 18sp body text uses a 26.1sp line height, 1.45 times the font size.
         long bodyLineHeight = ComposeUpdater.sp(26.099999999999998);
-        TextStyle3 bodyStyle = new TextStyle3(0L, bodyFontSize, null, null, ChapterHeaderStyle.Plain, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
+        TextStyle bodyStyle = new TextStyle(0L, bodyFontSize, null, null, ChapterHeaderStyle.Plain, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
         FormatArg[] formatArgs = new FormatArg[0];
         int pageTotal = this.pageTotal;
         // The plural form follows pageTotal, so 1 and 12 pages pick different plural entries.
@@ -161,13 +163,13 @@ public final class JournalPageContent implements ComposeFunction {
         // and the header is enabled. Each branch opens its own keyed group, so switching between
         // the branches replaces the group rather than misreading it.
         if (headerContent == null && (!headerEnabled || onHeaderClick == null)) {
-            composer.startGroup(2024493043);
-            composer.endGroup(false);
+            composer.startReplaceGroup(2024493043);
+            composer.endReplaceGroup();
             header = null;
         } else {
-            composer.startGroup(-1181627802);
+            composer.startReplaceGroup(-1181627802);
             header = AppUtils.rememberSelectionState(410027058, new HeaderContent(headerContent, headerEnabled, onHeaderClick), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // The badge is shown only for published journals.
         JournalBadge journalBadge = journal.published ? this.badge : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -10,6 +11,8 @@ import biz.dalbenia.app.R;
 
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the journal's page strip: an optional details card for the whole work, one card per
@@ -63,7 +66,7 @@ public final class JournalPagesContent implements ComposeFunction {
         ComposeNodeKey setCompositeHash = ComposeKeys.SetCompositeHash;
         // Runs the body unless bit 1 of the flags is clear and the low two bits equal 2; in that
         // case the whole group is skipped below.
-        if (stack.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (stack.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PageController pageController = this.journal;
             boolean hasContent = pageController.getPage().hasContent;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -100,14 +103,14 @@ public final class JournalPagesContent implements ComposeFunction {
                 modifier = ClickableKt.clickable(modifier, false, str, null, (ValueProvider3) inProgressModifier, 13);
                 MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()), 
                                                                                     ComposeKeys.HorizontalBiasKey, stack, 54);
-                int hashCode = Long.hashCode(stack.compoundKeyHash);
-                Composition11 compositionLocalMap = stack.currentCompositionLocalMap();
+                int hashCode = stack.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
                 Modifier inProgressModifier2 = ModifierMaterializer.materialize(stack, modifier);
                 DefaultsHolder.defaultInstance.getClass();
                 // Order matters: open the node, create or reuse it, then set measure policy,
                 // locals, key hash and modifier before emitting children.
                 stack.startNode();
-                if (stack.inserting) {
+                if (stack.getInserting()) {
                     stack.createNode(defaultValueProvider);
                 } else {
                     stack.useNode();
@@ -131,11 +134,11 @@ public final class JournalPagesContent implements ComposeFunction {
                 }
                 modifier = ClipModifiers.border(modifier, borderWidth, unselectedColor, CornerShapes.rounded(5.0f));
                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeAlignmentKey, false);
-                int hashCode1 = Long.hashCode(stack.compoundKeyHash);
-                Composition11 compositionLocalMap1 = stack.currentCompositionLocalMap();
+                int hashCode1 = stack.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap1 = stack.getCurrentCompositionLocalMap();
                 inProgressModifier2 = ModifierMaterializer.materialize(stack, modifier);
                 stack.startNode();
-                if (stack.inserting) {
+                if (stack.getInserting()) {
                     stack.createNode(defaultValueProvider);
                 } else {
                     stack.useNode();
@@ -149,11 +152,11 @@ public final class JournalPagesContent implements ComposeFunction {
                 String imageUrl = BookReaderScreens.findImageUrl(pageController.getPage(), pageController.getItems());
                 if (imageUrl == null) {
                     stack.startReplaceableGroup(-604378566);
-                    stack.endGroup(false);
+                    stack.endReplaceGroup();
                 } else {
                     stack.startReplaceableGroup(-604378565);
                     ImageLoaderUtils.AsyncImage(imageUrl, null, LayoutModifiers.FillMaxSize, null, null, ColorDefaults.primary, null, 0, stack, 0x1801B0, 1976);
-                    stack.endGroup(false);
+                    stack.endReplaceGroup();
                 }
                 // Each branch opens exactly one group, which the shared endGroup below closes;
                 // opening none or two would unbalance the groups.
@@ -162,9 +165,9 @@ public final class JournalPagesContent implements ComposeFunction {
                 } else {
                     stack.startReplaceableGroup(-604133107);
                 }
-                stack.endGroup(false);
+                stack.endReplaceGroup();
                 // Closes the bordered box node.
-                stack.endGroup(true);
+                stack.endNode();
                 // In compact mode the label goes below the box in 11sp text instead of being drawn
                 // inside it.
                 if (compact) {
@@ -176,13 +179,13 @@ public final class JournalPagesContent implements ComposeFunction {
                 } else {
                     stack.startReplaceableGroup(-1468109145);
                 }
-                stack.endGroup(false);
+                stack.endReplaceGroup();
                 // Closes the column node, then the details-card group.
-                stack.endGroup(true);
-                stack.endGroup(false);
+                stack.endNode();
+                stack.endReplaceGroup();
             } else {
                 stack.startReplaceableGroup(1372375798);
-                stack.endGroup(false);
+                stack.endReplaceGroup();
             }
             // One card per page, numbered from 1
             stack.startReplaceableGroup(1152650839);
@@ -220,11 +223,11 @@ public final class JournalPagesContent implements ComposeFunction {
                     stack.updateRememberedValue(tapCallback);
                 }
                 Modifier modifier = ModifierExtensions.withOnTapEnabled(emptyModifier, false, (Callback3) tapCallback);
-                Pair2[] formatArgs = new Pair2[1];
+                Pair[] formatArgs = new Pair[1];
                 // The localized number fills the "n" argument of the page label, e.g. "3" for
                 // count 2.
                 String formattedNumber = HashCombiner.formatNumber(context, pageNumber);
-                formatArgs[0] = new Pair2("n", formattedNumber);
+                formatArgs[0] = new Pair("n", formattedNumber);
                 String pageLabel = Closer.formatString(context, R.string.journals_book_pageN, formatArgs);
                 // The select action captures the index, so it is rebuilt when this item's position
                 // changes.
@@ -237,12 +240,12 @@ public final class JournalPagesContent implements ComposeFunction {
                 modifier = ClickableKt.clickable(modifier, false, pageLabel, null, (ValueProvider3) selectAction, 13);
                 MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()), 
                                                                 ComposeKeys.HorizontalBiasKey, stack, 54);
-                int hashCode = Long.hashCode(stack.compoundKeyHash);
-                Composition11 compositionLocalMap = stack.currentCompositionLocalMap();
+                int hashCode = stack.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(stack, modifier);
                 DefaultsHolder.defaultInstance.getClass();
                 stack.startNode();
-                if (stack.inserting) {
+                if (stack.getInserting()) {
                     stack.createNode(defaultValueProvider);
                 } else {
                     stack.useNode();
@@ -262,11 +265,11 @@ public final class JournalPagesContent implements ComposeFunction {
                 }
                 modifier = ClipModifiers.border(modifier, borderWidth, borderColor, CornerShapes.rounded(4.0f));
                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
-                int hashCode1 = Long.hashCode(stack.compoundKeyHash);
-                Composition11 compositionLocalMap1 = stack.currentCompositionLocalMap();
+                int hashCode1 = stack.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap1 = stack.getCurrentCompositionLocalMap();
                 materialized = ModifierMaterializer.materialize(stack, modifier);
                 stack.startNode();
-                if (stack.inserting) {
+                if (stack.getInserting()) {
                     stack.createNode(defaultValueProvider);
                 } else {
                     stack.useNode();
@@ -284,7 +287,7 @@ public final class JournalPagesContent implements ComposeFunction {
                 } else {
                     stack.startReplaceableGroup(682408549);
                 }
-                stack.endGroup(false);
+                stack.endReplaceGroup();
                 PageListener listener = pageController.listener;
                 // The lock icon shows only when a listener exists and returns a non-null page
                 // state; it is asked again on every composition.
@@ -294,10 +297,10 @@ public final class JournalPagesContent implements ComposeFunction {
                 } else {
                     stack.startReplaceableGroup(682592069);
                 }
-                stack.endGroup(false);
+                stack.endReplaceGroup();
                 // Closes the box node; below that the column node and the movable group are
                 // closed.
-                stack.endGroup(true);
+                stack.endNode();
                 if (compact) {
                     stack.startReplaceableGroup(1257892933);
                     String numberLabel = String.valueOf(pageNumber);
@@ -308,15 +311,15 @@ public final class JournalPagesContent implements ComposeFunction {
                 } else {
                     stack.startReplaceableGroup(1257960203);
                 }
-                stack.endGroup(false);
-                stack.endGroup(true);
-                stack.endGroup(false);
+                stack.endReplaceGroup();
+                stack.endNode();
+                stack.endReplaceGroup();
                 // Advances the index; it stays in step with the iterator because it is bumped once
                 // per item.
                 count = pageNumber;
             }
             // Closes the group that wraps all page cards.
-            stack.endGroup(false);
+            stack.endReplaceGroup();
             if (this.showAddPage) {
                 // Trailing "add page" tile
                 stack.startReplaceableGroup(1373718408);
@@ -342,12 +345,12 @@ public final class JournalPagesContent implements ComposeFunction {
                 }
                 Modifier modifier3 = ClickableKt.clickable(modifier, false, string, null, (ValueProvider3) addAction, 13);
                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BottomAlignmentKey, false);
-                int hashCode = Long.hashCode(stack.compoundKeyHash);
-                Composition11 compositionLocalMap = stack.currentCompositionLocalMap();
+                int hashCode = stack.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(stack, modifier3);
                 DefaultsHolder.defaultInstance.getClass();
                 stack.startNode();
-                if (stack.inserting) {
+                if (stack.getInserting()) {
                     stack.createNode(defaultValueProvider);
                 } else {
                     stack.useNode();
@@ -363,11 +366,11 @@ public final class JournalPagesContent implements ComposeFunction {
                 // A 16-wide plus icon whose content description is the add-page string.
                 CoverImageKt.IconImage(plusIcon, string2, LayoutModifiers.size(emptyModifier, 16.0f), iconTint, stack, 392, 0);
                 // Closes the tile's box node, then its replaceable group.
-                stack.endGroup(true);
-                stack.endGroup(false);
+                stack.endNode();
+                stack.endReplaceGroup();
             } else {
                 stack.startReplaceableGroup(1374193142);
-                stack.endGroup(false);
+                stack.endReplaceGroup();
             }
         } else {
             // Nothing to recompose, so the slot contents are left as they are.

@@ -50,7 +50,7 @@ public final class JournalSaveHandler implements ClickHandler3 {
     }
 
     @Override  // unnamed.ClickHandler3
-    public final Object invoke() {
+    public final Object get2() {
         MutableState2 savingState = this.savingState;
         // Set before launching, so saving shows at once, before the task runs. The same state
         // object goes to the task.

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.auth.WhoAmI;
@@ -13,6 +12,10 @@ import biz.dalbenia.app.ui.create.CreateScreenModel;
 import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable with two modes chosen by variant. Variant 0 lays out the studio inside a
@@ -169,9 +172,9 @@ public final class JournalStudioScreen implements ComposeLambda6 {
             ComposeNodeKey setLocalMap = ComposeKeys.setLocalMap;
             ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             BoxConstraintsScope boxScope = (BoxConstraintsScope) o;
-            Composer2 composer = (Composer2) o1;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
-            ColumnAlignment startAlignment = ComposeKeys.startAlignment;
+            Alignment.Horizontal startAlignment = ComposeKeys.startAlignment;
             VerticalArrangement topArrangement = Closer.topArrangement;
             Integer childChanged = 6;
             // Bits 1-2 (mask 6) hold the scope's change state. When the caller left them at 0
@@ -182,7 +185,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
 
             // The body runs if bit 0 is set or (changed & 19) differs from 18. Otherwise every
             // tracked input is unchanged and the group is skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                // Two-pane layout from 600dp of width upwards
                boolean wide = Dimens.compare(boxScope.maxWidth(), 600.0F) >= 0;
                String type = this.type;
@@ -323,15 +326,15 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // column (300dp, scrolling), a divider, the center column (rest of the width), a
                   // divider and the right column (340dp). An optional footer sits below the row.
                   composer.startReplaceGroup(2004402672);
-                  FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                  Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                   MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                  int rootHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap rootLocals = composer.currentLocalMap();
+                  int rootHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
                   // Every startReusableNode must be matched by composer.end(true) in the same
                   // nesting order. An extra or missing end breaks the composer's group structure.
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -345,11 +348,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      LayoutHelpers.setModifierAndWeight(composer, rootModifier, setModifier, 1.0F, true), 1.0F
                   );
                   RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.startArrangement, ComposeKeys.topAlignment, composer, 0);
-                  int rowHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap rowLocals = composer.currentLocalMap();
+                  int rowHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -367,11 +370,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      true
                   );
                   MeasurePolicy3 leftPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                  int leftHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap leftLocals = composer.currentLocalMap();
+                  int leftHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                   Modifier leftMaterialized = ModifierUtils.materialize(composer, leftModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -388,7 +391,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // 11sp header size, also used for the chat header below.
                   long headerSize = ComposeUpdater.sp(11);
                   FontWeight2 headerWeight = FontWeight2.HEADER;
-                  TextStyle3 sectionsStyle = TextStyle3.copy(
+                  TextStyle sectionsStyle = TextStyle3.copy(
                      FontFamily2.sizedStyle(headerSize, headerWeight), 0L, 0L, null, null, null, ComposeUpdater.em(0.9), null, null, null, 0, 0L, null, null, 0, 16777087
                   );
                   long textColor = colors.textColor;
@@ -418,7 +421,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   sectionsList.invoke(composer, childChanged);
                   outline.invoke(composer, childChanged);
                   // Closes the left column.
-                  composer.end(true);
+                  composer.endNode();
                   // 1dp-wide, full-height divider between panes, drawn in dividerColor.
                   BoxLayouts.box(
                      PaddingModifiers2.background(
@@ -431,11 +434,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // dividers leave. At 900dp it gets 900 − (300 + 340 + 1 + 1) = 258dp.
                   Modifier centerModifier = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0F, true), 1.0F);
                   MeasurePolicy3 centerPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                  int centerHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap centerLocals = composer.currentLocalMap();
+                  int centerHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier centerMaterialized = ModifierUtils.materialize(composer, centerModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -452,7 +455,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   ProvideLabel.journalPreview(
                      (Journal) selectedTab.getValue(), type, counter2.count(), LayoutHelpers.weight(1.0F, 1.0F, true), composer, 8
                   );
-                  composer.end(true);
+                  composer.endNode();
                   BoxLayouts.box(
                      PaddingModifiers2.background(
                         androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 1.0F), 1.0F), dividerColor, rectangle
@@ -464,11 +467,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // header and panel.
                   Modifier rightModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 340.0F), 1.0F);
                   MeasurePolicy3 rightPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                  int rightHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap rightLocals = composer.currentLocalMap();
+                  int rightHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rightMaterialized = ModifierUtils.materialize(composer, rightModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -483,7 +486,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                         composer, rightMaterialized, setModifier, context, biz.dalbenia.app.R.string.journals_studio_tabChat
                      )
                      .toUpperCase(locale);
-                  TextStyle3 chatStyle = TextStyle3.copy(
+                  TextStyle chatStyle = TextStyle3.copy(
                      LayoutHelpers.headerStyle(11, headerWeight, chatHeader), 0L, 0L, null, null, null, ComposeUpdater.em(0.9), null, null, null, 0, 0L, null, null, 0, 16777087
                   );
                   long chatColor = colors.textColor;
@@ -513,8 +516,8 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // and TRUE in the narrow layout.
                   chatPanel.invokeWith(LayoutHelpers.weight(1.0F, 1.0F, true), Boolean.FALSE, composer, 432);
                   // The first end closes the right column, the second closes the row.
-                  composer.end(true);
-                  composer.end(true);
+                  composer.endNode();
+                  composer.endNode();
                   // The footer is left out while expanded is true, even when showFooter holds.
                   // Both branches open a replace group with its own key, so the slot layout
                   // matches on either path.
@@ -530,11 +533,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                         PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.surfaceColor, rectangle), 16.0F, 12.0F
                      );
                      BoxPolicy footerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
-                     int footerHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalValueMap footerLocals = composer.currentLocalMap();
+                     int footerHash = composer.getCompoundKeyHash();
+                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier footerMaterialized = ModifierUtils.materialize(composer, footerModifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                      } else {
                         composer.useNode();
@@ -545,28 +548,28 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      ComposeHelpers.updateKeyHash(footerHash, composer, setKeyHash, composer, applyKeyHash);
                      ComposeUpdater.set(setModifier, composer, footerMaterialized);
                      footer.invoke(composer, childChanged);
-                     composer.end(true);
-                     composer.end(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(694953329);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
 
                   // Closes the root column, then the 2004402672 replace group.
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   // Narrow tree: one full-size column. Its weighted, scrolling upper part stacks
                   // main content, toolbar, sections and outline. Below it come a divider and a
                   // bottom panel with the chat and footer.
                   composer.startReplaceGroup(2006457848);
-                  FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                  Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                   MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                  int rootHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap rootLocals = composer.currentLocalMap();
+                  int rootHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -583,11 +586,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      true
                   );
                   MeasurePolicy3 contentPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                  int contentHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap contentLocals = composer.currentLocalMap();
+                  int contentHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                   Modifier contentMaterialized = ModifierUtils.materialize(composer, scrollModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -615,11 +618,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   MeasurePolicy3 bottomPolicy = LayoutFactory.columnMeasurePolicy(
                      new SpacedArrangement(10.0F, true, new TopAlignment()), startAlignment, composer, 6
                   );
-                  int bottomHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap bottomLocals = composer.currentLocalMap();
+                  int bottomHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                   Modifier bottomMaterialized = ModifierUtils.materialize(composer, bottomModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -640,7 +643,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
 
                   // Closes whichever footer replace group was opened. endGroups then closes the
                   // bottom panel, the root column and the 2006457848 group.
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   ComposeHelpers.endGroups(composer, true, true, false);
                }
             } else {
@@ -653,10 +656,10 @@ public final class JournalStudioScreen implements ComposeLambda6 {
          // Wrapper: fills the available size, measures it with boxWithConstraints, and passes the
          // scope to a variant-0 copy holding the same captured inputs.
          default: {
-            Composer2 composer = (Composer2) o1;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
             // Same skip rule as variant 0, but with mask 17 and expected value 16.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Closer.boxWithConstraints(
                   androidx.compose.foundation.layout.b.c,
                   null,

@@ -1,11 +1,56 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterPage
 import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.ui.Dest
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import biz.dalbenia.app.core.CreateAuthor
+import androidx.compose.runtime.State
+import biz.dalbenia.app.feed.FeedJson
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 fun isPinned(state: MutableState2): Boolean = state.value as Boolean
 
@@ -53,7 +98,7 @@ fun isReporting(state: MutableState2): Boolean = state.value as Boolean
 
 fun isSharing(state: MutableState2): Boolean = state.value as Boolean
 
-fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, scope: m04, menuOpen: MutableState2, onClick: ClickHandler3, viewModel: AppViewModel, action: Action, callback: Gateway, state1: MutableState2, state2: MutableState2, state3: MutableState2, state4: MutableState2, state5: MutableState2, state6: MutableState2, state7: MutableState2, state8: MutableState2, state9: MutableState2, state10: MutableState2, state11: MutableState2, state12: MutableState2, state13: MutableState2, state14: MutableState2, state15: MutableState2, state16: MutableState2, state17: MutableState2, state18: MutableState2, state19: MutableState2, state20: MutableState2, state21: MutableState2, journal: Journal, composer: t26, i: Int) {
+fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, scope: m04, menuOpen: MutableState2, onClick: ClickHandler3, viewModel: AppViewModel, action: Action, callback: Gateway, state1: MutableState2, state2: MutableState2, state3: MutableState2, state4: MutableState2, state5: MutableState2, state6: MutableState2, state7: MutableState2, state8: MutableState2, state9: MutableState2, state10: MutableState2, state11: MutableState2, state12: MutableState2, state13: MutableState2, state14: MutableState2, state15: MutableState2, state16: MutableState2, state17: MutableState2, state18: MutableState2, state19: MutableState2, state20: MutableState2, state21: MutableState2, journal: Journal, composer: Composer, i: Int) {
     // Bits 2 and 4 of the flags switch off the plain menu button and the text button
     val showMenuButton = (i and 2) == 0
     // Default flags (0) show the text button; the round icon appears only when both bit 2 and bit
@@ -64,7 +109,7 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
     // across recompositions.
     if (slot === du3.a) {
         slot = cy8.C(false)
-        composer.m0(slot)
+        composer.updateRememberedValue(slot)
     }
     // The menu starts closed.
     val expanded = slot as MutableState2
@@ -72,15 +117,15 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
     if (slot === du3.a) {
         // Closes the menu; used both as the dismiss handler and inside MenuContent.
         slot = ClickHandler3 { expanded.value = false }
-        composer.m0(slot)
+        composer.updateRememberedValue(slot)
     }
     val clickHandler3 = slot as ClickHandler3
     val measurePolicy = w32.c(ComposeKeys.topStart, false)
-    val keyHash = composer.T.hashCode()
-    val localMap = composer.m()
+    val keyHash = composer.compoundKeyHash.hashCode()
+    val localMap = composer.currentCompositionLocalMap
     val modifier = m32.a0(composer, EmptyModifier.INSTANCE)
-    composer.g0()
-    if (composer.S) composer.l(LayoutNode.m0) else composer.p0()
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(LayoutNode.m0) else composer.useNode()
     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy)
     ComposeUpdater.set(ComposeKeys.setLocals, composer, localMap)
     ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHash)
@@ -91,10 +136,10 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
         slot = biz.dalbenia.app.R()
         if (slot === du3.a) {
             slot = ClickHandler3 { expanded.value = true }
-            composer.m0(slot)
+            composer.updateRememberedValue(slot)
         }
         ChatDispatch.Button(b, null, false, slot as ClickHandler3, composer, 3072, 6)
-        composer.q(false)
+        composer.endReplaceGroup()
     } else {
         if (showMenuButton) {
             val b1 = StringResources.load(composer, 1702965209, context, R.string.common_menu)
@@ -102,27 +147,27 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
             slot = biz.dalbenia.app.R()
             if (slot === du3.a) {
                 slot = ClickHandler3 { expanded.value = true }
-                composer.m0(slot)
+                composer.updateRememberedValue(slot)
             }
             ChatDispatch.Button(b1, lhsClickableDp, false, slot as ClickHandler3, composer, 3072, 4)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(1703089271)
+            composer.startReplaceGroup(1703089271)
             // The touch target is a 40 dp circle, while the icon inside is drawn at 20 dp.
             val circleModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 40.0f), Shapes2.circle)
             val menuLabel = ContextStrings.get(context, R.string.common_menu)
             slot = biz.dalbenia.app.R()
             if (slot === du3.a) {
                 slot = ClickHandler3 { expanded.value = true }
-                composer.m0(slot)
+                composer.updateRememberedValue(slot)
             }
             val clickableModifier = pb4.u(circleModifier, false, menuLabel, null, slot as ClickHandler3, 13)
             val vGrayText = w32.c(ComposeKeys.center, false)
-            val iconKeyHash = composer.T.hashCode()
-            val iconLocalMap = composer.m()
+            val iconKeyHash = composer.compoundKeyHash.hashCode()
+            val iconLocalMap = composer.currentCompositionLocalMap
             val iconModifier = m32.a0(composer, clickableModifier)
-            composer.g0()
-            if (composer.S) composer.l(LayoutNode.m0) else composer.p0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(LayoutNode.m0) else composer.useNode()
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, vGrayText)
             ComposeUpdater.set(ComposeKeys.setLocals, composer, iconLocalMap)
             ComposeNodeHelpers.setKeyHash(iconKeyHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.applyKeyHash)
@@ -131,13 +176,13 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
             val contentDescription = context.getString(R.string.common_menu)
             val lhsClickable = colors.iconTint
             IconRenderer.Icon(painter, contentDescription, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 20.0f), lhsClickable, composer, 392, 0)
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
     }
     // The menu is shown while expanded is true and is closed through clickHandler3.
     computeRegional5(expanded.value as Boolean, clickHandler3, null, 0L, colors.menuSurface, null, AppUtils.composableLambda(-487600836, MenuContent(enabled, context, journal, scope, menuOpen, onClick, viewModel, action, clickHandler3, callback, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12, state13, state14, state15, state16, state17, state18, state19, state20, state21), composer), composer, 12582960, 108)
-    composer.q(true)
+    composer.endNode()
 }
 
 fun markMomentsReady(callback: Gateway?, context: Context, momentsReady: MutableState2, readyFlag: MutableState2, doneFlag: MutableState2) {
@@ -203,37 +248,37 @@ fun launchPageLoad(scope: m04, loading: MutableState2, viewModel: AppViewModel, 
     CoroutineLauncher.launch(scope, null, CoroutineScope2(viewModel, journal, allowRepost, showResult, withGuaranteedRepost, context, onDone, state1, state2, state3, loading, null), 3)
 }
 
-fun CharacterMenu(i: Int, viewModel: AppViewModel, onBack: ClickHandler3, composer: t26, s: String) {
-    composer.e0(1311204097)
+fun CharacterMenu(i: Int, viewModel: AppViewModel, onBack: ClickHandler3, composer: Composer, s: String) {
+    composer.startRestartGroup(1311204097)
     // Two bits per parameter: s gives 4 if changed and 2 if not, viewModel 32 or 16, onBack 256 or
     // 128. For example, a new s with the rest the same gives i or 4 or 16 or 128.
-    val changed = i or (if (composer.g(s)) 4 else 2) or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(onBack)) 256 else 128)
+    val changed = i or (if (composer.changed(s)) 4 else 2) or (if (composer.changedInstance(viewModel)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
     // Skips the body only when bit 1 is clear and every parameter is known unchanged: 0x93 is
     // 1+2+16+128, and 146 is the 2+16+128 "unchanged" bits of s, viewModel and onBack.
-    if (composer.U(changed and 1, (changed and 0x93) != 146)) {
+    if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
         val whoamiState = StateCollector.collect(viewModel.currentUser, composer)
-        val closeHandler = composer.k(Gateway2.local) as ClickHandler3
+        val closeHandler = composer.consume(Gateway2.local) as ClickHandler3
         val idChanged = (changed and 0xe) == 4
         var slot = biz.dalbenia.app.R()
         // Both states are rebuilt when s changes, so a new id starts with no page and visibility
         // false instead of showing the previous character.
         if (idChanged || slot === du3.a) {
             slot = cy8.C(null)
-            composer.m0(slot)
+            composer.updateRememberedValue(slot)
         }
         val characterPageState = slot as MutableState2
         slot = biz.dalbenia.app.R()
         if (idChanged || slot === du3.a) {
             slot = cy8.C(false)
-            composer.m0(slot)
+            composer.updateRememberedValue(slot)
         }
         val isVisibleState = slot as MutableState2
         val viewModelChanged = (changed and 0x70) == 32
-        val loaderChanged = (viewModelChanged || composer.i(viewModel)) or idChanged or composer.g(characterPageState) or composer.g(isVisibleState)
+        val loaderChanged = (viewModelChanged || composer.changedInstance(viewModel)) or idChanged or composer.changed(characterPageState) or composer.changed(isVisibleState)
         slot = biz.dalbenia.app.R()
         if (loaderChanged || slot === du3.a) {
             val loader = ActionFunction2(viewModel, s, characterPageState, isVisibleState, null)
-            composer.m0(loader)
+            composer.updateRememberedValue(loader)
             slot = loader
         }
         // Keyed on s, so the loader runs again only when the id changes.
@@ -241,12 +286,12 @@ fun CharacterMenu(i: Int, viewModel: AppViewModel, onBack: ClickHandler3, compos
         val cp = characterPageState.value as CharacterPage?
         if (cp != null) {
             val myId = cp.ownerId
-            composer.d0(-645720064)
-            val closeChanged = composer.g(closeHandler) or ((changed and 0x380) == 256)
+            composer.startReplaceGroup(-645720064)
+            val closeChanged = composer.changed(closeHandler) or ((changed and 0x380) == 256)
             slot = biz.dalbenia.app.R()
             if (closeChanged || slot === du3.a) {
                 val chained = ChainedClickHandler(closeHandler, onBack, 14)
-                composer.m0(chained)
+                composer.updateRememberedValue(chained)
                 slot = chained
             }
             val onClose = slot as ClickHandler3
@@ -255,50 +300,1702 @@ fun CharacterMenu(i: Int, viewModel: AppViewModel, onBack: ClickHandler3, compos
             val rating = cp.details.rating.value
             // The owner gets no edit or repost menu; others get a CardEditor.
             val menuState1 = if (isSelf) {
-                composer.d0(-645307300)
-                composer.q(false)
+                composer.startReplaceGroup(-645307300)
+                composer.endReplaceGroup()
                 null
             } else {
-                composer.d0(1641753014)
-                val editChanged = composer.g(onClose) or (viewModelChanged || composer.i(viewModel)) or composer.i(cp)
+                composer.startReplaceGroup(1641753014)
+                val editChanged = composer.changed(onClose) or (viewModelChanged || composer.changedInstance(viewModel)) or composer.changedInstance(cp)
                 slot = biz.dalbenia.app.R()
                 if (editChanged || slot === du3.a) {
                     val navigation = CharacterNavigation2(onClose, viewModel, cp)
-                    composer.m0(navigation)
+                    composer.updateRememberedValue(navigation)
                     slot = navigation
                 }
                 val onOpenEdit = slot as ClickHandler3
-                val repostChanged = composer.g(whoamiState) or (viewModelChanged || composer.i(viewModel)) or composer.g(onClose) or composer.i(cp)
+                val repostChanged = composer.changed(whoamiState) or (viewModelChanged || composer.changedInstance(viewModel)) or composer.changed(onClose) or composer.changedInstance(cp)
                 slot = biz.dalbenia.app.R()
                 if (repostChanged || slot === du3.a) {
                     val tabAction = TabActionLambda(viewModel, onClose, cp, whoamiState, 21)
-                    composer.m0(tabAction)
+                    composer.updateRememberedValue(tabAction)
                     slot = tabAction
                 }
                 val onRepost = slot as ClickHandler3
-                CardEditor(onOpenEdit, onRepost).also { composer.q(false) }
+                CardEditor(onOpenEdit, onRepost).also { composer.endReplaceGroup() }
             }
             // The viewModel bits (0x70) shifted left by 3 land at 0x380, and the onBack bits
             // (0x380) shifted left by 9 land at 0x70000.
             FeedLogger.show(cp, rating, viewModel, true, menuState1, onBack, composer, ((changed shl 3) and 0x380) or 0xe00 or ((changed shl 9) and 0x70000), 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(-644973522)
+            composer.startReplaceGroup(-644973522)
             val visible = isVisibleState.value as Boolean
             // Moves the onBack bits from 0x380 down to 0x70 for the next call.
             val i3 = (changed shr 3) and 0x70
             EntryGoneOrContent(visible, onBack, composer, i3)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
     // The restart passes i or 1, which sets bit 1 so the check above does not skip the body.
-    val endRestartGroup = composer.v()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
         // Recomposes this menu with the same arguments
-        endRestartGroup.d = { nextComposer: t26, _: Int ->
+        endRestartGroup.updateScope { nextComposer: Composer, _: Int ->
             CharacterMenu(i or 1, viewModel, onBack, nextComposer, s)
         }
     }
 }
+
+object JournalUi {
+    /** Shares the only work directly; with several works the selection modal is shown instead. */
+    fun openSingleArticle(
+        accountId: Account2?, appViewModel: AppViewModel, roster: ArrayList<AuthorItem2>,
+        ctx: Context, gw: Gateway,
+        journalAp: MutableState<Journal?>, userAp: MutableState<UserBrief?>, bannerAp: MutableState<BannerInfo?>,
+        readCount: MutableIntState, onDeepLink: () -> Unit, onShare: () -> Unit,
+        showSelectModal: MutableState<Boolean>, limit: Int,
+    ) {
+        val acc = accountId ?: return
+        val journal = journalAp.value ?: return
+        // Without a user, the flags are reset and readCount keeps its previous value.
+        if (userAp.value == null) { appViewModel.resetFlags(); return }
+        // An explicit limit overrides the one from the banner.
+        val left = if (limit > 0) limit else bannerAp.value?.quota?.remaining ?: 0
+        val r = journal.getNonEmptyItems().size
+        // The count is capped by both the quota and the non-empty items, and it is 0 when either
+        // is 0 or less. For example, 3 left with 5 items gives 3, 8 left with 5 items gives 5, and
+        // 0 left gives 0.
+        val items = if (r > 0 && left > 0) minOf(left, r) else 0
+        readCount.intValue = items
+        // readCount is set before sharing, so the share call receives the capped count. The
+        // callback runs onDeepLink before onShare.
+        if (roster.size == 1) MediaAndFeedHelper.shareWork(
+            appViewModel, ctx, roster[0], acc, ErrorMessages.describeFormat(ctx, journal.format), gw,
+            { onDeepLink(); onShare() }, readCount.intValue
+        )
+        else showSelectModal.value = true
+    }
+
+    /** Clickable strip showing the page that is currently being built. */
+    @Composable
+    fun buildingPageCard(item: Journal, onClick: () -> Unit) {
+        val colors = LocalAppColors.current
+        val ctx = LocalContext.current
+        // A total below 1 is shown as 1, so the label never reads "of 0".
+        val total = item.totalPages.takeIf { it >= 1 } ?: 1
+        Row(
+            Modifier.fillMaxWidth()
+                .background(colors.accent.copy(alpha = 0.14f))
+                .clickable(onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(14.dp), color = colors.accent, strokeWidth = 2.dp
+            )
+            // The page number is capped at the total. For example, pageIndex 4 with total 3 shows
+            // "3 of 3".
+            val n = (item.pageIndex + 1).coerceAtMost(total)
+            Text(
+                formatNamed(
+                    ctx, R.string.journals_studio_buildingPage,
+                    "n" to n.toString(), "total" to total.toString()
+                ),
+                color = colors.textPrimary,
+                style = textStyle(12.5.sp, FontWeight.Bold)
+            )
+        }
+    }
+
+    /** Sheet for rebuilding a journal. */
+    @Composable
+    fun rebuildSection(item: Journal, appViewModel: AppViewModel, onRebuilt: (Journal) -> Unit, onDismiss: () -> Unit) {
+        val ctx = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // Keyed on item.id, so opening another journal starts with empty pages and a zero count.
+        val pages = remember(item.id) { mutableStateOf("") }
+        val readCount = remember(item.id) { mutableIntStateOf(0) }
+        val authors = remember { mutableStateOf<ArrayList<AuthorItem2>?>(null) }
+        LaunchedEffect(Unit) {
+            authors.value = appViewModel.loadAuthors()
+        }
+        val showSelectModal = remember { mutableStateOf(false) }
+        val label = appString(ctx, R.string.journals_rebuild)
+        // Dismissing the sheet also clears the select modal, so it does not reappear the next time
+        // the sheet opens. RebuildContent receives the plain onDismiss.
+        val onDismissRequest = remember(onDismiss) {
+            {
+                showSelectModal.value = false
+                onDismiss()
+            }
+        }
+        val hint = ctx.getString(R.string.journals_rebuildHint)
+        AppSheet(label, onDismissRequest, hint) {
+            RebuildContent(
+                item, readCount, ctx, scope, appViewModel, pages, onRebuilt, onDismiss, showSelectModal, authors
+            )
+        }
+    }
+
+    /** Card of a draft journal: kind icon, title, progress hint and a button to continue in the studio. */
+    @Composable
+    fun draftCard(item: Journal, onClick: () -> Unit) {
+        val colors = LocalAppColors.current
+        val ctx = LocalContext.current
+        Column(
+            Modifier.fillMaxSize().padding(horizontal = 32.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Box(
+                Modifier.size(80.dp).clip(RoundedCornerShape(24.dp)).background(colors.surface),
+                contentAlignment = Alignment.Center
+            ) {
+                // The dossier type wins over the resolved kind, whatever the format.
+                val icon = if (item.type == "dossier") R.drawable.ic_user_square
+                else when (JournalKinds.resolve(item.format, item.type)) {
+                    "comic" -> R.drawable.ic_mosaic
+                    "book" -> R.drawable.ic_book_open
+                    "article" -> R.drawable.ic_file_text
+                    else -> R.drawable.ic_newspaper
+                }
+                Icon(painterResource(icon), null, Modifier.size(36.dp), tint = colors.accent)
+            }
+            Text(
+                item.title,
+                color = colors.textPrimary,
+                textAlign = TextAlign.Center,
+                style = displayStyle(19.sp, FontWeight.SemiBold)
+            )
+            val total = item.totalPages.takeIf { it >= 1 } ?: 1
+            val text = if (item.status == "building") {
+                // This uses the same clamping as the building strip, so both views show the same
+                // page number.
+                val n = (item.pageIndex + 1).coerceAtMost(total)
+                formatNamed(
+                    ctx, R.string.journals_draftBuilding,
+                    "n" to n.toString(), "total" to total.toString()
+                )
+            } else appString(ctx, R.string.journals_draftHint)
+            Text(
+                text,
+                color = colors.textSecondary,
+                textAlign = TextAlign.Center,
+                style = textStyle(13.sp, FontWeight.Medium)
+            )
+            Row(
+                Modifier.height(44.dp)
+                    .clip(CircleShape)
+                    .background(colors.buttonBackground)
+                    .clickable(onClick = onClick)
+                    .padding(horizontal = 24.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(painterResource(R.drawable.ic_wand2), null, Modifier.size(16.dp), tint = colors.buttonContent)
+                Text(
+                    appString(ctx, R.string.journals_continueStudio),
+                    color = colors.buttonContent,
+                    style = textStyle(14.sp, FontWeight.Bold)
+                )
+            }
+        }
+    }
+
+    /**
+     * Router for the selected journal: an article opens the article screen, a loaded journal its
+     * content, anything else the missing-entry state.
+     */
+    @Composable
+    fun journalContent(
+        target: JournalTarget, prefs: ReaderPrefs, initialPage: Int?, appViewModel: AppViewModel,
+        navigator: FeedNavigator, onBack: () -> Unit, onOpen: () -> Unit, theme: ReaderTheme, link: SharedArticle?,
+    ) {
+        val currentUser = appViewModel.currentUser.collectAsState()
+        val visitorKey = rememberVisitorKey()
+        // A shared link without payload falls back to the visitor's own key.
+        val key: String = if (link != null) {
+            val usable = if (link.payload == null) null else link
+            // A link with a payload but no token yields an empty key, not the visitor key.
+            if (usable != null) usable.token ?: "" else visitorKey.value()
+        } else visitorKey.value()
+        // Keyed on target, so switching journals drops the previous journal and its loaded flag
+        // instead of showing stale content.
+        val journalState = remember(target) { mutableStateOf<Journal?>(null) }
+        val loaded = remember(target) { mutableStateOf(false) }
+        // This reloads when the target changes or when sign-in state flips. Switching directly
+        // between two signed-in users does not reload. The key is read when the effect launches.
+        LaunchedEffect(target, currentUser.value != null) {
+            journalState.value = appViewModel.loadJournal(target, key, currentUser.value)
+            loaded.value = true
+        }
+        val journal = journalState.value
+        // This is checked before the loaded flag, and a non-null journal only exists after a load.
+        // Articles therefore always take the article screen.
+        if (journal != null && JournalKinds.resolve(journal.format, journal.type) == "article") {
+            ArticleUi.ArticleScreen(
+                target.owner, target.journalId, prefs, journal, target.openedFromLink, link, theme,
+                appViewModel, navigator, onBack, onOpen
+            )
+        } else if (loaded.value) {
+            // After loading, a null journal is passed through as null.
+            JournalContent(
+                target.owner, target.journalId, prefs, initialPage, appViewModel, navigator, onBack, onOpen,
+                theme, link, journal, target.openedFromLink
+            )
+        } else {
+            // This is shown until the first load for this target finishes.
+            EntryGoneOrContent(false, onBack)
+        }
+    }
+}
+
+    // Screen code for journals and their authors.
+    /** Journal entry feed, with a live session for journals that support one. */
+    @Composable
+    fun journalScreen(
+        journal: Journal,
+        viewModel: AppViewModel,
+        feedVm: FeedViewModel2,
+        name: String,
+        onClick: (Any?) -> Unit,
+        onBack: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        // Lets the remembered callbacks call the latest onClick without rebuilding config.
+        val onClickState = rememberUpdatedState(onClick)
+        val scope = rememberCoroutineScope()
+        // Keyed on home and journal id only, so other changes to journal keep the old config and
+        // its captured refs until one of these keys changes.
+        val config = remember(journal.home, journal.id) {
+            // Captured and updated by the callbacks below
+            var journalRef = journal
+            var sectionRef: Any? = null
+            var editorRef: Any? = null
+
+            // Live session only for journals that support it
+            val session = if (journal.supportsSync()) {
+                // A null accountId is passed as an empty string.
+                Book(viewModel.repository, journal, viewModel.accountId ?: "", scope, viewModel.appScope)
+            } else null
+
+            // Includes the home kind and home id, so the same journal id under different homes
+            // gets separate keys.
+            val scopeKeyPrefix = "journal:${journal.home.kind.key}:${journal.home.id}:${journal.id}"
+            // The label is passed on only for journals owned by a user
+            val ownerLabel = if (journal.home.kind == EntityKind.USER) journal.label else ""
+            val stateBag5 = buildAiUpsellContent(context)
+            val stateBag11 = ErrorMessages::errorText
+            val newEntryAction: NewEntryAction? =
+                if (journal.canManage && JournalTypes.resolve(journal.rawType, journal.subtype) == "journal") {
+                    NewEntryAction(
+                        { sectionRef to journalRef },
+                        { value: Any? -> sectionRef = value },
+                        journal.subtype,
+                    )
+                } else null
+            // Computed regardless of canManage, unlike newEntryAction.
+            val isJournalType = JournalTypes.resolve(journal.rawType, journal.subtype) == "journal"
+            val cardCallbacks = CardCallbacks(
+                { journalRef },
+                { editorRef },
+                { value: Any? -> editorRef = value },
+                { onClickState.value(journalRef) },
+                suspend { viewModel.saveEntry(sectionRef, editorRef) },
+                feedVm,
+            )
+            FeedScreenConfig(
+                scopeKeyPrefix,
+                false,
+                20,
+                true,
+                journal.home,
+                ownerLabel,
+                suspend { viewModel.loadEntries(journalRef) },
+                suspend {
+                    // onClick runs only after saveDraft returns; if it throws, onClick is skipped.
+                    viewModel.saveDraft(journalRef, sectionRef, editorRef)
+                    onClickState.value(journalRef)
+                },
+                suspend {
+                    // The ref is replaced before notifying, so the listener and every later
+                    // callback see the refreshed journal; label and journal passed below keep the
+                    // original.
+                    journalRef = viewModel.refreshJournal(journalRef)
+                    onClickState.value(journalRef)
+                },
+                suspend { viewModel.pinJournal(journalRef) },
+                suspend { viewModel.archiveJournal(journalRef) },
+                stateBag5,
+                stateBag11,
+                suspend { viewModel.deleteJournal(journalRef) },
+                name,
+                journal.label,
+                journal,
+                session,
+                { onClickState.value(journalRef) },
+                newEntryAction,
+                isJournalType,
+                cardCallbacks,
+            )
+        }
+        JournalFeed(config, viewModel, onBack)
+    }
+
+    /** Full-screen dialog for writing to a target, with an author switcher when a group has several authors. */
+    @Composable
+    fun authorSelector(
+        target: ComposeTarget,
+        viewModel: AppViewModel,
+        feedVm: FeedViewModel2,
+        onDismiss: () -> Unit,
+        onClose: () -> Unit = {},
+        initialTab: Int? = null,
+        attachment: ComposeAttachment? = null,
+        prefill: ComposePrefill? = null,
+        onPosted: (Any?, Any?) -> Unit = { _, _ -> },
+    ) {
+        val uiController = LocalUiController.current
+        val context: Context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val activeAccount = viewModel.activeAccount.collectAsState()
+        val selectedTarget = remember(target) {
+            // UnselectedTarget starts with nothing selected.
+            mutableStateOf(if (target !is UnselectedTarget) target else null)
+        }
+        // All of these are keyed on target, so a new target resets them.
+        val pendingResult = remember(target) { mutableStateOf<Any?>(null) }
+        val isLoading = remember(target) { mutableStateOf(false) }
+        val groupSubentitiesRef = remember(target) { mutableStateOf<GroupSubentities?>(null) }
+        val authorConfirmed = remember(target) { mutableStateOf(false) }
+        val showAuthorDialog = remember(target) { mutableStateOf(false) }
+
+        val entityTarget = selectedTarget.value as? EntityTarget
+        val subentities = groupSubentitiesRef.value
+        val authorHeader: (@Composable () -> Unit)? =
+            if (entityTarget != null && subentities != null && subentities.authors.size > 1 && !authorConfirmed.value) {
+                val home = entityTarget.entity
+                val currentAuthor = subentities.authors.firstOrNull {
+                    it.kind.key == home.kind.key && it.id == home.id
+                } ?: CreateAuthor(AuthorKind.entries.first { it.key == home.kind.key }, home.id, "")
+                val header: @Composable () -> Unit = {
+                    AuthorSwitcher(
+                        subentities,
+                        currentAuthor,
+                        onClose,
+                        onPosted,
+                        showAuthorDialog,
+                        scope,
+                        viewModel,
+                        authorConfirmed,
+                        feedVm,
+                        context,
+                        groupSubentitiesRef,
+                        pendingResult,
+                        selectedTarget,
+                        entityTarget,
+                    )
+                }
+                header
+            } else null
+
+        // Restarts when target changes, cancelling any load still running for the previous one.
+        LaunchedEffect(target) {
+            loadComposeTarget(target, feedVm, activeAccount, isLoading, pendingResult, selectedTarget)
+        }
+        dismissOnBack(onDismiss)
+        Dialog(
+            onDismissRequest = onDismiss,
+            properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
+        ) {
+            ComposeSheet(
+                uiController,
+                viewModel,
+                feedVm,
+                onDismiss,
+                onClose,
+                onPosted,
+                groupSubentitiesRef,
+                pendingResult,
+                selectedTarget,
+                authorHeader,
+                initialTab,
+                authorConfirmed,
+                attachment,
+                prefill,
+                isLoading,
+            )
+        }
+    }
+}
+
+    // Saves a journal entry's pending title and draft changes, applies loaded values to the screen
+    // state, and draws the tags section, the gone-or-content switch and a labelled menu row.
+    /** Saves the pending title and draft changes of [entry] and returns the stored journal. */
+    suspend fun loadEntryState(
+        selectedRef: DeferredResult,
+        draftRef: DeferredResult,
+        viewModel: AppViewModel,
+        entry: Journal,
+        converter: NavTypeConverter,
+    ): Journal {
+        val periodical = entry.isPeriodical
+        val home = entry.home
+        val entryId = entry.id
+        val onDisk = entry.applyMetadataOverride()
+        val doc = onDisk.doc
+        // The pending title; it is only applied if it differs from the stored one.
+        val pendingTitle = selectedRef.value as String?
+        val draft = draftRef.value as Draft?
+
+        val nextTitle = pendingTitle.takeIf { it != onDisk.title }
+        val meta = draft?.let { Draft.changedFields(onDisk, it) }
+        // The cover as the draft resolves it; without a draft the stored doc's cover.
+        val browseCover = draft?.let { Draft.applySearchQuery(doc?.cover, it) } ?: doc?.cover
+        // Without a draft `browseCover` falls back to the stored cover, so this is true and no
+        // cover is rebuilt.
+        val coverUnchanged = browseCover == doc?.cover
+        val metaEdited = meta?.allowedRegions != null || meta?.followGuidance != null || meta?.pinnedQuestions != null
+
+        val updated =
+            when {
+                // A periodical entry saves title, hashtags and cover as a draft.
+                periodical ->
+                    if (nextTitle != null || meta?.hashtags != null || !coverUnchanged) {
+                        // The periodical draft never sends a cover URL; a changed cover travels
+                        // only inside `doc`, rebuilt from the override-applied `onDisk` journal.
+                        viewModel.notificationRouter.updateDraft(
+                            home,
+                            entryId,
+                            ArticleDraft(
+                                title = nextTitle,
+                                hashtags = meta?.hashtags,
+                                coverUrl = null,
+                                doc = if (!coverUnchanged) converter.convert(onDisk, browseCover) as JournalDoc? else null,
+                            ),
+                        )
+                    } else {
+                        entry
+                    }
+
+                // Region, guidance and pinned-question changes alone reach this branch only for
+                // non-periodical entries; periodical ones send them in the second update below.
+                nextTitle != null || meta?.hashtags != null || metaEdited || !coverUnchanged -> {
+                    // Other entries update the journal itself; a changed cover carries a rebuilt edition.
+                    val newCover = if (!coverUnchanged) converter.convert(entry, browseCover) as JournalDoc? else null
+                    viewModel.notificationRouter.updateJournal(
+                        home,
+                        entryId,
+                        entry.version,
+                        title = nextTitle,
+                        content = newCover?.let {
+                            FeedJson.toEditionJson(it.pages, it.language, it.sections, it.cover)
+                        },
+                        hashtags = meta?.hashtags,
+                        allowedRegions = meta?.allowedRegions,
+                        followGuidance = meta?.followGuidance,
+                        pinnedQuestions = meta?.pinnedQuestions,
+                    )
+                }
+
+                else -> entry
+            }
+
+        // Periodical entries apply the remaining settings in a separate journal update.
+        val placesChanged = meta?.takeIf {
+            periodical && (it.allowedRegions != null || it.followGuidance != null || it.pinnedQuestions != null)
+        }
+        val afterPlaces =
+            if (placesChanged != null) {
+                // The second update passes `updated.version`, the version returned by the draft
+                // update, not `entry.version`, so it builds on the result of the first call.
+                viewModel.notificationRouter.updateJournal(
+                    updated.home,
+                    updated.id,
+                    updated.version,
+                    allowedRegions = placesChanged.allowedRegions,
+                    followGuidance = placesChanged.followGuidance,
+                    pinnedQuestions = placesChanged.pinnedQuestions,
+                )
+            } else updated
+
+        // Clear only the pending values this save consumed.
+        if (selectedRef.value == pendingTitle) selectedRef.value = null
+        // The function suspends in the router calls, so either ref may have been given a newer
+        // value meanwhile; only a value still equal to the one read at the start is cleared, and a
+        // later edit stays pending.
+        if (draftRef.value == draft) draftRef.value = null
+        return afterPlaces
+    }
+
+    /**
+     * Commits an editor save into the screen state: the loaded save, the selection built from its
+     * stored scope, and the entry ref.
+     */
+    fun commitLoadedState(
+        loadedState: MutableState<EditorSave>,
+        selectionState: MutableState<ScopeSelection?>,
+        entryRefState: MutableState<EntryRef>,
+        entry: Journal,
+        loaded: EditorSave,
+    ) {
+        loadedState.value = loaded
+        val storedScope = loaded.scope
+        // A save without a stored scope clears any earlier selection instead of keeping it.
+        selectionState.value = if (storedScope != null) ScopeSelection(storedScope.account, storedScope.sharing) else null
+        entryRefState.value = EntryRef(entry.home, entry.id)
+    }
+
+    /** Records [saved] in [latest] and hands it to the current save callback. */
+    fun deliverSaved(
+        latest: DeferredResult,
+        onSaved: State<(Journal) -> Unit>,
+        saved: Journal,
+    ) {
+        // `latest` is set before the callback runs, so the callback already sees the saved journal
+        // there.
+        latest.value = saved
+        // `onSaved` is a `State`, so the callback current at call time runs, not one captured when
+        // the caller was composed.
+        onSaved.value(saved)
+    }
+
+    /** Draws a journal's settings: title, cover, style, hashtags, character and places. */
+    @Composable
+    fun TagsSection(
+        logRef: Journal,
+        viewModel: AppViewModel,
+        onHashtagClick: (Journal) -> Unit,
+        onOpenNavigation: () -> Unit,
+    ) {
+        val placeIds = logRef.placeIds
+        val authorCharacterIds = logRef.authorCharacterId
+        val hashtags = logRef.hashtags
+        val styleName = logRef.style
+        val cover = logRef.coverUrl
+        val title = logRef.title
+        val version = logRef.id
+        val colors = LocalBeta.current
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // Keyed on `logRef.id`, so every edit buffer is reset to the stored values when a
+        // different entry is shown, and is kept across recompositions of the same one.
+        val titleEdit = remember(version) { mutableStateOf(title) }
+        val coverEdit = remember(version) { mutableStateOf(cover) }
+        val styleEdit = remember(version) { mutableStateOf(styleName) }
+        val hashtagsEdit = remember(version) { mutableStateOf(hashtags) }
+        val characterIdEdit = remember(version) { mutableStateOf(authorCharacterIds) }
+        val characterLoader = remember(version) { ConversationLoader() }
+        val currentUserState = viewModel.currentUserState.collectAsState()
+        val whoAmIState = viewModel.whoAmIState.collectAsState()
+        // Owner: an entry without author, an admin, or the signed-in author (the nil UUID never matches).
+        val myUserId = currentUserState.value?.userId.orEmpty()
+        val isAdmin = whoAmIState.value?.isAdmin == true
+        val isOwner = logRef.authorUserId.isEmpty() || isAdmin || (myUserId.isNotEmpty() &&
+            logRef.authorUserId != "00000000-0000-0000-0000-000000000000" &&
+            logRef.authorUserId == myUserId)
+        val regionIdsEdit = remember(version) { mutableStateOf(placeIds) }
+        // Unkeyed, so an open edit sheet stays open when the shown entry changes.
+        val editSheetOpen = remember { mutableStateOf(false) }
+
+        val trimmedTitle = titleEdit.value.trim()
+        val hashtagsChanged = hashtagsEdit.value != hashtags
+        val styleChanged = styleEdit.value != styleName
+        val characterChanged = characterIdEdit.value != authorCharacterIds
+        val placesChanged = regionIdsEdit.value != placeIds
+        // Decides both the header label and, below, whether the title is editable here.
+        val isPrimaryPurpose = BlockText.normalizeType(logRef.format, logRef.kind) == "journal"
+        // Only entries that are not journals edit their title here.
+        val titleChanged = !isPrimaryPurpose
+
+        // The title counts only when editable and different after trimming. For example, stored
+        // "Trip" and edited " Trip " give no change. An emptied cover field never marks the form
+        // dirty.
+        val dirty = (
+            titleChanged && trimmedTitle != title ||
+                coverEdit.value.isNotEmpty() && coverEdit.value != cover ||
+                hashtagsChanged ||
+                styleChanged ||
+                characterChanged ||
+                placesChanged
+            )
+
+        val headerLabel =
+            if (isPrimaryPurpose) {
+                ResourceText.get(context, R.string.journals_settings_titleTagsPlaces)
+            } else {
+                ResourceText.get(context, R.string.journals_settings_titleTags)
+            }
+        CollapsibleSection(
+            label = headerLabel,
+            onBack = {
+                if (editSheetOpen.value) editSheetOpen.value = false else onOpenNavigation()
+            },
+            inRailCard = true,
+        ) {
+            SeparationSection(
+                titleEditable = titleChanged,
+                isOwner = isOwner,
+                logRef = logRef,
+                loader = characterLoader,
+                characterIdEdit = characterIdEdit,
+                viewModel = viewModel,
+                regionIdsEdit = regionIdsEdit,
+                context = context,
+                dirty = dirty,
+                trimmedTitle = trimmedTitle,
+                scope = scope,
+                coverEdit = coverEdit,
+                hashtagsEdit = hashtagsEdit,
+                hashtagsChanged = hashtagsChanged,
+                styleState = styleEdit,
+                styleChanged = styleChanged,
+                characterChanged = characterChanged,
+                placesChanged = placesChanged,
+                onHashtagClick = onHashtagClick,
+                onOpenNavigation = onOpenNavigation,
+                titleEdit = titleEdit,
+                showEditSheet = editSheetOpen,
+                colors = colors,
+            )
+        }
+    }
+
+    /** A header with back, then either the not-found message or the content. */
+    @Composable
+    fun EntryGoneOrContent(
+        gone: Boolean,
+        onBack: () -> Unit,
+    ) {
+        val colors = LocalBeta.current
+        val context = LocalContext.current
+        Column(
+            modifier = Modifier.fillMaxSize().background(colors.background),
+        ) {
+            // The header with back is drawn in both states, so the user can always leave.
+            FeedComposables.windowHeader(isStaticTitle = true, onBack = onBack)
+            if (gone) {
+                Box(
+                    modifier = Modifier.fillMaxWidth().padding(top = 60.dp),
+                    contentAlignment = Alignment.TopCenter,
+                ) {
+                    FeedComposables.titleWithSubtitle(
+                        context.getString(R.string.journals_error_notFound),
+                        context.getString(R.string.journals_goneHint),
+                    )
+                }
+            } else {
+                ShowAiUpsellColumn()
+            }
+        }
+    }
+
+    /** A tappable menu row with an icon and a label, highlighted while [busy]. */
+    @Composable
+    fun LabelledBox(
+        iconRes: Int,
+        label: String,
+        busy: Boolean = false,
+        enabled: Boolean = true,
+        onClick: () -> Unit,
+    ) {
+        val colors = LocalBeta.current
+        // Label and icon share one tint, so both switch to the accent colour together while busy.
+        val labelColor = if (busy) colors.accent else colors.textPrimary
+        MenuItemRow(
+            text = { Text(text = label, color = labelColor) },
+            onClick = onClick,
+            leadingIcon = {
+                Icon(
+                    painter = painterResource(iconRes),
+                    contentDescription = null,
+                    tint = if (busy) colors.accent else colors.textPrimary,
+                )
+            },
+            enabled = enabled,
+        )
+    }
+
+}
+}
+
+@Composable
+fun JournalContent(
+    owner: AlbumOwner,
+    slug: String,
+    title: ReadingList,
+    editMode: Int?,
+    composeBus: SessionModel,
+    featuredSlug: LibraryModel,
+    state: () -> Unit,
+    wordCount: () -> Unit,
+    charCount: AppNavigator,
+    canEdit: LaunchArgs?,
+    imageHint: Journal?,
+    openEditor: Boolean
+) {
+    val insets = LocalScreenInsets.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val userState = composeBus.currentUser.collectAsState()
+    // State remembered with owner and slug as keys starts fresh when another journal is shown in
+    // the same place. Unkeyed states, such as open dialogs and sheets, keep their values across
+    // that change.
+    val loadStartedState = remember(owner, slug) { mutableStateOf(false) }
+    val trackEvent = remember(owner, slug) { Analytics(owner, "journal", slug) }
+    val savedState = featuredSlug.catalog.savedJournals.collectAsState()
+    val downloadedState = featuredSlug.catalog.downloadedJournals.collectAsState()
+    val readerPageState = remember(owner, slug) { mutableStateOf<Any?>(null) }
+    val readerAnchorState = remember(owner, slug) { mutableStateOf<Any?>(null) }
+    val readerRestoredState = remember(owner, slug) { mutableStateOf(false) }
+    val menuTargetState = remember { mutableStateOf<Any?>(null) }
+    val journalState = remember(owner, slug) { mutableStateOf<Journal?>(null) }
+    val translatedJournalState = remember(owner, slug) { mutableStateOf<Journal?>(null) }
+    val appLocale = rememberAppLocale()
+    // A locale handed over with a launch target takes precedence over the app locale
+    val localeState = remember(owner, slug) {
+        // Without a launch target this is null. With a target, a missing locale becomes an empty
+        // string.
+        mutableStateOf(canEdit?.takeIf { it.target != null }?.let { it.locale ?: "" })
+    }
+    // Only a null value falls back to the app locale, so an empty locale from a launch target is
+    // used as it stands.
+    val locale = localeState.value ?: appLocale.languageTag()
+    val showOriginalState = remember(owner, slug) { mutableStateOf(false) }
+    val shareResultState = remember(owner, slug) { mutableStateOf<Any?>(null) }
+    val loadFailedState = remember(owner, slug) { mutableStateOf(false) }
+    val reloadKeyState = remember(owner, slug) { mutableIntStateOf(0) }
+    val openPageIdState = remember { mutableStateOf<String?>(null) }
+    val openAtEndState = remember { mutableStateOf(false) }
+    val showPublishSheetState = remember { mutableStateOf(false) }
+    val publishingState = remember { mutableStateOf(false) }
+    val showDetailsState = remember { mutableStateOf(false) }
+    val autoTranslateState = remember(owner, slug) { mutableStateOf(false) }
+    val commentsFocusState = remember { mutableStateOf(false) }
+    val showRepostState = remember { mutableStateOf(false) }
+    val showPublishOverState = remember { mutableStateOf(false) }
+    val showMoveDialogState = remember { mutableStateOf(false) }
+    val pageMovedState = remember { mutableStateOf(false) }
+    val showDeleteState = remember { mutableStateOf(false) }
+    val deletingState = remember { mutableStateOf(false) }
+    val showShareCardState = remember { mutableStateOf(false) }
+    val showVisibilityState = remember { mutableStateOf(false) }
+    val visibilityBusyState = remember { mutableStateOf(false) }
+    val showEditMenuState = remember { mutableStateOf(false) }
+    val showScheduleState = remember { mutableStateOf(false) }
+    val showStatsState = remember { mutableStateOf(false) }
+    val requestTracker = remember(owner, slug) { RequestTracker() }
+    val showCollaboratorsState = remember { mutableStateOf(false) }
+    val reportRequestState = remember { mutableStateOf<ReportRequest?>(null) }
+    val shareCardState = remember { mutableStateOf<ShareCard?>(null) }
+    val commentCountState = remember { mutableStateOf<Int?>(null) }
+    val editorNoteState = remember { mutableStateOf<String?>(null) }
+    val readingPositionState = remember(owner, slug) { mutableStateOf<ReadingPosition?>(null) }
+    val zoomedState = remember { mutableStateOf(false) }
+    val panelSelectionState = remember { mutableStateOf<PanelSelection?>(null) }
+    val pageOffsetState = remember(owner, slug) { mutableIntStateOf(0) }
+    val selectionAnchorState = remember { mutableStateOf<Any?>(null) }
+    val selectedIdsState = remember(owner, slug) { mutableStateOf(emptySet<Any>()) }
+    val pageSelection = remember(owner, slug) { PageSelection() }
+    val showPageGridState = remember { mutableStateOf(false) }
+    val showCommentsState = remember { mutableStateOf(false) }
+    val commentTargetState = remember { mutableStateOf<Any?>(null) }
+    val sectionsState = remember(owner, slug) { mutableStateOf(emptyList<Any>()) }
+    val itemActionState = remember { mutableStateOf<JournalItemAction?>(null) }
+    val tagsState = remember(owner, slug) { mutableStateOf<TagCollection?>(null) }
+    val showShareSheetState = remember { mutableStateOf(false) }
+    val shareSheetKeyState = remember { mutableIntStateOf(0) }
+    val showSendSheetState = remember { mutableStateOf(false) }
+    val sendProgressState = remember { mutableStateOf<Int?>(null) }
+    val showRemixState = remember { mutableStateOf(false) }
+    val remixBusyState = remember { mutableStateOf(false) }
+    val openMenu = LocalOpenMenu.current
+    val draftSession = remember(owner, slug) { DraftSession(owner, "journal", slug) }
+    val draftStatusState = remember(owner, slug) { mutableStateOf<DraftStatus?>(null) }
+
+    val hasUser = userState.value != null
+    // A LaunchedEffect restarts only when one of its keys changes. The remembered block is rebuilt
+    // when its captured values change, but a running effect keeps the block it started with.
+    // Through hasUser, signing in or out restarts draft tracking.
+    LaunchedEffect(
+        draftSession,
+        hasUser,
+        block = remember(userState, draftStatusState, featuredSlug, draftSession) {
+            DraftSessionEffect(userState, featuredSlug, draftSession, draftStatusState, null, 1.toByte())
+        }
+    )
+    // The tracker is tied to the draft session, which is keyed on owner and slug. A new journal
+    // therefore creates a new tracker, and the DisposableEffect disposes the old one.
+    val viewTracker = remember(draftSession) {
+        JournalViewTracker(featuredSlug, ViewTrackerCallback(composeBus, 15.toByte()), owner, slug)
+    }
+    DisposableEffect(viewTracker, remember(viewTracker) { ViewTrackerDisposer(viewTracker, 11.toByte()) })
+
+    val isDirty = draftStatusState.value?.isDirty ?: false
+    val draftEditor = rememberDraftEditor(draftSession, isDirty, composeBus, featuredSlug)
+    val editorState = draftEditor.first
+    val saveDraft = draftEditor.second
+
+    // Incrementing reloadKeyState is how actions elsewhere in this screen force a fresh load. A
+    // change of user or locale reloads as well.
+    LaunchedEffect(
+        owner,
+        slug,
+        reloadKeyState.intValue,
+        hasUser,
+        locale,
+        block = remember(
+            imageHint, loadStartedState, slug, composeBus, owner, userState, locale, journalState,
+            translatedJournalState, loadFailedState, autoTranslateState, openEditor, showOriginalState,
+            requestTracker
+        ) {
+            JournalLoadEffect(
+                imageHint, composeBus, owner, slug, locale, loadStartedState, userState, openEditor, journalState,
+                translatedJournalState, loadFailedState, autoTranslateState, openPageIdState, openAtEndState,
+                showOriginalState, requestTracker, null
+            )
+        }
+    )
+
+    // Runs again each time a different journal object is stored, including after every reload.
+    LaunchedEffect(
+        journalState.value,
+        block = remember(
+            journalState, translatedJournalState, composeBus, owner, slug, userState, locale, showOriginalState,
+            requestTracker
+        ) {
+            JournalChangeEffect(
+                journalState, translatedJournalState, composeBus, owner, slug, locale, userState, showOriginalState,
+                requestTracker, null
+            )
+        }
+    )
+
+    // Which follow-up work the loaded journal needs: translation, building or drawing
+    val mode = journalState.value?.let { current ->
+        val translation = translatedJournalState.value?.translation
+        // The order matters. An available translation wins over building, and building wins over
+        // pending drawings. Translation is skipped while the original is shown, and the other two
+        // need a signed-in user. With no journal the mode is empty.
+        when {
+            translation != null && translation.isAvailable() && !showOriginalState.value -> "translate"
+            userState.value != null && current.status == "building" -> "build"
+            userState.value != null && current.pendingDrawings > 0 -> "draw"
+            else -> ""
+        }
+    } ?: ""
+    // Keyed on mode, so follow-up work restarts only when the kind of work needed changes, not on
+    // every journal update.
+    LaunchedEffect(
+        owner,
+        slug,
+        mode,
+        block = remember(
+            mode, translatedJournalState, composeBus, owner, slug, userState, locale, showOriginalState,
+            requestTracker, journalState, wordCount, readingPositionState, scope
+        ) {
+            JournalModeEffect(
+                mode, wordCount, composeBus, owner, slug, scope, translatedJournalState, locale, userState,
+                showOriginalState, requestTracker, journalState, readingPositionState, null
+            )
+        }
+    )
+
+    val ownJournal = journalState.value
+    val isOwn = ownJournal != null && ownJournal.isOwn
+    val publishedJournal = journalState.value
+    // Books never count here, even when they are own and published.
+    val isOwnPublished = publishedJournal != null && publishedJournal.isOwn && publishedJournal.isPublished &&
+        journalKind(publishedJournal.format, publishedJournal.category) != "book"
+    LaunchedEffect(
+        owner,
+        slug,
+        isOwnPublished,
+        block = remember(isOwnPublished, readingPositionState, composeBus, owner, slug) {
+            PublishedStateEffect(isOwnPublished, composeBus, owner, slug, readingPositionState, null)
+        }
+    )
+    LaunchedEffect(
+        isOwn,
+        block = remember(isOwn, composeBus) {
+            OwnershipEffect(isOwn, composeBus, commentCountState, null, 2.toByte())
+        }
+    )
+
+    val draftJournal = journalState.value
+    // An own, unpublished journal with any status other than "ready" is a pending draft. It gets
+    // the pending view instead of the editor, and a different delete title.
+    val isOwnDraftPending = draftJournal != null && draftJournal.isOwn && !draftJournal.isPublished &&
+        draftJournal.status != "ready"
+    val noOpCallback = remember { NoOpCallback(13.toByte()) }
+    val pageCallback = remember { CallbackAdapter(noOpCallback, 20.toByte()) }
+    val currentJournal = journalState.value
+    val isPublished = currentJournal != null && currentJournal.isPublished
+
+    // When a translation is loaded, it is what is displayed, shared and used for share cards.
+    val displayJournal = translatedJournalState.value ?: journalState.value
+    // A share link exists only for a published journal that is not share restricted. An empty
+    // preferred image falls back to the primary image.
+    val shareLink = displayJournal
+        ?.takeIf { it.isPublished && !isShareRestricted(it) }
+        ?.let {
+            ShareLink(
+                ShareKind.JOURNAL, slug, owner, "", 1, it.id,
+                if (it.preferredImage.length == 0) it.primaryImage else it.preferredImage
+            )
+        }
+    val shareTarget = displayJournal?.let { ShareTarget(owner, it.id, it.displayName, it.fallbackName, "") }
+    // Collects tags from every group. When an id repeats, the first tag with that id is kept.
+    val uniqueTags = (tagsState.value?.groups ?: emptyList()).flatMap { it.tags }.distinctBy { it.id }
+
+    val keyJournal = journalState.value
+    // A new revision or a change of the published flag restarts share sync. With no journal, the
+    // key is an empty string.
+    val shareKey = keyJournal?.let { "${it.meta.revision}:${it.isPublished}" }
+    LaunchedEffect(
+        owner,
+        slug,
+        shareKey ?: "",
+        hasUser,
+        block = remember(
+            journalState, userState, tagsState, featuredSlug, owner, slug, shareLink, context, composeBus,
+            shareResultState
+        ) {
+            ShareSyncEffect(
+                shareLink, context, composeBus, featuredSlug, journalState, userState, owner, slug, tagsState,
+                shareResultState, null
+            )
+        }
+    )
+
+    val userId = userState.value?.id
+    // Read tracking restarts when publication changes or when a different user signs in.
+    LaunchedEffect(
+        trackEvent,
+        isPublished,
+        userId,
+        block = remember(
+            journalState, userState, readerPageState, readerAnchorState, canEdit, readerRestoredState,
+            featuredSlug, trackEvent
+        ) {
+            ReadTrackingEffect(
+                canEdit, featuredSlug, trackEvent, journalState, userState, readerPageState, readerAnchorState,
+                readerRestoredState, null, 23.toByte()
+            )
+        }
+    )
+
+    // A locale change also resyncs library sections, because section content depends on it.
+    LaunchedEffect(
+        owner,
+        slug,
+        isPublished,
+        locale,
+        block = remember(journalState, pageSelection, title, userState, featuredSlug, sectionsState, composeBus, locale) {
+            LibrarySyncEffect(
+                pageSelection, title, featuredSlug, journalState, userState, composeBus, locale, sectionsState,
+                null, 1.toByte()
+            )
+        }
+    )
+
+    val menuContent = rememberComposableLambda(
+        317066183,
+        true,
+        JournalMenuContent(charCount, context, scope, composeBus, featuredSlug, wordCount, menuTargetState, 17.toByte())
+    )
+
+    val journal = journalState.value
+    // The editor needs the loaded journal and its display version, and the journal must not be a
+    // pending draft.
+    if (journal != null && displayJournal != null && !isOwnDraftPending) {
+        val onEdit = if (journal.isOwn) {
+            remember(journalState, scope, composeBus, wordCount, context) {
+                EditJournalAction(scope, journalState, editorNoteState, composeBus, wordCount, context)
+            }
+        } else {
+            null
+        }
+        CompositionLocalProvider(
+            LocalEditorConfig provides EditorConfig(
+                journal.isOwn, commentCountState.value, onEdit, editorNoteState.value
+            ),
+            rememberComposableLambda(
+                -749484771,
+                true,
+                JournalEditorContent(
+                    editMode, canEdit, pageCallback, journal, requestTracker, composeBus, context, scope,
+                    displayJournal, locale, translatedJournalState, featuredSlug, editorState, state, saveDraft,
+                    pageOffsetState, viewTracker, journalState, wordCount, pageSelection, openMenu, uniqueTags,
+                    trackEvent, shareTarget, userState, draftStatusState, shareLink, shareResultState,
+                    reloadKeyState, publishingState, showPublishSheetState, showRepostState, showPublishOverState,
+                    selectedIdsState, openPageIdState, commentsFocusState, commentTargetState, showOriginalState,
+                    readingPositionState, selectionAnchorState, shareCardState, showCommentsState, pageMovedState,
+                    insets, isOwnDraftPending, menuContent, showDeleteState, showShareCardState,
+                    showMoveDialogState, showStatsState, showDetailsState, reportRequestState, showPageGridState,
+                    remixBusyState, showRemixState, visibilityBusyState, showVisibilityState, showScheduleState,
+                    showCollaboratorsState, showEditMenuState, savedState, downloadedState, sectionsState,
+                    readerPageState, shareSheetKeyState, showShareSheetState, sendProgressState,
+                    showSendSheetState, itemActionState, localeState, appLocale
+                )
+            )
+        )
+    } else {
+        // Covers three cases: a pending draft, a failed load, and a load still in progress. The
+        // swipe-back container is shown in all three.
+        Column(modifier = Modifier.fillMaxSize().padding(insets.contentPadding)) {
+            SwipeBackContainer(
+                true,
+                state,
+                content = rememberComposableLambda(
+                    -1349819217,
+                    true,
+                    JournalReaderContent(
+                        journal, context, insets, isOwnDraftPending, scope, journalState, wordCount, composeBus,
+                        menuContent, shareLink, shareResultState, showRepostState, showDeleteState,
+                        openPageIdState, showShareCardState, showMoveDialogState, showStatsState,
+                        showDetailsState, publishingState, showPublishSheetState, showPublishOverState, userState,
+                        reportRequestState, showPageGridState, remixBusyState, showRemixState,
+                        visibilityBusyState, showVisibilityState, showScheduleState, showCollaboratorsState,
+                        showEditMenuState, 2.toByte()
+                    )
+                )
+            )
+            // A non-null journal here is always a pending draft. Any other loaded journal takes
+            // the editor branch, because displayJournal is non-null whenever journal is.
+            if (journal != null) {
+                JournalPendingView(journal, remember { ClearStateAction(showRepostState, 17.toByte()) })
+            } else if (loadFailedState.value) {
+                Box(
+                    modifier = Modifier.fillMaxWidth().padding(top = 60.dp),
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    MessagePlaceholder(
+                        context.getString(R.string.journals_error_notFound),
+                        context.getString(R.string.journals_goneHint)
+                    )
+                }
+            } else {
+                JournalLoadingView()
+            }
+        }
+    }
+    // Everything below needs a loaded journal. Flags set while it is null only take effect once a
+    // journal arrives.
+    if (journal == null) {
+        return
+    }
+
+    val shareCardJournal = displayJournal ?: journal
+    if (showShareCardState.value && isComicLayout(shareCardJournal)) {
+        val pages = shareCardJournal.imagePages()
+        val caption = shareCaption(composeBus.preferences, shareCardJournal)
+        val images = comicShareImages(shareCardJournal, pages)
+        // The count is the image pages plus one. For example, 5 image pages give 6.
+        ShareCardDialog(
+            shareCardJournal.slug,
+            images,
+            pages.size + 1,
+            comicShareLink(shareCardJournal),
+            rememberComposableLambda(334947164, true, ComicShareCardContent(shareCardJournal, pages, caption, 3.toByte())),
+            remember(context, composeBus) { ShareCardDismissAction(context, composeBus, showShareCardState, 0.toByte()) }
+        )
+    } else if (showShareCardState.value) {
+        val pages = JournalImage.listFor(shareCardJournal)
+        // The cover of a plain journal is already counted among its pages
+        val skipCover = if (journalKind(shareCardJournal.format, shareCardJournal.category) == "journal") 1 else 0
+        // Cover images come before page images. Empty URLs are dropped, and a repeated URL keeps
+        // its first position.
+        val images = (listOf(shareCardJournal.primaryImage, shareCardJournal.preferredImage, shareCardJournal.previewImage) +
+            imageUrlsOf(pages)).filter { it.length > 0 }.distinct()
+        // For example, a plain journal with 4 pages gives 4 + 1 − 1 = 4. With no pages the count
+        // would be 0, so it is raised to 1.
+        ShareCardDialog(
+            shareCardJournal.slug,
+            images,
+            (pages.size + 1 - skipCover).coerceAtLeast(1),
+            shareUrlOf(shareCardJournal.id, "journal"),
+            rememberComposableLambda(408986195, true, JournalShareCardContent(shareCardJournal, pages, skipCover)),
+            remember(context, composeBus) { ShareCardDismissAction(context, composeBus, showShareCardState, 1.toByte()) }
+        )
+    }
+
+    if (showDetailsState.value) {
+        JournalDetailsDialog(
+            journal,
+            composeBus,
+            remember(journalState, wordCount) { DetailsSelectAction(wordCount, journalState, 3.toByte()) },
+            remember { ClearStateAction(showDetailsState, 6.toByte()) }
+        )
+    }
+
+    if (showVisibilityState.value) {
+        VisibilityDialog(
+            visibilityBusyState.value,
+            showShareCardState.value,
+            remember(scope, context, composeBus, userState, journal) {
+                ConfirmAction(journal, scope, visibilityBusyState, context, composeBus, userState, showVisibilityState)
+            },
+            remember { DialogDismissAction(showVisibilityState, showShareCardState, 6.toByte()) },
+            remember { ClearStateAction(showVisibilityState, 7.toByte()) }
+        )
+    }
+
+    if (showScheduleState.value) {
+        ScheduleDialog(
+            composeBus,
+            remember { ClearStateAction(showScheduleState, 8.toByte()) },
+            remember(journalState, wordCount) { DetailsSelectAction(wordCount, journalState, 4.toByte()) },
+            journal
+        )
+    }
+
+    if (showStatsState.value) {
+        JournalStatsDialog(journal, composeBus, remember { ClearStateAction(showStatsState, 9.toByte()) })
+    }
+
+    if (showCollaboratorsState.value) {
+        val collaborators = collaboratorsOf(journal)
+        if (collaborators != null) {
+            CollaboratorsDialog(
+                collaborators,
+                composeBus,
+                remember { ClearStateAction(showCollaboratorsState, 10.toByte()) }
+            )
+        }
+    }
+
+    val openPageId = openPageIdState.value
+    if (openPageId != null) {
+        // Remembered with reloadKeyState, so closing a reader can bump the key and reload the
+        // journal.
+        val onPageDismiss = remember(reloadKeyState) {
+            PageRequestAction(openPageIdState, openAtEndState, zoomedState, reloadKeyState, 23.toByte())
+        }
+        val kind = journalKind(journal.format, journal.category)
+        if (kind == "comic") {
+            // An empty page id opens the reader without a specific page.
+            ComicReader(
+                journal,
+                composeBus,
+                featuredSlug,
+                openPageId.ifEmpty { null },
+                zoomedState.value,
+                readingPositionState.value,
+                remember(journalState, wordCount) { OpenLinkReference(wordCount, journalState, 0.toByte()) },
+                onPageDismiss,
+                openAtEndState.value
+            )
+        } else if (kind == "book") {
+            // If no page has this id, the book reader gets a null anchor.
+            val page = journal.pages().firstOrNull { it.id == openPageId }
+            BookReader(
+                journal,
+                composeBus,
+                featuredSlug,
+                page?.anchor,
+                remember(journalState, wordCount) { OpenLinkReference(wordCount, journalState, 1.toByte()) },
+                onPageDismiss
+            )
+        } else {
+            JournalPageViewer(
+                journal,
+                composeBus,
+                featuredSlug,
+                openPageId.ifEmpty { null },
+                remember(journalState, wordCount) { OpenLinkReference(wordCount, journalState, 2.toByte()) },
+                onPageDismiss
+            )
+        }
+    }
+
+    if (showCommentsState.value) {
+        val kind = journalKind(journal.format, journal.category)
+        CommentsSheet(
+            remember { ClearStateAction(showCommentsState, 11.toByte()) },
+            rememberComposableLambda(
+                1545842721,
+                true,
+                CommentsSheetContent(
+                    context, readingPositionState, showCommentsState, commentTargetState, commentsFocusState,
+                    journal, scope, composeBus, kind, insets, journalState, wordCount, reloadKeyState,
+                    panelSelectionState, commentCountState, zoomedState, openPageIdState
+                )
+            )
+        )
+    }
+
+    if (showPageGridState.value) {
+        // World-owned journals pass an empty creator id.
+        val header = rememberAuthorHeader(
+            journal.owner,
+            journal.displayName.ifEmpty { journal.fallbackName },
+            journal.previewImage,
+            if (journal.owner.kind == OwnerKind.WORLD) "" else journal.creatorId
+        )
+        val createLauncher = rememberCreateLauncher()
+        LaunchedEffect(
+            journal.slug,
+            block = remember(journal, createLauncher, composeBus, context, header, featuredSlug) {
+                PageGridEffect(journal, createLauncher, composeBus, context, header, featuredSlug, null, 3.toByte())
+            }
+        )
+        val gridPages = gridPagesOf(journal, pageSelection.selected())
+        PageGridSheet(
+            gridPages,
+            journal.isOwn,
+            remember(openMenu, state, composeBus) {
+                PageGridSelectAction(showPageGridState, composeBus, openMenu, state, 2.toByte())
+            },
+            remember(journal, scope, pageSelection, title, userState, featuredSlug) {
+                PageGridSaveAction(
+                    journal, scope, showPageGridState, pageSelection, title, featuredSlug, userState, 1.toByte()
+                )
+            },
+            rememberComposableLambda(
+                -2140214677,
+                true,
+                PageGridHeader(header, createLauncher, context, composeBus, featuredSlug, 1.toByte())
+            )
+        )
+    }
+
+    val itemAction = itemActionState.value
+    if (itemAction != null) {
+        JournalItemSheet(
+            itemAction,
+            composeBus,
+            featuredSlug,
+            remember { ClearStateAction(itemActionState, 12.toByte()) },
+            wordCount
+        )
+    }
+
+    val panel = panelSelectionState.value
+    if (panel != null) {
+        val page = journal.pages().firstOrNull { it.id == panel.pageId }
+        val isComic = journalKind(journal.format, journal.category) == "comic"
+        // Page numbers start at 1. An unknown page id gives index −1, which becomes 0 and is then
+        // raised to 1.
+        val pageNumber = (journal.pages().indexOfFirst { it.id == panel.pageId } + 1).coerceAtLeast(1)
+        val unlocked = isPageUnlocked(page)
+        // At most 4 panels. The count is 0 when the journal is not a comic or the page is missing.
+        val panelCount = if (isComic && page != null) minOf(panelCountOf(page.layout), 4) else 0
+        PanelViewer(
+            panel,
+            pageNumber,
+            isComic,
+            unlocked,
+            panelCount,
+            composeBus,
+            remember(journal, panel, journalState, wordCount, composeBus) {
+                PanelNavigateAction(journal, composeBus, panel, wordCount, journalState, pageMovedState, null)
+            },
+            remember(readingPositionState, panel) {
+                PanelSelectAction(panel, readingPositionState, panelSelectionState, 18.toByte())
+            }
+        )
+    }
+
+    // The sheet shows only for own journals, even if the flag is set for another.
+    if (showPublishSheetState.value && journal.isOwn) {
+        val coverPage = if (isComicLayout(journal)) comicCoverPage(journal, journal.pages()) else null
+        PublishSheet(
+            journal,
+            coverPage,
+            null,
+            publishingState.value,
+            composeBus,
+            featuredSlug,
+            remember(scope, journalState, wordCount, composeBus, context, journal) {
+                PublishAction(
+                    journal, scope, publishingState, composeBus, context, wordCount, journalState,
+                    showPublishSheetState, showPublishOverState, 1.toByte()
+                )
+            },
+            remember { DialogDismissAction(publishingState, showPublishSheetState, 7.toByte()) }
+        )
+    }
+
+    // Dismissing or picking an item here can bump reloadKeyState, which reloads the journal.
+    if (showRepostState.value) {
+        RepostSheet(
+            owner,
+            journal.displayName.ifEmpty { journal.fallbackName },
+            journal.previewImage,
+            null,
+            null,
+            journal.slug,
+            composeBus,
+            featuredSlug,
+            remember(reloadKeyState) { RepostDismissAction(showRepostState, reloadKeyState, 1.toByte()) },
+            remember(reloadKeyState) { ItemSelectAction(showRepostState, reloadKeyState) },
+            remember { RepostConfirmAction(showRepostState, openPageIdState, 3.toByte()) },
+            wordCount
+        )
+    }
+
+    val selectedIds = selectedIdsState.value
+    // Re-runs whenever the selected id set changes.
+    LaunchedEffect(
+        selectedIds,
+        block = remember(selectedIdsState, journal) {
+            SelectionSyncEffect(journal, selectedIdsState, selectionAnchorState, null, 25.toByte())
+        }
+    )
+
+    // Needs a share target, which exists whenever a journal is displayed.
+    if (showShareSheetState.value && shareTarget != null) {
+        ShareSheet(
+            shareTarget,
+            shareLink,
+            uniqueTags,
+            remember { ClearStateAction(showShareSheetState, 13.toByte()) },
+            remember(composeBus, context, shareTarget, journal, shareLink, openMenu, state) {
+                ShareSheetAction(
+                    composeBus, context, shareTarget, journal, shareLink, showShareSheetState, openMenu, state,
+                    shareSheetKeyState
+                )
+            }
+        )
+    }
+
+    // Needs a share link as well, so unpublished or restricted journals never show this sheet even
+    // when the flag is set.
+    if (showSendSheetState.value && shareTarget != null && shareLink != null) {
+        SendSheet(
+            shareTarget,
+            sendTitle(context, journal.format),
+            listOf(shareLink),
+            shareLink,
+            remember(context, journal) { ItemSelectAction(context, journal, 23.toByte()) },
+            uniqueTags,
+            composeBus,
+            featuredSlug,
+            remember { DialogDismissAction(showSendSheetState, sendProgressState, 8.toByte()) },
+            remember(openMenu, state) { SendSheetAction(openMenu, state, 1.toByte()) },
+            sendProgressState.value
+        )
+    }
+
+    // Remixing also needs a share link, with the same limits as sending.
+    if (showRemixState.value && shareLink != null) {
+        RemixSheet(
+            shareLink,
+            composeBus,
+            featuredSlug,
+            remember(scope, tagsState, featuredSlug, owner, slug) {
+                ConfirmAction(scope, showRemixState, remixBusyState, featuredSlug, owner, slug, tagsState)
+            },
+            journal.format,
+            remixBusyState.value
+        )
+    }
+
+    if (showPublishOverState.value) {
+        val dialogTitle = context.getString(R.string.works_publishOver_title)
+        val confirmLabel = context.getString(R.string.works_publishOver_confirm)
+        val body = context.getString(R.string.works_publishOver_body)
+        ConfirmDialog(
+            dialogTitle,
+            confirmLabel,
+            remember(scope, journalState, wordCount, composeBus, context, journal) {
+                PublishAction(
+                    journal, scope, publishingState, composeBus, context, wordCount, journalState,
+                    showPublishSheetState, showPublishOverState, 2.toByte()
+                )
+            },
+            remember { DialogDismissAction(publishingState, showPublishOverState, 9.toByte()) },
+            DialogStyle.DISCARD,
+            body,
+            busy = publishingState.value
+        )
+    }
+
+    if (showMoveDialogState.value) {
+        JournalMoveDialog(
+            composeBus,
+            remember { ClearStateAction(showMoveDialogState, 14.toByte()) },
+            remember(journalState, wordCount) { MoveJournalAction(wordCount, journalState, pageMovedState, 2.toByte()) },
+            journal
+        )
+    }
+
+    if (showDeleteState.value) {
+        val isBook = journalKind(journal.format, journal.category) == "book"
+        // Title priority is book first, then pending draft, then comic layout, then the generic
+        // title.
+        val titleRes = if (isBook) {
+            R.string.books_deleteTitle
+        } else if (isOwnDraftPending) {
+            R.string.journals_studio_deleteDraftTitle
+        } else if (isComicLayout(journal)) {
+            R.string.journals_comic_deleteTitle
+        } else {
+            R.string.journals_deleteConfirmTitle
+        }
+        val dialogTitle = resolveString(context, titleRes)
+        val body = if (!isBook) {
+            resolveString(context, R.string.journals_deleteConfirmBody)
+        } else {
+            val bookBody = resolveString(context, R.string.books_deleteBody)
+            val buyers = journal.purchases?.buyers
+            var keptNotice = ""
+            if (buyers != null && buyers.isNotEmpty()) {
+                keptNotice = context.getString(R.string.books_keptByBuyers)
+            }
+            // The kept-by-buyers notice is added only when there is at least one buyer. An empty
+            // notice is filtered out, so no trailing space is left.
+            listOf(bookBody, keptNotice).filter { it.length > 0 }.joinToString(" ")
+        }
+        val deleteLabel = resolveString(context, R.string.common_delete)
+        ConfirmDialog(
+            dialogTitle,
+            deleteLabel,
+            remember(scope, composeBus, journal, title, featuredSlug, context, wordCount, state) {
+                DeleteJournalAction(
+                    scope, deletingState, composeBus, journal, title, context, wordCount, state, featuredSlug,
+                    showDeleteState
+                )
+            },
+            remember { DialogDismissAction(deletingState, showDeleteState, 10.toByte()) },
+            message = body,
+            busy = deletingState.value
+        )
+    }
+
+    val reportRequest = reportRequestState.value
+    if (reportRequest != null) {
+        ReportDialog(
+            reportRequest,
+            composeBus,
+            remember { ClearStateAction(reportRequestState, 15.toByte()) },
+            remember(composeBus) { ReportSubmitAction(9.toByte(), composeBus, reportRequestState) }
+        )
+    }
+
+    val shareCard = shareCardState.value
+    if (shareCard != null) {
+        val published = journalState.value
+        // A card source exists only for a published journal. World-owned journals use the world
+        // code and display name. Others need a non-empty creator id, or the source is null.
+        val source = if (published != null && published.isPublished) {
+            val publishedOwner = published.owner
+            if (publishedOwner.kind == OwnerKind.WORLD) {
+                ShareCardSource(publishedOwner.worldCode, published.displayName, "journal", published.slug)
+            } else if (published.creatorId.length != 0) {
+                ShareCardSource(2, published.creatorId, "journal", published.slug)
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+        ShareCardSheet(
+            shareCard,
+            composeBus,
+            source,
+            onDismiss = remember { ClearStateAction(shareCardState, 16.toByte()) }
+        )
+    }
+}
+
+@Composable
+internal fun AiUpsellContent() {
+    val colors = AppColorsLocal.current
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(colors.bgPanel, RoundedCornerShape(16.dp))
+            .padding(horizontal = 16.dp, vertical = 20.dp),
+        horizontalArrangement = Arrangement.spacedBy(20.dp, Alignment.Start),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Two placeholder cards, each remembering its own shimmer brush.
+        repeat(2) {
+            SkeletonCard {
+                val shimmerBrush = rememberShimmerBrush(
+                    highlightColor = colors.creamCheese.copy(alpha = 0.10f),
+                )
+                Box(
+                    Modifier
+                        .fillMaxWidth()
+                        .height(14.dp)
+                        .clip(RoundedCornerShape(6.dp))
+                        .background(shimmerBrush),
+                )
+            }
+        }
+    }
+}
+
+internal fun isComic(j: Journal): Boolean =
+    normalizeType(j.format, j.kind) == "comic"
+
+internal fun isJournal(j: Journal): Boolean =
+    normalizeType(j.format, j.kind) == "journal"
+
+/**
+ * The fallback runs only when no action is given, never after it.
+ */
+internal fun runOrFallback(action: (() -> Unit)?, fallback: () -> Unit) {
+    if (action != null) {
+        action()
+        return
+    }
+    fallback()
+}
+
+/**
+ * The selection is stored before the callback so the callback already sees the new item.
+ */
+internal fun selectItem(onSelected: () -> Unit, selectedState: MutableState<Journal?>, item: Journal) {
+    selectedState.value = item
+    onSelected()
+}
+
+internal fun buildAiUpsellContent(context: Context): AssistCopy {
+    val intro = context.getString(R.string.journals_ai_intro)
+    return AssistCopy(
+        title = intro,
+        hint = context.getString(R.string.journals_ai_upsellBody),
+        suggestions = listOf(
+            context.getString(R.string.journals_ai_hint1, intro),
+            context.getString(R.string.journals_ai_hint2),
+            context.getString(R.string.journals_ai_hint3, context.getString(R.string.journals_ai_hint2)),
+        ),
+    )
+}
+
+/**
+ * Without a home handle, the content type and id are both empty rather than naming a work.
+ */
+internal fun buildWorkItemInfo(context: Context, item: Journal, shareUrl: String): SharedContent =
+    SharedContent(
+        contentType = if (item.homeHandle.isNotEmpty()) "work" else "",
+        contentId = if (item.homeHandle.isNotEmpty()) item.id else "",
+        title = "${item.title} \u2014 ${typeLabel(context, item.kind, item.format)}",
+        url = FeedHelper.journalLink(shareUrl, item.homeHandle, item.home.uri, item.id),
+        previewUrl = item.getCoverImageUrl().takeIf { it.isNotEmpty() },
+    )
+
+internal suspend fun askAssistant(
+    app: AppViewModel,
+    account: Account,
+    journalId: String,
+    prompt: String,
+    attachments: List<String>,
+    onUpdated: (Journal) -> Unit,
+): AssistOutcome {
+    val result = app.notificationRouter.requestAssist(
+        account,
+        journalId,
+        "assist",
+        prompt,
+        attachments,
+        ClientInfo.current(),
+    )
+    return when (result) {
+        is AssistResponse.Success -> {
+            val reply = result.reply
+            val applied = reply.applied
+            // The journal is pushed to the caller only when the reply applied or changed it; a
+            // plain answer leaves local state untouched.
+            if (applied || reply.changed) onUpdated(reply.journal)
+            AssistOutcome.Reply(AssistMessage(reply.text, applied, reply.suggestions))
+        }
+        AssistResponse.Limited -> AssistOutcome.Limited
+        is AssistResponse.Error -> AssistOutcome.Error
+    }
+}
+
+internal suspend fun removeJournalItem(
+    app: AppViewModel,
+    account: Account,
+    journalId: String,
+    onRemoved: (Journal) -> Unit,
+): Boolean {
+    // Any exception from the undo call is swallowed and reported as false, the same as a failed
+    // revert, so callers cannot tell the two apart.
+    val result = runCatching {
+        app.notificationRouter.undoJournalChange(account, journalId)
+    }.getOrNull() ?: return false
+    // The callback runs only when the server reports a revert, and receives the journal it
+    // returned rather than the local copy.
+    if (result.reverted) onRemoved(result.journal)
+    return result.reverted
+}
+
+internal suspend fun refreshItemState(
+    app: AppViewModel,
+    account: String,
+    itemState: MutableState<Journal?>,
+    userState: State<UserBrief?>,
+    loadingState: MutableState<Boolean>,
+    commentsState: CommentsState,
+    allowQueued: Boolean,
+) {
+    val item = itemState.value ?: return
+    // The item is captured before dispatching, so a result that arrives after the user switches
+    // items still refers to the old one.
+    when (val action = NotificationSubscriptionService.dispatchOnce(
+        app.notificationRouter,
+        item,
+        account,
+        userState.value != null,
+        allowQueued,
+    )) {
+        DispatchIgnored -> Unit
+        // Loading stays true until a later call yields a success; an ignored dispatch leaves it
+        // unchanged.
+        DispatchPending -> loadingState.value = true
+        is DispatchSuccess -> {
+            loadingState.value = false
+            // Only apply the override while the same item is still shown.
+            itemState.value
+                ?.takeIf { it.id == item.id }
+                ?.let { itemState.value = NotificationSubscriptionService.applyOverride(action.override, it) }
+        }
+    }
+    // Re-read after dispatch: the override may have replaced the item, or the state may have been
+    // cleared meanwhile, in which case no comment count is fetched.
+    val current = itemState.value ?: return
+    commentsState.fetchCount(app.notificationRouter, current, account, userState.value != null, allowQueued)
+}
+
+internal fun readBooleanState(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun readStringState(state: MutableState<String>): String = state.value
+
+internal fun readIntState(state: MutableState<Int?>): Int? = state.value
+
+internal fun readEnabled(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun readInactiveState(state: MutableState<AssistState.Inactive>): AssistState.Inactive =
+    state.value
+
+internal fun readIntroState(state: MutableState<AssistState.Intro?>): AssistState.Intro? = state.value
+
+internal fun readEditingState(state: MutableState<AssistState.Editing?>): AssistState.Editing? =
+    state.value
+
+internal fun readItemInfoState(state: MutableState<SharedContent?>): SharedContent? = state.value
+
+internal fun readKeyMomentsState(state: MutableState<KeyMoments?>): KeyMoments? = state.value
+
+internal fun readIndexState(state: MutableState<Int?>): Int? = state.value
+
+internal fun readBooleanFlag(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun writeBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun readToggleState(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun readCheckedState(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun readSwitchState(state: MutableState<Boolean>): Boolean = state.value

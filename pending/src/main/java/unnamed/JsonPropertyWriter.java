@@ -22,7 +22,7 @@ public final class JsonPropertyWriter implements Callback3 {
     public final FieldModel key;
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         final Unit defaultResult = Unit2.INSTANCE;
         FieldModel key = this.key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.text.Normalizer;
 import java.util.List;
 import java.util.Locale;
@@ -7,8 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class KeyUtils {
-    public static final Map SERIES_TYPES = MapBuilders.mapOf(new Pair2("series", KeyType.SERIES), new Pair2("book_series", KeyType.BOOK), new Pair2("comic_series", KeyType.COMIC), new Pair2("article_series", KeyType.ARTICLE), new Pair2("album", KeyType.ALBUM));
-    public static final Map SUBTYPES = MapBuilders.mapOf(new Pair2("journal", KeyType.JOURNAL), new Pair2("book", KeyType.BOOK), new Pair2("comic", KeyType.COMIC), new Pair2("article", KeyType.ARTICLE));
+    public static final Map SERIES_TYPES = MapBuilders.mapOf(new Pair("series", KeyType.SERIES), new Pair("book_series", KeyType.BOOK), new Pair("comic_series", KeyType.COMIC), new Pair("article_series", KeyType.ARTICLE), new Pair("album", KeyType.ALBUM));
+    public static final Map SUBTYPES = MapBuilders.mapOf(new Pair("journal", KeyType.JOURNAL), new Pair("book", KeyType.BOOK), new Pair("comic", KeyType.COMIC), new Pair("article", KeyType.ARTICLE));
     public static final Set MEDIA_TYPES = CollectionUtils.asList(new String[]{"photo", "video", "post"});
     public static final RegexPattern DIACRITICS_PATTERN = new RegexPattern("[\\u0300-\\u036f]");
     public static final RegexPattern WHITESPACE_PATTERN = new RegexPattern("\\s+");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the icon at index, tinted by enabled. Variant 0 uses size 18 with colors p or r; every
@@ -27,11 +28,11 @@ public final class LabelComposable implements lz5 {
 
         switch (variant) {
             case 0: {
-                t26 composer = (t26) a1;
+                Composer composer = (Composer) a1;
                 int flags = (Integer) a2;
                 // With flags 2, U gets (0, false); with flags 3 it gets (1, true). When U returns
                 // false, X is called and nothing is drawn.
-                if (composer.U(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     g89 icon = b77.h0(this.index, 0, composer);
                     // An enabled label takes colors.p, a disabled one colors.r.
                     long color = enabled ? colors.p : colors.r;
@@ -39,33 +40,33 @@ public final class LabelComposable implements lz5 {
                     // unchanged.
                     mh6.b(icon, null, androidx.compose.foundation.layout.b.p(lk8.u, 18.0f), color, composer, 440, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
-                t26 composer = (t26) a1;
+                Composer composer = (Composer) a1;
                 int flags = (Integer) a2;
-                if (composer.U(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     g89 icon = b77.h0(this.index, 0, composer);
                     long color = enabled ? colors.O : colors.t;
                     mh6.b(icon, null, androidx.compose.foundation.layout.b.p(lk8.u, 20.0f), color, composer, 440, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             // Identical to case 1, so any variant other than 0 or 1 draws the same way as variant
             // 1.
             default: {
-                t26 composer = (t26) a1;
+                Composer composer = (Composer) a1;
                 int flags = (Integer) a2;
-                if (composer.U(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     g89 icon = b77.h0(this.index, 0, composer);
                     long color = enabled ? colors.O : colors.t;
                     mh6.b(icon, null, androidx.compose.foundation.layout.b.p(lk8.u, 20.0f), color, composer, 440, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composable bodies. kind picks which draw function invoke calls, and
@@ -54,44 +55,44 @@ public final class LabeledActionContent implements ComposeFunction {
         Unit unit2 = Unit2.a;
         switch (b) {
             case 0:
-                t26 c = (t26) obj;
+                Composer c = (Composer) obj;
                 ((Integer) composer).getClass();
                 changed = BitUtils.changedBits(1);
                 AmiComposablesKt.drawActionLabel(this.flags, changed, this.onClick, c, this.label, this.enabled);
                 return unit2;
             case 1:
-                t26 c2 = (t26) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) composer).getClass();
                 changed = BitUtils.changedBits(1);
                 CardEditorKt.drawLabeledIcon(this.flags, changed, this.onClick, c2, this.label, this.enabled);
                 return unit2;
             case 2:
-                t26 c3 = (t26) obj;
+                Composer c3 = (Composer) obj;
                 ((Integer) composer).getClass();
                 changed = BitUtils.changedBits(1);
                 CoroutineSupport.showPageBadge(this.flags, changed, this.onClick, c3, this.label, this.enabled);
                 return unit2;
             case 3:
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) composer).getClass();
                 // Only kind 3 passes 3073 rather than 1 as the changed bits.
                 changed = BitUtils.changedBits(3073);
                 AccountScreens.selectableIcon(this.flags, changed, this.onClick, composer2, this.label, this.enabled);
                 return unit2;
             case 4:
-                t26 c4 = (t26) obj;
+                Composer c4 = (Composer) obj;
                 ((Integer) composer).getClass();
                 changed = BitUtils.changedBits(1);
                 JournalDrawComposables.iconActionButton(this.flags, changed, this.onClick, c4, this.label, this.enabled);
                 return unit2;
             case 5:
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) composer).getClass();
                 CoroutineSupport.AddButton(BitUtils.changedBits(1 | this.flags), this.onClick, composer3, this.label, this.enabled);
                 return unit2;
             // Any kind outside 0 to 5 draws the circle icon button.
             default:
-                t26 c5 = (t26) obj;
+                Composer c5 = (Composer) obj;
                 ((Integer) composer).getClass();
                 changed = BitUtils.changedBits(1);
                 PostComponents.CircleIconButton(this.flags, changed, this.onClick, c5, this.label, this.enabled);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LabeledContent2 implements ComposeFunction {
    public final boolean shortForm;
@@ -20,19 +22,19 @@ public final class LabeledContent2 implements ComposeFunction {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int changed = ((Number) o1).intValue();
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          boolean enabled = this.time.isEnabled();
          int shortForm = this.shortForm ? 1 : 0;
          int labelRes = this.labelRes;
          String label = TimeLabels.formatLabel(shortForm, labelRes, composer, enabled);
          MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.defaultAlignment, false);
          int keyHash = CompositionHash.currentCompositeKeyHash(composer);
-         LocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Companion modifierCompanion = Companion.INSTANCE;
          Modifier modifier = DelayKt.materializeModifier(composer, modifierCompanion);
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
          } else {
             composer.useNode();
@@ -41,7 +43,7 @@ public final class LabeledContent2 implements ComposeFunction {
          ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
          ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
          ComposeNodeKey setKeyHash = ComposeKeys.SetCompositeKeyHash;
-         if (composer.inserting || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
             NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -55,7 +57,7 @@ public final class LabeledContent2 implements ComposeFunction {
 
          Modifier textModifier = ModifierExtensions.withOnTapEnabled(modifierCompanion, false, (Callback3) semantics);
          TextKt.text(LabelText.create(labelRes, null, 14), textModifier, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-         composer.endNode(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

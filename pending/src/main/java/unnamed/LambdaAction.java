@@ -38,7 +38,7 @@ public final class LambdaAction implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object p) {
+    public final Object invoke(Object p) {
         byte b = this.kind;
         float f = 0.0F;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps one of three composable calls. arity picks which one, and each constructor sets its own
@@ -26,7 +27,7 @@ public final class LambdaAdapter implements ComposeFunction {
         switch (this.arity) {
             case 0:
                 CharacterUpdate characterUpdate = (CharacterUpdate) this.payload;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Branch 0 passes changedFlags as given and builds its flags from 1 alone. The
                 // other branches OR bit 0 into changedFlags first.
@@ -36,13 +37,13 @@ public final class LambdaAdapter implements ComposeFunction {
                 return Unit2.INSTANCE;
             case 1:
                 CharacterUpdate characterUpdate2 = (CharacterUpdate) this.payload;
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ArticleUiKt.showItemWithDefaults(characterUpdate2, this.key, composer2, BitUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit2.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.payload;
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SideMenu.unreadBadge(this.key, BitUtils.updateChangedFlags(this.changedFlags | 1), composer3, modifier);
                 return Unit2.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches a stored PlaceSheet call when invoked with a Composer first and a Number second. The

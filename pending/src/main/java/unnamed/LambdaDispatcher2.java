@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -94,7 +95,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 Integer valueOf = intValue15;
                 // The part values and the tapped index are stored as one pair, so observers see
                 // both in a single state write.
-                Pair2 pair2 = new Pair2(arrayList, valueOf);
+                Pair pair2 = new Pair(arrayList, valueOf);
                 RegexPattern unused = CommunityViewsKt.mentionPattern;
                 mutableState2.setValue(pair2);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LambdaFunction3 implements ComposableBlock {
    public final FunctionBase content;
    public final int value;
@@ -34,7 +36,7 @@ public final class LambdaFunction3 implements ComposableBlock {
          int changed = (Integer)flags;
          // The block renders unless the masked change flags equal 16; otherwise the composer skips
          // to the group end and keeps the earlier output.
-         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             AlbumsScreenUtils.display(value, callback, composer, 0);
          } else {
             composer.skipToGroupEnd();
@@ -46,7 +48,7 @@ public final class LambdaFunction3 implements ComposableBlock {
          NoArgCallback callback = (NoArgCallback)content;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flags;
-         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The renderer receives 100 minus value, so 30 becomes 70.
             CoroutineSupport.render(100 - value, callback, composer, 0);
          } else {
@@ -66,7 +68,7 @@ public final class LambdaFunction3 implements ComposableBlock {
             changed |= composer.changed(box) ? 4 : 2;
          }
 
-         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only the bits in mask 0xe are forwarded to the item.
             action.renderItem(box, value, composer, changed & 0xe);
          } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The first constructor sets kind 1 and the second sets kind 0. The two differ only in the order
  * of content and flag, so argument order picks the composable.

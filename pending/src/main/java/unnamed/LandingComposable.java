@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LandingComposable implements mz5 {
 
@@ -37,21 +39,21 @@ public final class LandingComposable implements mz5 {
                 AppColors colors = (AppColors) this.text;
                 arb input = (wp8) this.state;
                 lz5 content = (lz5) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 content.getClass();
-                int dirty = (changed & 6) == 0 ? changed | (composer.i(content) ? 4 : 2) : changed;
-                if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
+                if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     m38 boxPolicy = w32.c(ca6.v, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    vd9 locals = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 modifier = m32.a0(composer, companion);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(ca6.R, composer, boxPolicy);
                     py8.D(ca6.Q, composer, locals);
@@ -60,7 +62,7 @@ public final class LandingComposable implements mz5 {
                     py8.z(composer, ca6.T);
                     py8.D(ca6.P, composer, modifier);
                     if (((String) input.getValue()).length() == 0) {
-                        composer.d0(75805994);
+                        composer.startReplaceGroup(75805994);
                         String string;
                         if (this.done) {
                             string = context.getString(R.string.landing_chatPlaceholderDone);
@@ -71,14 +73,14 @@ public final class LandingComposable implements mz5 {
                         }
                         q9c.b(string, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 UiComponents.createTextStyle(false, 16.0F, 400, 1.2F, 0.0F, colors.hint), composer, 0, 24576, 114686);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(76040478);
-                        composer.q(false);
+                        composer.startReplaceGroup(76040478);
+                        composer.endReplaceGroup();
                     }
                     zp9.v(dirty & 0xe, content, composer, true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -87,20 +89,20 @@ public final class LandingComposable implements mz5 {
                 wga shape = (wga) this.context;
                 String message = (String) this.state;
                 m42 scope = (m42) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     oac style = UiComponents.createTextStyle(false, 14.0F, 400, 1.4F, 0.0F, this.done ? colors.onAccent : colors.text);
                     ok8 aligned = scope.a(companion, this.done ? ca6.A : ca6.y);
                     q9c.b(message, zn1.V(zn1.l(y28.m(androidx.compose.foundation.layout.b.v(0.0F, scope.c() * 0.86F, 1, aligned),
                             shape), this.done ? colors.accent : colors.bubble, tx9.m), 13.0F, 9.0F), 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 0, 0, 131068);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -109,34 +111,34 @@ public final class LandingComposable implements mz5 {
                 Context context = (Context) this.context;
                 SliderState sliderState = (SliderState) this.state;
                 m42 scope = (m42) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float width = scope.b();
                     String url = FandomViews.resolveAssetUrl("/landing/how-vincenzo-960.webp", baseUrl);
                     ok8 aligned = scope.a(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.f(companion,
                             1.0F), width * 1.2F), ca6.z);
-                    boolean doneChanged = composer.h(this.done);
+                    boolean doneChanged = composer.changed(this.done);
                     Object tapHandler = biz.dalbenia.app.R();
                     nc2 empty = du3.a;
                     if (doneChanged || tapHandler == empty) {
                         tapHandler = new LandingTapHandler(this.done, sliderState, (byte) 1);
-                        composer.m0(tapHandler);
+                        composer.updateRememberedValue(tapHandler);
                     }
                     ok8 tappable = njc.J(aligned, (xy5) tapHandler);
-                    boolean contextChanged = composer.i(context);
+                    boolean contextChanged = composer.changedInstance(context);
                     Object contextAction = biz.dalbenia.app.R();
                     if (contextChanged || contextAction == empty) {
                         contextAction = new ContextActions(context, (byte) 8);
-                        composer.m0(contextAction);
+                        composer.updateRememberedValue(contextAction);
                     }
                     UiComponents.WebpImage(url, wwa.b(tappable, false, (xy5) contextAction), 0.52F, 0.32F, 0L, null, composer, 3456, 48);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

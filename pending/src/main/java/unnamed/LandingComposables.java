@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -11,6 +10,11 @@ import biz.dalbenia.app.core.LandingStats;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class LandingComposables {
 
@@ -23,11 +27,11 @@ public abstract class LandingComposables {
 	 * Draws one chat bubble holding text. fromUser decides which corner argument is narrowed to 6:
 	 * the third for the user, the fourth otherwise. fromUser adds no bit of its own to dirty.
 	 */
-	public static final void drawChatTail(int changed, t26 composer, String text, boolean fromUser) {
-		composer.e0(-1057409688);
-		int dirty = (composer.g(text) ? 4 : 2) | changed;
-		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+	public static final void drawChatTail(int changed, Composer composer, String text, boolean fromUser) {
+		composer.startRestartGroup(-1057409688);
+		int dirty = (composer.changed(text) ? 4 : 2) | changed;
+		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
 
 			// one bottom corner stays small to form the bubble's tail
 			BoxSpec shape =
@@ -36,13 +40,13 @@ public abstract class LandingComposables {
 							  ComposableLambdaFactory.rememberLambda(1427600190, new LandingComposable(fromUser, colors, shape, text), composer),
 							  composer, 3078, 6);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			// The restart lambda captures the original changed value, not dirty, so the parameter
 			// bits are worked out again when it runs.
-			restartScope.d = new ScopedActionHandler((byte) 2, changed, text, fromUser);
+			restartScope.updateScope(new ScopedActionHandler((byte) 2, changed, text, fromUser));
 		}
 	}
 
@@ -50,14 +54,14 @@ public abstract class LandingComposables {
 	 * Card inviting the user into chat: a title, a body that depends on count, and a
 	 * call-to-action button wired to onClick.
 	 */
-	public static final void ChatGateSection(int count, ClickHandler3 onClick, t26 composer, int changed) {
-		composer.e0(-459858167);
-		int dirty = changed | (composer.e(count) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+	public static final void ChatGateSection(int count, ClickHandler3 onClick, Composer composer, int changed) {
+		composer.startRestartGroup(-459858167);
+		int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
 		// 18 is 2|16, the value when both parameters took their second branch above. Mask 19 also
 		// keeps bit 0 from changed.
-		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-			Context context = (Context) composer.k(CompositionLocals.localContext);
-			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+			Context context = (Context) composer.consume(CompositionLocals.localContext);
+			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
 
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier cardModifier =
@@ -68,14 +72,14 @@ public abstract class LandingComposables {
 							Color2.rounded(18.0f)),
 						ColorScheme2.gateBackground), 16.0f);
 			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, cardModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
 			ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
@@ -84,7 +88,7 @@ public abstract class LandingComposables {
 			ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
 			String title = ComposeOps.setModifierAndGetString(
 				composer, materialized, ComposeKeys.setModifier, context, R.string.landing_chatGateTitle);
-			TextStyle3 titleStyle =
+			TextStyle titleStyle =
 				UiComponents.textStyle(true, 15.0f, 500, 1.3f, 0.0f, colors.textPrimary);
 			q9c.b(title, ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 6.0f, 7),
 									0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -98,7 +102,7 @@ public abstract class LandingComposables {
 			} else {
 				body = context.getString(R.string.landing_chatGateTextBare);
 			}
-			TextStyle3 bodyStyle =
+			TextStyle bodyStyle =
 				UiComponents.textStyle(false, 13.5f, 400, 1.45f, 0.0f, colors.textSecondary);
 			q9c.b(body, ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 12.0f, 7),
 									0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -111,13 +115,13 @@ public abstract class LandingComposables {
 										 BarStyle.GATE, false, true, null, onClick, composer,
 										 ((dirty << 15) & 0x380000) | 0x61b0, 40);
 
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new ChatGateAction(count, onClick, changed, (byte) 2);
+			restartScope.updateScope(new ChatGateAction(count, onClick, changed, (byte) 2));
 		}
 	}
 
@@ -125,9 +129,9 @@ public abstract class LandingComposables {
 	 * Wraps content in an entry animation: a fade combined with a slide, both built from
 	 * tween(450, ...). The slide uses EMPHASIZED easing.
 	 */
-	public static final void ChatAnimatedContainer(CardContext content, t26 composer, int changed) {
-		composer.e0(625853894);
-		if (composer.U(changed & 1, (changed & 3) != 2)) {
+	public static final void ChatAnimatedContainer(CardContext content, Composer composer, int changed) {
+		composer.startRestartGroup(625853894);
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			Object visibleSlot = biz.dalbenia.app.R();
 			EmptySlot empty = ComposerSentinels.EMPTY;
 			if (visibleSlot == empty) {
@@ -135,7 +139,7 @@ public abstract class LandingComposables {
 				ToggleState newState = new ToggleState(Boolean.FALSE);
 				visibleSlot = newState;
 				newState.targetState.setValue(Boolean.TRUE);
-				composer.m0(visibleSlot);
+				composer.updateRememberedValue(visibleSlot);
 			}
 			ToggleState visibleState = (ToggleState) visibleSlot;
 			Result3 fade = MotionSpecs.fadeIn(
@@ -147,18 +151,18 @@ public abstract class LandingComposables {
 			// visibility state above.
 			if (offsetSlot == empty) {
 				offsetSlot = new StatusIconSpec((byte) 21);
-				composer.m0(offsetSlot);
+				composer.updateRememberedValue(offsetSlot);
 			}
 			Objects2.animatedVisibility(visibleState, null, fade.plus(MotionSpecs.slideIn(slideSpec, (xy5) offsetSlot)),
 										null, null,
 										ComposableLambdaFactory.rememberLambda(-898685794, new ScreenSlotLambda(content, (byte) 7), composer),
 										composer, 196608);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new AnimatedBubbleRestart(content, changed, (byte) 8);
+			restartScope.updateScope(new AnimatedBubbleRestart(content, changed, (byte) 8));
 		}
 	}
 
@@ -167,29 +171,29 @@ public abstract class LandingComposables {
 	 * while the demo is young, and an input row with a send button. All chat state lives here and
 	 * is handed to the chip, IME and send callbacks.
 	 */
-	public static final void ChatDemoSection(int count, int changed, t26 composer) {
+	public static final void ChatDemoSection(int count, int changed, Composer composer) {
 		NodeSetter setModifier = ComposeKeys.setModifier;
 		LayoutSlot applyKeyHash = ComposeKeys.applyKeyHash;
 		NodeSetter setKeyHash = ComposeKeys.setKeyHash;
 		NodeSetter setLocals = ComposeKeys.setLocals;
 		NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 		VerticalBias centerVertically = ComposeKeys.centerVertically;
-		composer.e0(-1904812560);
-		int dirty = changed | (composer.e(count) ? 4 : 2);
-		if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-			Context context = (Context) composer.k(CompositionLocals.localContext);
-			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
-			String assetBase = (String) composer.k(UiComponents.localAssetBase);
-			LandingNavigator navigator = (LandingNavigator) composer.k(UiComponents.localNavigator);
+		composer.startRestartGroup(-1904812560);
+		int dirty = changed | (composer.changed(count) ? 4 : 2);
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			Context context = (Context) composer.consume(CompositionLocals.localContext);
+			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
+			String assetBase = (String) composer.consume(UiComponents.localAssetBase);
+			LandingNavigator navigator = (LandingNavigator) composer.consume(UiComponents.localNavigator);
 
 			Object scopeSlot = biz.dalbenia.app.R();
 			EmptySlot empty = ComposerSentinels.EMPTY;
 			if (scopeSlot == empty) {
 				scopeSlot = LandingUtils.rememberScope(composer);
-				composer.m0(scopeSlot);
+				composer.updateRememberedValue(scopeSlot);
 			}
 			CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
-			xr5 keyboardController = (xr5) composer.k(nv3.i);
+			xr5 keyboardController = (xr5) composer.consume(nv3.i);
 			boolean reducedMotion = UiComponents.isReducedMotion(composer);
 
 			Object messagesSlot = biz.dalbenia.app.R();
@@ -207,19 +211,19 @@ public abstract class LandingComposables {
 			Object busySlot = biz.dalbenia.app.R();
 			if (busySlot == empty) {
 				busySlot = StateFactory.mutableState(Boolean.FALSE);
-				composer.m0(busySlot);
+				composer.updateRememberedValue(busySlot);
 			}
 			MutableState2 busy = (MutableState2) busySlot;
 			Object lockedSlot = biz.dalbenia.app.R();
 			if (lockedSlot == empty) {
 				lockedSlot = StateFactory.mutableState(Boolean.FALSE);
-				composer.m0(lockedSlot);
+				composer.updateRememberedValue(lockedSlot);
 			}
 			MutableState2 locked = (MutableState2) lockedSlot;
 			Object inputSlot = biz.dalbenia.app.R();
 			if (inputSlot == empty) {
 				inputSlot = StateFactory.mutableState("");
-				composer.m0(inputSlot);
+				composer.updateRememberedValue(inputSlot);
 			}
 			MutableState2 input = (MutableState2) inputSlot;
 			Object nextIdSlot = biz.dalbenia.app.R();
@@ -228,13 +232,13 @@ public abstract class LandingComposables {
 
 			UserRef scroll = ModifierOps.rememberScroll(0, 1, composer);
 			Integer messageCount = messages.size();
-			boolean scrollChanged = composer.g(scroll);
+			boolean scrollChanged = composer.changed(scroll);
 			Object scrollEffect = biz.dalbenia.app.R();
 			// The scroll effect object is rebuilt whenever the scroll holder itself differs, not
 			// when messages change.
 			if (scrollChanged || scrollEffect == empty) {
 				scrollEffect = new SuspendContinuation2(scroll, null, (byte) 0);
-				composer.m0(scrollEffect);
+				composer.updateRememberedValue(scrollEffect);
 			}
 			// re-runs whenever the message count changes
 			LandingUtils.launchedEffect((lz5) scrollEffect, composer, messageCount);
@@ -253,15 +257,15 @@ public abstract class LandingComposables {
 			qo0 top = Closer.top;
 			HorizontalBias start = ComposeKeys.start;
 			MeasurePolicy3 panelPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-			int panelHash = Long.hashCode(composer.T);
-			vd9 panelLocals = composer.m();
+			int panelHash = composer.getCompoundKeyHash();
+			CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
 			Modifier panelMaterialized = ModifierOps.materialize(composer, panelModifier);
-			composer.g0();
+			composer.startReusableNode();
 			ComposeNodeFactory nodeFactory = LayoutNode.m0;
-			if (composer.S) {
-				composer.l(nodeFactory);
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, panelPolicy);
 			ComposeUpdater.set(setLocals, composer, panelLocals);
@@ -274,30 +278,30 @@ public abstract class LandingComposables {
 				RowPolicies.rowPolicy(
 					new RoundedShape(12.0f, true, new ShapeFactory()), centerVertically, composer,
 					54);
-			int headerHash = Long.hashCode(composer.T);
-			vd9 headerLocals = composer.m();
+			int headerHash = composer.getCompoundKeyHash();
+			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier headerMaterialized = ModifierOps.materialize(composer, headerModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
 			ComposeUpdater.set(setLocals, composer, headerLocals);
 			ComposeOps.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
 			ComposeUpdater.set(setModifier, composer, headerMaterialized);
 
-			BoxAlignment topStart = ComposeKeys.topStart;
+			Alignment topStart = ComposeKeys.topStart;
 			m38 avatarPolicy = w32.c(topStart, false);
-			int avatarHash = Long.hashCode(composer.T);
-			vd9 avatarLocals = composer.m();
+			int avatarHash = composer.getCompoundKeyHash();
+			CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
 			Modifier avatarMaterialized = ModifierOps.materialize(composer, base);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, avatarPolicy);
 			ComposeUpdater.set(setLocals, composer, avatarLocals);
@@ -312,28 +316,28 @@ public abstract class LandingComposables {
 			UiComponents.remoteImage(avatarUrl, SizeModifier.clip(avatarSize, circle), 0.0f, 0.0f, colors.imagePlaceholder, null, composer,
 											  0, 44);
 
-			BoxAlignment bottomEnd = ComposeKeys.bottomEnd;
+			Alignment bottomEnd = ComposeKeys.bottomEnd;
 			// The status dot sits at the avatar's bottom-end corner, pushed 2 along each axis.
 			Modifier statusOffset =
 				ComposableLambdaFactory.offset(IconProvider.INSTANCE.align(base, bottomEnd), 2.0f, 2.0f);
-			boolean statusContextChanged = composer.i(context);
+			boolean statusContextChanged = composer.changedInstance(context);
 			Object statusSemantics = biz.dalbenia.app.R();
 			if (statusContextChanged || statusSemantics == empty) {
 				statusSemantics = new ContextAction(context, (byte) 1);
-				composer.m0(statusSemantics);
+				composer.updateRememberedValue(statusSemantics);
 			}
 			Modifier statusModifier =
 				ModifierExtensions.semantics(statusOffset, false, (xy5) statusSemantics);
 
 			m38 statusPolicy = w32.c(topStart, false);
-			int statusHash = Long.hashCode(composer.T);
-			vd9 statusLocals = composer.m();
+			int statusHash = composer.getCompoundKeyHash();
+			CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statusMaterialized = ModifierOps.materialize(composer, statusModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, statusPolicy);
 			ComposeUpdater.set(setLocals, composer, statusLocals);
@@ -341,19 +345,19 @@ public abstract class LandingComposables {
 			ComposeUpdater.set(setModifier, composer, statusMaterialized);
 			UiComponents.pulseDot(10.0f, 2.0f, Color3.LIVE, 0L, 0.0f, 0L, composer, 438, 56);
 
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 
 			FillModifierSize weight = new FillModifierSize(1.0f, true);
 			MeasurePolicy3 titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-			int titleHash = Long.hashCode(composer.T);
-			vd9 titleLocals = composer.m();
+			int titleHash = composer.getCompoundKeyHash();
+			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			Modifier titleMaterialized = ModifierOps.materialize(composer, weight);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, titlePolicy);
 			ComposeUpdater.set(setLocals, composer, titleLocals);
@@ -366,7 +370,7 @@ public abstract class LandingComposables {
 									0, 0x1fffe);
 
 			String subtitle = StringResources.getString(context, R.string.landing_chatSubtitle);
-			TextStyle3 subtitleStyle = UiComponents.textStyle(false, 12.5f, 400, 1.55f, 0.0f, colors.textSecondary);
+			TextStyle subtitleStyle = UiComponents.textStyle(false, 12.5f, 400, 1.55f, 0.0f, colors.textSecondary);
 			q9c.b(subtitle, ListUtils2.paddingOnly(base, 0.0f, 2.0f, 0.0f, 0.0f, 13),
 									0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
 									48, 0, 0x1fffc);
@@ -378,7 +382,7 @@ public abstract class LandingComposables {
 													SizeModifier.clip(base, circle),
 													ColorScheme2.badgeBackground), 10.0f, 6.0f), composer, 0, 0);
 
-			composer.q(true);
+			composer.endNode();
 
 			Modifier threadModifier = ListUtils2.paddingSymmetricDefaults(0.0f, 10.0f, 1,
 												ModifierOps.verticalScroll(
@@ -389,14 +393,14 @@ public abstract class LandingComposables {
 
 			MeasurePolicy3 threadPolicy = ColumnPolicies.columnPolicy(
 				new RoundedShape(7.0f, true, new ShapeFactory()), start, composer, 6);
-			int threadHash = Long.hashCode(composer.T);
-			vd9 threadLocals = composer.m();
+			int threadHash = composer.getCompoundKeyHash();
+			CompositionLocalMap threadLocals = composer.getCurrentCompositionLocalMap();
 			Modifier threadMaterialized = ModifierOps.materialize(composer, threadModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, threadPolicy);
 			ComposeUpdater.set(setLocals, composer, threadLocals);
@@ -407,34 +411,34 @@ public abstract class LandingComposables {
 				StringResources.setModifierAndGetString(composer, threadMaterialized, setModifier, context,
 					R.string.landing_chatOpener).concat(" 💜"), false);
 
-			composer.d0(993064405);
+			composer.startReplaceGroup(993064405);
 			ListIterator iterator = messages.listIterator();
 			while (iterator.hasNext()) {
 				ChatLine line = (ChatLine) iterator.next();
 				// Each row is tagged with line.id(). Ids cannot repeat because nextId only ever
 				// grows in sendMessage.
-				composer.b0(993066282, line.id());
+				composer.startMovableGroup(993066282, line.id());
 				ChatAnimatedContainer(
 					ComposableLambdaFactory.rememberLambda(1080192496, new MoreOptionsFactory(line, count, navigator, (byte) 17), composer),
 					composer, 6);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 
-			composer.q(true);
+			composer.endNode();
 
 			// Chips appear only while history has fewer than 3 entries and fewer than 5 messages
 			// were sent. Once either limit is hit, this branch emits nothing.
 			if (history.size() < 3 && sentCount.getInt() < 5) {
-				composer.d0(-1765182443);
+				composer.startReplaceGroup(-1765182443);
 
 				Modifier chipsModifier =
 					ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-				boolean chipsContextChanged = composer.i(context);
+				boolean chipsContextChanged = composer.changedInstance(context);
 				Object chipsSemantics = biz.dalbenia.app.R();
 				if (chipsContextChanged || chipsSemantics == empty) {
 					chipsSemantics = new ContextAction(context, (byte) 2);
-					composer.m0(chipsSemantics);
+					composer.updateRememberedValue(chipsSemantics);
 				}
 				LandingUtils.flowRow(ModifierExtensions.semantics(chipsModifier, false, (xy5) chipsSemantics),
 					new RoundedShape(6.0f, true, new ShapeFactory()), new RoundedShape(6.0f, true, new ShapeFactory()),
@@ -444,10 +448,10 @@ public abstract class LandingComposables {
 						sentCount, input, nextId, replyCount, locked), composer),
 					composer, 1573296, 56);
 
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-1764376164);
-				composer.q(false);
+				composer.startReplaceGroup(-1764376164);
+				composer.endReplaceGroup();
 			}
 
 			// While locked, the row gets 0.45 instead of 1.0.
@@ -459,14 +463,14 @@ public abstract class LandingComposables {
 				16.0f, 5.0f, 5.0f, 5.0f);
 			MeasurePolicy2 inputRowPolicy =
 				RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), centerVertically, composer, 54);
-			int inputRowHash = Long.hashCode(composer.T);
-			vd9 inputRowLocals = composer.m();
+			int inputRowHash = composer.getCompoundKeyHash();
+			CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier inputRowMaterialized = ModifierOps.materialize(composer, inputRowModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, inputRowPolicy);
 			ComposeUpdater.set(setLocals, composer, inputRowLocals);
@@ -479,7 +483,7 @@ public abstract class LandingComposables {
 			boolean limitReached = (Boolean) locked.getValue() || sentCount.getInt() >= 5;
 			String text = (String) input.getValue();
 			boolean inputEnabled = !(Boolean) locked.getValue();
-			TextStyle3 inputStyle =
+			TextStyle inputStyle =
 				UiComponents.textStyle(false, 16.0f, 400, 1.2f, 0.0f,
 										ListUtils2.tokenColor(colors, ColorScheme2.inputText));
 			rhb cursorBrush = new rhb(colors.accent);
@@ -488,23 +492,23 @@ public abstract class LandingComposables {
 			// The IME action and the send button get separate callbacks built from the same state.
 			// Both are rebuilt only when scope, reducedMotion, context or keyboard controller
 			// change. The state holders are remembered once, so they need no check.
-			boolean sendInputsChanged = composer.i(coroutineScope) | composer.h(reducedMotion)
-				| composer.i(context) | composer.i(keyboardController);
+			boolean sendInputsChanged = composer.changedInstance(coroutineScope) | composer.changed(reducedMotion)
+				| composer.changedInstance(context) | composer.changedInstance(keyboardController);
 			Object imeSendSlot = biz.dalbenia.app.R();
 			if (sendInputsChanged || imeSendSlot == empty) {
 				imeSendSlot = new ChatInputCallback(input, messages, coroutineScope, busy, sentCount, nextId,
 					reducedMotion, context, history, keyboardController, replyCount, locked);
-				composer.m0(imeSendSlot);
+				composer.updateRememberedValue(imeSendSlot);
 			}
 			xy5 onImeSend = (xy5) imeSendSlot;
 			InputConstraints keyboardActions = new InputConstraints(null, null, onImeSend, 31);
 			Modifier fieldPadding = ListUtils2.paddingSymmetricDefaults(0.0f, 8.0f, 1,
 												new FillModifierSize(1.0f, true));
-			boolean fieldContextChanged = composer.i(context);
+			boolean fieldContextChanged = composer.changedInstance(context);
 			Object fieldSemantics = biz.dalbenia.app.R();
 			if (fieldContextChanged || fieldSemantics == empty) {
 				fieldSemantics = new ContextAction(context, (byte) 3);
-				composer.m0(fieldSemantics);
+				composer.updateRememberedValue(fieldSemantics);
 			}
 			Modifier fieldModifier =
 				ModifierExtensions.semantics(fieldPadding, false, (xy5) fieldSemantics);
@@ -513,7 +517,7 @@ public abstract class LandingComposables {
 			Object onValueChangeSlot = biz.dalbenia.app.R();
 			if (onValueChangeSlot == empty) {
 				onValueChangeSlot = new StateUpdater3(input, (byte) 24);
-				composer.m0(onValueChangeSlot);
+				composer.updateRememberedValue(onValueChangeSlot);
 			}
 			InputFields.basicField(text, (xy5) onValueChangeSlot, fieldModifier, inputEnabled, false, inputStyle,
 				keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
@@ -524,33 +528,33 @@ public abstract class LandingComposables {
 				SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 38.0f), pill),
 				ColorScheme2.sendBackground);
 			boolean sendEnabled = !(Boolean) locked.getValue();
-			boolean clickInputsChanged = composer.i(coroutineScope) | composer.h(reducedMotion)
-				| composer.i(context) | composer.i(keyboardController);
+			boolean clickInputsChanged = composer.changedInstance(coroutineScope) | composer.changed(reducedMotion)
+				| composer.changedInstance(context) | composer.changedInstance(keyboardController);
 			Object onSendSlot = biz.dalbenia.app.R();
 			if (clickInputsChanged || onSendSlot == empty) {
 				onSendSlot = new CreatePostAction(input, messages, coroutineScope, busy, sentCount, nextId,
 					reducedMotion, context, history, keyboardController, replyCount, locked);
-				composer.m0(onSendSlot);
+				composer.updateRememberedValue(onSendSlot);
 			}
 			Modifier sendClickable = pb4.u(sendBackground, sendEnabled, null, null, (ClickHandler3) onSendSlot, 14);
-			boolean sendContextChanged = composer.i(context);
+			boolean sendContextChanged = composer.changedInstance(context);
 			Object sendSemantics = biz.dalbenia.app.R();
 			if (sendContextChanged || sendSemantics == empty) {
 				sendSemantics = new ContextAction(context, (byte) 4);
-				composer.m0(sendSemantics);
+				composer.updateRememberedValue(sendSemantics);
 			}
 			Modifier sendModifier =
 				ModifierExtensions.semantics(sendClickable, false, (xy5) sendSemantics);
 
 			m38 sendPolicy = w32.c(ComposeKeys.center, false);
-			int sendHash = Long.hashCode(composer.T);
-			vd9 sendLocals = composer.m();
+			int sendHash = composer.getCompoundKeyHash();
+			CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
 			Modifier sendMaterialized = ModifierOps.materialize(composer, sendModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, sendPolicy);
 			ComposeUpdater.set(setLocals, composer, sendLocals);
@@ -563,11 +567,11 @@ public abstract class LandingComposables {
 
 			ComposeOps.endNodes(composer, true, true, true);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new ChatDemoAction(count, changed, (byte) 5);
+			restartScope.updateScope(new ChatDemoAction(count, changed, (byte) 5));
 		}
 	}
 
@@ -623,7 +627,7 @@ public abstract class LandingComposables {
 	/**
 	 * Stats block with two parts, metrics and counters, laid out by screen width.
 	 */
-	public static final void LandingStatsRow(int changed, t26 composer) {
+	public static final void LandingStatsRow(int changed, Composer composer) {
 		NodeSetter setModifier = ComposeKeys.setModifier;
 		LayoutSlot applyKeyHash = ComposeKeys.applyKeyHash;
 		NodeSetter setKeyHash = ComposeKeys.setKeyHash;
@@ -631,14 +635,14 @@ public abstract class LandingComposables {
 		NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 		// Both parts are invoked with flags 6 in either layout.
 		Integer defaultFlags = 6;
-		composer.e0(-1377402016);
-		if (composer.U(changed & 1, changed != 0)) {
-			Context context = (Context) composer.k(CompositionLocals.localContext);
-			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
-			IconSize screen = (IconSize) composer.k(UiComponents.localScreen);
-			String assetBase = (String) composer.k(UiComponents.localAssetBase);
+		composer.startRestartGroup(-1377402016);
+		if (composer.shouldExecute(changed != 0, changed & 1)) {
+			Context context = (Context) composer.consume(CompositionLocals.localContext);
+			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
+			IconSize screen = (IconSize) composer.consume(UiComponents.localScreen);
+			String assetBase = (String) composer.consume(UiComponents.localAssetBase);
 
-			LandingStats stats = (LandingStats) composer.k(UiComponents.localLandingStats);
+			LandingStats stats = (LandingStats) composer.consume(UiComponents.localLandingStats);
 
 			// Missing stats show as zeros instead of hiding the row.
 			int characters = stats != null ? stats.characters : 0;
@@ -658,17 +662,17 @@ public abstract class LandingComposables {
 			ComposeNodeFactory nodeFactory = LayoutNode.m0;
 			// narrow screens stack the two blocks, wider ones put them side by side
 			if (width <= 460.0f) {
-				composer.d0(-62198715);
+				composer.startReplaceGroup(-62198715);
 				MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(
 					new RoundedShape(14.0f, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
-				int keyHash = Long.hashCode(composer.T);
-				vd9 locals = composer.m();
+				int keyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ModifierOps.materialize(composer, base);
-				composer.g0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
 				ComposeUpdater.set(setLocals, composer, locals);
@@ -677,21 +681,21 @@ public abstract class LandingComposables {
 				ComposeUpdater.set(setModifier, composer, materialized);
 				metrics.invoke(composer, defaultFlags);
 				counters.invoke(composer, defaultFlags);
-				composer.q(true);
-				composer.q(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-62089626);
+				composer.startReplaceGroup(-62089626);
 				VerticalBias centerVertically = ComposeKeys.centerVertically;
 				MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(
 					new RoundedShape(16.0f, true, new ShapeFactory()), centerVertically, composer, 54);
-				int keyHash = Long.hashCode(composer.T);
-				vd9 locals = composer.m();
+				int keyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ModifierOps.materialize(composer, base);
-				composer.g0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
 				ComposeUpdater.set(setLocals, composer, locals);
@@ -700,15 +704,15 @@ public abstract class LandingComposables {
 				ComposeUpdater.set(setModifier, composer, materialized);
 				metrics.invoke(composer, defaultFlags);
 				counters.invoke(composer, defaultFlags);
-				composer.q(true);
-				composer.q(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new LandingStatsAction2(changed, (byte) 0);
+			restartScope.updateScope(new LandingStatsAction2(changed, (byte) 0));
 		}
 	}
 
@@ -722,36 +726,36 @@ public abstract class LandingComposables {
 		int count,
 		int limit,
 		ChatInputState state,
-		t26 composer,
+		Composer composer,
 		int changed) {
-		composer.e0(-103032356);
-		int dirty = changed | (composer.h(toggled) ? 4 : 2) | (composer.i(onToggle) ? 32 : 16)
-			| (composer.e(count) ? 256 : 128) | (composer.e(limit) ? 2048 : 1024)
-			| (composer.g(state) ? 16384 : 8192);
+		composer.startRestartGroup(-103032356);
+		int dirty = changed | (composer.changed(toggled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
+			| (composer.changed(count) ? 256 : 128) | (composer.changed(limit) ? 2048 : 1024)
+			| (composer.changed(state) ? 16384 : 8192);
 		// 9362 is 2|16|128|1024|8192, the value when all five parameters took their second branch.
 		// 0x2493 is that plus bit 0.
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-			composer.Z();
-			if ((changed & 1) != 0 && !composer.C()) {
-				composer.X();
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+			composer.startDefaults();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 			}
-			composer.r();
+			composer.endDefaults();
 
-			IconSize screen = (IconSize) composer.k(UiComponents.localScreen);
-			String assetBase = (String) composer.k(UiComponents.localAssetBase);
+			IconSize screen = (IconSize) composer.consume(UiComponents.localScreen);
+			String assetBase = (String) composer.consume(UiComponents.localAssetBase);
 
 			Object mountedSlot = biz.dalbenia.app.R();
 			EmptySlot empty = ComposerSentinels.EMPTY;
 			if (mountedSlot == empty) {
 				mountedSlot = StateFactory.mutableState(Boolean.FALSE);
-				composer.m0(mountedSlot);
+				composer.updateRememberedValue(mountedSlot);
 			}
 			MutableState2 mounted = (MutableState2) mountedSlot;
 			// The mount effect object is created once and not rebuilt on later runs.
 			Object mountEffect = biz.dalbenia.app.R();
 			if (mountEffect == empty) {
 				mountEffect = new SuspendContinuation2(mounted, null, (byte) 1);
-				composer.m0(mountEffect);
+				composer.updateRememberedValue(mountEffect);
 			}
 			LandingUtils.launchedEffect((lz5) mountEffect, composer, xlc.a);
 
@@ -760,11 +764,11 @@ public abstract class LandingComposables {
 					new LandingPageContent(screen, toggled, onToggle, assetBase, mounted, limit, state, count), composer),
 				composer, 56);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new LandingPageRestart(toggled, onToggle, count, limit, state, changed);
+			restartScope.updateScope(new LandingPageRestart(toggled, onToggle, count, limit, state, changed));
 		}
 	}
 
@@ -772,28 +776,28 @@ public abstract class LandingComposables {
 	 * Hero block, top to bottom: a two-part title, lead text, two call-to-action buttons,
 	 * highlight chips and the stats row. Everything after the title is delayed by withDelay.
 	 */
-	public static final void HeroSection(int count, int changed, t26 composer, boolean revealed) {
-		composer.e0(-1513634432);
-		int dirty = changed | (composer.h(revealed) ? 4 : 2) | (composer.e(count) ? 32 : 16);
-		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-			Context context = (Context) composer.k(CompositionLocals.localContext);
-			IconSize screen = (IconSize) composer.k(UiComponents.localScreen);
-			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
-			LandingNavigator navigator = (LandingNavigator) composer.k(UiComponents.localNavigator);
+	public static final void HeroSection(int count, int changed, Composer composer, boolean revealed) {
+		composer.startRestartGroup(-1513634432);
+		int dirty = changed | (composer.changed(revealed) ? 4 : 2) | (composer.changed(count) ? 32 : 16);
+		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+			Context context = (Context) composer.consume(CompositionLocals.localContext);
+			IconSize screen = (IconSize) composer.consume(UiComponents.localScreen);
+			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
+			LandingNavigator navigator = (LandingNavigator) composer.consume(UiComponents.localNavigator);
 
 			qo0 top = Closer.top;
 			HorizontalBias start = ComposeKeys.start;
 			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier materialized = ModifierOps.materialize(composer, base);
-			composer.g0();
+			composer.startReusableNode();
 			ComposeNodeFactory nodeFactory = LayoutNode.m0;
-			if (composer.S) {
-				composer.l(nodeFactory);
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 			ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
@@ -820,7 +824,7 @@ public abstract class LandingComposables {
 										  null, composer, 807075840, dirty << 3 & 0x70 | 6, 4352);
 
 			String lead = context.getString(R.string.landing_heroLead);
-			TextStyle3 leadStyle =
+			TextStyle leadStyle =
 				UiComponents.textStyle(false, screen.scaled(16.0f, 1.35f, 19.0f), 400, 1.55f, 0.0f,
 					ListUtils2.tokenColor(colors, ColorScheme2.leadText));
 			// Lead, buttons, highlights and stats use delays 900, 1050, 1200 and 1420, so they
@@ -833,14 +837,14 @@ public abstract class LandingComposables {
 				withDelay(1050, ListUtils2.paddingOnly(base, 0.0f, 34.0f, 0.0f, 0.0f, 13), revealed);
 			MeasurePolicy3 ctaPolicy = ColumnPolicies.columnPolicy(
 				new RoundedShape(12.0f, true, new ShapeFactory()), start, composer, 6);
-			int ctaHash = Long.hashCode(composer.T);
-			vd9 ctaLocals = composer.m();
+			int ctaHash = composer.getCompoundKeyHash();
+			CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
 			Modifier ctaMaterialized = ModifierOps.materialize(composer, ctaModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, ctaPolicy);
 			ComposeUpdater.set(setLocals, composer, ctaLocals);
@@ -852,12 +856,12 @@ public abstract class LandingComposables {
 
 			// Each button's action is rebuilt only when navigator changes. The byte argument is
 			// the only thing that tells the two actions apart.
-			boolean navigatorChanged = composer.g(navigator);
+			boolean navigatorChanged = composer.changed(navigator);
 			Object roleplaySlot = biz.dalbenia.app.R();
 			EmptySlot empty = ComposerSentinels.EMPTY;
 			if (navigatorChanged || roleplaySlot == empty) {
 				roleplaySlot = new HeroCtaAction(navigator, (byte) 1);
-				composer.m0(roleplaySlot);
+				composer.updateRememberedValue(roleplaySlot);
 			}
 			UiComponents.button(roleplayCta, ButtonVariant.LIME,
 										 null, false, true, null,
@@ -865,25 +869,25 @@ public abstract class LandingComposables {
 
 			String secondaryCta = context.getString(R.string.landing_heroCtaSecondary);
 
-			boolean navigatorChangedAgain = composer.g(navigator);
+			boolean navigatorChangedAgain = composer.changed(navigator);
 			Object secondarySlot = biz.dalbenia.app.R();
 			if (navigatorChangedAgain || secondarySlot == empty) {
 				secondarySlot = new HeroCtaAction(navigator, (byte) 2);
-				composer.m0(secondarySlot);
+				composer.updateRememberedValue(secondarySlot);
 			}
 			UiComponents.button(secondaryCta, ButtonVariant.GHOST,
 										 null, false, true, null,
 										 (ClickHandler3) secondarySlot, composer, 24624, 44);
 
-			composer.q(true);
+			composer.endNode();
 
 			Modifier highlightsModifier =
 				withDelay(1200, ListUtils2.paddingOnly(base, 0.0f, 22.0f, 0.0f, 0.0f, 13), revealed);
-			boolean contextChanged = composer.i(context);
+			boolean contextChanged = composer.changedInstance(context);
 			Object highlightsSemantics = biz.dalbenia.app.R();
 			if (contextChanged || highlightsSemantics == empty) {
 				highlightsSemantics = new ContextAction(context, (byte) 5);
-				composer.m0(highlightsSemantics);
+				composer.updateRememberedValue(highlightsSemantics);
 			}
 			LandingUtils.flowRow(ModifierExtensions.semantics(highlightsModifier, false, (xy5) highlightsSemantics),
 				new RoundedShape(20.0f, true, new ShapeFactory()), new RoundedShape(8.0f, true, new ShapeFactory()),
@@ -894,14 +898,14 @@ public abstract class LandingComposables {
 			Modifier statsModifier =
 				withDelay(1420, ListUtils2.paddingOnly(base, 0.0f, 32.0f, 0.0f, 0.0f, 13), revealed);
 			m38 statsPolicy = w32.c(ComposeKeys.topStart, false);
-			int statsHash = Long.hashCode(composer.T);
-			vd9 statsLocals = composer.m();
+			int statsHash = composer.getCompoundKeyHash();
+			CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statsMaterialized = ModifierOps.materialize(composer, statsModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, statsPolicy);
 			ComposeUpdater.set(setLocals, composer, statsLocals);
@@ -910,14 +914,14 @@ public abstract class LandingComposables {
 			// The stats row is nested inside the 1420-delayed box and shares its delay.
 			LandingStatsRow(0, composer);
 
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new HeroSectionRestart(revealed, count, changed, (byte) 0);
+			restartScope.updateScope(new HeroSectionRestart(revealed, count, changed, (byte) 0));
 		}
 	}
 
@@ -926,38 +930,38 @@ public abstract class LandingComposables {
 	 * action is rebuilt when colors or screen change, and the layer action when the animated state
 	 * object changes.
 	 */
-	public static final void GlowBackdrop(boolean visible, Modifier modifier, t26 composer, int changed) {
-		composer.e0(-299127304);
-		int dirty = (composer.h(visible) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
-		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
-			IconSize screen = (IconSize) composer.k(UiComponents.localScreen);
+	public static final void GlowBackdrop(boolean visible, Modifier modifier, Composer composer, int changed) {
+		composer.startRestartGroup(-299127304);
+		int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
+			IconSize screen = (IconSize) composer.consume(UiComponents.localScreen);
 
 			float target = visible ? 1.0f : 0.0f;
 			j64 easing = Palette2.STANDARD;
 			UserState glow = AnimateFloat.animateFloat(target, new TransitionSpec(3000, 600, easing), "glow", composer, 3072, 20);
-			boolean glowChanged = composer.g(glow);
+			boolean glowChanged = composer.changed(glow);
 			Object layerSlot = biz.dalbenia.app.R();
 			EmptySlot empty = ComposerSentinels.EMPTY;
 			if (glowChanged || layerSlot == empty) {
 				layerSlot = new GlowLayerAction(glow, (byte) 8);
-				composer.m0(layerSlot);
+				composer.updateRememberedValue(layerSlot);
 			}
 			Modifier layered = ComposableLambdaFactory.graphicsLayer(modifier, (xy5) layerSlot);
 
-			boolean drawInputsChanged = composer.i(colors) | composer.g(screen);
+			boolean drawInputsChanged = composer.changedInstance(colors) | composer.changed(screen);
 			Object drawSlot = biz.dalbenia.app.R();
 			if (drawInputsChanged || drawSlot == empty) {
 				drawSlot = new GlowDrawAction(colors, screen, (byte) 10);
-				composer.m0(drawSlot);
+				composer.updateRememberedValue(drawSlot);
 			}
 			ModifierOps.canvas(layered, (xy5) drawSlot, composer, 0);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new ScopedActionHandler(changed, modifier, visible);
+			restartScope.updateScope(new ScopedActionHandler(changed, modifier, visible));
 		}
 	}
 
@@ -965,20 +969,20 @@ public abstract class LandingComposables {
 	 * Muted hero video inside a media frame, with an end image layered on top. Nothing is laid out
 	 * when reduced motion is on.
 	 */
-	public static final void HeroImage(String assetBase, boolean playing, Modifier modifier, t26 composer, int changed) {
-		composer.e0(-2051021845);
-		int dirty = changed | (composer.g(assetBase) ? 4 : 2) | (composer.h(playing) ? 32 : 16);
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+	public static final void HeroImage(String assetBase, boolean playing, Modifier modifier, Composer composer, int changed) {
+		composer.startRestartGroup(-2051021845);
+		int dirty = changed | (composer.changed(assetBase) ? 4 : 2) | (composer.changed(playing) ? 32 : 16);
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// Returns before any player or state is created, but still attaches a restart lambda
 			// so a later run can check the setting again.
 			if (UiComponents.isReducedMotion(composer)) {
-				u7a skippedScope = composer.v();
+				ScopeUpdateScope skippedScope = composer.endRestartGroup();
 				if (skippedScope != null) {
-					skippedScope.d = new HeroImageAction(assetBase, playing, modifier, changed, (byte) 0);
+					skippedScope.updateScope(new HeroImageAction(assetBase, playing, modifier, changed, (byte) 0));
 				}
 				return;
 			}
-			Context context = (Context) composer.k(CompositionLocals.localContext);
+			Context context = (Context) composer.consume(CompositionLocals.localContext);
 
 			Object playerSlot = biz.dalbenia.app.R();
 			EmptySlot empty = ComposerSentinels.EMPTY;
@@ -989,45 +993,45 @@ public abstract class LandingComposables {
 				playerSlot = newPlayer;
 				newPlayer.K(0.0f);
 				newPlayer.I(0);
-				composer.m0(playerSlot);
+				composer.updateRememberedValue(playerSlot);
 			}
 			tb5 player = (tb5) playerSlot;
 
 			Object visibleSlot = biz.dalbenia.app.R();
 			if (visibleSlot == empty) {
 				visibleSlot = StateFactory.mutableState(Boolean.FALSE);
-				composer.m0(visibleSlot);
+				composer.updateRememberedValue(visibleSlot);
 			}
 			MutableState2 videoVisible = (MutableState2) visibleSlot;
 			Object endedSlot = biz.dalbenia.app.R();
 			if (endedSlot == empty) {
 				endedSlot = StateFactory.mutableState(Boolean.FALSE);
-				composer.m0(endedSlot);
+				composer.updateRememberedValue(endedSlot);
 			}
 			MutableState2 videoEnded = (MutableState2) endedSlot;
 			Object requestedSlot = biz.dalbenia.app.R();
 			if (requestedSlot == empty) {
 				requestedSlot = StateFactory.mutableState(Boolean.FALSE);
-				composer.m0(requestedSlot);
+				composer.updateRememberedValue(requestedSlot);
 			}
 			MutableState2 playRequested = (MutableState2) requestedSlot;
 
-			boolean playerChanged = composer.i(player);
+			boolean playerChanged = composer.changedInstance(player);
 			Object setupSlot = biz.dalbenia.app.R();
 			if (playerChanged || setupSlot == empty) {
 				setupSlot = new PlayerSetupAction(player, videoVisible, videoEnded, (byte) 0);
-				composer.m0(setupSlot);
+				composer.updateRememberedValue(setupSlot);
 			}
 			LandingUtils.disposableEffect(xlc.a, (xy5) setupSlot, composer);
 
 			Boolean playingKey = playing;
 			// (dirty & 0xe) == 4 means assetBase took its first branch, and (dirty & 0x70) == 32
 			// means playing did. Either of these, or a different player, rebuilds the effect.
-			boolean effectInputsChanged = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.i(player));
+			boolean effectInputsChanged = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.changedInstance(player));
 			Object effectSlot = biz.dalbenia.app.R();
 			if (effectInputsChanged || effectSlot == empty) {
 				PlayerEffect effect = new PlayerEffect(playing, player, assetBase, playRequested, null);
-				composer.m0(effect);
+				composer.updateRememberedValue(effect);
 				effectSlot = effect;
 			}
 			// The launch is keyed on playing only.
@@ -1044,14 +1048,14 @@ public abstract class LandingComposables {
 					Objects2.tween(1100, 0, easing, 2), "he", composer, 3072, 20);
 
 			m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, modifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
 			ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
@@ -1059,7 +1063,7 @@ public abstract class LandingComposables {
 			ComposeUpdater.set(ComposeKeys.setKeyHash, composer, boxedKeyHash);
 			ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
 			ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-			FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+			Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
 			UiComponents.mediaFrame(1.7910448f, 0.7f, 0.2f,
 				pb4.j(fillMaxSize, ((Number) videoAlpha.getValue()).floatValue()),
 				ComposableLambdaFactory.rememberLambda(211028489, new HeroImageContentAction(player, (byte) 0), composer),
@@ -1067,34 +1071,34 @@ public abstract class LandingComposables {
 
 			// the end frame stays until it has fully faded out
 			if (!(Boolean) videoEnded.getValue() && !(((Number) endAlpha.getValue()).floatValue() > 0.0f)) {
-				composer.d0(-357687139);
+				composer.startReplaceGroup(-357687139);
 			} else {
-				composer.d0(-150089254);
+				composer.startReplaceGroup(-150089254);
 				UiComponents.remoteImage(FandomViews.assetUrl("/landing/hero-end-960.webp", assetBase),
 					pb4.j(fillMaxSize, ((Number) endAlpha.getValue()).floatValue()), 0.7f,
 					0.2f, 0L, null, composer, 3456, 48);
 			}
-			composer.q(false);
-			composer.q(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope == null) {
 			return;
 		}
-		restartScope.d = new HeroImageAction(assetBase, playing, modifier, changed, (byte) 1);
+		restartScope.updateScope(new HeroImageAction(assetBase, playing, modifier, changed, (byte) 1));
 	}
 
 	/**
 	 * Theme switch whose knob position and sign are animated from on.
 	 */
-	public static final void ThemeToggle(int changed, ClickHandler3 onToggle, t26 composer, Modifier modifier, boolean on) {
-		composer.e0(-239530776);
-		int dirty = (composer.h(on) ? 4 : 2) | changed | (composer.i(onToggle) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-			Context context = (Context) composer.k(CompositionLocals.localContext);
-			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+	public static final void ThemeToggle(int changed, ClickHandler3 onToggle, Composer composer, Modifier modifier, boolean on) {
+		composer.startRestartGroup(-239530776);
+		int dirty = (composer.changed(on) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+			Context context = (Context) composer.consume(CompositionLocals.localContext);
+			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
 
 			String description = StringResources.getString(context, R.string.landing_themeToggle);
 			// The knob moves to 28 when on and 0 when off. knobSign runs the other way: 1 when
@@ -1110,11 +1114,11 @@ public abstract class LandingComposables {
 					new ThemeToggleLambda(modifier, onToggle, description, colors, knobOffset, knobSign, (byte) 18), composer),
 				composer, 56);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new ThemeToggleAction(on, onToggle, modifier, changed, (byte) 0);
+			restartScope.updateScope(new ThemeToggleAction(on, onToggle, modifier, changed, (byte) 0));
 		}
 	}
 
@@ -1123,11 +1127,11 @@ public abstract class LandingComposables {
 	 * paddingVertical 14, and bit 4 makes cornerRadius 17.
 	 */
 	public static final void TypingIndicator(
-		float paddingHorizontal, float paddingVertical, float cornerRadius, t26 composer,
+		float paddingHorizontal, float paddingVertical, float cornerRadius, Composer composer,
 		int changed,
 		int defaults) {
 		we6 rectangle = Closer.rectangle;
-		composer.e0(174487577);
+		composer.startRestartGroup(174487577);
 		int horizontalDefault = defaults & 1;
 		int dirty;
 		// A defaulted parameter's slot is filled with both bits (6, 0x30 or 0x180) instead of
@@ -1135,7 +1139,7 @@ public abstract class LandingComposables {
 		if (horizontalDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 6) == 0) {
-			dirty = (composer.d(paddingHorizontal) ? 4 : 2) | changed;
+			dirty = (composer.changed(paddingHorizontal) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -1143,15 +1147,15 @@ public abstract class LandingComposables {
 		if (verticalDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x30) == 0) {
-			dirty |= composer.d(paddingVertical) ? 32 : 16;
+			dirty |= composer.changed(paddingVertical) ? 32 : 16;
 		}
 		int cornerDefault = defaults & 4;
 		if (cornerDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x180) == 0) {
-			dirty |= composer.d(cornerRadius) ? 256 : 128;
+			dirty |= composer.changed(cornerRadius) ? 256 : 128;
 		}
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// Defaults are applied after the check. The restart lambda receives the same defaults
 			// mask, so they are applied again on every restart.
 			if (horizontalDefault != 0) {
@@ -1164,7 +1168,7 @@ public abstract class LandingComposables {
 				cornerRadius = 17.0f;
 			}
 
-			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
 			MutableState2 blink = UiComponents.rememberBlink(1, composer, false);
 
 			// With cornerRadius at 17, this matches drawChatTail's non-user bubble: the fourth
@@ -1177,14 +1181,14 @@ public abstract class LandingComposables {
 
 			MeasurePolicy2 rowPolicy =
 				RowPolicies.rowPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.bottom, composer, 6);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, bubbleModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
 			ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
@@ -1193,51 +1197,51 @@ public abstract class LandingComposables {
 			ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
 			ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
 
-			composer.d0(1991900214);
+			composer.startReplaceGroup(1991900214);
 			// Each of the three dots gets its own layer action built from blink and its index.
 			// That action is rebuilt when either of them changes.
 			for (int dot = 0; dot < 3; dot++) {
 				Modifier dotSize = androidx.compose.foundation.layout.b.p(base, 6.0f);
-				boolean dotChanged = composer.g(blink) | composer.e(dot);
+				boolean dotChanged = composer.changed(blink) | composer.changed(dot);
 				Object layerSlot = biz.dalbenia.app.R();
 				if (dotChanged || layerSlot == ComposerSentinels.EMPTY) {
 					layerSlot = new AddAllOp(blink, dot, (byte) 3);
-					composer.m0(layerSlot);
+					composer.updateRememberedValue(layerSlot);
 				}
 				w32.a(ListUtils2.background(
 						SizeModifier.clip(ComposableLambdaFactory.graphicsLayer(dotSize, (xy5) layerSlot), Color2.circle),
 						colors.textSecondary, rectangle),
 					composer, 0);
 			}
-			composer.q(false);
-			composer.q(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new TypingIndicatorAction(paddingHorizontal, paddingVertical, cornerRadius, changed, defaults);
+			restartScope.updateScope(new TypingIndicatorAction(paddingHorizontal, paddingVertical, cornerRadius, changed, defaults));
 		}
 	}
 
 	/**
 	 * A 14 icon centered in a 28 box.
 	 */
-	public static final void StatusIcon(IconKind icon, long tint, t26 composer, int changed) {
-		composer.e0(456442148);
-		int dirty = changed | (composer.i(icon) ? 4 : 2) | (composer.f(tint) ? 32 : 16);
-		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+	public static final void StatusIcon(IconKind icon, long tint, Composer composer, int changed) {
+		composer.startRestartGroup(456442148);
+		int dirty = changed | (composer.changedInstance(icon) ? 4 : 2) | (composer.changed(tint) ? 32 : 16);
+		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier boxSize = androidx.compose.foundation.layout.b.p(base, 28.0f);
 			m38 boxPolicy = w32.c(ComposeKeys.center, false);
-			int keyHash = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, boxSize);
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
 			ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
@@ -1249,13 +1253,13 @@ public abstract class LandingComposables {
 			// 0x188 added.
 			UiComponents.icon(icon, tint, androidx.compose.foundation.layout.b.p(base, 14.0f), composer,
 				dirty & 0x70 | (dirty & 0xe | 0x188));
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a restartScope = composer.v();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new StatusIconAction(icon, tint, changed, (byte) 0);
+			restartScope.updateScope(new StatusIconAction(icon, tint, changed, (byte) 0));
 		}
 	}
 

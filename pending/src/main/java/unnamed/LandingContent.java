@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three bodies share this class, chosen through variant by the constructor. Variants 0 and 2
@@ -80,7 +83,7 @@ public final class LandingContent implements ComposableBody {
                 final ValueCallback onStart = (ValueCallback)second;
                 final ValueCallback onMiddle = (ValueCallback)third;
                 final ValueCallback onEnd = (ValueCallback)fourth;
-                final UiComposer composer = (UiComposer)composerObject;
+                final Composer composer = (Composer)composerObject;
                 // Bit 0 is always set on the flags passed on, whatever number holds.
                 AppUtils.render(content, modifier2, onStart, onMiddle, onEnd, composer, BitUtils.flags(number | 0x1));
                 return done;
@@ -96,19 +99,19 @@ public final class LandingContent implements ComposableBody {
                 final ClickHandler3 onClick = (ClickHandler3)fourth;
                 final ValueCallback onSelect = (ValueCallback)first;
                 final Context context = (Context)fifth;
-                final UiComposer composer = (UiComposer)composerObject;
+                final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)changedObject;
                 // This branch uses mask 0x3 and declines only when bit 0x2 is set and bit 0x1 is
                 // clear. For example, changed 2 gives false, while 3 and 0 give true.
-                if (composer.shouldRender(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier scrollModifier = ComposableFactory.scroll(androidx.compose.foundation.layout.b.o(metrics.width), ComposableFactory.rememberScroll(0, 1, composer), false);
-                    final BoxAlignment centerStart = ComposeKeys.centerStart;
+                    final Alignment centerStart = ComposeKeys.centerStart;
                     final MeasurePolicy3 outerPolicy = Boxes.measurePolicy(centerStart, false);
-                    final int hashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap locals = composer.currentLocals();
+                    final int hashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier outerModifier = ComposableFactory.materialize(composer, scrollModifier);
                     composer.startNode();
-                    final boolean inserting = composer.inserting;
+                    final boolean inserting = composer.getInserting();
                     final NodeFactory nodeFactory = LayoutNode.m0;
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -130,11 +133,11 @@ public final class LandingContent implements ComposableBody {
                     final CornerShape pill = Color2.pill;
                     final Modifier barModifier = PaddingModifiers2.background(SizeModifier.clip(barSize, pill), colors.surface, Alignment2.rectangle);
                     final MeasurePolicy3 barPolicy = Boxes.measurePolicy(centerStart, false);
-                    final int barHashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap barLocals = composer.currentLocals();
+                    final int barHashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier barMaterialized = ComposableFactory.materialize(composer, barModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -148,29 +151,29 @@ public final class LandingContent implements ComposableBody {
                     // The leading and trailing layers each keep their own cached input, rebuilt
                     // only when onClick changes, with mode 0 and mode 1 telling them apart.
                     final boolean leadingInvalid = composer.changed(onClick);
-                    Object leadingInput = composer.nextSlot();
+                    Object leadingInput = composer.rememberedValue();
                     final EmptyMarker empty = CardContext.empty;
                     if (leadingInvalid || leadingInput == empty) {
                         leadingInput = new SuspendLambdaBase(onClick, (byte)0);
-                        composer.storeSlot(leadingInput);
+                        composer.updateRememberedValue(leadingInput);
                     }
                     // Only the leading layer is clipped to the pill shape.
                     Boxes.box(IconRenderer.decorate(SizeModifier.clip(ComposeHelpers.modifierWith(leadingFill, (ComposableContent)leadingInput), pill), ThemeColors.leading), composer, 0);
                     final Modifier trailingFill = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
                     final boolean trailingInvalid = composer.changed(onClick);
-                    Object trailingInput = composer.nextSlot();
+                    Object trailingInput = composer.rememberedValue();
                     if (trailingInvalid || trailingInput == empty) {
                         trailingInput = new SuspendLambdaBase(onClick, (byte)1);
-                        composer.storeSlot(trailingInput);
+                        composer.updateRememberedValue(trailingInput);
                     }
                     Boxes.box(IconRenderer.decorate(ComposeHelpers.modifierWith(trailingFill, (ComposableContent)trailingInput), ThemeColors.trailing), composer, 0);
-                    final FillElement fill = androidx.compose.foundation.layout.b.c;
+                    final Modifier fill = androidx.compose.foundation.layout.b.c;
                     final MeasurePolicy2 rowPolicy = LayoutFactory.row(Alignment2.start, ComposeKeys.top, composer, 0);
-                    final int rowHashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap rowLocals = composer.currentLocals();
+                    final int rowHashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = ComposableFactory.materialize(composer, fill);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -180,7 +183,7 @@ public final class LandingContent implements ComposableBody {
                     ComposeUpdater.set(setLocals, composer, rowLocals);
                     ComposeScope.setHash(rowHashCode, composer, setCompositeKeyHash, composer, applyHash);
                     ComposeUpdater.set(setModifier, composer, rowModifier);
-                    composer.startGroup(-280246792);
+                    composer.startReplaceGroup(-280246792);
                     final Iterator iterator = DemoData.slots.iterator();
                     // index is zero-based, and position is index plus one, which picks the day
                     // label.
@@ -198,21 +201,21 @@ public final class LandingContent implements ComposableBody {
                         final Modifier cellSize = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0f, true), 1.0f);
                         // Each cell's click handler captures its own index and is rebuilt when
                         // onSelect or that index changes.
-                        final boolean selectInvalid = composer.changed(onSelect) | composer.changedIndex(index);
-                        Object onCellClick = composer.nextSlot();
+                        final boolean selectInvalid = composer.changed(onSelect) | composer.changed(index);
+                        Object onCellClick = composer.rememberedValue();
                         if (selectInvalid || onCellClick == empty) {
                             onCellClick = new SuspendContinuation2(onSelect, index);
-                            composer.storeSlot(onCellClick);
+                            composer.updateRememberedValue(onCellClick);
                         }
                         final Modifier cellModifier = PaddingModifiers2.paddingSymmetric(Clickables.clickable(cellSize, false, null, null, (ClickHandler3)onCellClick, 15), 8.0f, 6.0f);
                         final HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
                         final AlignmentKey centerVertically = ComposeKeys.centerVertically;
                         final ColumnPolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
-                        final int cellHashCode = Long.hashCode(composer.compoundKey);
-                        final LocalsMap cellLocals = composer.currentLocals();
+                        final int cellHashCode = composer.getCompoundKeyHash();
+                        final CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier cellMaterialized = ComposableFactory.materialize(composer, cellModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -254,17 +257,17 @@ public final class LandingContent implements ComposableBody {
                         }
                         // The selected day uses weight 500 and the primary colour, and the others
                         // use weight 400 and the secondary colour.
-                        final TextStyle3 dayStyle = IconRenderer.textStyle(false, 11.5f, selected != 0 ? 500 : 400, 1.2f, 0.0f, selected != 0 ? colors.primaryText : colors.secondaryText);
+                        final TextStyle dayStyle = IconRenderer.textStyle(false, 11.5f, selected != 0 ? 500 : 400, 1.2f, 0.0f, selected != 0 ? colors.primaryText : colors.secondaryText);
                         TextRenderer.text(string, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, dayStyle, composer, 0, 24576, 113662);
                         // Closes this cell's column node.
-                        composer.end(true);
+                        composer.endNode();
                         index = position;
                     }
                     // Closes the slot group, then the row, bar and outer box nodes.
                     ComposeScope.endFourGroups(composer, false, true, true, true);
                 }
                 else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -274,7 +277,7 @@ public final class LandingContent implements ComposableBody {
                 final TypeScale typeScale = (TypeScale)third;
                 final ShapeSet shapeSet = (ShapeSet)fourth;
                 final ComposableBlock content = (ComposableBlock)fifth;
-                final UiComposer composer = (UiComposer)composerObject;
+                final Composer composer = (Composer)composerObject;
                 // Bit 0 is forced on here just as in variant 0.
                 PaletteLocal.provide(themePalette, colorPalette, typeScale, shapeSet, content, composer, BitUtils.flags(number | 0x1));
                 return done;

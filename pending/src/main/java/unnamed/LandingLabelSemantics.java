@@ -19,7 +19,7 @@ public final class LandingLabelSemantics implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a Canvas2. It is passed both as the target and as the last
         // argument.
         Canvas2 canvas = (Canvas2) obj;

@@ -6,6 +6,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column holding a message bubble that types itself out, shown at step 1, and a call-to-action
@@ -30,20 +32,20 @@ public final class LandingPvSection implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BitmapDecoder2 composer = (BitmapDecoder2) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // When the composer reports this group can be skipped, nothing is emitted.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new BitmapConfigs());
             AlignmentValue horizontal = ComposeKeys.HORIZONTAL;
             ColumnMeasurePolicy measure = ComposeLayoutMeasure.measure(arrangement, horizontal, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier composedModifier = ModifierMaterializer.materialize(composer, base);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.m0;
             // The first composition creates a layout node; later passes reuse the existing one.
             if (inserting) {
@@ -73,11 +75,11 @@ public final class LandingPvSection implements ComposeFunction {
             // smoothly as characters are added.
             Modifier animated = LayoutModifiers.animateContentSize(ListUtils2.paddingHV(ListUtils2.background(bubble, colors.bubbleColor, ShapeDefaults.RECTANGLE), 12.0F, 10.0F), Objects3.tweenSpec(320, 0, LandingEasing.INSTANCE, 2), 2);
             ColumnMeasurePolicy bubbleMeasure = ComposeLayoutMeasure.measure(new SpacedArrangement(2.0F, true, new BitmapConfigs()), horizontal, composer, 6);
-            int bubbleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap bubbleLocals = composer.currentLocals();
+            int bubbleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
             Modifier bubbleModifier = ModifierMaterializer.materialize(composer, animated);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -102,15 +104,15 @@ public final class LandingPvSection implements ComposeFunction {
                     false, 0, 0, null, LandingUi.textStyle(false, 13.5F, 400, 1.4F, 0.0F, colors.textColor), composer, 0, 0, 131070);
             // Closes the bubble node. The two end(true) calls below close the box and then the
             // outer column.
-            composer.end(true);
+            composer.endNode();
             // The call-to-action box is hidden unless list contains step 3.
             Modifier ctaVisibility = BitUtils.applyVisibility(base, list.contains(3));
             BoxMeasurePolicy boxMeasure = BoxLayouts.rememberBoxMeasurePolicy(ComposeKeys.MIDDLE_BIAS_ALIGNMENT, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, ctaVisibility);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -129,8 +131,8 @@ public final class LandingPvSection implements ComposeFunction {
             }
             ValueProvider3 action = (ValueProvider3) onClick;
             LandingUi.BoostCard(resource, ButtonColor.VIOLET, AuthEffects.SM_MAIN, false, true, null, action, composer, 25008, 40);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

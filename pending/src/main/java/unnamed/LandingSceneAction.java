@@ -20,7 +20,7 @@ public final class LandingSceneAction implements Callback3 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String label;
         Context context;
         Canvas2 canvas;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static tables and composables for the landing scene. LandingContent lays out the lanterns and
@@ -52,13 +55,13 @@ public abstract class LandingSceneKt {
         tileEasing = new j64(0.0f, 0.0f, 0.58f, 1.0f);
         // Six pairs. The first values rise from 0.08 to 0.93, and the second values are zero or
         // negative.
-        burstTimings = ListUtils2.listOf(new Pair2[]{
-                        new Pair2(Float.valueOf(0.08f), Float.valueOf(0.0f)),
-                        new Pair2(Float.valueOf(0.27f), Float.valueOf(-1600.0f)),
-                        new Pair2(Float.valueOf(0.46f), Float.valueOf(-3400.0f)),
-                        new Pair2(Float.valueOf(0.62f), Float.valueOf(-800.0f)),
-                        new Pair2(Float.valueOf(0.79f), Float.valueOf(-4600.0f)),
-                        new Pair2(Float.valueOf(0.93f), Float.valueOf(-2500.0f))}
+        burstTimings = ListUtils2.listOf(new Pair[]{
+                        new Pair(Float.valueOf(0.08f), Float.valueOf(0.0f)),
+                        new Pair(Float.valueOf(0.27f), Float.valueOf(-1600.0f)),
+                        new Pair(Float.valueOf(0.46f), Float.valueOf(-3400.0f)),
+                        new Pair(Float.valueOf(0.62f), Float.valueOf(-800.0f)),
+                        new Pair(Float.valueOf(0.79f), Float.valueOf(-4600.0f)),
+                        new Pair(Float.valueOf(0.93f), Float.valueOf(-2500.0f))}
         );
     }
 
@@ -66,33 +69,33 @@ public abstract class LandingSceneKt {
      * Draws the resolved color of icon through drawCanvas on modifier. The painter is rebuilt only
      * when the resolved color changes.
      */
-    public static final void ColoredIcon(ColorToken icon, Modifier modifier, t26 composer, int flags) {
-        composer.e0(1905322965);
+    public static final void ColoredIcon(ColorToken icon, Modifier modifier, Composer composer, int flags) {
+        composer.startRestartGroup(1905322965);
         // On top of the caller's flags, icon adds 4 or 2 and modifier adds 32 or 16, depending on
         // each check.
-        int flags2 = (composer.g(icon) ? 4 : 2) | flags | (composer.g(modifier) ? 32 : 16);
+        int flags2 = (composer.changed(icon) ? 4 : 2) | flags | (composer.changed(modifier) ? 32 : 16);
         // The second argument is false only when the checks gave 2 and 16 and bit 0 is clear: 2 |
         // 16 = 18 under mask 19.
-        if (composer.U(flags2 & 1, (flags2 & 19) != 18)) {
-            long color = ListUtils2.resolveColor((AppColorScheme) composer.k(UiComponents.ThemeLocal), icon);
-            boolean changed = composer.f(color);
+        if (composer.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
+            long color = ListUtils2.resolveColor((AppColorScheme) composer.consume(UiComponents.ThemeLocal), icon);
+            boolean changed = composer.changed(color);
             Object remembered = biz.dalbenia.app.R();
             // A new painter is built when the color check is true or the stored value is the
             // Keys.KEY marker. Otherwise the stored painter is reused.
             if (changed || remembered == Keys.KEY) {
                 remembered = new IconPainter2((byte) 22, color);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Moves the modifier's bits into the first slot: 32 >> 3 = 4 and 16 >> 3 = 2, kept by
             // mask 14.
             DelayKt.drawCanvas(modifier, (Callback3) remembered, composer, (flags2 >> 3) & 14);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original flags, not flags2, so every check runs again.
-            scope.d = new IconRestartLambda(icon, modifier, flags, (byte) 1);
+            scope.updateScope(new IconRestartLambda(icon, modifier, flags, (byte) 1));
         }
     }
 
@@ -100,11 +103,11 @@ public abstract class LandingSceneKt {
      * The argument order is variant, flags, composer, then modifier, unlike the other composables
      * here.
      */
-    public static final void LanternRow(int variant, int flags, t26 composer, Modifier modifier) {
-        composer.e0(-1769857130);
-        int flags2 = (composer.e(variant) ? 4 : 2) | flags | (composer.g(modifier) ? 32 : 16);
-        if (composer.U(flags2 & 1, (flags2 & 19) != 18)) {
-            AppColorScheme colorScheme = (AppColorScheme) composer.k(UiComponents.ThemeLocal);
+    public static final void LanternRow(int variant, int flags, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-1769857130);
+        int flags2 = (composer.changed(variant) ? 4 : 2) | flags | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
+            AppColorScheme colorScheme = (AppColorScheme) composer.consume(UiComponents.ThemeLocal);
             Iterable colorTokens;
             if (variant == 1) {
                 colorTokens = ListUtils2.listOf(new ColorToken[]{ThemeColors.lanternColorA1, ThemeColors.lanternColorA2, ThemeColors.lanternColorA3, ThemeColors.lanternColorA4});
@@ -120,19 +123,19 @@ public abstract class LandingSceneKt {
             long accent = ListUtils2.resolveColor(colorScheme, ThemeColors.lanternAccent);
             // Uses a non-short-circuit | so both checks always run, even when the first one is
             // true.
-            boolean changed = composer.i(arrayList) | composer.f(accent);
+            boolean changed = composer.changedInstance(arrayList) | composer.changed(accent);
             Object remembered = biz.dalbenia.app.R();
             if (changed || remembered == Keys.KEY) {
                 remembered = new ColorsDrawLambda(arrayList, accent, (byte) 2);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DelayKt.drawCanvas(modifier, (Callback3) remembered, composer, (flags2 >> 3) & 14);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda3((byte) 7, variant, flags, modifier);
+            scope.updateScope(new ComposeLambda3((byte) 7, variant, flags, modifier));
         }
     }
 
@@ -140,44 +143,44 @@ public abstract class LandingSceneKt {
      * A box holding two canvases for colorScheme. When staticMode is false, the box pulses over
      * 6400 and the second canvas follows glowKeyframes over 2800.
      */
-    public static final void ProgressCard(ValueProvider valueProvider, boolean staticMode, AppColorScheme colorScheme, Modifier modifier, t26 composer, int flags) {
-        composer.e0(617857607);
+    public static final void ProgressCard(ValueProvider valueProvider, boolean staticMode, AppColorScheme colorScheme, Modifier modifier, Composer composer, int flags) {
+        composer.startRestartGroup(617857607);
         int flags2;
         // Each parameter owns a two-bit slot (6, 48, 384, 3072). Its check runs only when the
         // caller left that slot zero.
         if ((flags & 6) == 0) {
-            flags2 = (composer.g(valueProvider) ? 4 : 2) | flags;
+            flags2 = (composer.changed(valueProvider) ? 4 : 2) | flags;
         } else {
             flags2 = flags;
         }
         if ((flags & 48) == 0) {
-            flags2 |= composer.h(staticMode) ? 32 : 16;
+            flags2 |= composer.changed(staticMode) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
             // When bit 512 is set, the scheme is checked through i instead of g. Either way the
             // result is 256 or 128.
-            flags2 |= ((flags & 512) == 0 ? composer.g(colorScheme) : composer.i(colorScheme)) ? 256 : 128;
+            flags2 |= ((flags & 512) == 0 ? composer.changed(colorScheme) : composer.changedInstance(colorScheme)) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            flags2 |= composer.g(modifier) ? 2048 : 1024;
+            flags2 |= composer.changed(modifier) ? 2048 : 1024;
         }
         // Mask 1171 covers bit 0 and the low bits of all four slots. It equals 1170 only when
         // every check gave its lower value (2, 16, 128, 1024) and bit 0 is clear.
-        if (composer.U(flags2 & 1, (flags2 & 1171) != 1170)) {
+        if (composer.shouldExecute((flags2 & 1171) != 1170, flags2 & 1)) {
             Modifier withDepth = AppUtils.withDepth(modifier, 0.6976744f);
             if (!staticMode) {
                 withDepth = AppUtils.withHandler(withDepth, new ColorPulseAnimation(6400.0f, valueProvider, 0.0f));
             }
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, withDepth);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
@@ -191,11 +194,11 @@ public abstract class LandingSceneKt {
             int schemeFlags = flags2 & 896;
             // True when the scheme slot is exactly 256, or when bit 512 is set and i(colorScheme)
             // is true. For example, 768 (256 | 512) falls through to the i check.
-            int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
+            int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
             Object remembered = biz.dalbenia.app.R();
             if (changed != 0 || remembered == Keys.KEY) {
                 remembered = new IconPainter3(colorScheme, (byte) 4);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DelayKt.drawCanvas(withLayerClip, (Callback3) remembered, composer, 0);
             Modifier withLayerClip2 = modifierFactory.withLayerClip(emptyModifier);
@@ -203,22 +206,22 @@ public abstract class LandingSceneKt {
                 withLayerClip2 = UiComponents.withDrawnPathDefaults(withLayerClip2, HolidayLandingKt.glowKeyframes, 2800.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
             }
             // The same test again, for the second painter's own stored value.
-            int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
+            int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
             Object remembered2 = biz.dalbenia.app.R();
             if (changed2 != 0 || remembered2 == Keys.KEY) {
                 remembered2 = new IconPainter3(colorScheme, (byte) 5);
-                composer.m0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             DelayKt.drawCanvas(withLayerClip2, (Callback3) remembered2, composer, 0);
             // Closes the node opened by g0 above. In this file each g0 ends with q(true) and each
             // d0 ends with q(false).
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaFunction(valueProvider, staticMode, colorScheme, modifier, flags, (byte) 2);
+            scope.updateScope(new ComposeLambdaFunction(valueProvider, staticMode, colorScheme, modifier, flags, (byte) 2));
         }
     }
 
@@ -226,36 +229,36 @@ public abstract class LandingSceneKt {
      * A badge box with three canvases for colorScheme. Only the middle canvas follows
      * glowKeyframes, and only when staticMode is false.
      */
-    public static final void LeadCard(ValueProvider valueProvider, boolean staticMode, AppColorScheme colorScheme, t26 composer, int flags) {
-        composer.e0(-134464511);
+    public static final void LeadCard(ValueProvider valueProvider, boolean staticMode, AppColorScheme colorScheme, Composer composer, int flags) {
+        composer.startRestartGroup(-134464511);
         int flags2;
         if ((flags & 6) == 0) {
-            flags2 = (composer.g(valueProvider) ? 4 : 2) | flags;
+            flags2 = (composer.changed(valueProvider) ? 4 : 2) | flags;
         } else {
             flags2 = flags;
         }
         if ((flags & 48) == 0) {
-            flags2 |= composer.h(staticMode) ? 32 : 16;
+            flags2 |= composer.changed(staticMode) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            flags2 |= ((flags & 512) == 0 ? composer.g(colorScheme) : composer.i(colorScheme)) ? 256 : 128;
+            flags2 |= ((flags & 512) == 0 ? composer.changed(colorScheme) : composer.changedInstance(colorScheme)) ? 256 : 128;
         }
         // Mask 147 covers bit 0 and three slots. It equals 146 only when the checks gave 2, 16 and
         // 128 and bit 0 is clear.
-        if (composer.U(flags2 & 1, (flags2 & 147) != 146)) {
+        if (composer.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
             SemanticsSpec semanticsSpec = CornerShapes.roundedAll(12.0f);
             // semanticsSpec is passed twice so both calls get the same 12.0 rounded shape.
             Modifier badge = ListUtils2.padding(y28.g(UiComponents.withOverlay(y28.m(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpec), ThemeColors.badgeBackground), 2.0f, ListUtils2.resolveColor(colorScheme, ThemeColors.badgeBorder), semanticsSpec), 2.0f);
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, badge);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
@@ -263,40 +266,40 @@ public abstract class LandingSceneKt {
             ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, valueOf);
             ComposeUpdater.updateKeyHash(composer, ComposeKeys.KeyHashUpdater);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             int schemeFlags = flags2 & 896;
-            int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
+            int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
             Object remembered = biz.dalbenia.app.R();
             if (changed != 0 || remembered == Keys.KEY) {
                 remembered = new IconPainter3(colorScheme, (byte) 6);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Passes 6 for the shared fill; by this file's convention, a nonzero slot skips the
             // callee's own check. The animated modifier drawn below gets 0 instead.
             DelayKt.drawCanvas(fill, (Callback3) remembered, composer, 6);
             Modifier withDrawnPathDefaults = staticMode ? fill : UiComponents.withDrawnPathDefaults(fill, HolidayLandingKt.glowKeyframes, 2800.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
-            int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
+            int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
             Object remembered2 = biz.dalbenia.app.R();
             if (changed2 != 0 || remembered2 == Keys.KEY) {
                 remembered2 = new IconPainter3(colorScheme, (byte) 7);
-                composer.m0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             DelayKt.drawCanvas(withDrawnPathDefaults, (Callback3) remembered2, composer, 0);
             // The same condition as changed above, written in positive form.
-            int changed3 = schemeFlags == 256 || (flags2 & 512) != 0 && composer.i(colorScheme) ? 1 : 0;
+            int changed3 = schemeFlags == 256 || (flags2 & 512) != 0 && composer.changedInstance(colorScheme) ? 1 : 0;
             Object remembered3 = biz.dalbenia.app.R();
             if (changed3 != 0 || remembered3 == Keys.KEY) {
                 remembered3 = new IconPainter3(colorScheme, (byte) 8);
-                composer.m0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             DelayKt.drawCanvas(fill, (Callback3) remembered3, composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderRestartLambda(valueProvider, staticMode, colorScheme, flags, (byte) 4);
+            scope.updateScope(new ProviderRestartLambda(valueProvider, staticMode, colorScheme, flags, (byte) 4));
         }
     }
 
@@ -304,33 +307,33 @@ public abstract class LandingSceneKt {
      * A box with a divider and a row of ten lanterns. Unless staticMode is set, it also holds the
      * animated tiles and a container driven by valueProvider.
      */
-    public static final void LandingContent(ValueProvider valueProvider, boolean staticMode, Modifier modifier, t26 composer, int flags) {
-        composer.e0(1478625306);
+    public static final void LandingContent(ValueProvider valueProvider, boolean staticMode, Modifier modifier, Composer composer, int flags) {
+        composer.startRestartGroup(1478625306);
         int flags2;
         if ((flags & 6) == 0) {
-            flags2 = (composer.g(valueProvider) ? 4 : 2) | flags;
+            flags2 = (composer.changed(valueProvider) ? 4 : 2) | flags;
         } else {
             flags2 = flags;
         }
         if ((flags & 48) == 0) {
-            flags2 |= composer.h(staticMode) ? 32 : 16;
+            flags2 |= composer.changed(staticMode) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            flags2 |= composer.g(modifier) ? 256 : 128;
+            flags2 |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.U(flags2 & 1, (flags2 & 147) != 146)) {
+        if (composer.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
@@ -347,21 +350,21 @@ public abstract class LandingSceneKt {
             SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingEdges(emptyModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.diwaliDivider), composer, 0);
             Modifier rowModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.defaultArrangement, ComposeKeys.RowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            vd9 rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
             ResourceKeyPairs.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // Opens the group around the lantern loop; the q(false) after the loop closes it.
-            composer.d0(-1026702347);
+            composer.startReplaceGroup(-1026702347);
             Iterator iterator = rowVariants.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -387,12 +390,12 @@ public abstract class LandingSceneKt {
                 index = next;
             }
             // Closes the loop group first, then the row node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Both branches open and close a group, each with its own key.
             if (!staticMode) {
-                composer.d0(-720817742);
-                composer.d0(1362220830);
+                composer.startReplaceGroup(-720817742);
+                composer.startReplaceGroup(1362220830);
                 for (Object obj : tileSpecs) {
                     TileSpec tileSpec = (TileSpec) obj;
                     ColorToken shape = tileSpec.shape;
@@ -406,29 +409,29 @@ public abstract class LandingSceneKt {
                 }
                 // Closes the inner group opened just before the loop. The next q(false) closes the
                 // outer group.
-                composer.q(false);
+                composer.endReplaceGroup();
                 Closer.container(ModifierFactory.INSTANCE.withLayerClip(emptyModifier), null, AppUtils.rememberSelectionState(-1341637821, new ComposeLambda8(valueProvider, (byte) 3), composer), composer, 3072, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-719745266);
-                composer.q(false);
+                composer.startReplaceGroup(-719745266);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentSwitchLambda(valueProvider, staticMode, modifier, flags, (byte) 2);
+            scope.updateScope(new ContentSwitchLambda(valueProvider, staticMode, modifier, flags, (byte) 2));
         }
     }
 
-    public static final void HolidayTitle(SiteHoliday2 holiday, t26 composer, int flags) {
-        composer.e0(1841585739);
-        int flags2 = (composer.g(holiday) ? 4 : 2) | flags;
-        if (composer.U(flags2 & 1, (flags2 & 3) != 2)) {
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
-            AppColorScheme colorScheme = (AppColorScheme) composer.k(UiComponents.ThemeLocal);
+    public static final void HolidayTitle(SiteHoliday2 holiday, Composer composer, int flags) {
+        composer.startRestartGroup(1841585739);
+        int flags2 = (composer.changed(holiday) ? 4 : 2) | flags;
+        if (composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            AppColorScheme colorScheme = (AppColorScheme) composer.consume(UiComponents.ThemeLocal);
             HolidayArtwork diwaliView = HolidayCatalog.diwali;
             String provideString = StringResources2.stringOf(context, R.string.landing_holiday_diwali_title);
             String string = context.getString(R.string.landing_holiday_diwali_lead);
@@ -439,11 +442,11 @@ public abstract class LandingSceneKt {
             // fixed constant.
             HolidayLandingKt.renderHolidayCard(holiday, diwaliView, diwaliPalette, provideString, string, 61.0f, signInCallbacksG, primarySlot, secondarySlot, composer, (flags2 & 14) | 0x6db0040, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HolidayRestartLambda(holiday, flags, (byte) 2);
+            scope.updateScope(new HolidayRestartLambda(holiday, flags, (byte) 2));
         }
     }
 

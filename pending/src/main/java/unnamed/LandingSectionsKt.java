@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable sections of the landing page. Each function opens a restart group, emits its nodes in
@@ -31,7 +36,7 @@ public abstract class LandingSectionsKt {
      * One footer link column: a title in 14-unit text above the (label, click handler) pairs in
      * list, each drawn as clickable secondary text.
      */
-    public static final void renderLinkColumn(int i, ComposerImpl t, Modifier ok, String s, List list) {
+    public static final void renderLinkColumn(int i, Composer t, Modifier ok, String s, List list) {
         t.startRestartGroup(-1719884012);
         // Each parameter reports into its own bit pair: 4 or 2 for s, 32 or 16 for list, 256 or
         // 128 for ok. The caller's i is ORed in on top. If none of the three changed and i adds
@@ -40,17 +45,17 @@ public abstract class LandingSectionsKt {
         // 147 masks bit 0 plus the "unchanged" bit of each parameter. i2 & 147 equals 146 only
         // when all three parameters are unchanged and bit 0 is clear, and only then may the body
         // be skipped. Adding a parameter means widening both the mask and the expected value.
-        if (t.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (t.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             ArrangementSpec arrangement = Alignment2.Top;
-            ColumnAlignment alignment = ComposeKeys.HorizontalKey;
+            Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
-            int hashCode = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals = t.currentCompositionLocalMap();
+            int hashCode = t.getCompoundKeyHash();
+            CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, ok);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
-            boolean inserting = t.inserting;
+            boolean inserting = t.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             // The first composition creates the layout node. Later passes reuse the node already
             // at this position, so the order of emitted nodes must stay the same between
@@ -71,17 +76,17 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.initKey(t, applierKey);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
-            TextStyle3 textStyle = UiComponents.createTextStyle(false, 14.0f, 500, 1.275f, -0.02f, theme.textPrimary);
+            TextStyle textStyle = UiComponents.createTextStyle(false, 14.0f, 500, 1.275f, -0.02f, theme.textPrimary);
             Modifier modifier = ModifierCompanion.INSTANCE;
             // i2 & 14 passes on only the bits recorded for s, so the title text can skip when the
             // title string is unchanged.
             TextRenderer.text(s, PaddingModifiers2.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, t, i2 & 14 | 48, 0, 131068);
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(new RoundedShape(10.0f, true, new ShapeFactory()), alignment, t, 6);
-            int hashCode1 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals1 = t.currentCompositionLocalMap();
+            int hashCode1 = t.getCompoundKeyHash();
+            CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture1 = DelayUtils.materializeModifier(t, modifier);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -94,10 +99,10 @@ public abstract class LandingSectionsKt {
             // with no links.
             Iterator iterator = ComposeRecomposer.iterateKeyed(t, modifierWithCapture1, modifierKey, 1442980381, list);
             while (iterator.hasNext()) {
-                Pair2 pair = (Pair2) iterator.next();
+                Pair pair = (Pair) iterator.next();
                 String label = (String) pair.first;
                 ClickHandler3 click = (ClickHandler3) pair.second;
-                TextStyle3 textStyle1 = UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary);
+                TextStyle textStyle1 = UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary);
                 TextRenderer.text(label, ClickModifiers.clickable(modifier, false, null, null, click, 15), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle1, t, 0, 0, 131068);
             }
             ComposeRecomposer.endSection(t, false, true, true);
@@ -106,9 +111,9 @@ public abstract class LandingSectionsKt {
         }
         // When the group has a recompose scope, its block reruns this function with the same s,
         // list, ok and i. That lets the column recompose alone without its caller.
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderLinkBlock(s, list, ok, i, (byte) 2);
+            scope.updateScope(new RenderLinkBlock(s, list, ok, i, (byte) 2));
         }
     }
 
@@ -116,7 +121,7 @@ public abstract class LandingSectionsKt {
      * FAQ block: a two-part title, a lead line, then one collapsible question row per entry in
      * LandingUtils.sortOrder.
      */
-    public static final void faqSection(int i, ComposerImpl t) {
+    public static final void faqSection(int i, Composer t) {
         ShapeBrush rectangle = Alignment2.Rectangle;
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
         ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
@@ -125,7 +130,7 @@ public abstract class LandingSectionsKt {
         ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
         t.startRestartGroup(1773547556);
         // The else branch keeps the previous output and skips the whole section body.
-        if (t.shouldExecute(i & 1, i != 0)) {
+        if (t.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
@@ -139,14 +144,14 @@ public abstract class LandingSectionsKt {
             Modifier padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
             Modifier padded2 = PaddingModifiers2.paddingSymmetric(0.0f, metrics.verticalPadding(), 1, padded);
             ArrangementSpec arrangement = Alignment2.Top;
-            ColumnAlignment alignment = ComposeKeys.HorizontalKey;
+            Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
-            int hashCode = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals = t.currentCompositionLocalMap();
+            int hashCode = t.getCompoundKeyHash();
+            CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, padded2);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
-            boolean inserting = t.inserting;
+            boolean inserting = t.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 t.createNode(factory);
@@ -165,11 +170,11 @@ public abstract class LandingSectionsKt {
             UiComponents.SideBadge(0, 2, t, UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 150), string1, false);
             Modifier listModifier = UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0);
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
-            int hashCode1 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals1 = t.currentCompositionLocalMap();
+            int hashCode1 = t.getCompoundKeyHash();
+            CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture1 = DelayUtils.materializeModifier(t, listModifier);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -207,12 +212,12 @@ public abstract class LandingSectionsKt {
                 AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
                 RoundedShape shape = new RoundedShape(20.0f, true, new ShapeFactory());
                 MeasurePolicy2 layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
-                int hashCode2 = Long.hashCode(t.compositeKeyHash);
-                LocalsMap locals2 = t.currentCompositionLocalMap();
+                int hashCode2 = t.getCompoundKeyHash();
+                CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
                 Modifier questionModifier = DelayUtils.materializeModifier(t, offsetItem);
                 ComposeInspector.defaultInstance.getClass();
                 t.startReusableNode();
-                if (t.inserting) {
+                if (t.getInserting()) {
                     t.createNode(factory);
                 } else {
                     t.useNode();
@@ -267,10 +272,10 @@ public abstract class LandingSectionsKt {
                         break;
                     }
                 }
-                TextStyle3 questionStyle = UiComponents.createTextStyle(true, metrics.clamp(16.0f, 1.35f, 19.0f), 500, 1.35f, 0.0f, theme.textPrimary);
+                TextStyle questionStyle = UiComponents.createTextStyle(true, metrics.clamp(16.0f, 1.35f, 19.0f), 500, 1.35f, 0.0f, theme.textPrimary);
                 TextRenderer.text(question, new WeightSpec(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, t, 0, 0, 131068);
                 UiComponents.PlusIcon(0, t, z);
-                t.end(true);
+                t.endNode();
                 Context context1 = context;
                 LandingTheme theme2 = theme;
                 // Opening slides and fades in over 450 ms. Closing is quicker: a 200 ms offset
@@ -286,9 +291,9 @@ public abstract class LandingSectionsKt {
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeNodeKey(i, (byte) 25);
+            scope.updateScope(new ComposeNodeKey(i, (byte) 25));
         }
     }
 
@@ -296,21 +301,21 @@ public abstract class LandingSectionsKt {
      * Closing hero: chart bars behind everything, then the chat demo, a two-part heading and two
      * call-to-action cards.
      */
-    public static final void heroSection(int i, ComposerImpl t) {
+    public static final void heroSection(int i, Composer t) {
         t.startRestartGroup(-407427196);
-        if (t.shouldExecute(i & 1, i != 0)) {
+        if (t.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             LandingNavState nav = (LandingNavState) t.consume(UiComponents.IconSizeLocal);
             Modifier modifier = UiComponents.withOverlay(UiComponents.createGap(40.0f, metrics.clamp(8.0f, 1.4f, 20.0f)), LandingColors.heroBackground);
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
-            int hashCode = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals = t.currentCompositionLocalMap();
+            int hashCode = t.getCompoundKeyHash();
+            CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, modifier);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
-            boolean inserting = t.inserting;
+            boolean inserting = t.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 t.createNode(factory);
@@ -336,15 +341,15 @@ public abstract class LandingSectionsKt {
             Modifier fill = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
             float width = metrics.clamp(56.0f, 8.0f, 112.0f);
             Modifier sized = PaddingModifiers2.paddingXY(fill, metrics.clamp(20.0f, 5.0f, 80.0f), width);
-            ColumnAlignment alignment = ComposeKeys.CenterHorizontalKey;
+            Alignment.Horizontal alignment = ComposeKeys.CenterHorizontalKey;
             float height = metrics.clamp(28.0f, 6.0f, 48.0f);
             RoundedShape shape = new RoundedShape(height, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
-            int hashCode1 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals1 = t.currentCompositionLocalMap();
+            int hashCode1 = t.getCompoundKeyHash();
+            CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -357,11 +362,11 @@ public abstract class LandingSectionsKt {
             // it.
             chatDemo(0, t);
             MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(Alignment2.Top, alignment, t, 48);
-            int hashCode2 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals2 = t.currentCompositionLocalMap();
+            int hashCode2 = t.getCompoundKeyHash();
+            CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier titleModifier = DelayUtils.materializeModifier(t, modifierCompanion);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -377,11 +382,11 @@ public abstract class LandingSectionsKt {
             Modifier ctaModifier = UiComponents.withIndent(padded2, 200);
             RoundedShape shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
-            int hashCode3 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals3 = t.currentCompositionLocalMap();
+            int hashCode3 = t.getCompoundKeyHash();
+            CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ctaMod = DelayUtils.materializeModifier(t, ctaModifier);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -417,9 +422,9 @@ public abstract class LandingSectionsKt {
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatDemoBlock(i);
+            scope.updateScope(new ChatDemoBlock(i));
         }
     }
 
@@ -427,9 +432,9 @@ public abstract class LandingSectionsKt {
      * Page footer: a clickable word meter, a tagline capped at 299 units wide, a slider row, four
      * link columns, a divider and a bottom slider row.
      */
-    public static final void footerSection(int i, ComposerImpl t) {
+    public static final void footerSection(int i, Composer t) {
         t.startRestartGroup(1371922000);
-        if (t.shouldExecute(i & 1, i != 0)) {
+        if (t.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
@@ -446,14 +451,14 @@ public abstract class LandingSectionsKt {
             Modifier padded2 = PaddingModifiers2.padding(padded, 0.0f, 80.0f, 0.0f, 0.0f, 13);
             Modifier sized = PaddingModifiers2.padding(ModifierInsets.withKeyThirteen(padded2), 0.0f, 0.0f, 0.0f, 100.0f, 7);
             ArrangementSpec arrangement = Alignment2.Top;
-            ColumnAlignment alignment = ComposeKeys.HorizontalKey;
+            Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
-            int hashCode = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals = t.currentCompositionLocalMap();
+            int hashCode = t.getCompoundKeyHash();
+            CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
-            boolean inserting = t.inserting;
+            boolean inserting = t.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 t.createNode(factory);
@@ -480,11 +485,11 @@ public abstract class LandingSectionsKt {
             }
             Modifier clicked = UiComponents.withClickable(modifier, (ClickHandler3) o1);
             BoxPolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
-            int hashCode1 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals1 = t.currentCompositionLocalMap();
+            int hashCode1 = t.getCompoundKeyHash();
+            CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier clickedModifier = DelayUtils.materializeModifier(t, clicked);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -494,17 +499,17 @@ public abstract class LandingSectionsKt {
             ComposeRecomposer.updateCompositeKeyHash(hashCode1, t, hashKey, t, applierKey);
             ComposeUpdater.set(modifierKey, t, clickedModifier);
             UiComponents.WordMeter(26.0f, theme.textPrimary, 0L, counter.value(), true, null, t, 24582, 36);
-            t.end(true);
+            t.endNode();
             // getClass() here only forces a null check. A null LocalContext would throw before any
             // string lookup.
             context.getClass();
             String string = context.getString(R.string.landing_footTagline);
             string.getClass();
-            TextStyle3 taglineStyle = UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary);
+            TextStyle taglineStyle = UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary);
             Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             TextRenderer.text(string, androidx.compose.foundation.layout.b.v(0.0f, 299.0f, 1, padded3), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, t, 48, 0, 131068);
             Modifier padded4 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            ColumnAlignment alignment2 = ComposeKeys.CenterHorizontalKey;
+            Alignment.Horizontal alignment2 = ComposeKeys.CenterHorizontalKey;
             RoundedShape shape = new RoundedShape(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
             RoundedShape shape2 = new RoundedShape(10.0f, true, new ShapeFactory());
             LandingNavState nav1 = nav;
@@ -515,11 +520,11 @@ public abstract class LandingSectionsKt {
             Modifier padded5 = PaddingModifiers2.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
             RoundedShape shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
-            int hashCode2 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals2 = t.currentCompositionLocalMap();
+            int hashCode2 = t.getCompoundKeyHash();
+            CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier ok = DelayUtils.materializeModifier(t, padded5);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -531,11 +536,11 @@ public abstract class LandingSectionsKt {
             RoundedShape to = new RoundedShape(32.0f, true, new ShapeFactory());
             AlignmentValue mr = ComposeKeys.VerticalTopKey;
             MeasurePolicy2 nha = LayoutFactory.createLayout(to, mr, t, 6);
-            int hashCode3 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals3 = t.currentCompositionLocalMap();
+            int hashCode3 = t.getCompoundKeyHash();
+            CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -553,7 +558,7 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o2);
             }
             ClickHandler3 vy = (ClickHandler3) o2;
-            Pair2 h = new Pair2(s, vy);
+            Pair h = new Pair(s, vy);
             String string2 = context.getString(R.string.charactersHub_heading);
             string2.getClass();
             boolean g1 = t.changed(nav1);
@@ -563,7 +568,7 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o3);
             }
             ClickHandler3 vy1 = (ClickHandler3) o3;
-            Pair2 h1 = new Pair2(string2, vy1);
+            Pair h1 = new Pair(string2, vy1);
             String string3 = context.getString(R.string.landing_navRoleplay);
             string3.getClass();
             boolean g2 = t.changed(nav1);
@@ -572,11 +577,11 @@ public abstract class LandingSectionsKt {
                 o4 = new NavigateAction(nav1, (byte) 5);
                 t.updateRememberedValue(o4);
             }
-            Pair2[] hs = new Pair2[3];
+            Pair[] hs = new Pair[3];
             hs[0] = h;
             hs[1] = h1;
             ClickHandler3 vy2 = (ClickHandler3) o4;
-            hs[2] = new Pair2(string3, vy2);
+            hs[2] = new Pair(string3, vy2);
             List list = PaddingModifiers2.listOf(hs);
             ColumnScope2 columnScope = ColumnScope2.INSTANCE;
             // The four link columns each take weight 1, so they share the row width equally.
@@ -590,7 +595,7 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o5);
             }
             ClickHandler3 vy3 = (ClickHandler3) o5;
-            Pair2 h2 = new Pair2(s1, vy3);
+            Pair h2 = new Pair(s1, vy3);
             String string5 = context.getString(R.string.landing_blog);
             string5.getClass();
             boolean g4 = t.changed(nav1);
@@ -600,7 +605,7 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o6);
             }
             ClickHandler3 vy4 = (ClickHandler3) o6;
-            Pair2 h3 = new Pair2(string5, vy4);
+            Pair h3 = new Pair(string5, vy4);
             String string6 = context.getString(R.string.landing_aiTransparency);
             string6.getClass();
             boolean g5 = t.changed(nav1);
@@ -609,20 +614,20 @@ public abstract class LandingSectionsKt {
                 o7 = new NavigateAction(nav1, (byte) 8);
                 t.updateRememberedValue(o7);
             }
-            Pair2[] hs1 = new Pair2[3];
+            Pair[] hs1 = new Pair[3];
             hs1[0] = h2;
             hs1[1] = h3;
             ClickHandler3 vy6 = (ClickHandler3) o7;
-            hs1[2] = new Pair2(string6, vy6);
+            hs1[2] = new Pair(string6, vy6);
             List list1 = PaddingModifiers2.listOf(hs1);
             renderLinkColumn(0, t, columnScope.weight(1.0f, modifier, true), string4, list1);
-            t.end(true);
+            t.endNode();
             MeasurePolicy2 nha1 = LayoutFactory.createLayout(new RoundedShape(32.0f, true, new ShapeFactory()), mr, t, 6);
-            int hashCode4 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals4 = t.currentCompositionLocalMap();
+            int hashCode4 = t.getCompoundKeyHash();
+            CompositionLocalMap locals4 = t.getCurrentCompositionLocalMap();
             Modifier ok3 = DelayUtils.materializeModifier(t, modifier);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -640,7 +645,7 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o8);
             }
             ClickHandler3 vy7 = (ClickHandler3) o8;
-            Pair2 h4 = new Pair2(string7, vy7);
+            Pair h4 = new Pair(string7, vy7);
             String string8 = context.getString(R.string.landing_terms);
             string8.getClass();
             boolean g7 = t.changed(nav1);
@@ -650,7 +655,7 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o9);
             }
             ClickHandler3 vy8 = (ClickHandler3) o9;
-            Pair2 h5 = new Pair2(string8, vy8);
+            Pair h5 = new Pair(string8, vy8);
             String string9 = context.getString(R.string.landing_privacy);
             string9.getClass();
             boolean g8 = t.changed(nav1);
@@ -660,18 +665,18 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o10);
             }
             ClickHandler3 vy9 = (ClickHandler3) o10;
-            Pair2 h6 = new Pair2(string9, vy9);
+            Pair h6 = new Pair(string9, vy9);
             // The consent-settings link is only built when nav provides a supportAction, and it
             // uses that action as its click handler.
             ClickHandler3 d5 = nav1.supportAction;
-            Pair2 h7 = null;
+            Pair h7 = null;
             if (d5 != null) {
                 String s3 = CoroutineSupport.getAnalyticsConsentSettings(context);
-                h7 = new Pair2(s3, d5);
+                h7 = new Pair(s3, d5);
             }
             // The order of this list is the order of the help column: help, terms, privacy, then
             // consent settings.
-            ArrayList list2 = CollectionsHelper.toArrayList(new Pair2[]{h4, h5, h6, h7});
+            ArrayList list2 = CollectionsHelper.toArrayList(new Pair[]{h4, h5, h6, h7});
             renderLinkColumn(0, t, columnScope.weight(1.0f, modifier, true), s2, list2);
             String string10 = context.getString(R.string.landing_footGuides);
             string10.getClass();
@@ -682,7 +687,7 @@ public abstract class LandingSectionsKt {
             // The capacity is taken from the topics collection when it reports a size, with 10 as
             // the fallback.
             ArrayList list3 = new ArrayList(CollectionUtils2.sizeOrDefault(m1, 10));
-            for (Pair2 h8 : (Iterable<Pair2>) m1) {
+            for (Pair h8 : (Iterable<Pair>) m1) {
                 String u1 = (String) h8.first;
                 String v = (String) h8.second;
                 // Each guide handler captures nav and the topic key u1. It is rebuilt when either
@@ -696,14 +701,14 @@ public abstract class LandingSectionsKt {
                 ClickHandler3 vy10 = (ClickHandler3) o11;
                 // The first element of each topic pair is passed to the handler and the second is
                 // shown as the label.
-                list3.add(new Pair2(v, vy10));
+                list3.add(new Pair(v, vy10));
             }
-            t.end(false);
+            t.endReplaceGroup();
             renderLinkColumn(0, t, columnScope.weight(1.0f, modifier, true), string10, list3);
             // Each end(true) closes one node opened by startReusableNode. The calls here close the
             // link row and its wrapper, and the count must keep matching the opens above.
-            t.end(true);
-            t.end(true);
+            t.endNode();
+            t.endNode();
             Modifier ok4 = PaddingModifiers2.padding(modifier, 0.0f, 64.0f, 0.0f, 0.0f, 13);
             Modifier fill2 = androidx.compose.foundation.layout.b.f(ok4, 1.0f);
             Modifier wrapper = androidx.compose.foundation.layout.b.h(fill2, 1.0f);
@@ -712,27 +717,27 @@ public abstract class LandingSectionsKt {
             Modifier ok5 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
             RoundedShape shape4 = new RoundedShape(12.0f, true, new ShapeFactory());
             LandingEffects.LandingSlider(ok5, Alignment2.SpaceBetween, shape4, null, 0, 0, ComposableLambdaFactory.composableLambda(-1594883678, new FooterBlock(theme2, context, (byte) 0), t), t, 1573302, 56);
-            t.end(true);
+            t.endNode();
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeNodeKey(i, (byte) 24);
+            scope.updateScope(new ComposeNodeKey(i, (byte) 24));
         }
     }
 
     /**
      * Trust block: a two-part title, then the four trust cards spaced by a 14-unit arrangement.
      */
-    public static final void trustSection(int i, ComposerImpl t) {
+    public static final void trustSection(int i, Composer t) {
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
         ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
         ComposeNodeKey hashKey = ComposeKeys.HashKey;
         ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
         ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
         t.startRestartGroup(-1339493406);
-        if (t.shouldExecute(i & 1, i != 0)) {
+        if (t.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -740,14 +745,14 @@ public abstract class LandingSectionsKt {
             Modifier padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
             Modifier padded2 = PaddingModifiers2.padding(padded, 0.0f, metrics.verticalPadding(), 0.0f, 0.0f, 13);
             ArrangementSpec arrangement = Alignment2.Top;
-            ColumnAlignment alignment = ComposeKeys.HorizontalKey;
+            Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
-            int hashCode = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals = t.currentCompositionLocalMap();
+            int hashCode = t.getCompoundKeyHash();
+            CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier paddedModifier = DelayUtils.materializeModifier(t, padded2);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
-            boolean inserting = t.inserting;
+            boolean inserting = t.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 t.createNode(factory);
@@ -764,11 +769,11 @@ public abstract class LandingSectionsKt {
             Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, metrics.clamp(36.0f, 5.0f, 68.0f), 0.0f, 0.0f, 13);
             RoundedShape shape = new RoundedShape(14.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
-            int hashCode1 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals1 = t.currentCompositionLocalMap();
+            int hashCode1 = t.getCompoundKeyHash();
+            CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier spacedModifier = DelayUtils.materializeModifier(t, padded3);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -786,12 +791,12 @@ public abstract class LandingSectionsKt {
                 // The second argument grows by 80 per card: 0, 80, 160, 240.
                 Modifier itemModifier = UiComponents.withIndent(modifier, (i1 - 1) * 80);
                 BoxPolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
-                int hashCode2 = Long.hashCode(t.compositeKeyHash);
-                LocalsMap locals2 = t.currentCompositionLocalMap();
+                int hashCode2 = t.getCompoundKeyHash();
+                CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
                 Modifier itemMod = DelayUtils.materializeModifier(t, itemModifier);
                 ComposeInspector.defaultInstance.getClass();
                 t.startReusableNode();
-                if (t.inserting) {
+                if (t.getInserting()) {
                     t.createNode(factory);
                 } else {
                     t.useNode();
@@ -801,15 +806,15 @@ public abstract class LandingSectionsKt {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode2, t, hashKey, t, applierKey);
                 ComposeUpdater.set(modifierKey, t, itemMod);
                 trustItem(i1, 0, t);
-                t.end(true);
+                t.endNode();
             }
             ComposeRecomposer.endSection(t, false, true, true);
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeNodeKey(i, (byte) 28);
+            scope.updateScope(new ComposeNodeKey(i, (byte) 28));
         }
     }
 
@@ -817,9 +822,9 @@ public abstract class LandingSectionsKt {
      * Clickable demo card. The remembered demo state starts from the reduce-motion setting, and
      * clicks go to a handler bound to that state.
      */
-    public static final void chatDemo(int i, ComposerImpl t) {
+    public static final void chatDemo(int i, Composer t) {
         t.startRestartGroup(-538893980);
-        if (t.shouldExecute(i & 1, i != 0)) {
+        if (t.shouldExecute(i != 0, i & 1)) {
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             String s = (String) t.consume(UiComponents.AssetPathLocal);
             boolean z = UiComponents.isReduceMotionEnabled(t);
@@ -843,9 +848,9 @@ public abstract class LandingSectionsKt {
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeNodeKey(i, (byte) 26);
+            scope.updateScope(new ComposeNodeKey(i, (byte) 26));
         }
     }
 
@@ -853,22 +858,22 @@ public abstract class LandingSectionsKt {
      * Status chip: a small dot at the badge corner, then a column with a name and a row holding a
      * wave divider and a city and online line.
      */
-    public static final void cityStatus(int i, ComposerImpl t) {
+    public static final void cityStatus(int i, Composer t) {
         t.startRestartGroup(114301678);
-        if (t.shouldExecute(i & 1, i != 0)) {
+        if (t.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             // Compact sizes on narrow screens.
             int narrow = metrics.widthDp <= 360.0f ? 1 : 0;
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
-            int hashCode = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals = t.currentCompositionLocalMap();
+            int hashCode = t.getCompoundKeyHash();
+            CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, modifier);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
-            boolean inserting = t.inserting;
+            boolean inserting = t.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 t.createNode(factory);
@@ -907,11 +912,11 @@ public abstract class LandingSectionsKt {
             Modifier modifier5 = PaddingModifiers2.paddingXY(modifier4, narrow != 0 ? 11.0f : 14.0f, narrow != 0 ? 9.0f : 11.0f);
             RoundedShape shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
-            int hashCode1 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals1 = t.currentCompositionLocalMap();
+            int hashCode1 = t.getCompoundKeyHash();
+            CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier ok = DelayUtils.materializeModifier(t, modifier5);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -926,11 +931,11 @@ public abstract class LandingSectionsKt {
             RoundedShape shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
             AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
             MeasurePolicy2 layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
-            int hashCode2 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals2 = t.currentCompositionLocalMap();
+            int hashCode2 = t.getCompoundKeyHash();
+            CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -956,9 +961,9 @@ public abstract class LandingSectionsKt {
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeNodeKey(i, (byte) 27);
+            scope.updateScope(new ComposeNodeKey(i, (byte) 27));
         }
     }
 
@@ -966,12 +971,12 @@ public abstract class LandingSectionsKt {
      * One trust card. i is the 1-based card number, and it chooses the icon, the title, the
      * description and whether the privacy link is added.
      */
-    public static final void trustItem(int i, int i1, ComposerImpl t) {
+    public static final void trustItem(int i, int i1, Composer t) {
         t.startRestartGroup(566567312);
         // 4 or 2 records whether i changed. (i2 & 3) != 2 forces the body to run when i changed or
         // when bit 0 of i1 is set.
         int i2 = i1 | (t.changed(i) ? 4 : 2);
-        if (t.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (t.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             LandingNavState nav = (LandingNavState) t.consume(UiComponents.IconSizeLocal);
@@ -983,14 +988,14 @@ public abstract class LandingSectionsKt {
             Modifier rowModifier = PaddingModifiers2.background(sized, b1, shape);
             Modifier padded = PaddingModifiers2.paddingXY(rowModifier, 26.0f, 28.0f);
             ArrangementSpec alignment = Alignment2.Top;
-            ColumnAlignment alignment2 = ComposeKeys.HorizontalKey;
+            Alignment.Horizontal alignment2 = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(alignment, alignment2, t, 0);
-            int hashCode = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals = t.currentCompositionLocalMap();
+            int hashCode = t.getCompoundKeyHash();
+            CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier rowMod = DelayUtils.materializeModifier(t, padded);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
-            boolean inserting = t.inserting;
+            boolean inserting = t.getInserting();
             LayoutNodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 t.createNode(factory);
@@ -1011,11 +1016,11 @@ public abstract class LandingSectionsKt {
             Modifier iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 50.0f), Shapes.rounded(16.0f));
             Modifier wrapper = PaddingModifiers2.background(iconModifier, theme.iconBackground, shape);
             BoxPolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.IconAlign, false);
-            int hashCode1 = Long.hashCode(t.compositeKeyHash);
-            LocalsMap locals1 = t.currentCompositionLocalMap();
+            int hashCode1 = t.getCompoundKeyHash();
+            CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier iconMod = DelayUtils.materializeModifier(t, wrapper);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(factory);
             } else {
                 t.useNode();
@@ -1027,7 +1032,7 @@ public abstract class LandingSectionsKt {
             // i picks the icon as trustIcons.get(i - 1), so i must be 1 to 4. A 0 or anything
             // above 4 throws, because the list holds four icons.
             UiComponents.DrawSegments((IconData) trustIcons.get(i - 1), theme.iconTint, androidx.compose.foundation.layout.b.p(modifier, 26.0f), t, 392);
-            t.end(true);
+            t.endNode();
             context.getClass();
             String string;
             // Here 4 and any other value take the default branch. The icon lookup above has
@@ -1054,7 +1059,7 @@ public abstract class LandingSectionsKt {
                     break;
                 }
             }
-            TextStyle3 titleStyle = UiComponents.createTextStyle(true, 18.0f, 500, 1.22f, -0.02f, theme.textPrimary);
+            TextStyle titleStyle = UiComponents.createTextStyle(true, 18.0f, 500, 1.22f, -0.02f, theme.textPrimary);
             Modifier padded2 = PaddingModifiers2.padding(modifier, 0.0f, 20.0f, 0.0f, 10.0f, 5);
             TextRenderer.text(string, padded2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, t, 48, 0, 131068);
             String string1;
@@ -1111,33 +1116,33 @@ public abstract class LandingSectionsKt {
                 // clickable privacy span.
                 builder.append(".");
                 StyledText annotated = builder.toAnnotatedString();
-                t.end(false);
+                t.endReplaceGroup();
                 TextRenderer.annotatedText(annotated, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary), t, 0, 0, 262142);
-                t.end(false);
+                t.endReplaceGroup();
             } else {
                 t.startReplaceableGroup(-33673474);
                 TextRenderer.text(string1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary), t, 0, 0, 131070);
-                t.end(false);
+                t.endReplaceGroup();
             }
-            t.end(true);
+            t.endNode();
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeadingBlock(i, i1, (byte) 1);
+            scope.updateScope(new HeadingBlock(i, i1, (byte) 1));
         }
     }
 
     // Muted note video with a progress ring around it.
-    public static final void featureNote(int i, ComposerImpl t, boolean z) {
+    public static final void featureNote(int i, Composer t, boolean z) {
         // z drives the ring animation and restarts the note effect. A change in z is reported to
         // the skip check through bit value 4.
         t.startRestartGroup(-258972619);
         // 4 means z changed and 2 means it did not. With i adding no bits, (i2 & 3) == 2 lets the
         // body be skipped.
         int i2 = i | (t.changed(z) ? 4 : 2);
-        if (t.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (t.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             String s = (String) t.consume(UiComponents.AssetPathLocal);
             boolean z1 = UiComponents.isReduceMotionEnabled(t);
@@ -1229,15 +1234,15 @@ public abstract class LandingSectionsKt {
             // The ring animates toward 1 while z is true and back to 0 when it is false.
             float ringTarget = z ? 1.0f : f;
             StateHolder ringProgress = Animations.animateFloat(ringTarget, new TransitionSpec(800, 1278, easing), "ring", t, 3072, 20);
-            FillElement fillSpanSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillSpanSize = androidx.compose.foundation.layout.b.c;
             Modifier clipped1 = ClipModifiers.clip(fillSpanSize, Shapes.defaultShape);
             BoxPolicy specFor = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
-            int hashCode = Long.hashCode(t.compositeKeyHash);
-            LocalsMap compositionLocalMap = t.currentCompositionLocalMap();
+            int hashCode = t.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = t.getCurrentCompositionLocalMap();
             Modifier materializeModifier = DelayUtils.materializeModifier(t, clipped1);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(LayoutNode.m0);
             } else {
                 t.useNode();
@@ -1265,7 +1270,7 @@ public abstract class LandingSectionsKt {
             } else {
                 t.startReplaceableGroup(-1870669965);
             }
-            t.end(false);
+            t.endReplaceGroup();
             // The ring is drawn 6 units inside the clipped box, so its stroke is not cut off by
             // the clip.
             Modifier padded3 = PaddingModifiers2.paddingAll(fillSpanSize, 6.0f);
@@ -1287,13 +1292,13 @@ public abstract class LandingSectionsKt {
             }
             // The canvas draws on top of the video and image, inside the 6-unit inset.
             DelayUtils.canvas(clipped3, (Callback1) o10, t, 0);
-            t.end(true);
+            t.endNode();
         } else {
             t.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = t.endRestartGroup();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeatureNoteBlock(z, i, (byte) 0);
+            scope.updateScope(new FeatureNoteBlock(z, i, (byte) 0));
         }
     }
 }

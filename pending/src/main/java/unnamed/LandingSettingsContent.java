@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable settings sections. The constructor sets kind: the (settings, context, navigator) one
@@ -38,13 +39,13 @@ public final class LandingSettingsContent implements ComposeFunction {
         Object obj3 = Keys.KEY;
         switch (b) {
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when this check passes. Otherwise the else branch calls X
                 // instead.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ValueProvider deriveState = ImageLoaderUtils.deriveState(settings.tabStateFlow, composer);
-                    boolean g = composer.g((Boolean) deriveState.getValue());
+                    boolean g = composer.changed((Boolean) deriveState.getValue());
                     Object R1 = biz.dalbenia.app.R();
                     // The toggle state is rebuilt only when the tab flag changes or the slot still
                     // holds Keys.KEY. Otherwise the stored state is reused, so a user's toggle
@@ -64,7 +65,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                     }
                     MutableState2 mutableState2 = (MutableState2) R1;
                     ValueProvider deriveState2 = ImageLoaderUtils.deriveState(settings.retryState, composer);
-                    boolean g2 = composer.g((Boolean) deriveState2.getValue());
+                    boolean g2 = composer.changed((Boolean) deriveState2.getValue());
                     Object R2 = biz.dalbenia.app.R();
                     if (g2 || R2 == obj3) {
                         AdListConsent T = settings.adListConsent();
@@ -77,19 +78,19 @@ public final class LandingSettingsContent implements ComposeFunction {
                     }
                     MutableState2 mutableState22 = (MutableState2) R2;
                     String m = StringResources2.text(context, R.string.landing_termsTitle);
-                    boolean i3 = composer.i(settings);
+                    boolean i3 = composer.changedInstance(settings);
                     Object R3 = biz.dalbenia.app.R();
                     if (i3 || R3 == obj3) {
                         R3 = new SettingsClickHandler(settings, (byte) 19);
-                        composer.m0(R3);
+                        composer.updateRememberedValue(R3);
                     }
                     LiveStreamUi.drawMenuItem(m, Integer.valueOf(R.drawable.ic_file_text), null, null, null, false, null, (ClickHandler3) R3, composer, 0, 124);
                     String f = BuilderUtil.resolveString(composer, 0, context, R.string.landing_privacyTitle);
-                    boolean i4 = composer.i(settings);
+                    boolean i4 = composer.changedInstance(settings);
                     Object R4 = biz.dalbenia.app.R();
                     if (i4 || R4 == obj3) {
                         R4 = new SettingsClickHandler(settings, (byte) 20);
-                        composer.m0(R4);
+                        composer.updateRememberedValue(R4);
                     }
                     LiveStreamUi.drawMenuItem(f, Integer.valueOf(R.drawable.ic_file_text), null, null, null, false, null, (ClickHandler3) R4, composer, 0, 124);
                     LiveStreamUi.composeSpacer(0, composer);
@@ -101,18 +102,18 @@ public final class LandingSettingsContent implements ComposeFunction {
                         String string = context.getString(R.string.settings_adMeasurementDescription);
                         string.getClass();
                         boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-                        boolean g3 = composer.g(mutableState2) | composer.i(settings);
+                        boolean g3 = composer.changed(mutableState2) | composer.changedInstance(settings);
                         Object R5 = biz.dalbenia.app.R();
                         if (g3 || R5 == obj3) {
                             R5 = new FeedItemClick((byte) 5, settings, mutableState2);
-                            composer.m0(R5);
+                            composer.updateRememberedValue(R5);
                         }
                         LiveStreamUi.drawMenuItemDefault(k, string, booleanValue, false, (Callback3) R5, composer, 0, 8);
                         LiveStreamUi.composeSpacer(0, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1478732979);
-                        composer.q(false);
+                        composer.startReplaceGroup(1478732979);
+                        composer.endReplaceGroup();
                     }
                     // The ad list row appears only when the derived retry value is non-null. Each
                     // branch passes its own constant to d0 or groupString.
@@ -121,26 +122,26 @@ public final class LandingSettingsContent implements ComposeFunction {
                         String string2 = context.getString(R.string.settings_adListDescription);
                         string2.getClass();
                         boolean booleanValue2 = ((Boolean) mutableState22.getValue()).booleanValue();
-                        boolean g4 = composer.g(mutableState22) | composer.i(settings);
+                        boolean g4 = composer.changed(mutableState22) | composer.changedInstance(settings);
                         Object R6 = biz.dalbenia.app.R();
                         if (g4 || R6 == obj3) {
                             R6 = new FeedItemClick((byte) 6, settings, mutableState22);
-                            composer.m0(R6);
+                            composer.updateRememberedValue(R6);
                         }
                         LiveStreamUi.drawMenuItemDefault(k2, string2, booleanValue2, false, (Callback3) R6, composer, 0, 8);
                         LiveStreamUi.composeSpacer(0, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1479109939);
-                        composer.q(false);
+                        composer.startReplaceGroup(1479109939);
+                        composer.endReplaceGroup();
                     }
                     String string3 = context.getString(R.string.legal_ai_title);
                     string3.getClass();
-                    boolean g5 = composer.g(ComposeScope.INSTANCE) | composer.i(context) | composer.i(settings);
+                    boolean g5 = composer.changed(ComposeScope.INSTANCE) | composer.changedInstance(context) | composer.changedInstance(settings);
                     Object R7 = biz.dalbenia.app.R();
                     if (g5 || R7 == obj3) {
                         R7 = new AiLegalLinkAction(context, settings);
-                        composer.m0(R7);
+                        composer.updateRememberedValue(R7);
                     }
                     LiveStreamUi.drawMenuItem(string3, Integer.valueOf(R.drawable.ic_sparkles), null, null, null, false, null, (ClickHandler3) R7, composer, 0, 124);
                     String f2 = BuilderUtil.resolveString(composer, 0, context, R.string.settings_feedback);
@@ -149,43 +150,43 @@ public final class LandingSettingsContent implements ComposeFunction {
                     // action is kept across recompositions.
                     if (R8 == obj3) {
                         R8 = new StateSetAction(navigator, (byte) 4);
-                        composer.m0(R8);
+                        composer.updateRememberedValue(R8);
                     }
                     LiveStreamUi.drawMenuItem(f2, Integer.valueOf(R.drawable.ic_wand2), null, null, null, false, null, (ClickHandler3) R8, composer, 12582912, 124);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Kind 1 draws the support, feedback and ideas rows.
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String m2 = StringResources2.text(context, R.string.settings_supportEmail);
-                    boolean g6 = composer2.g(ComposeScope.INSTANCE) | composer2.i(context);
+                    boolean g6 = composer2.changed(ComposeScope.INSTANCE) | composer2.changedInstance(context);
                     Object R9 = biz.dalbenia.app.R();
                     if (g6 || R9 == obj3) {
                         R9 = new NavCallbackWrapper(context, (byte) 2);
-                        composer2.m0(R9);
+                        composer2.updateRememberedValue(R9);
                     }
                     LiveStreamUi.drawMenuItem(m2, Integer.valueOf(R.drawable.ic_at_sign), null, "support@company.example", null, false, null, (ClickHandler3) R9, composer2, 3072, 116);
                     String f3 = BuilderUtil.resolveString(composer2, 0, context, R.string.feedback_title);
                     Object R10 = biz.dalbenia.app.R();
                     if (R10 == obj3) {
                         R10 = new StateSetAction(navigator, (byte) 5);
-                        composer2.m0(R10);
+                        composer2.updateRememberedValue(R10);
                     }
                     LiveStreamUi.drawMenuItem(f3, Integer.valueOf(R.drawable.ic_help_circle), null, null, null, false, null, (ClickHandler3) R10, composer2, 12582912, 124);
                     String f4 = BuilderUtil.resolveString(composer2, 0, context, R.string.ideas_title);
-                    boolean i6 = composer2.i(settings);
+                    boolean i6 = composer2.changedInstance(settings);
                     Object R11 = biz.dalbenia.app.R();
                     if (i6 || R11 == obj3) {
                         R11 = new SettingsClickHandler(settings, (byte) 21);
-                        composer2.m0(R11);
+                        composer2.updateRememberedValue(R11);
                     }
                     LiveStreamUi.drawMenuItem(f4, Integer.valueOf(R.drawable.ic_sparkles), null, null, null, false, null, (ClickHandler3) R11, composer2, 0, 124);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

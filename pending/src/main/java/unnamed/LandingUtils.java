@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -11,7 +13,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -31,6 +32,13 @@ import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class LandingUtils {
     public static final int ZERO_INT = 0;
@@ -39,9 +47,9 @@ public abstract class LandingUtils {
     public static final DefaultHolder DEFAULT_HOLDER;
     public static final Object LOCK;
     public static final DefaultMarker DEFAULT_MARKER;
-    public static final CreationExtrasKey SAVED_STATE_REGISTRY_OWNER_KEY;
-    public static final CreationExtrasKey VIEW_MODEL_STORE_OWNER_KEY;
-    public static final CreationExtrasKey DEFAULT_ARGS_KEY;
+    public static final CreationExtras.Key SAVED_STATE_REGISTRY_OWNER_KEY;
+    public static final CreationExtras.Key VIEW_MODEL_STORE_OWNER_KEY;
+    public static final CreationExtras.Key DEFAULT_ARGS_KEY;
     public static final int[] COMPATIBLE_BRANDS;
     public static final SyncLock VIEW_MODEL_SCOPE_LOCK;
 
@@ -51,9 +59,9 @@ public abstract class LandingUtils {
         DEFAULT_HOLDER = new DefaultHolder();
         LOCK = new Object();
         DEFAULT_MARKER = new DefaultMarker();
-        SAVED_STATE_REGISTRY_OWNER_KEY = new CreationExtrasKey((byte) 25);
-        VIEW_MODEL_STORE_OWNER_KEY = new CreationExtrasKey((byte) 26);
-        DEFAULT_ARGS_KEY = new CreationExtrasKey((byte) 27);
+        SAVED_STATE_REGISTRY_OWNER_KEY = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+        VIEW_MODEL_STORE_OWNER_KEY = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+        DEFAULT_ARGS_KEY = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         // Four-character MP4 brand codes accepted as compatible.
         COMPATIBLE_BRANDS = new int[]{1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790,
                 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121,
@@ -79,12 +87,12 @@ public abstract class LandingUtils {
             dirty = changed;
         }
         // The body runs when forced through bit 0, or when pageIndex is not known to be unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             String assetBase = (String) composer.consume(UiComponents.AssetPathLocal);
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             Long captionDelay = 600L;
-            List stages = ComposeExt.listOf1(new Pair2(captionStage, captionDelay));
+            List stages = ComposeExt.listOf1(new Pair(captionStage, captionDelay));
             int pageBits = dirty & 0xe;
             // 0x30 marks the stages list as not compared, so the list built above on each pass
             // does not restart the timeline.
@@ -110,17 +118,17 @@ public abstract class LandingUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier stageModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 186.0F);
-            ComposeAlignment topStart = ComposeKeys.TOP_START;
+            Alignment topStart = ComposeKeys.TOP_START;
             NodeMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, stageModifier);
             NodeCompanion.INSTANCE.getClass();
             // Every layout node below follows the same steps: close the pending node, create it
             // while inserting or reuse it otherwise, then set the measure policy, locals, key hash
             // and modifier.
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -142,11 +150,11 @@ public abstract class LandingUtils {
             Modifier imageArea = ModifierOps.offset(base, -14.0F, -40.0F)
                     .then(ModifierOps.drawWith(base, new nr3((byte) 23)));
             NodeMeasurePolicy imagePolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot imageLocalMap = composer.currentCompositionLocalMap();
+            int imageKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = DelayKt.materialize(composer, imageArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -156,7 +164,7 @@ public abstract class LandingUtils {
             ComposeRenderer2.setKeyHash(imageKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, imageMaterialized);
             String imageUrl = AssetUrls.resolve("/landing/han-story.webp", assetBase);
-            FillElement fillMax = androidx.compose.foundation.layout.b.c;
+            Modifier fillMax = androidx.compose.foundation.layout.b.c;
             boolean zoomChanged = composer.changedInstance(zoom);
             Object zoomBlock = composer.rememberedValue();
             if (zoomChanged || zoomBlock == empty) {
@@ -168,17 +176,17 @@ public abstract class LandingUtils {
             UiComponents.AsyncImage(imageUrl, ModifierOps.layerBlock(fillMax, (Callback3) zoomBlock), 0.0F, 0.0F, 0L,
                     null, composer, 0, 60);
             UiComponents.GradientOverlay(ThemeColors.STORY_SCRIM, fillMax, composer, 48);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // Progress bars row
             Modifier barsArea = ModifierOps.offset(base, -4.0F, -30.0F)
                     .then(ModifierOps.drawWith(base, new nr3((byte) 22)));
             RowMeasurePolicy barsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new a80()),
                     ComposeKeys.VERTICAL_TOP, composer, 6);
-            int barsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot barsLocalMap = composer.currentCompositionLocalMap();
+            int barsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = DelayKt.materialize(composer, barsArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -194,8 +202,8 @@ public abstract class LandingUtils {
                         WeightModifiers.weighted(1.0F, 3.0F, true), CornerShapes.roundedAll(2.0F)),
                         bar == 0 ? ThemeColors.BAR_ACTIVE : ThemeColors.BAR_INACTIVE), composer, 0);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             context.getClass();
             String storyLabel = context.getString(R.string.landing_pvStory);
             storyLabel.getClass();
@@ -203,21 +211,21 @@ public abstract class LandingUtils {
                     ModifierOps.offsetDefaults(0.0F, -14.0F, 1, base), composer, 384, 0);
             String caption = context.getString(R.string.landing_pvStoryCap);
             caption.getClass();
-            TextStyle3 captionStyle = UiComponents.textStyle(false, 13.5F, 400, 1.38F, 0.0F,
+            TextStyle captionStyle = UiComponents.textStyle(false, 13.5F, 400, 1.38F, 0.0F,
                     ComposeExt.resolveColor(theme, ThemeColors.CAPTION_TINT));
-            ComposeAlignment bottomStart = ComposeKeys.BOTTOM_START;
+            Alignment bottomStart = ComposeKeys.BOTTOM_START;
             TextViews.Text(caption, revealWhen(BoxScopes.INSTANCE.align(base, bottomStart),
                     stageActive.contains(captionStage)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131068);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope calls the page again with the same pageIndex and the original changed
         // bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v87(pageIndex, changed, (byte) 2);
+            scope.updateScope(new v87(pageIndex, changed, (byte) 2));
         }
     }
 
@@ -263,19 +271,19 @@ public abstract class LandingUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             boolean reduceMotion = UiComponents.isReduceMotionEnabled(composer);
-            Pair2[] timeline = new Pair2[3];
+            Pair[] timeline = new Pair[3];
             Integer firstStage = 1;
             Long firstDelay = 300L;
-            timeline[0] = new Pair2(firstStage, firstDelay);
+            timeline[0] = new Pair(firstStage, firstDelay);
             Integer secondStage = 2;
             Long secondDelay = 700L;
-            timeline[1] = new Pair2(secondStage, secondDelay);
+            timeline[1] = new Pair(secondStage, secondDelay);
             Long playDelay = 900L;
-            timeline[2] = new Pair2(playStage, playDelay);
+            timeline[2] = new Pair(playStage, playDelay);
             List stages = ComposeExt.listOf(timeline);
             int pageBits = dirty & 0xe;
             StageSet stageActive = rememberStages(pageIndex, pageBits | 0x30, composer, stages);
@@ -332,9 +340,9 @@ public abstract class LandingUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v87(pageIndex, changed, (byte) 1);
+            scope.updateScope(new v87(pageIndex, changed, (byte) 1));
         }
     }
 
@@ -525,7 +533,7 @@ public abstract class LandingUtils {
      * elements swapped in.
      */
     public static final Object runBlockingCoroutine(CoroutineCtx context, ComposeFunction block,
-            Continuation3 continuation) {
+            Continuation continuation) {
         try {
             CoroutineCtx outerContext = continuation.getContext();
             Boolean noCopies = Boolean.FALSE;
@@ -823,7 +831,7 @@ public abstract class LandingUtils {
      * once.
      */
     public static final CoroutineScope2 rememberScope(Composer composer) {
-        CoroutineCtx context = composer.coroutineContext;
+        CoroutineCtx context = composer.getApplyCoroutineContext();
         return new ContextScope(context);
     }
 
@@ -865,7 +873,7 @@ public abstract class LandingUtils {
                             if (restoredState != null && restoredState.containsKey(key)) {
                                 restored = restoredState.getBundle(key);
                                 if (restored == null) {
-                                    restored = ComposeBundles.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                                    restored = ComposeBundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 // The restored entry is removed so it is applied only once. The
                                 // provider drops its bundle when no keys remain.
@@ -982,11 +990,11 @@ public abstract class LandingUtils {
      */
     public static final int currentKeyHash(Composer composer) {
         composer.getClass();
-        return Long.hashCode(composer.compositeKeyHash);
+        return composer.getCompoundKeyHash();
     }
 
     public static final long currentKey(Composer composer) {
-        return composer.compositeKeyHash;
+        return composer.getCompoundKeyHash();
     }
 
     /**
@@ -1009,7 +1017,7 @@ public abstract class LandingUtils {
         // Slot 0x6 holds tabIndex and slot 0x30 holds pageIndex. The body is skipped only when
         // both are known unchanged and the call is not forced: (dirty & 0x13) == 18.
         int dirty = (composer.changed(tabIndex) ? 4 : 2) | changed | (composer.changed(pageIndex) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String kind = ((SectionHeaderArgs) ScreenFactory.TABS.get(tabIndex)).kind;
             int topAligned;
             // Story and poll pages are centered with 40 of top padding; every other kind is
@@ -1026,12 +1034,12 @@ public abstract class LandingUtils {
                     topAligned != 0 ? 12.0F : 40.0F, 14.0F, 14.0F);
             NodeMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topAligned != 0 ? ComposeKeys.TOP_START
                     : ComposeKeys.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, card);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1049,41 +1057,41 @@ public abstract class LandingUtils {
                     composer.startReplaceGroup(-573582685);
                     // dirty >> 3 & 0xe moves pageIndex's bits into the child's first slot.
                     LandingStatusPage(pageIndex, dirty >> 3 & 0xe, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case "chat":
                     composer.startReplaceGroup(-573584991);
                     LandingChatPage(pageIndex, dirty >> 3 & 0xe, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case "poll":
                     composer.startReplaceGroup(-573583871);
                     LandingPollPage(pageIndex, dirty >> 3 & 0xe, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case "story":
                     composer.startReplaceGroup(-573586142);
                     LandingStoryPage(pageIndex, dirty >> 3 & 0xe, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case "voice":
                     composer.startReplaceGroup(-573581470);
                     LandingVoicePage(pageIndex, dirty >> 3 & 0xe, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-573580385);
                     LandingReplyPage(pageIndex, dirty >> 3 & 0xe, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
             }
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new p87(tabIndex, pageIndex, changed);
+            scope.updateScope(new p87(tabIndex, pageIndex, changed));
         }
     }
 
@@ -1114,21 +1122,21 @@ public abstract class LandingUtils {
     public static final void LandingDayRow(int dayIndex, int changed, Composer composer) {
         composer.startRestartGroup(-386799343);
         int dirty = changed | (composer.changed(dayIndex) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             Scale2 dimensions = (Scale2) composer.consume(UiComponents.DimensionsLocal);
             long badgeTint = ComposeExt.resolveColor(theme, ThemeColors.BADGE_TINT);
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlign start = ComposeKeys.HORIZONTAL_START;
+            Alignment.Horizontal start = ComposeKeys.HORIZONTAL_START;
             LayoutMeasurePolicy2 column = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1150,14 +1158,14 @@ public abstract class LandingUtils {
             CornerShape circle = CornerShapes.CIRCLE;
             Modifier badge = ComposeExt.padding4(UiComponents.background(SizeModifier.clip(badgeOuter, circle),
                     ThemeColors.BADGE_BACKGROUND), 10.0F, 7.0F, 12.0F, 7.0F);
-            VerticalAlign centerVertically = ComposeKeys.VERTICAL_CENTER;
+            Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
             RowMeasurePolicy badgeRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
                     centerVertically, composer, 54);
-            int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot badgeLocalMap = composer.currentCompositionLocalMap();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayKt.materialize(composer, badge);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1203,7 +1211,7 @@ public abstract class LandingUtils {
             }
             TextViews.Text(dayLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     UiComponents.textStyle(false, 13.5F, 400, 1.55F, 0.0F, badgeTint), composer, 0, 0, 131070);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             String dayWhat;
             if (day != 1) {
                 if (day != 2) {
@@ -1241,11 +1249,11 @@ public abstract class LandingUtils {
             Modifier youArea = ComposeExt.paddingDefaults(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             LayoutMeasurePolicy2 youColumn = ComposeLayoutMeasure.columnPolicy(
                     new SpacedArrangement(10.0F, true, new a80()), start, composer, 6);
-            int youKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot youLocalMap = composer.currentCompositionLocalMap();
+            int youKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap youLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier youMaterialized = DelayKt.materialize(composer, youArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1286,14 +1294,14 @@ public abstract class LandingUtils {
             }
             TextViews.Text(dayYou, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     UiComponents.textStyle(false, 16.5F, 400, 1.55F, 0.0F, theme.textPrimary), composer, 0, 0, 131070);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new r87(dayIndex, changed, (byte) 0);
+            scope.updateScope(new r87(dayIndex, changed, (byte) 0));
         }
     }
 
@@ -1411,7 +1419,7 @@ public abstract class LandingUtils {
         composer.startRestartGroup(1295541508);
         int dirty = (composer.changed(pollIndex) ? 4 : 2) | changed | (composer.changedInstance(progress) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             Scale2 dimensions = (Scale2) composer.consume(UiComponents.DimensionsLocal);
@@ -1422,9 +1430,9 @@ public abstract class LandingUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new tc2(pollIndex, progress, onSelect, changed);
+            scope.updateScope(new tc2(pollIndex, progress, onSelect, changed));
         }
     }
 
@@ -1499,7 +1507,7 @@ public abstract class LandingUtils {
      * Reuses the CancellableCont parked in a DispatchedCont where possible. The reusable slot is
      * claimed first, so no other caller can take the same instance.
      */
-    public static final CancellableCont getOrCreateContinuation(Continuation3 continuation) {
+    public static final CancellableCont getOrCreateContinuation(Continuation continuation) {
         if (!(continuation instanceof DispatchedCont)) {
             return new CancellableCont(1, continuation);
         }
@@ -1630,7 +1638,7 @@ public abstract class LandingUtils {
     }
 
     public static final void LandingSlider(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical,
-            VerticalAlign itemAlign, int maxItemsInRow, int maxLines, Action content, Composer composer, int changed,
+            Alignment.Vertical itemAlign, int maxItemsInRow, int maxLines, Action content, Composer composer, int changed,
             int defaults) {
         // defaults bits: 1 for the modifier, 4 for vertical spacing and 8 for item alignment.
         // Horizontal spacing and content always come from the arguments.
@@ -1664,9 +1672,9 @@ public abstract class LandingUtils {
             dirtyAll |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         Modifier resolvedModifier;
-        VerticalAlign resolvedAlign;
+        Alignment.Vertical resolvedAlign;
         VerticalSpacing resolvedVertical;
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             if (verticalDefault != 0) {
                 resolvedVertical = Arrangements.TOP;
@@ -1692,10 +1700,10 @@ public abstract class LandingUtils {
             resolvedVertical = vertical;
             resolvedAlign = itemAlign;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new wq5(resolvedModifier, horizontal, resolvedVertical, resolvedAlign, maxItemsInRow,
-                    maxLines, content, changed, defaults);
+            scope.updateScope(new wq5(resolvedModifier, horizontal, resolvedVertical, resolvedAlign, maxItemsInRow,
+                    maxLines, content, changed, defaults));
         }
     }
 
@@ -1704,7 +1712,7 @@ public abstract class LandingUtils {
     }
 
     public static final void LandingCarousel(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical,
-            VerticalAlign itemAlign, ComposeKeys overflow, Action content, Composer composer, int changed) {
+            Alignment.Vertical itemAlign, ComposeKeys overflow, Action content, Composer composer, int changed) {
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1732,7 +1740,7 @@ public abstract class LandingUtils {
         }
         int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304)
                 : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             // Overflow bits equal to 1048576 mean the overflow argument changed, and a new
             // OverflowState is then created.
             int overflowBits = dirtyAll & 0x380000;
@@ -1789,12 +1797,12 @@ public abstract class LandingUtils {
                 composer.updateRememberedValue(rememberedMeasure);
             }
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedMeasure;
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1809,9 +1817,9 @@ public abstract class LandingUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new xq5(modifier, horizontal, vertical, itemAlign, overflow, content, changed);
+            scope.updateScope(new xq5(modifier, horizontal, vertical, itemAlign, overflow, content, changed));
         }
     }
 
@@ -1830,7 +1838,7 @@ public abstract class LandingUtils {
 
     public static final void LandingDayScreen(int changed, Composer composer) {
         composer.startRestartGroup(901972221);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             Scale2 dimensions = (Scale2) composer.consume(UiComponents.DimensionsLocal);
             LocalKey themeLocal = UiComponents.ThemeLocal;
@@ -1934,14 +1942,14 @@ public abstract class LandingUtils {
             }
             Modifier screen = onLayoutCallback(padded, (Callback3) visibilityCallback);
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlign start = ComposeKeys.HORIZONTAL_START;
+            Alignment.Horizontal start = ComposeKeys.HORIZONTAL_START;
             LayoutMeasurePolicy2 column = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, screen);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1969,13 +1977,13 @@ public abstract class LandingUtils {
                     ComposeExt.paddingDefaults(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), 150), lead, false);
             Modifier sliderArea = UiComponents.enterAnimation(ComposeExt.paddingDefaults(base, 0.0F,
                     dimensions.clampScaled(36.0F, 5.0F, 68.0F), 0.0F, 22.0F, 5), 0);
-            ComposeAlignment topStart = ComposeKeys.TOP_START;
+            Alignment topStart = ComposeKeys.TOP_START;
             NodeMeasurePolicy sliderPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int sliderKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot sliderLocalMap = composer.currentCompositionLocalMap();
+            int sliderKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sliderMaterialized = DelayKt.materialize(composer, sliderArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2001,15 +2009,15 @@ public abstract class LandingUtils {
                 composer.updateRememberedValue(onSelect);
             }
             LandingPollItem(current, 0, progressProvider, (Callback3) onSelect, composer);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             Modifier cardsArea = UiComponents.enterAnimation(base, 120);
             LayoutMeasurePolicy2 cardsColumn = ComposeLayoutMeasure.columnPolicy(
                     new SpacedArrangement(16.0F, true, new a80()), start, composer, 6);
-            int cardsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot cardsLocalMap = composer.currentCompositionLocalMap();
+            int cardsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardsMaterialized = DelayKt.materialize(composer, cardsArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2019,11 +2027,11 @@ public abstract class LandingUtils {
             ComposeRenderer2.setKeyHash(cardsKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, cardsMaterialized);
             NodeMeasurePolicy previewPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int previewKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot previewLocalMap = composer.currentCompositionLocalMap();
+            int previewKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap previewLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2035,14 +2043,14 @@ public abstract class LandingUtils {
             // The preview card always uses the dark theme.
             ComposeBundles.provide(themeLocal.provides(Theme.DARK), ModifierOps.composableLambda(1131244079,
                     new n87(dimensions, selectedDay, transition, shownDay, switchCount), composer), composer, 56);
-            ComposeAlignment bottomEnd = ComposeKeys.BOTTOM_END;
+            Alignment bottomEnd = ComposeKeys.BOTTOM_END;
             Modifier buttonArea = ComposeExt.paddingAll(BoxScopes.INSTANCE.align(base, bottomEnd), 4.0F);
             NodeMeasurePolicy buttonPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot buttonLocalMap = composer.currentCompositionLocalMap();
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = DelayKt.materialize(composer, buttonArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2051,7 +2059,7 @@ public abstract class LandingUtils {
             ComposeUpdater.set(setLocalMap, composer, buttonLocalMap);
             ComposeRenderer2.setKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, buttonMaterialized);
-            String chatLabel = Arrangements.formatString(context, R.string.profileSeo_chatWith, new Pair2("name", name));
+            String chatLabel = Arrangements.formatString(context, R.string.profileSeo_chatWith, new Pair("name", name));
             boolean navigatorChanged = composer.changed(navigator);
             Object onChat = composer.rememberedValue();
             if (navigatorChanged || onChat == empty) {
@@ -2059,8 +2067,8 @@ public abstract class LandingUtils {
                 composer.updateRememberedValue(onChat);
             }
             UiComponents.PrimaryButton(chatLabel, null, (ValueProvider3) onChat, composer, 6);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
             // defaults 57 sets bits 1 and 8, so the modifier and item alignment take their
             // defaults while the vertical spacing given here is used.
             LandingSlider(null, new SpacedArrangement(24.0F, true, new a80()),
@@ -2068,14 +2076,14 @@ public abstract class LandingUtils {
                     ModifierOps.composableLambda(1272440974, new o87(theme, context, scope, reduceMotion, dayCount,
                             progress, autoPlay, autoJob, resumeAt, visible, selectedDay, shownDay, switchCount,
                             transition), composer), composer, 1573296, 57);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new te0(changed, (byte) 23);
+            scope.updateScope(new te0(changed, (byte) 23));
         }
     }
 
@@ -2247,35 +2255,35 @@ public abstract class LandingUtils {
 
     public static final void VoiceWaveform(int changed, Composer composer) {
         composer.startRestartGroup(2068541578);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             MutableState2 ticker = UiComponents.rememberTicker(1, composer, false);
             // Each bar: animation period and phase offset in milliseconds
-            Pair2[] bars = new Pair2[4];
+            Pair[] bars = new Pair[4];
             Float period0 = 800.0F;
             Float phase0 = 0.0F;
-            bars[0] = new Pair2(period0, phase0);
+            bars[0] = new Pair(period0, phase0);
             Float period1 = 640.0F;
             Float phase1 = -300.0F;
-            bars[1] = new Pair2(period1, phase1);
+            bars[1] = new Pair(period1, phase1);
             Float period2 = 920.0F;
             Float phase2 = -550.0F;
-            bars[2] = new Pair2(period2, phase2);
+            bars[2] = new Pair(period2, phase2);
             Float period3 = 720.0F;
             Float phase3 = -150.0F;
-            bars[3] = new Pair2(period3, phase3);
+            bars[3] = new Pair(period3, phase3);
             List barSpecs = ComposeExt.listOf(bars);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowArea = androidx.compose.foundation.layout.b.h(base, 11.0F);
-            VerticalAlign bottom = ComposeKeys.VERTICAL_BOTTOM;
+            Alignment.Vertical bottom = ComposeKeys.VERTICAL_BOTTOM;
             RowMeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new a80()), bottom,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowArea);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2288,7 +2296,7 @@ public abstract class LandingUtils {
             Iterator iterator = ComposeRenderer2.setModifierAndIterate(composer, materialized, ComposeKeys.SET_MODIFIER,
                     -250080890, barSpecs);
             while (iterator.hasNext()) {
-                Pair2 bar = (Pair2) iterator.next();
+                Pair bar = (Pair) iterator.next();
                 float period = ((Number) bar.first).floatValue();
                 float phase = ((Number) bar.second).floatValue();
                 Modifier barSize = androidx.compose.foundation.layout.b.c(
@@ -2304,14 +2312,14 @@ public abstract class LandingUtils {
                         ModifierOps.layerBlock(barSize, (Callback3) scaleBlock), CornerShapes.roundedAll(2.0F)),
                         theme.waveform, Arrangements.RECT_SHAPE), composer, 0);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new dw6(changed, (byte) 2);
+            scope.updateScope(new dw6(changed, (byte) 2));
         }
     }
 
@@ -2631,7 +2639,7 @@ public abstract class LandingUtils {
      * remembered yet. A new block alone does not reach a running effect.
      */
     public static final void rememberEffect(ComposeFunction block, Composer composer, Object key) {
-        CoroutineCtx context = composer.coroutineContext;
+        CoroutineCtx context = composer.getApplyCoroutineContext();
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == Keys.KEY) {
@@ -2682,7 +2690,7 @@ public abstract class LandingUtils {
     }
 
     public static final void rememberEffect2(Object key, Object key2, ComposeFunction block, Composer composer) {
-        CoroutineCtx context = composer.coroutineContext;
+        CoroutineCtx context = composer.getApplyCoroutineContext();
         boolean keysChanged = composer.changed(key) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == Keys.KEY) {
@@ -2704,7 +2712,7 @@ public abstract class LandingUtils {
 
     public static final void rememberEffect3(Object key, Object key2, Object key3, ComposeFunction block,
             Composer composer) {
-        CoroutineCtx context = composer.coroutineContext;
+        CoroutineCtx context = composer.getApplyCoroutineContext();
         boolean keysChanged = composer.changed(key) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == Keys.KEY) {
@@ -2718,10 +2726,10 @@ public abstract class LandingUtils {
         // Group 206 holds one slot. The holder in it is reused across recompositions and created
         // only when the slot has none.
         composer.startGroup(206, GroupKeys.REFERENCE);
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             SlotWriters.markGroup(composer.slotWriter);
         }
-        Object slot = composer.nextSlot();
+        Object slot = composer.rememberedValue();
         RememberObserverHolder holder;
         if (slot instanceof RememberObserverHolder) {
             holder = (RememberObserverHolder) slot;
@@ -2730,21 +2738,21 @@ public abstract class LandingUtils {
         }
         if (holder == null) {
             holder = new ObserverWrapper(new ContextHolder(new CompositionContextImpl(composer,
-                    composer.compositeKeyHash, composer.collectParameterInformation, composer.collectSourceInformation,
+                    composer.getCompoundKeyHash(), composer.collectParameterInformation, composer.collectSourceInformation,
                     composer.parentContext.observerHolder)), -1);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
         }
         CompositionContextImpl context = ((ContextHolder) holder.wrapped).context;
-        LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         // The local map is refreshed on every pass, so the child context sees the current
         // composition locals.
         context.localMapState.setValue(localMap);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return context;
     }
 
     public static final void rememberEffectArray(Object[] keys, ComposeFunction block, Composer composer) {
-        CoroutineCtx context = composer.coroutineContext;
+        CoroutineCtx context = composer.getApplyCoroutineContext();
         Object[] copy = Arrays.copyOf(keys, keys.length);
         // The array length is compared as well, so adding or removing a key counts as a change
         // even when the shared keys are equal.
@@ -2803,7 +2811,7 @@ public abstract class LandingUtils {
         }
         int dirtyAll = dirty | (composer.changed(modifier) ? 256 : 128);
         boolean resolvedHighlight = false;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (highlightDefault == 0) {
                 resolvedHighlight = highlighted;
             }
@@ -2815,9 +2823,9 @@ public abstract class LandingUtils {
             composer.skipToGroupEnd();
             resolvedHighlight = highlighted;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ze5((byte) 1, changed, defaults, title, modifier, resolvedHighlight);
+            scope.updateScope(new ze5((byte) 1, changed, defaults, title, modifier, resolvedHighlight));
         }
     }
 
@@ -2897,19 +2905,19 @@ public abstract class LandingUtils {
             dirty = changed;
         }
         boolean typing = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
-            Pair2[] timeline = new Pair2[4];
+            Pair[] timeline = new Pair[4];
             Integer firstStage = 1;
             Long firstDelay = 350L;
-            timeline[0] = new Pair2(firstStage, firstDelay);
+            timeline[0] = new Pair(firstStage, firstDelay);
             Integer secondStage = 2;
             Long secondDelay = 1500L;
-            timeline[1] = new Pair2(secondStage, secondDelay);
+            timeline[1] = new Pair(secondStage, secondDelay);
             Long replyDelay = 2400L;
-            timeline[2] = new Pair2(replyStage, replyDelay);
+            timeline[2] = new Pair(replyStage, replyDelay);
             Long readDelay = 4200L;
-            timeline[3] = new Pair2(readStage, readDelay);
+            timeline[3] = new Pair(readStage, readDelay);
             StageSet stageActive = rememberStages(pageIndex, dirty & 0xe | 0x30, composer, ComposeExt.listOf(timeline));
             // The typing indicator shows only after stage 3 is reached and before stage 4 is.
             boolean showTyping = stageActive.contains(replyStage) && !stageActive.contains(readStage) ? true : typing;
@@ -2919,9 +2927,9 @@ public abstract class LandingUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v87(pageIndex, changed, (byte) 3);
+            scope.updateScope(new v87(pageIndex, changed, (byte) 3));
         }
     }
 
@@ -2948,19 +2956,19 @@ public abstract class LandingUtils {
     public static final void LandingPreviewFrame(Action header, Action body, Composer composer, int changed) {
         Integer contentFlags = 6;
         composer.startRestartGroup(1682971207);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == Keys.KEY) {
                 remembered = new v32((byte) 5);
                 composer.updateRememberedValue(remembered);
             }
             NodeMeasurePolicy policy = (NodeMeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, EmptyModifier.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2973,13 +2981,13 @@ public abstract class LandingUtils {
             ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
             header.invoke(composer, contentFlags);
             body.invoke(composer, contentFlags);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new k42(header, body, changed);
+            scope.updateScope(new k42(header, body, changed));
         }
     }
 
@@ -3001,22 +3009,22 @@ public abstract class LandingUtils {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(active) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (activeDefault != 0) {
                 active = false;
             }
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             String assetBase = (String) composer.consume(UiComponents.AssetPathLocal);
-            VerticalAlign centerVertically = ComposeKeys.VERTICAL_CENTER;
+            Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
             RowMeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(9.0F, true, new a80()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3034,13 +3042,13 @@ public abstract class LandingUtils {
             ComposeUpdater.init(composer, applyInit);
             te0 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
-            ComposeAlignment topStart = ComposeKeys.TOP_START;
+            Alignment topStart = ComposeKeys.TOP_START;
             NodeMeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int avatarKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot avatarLocalMap = composer.currentCompositionLocalMap();
+            int avatarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3054,14 +3062,14 @@ public abstract class LandingUtils {
             CornerShape circle = CornerShapes.CIRCLE;
             UiComponents.AsyncImage(avatarUrl, SizeModifier.clip(avatarSize, circle), 0.0F, 0.0F, theme.placeholder,
                     null, composer, 0, 44);
-            ComposeAlignment bottomEnd = ComposeKeys.BOTTOM_END;
+            Alignment bottomEnd = ComposeKeys.BOTTOM_END;
             Modifier dotArea = ModifierOps.offset(BoxScopes.INSTANCE.align(base, bottomEnd), 3.0F, 3.0F);
             NodeMeasurePolicy dotPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int dotKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot dotLocalMap = composer.currentCompositionLocalMap();
+            int dotKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier dotMaterialized = DelayKt.materialize(composer, dotArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3093,16 +3101,16 @@ public abstract class LandingUtils {
                 dotColor = ContextOps.colorOf(4283816331L);
             }
             UiComponents.PulseDot(10.0F, 2.0F, ringColor, dotColor, 0.0F, 0L, composer, 438, 48);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutMeasurePolicy2 textColumn = ComposeLayoutMeasure.columnPolicy(
                     new SpacedArrangement(3.0F, true, new a80()), ComposeKeys.HORIZONTAL_START, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot textLocalMap = composer.currentCompositionLocalMap();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = DelayKt.materialize(composer, weight);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3113,11 +3121,11 @@ public abstract class LandingUtils {
             ComposeUpdater.set(setModifier, composer, textMaterialized);
             RowMeasurePolicy nameRow = LayoutPolicies.rowPolicy(new SpacedArrangement(7.0F, true, new a80()),
                     centerVertically, composer, 54);
-            int nameKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot nameLocalMap = composer.currentCompositionLocalMap();
+            int nameKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3138,24 +3146,24 @@ public abstract class LandingUtils {
             } else {
                 composer.startReplaceGroup(950564133);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             TextViews.Text(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     UiComponents.textStyle(false, 11.5F, 400, 1.25F, 0.0F, theme.textSecondary), composer,
                     dirty >> 3 & 0xe, 0, 131070);
-            composer.endReplaceGroup(true);
-            TextStyle3 badgeStyle = UiComponents.textStyle(false, 11.5F, 500, 1.0F, 0.0F, theme.textMuted);
-            VerticalAlign verticalTop = ComposeKeys.VERTICAL_TOP;
+            composer.endNode();
+            TextStyle badgeStyle = UiComponents.textStyle(false, 11.5F, 500, 1.0F, 0.0F, theme.textMuted);
+            Alignment.Vertical verticalTop = ComposeKeys.VERTICAL_TOP;
             UiComponents.Label(badgeText, badgeStyle, ComposeExt.paddingXY(UiComponents.background(
                     SizeModifier.clip(new WrapModifier(verticalTop), circle), ThemeColors.PILL_BACKGROUND), 9.0F, 6.0F),
                     composer, dirty & 0xe, 0);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new x87(changed, defaults, badgeText, subtitle, active);
+            scope.updateScope(new x87(changed, defaults, badgeText, subtitle, active));
         }
     }
 
@@ -3172,8 +3180,8 @@ public abstract class LandingUtils {
         te0 setKeyHash = ComposeKeys.SET_KEY_HASH;
         te0 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
         te0 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-        ComposeAlignment topStart = ComposeKeys.TOP_START;
-        VerticalAlign centerVertically = ComposeKeys.VERTICAL_CENTER;
+        Alignment topStart = ComposeKeys.TOP_START;
+        Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
         Integer metaStage = 3;
         Integer questionStage = 2;
         Integer postStage = 1;
@@ -3184,18 +3192,18 @@ public abstract class LandingUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             String assetBase = (String) composer.consume(UiComponents.AssetPathLocal);
             boolean reduceMotion = UiComponents.isReduceMotionEnabled(composer);
-            Pair2[] timeline = new Pair2[3];
+            Pair[] timeline = new Pair[3];
             Long postDelay = 300L;
-            timeline[0] = new Pair2(postStage, postDelay);
+            timeline[0] = new Pair(postStage, postDelay);
             Long questionDelay = 800L;
-            timeline[1] = new Pair2(questionStage, questionDelay);
+            timeline[1] = new Pair(questionStage, questionDelay);
             Long metaDelay = 1300L;
-            timeline[2] = new Pair2(metaStage, metaDelay);
+            timeline[2] = new Pair(metaStage, metaDelay);
             StageSet stageActive = rememberStages(pageIndex, dirty & 0xe | 0x30, composer, ComposeExt.listOf(timeline));
             Object rememberedA = composer.rememberedValue();
             Sentinel empty = Keys.KEY;
@@ -3223,13 +3231,13 @@ public abstract class LandingUtils {
             int countA = votesA.get();
             int totalVotes = votesB.get() + countA;
             NodeMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3243,13 +3251,13 @@ public abstract class LandingUtils {
                     R.string.landing_pvPost), UiComponents.textStyle(false, 12.0F, 500, 1.0F, 0.0F, theme.textMuted),
                     ModifierOps.offsetDefaults(0.0F, -27.0F, 1, base), composer, 384, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(9.0F, true, new a80());
-            HorizontalAlign start = ComposeKeys.HORIZONTAL_START;
+            Alignment.Horizontal start = ComposeKeys.HORIZONTAL_START;
             LayoutMeasurePolicy2 column = ComposeLayoutMeasure.columnPolicy(columnSpacing, start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3261,11 +3269,11 @@ public abstract class LandingUtils {
             Modifier headerArea = revealWhen(base, stageActive.contains(postStage));
             RowMeasurePolicy headerRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
                     centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot headerLocalMap = composer.currentCompositionLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayKt.materialize(composer, headerArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3278,11 +3286,11 @@ public abstract class LandingUtils {
                     SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 28.0F), CornerShapes.CIRCLE), 0.0F,
                     0.0F, theme.placeholder, null, composer, 0, 44);
             LayoutMeasurePolicy2 nameColumn = ComposeLayoutMeasure.columnPolicy(Arrangements.TOP, start, composer, 0);
-            int nameKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot nameLocalMap = composer.currentCompositionLocalMap();
+            int nameKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3299,8 +3307,8 @@ public abstract class LandingUtils {
             where.getClass();
             TextViews.Text(where, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     UiComponents.textStyle(false, 11.5F, 400, 1.2F, 0.0F, theme.textMuted), composer, 0, 0, 131070);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
             String postUrl = AssetUrls.resolve("/landing/han-post.webp", assetBase);
             Modifier postArea = revealWhen(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 92.0F), CornerShapes.roundedAll(12.0F)),
@@ -3315,18 +3323,18 @@ public abstract class LandingUtils {
                     0.22F, theme.placeholder, null, composer, 3456, 32);
             String question = context.getString(R.string.landing_pvPostQ);
             question.getClass();
-            TextStyle3 questionStyle = UiComponents.textStyle(false, 13.5F, 500, 1.4F, 0.0F, theme.textPrimary);
+            TextStyle questionStyle = UiComponents.textStyle(false, 13.5F, 500, 1.4F, 0.0F, theme.textPrimary);
             TextViews.Text(question, revealWhen(ComposeExt.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     stageActive.contains(questionStage)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     questionStyle, composer, 0, 0, 131068);
             Modifier optionsArea = revealWhen(base, stageActive.contains(metaStage));
             LayoutMeasurePolicy2 optionsColumn = ComposeLayoutMeasure.columnPolicy(
                     new SpacedArrangement(6.0F, true, new a80()), start, composer, 6);
-            int optionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot optionsLocalMap = composer.currentCompositionLocalMap();
+            int optionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = DelayKt.materialize(composer, optionsArea);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3372,12 +3380,12 @@ public abstract class LandingUtils {
                 }
                 Modifier clickableBox = Runtime2.clickable(optionBox, canVote, null, null, (ValueProvider3) onVote, 14);
                 NodeMeasurePolicy optionPolicy = SeriesLayoutUtils.specFor(topStart, false);
-                int optionKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMapSnapshot optionLocalMap = composer.currentCompositionLocalMap();
+                int optionKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier optionMaterialized = DelayKt.materialize(composer, clickableBox);
                 NodeCompanion.INSTANCE.getClass();
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3388,11 +3396,11 @@ public abstract class LandingUtils {
                 ComposeUpdater.set(setModifier, composer, optionMaterialized);
                 Modifier fillArea = BoxScopes.INSTANCE.matchParentSize(base);
                 NodeMeasurePolicy fillPolicy = SeriesLayoutUtils.specFor(topStart, false);
-                int fillKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMapSnapshot fillLocalMap = composer.currentCompositionLocalMap();
+                int fillKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap fillLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier fillMaterialized = DelayKt.materialize(composer, fillArea);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3404,14 +3412,14 @@ public abstract class LandingUtils {
                 SeriesLayoutUtils.SeriesBox(UiComponents.background(androidx.compose.foundation.layout.b.f(
                         androidx.compose.foundation.layout.b.c(base, 1.0F), ((Number) fillFraction.getValue()).floatValue()),
                         isChosen != 0 ? ThemeColors.POLL_BAR_SELECTED : ThemeColors.POLL_BAR), composer, 0);
-                composer.endReplaceGroup(true);
+                composer.endNode();
                 Modifier rowPadding = ComposeExt.paddingXY(base, 12.0F, 10.0F);
                 RowMeasurePolicy optionRow = LayoutPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMapSnapshot rowLocalMap = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayKt.materialize(composer, rowPadding);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3425,10 +3433,10 @@ public abstract class LandingUtils {
                     UiComponents.Icon(Icons2.CHECK, ComposeExt.resolveColor(theme, ThemeColors.CHECK_TINT),
                             androidx.compose.foundation.layout.b.p(base, 13.0F), composer, 392);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.t(base, 6.0F));
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-610174901);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String optionLabel;
                 if (option == 0) {
@@ -3438,7 +3446,7 @@ public abstract class LandingUtils {
                     optionLabel = context.getString(R.string.landing_pvPollB);
                     optionLabel.getClass();
                 }
-                TextStyle3 optionStyle = UiComponents.textStyle(false, 13.5F, 400, 1.2F, 0.0F, theme.textPrimary);
+                TextStyle optionStyle = UiComponents.textStyle(false, 13.5F, 400, 1.2F, 0.0F, theme.textPrimary);
                 TextViews.Text(optionLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, optionStyle, composer, 0, 0, 131068);
                 float percentAlpha = (Integer) choice.getValue() == null ? 0.0F : 1.0F;
@@ -3449,7 +3457,7 @@ public abstract class LandingUtils {
                 if (isChosen == 0) {
                     fontWeight = 400;
                 }
-                TextStyle3 percentStyle = UiComponents.textStyle(false, 13.5F, fontWeight, 1.2F, 0.0F,
+                TextStyle percentStyle = UiComponents.textStyle(false, 13.5F, fontWeight, 1.2F, 0.0F,
                         isChosen != 0 ? ComposeExt.resolveColor(theme, ThemeColors.PERCENT_TINT) : theme.textSecondary);
                 boolean fadeChanged = composer.changed(percentFade);
                 Object alphaBlock = composer.rememberedValue();
@@ -3459,16 +3467,16 @@ public abstract class LandingUtils {
                 }
                 TextViews.Text(percentText, ModifierOps.layerBlock(base, (Callback3) alphaBlock), 0L, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131068);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
-            Pair2[] metaArgs = new Pair2[1];
+            composer.endReplaceGroup();
+            composer.endNode();
+            Pair[] metaArgs = new Pair[1];
             // Locale.US fixes the grouping, so 1284 prints as "1,284" whatever the device locale.
             String formattedVotes = String.format(Locale.US, "%,d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(totalVotes)}, 1));
-            metaArgs[0] = new Pair2("votes", formattedVotes);
+            metaArgs[0] = new Pair("votes", formattedVotes);
             String meta = Arrangements.formatString(context, R.string.landing_pvPollMeta, metaArgs);
             int dotIndex = StringUtils.indexOf(meta, '\u00b7', 0, 6);
             // After a vote the text up to and including the first '·' is kept and joined with the
@@ -3482,12 +3490,12 @@ public abstract class LandingUtils {
             Modifier metaArea = revealWhen(base, stageActive.contains(metaStage));
             RowMeasurePolicy metaRow = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new a80()),
                     centerVertically, composer, 54);
-            int metaKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot metaLocalMap = composer.currentCompositionLocalMap();
+            int metaKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier metaMaterialized = DelayKt.materialize(composer, metaArea);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3519,9 +3527,9 @@ public abstract class LandingUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v87(pageIndex, changed, (byte) 4);
+            scope.updateScope(new v87(pageIndex, changed, (byte) 4));
         }
     }
 
@@ -3717,21 +3725,21 @@ public abstract class LandingUtils {
             dirty = changed;
         }
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             FontMetrics navigator = (FontMetrics) composer.consume(UiComponents.IconSizeLocal);
             boolean reduceMotion = UiComponents.isReduceMotionEnabled(composer);
             String replyText = ComposeHelpers.getString(context, R.string.landing_pvRpText);
-            Pair2[] timeline = new Pair2[3];
+            Pair[] timeline = new Pair[3];
             Integer firstStage = 1;
             Long firstDelay = 300L;
-            timeline[0] = new Pair2(firstStage, firstDelay);
+            timeline[0] = new Pair(firstStage, firstDelay);
             Long replyDelay = 800L;
-            timeline[1] = new Pair2(replyStage, replyDelay);
+            timeline[1] = new Pair(replyStage, replyDelay);
             Integer doneStage = 3;
             Long doneDelay = 3900L;
-            timeline[2] = new Pair2(doneStage, doneDelay);
+            timeline[2] = new Pair(doneStage, doneDelay);
             List stages = ComposeExt.listOf(timeline);
             int pageBits = dirty & 0xe;
             StageSet stageActive = rememberStages(pageIndex, pageBits | 0x30, composer, stages);
@@ -3758,9 +3766,9 @@ public abstract class LandingUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new p87(pageIndex, changed);
+            scope.updateScope(new p87(pageIndex, changed));
         }
     }
 
@@ -3776,17 +3784,17 @@ public abstract class LandingUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             // This page has only stages 2 and 3, paired with 1300 and 2500; there is no stage 1.
-            Pair2[] timeline = new Pair2[2];
+            Pair[] timeline = new Pair[2];
             Integer firstStage = 2;
             Long firstDelay = 1300L;
-            timeline[0] = new Pair2(firstStage, firstDelay);
+            timeline[0] = new Pair(firstStage, firstDelay);
             Integer secondStage = 3;
             Long secondDelay = 2500L;
-            timeline[1] = new Pair2(secondStage, secondDelay);
+            timeline[1] = new Pair(secondStage, secondDelay);
             StageSet stageActive = rememberStages(pageIndex, dirty & 0xe | 0x30, composer, ComposeExt.listOf(timeline));
             LandingPreviewFrame(ModifierOps.composableLambda(-48031377, new tz0(context, (byte) 8), composer),
                     ModifierOps.composableLambda(-34498576, new jx2(context, stageActive, theme, (byte) 29), composer),
@@ -3794,9 +3802,9 @@ public abstract class LandingUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v87(pageIndex, changed, (byte) 0);
+            scope.updateScope(new v87(pageIndex, changed, (byte) 0));
         }
     }
 

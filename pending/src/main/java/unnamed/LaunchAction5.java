@@ -23,7 +23,7 @@ public final class LaunchAction5 implements ValueProvider3 {
     * shows while the job runs. Any kind above 2 uses StateUpdateJob2 variant 1.
     */
    @Override
-   public final Object invoke() {
+   public final Object get2() {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
       LaunchScope scope = this.$coroutineScope;

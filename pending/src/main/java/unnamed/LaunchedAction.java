@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -112,7 +113,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 } else if (actionIndex == 4) {
                     // The pending job runs only if its stamp matches, and a job with another stamp
                     // is left in place. It is cleared before it runs, so it cannot run twice.
-                    Pair2 pending = appViewModel.pendingJob;
+                    Pair pending = appViewModel.pendingJob;
                     if (pending != null) {
                         if (!(((Number) pending.first).longValue() == stamp)) {
                             pending = null;
@@ -191,7 +192,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 UserState userState2 = (MutableState2) obj4;
                 String str10 = repository.kind;
                 String str4 = repository.id;
-                Pair2 target;
+                Pair target;
                 // "user" targets the id held in userState2, or "" when it holds none. "world"
                 // targets WORLD, and every other kind falls to CHARACTER.
                 if (str10.equals("user")) {
@@ -201,11 +202,11 @@ public final class LaunchedAction implements ValueProvider3 {
                     if (str11 == null) {
                         str11 = "";
                     }
-                    target = new Pair2(authorKind22, str11);
+                    target = new Pair(authorKind22, str11);
                 } else if (str10.equals("world")) {
-                    target = new Pair2(AuthorKind2.WORLD, str4);
+                    target = new Pair(AuthorKind2.WORLD, str4);
                 } else {
-                    target = new Pair2(AuthorKind2.CHARACTER, str4);
+                    target = new Pair(AuthorKind2.CHARACTER, str4);
                 }
                 composeFunction.openProfile(target, dataItem.key);
                 return unit;
@@ -424,7 +425,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 String str27 = find != null ? find.label : null;
                 // brief is true when the regex found a label in the scene, and only then are
                 // transient flags cleared.
-                appViewModel5.getGrowthTracker().track(UiEvent.CHAT_SCENE_PLAY, "chat", MapUtils.mapOf(new Pair2("from", "door"), new Pair2("brief", Boolean.valueOf(str27 != null))));
+                appViewModel5.getGrowthTracker().track(UiEvent.CHAT_SCENE_PLAY, "chat", MapUtils.mapOf(new Pair("from", "door"), new Pair("brief", Boolean.valueOf(str27 != null))));
                 if (str27 != null) {
                     chatSession3.clearTransientFlags();
                 }
@@ -453,7 +454,7 @@ public final class LaunchedAction implements ValueProvider3 {
                     boolean z = callResult.owner;
                     String str30 = call.name;
                     // The owner flag selects which of the two error strings is shown.
-                    appViewModel6.showError(z ? Closer.formatString(context, R.string.calls_errors_noVoiceOwner, new Pair2("name", str30)) : Closer.formatString(context, R.string.calls_errors_noVoice, new Pair2("name", str30)));
+                    appViewModel6.showError(z ? Closer.formatString(context, R.string.calls_errors_noVoiceOwner, new Pair("name", str30)) : Closer.formatString(context, R.string.calls_errors_noVoice, new Pair("name", str30)));
                 }
                 return unit;
             case 26:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutDefaults {
 
     /**
@@ -40,7 +42,7 @@ public abstract class LayoutDefaults {
      * winHeight only acts as a defaults mask; its other bits are ignored. For example, winHeight 1
      * gives width 0, while winHeight 2 keeps winWidth.
      */
-    public static final ImageSource rememberColumnState(int winWidth, int winHeight, t26 $composer) {
+    public static final ImageSource rememberColumnState(int winWidth, int winHeight, Composer $composer) {
         int totalWidth = winWidth;
         // bit 0 of the defaults mask means the first argument was not supplied
         if ((winHeight & 1) != 0) totalWidth = 0;
@@ -48,11 +50,11 @@ public abstract class LayoutDefaults {
         CompositionKey effectKey = ImageSource.stateSaver;
         // The stored ColumnStateFactory is rebuilt only when totalWidth changes; the second check
         // is against the constant 0.
-        boolean changed = $composer.e(totalWidth) | $composer.e(0);
+        boolean changed = $composer.changed(totalWidth) | $composer.changed(0);
         Object it = $biz.dalbenia.app.R();
         if (changed || it == Keys.KEY) {
             ColumnStateFactory effect = new ColumnStateFactory(totalWidth, (byte)1);
-            $composer.m0(effect);
+            $composer.updateRememberedValue(effect);
             it = effect;
         }
         ValueProvider3 effectFactory = (ValueProvider3) it;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutInvoker implements ComposeFunction {
     public final float fontSize;
@@ -34,8 +35,8 @@ public final class LayoutInvoker implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ProgressSlider.b(this.fontSize, this.onValueChange, this.textStyle, this.singleLine, this.keyboardOptions, this.colors, this.maxLines, this.interactionSource, this.shape, this.padding, composer, BitUtils.t(this.minLines | 1), BitUtils.t(this.maxLength), this.mask);
         return Unit2.INSTANCE;

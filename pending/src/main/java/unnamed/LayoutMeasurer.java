@@ -30,7 +30,7 @@ public final class LayoutMeasurer implements Callback3 {
     public final int[] sizes;
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         LayoutScope scope = (LayoutScope) value;
         int[] baseline = this.baseline;
         // With no baseline array, no offset is added. Otherwise baseline[slot] is added to every

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores the arguments of one ExitSaveDialog call so it can be replayed later against a Composer.
@@ -42,7 +43,7 @@ public final class LayoutRenderAction implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         Composer composer0 = (Composer) o1;
         ((Number) o2).intValue();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class LayoutUtils {
     public static final SuspendLambda2 DefaultModifier = new SuspendLambda2(3, null, (byte) 0);

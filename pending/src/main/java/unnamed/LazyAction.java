@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class LazyAction implements ComposeFunction {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class LazyAction implements ComposeFunction {
         int i = this.flags;
         Modifier modifier2 = this.modifier;
         OpenCall4 openCall4 = this.openCall;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 wraps the call in a surface; every other kind shows the call stats.
         switch (b2) {

@@ -7,6 +7,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldCustomRole;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for four composables, chosen by kind. Every constructor spreads its arguments

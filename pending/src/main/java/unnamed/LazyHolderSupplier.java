@@ -14,7 +14,7 @@ public final class LazyHolderSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         return (Holder2) holder.value;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class LazyItemProvider implements ItemSource {
 
     public final AbstractSectionList key;
@@ -27,18 +30,18 @@ public final class LazyItemProvider implements ItemSource {
     }
 
     @Override
-    public final void itemContent(int index, Object key2, t26 composer, int changedFlags) {
-        composer.e0(-1201380429);
-        int changed = (composer.e(index) ? 4 : 2) | changedFlags | (composer.i(key2) ? 32 : 16) | (composer.g(this) ? 256 : 128);
-        if (composer.U(changed & 1, (changed & 147) != 146)) {
+    public final void itemContent(int index, Object key2, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1201380429);
+        int changed = (composer.changed(index) ? 4 : 2) | changedFlags | (composer.changedInstance(key2) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             ResourcesKt.renderItem(key2, index, this.state.itemState, AppUtils.composableLambda(1142237095, new ComposeLambda3(this, index, (byte) 14), composer), composer,
                     (14 & (changed >> 3)) | 3072 | ((changed << 3) & 112));
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a v = composer.v();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.d = new RestartItemLambda(this, index, key2, changedFlags, (byte) 24);
+            v.updateScope(new RestartItemLambda(this, index, key2, changedFlags, (byte) 24));
         }
     }
 

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class LazyItemProvider2 implements ItemProvider {
    public final IntArrayPair scope;
    public final ScreenNavigator state;
@@ -37,19 +40,19 @@ public final class LazyItemProvider2 implements ItemProvider {
 
    @Override
    public final void renderItem(int index, Object item, Composer composer, int changed) {
-      composer.e0(89098518);
+      composer.startRestartGroup(89098518);
       // dirty puts per-argument change flags (4 or 2 for index, 32 or 16 for item, 256 or 128 for
       // this) over changed. ItemBox is emitted only when U accepts them.
-      int dirty = (composer.e(index) ? 4 : 2) | changed | (composer.i(item) ? 32 : 16) | (composer.g(this) ? 256 : 128);
-      if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+      int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(item) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ResourcesKt.ItemBox(item, index, this.scope.state, AppUtils.rememberLambda(608834466, new ComposeLambda3(this, index, (byte)10), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composer.v();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new MoreOptionsFactory(this, index, item, changed, (byte)21);
+         recomposeScope.updateScope(new MoreOptionsFactory(this, index, item, changed, (byte)21));
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -26,6 +27,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
@@ -104,7 +107,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) third;
                     MutableValue itemProvider = (MutableValue) fourth;
                     SaveableHolder holder = (SaveableHolder) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // Each rememberedValue call reads the next slot in order: content factory
                     // first, then subcompose state. Reordering these calls would hand each the
@@ -139,7 +142,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 composer.updateRememberedValue(rememberedRunner);
                             }
                             runner = (TestPrefetchRunner) rememberedRunner;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             // A changed View makes the runner be looked up again, so a runner is
@@ -167,9 +170,9 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 composer.updateRememberedValue(rememberedRunner);
                             }
                             runner = (PrefetchRunner) rememberedRunner;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The disposable effect is keyed on these four objects. Replacing any of
                         // them disposes the old prefetch effect and starts a new one.
                         Object[] keys = {prefetchState, contentFactory, subcomposeState, runner};
@@ -187,12 +190,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                         // The effect object is remembered separately from its keys. A stale effect
                         // is never paired with new keys, because any key change rebuilds it.
                         Effects.disposableEffect(keys, (Callback) effect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This is an empty group for the no-prefetch path, so both branches open
                         // and close exactly one group at this position.
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int prefetchKey = TraversablePrefetch.KEY;
                     if (prefetchState != null) {
@@ -223,13 +226,13 @@ public final class LegalPageContent implements ComposeLambda6 {
                     ArrayList members = (ArrayList) third;
                     Callback onSelect = (Callback) fourth;
                     ColumnScopeRef scope = (ColumnScopeRef) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // The second argument is false only when flags has 0x10 set and 0x1 clear.
                     // Example: 0x10 may skip, while 0x11 and 0x00 always run. The other bodies use
                     // the same test.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean noAuthors = authors.isEmpty();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         if (!noAuthors) {
@@ -241,7 +244,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-1349971113);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1844662092);
                         // Every author row takes one slot per row, so the rows' remembered lambdas
                         // follow list order.
@@ -259,7 +262,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             }
                             HeroRow.heroRow(name, avatarUrl, tagline, (ValueProvider3) onClick, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The residents header appears only when both lists are non-empty. Members
                         // are still listed when there are no authors, just without a header.
                         if (!authors.isEmpty() && !members.isEmpty()) {
@@ -268,7 +271,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-1349698313);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Member rows are emitted after the authors' and residents' headers, in
                         // list order.
                         for (WorldMember member : (ArrayList<WorldMember>) members) {
@@ -296,10 +299,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     MutableValue selectedState = (MutableValue) fourth;
                     String fallback = (String) third;
                     FlowScope scope = (FlowScope) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (String option : (Iterable<String>) options) {
                             String value = (String) selectedState.getValue();
                             // An empty selection falls back to the given default, so one pill
@@ -359,24 +362,24 @@ public final class LegalPageContent implements ComposeLambda6 {
                     ColorScheme2 colors = (ColorScheme2) third;
                     Callback onSelect = (Callback) fourth;
                     ColumnScopeRef scope = (ColumnScopeRef) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The outer column spaces rows 10 dp apart, the same gap as between tiles
                         // within a row.
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
                         // The key hash and locals are read before startNode, while the parent
                         // group is still current, and are then written into the new node.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
                         UiNodeCompanion.INSTANCE.getClass();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below update only values that differ.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -390,12 +393,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                         // and 1 items.
                         for (List row : (ArrayList<List>) ListUtils.chunked(sections, 2)) {
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -436,12 +439,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 Modifier clickableTile = Clickable.clickable(tileBackground, false, null, null, (ValueProvider3) onClick, 15);
                                 AlignHorizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                                 ColumnMeasurePolicy tilePolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, centerHorizontally, composer, 54);
-                                int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap tileLocals = composer.currentLocals();
+                                int tileKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier tileModifier = ModifierMaterializer.materialize(composer, clickableTile);
                                 UiNodeCompanion.INSTANCE.getClass();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -453,11 +456,11 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 Modifier iconCircle = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), RoundedShape.CIRCLE), colors.surface,
                                         rectangle);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
-                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap boxLocals = composer.currentLocals();
+                                int boxKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ModifierMaterializer.materialize(composer, iconCircle);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -473,14 +476,14 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 IconView.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 22.0F), iconTint, composer, 440, 0);
                                 // This closes the icon box node. The next endGroup(true) after the
                                 // label closes the tile column.
-                                composer.endGroup(true);
+                                composer.endNode();
                                 TextStyleSpec labelStyle = TextStyles.bodyStyle(ComposeUtil.sp(14), FontWeights.BOLD);
                                 long labelColor = colors.onSurface;
                                 TextComponent.text(label, ModifierUtils.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // A row with one tile gets an empty weight-1 box after it, so that
                             // tile keeps half the width instead of filling the row.
                             if (row.size() == 1) {
@@ -492,10 +495,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                             } else {
                                 composer.startReplaceGroup(2044041858);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // This closes the row node. The endGroup(false) before the filler
                             // check closes the group the iterator helper opened.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // This call ends the replace group opened before the row loop and then
                         // reads the note string. The group has to be closed before the note is
@@ -509,7 +512,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 noteColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0,
                                 130040);
                         // This closes the outer column node opened before the row loop.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -522,10 +525,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     ValueProvider3 onReport = (ValueProvider3) third;
                     MutableValue sheetState = (MutableValue) fourth;
                     ColumnScopeRef scope = (ColumnScopeRef) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ComposableLambda2 firstContent = ComposableLambdas.remember(-569320973, new ContextContentLambda(context, (byte) 0), composer);
                         boolean changed = composer.changedInstance(context) | composer.changedInstance(actions);
                         Object onClick = composer.rememberedValue();
@@ -560,10 +563,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     ColorScheme2 colors = (ColorScheme2) third;
                     String progressLabel = (String) fourth;
                     RowScopeRef scope = (RowScopeRef) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         int ordinal = status.ordinal();
                         // Ordinal 0 shows the plain label, 1 shows a spinner beside the progress
                         // text, and 2 shows a check mark. Any other ordinal throws.
@@ -575,17 +578,17 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 composer.startReplaceGroup(1029284593);
                                 TextComponent.text("\u2713", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         TextStyles.bodyStyle(ComposeUtil.sp(20), FontWeights.BOLD), composer, 6, 0, 131070);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1842702656);
                                 AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
                                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap locals = composer.currentLocals();
+                                int keyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                                 UiNodeCompanion.INSTANCE.getClass();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -604,14 +607,14 @@ public final class LegalPageContent implements ComposeLambda6 {
                                         null, TextStyles.bodyStyle(ComposeUtil.sp(16), FontWeights.BOLD), composer, 0, 0, 131070);
                                 // The first endGroup closes the row node and the second closes the
                                 // replace group for this branch.
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(1029270227);
                             TextComponent.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyles.bodyStyle(ComposeUtil.sp(16), FontWeights.BOLD), composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -625,10 +628,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     MutableValue selectionState = (MutableValue) fourth;
                     MutableValue visibilityState = (MutableValue) third;
                     ColumnScopeRef scope = (ColumnScopeRef) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         int index = 0;
                         for (Object item : entries) {
                             int nextIndex = index + 1;
@@ -665,10 +668,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     MutableValue state = (MutableValue) fourth;
                     Context context = (Context) third;
                     ContentScope scope = (ContentScope) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier pill = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.h(ModifierUtils.paddingDefaults(0.0F, 24.0F, 1, modifier), 36.0F),
                                 RoundedShape.CIRCLE), ColorBox.withAlpha(0.09F, theme.accent), LayoutDefaults.RECTANGLE);
                         // This is remembered with no keys, so it is built once at this position
@@ -683,12 +686,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                         Modifier clickablePill = ModifierUtils.paddingDefaults(14.0F, 0.0F, 2, Clickable.clickable(pill, false, null, null, (ValueProvider3) onClick, 15));
                         AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, clickablePill);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -708,7 +711,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(13), FontWeights.BOLD);
                         TextComponent.text(label, null, theme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -722,10 +725,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     Callback onSelect = (Callback) third;
                     Context context = (Context) fourth;
                     FlowScope scope = (FlowScope) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Every code in Languages.CODES gets a chip. An empty code stands for the
                         // automatic option.
                         for (String code : (List<String>) Languages.CODES) {
@@ -744,12 +747,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                             // included, responds to taps.
                             Modifier clickableChip = ModifierUtils.padding(Clickable.clickable(chip, false, null, null, (ValueProvider3) onClick, 15), 10.0F, 5.0F);
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableChip);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -778,7 +781,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             TextStyleSpec style = TextStyles.bodyStyle(textSize, FontWeights.NORMAL);
                             TextComponent.text(label, null, selected ? accent : colors.onSurfaceMedium, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 0, 0, 131066);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -794,16 +797,16 @@ public final class LegalPageContent implements ComposeLambda6 {
                     Context context = (Context) third;
                     PagedItems pagedPosts = (PagedItems) fourth;
                     ListScope scope = (ListScope) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // While posts are loading, only the loading view is shown, even if some
                         // posts are already present.
                         if (feed.isLoading(FeedSection.POSTS)) {
                             composer.startReplaceGroup(-1593178075);
                             EmptyStates.loading(0, 1, composer, null);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty state appears only when both the paged source and the
                             // plain list are empty. Otherwise an empty group keeps the structure
@@ -816,7 +819,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             } else {
                                 composer.startReplaceGroup(-2143746395);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -866,10 +869,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     MutableValue selectedState = (MutableValue) fourth;
                     MutableValue sheetState = (MutableValue) third;
                     ColumnScopeRef scope = (ColumnScopeRef) arg;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         composer.startReplaceGroup(-1085392114);
                         // The group opened above wraps the whole language loop and closes once
                         // after it.
@@ -891,7 +894,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             TextComponent.text(displayName, ModifierUtils.padding(Clickable.clickable(row, false, null, null, (ValueProvider3) onClick, 15), 24.0F, 14.0F), textColor, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The spacer follows the list so the last option is not flush with the
                         // sheet edge.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 8.0F));
@@ -909,17 +912,17 @@ public final class LegalPageContent implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) this.third;
         Context context = (Context) this.fourth;
         ContentScope scope = (ContentScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -946,7 +949,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             }
             if (instant == null) {
                 composer.startReplaceGroup(-1108084697);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The date uses the device's default zone and a localized LONG style. The same
                 // instant can therefore show as a different calendar day in another zone.
@@ -955,9 +958,9 @@ public final class LegalPageContent implements ComposeLambda6 {
                         .format(instant.atZone(ZoneId.systemDefault())));
                 TextStyleSpec updatedStyle = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.NORMAL);
                 TextComponent.text(updatedLine, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, updatedStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -970,10 +973,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         AppViewModel viewModel = (AppViewModel) this.third;
         Context context = (Context) this.fourth;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (LiveStream stream : (List<LiveStream>) plan.streams) {
                 // Each stream card fills the width and is clipped to 16 dp rounded corners before
                 // the background is drawn.
@@ -987,12 +990,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                 }
                 Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 16.0F, 12.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, clickableCard);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -1015,7 +1018,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     // In this branch the group is closed before the string lookup, so the badge
                     // string is read outside any group.
                     composer.startReplaceGroup(846107414);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     when = context.getString(R.string.live_badge);
                     when.getClass();
                 } else {
@@ -1023,14 +1026,14 @@ public final class LegalPageContent implements ComposeLambda6 {
                     // The day label is formatted inside its own replace group, which closes right
                     // after.
                     when = LiveStreamUi.formatDayLabel(stream.startsAt(), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                Pair2[] args = new Pair2[1];
+                Pair[] args = new Pair[1];
                 // The duration is rounded to whole minutes. Example: 90 s gives 1.5, which rounds
                 // to 2, and 29 s gives 0.
                 String minutes = String.valueOf(Math.round(stream.durationSeconds / 60.0));
                 minutes.getClass();
-                args[0] = new Pair2("n", minutes);
+                args[0] = new Pair("n", minutes);
                 // The subtitle is the day or badge, a middle dot, then the minutes string with its
                 // "n" placeholder filled.
                 String subtitle = Formatter.concat(when, " \u00b7 ", LayoutDefaults.formatString(context, R.string.live_create_minutes, args));
@@ -1038,7 +1041,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 TextComponent.text(subtitle, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 24576,
                         114682);
                 // This closes the card column node for the stream.
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1052,11 +1055,11 @@ public final class LegalPageContent implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) this.third;
         ComposeFunction onToggle = (ComposeFunction) this.fourth;
         FlowScope scope = (FlowScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            for (Pair2 tag : (ArrayList<Pair2>) tags) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            for (Pair tag : (ArrayList<Pair>) tags) {
                 String id = (String) tag.first;
                 String label = (String) tag.second;
                 boolean selected = selectedIds.contains(id);
@@ -1094,15 +1097,15 @@ public final class LegalPageContent implements ComposeLambda6 {
         ArrayList actions = (ArrayList) this.third;
         AppViewModel viewModel = (AppViewModel) this.fourth;
         ContentScope scope = (ContentScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // With a search query the "no results" title is shown with an empty description. The
             // string helper opened the group this endGroup closes.
             if (uiState.query.length() > 0) {
                 EmptyStates.emptyState(GroupStrings.startGroupAndGetString(composer, -676448476, context, R.string.chat_noResults), "", null, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-676446101);
                 String title = StringResources2.getString(context, R.string.chat_noRoleplaysTitle);
@@ -1134,7 +1137,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 // The placeholder gets the caller's action list along with both remembered
                 // callbacks.
                 Placeholders.placeholder(Placement.CENTER, title, text, actions, onOpenMeet, onSecondary, composer, 6, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1148,10 +1151,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) this.third;
         Context context = (Context) this.fourth;
         ContentScope scope = (ContentScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The archived row fills the width at a fixed height of 76 dp.
             Modifier rowBase = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 76.0F);
             boolean changed = composer.changedInstance(store);
@@ -1164,12 +1167,12 @@ public final class LegalPageContent implements ComposeLambda6 {
             Modifier clickableRow = ModifierUtils.paddingDefaults(12.0F, 0.0F, 2, Clickable.clickable(rowBase, false, null, null, (ValueProvider3) onClick, 15));
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableRow);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -1191,11 +1194,11 @@ public final class LegalPageContent implements ComposeLambda6 {
             // The weight-1 column takes the width left after the icon and the count.
             FillModifierSize weight = new FillModifierSize(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1224,12 +1227,12 @@ public final class LegalPageContent implements ComposeLambda6 {
             TextStyleSpec namesStyle = TextStyles.bodyStyle(namesSize, normal);
             TextComponent.text(names, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, namesStyle, composer, 0, 24960, 110586);
             // This closes the weighted text column. The count sits to its right, outside it.
-            composer.endGroup(true);
+            composer.endNode();
             // The count reads archivedChats() again instead of reusing the list above.
             String count = String.valueOf(uiState.archivedChats().size());
             TextStyleSpec countStyle = TextStyles.bodyStyle(ComposeUtil.sp(13), normal);
             TextComponent.text(count, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1243,10 +1246,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         // The field is read as an ObservableValue, and only getValue is used below.
         ObservableValue loadState = (MutableValue) this.fourth;
         ContentScope scope = (ContentScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        boolean execute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
+        boolean execute = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             boolean changed = composer.changedInstance(session);
@@ -1263,12 +1266,12 @@ public final class LegalPageContent implements ComposeLambda6 {
             // The box fills the width with 12 dp padding on every side and centres its content.
             Modifier boxBase = ModifierUtils.paddingAll(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, boxBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1300,9 +1303,9 @@ public final class LegalPageContent implements ComposeLambda6 {
                 TextComponent.text(label, Clickable.clickable(base, false, null, null, (ValueProvider3) onClick, 15), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 131064);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the box node.
-            composer.endGroup(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();
@@ -1316,10 +1319,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         List selectedLabels = (List) this.third;
         LabelPickerStore store = (LabelPickerStore) this.fourth;
         FlowScope scope = (FlowScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (String label : (Iterable<String>) labels) {
                 // The primary label always shows as checked, whether or not it is in the selected
                 // list.
@@ -1349,10 +1352,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         ComicFillSpec current = (ComicFillSpec) this.third;
         Callback onSelect = (Callback) this.fourth;
         FlowScope scope = (FlowScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             composer.startReplaceGroup(1622158862);
             // The replace group opened above stays open across the loop and is closed by
             // endGroupAndGetString below.
@@ -1427,7 +1430,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         // The field is read as an ObservableValue, and only the reply target in its value is used.
         ObservableValue commentState = (MutableValue) this.fourth;
         ComposeFunction innerField = (ComposeFunction) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         innerField.getClass();
         // When the caller left the change bits under mask 6 unset, they are filled in from
@@ -1438,14 +1441,14 @@ public final class LegalPageContent implements ComposeLambda6 {
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
         // Skipping is allowed only when dirty has 0x10 and 0x2 set and 0x1 clear. Any other mix,
         // including a changed innerField, runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1469,7 +1472,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             } else {
                 composer.startReplaceGroup(332548186);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only the innerField change bits (mask 0xe) are passed on, so the inner field gets
             // its own skip decision. The flag true closes the Box node opened above.
             StringResources2.invokeContentAndEndNode(dirty & 0xe, innerField, composer, true);
@@ -1485,10 +1488,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         MutableValue selectedState = (MutableValue) this.fourth;
         MutableValue sheetState = (MutableValue) this.third;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (ChatEntry entry : (ArrayList<ChatEntry>) entries) {
                 // The row content is remembered under one fixed key for every entry. Slot position
                 // keeps the entries apart.
@@ -1514,14 +1517,14 @@ public final class LegalPageContent implements ComposeLambda6 {
         ComposeLambda6 content = (ComposeLambda6) this.third;
         ValueProvider3 onClick = (ValueProvider3) this.fourth;
         LabeledFieldScope scope = (LabeledFieldScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // This works the same way as renderCommentInput: bits 1-2 are filled in from whether scope
         // changed (4) or not (2), unless the caller already supplied them.
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The label composable is invoked here to get its text. The text is checked before any
             // rendering, so a blank label fails before the field is emitted.
             String text = (String) label.invoke(composer, 0);
@@ -1545,10 +1548,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         Context context = (Context) this.third;
         MutableValue state = (MutableValue) this.fourth;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The section's fields are passed to the widget one by one, with viewModel passed
             // alongside them.
             List lines = section.lines;
@@ -1584,10 +1587,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) this.third;
         MutableValue state = (MutableValue) this.fourth;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The "add chapter" header item always comes first, followed by one item per chapter.
             ComposableLambda2 header = ComposableLambdas.remember(-2036319176, new HeaderContentLambda(colors, (byte) 19), composer);
             boolean changed = composer.changed(onSelect);
@@ -1623,20 +1626,20 @@ public final class LegalPageContent implements ComposeLambda6 {
         ObservableValue episodeState = (MutableValue) this.fourth;
         String userName = (String) this.third;
         ContentScope scope = (ContentScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The column fills the width and is styled with the default content style.
             Modifier columnBase = ModifierClip.styled(androidx.compose.foundation.layout.b.f(base, 1.0F), ContentStyles.DEFAULT, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1727,10 +1730,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     composer.startReplaceGroup(-942231996);
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A 4 dp spacer always follows, whether or not the indicator is shown.
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(base, 4.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1743,10 +1746,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) this.third;
         MutableValue state = (MutableValue) this.fourth;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The primary item always comes first, and its lambda is rebuilt when options changes.
             ComposableLambda2 content = ComposableLambdas.remember(-1080917411, new RowContentLambda(options, colors, (byte) 22), composer);
             boolean changed = composer.changed(options);
@@ -1776,16 +1779,16 @@ public final class LegalPageContent implements ComposeLambda6 {
                         composer.updateRememberedValue(onCameraClick);
                     }
                     MenuItems.item(cameraContent, (ValueProvider3) onCameraClick, null, null, null, false, null, null, composer, 6, 508);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1128174379);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // This uses the same key as the no-camera branch above, so both "no camera item"
                 // cases are one group.
                 composer.startReplaceGroup(-1128174379);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ValueProvider3 onPickFile = options.onPickFile;
             // The file item appears only when a pick-file callback is supplied.
@@ -1801,10 +1804,10 @@ public final class LegalPageContent implements ComposeLambda6 {
                     composer.updateRememberedValue(onFileClick);
                 }
                 MenuItems.item(fileContent, (ValueProvider3) onFileClick, null, null, null, false, null, null, composer, 6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1127832139);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1818,10 +1821,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         ConsentViewModel viewModel = (ConsentViewModel) this.third;
         Callback onDecision = (Callback) this.fourth;
         FlowScope scope = (FlowScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String privacy = context.getString(R.string.app_analyticsConsent_privacy);
             privacy.getClass();
             // The privacy link is styled with the consent link colour and limited to one line.
@@ -1839,12 +1842,12 @@ public final class LegalPageContent implements ComposeLambda6 {
             TextComponent.text(privacy, ModifierUtils.paddingDefaults(0.0F, 8.0F, 1, Clickable.clickable(base, false, null, null, onPrivacyClick, 15)), 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, linkStyle, composer, 0, 27648, 106492);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1880,7 +1883,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             ValueProvider3 onAllow = (ValueProvider3) allowLambda;
             AppButtons.button(allow, ButtonStyle.LIME, dock, false, false, null, onAllow, composer, 3504, 48);
             // This closes the button row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1893,10 +1896,10 @@ public final class LegalPageContent implements ComposeLambda6 {
         MutableValue navigationState = (MutableValue) this.fourth;
         Context context = (Context) this.third;
         ContentScope scope = (ContentScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // A null ideas list counts as zero.
             List ideas = (List) ideasState.getValue();
             int size;
@@ -1922,12 +1925,12 @@ public final class LegalPageContent implements ComposeLambda6 {
             Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 14.0F, 10.0F);
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableCard);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1961,7 +1964,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             long tint = colors.onSurfaceMuted;
             // The trailing chevron is tinted with the muted colour at 16 dp.
             IconView.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 16.0F), tint, composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1974,21 +1977,21 @@ public final class LegalPageContent implements ComposeLambda6 {
         Context context = (Context) this.third;
         List items = (List) this.fourth;
         ContentScope scope = (ContentScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The row has 20 dp of top padding and fills the width.
             Modifier rowBase = ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2014,7 +2017,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             String count = String.valueOf(items.size());
             TextStyleSpec countStyle = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
             TextComponent.text(count, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2027,20 +2030,20 @@ public final class LegalPageContent implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) this.third;
         MutableValue historyState = (MutableValue) this.fourth;
         ContentScope scope = (ContentScope) arg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The box fills the width and centres the history pill.
             Modifier boxBase = androidx.compose.foundation.layout.b.f(base, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, boxBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2051,13 +2054,13 @@ public final class LegalPageContent implements ComposeLambda6 {
             ComposeUtil.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
             ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, boxModifier);
-            Pair2[] args = new Pair2[1];
+            Pair[] args = new Pair[1];
             String count = String.valueOf(history.size());
             context.getClass();
             count.getClass();
             // The count fills the "count" placeholder of the history string. With 3 entries the
             // argument is "3".
-            args[0] = new Pair2("count", count);
+            args[0] = new Pair("count", count);
             String label = LayoutDefaults.formatString(context, R.string.journals_studio_history, args);
             TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
             long textColor = colors.onSurfaceMedium;
@@ -2072,7 +2075,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // Padding is applied after the clickable, so the pill's padding area is also tappable.
             TextComponent.text(label, ModifierUtils.padding(Clickable.clickable(pill, false, null, null, (ValueProvider3) onClick, 15), 12.0F, 5.0F), textColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,12 +16,12 @@ import kotlinx.serialization.json.buildJsonObject
 
 /** HTTP client for a character's life API. */
 class LifeApiClient(
-    val http: ApiHttpClient,
+    val http: HttpClient,
     val config: ApiConfig,
 ) {
     /** Sends a request to the character's life endpoint; request failures surface as [LifeApiException]. */
     suspend fun request(method: String, characterId: String, segment: String, body: String?): String =
-        try { http.execute(method, "${config.baseUrl}/api/characters/$characterId/life/$segment", body) } catch (e: ApiRequestException) { throw LifeApiException(e.detail) }
+        try { http.execute(method, "${config.baseUrl}/api/characters/$characterId/life/$segment", body) } catch (e: HttpException) { throw LifeApiException(e.detail) }
 
     /** The character’s life console. */
     suspend fun getConsole(characterId: String) =

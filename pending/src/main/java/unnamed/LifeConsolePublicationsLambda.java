@@ -8,6 +8,7 @@ import biz.dalbenia.app.feed.LifePublicationSlot;
 import biz.dalbenia.app.feed.LifePublications;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders the upcoming slots and every other variant renders the recent ones. Both draw
@@ -41,11 +42,11 @@ public final class LifeConsolePublicationsLambda implements ComposeFunction {
         switch (b) {
             case 0: {
                 List<LifePublicationSlot> list = lifePublications.upcoming;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless the changed flags report no change (low bits equal 2) and
                 // the composer allows skipping. Otherwise X() skips the group.
-                if (composer.U(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     String string = context.getString(R.string.lifeConsole_pub_upcoming);
                     AuthorUtils.SubtitledTitle(0, 2, composer, string, null);
                     // An empty list shows a hint in place of rows.
@@ -53,43 +54,43 @@ public final class LifeConsolePublicationsLambda implements ComposeFunction {
                         AuthorUtils.EmptyHint(0, composer, ComposeStrings.groupedString(composer, -1469733607, context, R.string.lifeConsole_pub_noUpcoming));
                         // Both branches close with q(false), which keeps group starts and ends
                         // balanced. Removing either call breaks the composer's group structure.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1682978390);
+                        composer.startReplaceGroup(1682978390);
                         for (LifePublicationSlot lifePublicationSlot : list) {
                             // Every row gets the same owner id, owner type, scope and callback.
                             // Only the slot varies.
                             CommunityFlow.SlotRow(this.$ownerId, lifePublicationSlot, this.$ownerType, this.$scope, this.$callback, composer, 4096);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
             default: {
                 // The default branch covers any variant other than 0, not just 1.
                 List<LifePublicationSlot> list2 = lifePublications.recent;
-                t26 composer2 = (t26) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (composer2.U(1 & changed2, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     String string2 = context.getString(R.string.lifeConsole_pub_recent);
                     AuthorUtils.SubtitledTitle(0, 2, composer2, string2, null);
                     if (list2.isEmpty()) {
                         // Same empty-hint rule as the upcoming list, using the recent-specific
                         // string.
                         AuthorUtils.EmptyHint(0, composer2, ComposeStrings.groupedString(composer2, -1381009842, context, R.string.lifeConsole_pub_noRecent));
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.d0(138443903);
+                        composer2.startReplaceGroup(138443903);
                         for (LifePublicationSlot lifePublicationSlot2 : list2) {
                             CommunityFlow.SlotRow(this.$ownerId, lifePublicationSlot2, this.$ownerType, this.$scope, this.$callback, composer2, 4096);
                         }
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit2;
             }

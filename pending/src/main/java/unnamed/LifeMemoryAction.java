@@ -19,7 +19,7 @@ public final class LifeMemoryAction implements Callback3 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unt2 = Unit2.a;
         ObservableList memoryList = this.memories;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -20,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance renders one of nine composable bodies, picked by kind (0 to 8) in invoke. The
@@ -86,22 +87,22 @@ public final class LimitWallContent implements Lambda3 {
         Long uploadAt = (Long) this.settings;
         Locale locale = (Locale) this.handler;
         Clock clock = (Clock) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment center = UiConstants.center;
+        Alignment center = UiConstants.center;
         // The body runs unless shouldExecute allows a skip, which it decides from the lowest bit
         // and the 0x11 mask of changed. When it skips, skipToGroupEnd keeps the content already
         // emitted. Every changed and rememberedValue call below reads the composer's next slot in
         // turn, so these calls must run in the same order on every pass.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, fillWidth);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             // createNode runs only on first insertion. On later passes, useNode reuses the
             // existing node, and the setters that follow apply to it.
@@ -123,15 +124,15 @@ public final class LimitWallContent implements Lambda3 {
             ComposeUtil.set(setModifier, composer, materialized);
             Modifier columnModifier = ModifierKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F, 20.0F,
                     16.0F);
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
             // Children are spaced 12 apart and centered horizontally.
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new DefaultAlignment()),
                     centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -161,12 +162,12 @@ public final class LimitWallContent implements Lambda3 {
                 Texts.text(subtitle, ComposeFns.offset(0.0F, -4.0F, 1, modifier), textSecondary, 0L, null, null, 0L,
                         null, new TextAlignment(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer,
                         48, 48, 127992);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group with its own key keeps the two shapes of this spot apart in the
                 // slot table.
                 composer.startReplaceGroup(-388713913);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LimitReason reason = state.reason;
             OfferType primaryOffer = state.primaryOffer;
@@ -180,7 +181,7 @@ public final class LimitWallContent implements Lambda3 {
             } else {
                 composer.startReplaceGroup(-388580985);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Context context = this.context;
             if (uploadAt != null) {
                 composer.startReplaceGroup(-388537182);
@@ -200,10 +201,10 @@ public final class LimitWallContent implements Lambda3 {
                         + DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).format(time);
                 String timerLabel = context.getString(R.string.limitWall_uploadTimerLabel);
                 LimitWallParts.uploadTimer(remaining, when, timerLabel, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-388378617);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The plan summary is shown only when not subscribed, and never for the QUANTA reason,
             // which has its own balance row above.
@@ -214,14 +215,14 @@ public final class LimitWallContent implements Lambda3 {
             } else {
                 composer.startReplaceGroup(-388139545);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             OfferType packs = OfferType.PACKS;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // With no primary offer, only an empty group is emitted. Its key differs by one from
             // the filled branch's key.
             if (primaryOffer == null) {
                 composer.startReplaceGroup(-388073516);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-388073515);
                 // Primary button: full width, 48 tall, pill shaped, with a 4 top margin. It is
@@ -239,7 +240,7 @@ public final class LimitWallContent implements Lambda3 {
                 // The action is rebuilt when the controller, offer type, state or cost changes.
                 // The offer is compared by ordinal and cost by equality, since cost is a boxed
                 // Integer that may be null.
-                boolean offerChanged = composer.changedInstance(controller) | composer.changedInt(primaryOffer.ordinal())
+                boolean offerChanged = composer.changedInstance(controller) | composer.changed(primaryOffer.ordinal())
                         | composer.changedInstance(state) | composer.changed(cost);
                 Object remembered = composer.rememberedValue();
                 Object onOffer;
@@ -255,11 +256,11 @@ public final class LimitWallContent implements Lambda3 {
                         15);
                 RowPolicy rowPolicy = RowLayout.policy(UiDefaults.spaceBetween, UiConstants.centerVertically, composer,
                         54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierSupport.materialize(composer, buttonClickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -281,13 +282,13 @@ public final class LimitWallContent implements Lambda3 {
                 IconViews.icon(chevron, null, SizeKt.size(ModifierKit.paddingWithDefaults(modifier, 6.0F, 0.0F, 0.0F,
                         0.0F, 14), 16.0F), onAccent, composer, 440, 0);
                 // Closes the row node first, then the replace group opened for the primary offer.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             OfferType secondaryOffer = state.secondaryOffer;
             if (secondaryOffer == null) {
                 composer.startReplaceGroup(-386919820);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-386919819);
                 // Secondary link: full width, 44 tall, pill shaped, on the surface color. It takes
@@ -299,7 +300,7 @@ public final class LimitWallContent implements Lambda3 {
                         palette.surface, UiDefaults.rectangle);
                 // Same rebuild rule as the primary action, keyed on the secondary offer's ordinal.
                 boolean offerChanged = composer.changedInstance(controller)
-                        | composer.changedInt(secondaryOffer.ordinal()) | composer.changedInstance(state)
+                        | composer.changed(secondaryOffer.ordinal()) | composer.changedInstance(state)
                         | composer.changed(cost);
                 Object remembered = composer.rememberedValue();
                 Object onOffer;
@@ -311,11 +312,11 @@ public final class LimitWallContent implements Lambda3 {
                 }
                 Modifier linkClickable = Clickables.clickable(linkModifier, false, null, null, (Callback) onOffer, 15);
                 LayoutPolicy linkPolicy = BoxLayout.measurePolicy(center, false);
-                int linkHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap linkLocals = composer.currentLocals();
+                int linkHash = composer.getCompoundKeyHash();
+                CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linkMaterialized = ModifierSupport.materialize(composer, linkClickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -336,8 +337,8 @@ public final class LimitWallContent implements Lambda3 {
                 TextStyleSpec linkStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(15), FontWeights.medium);
                 Texts.text(linkLabel, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, linkStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The wording depends on mustWait, but both wordings close the wall through the same
             // closeLimitWall call.
@@ -360,9 +361,9 @@ public final class LimitWallContent implements Lambda3 {
                     null, new TextAlignment(3), 0L, 0, false, 0, 0, null, dismissStyle, composer, 0, 0, 130040);
             // Closes the column. The close button that follows is a child of the outer box, and
             // since it is emitted after the column, it draws above it.
-            composer.endGroup(true);
+            composer.endNode();
             // Close button pinned to the top end corner of the outer box.
-            BoxAlignment topEnd = UiConstants.topEnd;
+            Alignment topEnd = UiConstants.topEnd;
             Modifier closeModifier = ClipKit.clip(ComposeHelpers.alignWithPadding(BoxScopeRef.INSTANCE, modifier,
                     topEnd, 8.0F, 32.0F), Shapes.pill);
             // A separate slot from the dismiss action, with the same rule: rebuilt only when the
@@ -387,11 +388,11 @@ public final class LimitWallContent implements Lambda3 {
             }
             Modifier closeSemantics = SemanticsKit.semantics(closeClickable, false, (ValueCallback) semanticsAction);
             LayoutPolicy closePolicy = BoxLayout.measurePolicy(center, false);
-            int closeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap closeLocals = composer.currentLocals();
+            int closeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierSupport.materialize(composer, closeSemantics);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -403,9 +404,9 @@ public final class LimitWallContent implements Lambda3 {
             IconPainter closeIcon = Painters.painterResource(R.drawable.ic_x, 0, composer);
             long closeColor = palette.textSecondary;
             IconViews.icon(closeIcon, null, SizeKt.size(modifier, 18.0F), closeColor, composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the outer box opened at the start of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -435,9 +436,9 @@ public final class LimitWallContent implements Lambda3 {
                     MutableValue selection = (MutableValue) this.titleState;
                     ReadableValue currentUser = (ReadableValue) this.secondary;
                     MutableValue reportVisible = (MutableValue) this.subtitleState;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Context context = this.context;
                         String shareLabel = Strings.get(context, R.string.common_share);
                         // Rebuilt when the context, album or controller changes. The sheetVisible
@@ -470,17 +471,17 @@ public final class LimitWallContent implements Lambda3 {
                             }
                             SheetItems.actionItem(R.drawable.ic_users, authorsLabel, null, false, false,
                                     (Callback) authorsAction, composer, 196608, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1916815903);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Extra actions are shown only when details carry an extra. Their setter
                         // and close action are each built once.
                         AlbumExtra extra = details.extra;
                         if (extra == null) {
                             composer.startReplaceGroup(1916845290);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1916845291);
                             ExtraSelection current = (ExtraSelection) selection.getValue();
@@ -497,7 +498,7 @@ public final class LimitWallContent implements Lambda3 {
                             }
                             AlbumSections.extraActions(extra, current, onSelect, controller, host, launchScope,
                                     (Callback) closeAction, onChanged, composer, 1610112);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The report item is shown only when currentUser holds a non-null
                         // UserBrief.
@@ -514,10 +515,10 @@ public final class LimitWallContent implements Lambda3 {
                             }
                             SheetItems.actionItem(R.drawable.ic_flag, reportLabel, null, true, false,
                                     (Callback) reportAction, composer, 3072, 20);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1917366463);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -538,9 +539,9 @@ public final class LimitWallContent implements Lambda3 {
                     MutableValue openForAllState = (MutableValue) this.labelState;
                     MutableValue selection = (MutableValue) this.titleState;
                     MutableValue deleteVisible = (MutableValue) this.subtitleState;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Context context = this.context;
                         String shareLabel = Strings.get(context, R.string.common_share);
                         boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(album)
@@ -558,7 +559,7 @@ public final class LimitWallContent implements Lambda3 {
                         // Boolean; it is read only when the album is not already open.
                         if (!openForAll && !(Boolean) permissions.canOpenForAll.getValue()) {
                             composer.startReplaceGroup(593912733);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(593557163);
                             String openLabel;
@@ -590,12 +591,12 @@ public final class LimitWallContent implements Lambda3 {
                             }
                             SheetItems.actionItem(R.drawable.ic_users, openLabel, openHint, false, false,
                                     (Callback) openAction, composer, 0, 24);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         AlbumExtra extra = details.extra;
                         if (extra == null) {
                             composer.startReplaceGroup(594024239);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594024240);
                             ExtraSelection current = (ExtraSelection) selection.getValue();
@@ -612,7 +613,7 @@ public final class LimitWallContent implements Lambda3 {
                             }
                             AlbumSections.extraActions(extra, current, onSelect, controller, host, launchScope,
                                     (Callback) closeAction, onChanged, composer, 1610112);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The delete item is always shown, and its hint is formatted with the
                         // delete label itself.
@@ -647,9 +648,9 @@ public final class LimitWallContent implements Lambda3 {
                     MutableValue progress = (MutableValue) this.titleState;
                     MutableValue pickerVisible = (MutableValue) this.subtitleState;
                     MutableValue errorState = (MutableValue) this.secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Content is present when something is attached or the input text is
                         // non-empty. attached must hold a non-null Boolean, and input is read only
                         // when attached is false.
@@ -704,10 +705,10 @@ public final class LimitWallContent implements Lambda3 {
                     MutableValue thirdState = (MutableValue) this.labelState;
                     MutableValue fourthState = (MutableValue) this.titleState;
                     MutableValue fifthState = (MutableValue) this.subtitleState;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillSize = SizeKt.c;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fillSize = SizeKt.c;
                         PaddingSpec contentPadding = ModifierKit.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
                         Context context = this.context;
@@ -750,18 +751,18 @@ public final class LimitWallContent implements Lambda3 {
                     Callback onAdded = (Callback) this.handler;
                     Callback onFinished = (Callback) this.secondary;
                     MutableValue uploading = (MutableValue) this.titleState;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
-                        HorizontalAlignment start = UiConstants.start;
+                        Alignment.Horizontal start = UiConstants.start;
                         ColumnPolicy columnPolicy = ColumnLayout.policy(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierSupport.materialize(composer, modifier);
                         composer.startNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor constructor = LayoutNode.m0;
                         if (inserting) {
                             composer.createNode(constructor);
@@ -796,18 +797,18 @@ public final class LimitWallContent implements Lambda3 {
                                 (Callback) journalAction, composer, 196608, 24);
                         // Closes the column of the two add items. The gallery below is emitted
                         // after it, not inside it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The gallery appears only when recentPhotos is non-empty. Its value must
                         // be a List of NamedPair, with a String id first and a String URL second.
                         if (!((List) recentPhotos.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-52649965);
                             ColumnPolicy galleryPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true,
                                     new DefaultAlignment()), start, composer, 6);
-                            int galleryHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap galleryLocals = composer.currentLocals();
+                            int galleryHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap galleryLocals = composer.getCurrentCompositionLocalMap();
                             Modifier galleryMaterialized = ModifierSupport.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -826,11 +827,11 @@ public final class LimitWallContent implements Lambda3 {
                                     0, false, 0, 0, null, galleryStyle, composer, 0, 0, 131066);
                             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true,
                                     new DefaultAlignment()), UiConstants.top, composer, 6);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierSupport.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -870,7 +871,7 @@ public final class LimitWallContent implements Lambda3 {
                                 SheetItems.thumbnail(photoUrl, Clickables.clickable(thumbModifier, enabled, addLabel,
                                         null, (Callback) addAction, 12), composer, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The "all" tile uses the thumbnails' size of 62 and corner of 12, so
                             // it lines up in the row. It opens the same photoPickerVisible flag as
                             // the add-photos item.
@@ -884,11 +885,11 @@ public final class LimitWallContent implements Lambda3 {
                             Modifier allClickable = Clickables.clickable(allModifier, false, null, null,
                                     (Callback) galleryAction, 15);
                             LayoutPolicy allPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
-                            int allHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap allLocals = composer.currentLocals();
+                            int allHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();
                             Modifier allMaterialized = ModifierSupport.materialize(composer, allClickable);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -907,7 +908,7 @@ public final class LimitWallContent implements Lambda3 {
                             ComposeHelpers.endGroups(composer, true, true, true, false);
                         } else {
                             composer.startReplaceGroup(-51444871);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -928,21 +929,21 @@ public final class LimitWallContent implements Lambda3 {
                     IntState term = (IntState) this.settings;
                     IntState nominations = (IntState) this.handler;
                     IntState voting = (IntState) this.secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         // The form scrolls vertically across the full width.
                         Modifier scrollModifier = ModifierSupport.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         VerticalSpacing topArrangement = UiDefaults.topArrangement;
-                        HorizontalAlignment start = UiConstants.start;
+                        Alignment.Horizontal start = UiConstants.start;
                         ColumnPolicy columnPolicy = ColumnLayout.policy(topArrangement, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor constructor = LayoutNode.m0;
                         if (inserting) {
                             composer.createNode(constructor);
@@ -965,11 +966,11 @@ public final class LimitWallContent implements Lambda3 {
                         Modifier formModifier = ModifierKit.padding(modifier, 16.0F, 8.0F, 16.0F, 40.0F);
                         ColumnPolicy formPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true,
                                 new DefaultAlignment()), start, composer, 6);
-                        int formHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap formLocals = composer.currentLocals();
+                        int formHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                         Modifier formMaterialized = ModifierSupport.materialize(composer, formModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -988,7 +989,7 @@ public final class LimitWallContent implements Lambda3 {
                             TextStyleSpec noRolesStyle = TextStyles.bodyStyle(noRolesSize, FontWeights.normal);
                             Texts.text(noRolesLabel, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, noRolesStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             String roleLabel = GroupStrings.startAndGet(composer, 2005218541, context,
                                     R.string.spaces_elections_roleLabel);
@@ -998,7 +999,7 @@ public final class LimitWallContent implements Lambda3 {
                                     roleState, candidates, currentRole, roleMenuOpen, (byte) 9);
                             ElectionForm.section(roleLabel, ComposeFns.lambdaOf(1649297841, rolePicker, composer),
                                     composer, 48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String seatsLabel = context.getString(R.string.spaces_elections_seatsLabel);
                         ElectionForm.section(seatsLabel, ComposeFns.lambdaOf(-439468019, new SeatsPicker(palette,
@@ -1046,8 +1047,8 @@ public final class LimitWallContent implements Lambda3 {
                         Texts.text(startNote, null, palette.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, noteStyle, composer, 0, 0, 131066);
                         // Closes the form column, then the outer scrolling column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1069,9 +1070,9 @@ public final class LimitWallContent implements Lambda3 {
                     MutableValue sendingState = (MutableValue) this.trailing;
                     MutableValue resultState = (MutableValue) this.labelState;
                     MutableValue confirmVisible = (MutableValue) this.titleState;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Read on every pass and handed to the form. sendingState must hold a
                         // non-null Boolean.
                         boolean sending = (Boolean) sendingState.getValue();
@@ -1121,7 +1122,7 @@ public final class LimitWallContent implements Lambda3 {
                     MutableValue savingState = (MutableValue) this.titleState;
                     MutableValue deleteTarget = (MutableValue) this.subtitleState;
                     WorldCustomRole role = (WorldCustomRole) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Fold the role's own change state into the change bits when the caller left it open.
                     if ((changed & 6) == 0) {
@@ -1136,7 +1137,7 @@ public final class LimitWallContent implements Lambda3 {
                     // offered only when the role was marked unchanged. (changed & 0x13) == 18
                     // needs bits 16 and 2 set and bit 1 clear. For changed = 18 the second
                     // argument is false; for changed = 20 (role changed) it is true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Bits 2, 4 and 8 of the role's change state. They are passed on unchanged
                         // as roleRow's own change flags.
                         int roleBits = changed & 0xe;

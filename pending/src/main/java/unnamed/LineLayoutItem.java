@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Measures items for a single-direction lazy list.
@@ -12,7 +13,7 @@ public final class LineLayoutItem extends ItemProvider {
    public final int itemCount;
    public final int spacing;
    public final HorizontalBias horizontalAlignment;
-   public final ColumnAlignment verticalAlignment;
+   public final Alignment.Vertical verticalAlignment;
    public final boolean reverseLayout;
    public final int beforePadding;
    public final int afterPadding;
@@ -22,7 +23,7 @@ public final class LineLayoutItem extends ItemProvider {
    public final LayoutScope scope;
    public final long childConstraints;
 
-   public LineLayoutItem(long constraints, boolean isVertical, ItemSource itemSource, LayoutScope layoutScope, int itemCount, int spacing, HorizontalBias horizontalAlignment, ColumnAlignment verticalAlignment, boolean reverseLayout, int beforePadding, int afterPadding, long visualOffset, ImageSource state) {
+   public LineLayoutItem(long constraints, boolean isVertical, ItemSource itemSource, LayoutScope layoutScope, int itemCount, int spacing, HorizontalBias horizontalAlignment, Alignment.Vertical verticalAlignment, boolean reverseLayout, int beforePadding, int afterPadding, long visualOffset, ImageSource state) {
       super((byte) 1);
       this.isVertical = isVertical;
       this.layoutScope = layoutScope;
@@ -53,7 +54,7 @@ public final class LineLayoutItem extends ItemProvider {
       ItemPositions positions = state.itemPositions;
       boolean isVertical = this.isVertical;
       HorizontalBias horizontalAlignment = this.horizontalAlignment;
-      ColumnAlignment verticalAlignment = this.verticalAlignment;
+      Alignment.Vertical verticalAlignment = this.verticalAlignment;
       boolean reverseLayout = this.reverseLayout;
       int beforePadding = this.beforePadding;
       int afterPadding = this.afterPadding;

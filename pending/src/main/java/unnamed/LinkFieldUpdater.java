@@ -19,7 +19,7 @@ public final class LinkFieldUpdater implements Callback3 {
     }
 
     @Override
-    public final Object update(Object named) {
+    public final Object invoke(Object named) {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
         ComposeFunction repository = this.repository;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LinkSpan {
-    public final int start;
-    public final int end;
-    public final String url;
-    public final boolean bold;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class LinkSpan extends ClickableSpan {
+    public int start;
+    public int end;
+    public String url;
+    public boolean bold;
 
     public LinkSpan(String str, int i, int i2, boolean z) {
         this.start = i;
@@ -45,5 +48,21 @@ public final class LinkSpan {
         builder.append(z);
         builder.append(")");
         return builder.toString();
+    }
+
+    public cq7 link;
+
+    public LinkSpan(cq7 link) {
+        this.link = link;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        cq7 link = this.link;
+        // If a() returns null, the click does nothing; otherwise the listener receives this same
+        // link.
+        dq7 listener = link.a();
+        if (listener != null) listener.a(link);
+
     }
 }

@@ -19,7 +19,7 @@ public final class LinkValueUpdater implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         byte b = this.kind;
         Unit unit = Unit2.INSTANCE;
         MutableState2 mutableState = this.state;

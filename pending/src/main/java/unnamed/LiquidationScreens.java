@@ -12,6 +12,10 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the liquidation screen and its full-width action button.
@@ -21,24 +25,24 @@ public abstract class LiquidationScreens {
      * Shows one of three states, in priority order: the reactivated message, then the deletion
      * status when whoAmI has a deletionDate, otherwise an empty column.
      */
-    public static final void LiquidationScreen(AppViewModel appViewModel, t26 composer, int flags) {
+    public static final void LiquidationScreen(AppViewModel appViewModel, Composer composer, int flags) {
         appViewModel.getClass();
-        composer.e0(-2047114220);
+        composer.startRestartGroup(-2047114220);
         // Bits 1–2 record appViewModel: 4 when composer.i reports true, else 2. Bit 0 comes from
         // the caller.
-        int dirtyFlags = flags | (composer.i(appViewModel) ? 4 : 2);
+        int dirtyFlags = flags | (composer.changedInstance(appViewModel) ? 4 : 2);
         // The second argument is false only when bit 1 is set and bit 0 is clear. The else branch
         // then calls X and draws nothing.
-        if (composer.U(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalAppContext);
+        if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalAppContext);
             Object nextSlot1 = biz.dalbenia.app.R();
             SlotMarker keyObject = Keys.KEY;
             // A slot equal to Keys.KEY holds nothing yet, so the value is built once and passed to
             // m0. Later passes reuse the stored value.
             if (nextSlot1 == keyObject) {
                 nextSlot1 = LandingUtils.rememberScope(composer);
-                composer.m0(nextSlot1);
+                composer.updateRememberedValue(nextSlot1);
             }
             m04 scope = (m04) nextSlot1;
             UserState userState = StateCollector.deriveState(appViewModel.userStateSource, composer);
@@ -48,7 +52,7 @@ public abstract class LiquidationScreens {
                 // Starts false. LogoutAction receives it, and while it is true the keep button
                 // shows the logging-out label and is disabled.
                 nextSlot2 = CommonUtils.stateOf(Boolean.FALSE);
-                composer.m0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             MutableState2 isLoggingOut = (MutableState2) nextSlot2;
             Object nextSlot3 = biz.dalbenia.app.R();
@@ -56,7 +60,7 @@ public abstract class LiquidationScreens {
                 // Starts null. The error line below is drawn only while it holds a string, and
                 // LogoutAction also receives it.
                 nextSlot3 = CommonUtils.stateOf(null);
-                composer.m0(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             MutableState2 errorMessage = (MutableState2) nextSlot3;
 
@@ -66,20 +70,20 @@ public abstract class LiquidationScreens {
 
             ua3 measurePolicy = ComposeLayoutMeasure.columnPolicy(new ShapeHolder(12.0F, true, new ArrangementAlign()), ComposeKeys.startAlignment, composer, 6);
 
-            int compositeHash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int compositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier compositeModifier = m32.a0(composer, outerModifier);
             NodeCompanion.instance.getClass();
 
             // This is paired with the q(true) at the end of the block. The setters below run after
             // the S-dependent l/p0 call on every pass.
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             NodeSetter policyKey = ComposeKeys.setPolicy;
@@ -103,29 +107,29 @@ public abstract class LiquidationScreens {
             // Reactivation is checked first, so it wins even when a deletionDate is still present.
             if ((Boolean) reactivated.getValue()) {
                 String titleText = StringResources.groupString(composer, -2115604849, context, R.string.liquidation_reactivated_title);
-                TextStyle3 titleStyle = TextStyleFactory.create(ComposeUpdater.sp(22), bw5.C);
+                TextStyle titleStyle = TextStyleFactory.create(ComposeUpdater.sp(22), bw5.C);
                 q9c.b(titleText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
 
                 String restoredText = context.getString(R.string.liquidation_reactivated_text);
                 restoredText.getClass();
-                TextStyle3 bodyStyle = TextStyle3.copy(TextStyleFactory.create(ComposeUpdater.sp(14), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
+                TextStyle bodyStyle = TextStyle3.copy(TextStyleFactory.create(ComposeUpdater.sp(14), bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
                 q9c.b(restoredText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
 
                 String buttonText = context.getString(R.string.liquidation_go_home);
                 buttonText.getClass();
                 // When bits 1–3 already equal 4, composer.i is not called. Either way, the click
                 // lambda is rebuilt for a changed view model.
-                boolean changedInvalidate = (dirtyFlags & 0xe) == 4 || composer.i(appViewModel);
+                boolean changedInvalidate = (dirtyFlags & 0xe) == 4 || composer.changedInstance(appViewModel);
                 Object nextSlot4 = biz.dalbenia.app.R();
                 if (changedInvalidate || nextSlot4 == keyObject) {
                     nextSlot4 = new ActionLambda(appViewModel, (byte)6);
-                    composer.m0(nextSlot4);
+                    composer.updateRememberedValue(nextSlot4);
                 }
                 // Flags 48 sets bits 4 and 5, so ActionButton skips its own check of enabled.
                 ActionButton(48, (ValueProvider3)nextSlot4, composer, buttonText, true);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (deletionAt != null) {
-                composer.d0(-2115165145);
+                composer.startReplaceGroup(-2115165145);
                 Instant instantNow = Instant.now();
                 instantNow.getClass();
                 // isAfter is strict, so a deletion instant equal to now counts as expired.
@@ -134,7 +138,7 @@ public abstract class LiquidationScreens {
                 context.getClass();
                 String successTitle = context.getString(R.string.liquidation_success_title);
                 successTitle.getClass();
-                TextStyle3 successStyle = TextStyleFactory.create(ComposeUpdater.sp(22), bw5.C);
+                TextStyle successStyle = TextStyleFactory.create(ComposeUpdater.sp(22), bw5.C);
                 q9c.b(successTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, successStyle, composer, 0, 0, 131066);
 
                 WhoAmI whoAmI2 = (WhoAmI) userState.getValue();
@@ -151,13 +155,13 @@ public abstract class LiquidationScreens {
                 if (displayUsername == null) {
                     // Each path passes its own key to d0 and closes with q(false), so the calls
                     // stay paired even when nothing is drawn.
-                    composer.d0(-2114989221);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2114989221);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2114989220);
-                    TextStyle3 usernameStyle = TextStyleFactory.create(ComposeUpdater.sp(13), bw5.z);
+                    composer.startReplaceGroup(-2114989220);
+                    TextStyle usernameStyle = TextStyleFactory.create(ComposeUpdater.sp(13), bw5.z);
                     q9c.b(displayUsername, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usernameStyle, composer, 0, 0, 131066);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
 
                 // The date is formatted in the device's zone, so an instant near midnight UTC can
@@ -175,23 +179,23 @@ public abstract class LiquidationScreens {
 
                 long bodySp14 = ComposeUpdater.sp(14);
                 bw5 bodyWeight = bw5.z;
-                TextStyle3 bodyStyleExtended = TextStyle3.copy(TextStyleFactory.create(bodySp14, bodyWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
+                TextStyle bodyStyleExtended = TextStyle3.copy(TextStyleFactory.create(bodySp14, bodyWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
                 q9c.b(bodyMessage, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyleExtended, composer, 0, 0, 131066);
 
                 String errorMsg = (String) errorMessage.getValue();
                 // A null message keeps the error text off screen. Both paths end at the q(false)
                 // below.
                 if (errorMsg == null) {
-                    composer.d0(-2114533862);
+                    composer.startReplaceGroup(-2114533862);
                 } else {
-                    TextStyle3 errorStyle = StringResources.textStyle(composer, -2114533861, 12, bodyWeight);
+                    TextStyle errorStyle = StringResources.textStyle(composer, -2114533861, 12, bodyWeight);
                     q9c.b(errorMsg, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 // The keep button appears only while the deletion is still in the future.
                 if (isScheduledInFuture) {
-                    composer.d0(-2114421982);
+                    composer.startReplaceGroup(-2114421982);
                     String keepActionText;
                     if ((Boolean) isLoggingOut.getValue()) {
                         keepActionText = context.getString(R.string.liquidation_logging_out);
@@ -204,18 +208,18 @@ public abstract class LiquidationScreens {
                     boolean enabled = !(Boolean) isLoggingOut.getValue();
                     // Rebuilt if scope, appViewModel or context changes, since LogoutAction
                     // captures all three.
-                    boolean changedKeep = composer.i(scope) | ((dirtyFlags & 0xe) == 4 || composer.i(appViewModel)) | composer.i(context);
+                    boolean changedKeep = composer.changedInstance(scope) | ((dirtyFlags & 0xe) == 4 || composer.changedInstance(appViewModel)) | composer.changedInstance(context);
                     Object nextSlot6 = biz.dalbenia.app.R();
                     if (changedKeep || nextSlot6 == keyObject) {
                         LogoutAction logoutAction = new LogoutAction(scope, isLoggingOut, errorMessage, appViewModel, context, (byte)0);
-                        composer.m0(logoutAction);
+                        composer.updateRememberedValue(logoutAction);
                         nextSlot6 = logoutAction;
                     }
                     ActionButton(0, (ValueProvider3)nextSlot6, composer, keepActionText, enabled);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2113570536);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2113570536);
+                    composer.endReplaceGroup();
                 }
 
                 int modelFlags = dirtyFlags & 0xe;
@@ -226,24 +230,24 @@ public abstract class LiquidationScreens {
                         androidx.compose.foundation.layout.b.f(LayoutDefaults2.fillAll, 1.0F), 42.0F), ComposeFunctions.roundedCorners(10.0F)),
                         1.0F, colors.outline, ComposeFunctions.roundedCorners(10.0F));
 
-                boolean clickKey2 = modelFlags == 4 || composer.i(appViewModel);
+                boolean clickKey2 = modelFlags == 4 || composer.changedInstance(appViewModel);
                 Object nextSlot8 = biz.dalbenia.app.R();
                 if (clickKey2 || nextSlot8 == keyObject) {
                     nextSlot8 = new ActionLambda(appViewModel, (byte)7);
-                    composer.m0(nextSlot8);
+                    composer.updateRememberedValue(nextSlot8);
                 }
                 Modifier finalClickModifier = pb4.u(borderedModifier, false, null, null, (ValueProvider3)nextSlot8, 15);
 
                 m38 rowPolicy = w32.c(ComposeKeys.topStart, false);
-                int compositeHash2 = Long.hashCode(composer.T);
-                vd9 localMap2 = composer.m();
+                int compositeHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier secondModifier = m32.a0(composer, finalClickModifier);
 
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
 
                 ComposeUpdater.set(policyKey, composer, rowPolicy);
@@ -252,25 +256,25 @@ public abstract class LiquidationScreens {
                 // into one call.
                 ResourceKeyPairs.setCompositeHash(compositeHash2, composer, hashKey, composer, applierKey);
                 String logoutLabel = StringResources2.applyAndGetString(composer, secondModifier, modifierKey, context, R.string.suspended_logout);
-                TextStyle3 logoutStyle = TextStyleFactory.create(ComposeUpdater.sp(14), bw5.B);
+                TextStyle logoutStyle = TextStyleFactory.create(ComposeUpdater.sp(14), bw5.B);
                 q9c.b(logoutLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, logoutStyle, composer, 0, 0, 131066);
 
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2112965416);
-                composer.q(false);
+                composer.startReplaceGroup(-2112965416);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        u7a restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the caller's original flags, not dirtyFlags.
-            restartScope.d = new ScreenUpdate(appViewModel, flags, (byte)5);
+            restartScope.updateScope(new ScreenUpdate(appViewModel, flags, (byte)5));
         }
     }
 
@@ -278,17 +282,17 @@ public abstract class LiquidationScreens {
      * Parameter order is flags, onClick, composer, text, enabled. If the caller sets flags bits
      * 4–5, the check of enabled is skipped.
      */
-    public static final void ActionButton(int flags, ValueProvider3 onClick, t26 composer, String text, boolean enabled) {
-        composer.e0(1181617461);
-        int textFlags = flags | (composer.g(text) ? 4 : 2);
+    public static final void ActionButton(int flags, ValueProvider3 onClick, Composer composer, String text, boolean enabled) {
+        composer.startRestartGroup(1181617461);
+        int textFlags = flags | (composer.changed(text) ? 4 : 2);
         // Bit codes: text gives 4 or 2, enabled gives 32 or 16 (only when flags bits 4–5 are
         // clear), and onClick gives 256 or 128.
-        int changedFlags = ((flags & 0x30) == 0 ? textFlags | (composer.h(enabled) ? 32 : 16) : textFlags)
-                | (composer.i(onClick) ? 256 : 128);
+        int changedFlags = ((flags & 0x30) == 0 ? textFlags | (composer.changed(enabled) ? 32 : 16) : textFlags)
+                | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps bits 0, 1, 4 and 7. The result equals 146 (2 + 16 + 128) only when bit 0 is
         // clear and text, enabled and onClick all got their lower code; then X runs.
-        if (composer.U(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            ColorScheme2 colorScheme2 = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
+            ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             // A disabled button passes 0.6 instead of 1.0 to pb4.j and passes enabled as false to
             // pb4.u, while onClick is still handed over.
             Modifier buttonModifier = pb4.u(pb4.j(PaddingModifiers2.paddingStart(SizeModifier.clipTo(androidx.compose.foundation.layout.b.h(
@@ -296,16 +300,16 @@ public abstract class LiquidationScreens {
                     48.0F), ComposeFunctions.fullRound), colorScheme2.buttonBackground, Alignment2.centerStart), !enabled ? 0.6F : 1.0F),
                     enabled, null, null, onClick, 14);
             m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
-            int localPlacement = Long.hashCode(composer.T);
-            vd9 localMap1 = composer.m();
+            int localPlacement = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier clickableFinal = m32.a0(composer, buttonModifier);
             NodeCompanion.instance.getClass();
-            composer.g0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             ComposeUpdater.set(ComposeKeys.setPolicy, composer, boxPolicy);
@@ -314,18 +318,18 @@ public abstract class LiquidationScreens {
             ComposeUpdater.set(ComposeKeys.setHash, composer, hashValue);
             ComposeUpdater.setIfInserting(composer, ComposeKeys.applyInit);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, clickableFinal);
-            TextStyle3 semiBoldStyle = TextStyleFactory.create(ComposeUpdater.sp(15), bw5.B);
+            TextStyle semiBoldStyle = TextStyleFactory.create(ComposeUpdater.sp(15), bw5.B);
             // Passes on only the text bits (mask 0xe) of changedFlags.
             q9c.b(text, null, colorScheme2.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, semiBoldStyle, composer, changedFlags & 0xe, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        u7a restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Keeps the original flags, not changedFlags.
-            restartScope.d = new ActionButtonUpdate(flags, onClick, text, enabled);
+            restartScope.updateScope(new ActionButtonUpdate(flags, onClick, text, enabled));
         }
     }
 }

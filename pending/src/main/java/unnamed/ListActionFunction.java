@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.chat.EmojiPrefs;
 
@@ -97,7 +98,7 @@ public final class ListActionFunction implements Callback3 {
                 ((JsonBuilder) obj).getClass();
                 Iterator it5 = list.iterator();
                 while (it5.hasNext()) {
-                    Pair2 pair2 = (Pair2) it5.next();
+                    Pair pair2 = (Pair) it5.next();
                     String str = (String) pair2.first;
                     String str2 = (String) pair2.second;
                     // Each pair becomes an object with "participant_id" from first and "kind" from

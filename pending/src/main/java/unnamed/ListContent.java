@@ -6,6 +6,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for a card: kind 0 shows the enabled sections,
@@ -38,11 +39,11 @@ public final class ListContent implements lz5 {
         switch (kind) {
             case 0: {
                 int intValue;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 intValue = (Integer) obj2;
                 // When this check fails, nothing is drawn and the composer's X() is called
                 // instead.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrayList modules = this.card.modules;
                     context2 = this.context;
                     AppColors colors = this.colors;
@@ -74,23 +75,23 @@ public final class ListContent implements lz5 {
                     // Covers both no enabled modules and no recognized ones.
                     if (arrayList.isEmpty()) {
                         TextRenderer.drawText(CollectionsUtil.getStringResource(composer, -1003331977, context2, R.string.ami_sectionsNone), null, colors.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.createStyle(ComposeUpdater.textSize(13.5), FontWeightSet.Normal), composer, 0, 0, 131066);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1417835193);
+                        composer.startReplaceGroup(-1417835193);
                         LandingUtils.LandingSlider(null, new RoundedShape(4.0f, true, new ShapeFactory()), new RoundedShape(4.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdaFactory.composableLambda(946228098, new SpacesModuleContent(arrayList, context2, colors), composer), composer, 1573296, 57);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             default: {
                 int intValue2;
                 AppColors colors2;
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 intValue2 = (Integer) obj2;
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ActionCard actionCard = this.card;
                     context2 = this.context;
                     final String text = VisibilityLabels.getVisibilityLabel(context2, actionCard.visibility);
@@ -110,7 +111,7 @@ public final class ListContent implements lz5 {
                     final String finalText = Affixes.join(text," \u00b7 ", modeText);
                     TextRenderer.drawText(finalText, null, colors2.subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleFactory.createStyle(ComposeUpdater.textSize(13.5), FontWeightSet.Normal), composer2, 0, 24960, 110586);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return xlc.a;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single callable type whose behaviour depends on kind, all sharing items: kinds 0, 2, 4 and
@@ -32,7 +33,7 @@ public final class ListFunction implements ComposeFunction {
       Unit unit = xlc.a;
       switch (this.kind) {
       case 0: {
-         t26 composer = (t26) o;
+         Composer composer = (Composer) o;
          AlbumsScreenUtils.drawVariantList(this.items, composer, my8.t(1));
          return unit;
       }
@@ -109,7 +110,7 @@ public final class ListFunction implements ComposeFunction {
          return biz.dalbenia.app.R(width, height, c05.u, placement);
       }
       case 2: {
-         t26 composer = (t26) o;
+         Composer composer = (Composer) o;
          JournalComposables.showJournalList(this.items, composer, my8.t(1));
          return unit;
       }
@@ -198,12 +199,12 @@ public final class ListFunction implements ComposeFunction {
          return result;
       }
       case 4: {
-         t26 composer = (t26) o;
+         Composer composer = (Composer) o;
          PanelTextFormatter.showPlaces(this.items, composer, my8.t(1));
          return unit;
       }
       default: {
-         t26 composer = (t26) o;
+         Composer composer = (Composer) o;
          PanelTextFormatter.showPlaces(this.items, composer, my8.t(1));
          return unit;
       }

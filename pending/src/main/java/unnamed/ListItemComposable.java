@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,10 @@ import biz.dalbenia.app.chat.GroupMember;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class renders three kinds of list row, chosen by kind: 0 for authors, 1 for group members
@@ -49,7 +54,7 @@ public final class ListItemComposable implements QuadFunction {
                 {
                     PairedState pairedState = (PairedState) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     ReadableState selectedIds = (MutableState2) this.holder;
                     int flags;
@@ -62,12 +67,12 @@ public final class ListItemComposable implements QuadFunction {
                     }
                     // The index gets the same treatment in bits 4-5: 32 if changed, 16 if not.
                     if ((changed & 48) == 0) {
-                        flags |= composer.changedInt(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
                     // The body may be skipped only when bit 0 is clear and bits 1, 4 and 7 are all
                     // set (147 masks them; 146 = 128 + 16 + 2). With flags 146, shouldExecute
                     // receives false as its second argument.
-                    if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                         // index must lie within items; an out-of-range index throws here.
                         AuthorEntry author = (AuthorEntry) this.items.get(index);
                         composer.startReplaceGroup(-489934203);
@@ -75,7 +80,7 @@ public final class ListItemComposable implements QuadFunction {
                         // The click action is rebuilt when any listed input changed or nothing is
                         // remembered yet (the Keys.KEY sentinel). Otherwise the same instance is
                         // reused across recompositions.
-                        boolean invalid = composer.changed(author) | composer.changedBoolean(this.editable) | composer.changedInstance((List) this.primary) | composer.changed((ValueProvider3) this.secondary) | composer.changedInstance((AppViewModel) this.tertiary);
+                        boolean invalid = composer.changed(author) | composer.changed(this.editable) | composer.changedInstance((List) this.primary) | composer.changed((ValueProvider3) this.secondary) | composer.changedInstance((AppViewModel) this.tertiary);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == Keys.KEY) {
                             List authorNames = (List) this.primary;
@@ -88,17 +93,17 @@ public final class ListItemComposable implements QuadFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = ListUtils2.padding(ClickModifiers.clickable(fillWidth, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 8.0f);
-                        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         // A node is created on first insertion and reused afterwards. The property
                         // updates below run on both paths, so a reused node picks up new values.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -121,11 +126,11 @@ public final class ListItemComposable implements QuadFunction {
                         PostComposablesKt.showText(avatarUrl, 44.0f, null, null, 0.0f, composer, 48, 28);
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -135,21 +140,21 @@ public final class ListItemComposable implements QuadFunction {
                         ResourceKeyPairs.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applierSlotKey);
                         ComposeUpdater.update(setModifier, composer, columnMaterialized);
                         String name = author.name;
-                        TextStyle3 nameStyle = FontFamily2.textStyle(ComposeUpdater.sp(15), FontWeights.SemiBoldAlias);
+                        TextStyle nameStyle = FontFamily2.textStyle(ComposeUpdater.sp(15), FontWeights.SemiBoldAlias);
                         TextComposables.text(name, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586);
                         // Both branches open a replace group with its own key, so the single
                         // end(false) below always has a group to close.
                         if (handle.length() > 0) {
                             composer.startReplaceGroup(1404413122);
                             String handleText = "@".concat(handle);
-                            TextStyle3 handleStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeights.Normal);
+                            TextStyle handleStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeights.Normal);
                             TextComposables.text(handleText, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(1404477509);
                         }
                         // Closes the handle group, then the column node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The selection icon is composed only in selection mode.
                         if (BookChapterList.readFlag((MutableState2) this.state)) {
                             composer.startReplaceGroup(-2029406058);
@@ -164,9 +169,9 @@ public final class ListItemComposable implements QuadFunction {
                         }
                         // Closes the icon group, the row node, then the per-item group opened at
                         // the top.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // When the body is skipped, the previously composed row stays in place.
                         composer.skipToGroupEnd();
@@ -178,7 +183,7 @@ public final class ListItemComposable implements QuadFunction {
                     // Flag handling and skipping work as in kind 0.
                     PairedState pairedState = (PairedState) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     String currentUserId = (String) this.primary;
                     Context context = (Context) this.secondary;
@@ -189,21 +194,21 @@ public final class ListItemComposable implements QuadFunction {
                         flags = changed;
                     }
                     if ((changed & 48) == 0) {
-                        flags |= composer.changedInt(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                         GroupMember groupMember = (GroupMember) this.items.get(index);
                         composer.startReplaceGroup(1539363330);
                         Modifier rowModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
-                        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -225,11 +230,11 @@ public final class ListItemComposable implements QuadFunction {
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
                         BitmapConfigs columnSpacing = new BitmapConfigs();
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -241,7 +246,7 @@ public final class ListItemComposable implements QuadFunction {
                         String displayName = groupMember.displayName;
                         // A missing display name falls back to the chat_unknownMember string.
                         String nameText = displayName == null ? StringResources2.string(context, R.string.chat_unknownMember) : displayName;
-                        TextStyle3 nameStyle = FontFamily2.textStyle(ComposeUpdater.sp(15), FontWeights.MediumAlias);
+                        TextStyle nameStyle = FontFamily2.textStyle(ComposeUpdater.sp(15), FontWeights.MediumAlias);
                         TextComposables.text(nameText, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586);
                         ReadableState chatState = (MutableState2) this.state;
                         // Role labels are added in order: owner, you, then character or user. The
@@ -266,10 +271,10 @@ public final class ListItemComposable implements QuadFunction {
                         labels.add(Objects3.equal(groupMember.kind, "character") ? StringResources2.string(context, R.string.group_character)
                                 : StringResources2.string(context, R.string.group_user));
                         String rolesText = CollectionUtils.joinToString(ListUtils2.build(labels), " · ", null, null, null, 62);
-                        TextStyle3 rolesStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeights.Normal);
+                        TextStyle rolesStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeights.Normal);
                         TextComposables.text(rolesText, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rolesStyle, composer, 0, 0, 131066);
                         // Closes the text column before the trailing kick icon.
-                        composer.end(true);
+                        composer.endNode();
                         // The kick icon appears only when editable and never on the current user's
                         // own row.
                         if (this.editable && !Objects3.equal(memberId, currentUserId)) {
@@ -292,9 +297,9 @@ public final class ListItemComposable implements QuadFunction {
                         } else {
                             composer.startReplaceGroup(-102738266);
                         }
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -307,7 +312,7 @@ public final class ListItemComposable implements QuadFunction {
                     ShowcaseHost host = (ShowcaseHost) this.secondary;
                     PairedState pairedState = (PairedState) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
@@ -316,9 +321,9 @@ public final class ListItemComposable implements QuadFunction {
                         flags = changed;
                     }
                     if ((changed & 48) == 0) {
-                        flags |= composer.changedInt(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                         ContentPart contentPart = (ContentPart) this.items.get(index);
                         composer.startReplaceGroup(-1915668333);
                         Context context = (Context) this.holder;
@@ -331,14 +336,14 @@ public final class ListItemComposable implements QuadFunction {
                         if (number <= 0) {
                             partLabel = "";
                         } else if (this.editable) {
-                            Pair2[] formatArgs = new Pair2[1];
+                            Pair[] formatArgs = new Pair[1];
                             String numberText = HashCombiner.formatNumber(context, number);
-                            formatArgs[0] = new Pair2("n", numberText);
+                            formatArgs[0] = new Pair("n", numberText);
                             partLabel = Closer.formatString(context, R.string.series_episodeN, formatArgs);
                         } else {
-                            Pair2[] formatArgs = new Pair2[1];
+                            Pair[] formatArgs = new Pair[1];
                             String numberText = HashCombiner.formatNumber(context, number);
-                            formatArgs[0] = new Pair2("n", numberText);
+                            formatArgs[0] = new Pair("n", numberText);
                             partLabel = Closer.formatString(context, R.string.quickPost_showcasePartN, formatArgs);
                         }
                         String label;
@@ -354,7 +359,7 @@ public final class ListItemComposable implements QuadFunction {
                         SemanticRole role = new SemanticRole(0);
                         // A change to any captured input, to the part or to the label rebuilds the
                         // click action.
-                        boolean invalid = composer.changed((ValueConsumer) this.primary) | composer.changedInstance((AppViewModel) this.tertiary) | composer.changedInstance(host) | composer.changed(sourceId) | composer.changedInstance(contentPart) | composer.changed(label) | composer.changedBoolean(this.editable);
+                        boolean invalid = composer.changed((ValueConsumer) this.primary) | composer.changedInstance((AppViewModel) this.tertiary) | composer.changedInstance(host) | composer.changed(sourceId) | composer.changedInstance(contentPart) | composer.changed(label) | composer.changed(this.editable);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == Keys.KEY) {
                             ValueConsumer onSelect = (ValueConsumer) this.primary;
@@ -367,15 +372,15 @@ public final class ListItemComposable implements QuadFunction {
                         // "showcase-part-abc".
                         Modifier taggedModifier = AlbumsScreenUtils.testTag(ListUtils2.padding(ClickModifiers.clickable(rowModifier, false, label, role, (ValueProvider3) onClick, 9), 16.0f, 6.0f),
                                 "showcase-part-" + contentPart.ref.id);
-                        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(14.0f, true, rowSpacing), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -396,11 +401,11 @@ public final class ListItemComposable implements QuadFunction {
                             composer.startReplaceGroup(-1289561610);
                             Modifier badgeModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.defaultShape), this.colors.surface, bubbleTail);
                             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxCenter, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues boxLocalMap = composer.currentLocalMap();
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -410,21 +415,21 @@ public final class ListItemComposable implements QuadFunction {
                             ResourceKeyPairs.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applierSlotKey);
                             ComposeUpdater.update(setModifier, composer, boxMaterialized);
                             String numberLabel = String.valueOf(number);
-                            TextStyle3 numberStyle = FontFamily2.compactTextStyle(ComposeUpdater.sp(13), FontWeights.MediumAlias);
+                            TextStyle numberStyle = FontFamily2.compactTextStyle(ComposeUpdater.sp(13), FontWeights.MediumAlias);
                             TextComposables.text(numberLabel, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 24576, 114682);
                             // Closes the badge box node, then its replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1289553361);
                             Modifier thumbModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.rounded(10.0f)), this.colors.surfaceVariant,
                                     bubbleTail);
                             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxTopStart, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues boxLocalMap = composer.currentLocalMap();
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -443,18 +448,18 @@ public final class ListItemComposable implements QuadFunction {
                                 composer.startReplaceGroup(-1819544291);
                             }
                             // Closes the image group, the box node and the thumbnail group.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
                         BitmapConfigs columnSpacing = new BitmapConfigs();
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -465,7 +470,7 @@ public final class ListItemComposable implements QuadFunction {
                         ComposeUpdater.update(setModifier, composer, columnMaterialized);
                         long titleSize = ComposeUpdater.sp(15);
                         FontSet defaultFamily = FontFamily2.defaultFamily;
-                        TextStyle3 titleStyle = FontFamily2.compactTextStyle(titleSize, FontWeights.MediumAlias);
+                        TextStyle titleStyle = FontFamily2.compactTextStyle(titleSize, FontWeights.MediumAlias);
                         TextComposables.text(label, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
                         // The part label appears as a second line only when the title already
                         // filled the first. For example, number 3 with title "Intro" shows "Intro"
@@ -473,12 +478,12 @@ public final class ListItemComposable implements QuadFunction {
                         // label once.
                         if (title.length() > 0 && partLabel.length() > 0) {
                             composer.startReplaceGroup(-522664761);
-                            TextStyle3 subtitleStyle = FontFamily2.textStyle(ComposeUpdater.spDecimal(12.5d), FontWeights.Normal);
+                            TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.spDecimal(12.5d), FontWeights.Normal);
                             TextComposables.text(partLabel, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                         } else {
                             composer.startReplaceGroup(-522562895);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ResourceKeyPairs.endGroups(composer, true, true, false);
                     } else {
                         composer.skipToGroupEnd();

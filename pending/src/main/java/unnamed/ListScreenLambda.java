@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every ReaderSheet argument at construction and forwards them unchanged on each
@@ -30,7 +32,7 @@ public final class ListScreenLambda implements ComposeFunction {
    public final ComposeFunction nested;
    public final CacheEditor spacing;
    public final String subtitle;
-   public final Pair2 state;
+   public final Pair state;
    public final Action leftPane;
    public final Action rightPane;
 
@@ -60,7 +62,7 @@ public final class ListScreenLambda implements ComposeFunction {
       ComposeFunction nested,
       CacheEditor spacing,
       String subtitle,
-      Pair2 state,
+      Pair state,
       Action leftPane,
       Action rightPane,
       int changed
@@ -94,7 +96,7 @@ public final class ListScreenLambda implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       // The change mask comes from a fixed constant, not from changedObject, so every call reports
       // the same parameter state.
       int changedFlags = BitUtils.changedFlags(4617);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ListSection2 implements ComposeLambda6 {
     public final byte mode;
@@ -28,7 +29,7 @@ public final class ListSection2 implements ComposeLambda6 {
                 columnScope.getClass();
                 // Composable body runs unless bit 4 is set and bit 0 is clear. Example: flags 16
                 // skip, while 17 or 0 run.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     for (String str : (List<String>) this.items) {
                         // The row whose item equals text is shown as selected.
                         boolean areEqual = Objects2.areEqual(this.text, str);
@@ -52,7 +53,7 @@ public final class ListSection2 implements ComposeLambda6 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 pairedState.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The preview path is text joined with a fixed file suffix.
                     LiveStreamUi.livePreview(0, this.callback, composer2, StringResources2.joinPath(this.text, "/live/lina-soon.webp"), this.items);
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders only when the composer allows it. Kinds 1 and 2 behave the same and always
@@ -45,7 +46,7 @@ public final class ListSection3 implements ComposeFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // When shouldExecute declines, the whole group is skipped and nothing is bound or
                 // rendered.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both bindings run before the section renders, in this order.
                     ViewHelpers.BindViewWithFlag(0, composer);
                     ViewHelpers.BindView(0, composer);

@@ -17,7 +17,7 @@ public final class ListTrimmer implements ValueProvider3 {
    }
 
    @Override
-   public final Object get() {
+   public final Object get2() {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
       int index = this.index;

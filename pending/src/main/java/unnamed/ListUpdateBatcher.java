@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Buffers node removals, moves and pushes, and writes them to out as few operations as possible.

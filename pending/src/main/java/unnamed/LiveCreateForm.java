@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies share these fields. Mode 0 draws the topic input card; mode 1 draws the
@@ -67,7 +70,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                 if ((flags & 6) == 0) flags |= composer2.changed(column) ? 4 : 2;
                 // The body may be skipped only when flags & 19 equals 18. Any other combination
                 // always runs it.
-                if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier cardModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                     Modifier clippedModifier = SizeModifier.clip(cardModifier, CornerShapes.rounded(16.0F));
@@ -77,14 +80,14 @@ public final class LiveCreateForm implements ComposeLambda6 {
 
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.contentAlignment, false);
                     // The compound key hash is folded to an int to tag the node.
-                    int seed = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap compositionLocals = composer2.currentCompositionLocalMap();
+                    int seed = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier actualModifier = DelayKt.materialize(composer2, boxModifier);
                     UiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // A new LayoutNode is created only while inserting. Otherwise the existing
                     // node is reused and the setters below update it.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNode.m0);
                     } else {
                         composer2.useNode();
@@ -102,7 +105,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                         String stringResource = RenderUtils.getStringResource(composer2, 1468451974, context, R.string.live_create_topicHint);
                         long sp = ComposeUpdater.sp(16);
                         FontFamily2 fontFamily2 = Fonts.defaultFamily;
-                        TextStyle3 hintStyle = Fonts.style(sp, FontWeight.body);
+                        TextStyle hintStyle = Fonts.style(sp, FontWeight.body);
                         TextKt.drawText(
                                 stringResource,
                                 null,
@@ -127,7 +130,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     } else {
                         composer2.startReplaceableGroup(1468531737);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
 
 
                     String value = (String) topicStateEditor.getValue();
@@ -135,7 +138,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     FontFamily2 fontFamily2 = Fonts.defaultFamily;
                     FontWeight weight = FontWeight.body;
                     // 16sp body text with 22sp line height in the scheme's input color.
-                    TextStyle3 inputStyle = TextStyle3.copy(
+                    TextStyle inputStyle = TextStyle3.copy(
                                     Fonts.style(sp, weight),
                                     style.inputText,
                                     0L,
@@ -166,14 +169,14 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     Callback3 onValueChange = (Callback3) remembered;
                     TextField.render(value, onValueChange, fillMaxWidth, false, false, inputStyle, null, null, false, 4, 2, null, null, null, colorFilter, null, composer2, 805306752, 6, 47576);
                     // Closes the Box node opened above. The counter below sits outside the card.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // Counts code points, not UTF-16 units, so an emoji counts once. For example
                     // hi plus one emoji gives 3 against plan.topicMaxLength.
                     int trimmed = ((String) topicStateEditor.getValue()).codePointCount(0, ((String) topicStateEditor.getValue()).length());
                     String counter = RenderUtils.concat(trimmed, plan.topicMaxLength, "/");
 
                     long sp2 = ComposeUpdater.sp(12);
-                    TextStyle3 counterStyle = Fonts.style(sp2, weight);
+                    TextStyle counterStyle = Fonts.style(sp2, weight);
                     long hintColor = style.hintText;
                     // Aligned within the column by counterAlignment, in 12sp hint color.
                     TextKt.drawText(
@@ -214,7 +217,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                 column.getClass();
                 // defaultChanged is always false. Skipping is possible only when flags & 17 equals
                 // 16.
-                if (composer3.shouldExecute(flags & 1, (flags & 17) != 16 ? true : defaultChanged)) {
+                if (composer3.shouldExecute((flags & 17) != 16 ? true : defaultChanged, flags & 1)) {
                     Iterable ids = plan.modes;
                     // Presizes the list from plan.modes when it is a collection, else uses 10.
                     int size = SeriesLayoutUtils.collectionSizeOrDefault(ids, 10);
@@ -279,7 +282,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     FontFamily2 fontFamily2b = Fonts.defaultFamily;
                     // 13sp with 18sp line height. Color comes from secondaryText passed to
                     // drawText, not from this style.
-                    TextStyle3 descStyle = TextStyle3.copy(
+                    TextStyle descStyle = TextStyle3.copy(
                                     Fonts.style(sp, FontWeight.body),
                                     0L,
                                     0L,

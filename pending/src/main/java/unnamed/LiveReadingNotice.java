@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.live.LiveStream;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LiveReadingNotice implements ComposeLambda6 {
     public final Context context;
@@ -24,10 +27,10 @@ public final class LiveReadingNotice implements ComposeLambda6 {
         bg.getClass();
         // Skips to the group end when the composer allows skipping. Otherwise it builds and
         // renders the notice text.
-        if (!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer2.skipToGroupEnd();
         } else {
-            Pair2[] pairArr = new Pair2[1];
+            Pair[] pairArr = new Pair[1];
             String title = this.stream.name;
             Context context = this.context;
             // The stream name fills the name placeholder of the live_reading string.
@@ -35,7 +38,7 @@ public final class LiveReadingNotice implements ComposeLambda6 {
             String text = Closer.formatString(context, R.string.live_reading, pairArr);
             // The notice text is 13sp with medium weight, and chatId is passed as the third Text
             // argument.
-            TextStyle3 style = FontFamily2.styleOf(ComposeUpdater.sp(13), FontWeight.MediumAlias);
+            TextStyle style = FontFamily2.styleOf(ComposeUpdater.sp(13), FontWeight.MediumAlias);
             TextKt.Text(text, null, this.chatId, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131066);
         }
         return Unit2.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -18,6 +17,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Live stream UI: video player, status chips, chat list, message composer, reminder and cancel controls.
@@ -27,7 +31,7 @@ public abstract class LiveRoomUi {
 
     // --- StatusChip ---
 
-    public static final void StatusChip(String text, Integer iconRes, UiComposer composer, int changed, int defaults) {
+    public static final void StatusChip(String text, Integer iconRes, Composer composer, int changed, int defaults) {
         // Chip with an optional leading icon over a translucent background. A null text throws
         // NullPointerException before the restart group is opened.
         text.getClass();
@@ -48,7 +52,7 @@ public abstract class LiveRoomUi {
         // Each parameter owns a three-bit field: text uses 0xe and icon uses 0x70. A value of 4 or
         // 32 means changed, and 2 or 16 means unchanged. The body is skipped only when both fields
         // read unchanged and bit 0 is clear, so 0x12 skips and 0x14 runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (iconDefault != 0) {
                 icon = null;
             }
@@ -57,17 +61,17 @@ public abstract class LiveRoomUi {
             Modifier chipModifier = ShapeFactory.paddingDefault(9.0F, 0.0F, 2,
                     ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, 22.0F), CornerShapes.round),
                     ColorValue2.withAlpha(0.62F, colors.background), Closer.rectangleShape));
-            VerticalAlign align = ComposeKeys.centerVertically;
+            Alignment.Vertical align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(4.0F, true, new BitmapConfigs()), align, composer, 54);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below bring it up to date.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -90,39 +94,39 @@ public abstract class LiveRoomUi {
                 // end(false) and keep separate slots.
                 composer.startReplaceGroup(-539045949);
             }
-            composer.end(false);
-            TextStyle3 style = TextStyleFactory.textStyle(ComposeUpdater.sp(12), TextWeight.Medium);
+            composer.endReplaceGroup();
+            TextStyle style = TextStyleFactory.textStyle(ComposeUpdater.sp(12), TextWeight.Medium);
             TextRenderer.draw(text, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When present, the restart scope re-invokes this chip with the same arguments if only the
         // chip needs recomposing.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusChipScope(text, icon, changed, defaults, (byte) 0);
+            scope.updateScope(new StatusChipScope(text, icon, changed, defaults, (byte) 0));
         }
     }
 
     // --- ChatInputBar ---
 
     public static final void ChatInputBar(LiveStream stream, AppViewModel viewModel, boolean writeAhead, long chipBg, long chipText,
-            long placeholder, long fillColor, Action1 onReminded, Action0 listener, UiComposer composer, int changed) {
+            long placeholder, long fillColor, Action1 onReminded, Action0 listener, Composer composer, int changed) {
         // Message bar holding either an input field or a sign-in hint, plus a send button. The
         // draft and the sending flag are remembered in this composition.
         composer.startRestartGroup(809685897);
         int dirty = changed | (composer.changed(stream) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
-                | (composer.changedBoolean(writeAhead) ? 256 : 128) | (composer.changedLong(chipBg) ? 2048 : 1024)
-                | (composer.changedLong(chipText) ? 16384 : 8192) | (composer.changedLong(placeholder) ? 131072 : 65536)
-                | (composer.changedLong(fillColor) ? 1048576 : 524288)
+                | (composer.changed(writeAhead) ? 256 : 128) | (composer.changed(chipBg) ? 2048 : 1024)
+                | (composer.changed(chipText) ? 16384 : 8192) | (composer.changed(placeholder) ? 131072 : 65536)
+                | (composer.changed(fillColor) ? 1048576 : 524288)
                 | (composer.changedInstance(onReminded) ? 8388608 : 4194304)
                 | (composer.changedInstance(listener) ? 67108864 : 33554432);
         // Skip test. Each parameter owns a three-bit field, and the mask keeps the low bit of each
         // field plus bit 0. The body is skipped only when all nine parameters report unchanged and
         // bit 0 is clear: 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
             EmptySlot emptySlot = Slots.EMPTY;
@@ -146,7 +150,7 @@ public abstract class LiveRoomUi {
             boolean signedIn = viewModel.accountId != null;
             String hint = writeAhead ? StringResources.string(context, R.string.live_writeAhead)
                     : StringResources.string(context, R.string.live_write);
-            boolean signedInChanged = composer.changedBoolean(signedIn);
+            boolean signedInChanged = composer.changed(signedIn);
             int viewModelBits = dirty & 0x70;
             // The non-short-circuit | makes every changed() call run on every pass, so the
             // composer reads its remembered slots in the same order each time. The action is
@@ -171,14 +175,14 @@ public abstract class LiveRoomUi {
             RoundShape round = CornerShapes.round;
             Modifier barModifier = ShapeFactory.paddingEach(ShapeFactory.background(Dimens.clip(barSize, round), fillColor,
                     Closer.rectangleShape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            VerticalAlign align = ComposeKeys.centerVertically;
+            Alignment.Vertical align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -198,11 +202,11 @@ public abstract class LiveRoomUi {
             // Weight 1 lets the field box take the row space left beside the send button.
             FillModifierSize fieldWeight = HashCombiner.setModifierThenWeight(composer, materialized, setModifier, 1.0F, true);
             BoxMeasurePolicy fieldPolicy = Boxes.boxPolicy(ComposeKeys.centerStart, false);
-            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues fieldLocals = composer.currentLocals();
+            int fieldKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -227,14 +231,14 @@ public abstract class LiveRoomUi {
                 } else {
                     composer.startReplaceGroup(-785672721);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String value = (String) draft.getValue();
                 long inputSize = ComposeUpdater.sp(16);
                 EntryFactory inputDefaults = TextStyleFactory.defaults;
                 // chipBg is the typed-text color here. LiveStreamInfo passes textColor in that
                 // slot, hintColor as chipText and accentColor as placeholder; placeholder also
                 // tints the cursor and the send icon.
-                TextStyle3 inputStyle = TextStyle3.copy(TextStyleFactory.textStyle(inputSize, TextWeight.Normal), chipBg, 0L, null, null,
+                TextStyle inputStyle = TextStyle3.copy(TextStyleFactory.textStyle(inputSize, TextWeight.Normal), chipBg, 0L, null, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 ColorFilter2 cursorBrush = new ColorFilter2(placeholder);
                 ImeOptions imeOptions = new ImeOptions(0, null, 0, 4, 119);
@@ -256,12 +260,12 @@ public abstract class LiveRoomUi {
                 }
                 InputField.render(value, (Action1) rememberedOnChange, fieldModifier, false, false, inputStyle, imeOptions,
                         keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236592, 0, 48664);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-785014746);
                 long hintSize = ComposeUpdater.sp(16);
                 EntryFactory hintDefaults = TextStyleFactory.defaults;
-                TextStyle3 hintStyle = TextStyleFactory.textStyle(hintSize, TextWeight.Normal);
+                TextStyle hintStyle = TextStyleFactory.textStyle(hintSize, TextWeight.Normal);
                 Modifier hintModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 // A viewModel field of 32 already means changed. Otherwise changedInstance checks
                 // it here.
@@ -273,9 +277,9 @@ public abstract class LiveRoomUi {
                 }
                 TextRenderer.draw(hint, Clicks.clickable(hintModifier, false, null, null, (Action0) rememberedSignIn, 15), chipText, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, null, hintStyle, composer, dirty >> 6 & 0x380, 24576, 114680);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Sending is blocked while a message is in flight or the signed-in draft is blank.
             boolean sendDisabled;
             if (!(Boolean) sending.getValue() && (!signedIn || !StringUtils.isBlank((String) draft.getValue()))) {
@@ -296,11 +300,11 @@ public abstract class LiveRoomUi {
             // The send button ignores taps while disabled, but it keeps its size and icon.
             Modifier sendModifier = Clicks.clickable(sendShape, sendEnabled, null, null, (Action0) rememberedClick, 14);
             BoxMeasurePolicy iconPolicy = Boxes.boxPolicy(ComposeKeys.center, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues iconLocals = composer.currentLocals();
+            int iconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -314,27 +318,27 @@ public abstract class LiveRoomUi {
             // The send icon drops to 45% alpha while sending is disabled.
             long tint = ColorValue2.withAlpha(sendDisabled ? 0.45F : 1.0F, placeholder);
             IconRenderer.draw(sendIcon, sendLabel, androidx.compose.foundation.layout.b.p(base, 20.0F), tint, composer, 392, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ChatInputBarScope(stream, viewModel, writeAhead, chipBg, chipText, placeholder, fillColor,
-                    onReminded, listener, changed);
+            restartScope.updateScope(new ChatInputBarScope(stream, viewModel, writeAhead, chipBg, chipText, placeholder, fillColor,
+                    onReminded, listener, changed));
         }
     }
 
     // --- LiveBadge ---
 
-    public static final void LiveBadge(int changed, UiComposer composer) {
+    public static final void LiveBadge(int changed, Composer composer) {
         // Rounded badge with a colored dot and the uppercased live label. It takes no inputs
         // besides the theme and the context.
         composer.startRestartGroup(-1383183142);
         // With no parameters, only the caller's bits decide; changed != 0 is passed as the run
         // condition.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -345,14 +349,14 @@ public abstract class LiveRoomUi {
             ShapeSpec rectangle = Closer.rectangleShape;
             Modifier badgeModifier = ShapeFactory.paddingEach(ShapeFactory.background(clipped, badgeBackground, rectangle), 8.0F,
                     0.0F, 9.0F, 0.0F, 10);
-            VerticalAlign align = ComposeKeys.centerVertically;
+            Alignment.Vertical align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(5.0F, true, new BitmapConfigs()), align, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -374,29 +378,29 @@ public abstract class LiveRoomUi {
             label.getClass();
             long size = ComposeUpdater.sp(10);
             EntryFactory styleDefaults = TextStyleFactory.defaults;
-            TextStyle3 style = TextStyle3.copy(TextStyleFactory.titleStyle(size, TextWeight.Medium), 0L, 0L, null, null, null,
+            TextStyle style = TextStyle3.copy(TextStyleFactory.titleStyle(size, TextWeight.Medium), 0L, 0L, null, null, null,
                     ComposeUpdater.em(0.6), null, null, null, 0, 0L, null, null, 0, 16777087);
             TextRenderer.draw(label, null, colors.liveBadgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
                     composer, 0, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LiveBadgeScope(changed, (byte) 11);
+            scope.updateScope(new LiveBadgeScope(changed, (byte) 11));
         }
     }
 
     // --- ActionButton ---
 
     public static final void ActionButton(String text, long bg, long fg, Integer iconRes, float height, Action0 listener,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // Rounded clickable button with an optional icon. Defaults bit 8 drops the icon, and bit
         // 16 sets the height to 44.
         composer.startRestartGroup(-781154684);
-        int flags = (composer.changed(text) ? 4 : 2) | changed | (composer.changedLong(bg) ? 32 : 16)
-                | (composer.changedLong(fg) ? 256 : 128);
+        int flags = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(bg) ? 32 : 16)
+                | (composer.changed(fg) ? 256 : 128);
         int iconDefault = defaults & 8;
         int dirty;
         Integer icon;
@@ -411,12 +415,12 @@ public abstract class LiveRoomUi {
         if (heightDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(height) ? 16384 : 8192;
+            dirty |= composer.changed(height) ? 16384 : 8192;
         }
         int allDirty = dirty | (composer.changedInstance(listener) ? 131072 : 65536);
         // Skipped only when all six fields report unchanged and bit 0 is clear:
         // 2+16+128+1024+8192+65536 = 74898.
-        if (composer.shouldExecute(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
             if (iconDefault != 0) {
                 icon = null;
             }
@@ -429,14 +433,14 @@ public abstract class LiveRoomUi {
             Modifier buttonModifier = ShapeFactory.paddingDefault(18.0F, 0.0F, 2,
                     Clicks.clickable(ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, height),
                     CornerShapes.round), bg, Closer.rectangleShape), false, null, null, listener, 15));
-            VerticalAlign align = ComposeKeys.centerVertically;
+            Alignment.Vertical align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -456,33 +460,33 @@ public abstract class LiveRoomUi {
             } else {
                 composer.startReplaceGroup(1572550466);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Buttons under 40 use 13.5 em text; others use 15 sp. The 36 mute button gets 13.5
             // em, and the default 44 button gets 15 sp.
             TextRenderer.draw(text, null, fg, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextStyleFactory.textStyle(DpCompare.compare(height, 40.0F) < 0 ? ComposeUpdater.em(13.5) : ComposeUpdater.sp(15),
                     TextWeight.Bold), composer, allDirty & 0x38e, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonScope(text, bg, fg, icon, height, listener, changed, defaults);
+            scope.updateScope(new ActionButtonScope(text, bg, fg, icon, height, listener, changed, defaults));
         }
     }
 
     // --- RemindButton ---
 
     public static final void RemindButton(String streamId, AppViewModel viewModel, boolean initiallyReminded, Action1 onReminded,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // Toggle button for a stream reminder. Its reminded state starts from initiallyReminded
         // and can then change locally.
         composer.startRestartGroup(-111857675);
         int dirty = changed | (composer.changed(streamId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
-                | (composer.changedBoolean(initiallyReminded) ? 256 : 128) | (composer.changedInstance(onReminded) ? 2048 : 1024);
+                | (composer.changed(initiallyReminded) ? 256 : 128) | (composer.changedInstance(onReminded) ? 2048 : 1024);
         // Skip test for four fields: 1170 is 2+16+128+1024.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
@@ -540,14 +544,14 @@ public abstract class LiveRoomUi {
             Modifier clickable = Clicks.clickable(filled, enabled, null, null, (Action0) rememberedAction, 14);
             Modifier padded = ShapeFactory.paddingDefault(((Boolean) reminded.getValue()).booleanValue() ? 12.0F : 14.0F, 0.0F, 2,
                     clickable);
-            VerticalAlign align = ComposeKeys.centerVertically;
+            Alignment.Vertical align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -566,26 +570,26 @@ public abstract class LiveRoomUi {
             } else {
                 composer.startReplaceGroup(-1352384527);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String label = ((Boolean) reminded.getValue()).booleanValue() ? StringResources.string(context, R.string.live_reminded)
                     : StringResources.string(context, R.string.live_remind);
-            TextStyle3 style = TextStyleFactory.textStyle(ComposeUpdater.em(13.5),
+            TextStyle style = TextStyleFactory.textStyle(ComposeUpdater.em(13.5),
                     ((Boolean) reminded.getValue()).booleanValue() ? TextWeight.Medium : TextWeight.Bold);
             TextRenderer.draw(label, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0,
                     24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RemindButtonScope(streamId, viewModel, initiallyReminded, onReminded, changed, (byte) 1);
+            restartScope.updateScope(new RemindButtonScope(streamId, viewModel, initiallyReminded, onReminded, changed, (byte) 1));
         }
     }
 
     // --- LiveStreamScreen ---
 
-    public static final void LiveStreamScreen(LiveStream stream, AppViewModel viewModel, Action0 listener, UiComposer composer,
+    public static final void LiveStreamScreen(LiveStream stream, AppViewModel viewModel, Action0 listener, Composer composer,
             int changed) {
         // Full live room screen. It resolves status, URL and timing from the polled room and the
         // stream, runs the video player, and shows the cancel dialog and message card on top.
@@ -599,7 +603,7 @@ public abstract class LiveRoomUi {
         int dirty = (composer.changedInstance(listener) ? 256 : 128) | flags;
         // 146 is 2+16+128, so the body is skipped only when stream, viewModel and listener all
         // report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
@@ -721,7 +725,7 @@ public abstract class LiveRoomUi {
             // is not restarted by a stream switch.
             LandingUtils.launchedEffect((EffectBlock) rememberedTicker, composer, UnitValue.INSTANCE);
             Boolean signedInBoxed = signedIn;
-            boolean meLoadChanged = composer.changed(me) | composer.changedBoolean(signedIn)
+            boolean meLoadChanged = composer.changed(me) | composer.changed(signedIn)
                     | (viewModelBits == 32 || composer.changedInstance(viewModel)) | streamBits == 4;
             Object rememberedMeLoad = composer.rememberedValue();
             if (meLoadChanged || rememberedMeLoad == emptySlot) {
@@ -965,7 +969,7 @@ public abstract class LiveRoomUi {
             // rebuilt when the status ordinal changes.
             Boolean offerReplay = badge == ended && (Boolean) wasPlaying.getValue() && !(Boolean) recordFinished.getValue()
                     && !(Boolean) watchingRecord.getValue();
-            boolean badgeChanged = composer.changedInt(badge.ordinal());
+            boolean badgeChanged = composer.changed(badge.ordinal());
             Object rememberedBadge = composer.rememberedValue();
             if (badgeChanged || rememberedBadge == emptySlot) {
                 rememberedBadge = new CoroutineTask5(badge, wasPlaying, recordFinished, watchingRecord, null, (byte) 14);
@@ -1008,15 +1012,15 @@ public abstract class LiveRoomUi {
                 boolean inProgress = (Boolean) cancelling.getValue();
                 ConfirmDialogs.show(title, cancelText, onConfirm, onDismiss, ChatMode.DISCARD, confirmLabel, dismissLabel, inProgress,
                         null, null, composer, 27648, 768);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1645751499);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LiveMessage message = (LiveMessage) selectedMessage.getValue();
             if (message == null) {
                 composer.startReplaceGroup(-1645728932);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1645728931);
                 String messageId = message.id;
@@ -1045,14 +1049,14 @@ public abstract class LiveRoomUi {
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 ChatCardRenderer.render(card, viewModel, onClose, (Action0) rememberedOpen, null, composer, 0x1c0 | viewModelBits, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LiveStreamScreenScope(stream, viewModel, listener, changed, (byte) 9);
+            restartScope.updateScope(new LiveStreamScreenScope(stream, viewModel, listener, changed, (byte) 9));
         }
     }
 
@@ -1062,17 +1066,17 @@ public abstract class LiveRoomUi {
             MutableState2 chat, boolean chatEnabled, MutableState2 remindedState, MutableState2 pinned, long textColor,
             Context context, UiScope scope, AppViewModel viewModel, long accentColor, String statusName, boolean muted,
             long hintColor, MutableState2 inputEpoch, MutableState2 room, MutableState2 localizedError, MutableState2 draft,
-            Modifier modifier, UiComposer composer) {
+            Modifier modifier, Composer composer) {
         // Description, chat list and input area shown below the video or status block.
         Modifier padded = ShapeFactory.padding(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
         LayoutCompose columnPolicy = LayoutBuilder.columnPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), ComposeKeys.start,
                 composer, 6);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValues locals = composer.currentLocals();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
         ComposeInspector.companion.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
         } else {
             composer.useNode();
@@ -1088,13 +1092,13 @@ public abstract class LiveRoomUi {
             String description = stream.description;
             long size = ComposeUpdater.sp(15);
             EntryFactory styleDefaults = TextStyleFactory.defaults;
-            TextStyle3 style = TextStyleFactory.textStyle(size, TextWeight.Normal);
+            TextStyle style = TextStyleFactory.textStyle(size, TextWeight.Normal);
             TextRenderer.draw(description, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
         } else {
             composer.startReplaceGroup(833484758);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         ClickHandler2 listState = ScrollHandles.rememberListState(0, 3, composer);
         Object rememberedAtBottom = composer.rememberedValue();
         EmptySlot emptySlot = Slots.EMPTY;
@@ -1129,15 +1133,15 @@ public abstract class LiveRoomUi {
         }
         LandingUtils.launchedEffect2(lastId, autoScrollBoxed, (EffectBlock) rememberedScroll, composer);
         Modifier listModifier = HashCombiner.weight(1.0F, 1.0F, true);
-        VerticalAlign bottom = ComposeKeys.bottom;
+        Alignment.Vertical bottom = ComposeKeys.bottom;
         RoundedShape arrangement = new RoundedShape(6.0F, false, new CardEditor(bottom, (byte) 3));
         // The list content is rebuilt whenever any of these captured inputs changes.
         // localizedError and draft are not compared.
-        boolean contentChanged = composer.changed(chat) | composer.changedBoolean(chatEnabled) | composer.changed(remindedState)
-                | composer.changed(pinned) | composer.changedLong(textColor) | composer.changedInstance(context)
-                | composer.changedBoolean(videoShown) | composer.changedInstance(colors) | composer.changedInstance(scope)
-                | composer.changedInstance(viewModel) | composer.changedInstance(stream) | composer.changedBoolean(autoScroll)
-                | composer.changedLong(accentColor);
+        boolean contentChanged = composer.changed(chat) | composer.changed(chatEnabled) | composer.changed(remindedState)
+                | composer.changed(pinned) | composer.changed(textColor) | composer.changedInstance(context)
+                | composer.changed(videoShown) | composer.changedInstance(colors) | composer.changedInstance(scope)
+                | composer.changedInstance(viewModel) | composer.changedInstance(stream) | composer.changed(autoScroll)
+                | composer.changed(accentColor);
         Object rememberedContent = composer.rememberedValue();
         if (contentChanged || rememberedContent == emptySlot) {
             LiveStreamInfoContent content = new LiveStreamInfoContent(autoScroll, chat, chatEnabled, remindedState, pinned, textColor,
@@ -1159,7 +1163,7 @@ public abstract class LiveRoomUi {
                 EntryFactory styleDefaults = TextStyleFactory.defaults;
                 TextRenderer.draw(mutedText, null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleFactory.textStyle(size, TextWeight.Normal), composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1081346233);
                 boolean soon = status == LiveStatus.SOON;
@@ -1184,14 +1188,14 @@ public abstract class LiveRoomUi {
                 // selects the write-ahead hint text.
                 ChatInputBar(stream, viewModel, soon, textColor, hintColor, accentColor, fill, onSent, (Action0) rememberedEpoch,
                         composer, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(838356470);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        composer.end(true);
+        composer.endNode();
     }
 
     // --- LiveStreamPreview ---
@@ -1201,12 +1205,12 @@ public abstract class LiveRoomUi {
             Action0 listener, MutableState2 liveRoom, double secondsToStart, AppViewModel viewModel, MutableState2 me,
             MutableState2 cancelling, MutableState2 showCancelConfirm, String hlsUrl, MutableState2 recordFinished,
             MutableState2 watchingRecord, MutableState2 playbackError, MutableState2 playbackEnded, State2 busy,
-            MutableState2 playerMuted, float frameSize, UiComposer composer) {
+            MutableState2 playerMuted, float frameSize, Composer composer) {
         // Square frame of side frameSize. Bottom to top, it holds the poster, then the video or a
         // dimming layer, then a header with avatar, name, time left and close. Live badges come
         // next, then either the status block or the playback controls.
         long foreground = colors.foreground;
-        VerticalAlign top = ComposeKeys.top;
+        Alignment.Vertical top = ComposeKeys.top;
         BoxAlign center = ComposeKeys.center;
         Integer columnFlags = 6;
         EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1215,12 +1219,12 @@ public abstract class LiveRoomUi {
         ShapeSpec rectangle = Closer.rectangleShape;
         Modifier frame = ShapeFactory.background(clipped, background, rectangle);
         BoxMeasurePolicy framePolicy = Boxes.boxPolicy(ComposeKeys.topStart, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValues locals = composer.currentLocals();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, frame);
         ComposeInspector.companion.getClass();
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeFactory factory = LayoutNode.m0;
         if (inserting) {
             composer.createNode(factory);
@@ -1241,7 +1245,7 @@ public abstract class LiveRoomUi {
         String cover = stream.coverUrl;
         // An empty coverUrl falls back to avatarUrl.
         String poster = cover.length() == 0 ? stream.avatarUrl : cover;
-        FillElement fill = androidx.compose.foundation.layout.b.c;
+        Modifier fill = androidx.compose.foundation.layout.b.c;
         // The poster is drawn first, so it sits under the video or the dimming layer.
         StateCollector.asyncImage(poster, null, fill, null, ComposeKeys.topCenter, ColorDefaults.crop, null, 0, composer, 1769904, 1944);
         if (showVideo) {
@@ -1257,11 +1261,11 @@ public abstract class LiveRoomUi {
             State2 alpha = Animations.animateFloat(!((Boolean) frameVisible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "live-frame", composer, 3072, 22);
             BoxMeasurePolicy videoPolicy = Boxes.boxPolicy(center, false);
-            int videoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues videoLocals = composer.currentLocals();
+            int videoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap videoLocals = composer.getCurrentCompositionLocalMap();
             Modifier videoMaterialized = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1272,22 +1276,22 @@ public abstract class LiveRoomUi {
             ComposeUpdater.set(setModifier, composer, videoMaterialized);
             BuilderUtil.playerView(player, Clicks.alpha(androidx.compose.foundation.layout.b.m(base, width, height),
                     ((Number) alpha.getValue()).floatValue()), 2, composer, 384);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1847291526);
             // Without video, the poster is dimmed by the background color at 58% alpha.
             Boxes.emptyBox(ShapeFactory.background(fill, ColorValue2.withAlpha(0.58F, background), rectangle), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         VerticalArrangement topArrangement = Closer.top;
-        HorizontalAlign start = ComposeKeys.start;
+        Alignment.Horizontal start = ComposeKeys.start;
         LayoutCompose overlayPolicy = LayoutBuilder.columnPolicy(topArrangement, start, composer, 0);
-        int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValues overlayLocals = composer.currentLocals();
+        int overlayKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
         Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, fill);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -1298,14 +1302,14 @@ public abstract class LiveRoomUi {
         ComposeUpdater.set(setModifier, composer, overlayMaterialized);
         Modifier headerModifier = ShapeFactory.paddingEach(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F, 10.0F, 10.0F,
                 0.0F, 8);
-        VerticalAlign centerVertically = ComposeKeys.centerVertically;
+        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
         MeasurePolicy2 headerPolicy = LayoutPolicies.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), centerVertically,
                 composer, 54);
-        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValues headerLocals = composer.currentLocals();
+        int headerKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -1320,11 +1324,11 @@ public abstract class LiveRoomUi {
         }
         FillModifierSize nameWeight = new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         LayoutCompose namePolicy = LayoutBuilder.columnPolicy(topArrangement, start, composer, 0);
-        int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValues nameLocals = composer.currentLocals();
+        int nameKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
         Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameWeight);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -1334,16 +1338,16 @@ public abstract class LiveRoomUi {
         ComposeRecomposer.applyKeyHash(nameKeyHash, composer, setKeyHash, composer, keyHashApplier);
         ComposeUpdater.set(setModifier, composer, nameMaterialized);
         String name = stream.name;
-        TextStyle3 nameStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(14), TextWeight.Bold);
+        TextStyle nameStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(14), TextWeight.Bold);
         TextRenderer.draw(name, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                 24960, 110586);
         String handle = Affixes.concat("@", stream.username);
         long handleSize = ComposeUpdater.sp(12);
         TextWeight normal = TextWeight.Normal;
-        TextStyle3 handleStyle = TextStyleFactory.textStyle(handleSize, normal);
+        TextStyle handleStyle = TextStyleFactory.textStyle(handleSize, normal);
         TextRenderer.draw(handle, null, ColorValue2.withAlpha(0.8F, foreground), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 null, handleStyle, composer, 0, 24576, 114682);
-        composer.end(true);
+        composer.endNode();
         LiveStatus live = LiveStatus.LIVE;
         // The time-left chip needs LIVE and an end time still in the future. A secondsToEnd of 0
         // covers a missing room and an unparsable end time.
@@ -1366,17 +1370,17 @@ public abstract class LiveRoomUi {
         } else {
             composer.startReplaceGroup(-1784563067);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Modifier closeSize = androidx.compose.foundation.layout.b.p(base, 38.0F);
         RoundShape round = CornerShapes.round;
         Modifier closeModifier = Clicks.clickable(ShapeFactory.background(Dimens.clip(closeSize, round),
                 ColorValue2.withAlpha(0.62F, background), rectangle), false, null, null, listener, 15);
         BoxMeasurePolicy closePolicy = Boxes.boxPolicy(center, false);
-        int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValues closeLocals = composer.currentLocals();
+        int closeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
         Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -1389,19 +1393,19 @@ public abstract class LiveRoomUi {
         String closeLabel = StringResources.string(context, R.string.common_close);
         long closeTint = colors.foreground;
         IconRenderer.draw(closeIcon, closeLabel, androidx.compose.foundation.layout.b.p(base, 22.0F), closeTint, composer, 392, 0);
-        composer.end(true);
-        composer.end(true);
+        composer.endNode();
+        composer.endNode();
         // The live badge and viewer count appear only for LIVE. The viewer count reads 0 without a
         // room.
         if (status == live) {
             composer.startReplaceGroup(1070967634);
             Modifier badgesModifier = ShapeFactory.paddingEach(base, 10.0F, 8.0F, 0.0F, 0.0F, 12);
             MeasurePolicy2 badgesPolicy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), top, composer, 6);
-            int badgesKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues badgesLocals = composer.currentLocals();
+            int badgesKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1413,27 +1417,27 @@ public abstract class LiveRoomUi {
             LiveBadge(0, composer);
             LiveRoom currentRoom = (LiveRoom) liveRoom.getValue();
             StatusChip(String.valueOf(currentRoom != null ? currentRoom.viewers : 0), R.drawable.ic_eye, composer, 0, 0);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1071258817);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        composer.end(true);
+        composer.endNode();
         EmptySlot emptySlot = Slots.EMPTY;
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         // Without video, a centered block is shown for the current status.
         if (!showVideo) {
             composer.startReplaceGroup(-1845416057);
             Modifier centerModifier = ShapeFactory.paddingDefault(24.0F, 0.0F, 2, boxScope.align(base, center));
-            HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
             LayoutCompose centerPolicy = LayoutBuilder.columnPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()),
                     centerHorizontally, composer, 54);
-            int centerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues centerLocals = composer.currentLocals();
+            int centerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             Modifier centerMaterialized = ModifierMaterializer.materialize(composer, centerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1447,7 +1451,7 @@ public abstract class LiveRoomUi {
             switch (status.ordinal()) {
                 case 0: {
                     String startsIn = StringResources2.stringInGroup(composer, -457934873, context, R.string.live_startsIn);
-                    TextStyle3 startsInStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(14), normal);
+                    TextStyle startsInStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(14), normal);
                     TextRenderer.draw(startsIn, null, ColorValue2.withAlpha(0.8F, foreground), 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, startsInStyle, composer, 0, 0, 131066);
                     // This uses the same countdown arithmetic as the time-left chip. 5400.3 s
@@ -1464,13 +1468,13 @@ public abstract class LiveRoomUi {
                             Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
                     long countdownSize = ComposeUpdater.sp(54);
                     TextWeight medium = TextWeight.Medium;
-                    TextStyle3 countdownStyle = TextStyleFactory.titleStyle(countdownSize, medium);
+                    TextStyle countdownStyle = TextStyleFactory.titleStyle(countdownSize, medium);
                     TextRenderer.draw(countdown, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countdownStyle, composer, 0, 0, 131066);
                     streamInfo.invoke(composer, columnFlags);
                     String startsByItself = context.getString(R.string.live_startsByItself);
                     startsByItself.getClass();
-                    TextStyle3 noteStyle = TextStyleFactory.textStyle(ComposeUpdater.em(12.5), normal);
+                    TextStyle noteStyle = TextStyleFactory.textStyle(ComposeUpdater.em(12.5), normal);
                     TextRenderer.draw(startsByItself, null, ColorValue2.withAlpha(0.8F, foreground), 0L, null, null, 0L, null,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 130042);
                     String streamId = stream.id;
@@ -1490,7 +1494,7 @@ public abstract class LiveRoomUi {
                     // dialog.
                     if (meForCancel != null && meForCancel.canCancel) {
                         String cancelText = StringResources2.stringInGroup(composer, -457153642, context, R.string.live_cancel);
-                        TextStyle3 cancelStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(13), medium);
+                        TextStyle cancelStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(13), medium);
                         long cancelColor = ColorValue2.withAlpha(0.82F, foreground);
                         Modifier cancelShape = Dimens.clip(base, round);
                         boolean cancelEnabled = !(Boolean) cancelling.getValue();
@@ -1503,46 +1507,46 @@ public abstract class LiveRoomUi {
                                 ShapeFactory.paddingHV(Clicks.clickable(cancelShape, cancelEnabled, null, null, (Action0) rememberedCancel,
                                 14), 10.0F, 6.0F), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle,
                                 composer, 0, 0, 131064);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-456723021);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
                     composer.startReplaceGroup(-456629463);
                     ProgressIndicator.spinner(null, 96.0F, colors.foreground, false, composer, 3120, 1);
                     String starting = context.getString(R.string.live_starting);
-                    TextStyle3 startingStyle = HashCombiner.styleFor(14, normal, starting);
+                    TextStyle startingStyle = HashCombiner.styleFor(14, normal, starting);
                     TextRenderer.draw(starting, null, ColorValue2.withAlpha(0.8F, foreground), 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, startingStyle, composer, 0, 0, 131066);
                     streamInfo.invoke(composer, columnFlags);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // LIVE draws nothing here, because LiveStreamScreen shows video whenever the
                 // status is LIVE.
                 case 2: {
                     composer.startReplaceGroup(-291764685);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3: {
                     String endedTitle = StringResources2.stringInGroup(composer, -456253867, context, R.string.live_endedTitle);
-                    TextStyle3 endedStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(26), TextWeight.Medium);
+                    TextStyle endedStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(26), TextWeight.Medium);
                     TextRenderer.draw(endedTitle, null, colors.foreground, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                             0, 0, null, endedStyle, composer, 0, 0, 130042);
                     streamInfo.invoke(composer, columnFlags);
                     RoundedShape buttonsArrangement = new RoundedShape(8.0F, true, new BitmapConfigs());
                     Modifier buttonsModifier = ShapeFactory.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy2 buttonsPolicy = LayoutPolicies.rowPolicy(buttonsArrangement, top, composer, 6);
-                    int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues buttonsLocals = composer.currentLocals();
+                    int buttonsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1578,22 +1582,22 @@ public abstract class LiveRoomUi {
                         }
                         ActionButton(watchRecord, recordBackground, recordForeground, null, 0.0F, (Action0) rememberedWatch, composer,
                                 0, 24);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1214345207);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 4: {
                     String failedTitle = StringResources2.stringInGroup(composer, -455027972, context, R.string.live_failedTitle);
-                    TextStyle3 failedStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(26), TextWeight.Medium);
+                    TextStyle failedStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(26), TextWeight.Medium);
                     TextRenderer.draw(failedTitle, null, colors.foreground, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                             false, 0, 0, null, failedStyle, composer, 0, 0, 130042);
                     streamInfo.invoke(composer, columnFlags);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -1601,19 +1605,19 @@ public abstract class LiveRoomUi {
                     // reported as an error.
                     throw GroupErrors.unexpected(-291866804, composer, false);
             }
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1841696894);
             Modifier controlsModifier = ShapeFactory.paddingAll(
                     androidx.compose.foundation.layout.b.f(boxScope.align(base, ComposeKeys.bottomCenter), 1.0F), 10.0F);
-            VerticalAlign bottom = ComposeKeys.bottom;
+            Alignment.Vertical bottom = ComposeKeys.bottom;
             MeasurePolicy2 controlsPolicy = LayoutPolicies.rowPolicy(Closer.start, bottom, composer, 48);
-            int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues controlsLocals = composer.currentLocals();
+            int controlsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1629,7 +1633,7 @@ public abstract class LiveRoomUi {
             } else {
                 composer.startReplaceGroup(262791178);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 ErrorLogger.fail("invalid weight; must be greater than zero");
@@ -1652,7 +1656,7 @@ public abstract class LiveRoomUi {
                 // changed 24576 marks height as static, so 36 is not compared. Being under 40, it
                 // also selects 13.5 em text.
                 ActionButton(soundOn, accent, onAccent, mutedIcon, 36.0F, (Action0) rememberedUnmute, composer, 24576, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(263165224);
                 Modifier muteShape = ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), round),
@@ -1665,11 +1669,11 @@ public abstract class LiveRoomUi {
                 }
                 Modifier muteModifier = Clicks.clickable(muteShape, false, null, null, (Action0) rememberedMute, 15);
                 BoxMeasurePolicy mutePolicy = Boxes.boxPolicy(center, false);
-                int muteKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues muteLocals = composer.currentLocals();
+                int muteKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap muteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier muteMaterialized = ModifierMaterializer.materialize(composer, muteModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1683,13 +1687,13 @@ public abstract class LiveRoomUi {
                 muteLabel.getClass();
                 long muteTint = colors.foreground;
                 IconRenderer.draw(volumeIcon, muteLabel, androidx.compose.foundation.layout.b.p(base, 18.0F), muteTint, composer, 392, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        composer.end(true);
+        composer.endNode();
     }
 
     // --- Helpers ---

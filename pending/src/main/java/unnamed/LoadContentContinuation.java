@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContentContinuation extends Continuation4 {
     public MutableState2 job;
     public Journal channel;
@@ -18,7 +20,7 @@ public final class LoadContentContinuation extends Continuation4 {
         return AlbumScreenContent.loadContent(null, null, null, null, null, false, this);
     }
 
-    public LoadContentContinuation(Continuation3 completion) {
+    public LoadContentContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation9 extends Continuation4 {
     public Object result;
     public int flags;
 
-    public LoadContinuation9(Continuation3 completion) {
+    public LoadContinuation9(Continuation completion) {
         super(completion);
     }
 

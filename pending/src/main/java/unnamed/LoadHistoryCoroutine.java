@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadHistoryCoroutine extends Continuation4 {
     public Counter secondSection;
     public Object input;
@@ -8,7 +10,7 @@ public final class LoadHistoryCoroutine extends Continuation4 {
     public Counter firstSection;
     public MutableState2 secondPrice;
 
-    public LoadHistoryCoroutine(Continuation3 completion) {
+    public LoadHistoryCoroutine(Continuation completion) {
         super(completion);
     }
 

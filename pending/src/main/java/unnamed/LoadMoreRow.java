@@ -5,6 +5,7 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * A full-width clickable label with 12 padding. Variant 0 shows the load-more-comments text at 13
@@ -42,7 +43,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                 pairedState.getClass();
                 // The body is skipped only when bit 0x1 is clear and (changed & 0x11) == 0x10,
                 // meaning the parameter is known unchanged.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final String text = StringResources2.getString(context, R.string.post_loadMoreComments);
                     final TextStyle2 style = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight.SemiBoldAlias);
                     final long color = colors.textColor;
@@ -77,7 +78,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                 final ColorScheme2 colors = this.loadState;
                 final Context context = this.context;
                 pairedState.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final String text = StringResources2.getString(context, R.string.worlds_community_moreReplies);
                     final TextStyle2 style = FontFamily2.textStyle(ComposeUpdater.sp(12.5), FontWeight.SemiBoldAlias);
                     final long color = colors.textColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 public final class LoadNeighbourEpisodeFrame extends Continuation4 {
@@ -11,7 +12,7 @@ public final class LoadNeighbourEpisodeFrame extends Continuation4 {
     public ValueProvider3 callback;
     public AppViewModel owner;
 
-    public LoadNeighbourEpisodeFrame(Continuation3 continuation) {
+    public LoadNeighbourEpisodeFrame(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,7 +13,7 @@ public final class LoadStateLambda extends SuspendBlock implements Function2 {
     public final ChatViewModel viewModel;
     public final MutableState2 state;
 
-    public LoadStateLambda(ChatViewModel viewModel, MutableState2 state, Continuation3 completion, byte kind) {
+    public LoadStateLambda(ChatViewModel viewModel, MutableState2 state, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -25,19 +26,19 @@ public final class LoadStateLambda extends SuspendBlock implements Function2 {
             case 0:
                 // Each invoke builds a fresh copy bound to the given completion and runs it once
                 // with Unit.
-                LoadStateLambda lambda = (LoadStateLambda) create((Continuation3) completion, (CoroutineScope2) scope);
+                LoadStateLambda lambda = (LoadStateLambda) create((Continuation) completion, (CoroutineScope2) scope);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
         }
-        LoadStateLambda lambda2 = (LoadStateLambda) create((Continuation3) completion, (CoroutineScope2) scope);
+        LoadStateLambda lambda2 = (LoadStateLambda) create((Continuation) completion, (CoroutineScope2) scope);
         Unit unit2 = Unit.INSTANCE;
         lambda2.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (kind) {
             case 0:
                 MutableState2 mutableState = this.state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows a 16 dp progress indicator while visible is true. Otherwise it shows a loading indicator
@@ -28,13 +29,13 @@ public final class LoadingIndicatorContent implements ComposableContent {
         }
         // Skips the whole body when the flags say unchanged (flags & 19 == 18), unless bit 1
         // forces execution.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             if (visible) {
                 // Each branch has its own group key, so toggling visible replaces the group
                 // instead of reusing it.
                 composer.startReplaceGroup(-499784343);
                 ProgressIndicatorKt.showProgress(androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 16.0f), this.color, 2.5f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-499540745);
                 StoreHolder storeHolder = this.store;
@@ -47,7 +48,7 @@ public final class LoadingIndicatorContent implements ComposableContent {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 CommunityFlow.showLoading((Function0) rememberedValue, this.color, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

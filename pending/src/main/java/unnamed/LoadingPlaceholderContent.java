@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for loading placeholders and progress indicators; {@code index} selects the variant.
@@ -57,13 +59,13 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 // The second argument is false only when the 16 bit is set and the 1 bit is clear.
                 // Flags 16 gives false, while 0, 1 and 17 give true. When the body does not run,
                 // the else branch calls skipToGroupEnd instead of emitting.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.background(ClipKt.clip(AppUtils.aspectRatio(b.f(modifier, 1), 1), CornerShapes.roundedAll(14)), colors.placeholder, Closer.rectangleShape);
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002 gives 3.
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     // Opens the node that composer.end(true) below closes. The two calls must stay
@@ -71,7 +73,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the current one is
                     // reused. The setters below run after this branch in both cases.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -89,7 +91,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     // the box node.
                     AbstractSectionList.spinner(null, 32, colors.accent, false, composer, 3120, 1);
                     // Closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,15 +102,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -120,7 +122,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     AbstractSectionList.spinner(null, 32, colors.accent, false, composer, 3120, 1);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,15 +133,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 8, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -151,7 +153,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     AbstractSectionList.spinner(null, 56, colors.accent, false, composer, 3120, 1);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +164,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Unlike most variants, this one opens no wrapping node, so there is no
                     // end(true) to pair. The padding goes straight on the spinner.
                     AbstractSectionList.spinner(ListUtils2.paddingSymmetric(modifier, 8, 12), 56, colors.accent, false, composer, 3126, 0);
@@ -176,7 +178,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Clip is applied before the background, so the chip fill is drawn within the
                     // 16 rounded shape. Swapping the two would paint square corners. The padding
                     // is added after both.
@@ -184,12 +186,12 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     // BoxCenter keeps the indicator centred in the chip, unlike the top-start
                     // alignment used by the other boxes.
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -202,7 +204,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     long indicatorColor = colors.accent;
                     ProgressKt.circularIndicator(b.p(modifier, 14), indicatorColor, 2, 0, 0, 0, composer, 390, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,15 +215,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingAll(b.f(modifier, 1), 24);
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -233,7 +235,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     ProgressKt.circularIndicator(b.p(modifier, 22), colors.indicator, 2, 0, 0, 0, composer, 390, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,17 +261,17 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 // Mask 19 lets the scope bits count. With flags 16 and an unchanged scope, 16|2 =
                 // 18 and the body is skipped. With a changed scope, 16|4 = 20, 20 & 19 = 16, and
                 // the body runs.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Read once here; every bubble below is sized from it.
                     float maxWidth = scope.maxWidth();
                     MeasurePolicy3 policy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.ColumnAlignment, composer, 54);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = modifier;
                     Modifier outer = DelayKt.materialize(composer, inner);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -285,7 +287,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     // The header bubble takes 0.88 of maxWidth, for example 352 for a maxWidth of
                     // 400.
                     SeriesLayoutUtils.SeriesBox(ListUtils2.background(ClipKt.clip(b.h(b.t(ListUtils2.paddingEdgesDefaults(modifier, 0, 4, 0, 8, 5), 0.88F * maxWidth), 76), CornerShapes.roundedAll(18F)), colors.placeholder, border), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Wraps all six rows and is closed by the end(false) after the loop. The final
                     // end(true) then closes the column node opened above.
                     composer.startReplaceGroup(-278166687);
@@ -300,12 +302,12 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                         SemanticsSpec shape = CornerShapes.createRounded(18, 18, bottomEnd, bottomStart);
                         Modifier outer2 = b.f(modifier, 1);
                         MeasurePolicy2 policy2 = LayoutPolicies.rowPolicy(direction != 0 ? Closer.endArrangement : Closer.startArrangement, ComposeKeys.RowAlignment, composer, 0);
-                        int composerId2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext ctx2 = composer.currentLocals();
+                        int composerId2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
                         Modifier inner2 = DelayKt.materialize(composer, outer2);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -328,10 +330,10 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                         SeriesLayoutUtils.SeriesBox(ListUtils2.background(ClipKt.clip(b.h(b.t(modifier, e * maxWidth), 40 + 14 * (row % 3)), shape), colors.placeholder, border), composer, 0);
                         // Closes this row's node inside the loop, so each iteration opens and
                         // closes exactly one node.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -343,15 +345,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 s.getClass();
                 // shouldSkip is false, so this is the same test as in the other variants.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : shouldSkip)) {
+                if (composer.shouldExecute((flags & 17) != 16 ? true : shouldSkip, flags & 1)) {
                     Modifier outer = ListUtils2.paddingAll(b.f(modifier, 1), 16);
                     MeasurePolicy2 policy = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.RowAlignment, composer, 6);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -363,7 +365,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     ProgressKt.circularIndicator(b.p(modifier, 22), colors.indicator, 2, 0, 0, 0, composer, 390, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,16 +376,16 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 itemScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Any lookup by this tag depends on the exact string "gallery-first-load".
                     Modifier outer = AlbumsScreenUtils.testTag(b.j(240, 0, 2, b.f(modifier, 1)), "gallery-first-load");
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -395,7 +397,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     AbstractSectionList.spinner(null, 128, colors.secondaryAccent, false, composer, 48, 9);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -406,15 +408,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 itemScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -426,7 +428,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     ProgressKt.circularIndicator(b.p(modifier, 18), colors.indicator, 2, 0, 0, 0, composer, 390, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,16 +439,16 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same as variant 4 except the padding is 13 and 11 instead of 14 and 10.
                     Modifier outer = ListUtils2.paddingSymmetric(ListUtils2.background(ClipKt.clip(modifier, CornerShapes.roundedAll(16)), colors.chipBackground, Closer.rectangleShape), 13, 11);
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -459,7 +461,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     long indicatorColor = colors.accent;
                     ProgressKt.circularIndicator(b.p(modifier, 14), indicatorColor, 2, 0, 0, 0, composer, 390, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -470,10 +472,10 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    FillElement outer = b.c;
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    Modifier outer = b.c;
                     // Gradient from transparent to a translucent scrim colour.
-                    Pair2[] stops = new Pair2[]{new Pair2(Float.valueOf(0.52F), new ColorAlphaHelper(ColorAlphaHelper.TRANSPARENT)), new Pair2(Float.valueOf(1F), new ColorAlphaHelper(ColorAlphaHelper.withAlpha(0.64F, colors.scrim)))};
+                    Pair[] stops = new Pair[]{new Pair(Float.valueOf(0.52F), new ColorAlphaHelper(ColorAlphaHelper.TRANSPARENT)), new Pair(Float.valueOf(1F), new ColorAlphaHelper(ColorAlphaHelper.withAlpha(0.64F, colors.scrim)))};
                     // No wrapping node is opened here, so nothing needs closing. The same holds in
                     // variants 3 and 14.
                     SeriesLayoutUtils.SeriesBox(ListUtils2.backgroundBrush(outer, BrushKt.verticalGradient(stops, 0, 0, 14), null, 6), composer, 0);
@@ -487,15 +489,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingEdgesDefaults(b.f(modifier, 1), 0, 16, 0, 0, 13);
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -507,7 +509,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     AbstractSectionList.spinner(null, 64, colors.indicator, false, composer, 3120, 1);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -518,15 +520,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -538,7 +540,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     AbstractSectionList.spinner(null, 32, colors.accent, false, composer, 3120, 1);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -549,7 +551,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Draws a single box filled with the divider colour. No node of its own is
                     // opened, so no end(true) follows.
                     SeriesLayoutUtils.SeriesBox(ListUtils2.background(b.h(b.f(modifier, 1), 1), colors.divider, Closer.rectangleShape), composer, 0);
@@ -563,15 +565,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -583,7 +585,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     ProgressKt.circularIndicator(b.p(modifier, 20), colors.mutedIndicator, 2, 0, 0, 0, composer, 390, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -594,15 +596,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -614,7 +616,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     AbstractSectionList.spinner(null, 32, colors.accent, false, composer, 3120, 1);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -625,15 +627,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 24, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -645,7 +647,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     AbstractSectionList.spinner(null, 32, colors.accent, false, composer, 3120, 1);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -657,15 +659,15 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 s.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-                    int composerId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext ctx = composer.currentLocals();
+                    int composerId = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -677,7 +679,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     ComposeUpdater.update(composer, ComposeKeys.NodeHook);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, inner);
                     AbstractSectionList.spinner(null, 32, colors.accent, false, composer, 3120, 1);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

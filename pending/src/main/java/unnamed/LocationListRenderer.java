@@ -5,6 +5,8 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one row per entry in $rows. An entry's first value is passed to the click handler, and its
@@ -31,11 +33,11 @@ public final class LocationListRenderer implements mz5 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         cr5 columnScope = (cr5) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         columnScope.getClass();
-        if (!composer.U(changed & 1, (changed & 17) != 16)) {
-            composer.X();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // $rows must hold only h89 pairs of strings; any other element type fails the cast.
             for (h89 pair : (ArrayList<h89>) this.$rows) {
@@ -49,33 +51,33 @@ public final class LocationListRenderer implements mz5 {
                 LocationStyle style = this.$style;
                 // The remembered click handler is rebuilt when style, label, row value or callback
                 // changes, or when nothing is remembered yet.
-                boolean styleChanged = composer.i(style);
+                boolean styleChanged = composer.changedInstance(style);
                 String label = this.$addressLabel;
                 // The non-short-circuit | makes every composer check run. This keeps the sequence
                 // of slot reads the same on every pass.
-                boolean invalid = styleChanged | composer.g(label) | composer.g(str);
+                boolean invalid = styleChanged | composer.changed(label) | composer.changed(str);
                 xy5 callback = this.$url;
-                boolean invalid2 = invalid | composer.g(callback);
+                boolean invalid2 = invalid | composer.changed(callback);
                 Object objR = biz.dalbenia.app.R();
                 if (invalid2 || objR == du3.a) {
                     PictureClickHandler handler = new PictureClickHandler(style, label, str, callback, (byte) 28);
-                    composer.m0(handler);
+                    composer.updateRememberedValue(handler);
                     objR = handler;
                 }
                 ok8 padded = zn1.Y(pb4.u(background, false, null, clickConfig, (vy5) objR, 11), 8.0f, 0.0f, 10.0f, 0.0f, 10);
                 mr1 rowAlignment = ca6.F;
                 nha rowPolicy = lha.a(new to0(4.0f, true, new a80()), rowAlignment, composer, 54);
-                int iHashCode = Long.hashCode(composer.T);
-                vd9 localMap = composer.m();
+                int iHashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, padded);
                 xt3.d.getClass();
-                composer.g0();
+                composer.startReusableNode();
                 // composer.S selects creating a new node while inserting; otherwise the existing
                 // node is reused.
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(ca6.R, composer, rowPolicy);
                 py8.D(ca6.Q, composer, localMap);
@@ -89,7 +91,7 @@ public final class LocationListRenderer implements mz5 {
                 mh6.b(pinIcon, null, iconSize, iconTint, composer, 440, 0);
                 q9c.b(str2, null, iconTint, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, od1.q(py8.m(12.5d), bw5.B), composer, 0, 24960, 110586);
                 // Closes this entry's row node before the next iteration starts another one.
-                composer.q(true);
+                composer.endNode();
             }
         }
         return xlc.a;

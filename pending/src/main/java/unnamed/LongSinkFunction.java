@@ -14,7 +14,7 @@ public final class LongSinkFunction implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Unboxing requires a non-null Long. A null argument throws NullPointerException

@@ -5,7 +5,8 @@ import biz.dalbenia.app.MainActivity;
 import java.util.ArrayList;
 
 /**
- * Variants 0 to 11 call one of three MainActivity methods, cycling through d, g and e. Any other
+ * Variants 0 to 11 call one of three MainActivity getters, cycling through the view-model factory,
+ * the view-model store and the default creation extras. Any other
  * variant treats the target as a SpanOffsetTracker and groups its entries.
  */
 public final class MainActivityGetter implements ValueProvider3 {
@@ -21,29 +22,29 @@ public final class MainActivityGetter implements ValueProvider3 {
     public final Object get2() {
         switch (this.variant) {
             case 0:
-                return ((MainActivity) this.target).d();
+                return ((MainActivity) this.target).getDefaultViewModelProviderFactory();
             case 1:
-                return ((MainActivity) this.target).g();
+                return ((MainActivity) this.target).getViewModelStore();
             case 2:
-                return ((MainActivity) this.target).e();
+                return ((MainActivity) this.target).getDefaultViewModelCreationExtras();
             case 3:
-                return ((MainActivity) this.target).d();
+                return ((MainActivity) this.target).getDefaultViewModelProviderFactory();
             case 4:
-                return ((MainActivity) this.target).g();
+                return ((MainActivity) this.target).getViewModelStore();
             case 5:
-                return ((MainActivity) this.target).e();
+                return ((MainActivity) this.target).getDefaultViewModelCreationExtras();
             case 6:
-                return ((MainActivity) this.target).d();
+                return ((MainActivity) this.target).getDefaultViewModelProviderFactory();
             case 7:
-                return ((MainActivity) this.target).g();
+                return ((MainActivity) this.target).getViewModelStore();
             case 8:
-                return ((MainActivity) this.target).e();
+                return ((MainActivity) this.target).getDefaultViewModelCreationExtras();
             case 9:
-                return ((MainActivity) this.target).d();
+                return ((MainActivity) this.target).getDefaultViewModelProviderFactory();
             case 10:
-                return ((MainActivity) this.target).g();
+                return ((MainActivity) this.target).getViewModelStore();
             case 11:
-                return ((MainActivity) this.target).e();
+                return ((MainActivity) this.target).getDefaultViewModelCreationExtras();
             default:
                 // Groups the entries by key; entries sharing a key are collected into one buffer.
                 ArrayList list = ((SpanOffsetTracker) this.target).entries;

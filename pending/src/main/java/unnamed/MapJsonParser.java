@@ -295,11 +295,11 @@ public final class MapJsonParser {
     }
 
     /**
-     * Only ErrorCompanion throwables that carry an "error" string map to an entry. The first
+     * Only HttpException throwables that carry an "error" string map to an entry. The first
      * ContentKind5 whose value matches is returned, otherwise null.
      */
     public static ContentKind5 apiError(Throwable throwable) {
-        ErrorCompanion httpError = throwable instanceof ErrorCompanion ? (ErrorCompanion) throwable : null;
+        HttpException httpError = throwable instanceof HttpException ? (HttpException) throwable : null;
         if (httpError == null) return null;
         String it = httpError.stringValue("error");
         if (it == null) return null;

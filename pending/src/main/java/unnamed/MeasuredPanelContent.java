@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes a selectable, framed box. The container colour depends on elevation, a ripple is added,
@@ -40,7 +42,7 @@ public final class MeasuredPanelContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips when bit 1 does not force execution and the change bits report unchanged (value
         // 2).
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ContentWrapper2 contentWrapper = Theme.DEFAULT_WRAPPER;
             BiasAlignment center = BiasAlignment.u;
             Modifier aligned = this.modifier.then(center);
@@ -55,13 +57,13 @@ public final class MeasuredPanelContent implements Function2 {
             Modifier consumePointerInput = DescriptionView.consumePointerInput(SelectableModifiers.selectable(framed, this.selected, this.shapeSpec, indication, enabled, onClick));
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(ComposeKeys.Alignment, true);
             int currentKeyHash = LandingUtils.currentKeyHash(composer);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayUtils.materialize(composer, consumePointerInput);
             ComposeInspector.Companion.getClass();
             // The node is created only while inserting and reused otherwise. Policy, locals, key
             // hash and modifier are then applied in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -71,7 +73,7 @@ public final class MeasuredPanelContent implements Function2 {
             ComposeNodeKey composeNodeKey = ComposeKeys.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant updates.
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), Integer.valueOf(currentKeyHash))) {
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), Integer.valueOf(currentKeyHash))) {
                 CollectionsUtil2.initNodeKey(currentKeyHash, composer, currentKeyHash, composeNodeKey);
             }
             ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialize);

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda that holds every input of the media agent card and draws it as one column when
@@ -144,18 +147,18 @@ public final class MediaAgentCard implements ComposeLambda6 {
         PlanDetail plan = this.plan;
         ClipType type = plan.type;
         HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
-        ColumnAlignment centerVertically = ComposeKeys.centerVertically;
+        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
         // Throws NullPointerException if the scope is null. The scope is not otherwise used in
         // this body.
         scope.getClass();
         // The body runs unless the second argument is false, which happens only when bit 0x10 is
         // set and bit 0x1 is clear in the flags. Otherwise skipToGroupEnd keeps the previous
         // output unchanged.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             // Outer column
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.measure(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = DelayKt.composedModifier(composer, modifier);
             boolean inserting = StringResources.isInserting(DefaultsHolder.defaultInstance, composer);
@@ -177,7 +180,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             // Header row: heading and subheading
             MeasurePolicy2 headerPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = DelayKt.composedModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -486,7 +489,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 Modifier taggedModifier = AlbumsScreenUtils.withTestTag(DelayKt.padded(modifier, DelayKt.rememberPadding(0, 1, composer)), "plan-refs");
                 MeasurePolicy2 referencesPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                 int referencesKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-                LocalValueMap referencesLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap referencesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier referencesModifier = DelayKt.composedModifier(composer, taggedModifier);
                 if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                     composer.createNode(nodeFactory);
@@ -503,7 +506,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     Chip chip = (Chip) iterator.next();
                     MeasurePolicy2 chipPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    LocalValueMap chipLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipModifier = DelayKt.composedModifier(composer, modifier);
                     if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                         composer.createNode(nodeFactory);
@@ -571,7 +574,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     SeriesLayoutUtils.SeriesBox(ListUtils2.withBackground(colors.outline, dividerModifier), composer, 0);
                     MeasurePolicy2 footerPolicy = LayoutPolicies.createPolicy(Closer.defaultArrangement, centerVertically, composer, 48);
                     int footerKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-                    LocalValueMap footerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = DelayKt.composedModifier(composer, modifier);
                     if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                         composer.createNode(nodeFactory);
@@ -606,7 +609,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         Modifier amountModifier = ClickableModifiers.clickable(modifier, ArticleCoverComponents.currentFloat(animatedAlpha));
                         BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                         int boxKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-                        LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayKt.composedModifier(composer, amountModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -663,7 +666,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 Modifier packingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f);
                 MeasurePolicy2 packingPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int packingKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-                LocalValueMap packingLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap packingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier packingRowModifier = DelayKt.composedModifier(composer, packingModifier);
                 if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                     composer.createNode(nodeFactory);
@@ -687,7 +690,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onStoryboardNext, 14);
                 MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-                LocalValueMap buttonLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
                 if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                     composer.createNode(nodeFactory);
@@ -720,7 +723,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onGenerateVariants, 14);
                         MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-                        LocalValueMap buttonLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
                         if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                             composer.createNode(nodeFactory);
@@ -752,7 +755,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, onGenerate, 14);
                         MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
-                        LocalValueMap buttonLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
                         if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;
@@ -15,7 +17,7 @@ public final class MediaFileJob extends AbstractTypedNode implements Invokable2 
     public final byte kind;
     public final File file;
 
-    public MediaFileJob(File file, Continuation3 continuation3, byte b) {
+    public MediaFileJob(File file, Continuation continuation3, byte b) {
         this.kind = b;
         this.file = file;
         super(2, continuation3);
@@ -26,7 +28,7 @@ public final class MediaFileJob extends AbstractTypedNode implements Invokable2 
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        Continuation continuation3 = (Continuation) obj2;
         switch (b) {
             case 0:
                 // All kinds take the same path; create copies kind into the new instance, and
@@ -42,7 +44,7 @@ public final class MediaFileJob extends AbstractTypedNode implements Invokable2 
     }
 
     @Override // unnamed.AbstractTypedNode
-    public final Continuation3 create(Continuation3 continuation3, Object obj) {
+    public final Continuation create(Continuation continuation3, Object obj) {
         switch (this.kind) {
             case 0:
                 return new MediaFileJob(this.file, continuation3, (byte) 0);
@@ -72,7 +74,7 @@ public final class MediaFileJob extends AbstractTypedNode implements Invokable2 
                 case 1: {
                     ResultChecks.throwOnFailure(obj);
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    Pair2 pair2;
+                    Pair pair2;
                     try {
                         mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
                         // Keys 18, 19 and 24 are the retriever's video width, height and rotation.
@@ -104,13 +106,13 @@ public final class MediaFileJob extends AbstractTypedNode implements Invokable2 
                         if (i % 180 == 0) {
                             Integer num = new Integer(width);
                             Integer num2 = new Integer(height);
-                            pair2 = new Pair2(num, num2);
+                            pair2 = new Pair(num, num2);
                         } else {
                             // For example, 1920x1080 with rotation 90 gives (1080, 1920); -90 and
                             // 270 swap too, because only a remainder of 0 keeps the order.
                             Integer num = new Integer(height);
                             Integer num2 = new Integer(width);
-                            pair2 = new Pair2(num, num2);
+                            pair2 = new Pair(num, num2);
                         }
                     } finally {
                         // Runs even when setDataSource throws, so the retriever is always

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -99,7 +100,7 @@ public final class MediaPickerAction implements Callback3 {
                         mediaType6 = mediaType62;
                     }
                     // Each entry pairs an item id with IMAGE or VIDEO.
-                    arrayList.add(new Pair2(strI, mediaType6));
+                    arrayList.add(new Pair(strI, mediaType6));
                 }
                 String itemId = item.getId();
                 if (item.getKind() == mediaKind4) {
@@ -108,7 +109,7 @@ public final class MediaPickerAction implements Callback3 {
                 // Selected items are removed again; otherwise the item is added unless unsupported or the post is full
                 boolean alreadySelected = false;
                 for (Object pair : arrayList) {
-                    if (Objects2.equal(((Pair2) pair).first, itemId)) {
+                    if (Objects2.equal(((Pair) pair).first, itemId)) {
                         alreadySelected = true;
                         break;
                     }

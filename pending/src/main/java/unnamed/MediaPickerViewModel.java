@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.creation.ArchiveImage;
 
 import java.util.ArrayList;
@@ -479,13 +480,13 @@ public final class MediaPickerViewModel {
         ArrayList mediaItems = new ArrayList(s93.f0(media, 10));
         for(MediaItem mediaItem : (List<MediaItem>)media) {
             MediaItem copy = ElectionHelper.copyWithId(mediaItem, this.getTimestamp(mediaItem));
-            mediaItems.add(new Pair2(copy, Boolean.FALSE));
+            mediaItems.add(new Pair(copy, Boolean.FALSE));
         }
 
         ArrayList pinPairs = new ArrayList(s93.f0(filtered, 10));
         for(MediaItem mediaItem : (ArrayList<MediaItem>)filtered) {
             MediaItem copy = ElectionHelper.copyWithId(mediaItem, this.getTimestamp(mediaItem));
-            pinPairs.add(new Pair2(copy, Boolean.TRUE));
+            pinPairs.add(new Pair(copy, Boolean.TRUE));
         }
 
         ArrayList entries = ListUtils.concatLists(mediaItems, pinPairs);
@@ -502,7 +503,7 @@ public final class MediaPickerViewModel {
 
         ArrayList noneOnly = ListUtils.concatLists(queuedOnly, failedOnly);
         ArrayList mediaAndPin = new ArrayList(s93.f0(entries, 10));
-        for(Pair2 pair : (ArrayList<Pair2>)entries) {
+        for(Pair pair : (ArrayList<Pair>)entries) {
             MediaItem first = (MediaItem)pair.first;
             boolean pinned = (Boolean)pair.second;
             // The entry score is the copied item's createdAt.
@@ -604,7 +605,7 @@ public final class MediaPickerViewModel {
         // are absent from byKey, so they are skipped when items are rebuilt.
         Set ordered = ListUtils.toSet(order);
         HashMap byKey = new HashMap();
-        for(Pair2 pair : (ArrayList<Pair2>)entries) {
+        for(Pair pair : (ArrayList<Pair>)entries) {
             MediaItem first = (MediaItem)pair.first;
             byKey.putIfAbsent(ElectionHelper.mediaKey(first), first);
         }

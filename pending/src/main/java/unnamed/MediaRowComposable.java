@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes MediaRows.MediaRow with the captured arguments and flags.
  */
@@ -35,7 +37,7 @@ public final class MediaRowComposable implements lz5 {
 
    @Override
    public final Object n(Object p1, Object p2) {
-      t26 composer = (t26) p1;
+      Composer composer = (Composer) p1;
       // Bit 0 is always set before my8.t. mask is passed through unchanged.
       int changed = my8.t(this.changedFlags | 1);
       MediaRows.MediaRow(this.source, this.action, this.title, this.subtitle, this.icon, this.badge, this.caption, this.trailing, this.menu, this.tint, composer, changed, this.mask);

@@ -173,9 +173,9 @@ class MediaUploadCoroutine2(
             submitted.value = true
         } catch (e: Throwable) {
             busy.value = UploadState.IDLE
-            // Errors that are not ErrorCompanion, or that have any other error value, set failed.
+            // Errors that are not HttpException, or that have any other error value, set failed.
             // Only "reports_blocked" leaves it unset.
-            if ((e as? ErrorCompanion)?.bodyValue("error") != "reports_blocked") {
+            if ((e as? HttpException)?.bodyValue("error") != "reports_blocked") {
                 failed.value = true
             }
         }

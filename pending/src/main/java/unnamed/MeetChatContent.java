@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.feed.CharacterBrief;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Box-scoped content for the meet chat panel: a clickable backdrop whose alpha follows the open
@@ -121,7 +122,7 @@ public final class MeetChatContent implements ComposableContent {
 
       // The body is skipped only when the scope is reported unchanged and bit 0 does not force it;
       // otherwise the whole panel recomposes.
-      if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          float maxHeight = boxScope.getMaxHeight();
          Float boxedMaxHeight = maxHeight;
          boolean heightChanged = composer.changed(maxHeight);
@@ -138,7 +139,7 @@ public final class MeetChatContent implements ComposableContent {
          LandingUtils.rememberEffect((Function2)effect, composer, boxedMaxHeight);
          // The first value is the panel height for the current mode and drag offset; the second is
          // the offset it rests at when open.
-         Pair2 offsets = AbstractSectionList.calculateOffsets((ExpansionMode)this.expansionMode.getValue(), this.dragState.getOffset(), maxHeight);
+         Pair offsets = AbstractSectionList.calculateOffsets((ExpansionMode)this.expansionMode.getValue(), this.dragState.getOffset(), maxHeight);
          float height = ((Number)offsets.first).floatValue();
          float openOffset = ((Number)offsets.second).floatValue();
          float alphaTarget;
@@ -171,7 +172,7 @@ public final class MeetChatContent implements ComposableContent {
          }
 
          UserState animatedOffset = AnimationUtils.animateFloat(offsetTarget, ((Boolean)this.skipAnimation.getValue()).booleanValue() ? new InstantSpec() : Objects2.tweenSpec(((Boolean)this.chatOpen.getValue()).booleanValue() ? 300 : 280, 0, this.easing, 2), "meetChatOffset", composer, 3072, 20);
-         FillElement fill = androidx.compose.foundation.layout.b.c;
+         Modifier fill = androidx.compose.foundation.layout.b.c;
          // The handler is rebuilt only when a different alpha state object arrives, not on every
          // frame of the fade.
          boolean alphaChanged = composer.changed(alpha);

@@ -25,6 +25,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Plain fields such as inputText, draft, isStarted and title are fixed for the life of an
@@ -222,7 +226,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetScope sheetScope = (SheetScope) obj;
-        ComposerState composer = (ComposerState) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When both the 2 and 4 bits are clear, the caller has not said whether the scope changed,
         // so the composer is asked: 4 records it as changed, 2 as unchanged.
@@ -232,7 +236,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
         // The body runs unless the flags masked with 19 equal 18, that is, scope unchanged, the 16
         // bit set and the 1 bit clear. Example: flags 18 give 18 and skip; flags 20 give 16 and
         // run; flags 19 give 19 and run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float maxHeight = sheetScope.getMaxHeight();
             WeakHashMap viewMap = ComposeCache.viewMap;
             // Height left for the sheet once the bottom insets are taken off.
@@ -297,12 +301,12 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // the interaction source.
             Modifier sheet = ClickModifiers.clickableWithSource(bordered, this.shape, null, false, null, null, noOp, 28);
             Spacing top = Closer.top;
-            HorizontalAlignment start = ComposeKeys.START;
+            Alignment.Horizontal start = ComposeKeys.START;
             ComposeLayoutMeasure sheetPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             // The key hash is read before startReusableNode so it identifies the position of the
             // node about to be started; every later node repeats this order.
             int sheetHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap sheetLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
             Modifier sheetModifier = NodeModifiers.materialize(composer, sheet);
             // Every node in this method follows the same steps: build policy, key hash and local
             // map, materialize the modifier, start a reusable node, create it on first insertion
@@ -345,7 +349,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Modifier header = GestureModifiers.sheetGestures(headerArea, true, onDrag, layoutPolicy, sheetContent);
             ComposeLayoutMeasure headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = NodeModifiers.materialize(composer, header);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -364,7 +368,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // action icon below.
             BoxMeasure handlePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int handleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap handleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
             Modifier handleModifier = NodeModifiers.materialize(composer, handleArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -386,13 +390,13 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             composer.endNode();
             Modifier titleRowArea = PaddingModifiers2.paddingSides(PaddingModifiers2.symmetricPadding(16.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.g(base)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            VerticalAlignment centerVertically = ComposeKeys.ROW_CENTER;
+            Alignment.Vertical centerVertically = ComposeKeys.ROW_CENTER;
             // Avatar, name column and close button share a row spaced 10 apart and centred
             // vertically.
             MeasurePolicy2 titleRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer,
                     54);
             int titleRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = NodeModifiers.materialize(composer, titleRowArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -412,7 +416,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Modifier nameColumnArea = ValueTransformer.weight(rowScope, base, 1.0F);
             ComposeLayoutMeasure nameColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int nameColumnHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap nameColumnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameColumnModifier = NodeModifiers.materialize(composer, nameColumnArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -426,13 +430,13 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, nameColumnModifier);
             CharacterBrief brief = this.brief;
             String name = brief.name;
-            TextStyle3 nameStyle = FontFamily2.titleStyle(ComposeUpdater.sp(16), Weights.TITLE);
+            TextStyle nameStyle = FontFamily2.titleStyle(ComposeUpdater.sp(16), Weights.TITLE);
             TextRenderer.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 0, 24960, 110586);
             Context context = this.context;
             // The subtitle depends only on context, so it is the same for every character.
             String subtitle = MediaAndFeedHelper.subtitle(context);
-            TextStyle3 subtitleStyle = FontFamily2.bodyStyle(ComposeUpdater.spDecimal(11.5));
+            TextStyle subtitleStyle = FontFamily2.bodyStyle(ComposeUpdater.spDecimal(11.5));
             TextRenderer.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 0, 0, 131066);
             // Closes the name column so the close button becomes the row's third child.
@@ -459,7 +463,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Modifier closeButton = ClickModifiers.clickable(closeClip, false, null, null, (Callback0) closeLambda, 15);
             BoxMeasure closePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int closeHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap closeLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeModifier = NodeModifiers.materialize(composer, closeButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -504,7 +508,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             AlignmentKey contentAlign = ComposeKeys.CONTENT_ALIGN;
             BoxMeasure chatPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int chatHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap chatLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap chatLocals = composer.getCurrentCompositionLocalMap();
             Modifier chatModifier = NodeModifiers.materialize(composer, chatGestures);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -525,7 +529,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 if (creatingFailed) {
                     String failedText = StringGroups.stringInGroup(composer, 661788474, context,
                             R.string.errors_createChatFailed);
-                    TextStyle3 failedStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13));
+                    TextStyle failedStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13));
                     long errorColor = colors.error;
                     TextRenderer.text(failedText, PaddingModifiers2.paddingSides(
                             androidx.compose.foundation.layout.b.g(base), 0.0F, 24.0F, 0.0F, 0.0F, 13), errorColor, 0L,
@@ -557,7 +561,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     // drawn in colors.indicator.
                     BoxMeasure spinnerPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
                     int spinnerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                    LocalMap spinnerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier spinnerModifier = NodeModifiers.materialize(composer, spinnerArea);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -612,7 +616,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // horizontal and 8 vertical padding.
             ComposeLayoutMeasure inputPolicy = ColumnPolicies.columnPolicy(Closer.spacedBy(6.0F), start, composer, 6);
             int inputHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap inputLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputModifier = NodeModifiers.materialize(composer, inputPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -651,7 +655,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                             : MediaAndFeedHelper.genericError(context)
                             : MediaAndFeedHelper.genericError(context);
                 }
-                TextStyle3 failureStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12));
+                TextStyle failureStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12));
                 TextRenderer.text(failureText, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0,
                         null, failureStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
@@ -666,7 +670,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     if (1 <= remainingCount && remainingCount < 4) {
                         composer.startReplaceGroup(-1783136996);
                         String hintText = StringResources2.get(context, R.string.chat_guestRemainingHint);
-                        TextStyle3 hintStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12));
+                        TextStyle hintStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12));
                         TextRenderer.text(hintText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                     } else {
@@ -690,7 +694,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 MeasurePolicy2 timerRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(8.0F), centerVertically,
                         composer, 54);
                 int timerRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                LocalMap timerRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap timerRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier timerRowModifier = NodeModifiers.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -710,14 +714,14 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 timeParts[0] = timer.seconds() / 60;
                 timeParts[1] = timer.seconds() % 60;
                 String elapsed = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
-                TextStyle3 elapsedStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13));
+                TextStyle elapsedStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13));
                 TextRenderer.text(elapsed, null, colors.indicator, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, elapsedStyle, composer, 0, 0, 131066);
                 // A weighted spacer pushes the tap-to-stop text to the far end of the row after
                 // the dot and the timer.
                 Spacers.add(composer, ValueTransformer.weight(rowScope, base, 1.0F));
                 String tapToStop = context.getString(R.string.meet_tapToStop);
-                TextStyle3 tapToStopStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12));
+                TextStyle tapToStopStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12));
                 TextRenderer.text(tapToStop, null, colors.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         tapToStopStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -756,19 +760,19 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     } else {
                         errorText = StringResources2.get(context, R.string.chat_micDenied);
                     }
-                    TextStyle3 errorStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12));
+                    TextStyle errorStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12));
                     TextRenderer.text(errorText, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, errorStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             }
-            VerticalAlignment bottom = ComposeKeys.ROW_BOTTOM;
+            Alignment.Vertical bottom = ComposeKeys.ROW_BOTTOM;
             // Field and button share a row aligned to the bottom and spaced 6 apart, so the button
             // lines up with the field's bottom edge.
             MeasurePolicy2 inputRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(6.0F), bottom, composer, 54);
             int inputRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap inputRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputRowModifier = NodeModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -789,7 +793,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     8.0F);
             BoxMeasure fieldPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int fieldHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap fieldLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxModifier = NodeModifiers.materialize(composer, fieldBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -807,7 +811,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             if (inputText.length() == 0) {
                 String placeholderText = StringGroups.stringInGroup(composer, 243474539, context,
                         R.string.meet_typeMessage);
-                TextStyle3 placeholderStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(14));
+                TextStyle placeholderStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(14));
                 TextRenderer.text(placeholderText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, placeholderStyle, composer, 0, 24576, 114682);
             } else {
@@ -823,7 +827,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             boolean fieldEnabled = currentTopic != null && !(Boolean) isSending.getValue();
             // The body style is copied with textPrimary as its colour so typed text matches the
             // name text.
-            TextStyle3 fieldStyle = TextStyle3.copyWith(FontFamily2.bodyStyle(ComposeUpdater.sp(14)), colors.textPrimary,
+            TextStyle fieldStyle = TextStyle3.copy(FontFamily2.bodyStyle(ComposeUpdater.sp(14)), colors.textPrimary,
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             ColorFilter2 cursorBrush = new ColorFilter2(colors.cursor);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.g(base);
@@ -865,7 +869,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     && (!started || !(Boolean) skipFlag.getValue());
             // The action handler compares eleven inputs; skipFlag, permissions and isSending are
             // captured but not compared, so replacing only those does not rebuild it.
-            boolean actionDeps = composer.changedFlag(started) | composer.changed(draft)
+            boolean actionDeps = composer.changed(started) | composer.changed(draft)
                     | composer.changedInstance(viewModel) | composer.changedInstance(brief)
                     | composer.changedInstance(sendFlow) | composer.changed(inputText)
                     | composer.changedInstance(callbacks) | composer.changedInstance(chatRoom)
@@ -882,7 +886,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     (Callback0) onAction, 14);
             BoxMeasure actionPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int actionHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-            LocalMap actionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = NodeModifiers.materialize(composer, actionClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -936,7 +940,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 MeasurePolicy2 choicePolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(12.0F), ComposeKeys.ROW_TOP,
                         composer, 6);
                 int choiceHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                LocalMap choiceLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier choiceModifier = NodeModifiers.materialize(composer, choiceArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -969,7 +973,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 MeasurePolicy2 skipPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
                         composer, 54);
                 int skipHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                LocalMap skipLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier skipModifier = NodeModifiers.materialize(composer, skipClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -988,7 +992,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 String skipLabel = context.getString(R.string.meet_skip);
                 long labelSize = ComposeUpdater.sp(13);
                 Weights labelWeight = Weights.LABEL;
-                TextStyle3 skipStyle = FontFamily2.labelStyle(labelSize, labelWeight);
+                TextStyle skipStyle = FontFamily2.labelStyle(labelSize, labelWeight);
                 TextRenderer.text(skipLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, skipStyle, composer, 0, 0, 131066);
                 // Closes the skip row so the keep button becomes the next child of the choice row.
@@ -1012,7 +1016,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 boolean openChat = this.isRecording;
                 // openChat is compared as a flag, so switching it rebuilds the keep handler along
                 // with changes to callbacks, viewModel, brief, recorder or context.
-                boolean keepChanged = keepDeps | composer.changedFlag(openChat) | composer.changedInstance(recorder)
+                boolean keepChanged = keepDeps | composer.changed(openChat) | composer.changedInstance(recorder)
                         | composer.changedInstance(context);
                 Object onKeep = composer.rememberedValue();
                 if (keepChanged || onKeep == empty) {
@@ -1025,7 +1029,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 MeasurePolicy2 keepPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
                         composer, 54);
                 int keepHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
-                LocalMap keepLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap keepLocals = composer.getCurrentCompositionLocalMap();
                 Modifier keepModifier = NodeModifiers.materialize(composer, keepClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1048,7 +1052,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 } else {
                     keepLabel = context.getString(R.string.meet_keepChat);
                 }
-                TextStyle3 keepStyle = FontFamily2.labelStyle(ComposeUpdater.sp(13), labelWeight);
+                TextStyle keepStyle = FontFamily2.labelStyle(ComposeUpdater.sp(13), labelWeight);
                 TextRenderer.text(keepLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, keepStyle, composer, 0, 0, 131066);
                 // Nothing else in this branch ends the keep row, the choice row or the group

@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.dalbenia.app.core.WorldMember;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class MemberItem implements QuadFunction {
 
@@ -74,7 +75,7 @@ public final class MemberItem implements QuadFunction {
         }
         // The body is skipped only when both arguments report same and bit 128 is set with bit 1
         // clear, which is (flags & 147) == 146.
-        if (comp.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (comp.shouldExecute((flags & 147) != 146, flags & 1)) {
             // itemIdx must be a valid index into members, or get throws.
             WorldMember member = (WorldMember) members.get(itemIdx);
 
@@ -117,10 +118,10 @@ public final class MemberItem implements QuadFunction {
                 }
 
                 onPrimaryClick = (ValueProvider3) slot;
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1910218223);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
 
             // Stays null when showSecondary is false, and null is passed on to drawTitledCard.
@@ -138,10 +139,10 @@ public final class MemberItem implements QuadFunction {
                 }
 
                 onSecondaryClick = (ValueProvider3) slot;
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1910305519);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
 
             // The selection action is remembered per member instance, so a new member object
@@ -159,7 +160,7 @@ public final class MemberItem implements QuadFunction {
                     onPrimaryClick, onSecondaryClick,
                     (ValueProvider3) slot, comp, 0);
 
-            comp.endGroup(false);
+            comp.endReplaceGroup();
         } else {
             // A skipped body must still move past its group to keep the slot table aligned.
             comp.skipToGroupEnd();

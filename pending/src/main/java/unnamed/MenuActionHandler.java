@@ -4,6 +4,8 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one menu label, chosen by actionType when the handler is built. Byte values 0 to 28 each
@@ -51,13 +53,13 @@ public final class MenuActionHandler implements ComposeFunction {
                     // example, flags 0, 1 or 3 give true, while flags 2 and flags 6 (binary 110)
                     // give false. The first argument is bit 0 alone. Nothing is drawn unless U
                     // returns true.
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.profile_unblock), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         // Reached only when U returns false; in that case no label is rendered for
                         // this branch.
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -67,11 +69,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.profile_block), null, colors.textDestructive, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -79,11 +81,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.spaces_hero_passport), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -91,11 +93,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.stories_addStory), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -103,11 +105,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.analytics_title), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -117,11 +119,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.common_delete), null, colors.textDestructive, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -130,11 +132,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.common_delete), null, colors.textDestructive, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -142,11 +144,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.calls_call), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -154,11 +156,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.chat_profile), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -166,7 +168,7 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         // From here on most labels come from Context.getString instead of
                         // StringResources2.get. Both take the same context and resource id.
                         String string = context.getString(R.string.chat_translate_menu);
@@ -176,7 +178,7 @@ public final class MenuActionHandler implements ComposeFunction {
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -184,13 +186,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.profile_report);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -198,13 +200,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.chat_exportChat);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -212,13 +214,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.chat_clearHistory);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -228,13 +230,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.sidebar_deleteChat);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -244,18 +246,18 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.spaces_coauthors_handlePlaceholder);
                         string.getClass();
                         // The size is 14 passed through ComposeUpdater.sp. Together with bw5.z it
                         // builds the style handed to TextRenderer.text.
                         long size = ComposeUpdater.sp(14);
                         EntryFactory factory = FontFamily2.factory;
-                        TextStyle3 style = FontFamily2.style(size, bw5.z);
+                        TextStyle style = FontFamily2.style(size, bw5.z);
                         TextRenderer.text(string, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131066);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -266,13 +268,13 @@ public final class MenuActionHandler implements ComposeFunction {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     // Same test as the other branches, written without the always-false fallback.
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         g89 icon = ResourcesKt.drawable(R.drawable.ic_x, 0, composer);
                         String label = StringResources2.get(context, R.string.common_close);
                         long tint = colors.textSecondary;
                         CoverImageKt.icon(icon, label, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 20.0F), tint, composer, 392, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -280,13 +282,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.chat_card_action_openProfile);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -294,13 +296,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.worlds_community_reply);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -308,13 +310,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.comment_copy);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -322,13 +324,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.comment_report);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -338,13 +340,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.worlds_community_deleteReply);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textDestructive, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -354,12 +356,12 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.settings_emailChange_newHint);
                         string.getClass();
                         ArticleUiKt.showCaptionText(colors, string, composer);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -367,13 +369,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.emojiWindow_send);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -381,13 +383,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.roleplay_memoryMenu_invite);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -397,11 +399,11 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         TextRenderer.text(StringResources2.get(context, R.string.roleplay_fork_title), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -409,13 +411,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.roleplay_scenario_open);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -423,13 +425,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.roleplay_memoryMenu_duplicate);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -437,13 +439,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.roleplay_memoryMenu_clear);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -452,13 +454,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.post_interested);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -468,13 +470,13 @@ public final class MenuActionHandler implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.U(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String string = context.getString(R.string.post_notInterested);
                         string.getClass();
                         TextRenderer.text(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

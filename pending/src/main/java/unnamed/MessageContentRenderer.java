@@ -10,6 +10,8 @@ package unnamed;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.chat.ChatMessage;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MessageContentRenderer implements ComposeFunction {
     /**
@@ -97,11 +99,11 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 6: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 AlbumCard.KindLabel(6, composer, "story");
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -111,11 +113,11 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 7: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 AlbumCard.KindLabel(6, composer, "album");
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -123,11 +125,11 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 8: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 AlbumCard.KindLabel(6, composer, "album");
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -135,11 +137,11 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 9: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 AlbumCard.KindLabel(6, composer, "album");
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -149,8 +151,8 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 10: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(!composer.U(changed & 1, (changed & 3) != 2)) {
-                composer.X();
+            if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -158,8 +160,8 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 11: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(!composer.U(changed & 1, (changed & 3) != 2)) {
-                composer.X();
+            if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -167,8 +169,8 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 12: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(!composer.U(changed & 1, (changed & 3) != 2)) {
-                composer.X();
+            if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -176,8 +178,8 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 13: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(!composer.U(changed & 1, (changed & 3) != 2)) {
-                composer.X();
+            if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -186,11 +188,11 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 14: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 SharedComposables.Placeholder(0, composer);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -200,12 +202,12 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 15: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 IconViews.Glyph(PainterResources.load(R.drawable.ic_format_quote, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), 0L, composer, 440, 8);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -213,17 +215,17 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 16: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // Builds a 9 sp style with FontWeights.ACCENT. The fixed label is then drawn in
                 // ColorValues.BASE at 0.32 alpha.
                 long fontSize = TextUnits.fromSp(9);
                 TypefaceSet family = TextStyles.FAMILY;
-                TextStyle3 style = TextStyles.styled(fontSize, FontWeights.ACCENT);
+                TextStyle style = TextStyles.styled(fontSize, FontWeights.ACCENT);
                 TextViews.Label("studio.example", null, ColorValues.withAlpha(0.32F, ColorValues.BASE), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 390, 0, 131066);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -231,8 +233,8 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 17: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(!composer.U(changed & 1, (changed & 3) != 2)) {
-                composer.X();
+            if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -240,8 +242,8 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 18: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(!composer.U(changed & 1, (changed & 3) != 2)) {
-                composer.X();
+            if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -250,11 +252,11 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 19: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 DotIndicators.Dots(14.0F, 12.0F, 16.0F, composer, 438, 0);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -262,8 +264,8 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 20: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(!composer.U(changed & 1, (changed & 3) != 2)) {
-                composer.X();
+            if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -271,12 +273,12 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 21: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 IconViews.Glyph(PainterResources.load(R.drawable.ic_format_quote, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), 0L, composer, 440, 8);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -284,12 +286,12 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 22: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 IconViews.Glyph(PainterResources.load(R.drawable.ic_send, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), 0L, composer, 440, 8);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -297,8 +299,8 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 23: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(!composer.U(changed & 1, (changed & 3) != 2)) {
-                composer.X();
+            if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -307,11 +309,11 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 24: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ProgressViews.Spinner(36.0F, null, composer, 6, 2);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -321,12 +323,12 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 25: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageViews.Picture(PainterResources.load(R.drawable.ic_telegram_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -334,12 +336,12 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 26: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageViews.Picture(PainterResources.load(R.drawable.ic_whatsapp_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -347,12 +349,12 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 27: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageViews.Picture(PainterResources.load(R.drawable.ic_x_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -360,12 +362,12 @@ public final class MessageContentRenderer implements ComposeFunction {
         case 28: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageViews.Picture(PainterResources.load(R.drawable.ic_facebook_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
@@ -373,12 +375,12 @@ public final class MessageContentRenderer implements ComposeFunction {
         default: {
             var composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if(composer.U(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageViews.Picture(PainterResources.load(R.drawable.ic_instagram_share_mark, 0, composer), null,
                         androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), null, null, 0.0F, null, composer, 440, 120);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;

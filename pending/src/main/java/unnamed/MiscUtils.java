@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class MiscUtils implements Platform {
     public static Method isTagEnabledMethod;
@@ -113,18 +114,18 @@ public abstract class MiscUtils implements Platform {
      * created only when the read returns Keys.KEY. Keep this order, because the cast below expects
      * the first value to be the state.
      */
-    public static final MutableState2 rememberBoolState(Action3 action, t26 composer) {
-        Object rememberedState = composer.R();
+    public static final MutableState2 rememberBoolState(Action3 action, Composer composer) {
+        Object rememberedState = composer.rememberedValue();
         EmptyMarker2 emptyMarker = Keys.KEY;
         if (rememberedState == emptyMarker) {
             rememberedState = CommonUtils.mutableStateOf(Boolean.FALSE);
-            composer.m0(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
         MutableState2 mutableState = (MutableState2) rememberedState;
-        Object rememberedEffect = composer.R();
+        Object rememberedEffect = composer.rememberedValue();
         if (rememberedEffect == emptyMarker) {
             rememberedEffect = new wi0(action, mutableState, null, (byte) 8);
-            composer.m0(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
         }
         LandingUtils.rememberEffect((ComposeFunction) rememberedEffect, composer, action);
         return mutableState;

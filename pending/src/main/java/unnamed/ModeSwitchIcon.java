@@ -2,6 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ModeSwitchIcon implements ComposeFunction {
     public final int mode;
@@ -18,17 +19,17 @@ public final class ModeSwitchIcon implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         TextStyleSpec dateRangeIcon;
         TextStyleSpec editIcon;
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When nothing changed and skipping is allowed, the body is skipped.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int i = this.mode;
             EmptyMarker2 empty = Keys.KEY;
             Callback3 onToggle = this.onToggle;
             // Mode 0 shows the edit icon and switches to input mode; any other mode shows the date
             // range icon and switches to calendar mode.
             if (i == 0) {
-                composer.d0(-101264927);
+                composer.startReplaceGroup(-101264927);
                 // The icon is built on first use and then reused from the static cache.
                 if (Launcher.cachedEditIcon != null) {
                     editIcon = Launcher.cachedEditIcon;
@@ -57,20 +58,20 @@ public final class ModeSwitchIcon implements ComposeFunction {
                     Launcher.cachedEditIcon = editIcon;
                 }
                 String contextString = AppHelpers2.getContextString(R.string.m3c_date_picker_switch_to_input_mode, composer);
-                boolean g = composer.g(onToggle);
+                boolean g = composer.changed(onToggle);
                 Object R = biz.dalbenia.app.R();
                 // The click action is rebuilt only when onToggle changed or nothing was stored
                 // yet, so it stays stable between recompositions.
                 if (g || R == empty) {
                     R = new ValueSetter(onToggle, (byte) 25);
-                    composer.m0(R);
+                    composer.updateRememberedValue(R);
                 }
                 IconButtons.render((ValueProvider3) R, editIcon, contextString, this.modifier, false, composer, 0, 16);
                 // Closes the group opened for this mode.
-                composer.q(false);
+                composer.endReplaceGroup();
                 return Unit2.INSTANCE;
             }
-            composer.d0(-100967048);
+            composer.startReplaceGroup(-100967048);
             // Built once and kept in the static cache like the edit icon.
             if (Launcher.cachedDateRange != null) {
                 dateRangeIcon = Launcher.cachedDateRange;
@@ -126,17 +127,17 @@ public final class ModeSwitchIcon implements ComposeFunction {
                 Launcher.cachedDateRange = dateRangeIcon;
             }
             String contextString2 = AppHelpers2.getContextString(R.string.m3c_date_picker_switch_to_calendar_mode, composer);
-            boolean g2 = composer.g(onToggle);
+            boolean g2 = composer.changed(onToggle);
             Object R2 = biz.dalbenia.app.R();
             // Same rule as the edit branch: the action is recreated only for a new onToggle.
             if (g2 || R2 == empty) {
                 R2 = new ValueSetter(onToggle, (byte) 26);
-                composer.m0(R2);
+                composer.updateRememberedValue(R2);
             }
             IconButtons.render((ValueProvider3) R2, dateRangeIcon, contextString2, this.modifier, false, composer, 0, 16);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

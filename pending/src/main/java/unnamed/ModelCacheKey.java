@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.ImageLoader;
+
 /**
  * Cache key whose model match is decided by its own equality strategy rather than by the model's
  * equals.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ModelCacheKey {
     public final Object model;
     public final AsyncImageModelEquality modelEquality;
-    public final FetchCallback callback;
+    public final ImageLoader callback;
 
-    public ModelCacheKey(Object model, AsyncImageModelEquality modelEquality, FetchCallback callback) {
+    public ModelCacheKey(Object model, AsyncImageModelEquality modelEquality, ImageLoader callback) {
         this.model = model;
         this.modelEquality = modelEquality;
         this.callback = callback;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every value and state holder the moments screen reads or writes. The click handlers built
@@ -78,10 +85,10 @@ public final class MomentsContent implements ComposableContent {
         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         ColumnScope3 column = (ColumnScope3) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
-        HorizontalAlignment start = ComposeKeys.START;
+        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+        Alignment.Horizontal start = ComposeKeys.START;
         // Bits 2 and 4 record whether the caller already knows if the column changed. When neither
         // is set, the composer is asked and 4 (changed) or 2 (unchanged) is stored, so the check
         // below never sees an undecided state.
@@ -91,19 +98,19 @@ public final class MomentsContent implements ComposableContent {
         // The second argument is false only when the masked flags equal 18: the column reported
         // unchanged (2), bit 16 set and bit 1 clear. For example, 18 gives false, while 19 or 20
         // give true.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers2.paddingEdges(ModifierWrappers.withInsets(DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(ColumnScope3.withScope(column, modifier), 1.0F), DelayUtils.rememberScroll(0, 1, composer), true)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
             MeasurePolicy3 columnPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), start, composer, 6);
             // As in every node block here, the key hash, locals and materialized modifier are read
             // before startReusableNode, then applied in the order measure policy, locals, hash,
             // modifier.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, columnModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused and only the setters below update it.
@@ -138,13 +145,13 @@ public final class MomentsContent implements ComposableContent {
             EmptyMarker emptyMarker = ComposerSentinels.KEY;
             if (ordinal == 0) {
                 // Overview: list the moments and offer manual or AI editing
-                Pair2[] labelArgs = new Pair2[1];
+                Pair[] labelArgs = new Pair[1];
                 composer.startReplaceGroup(2041053348);
                 labelArgs[0] = CollectionsUtil.createLabel(context, "part", session.partLabel);
                 String readyHint = Alignment2.formatString(context, R.string.readers_moments_readyHint, labelArgs);
                 long fontSize = ComposeUpdater.toSp(12.5);
                 ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
-                TextStyle3 hintStyle = TextStyle3.copy(TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intToSp(17), null, null, 0, 16646143);
+                TextStyle hintStyle = TextStyle3.copy(TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intToSp(17), null, null, 0, 16646143);
                 TextRenderer.draw(readyHint, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.startReplaceGroup(-488343987);
                 Iterator iterator = items.iterator();
@@ -160,7 +167,7 @@ public final class MomentsContent implements ComposableContent {
                         throw null;
                     }
                     MomentItem item = (MomentItem) next;
-                    boolean changed = composer.changedInstance(items) | composer.changedInt(index);
+                    boolean changed = composer.changedInstance(items) | composer.changed(index);
                     Object onClick = composer.rememberedValue();
                     // The click handler captures the row index and the items list, so it is
                     // rebuilt whenever either changes. Otherwise a reordered or replaced list
@@ -180,7 +187,7 @@ public final class MomentsContent implements ComposableContent {
                 ColumnScopeItems.PartFooter(items, session, palette, callbacks, actions, dispatcher, context, loading, showingPreview, pageTitles, title, draftState, composer);
                 LayoutPolicy buttonRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(LandingUtils.keyHash(composer));
-                LocalsMap rowLocals = composer.currentCompositionLocals();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayUtils.materialize(composer, modifier);
                 // startNode returns whether a new node must be created, which replaces the
                 // inserting check used by the other node blocks.
@@ -237,7 +244,7 @@ public final class MomentsContent implements ComposableContent {
                 String subtitle = Alignment2.formatString(context, R.string.readers_moments_sub, CollectionsUtil.createLabel(context, "part", session.partLabel));
                 long fontSize = ComposeUpdater.toSp(12.5);
                 ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
-                TextStyle3 subtitleStyle = TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal);
+                TextStyle subtitleStyle = TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal);
                 TextRenderer.draw(subtitle, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.startReplaceGroup(-488319123);
                 Iterator iterator = items.iterator();
@@ -250,7 +257,7 @@ public final class MomentsContent implements ComposableContent {
                         throw null;
                     }
                     MomentItem item = (MomentItem) next;
-                    boolean changed = composer.changedInstance(items) | composer.changedInt(index);
+                    boolean changed = composer.changedInstance(items) | composer.changed(index);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
                         // Same row handler as the overview but with tag 0 instead of 1, so a tap
@@ -261,15 +268,15 @@ public final class MomentsContent implements ComposableContent {
                     ColumnScopeItems.MomentRow(context, palette, item, index, (ClickHandler3) onClick, composer);
                     index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier messagesModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy3 messagesPolicy = ColumnPolicies.column(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
-                int messagesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap messagesLocals = composer.currentLocals();
+                int messagesKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap messagesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier messagesMaterialized = DelayUtils.materialize(composer, messagesModifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -287,12 +294,12 @@ public final class MomentsContent implements ComposableContent {
                     // alignedEnd drives both the bubble position (end or start) and its colour
                     // (selected or unselected), so the two always agree.
                     BoxPolicy bubblePolicy = BoxPolicies.box(pageTitle.alignedEnd ? ComposeKeys.CENTER_END : ComposeKeys.CENTER_START, false);
-                    int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap bubbleLocals = composer.currentLocals();
+                    int bubbleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bubbleMaterialized = DelayUtils.materialize(composer, bubbleModifier);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -302,7 +309,7 @@ public final class MomentsContent implements ComposableContent {
                     ComposeRecomposer.setNodeHash(bubbleKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, bubbleMaterialized);
                     String text = pageTitle.text;
-                    TextStyle3 bubbleStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intToSp(18), null, null, 0, 16646143);
+                    TextStyle bubbleStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intToSp(18), null, null, 0, 16646143);
                     long textColor = palette.primaryColor;
                     Modifier clipped = SizeModifier.clip(modifier, Color2.roundedAll(14.0F));
                     long bubbleColor;
@@ -312,9 +319,9 @@ public final class MomentsContent implements ComposableContent {
                         bubbleColor = palette.unselectedColor;
                     }
                     TextRenderer.draw(text, PaddingModifiers2.paddingHV(PaddingModifiers2.background(clipped, bubbleColor, shape), 12.0F, 8.0F), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bubbleStyle, composer, 0, 0, 131064);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Both branches open a group, one holding the spinner and one empty, and the
                 // endGroup below closes whichever was opened. Keeping a group on both sides keeps
                 // the slot structure the same whether or not a preview is running.
@@ -324,10 +331,10 @@ public final class MomentsContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1827211200);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the messages column node opened before the bubbles. The false endGroup
                 // just above closes the spinner group.
-                composer.endGroup(true);
+                composer.endNode();
                 // showingPreview must hold a non-null Boolean, since it is unboxed here and read
                 // again through readFlag for the spinner.
                 boolean previewing = (Boolean) showingPreview.getValue();
@@ -342,14 +349,14 @@ public final class MomentsContent implements ComposableContent {
                     canSend = false;
                 }
                 Modifier inputRowModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                VerticalAlignment bottom = ComposeKeys.BOTTOM;
+                Alignment.Vertical bottom = ComposeKeys.BOTTOM;
                 LayoutPolicy inputRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), bottom, composer, 54);
-                int inputRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap inputRowLocals = composer.currentLocals();
+                int inputRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputRowMaterialized = DelayUtils.materialize(composer, inputRowModifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -360,11 +367,11 @@ public final class MomentsContent implements ComposableContent {
                 Modifier inputBoxModifier = PaddingModifiers2.paddingHV(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                         LayoutHelpers.setModifierAndWeight(composer, inputRowMaterialized, setModifier, 1.0F, true)), Color2.roundedAll(22.0F)), palette.cardBackground, shape), 14.0F, 11.0F);
                 BoxPolicy inputBoxPolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
-                int inputBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap inputBoxLocals = composer.currentLocals();
+                int inputBoxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap inputBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputBoxMaterialized = DelayUtils.materialize(composer, inputBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -378,7 +385,7 @@ public final class MomentsContent implements ComposableContent {
                 // button is dimmed with no hint text.
                 if (((String) draftText.getValue()).length() == 0) {
                     String placeholder = CollectionsUtil.getStringResource(composer, -155607560, context, R.string.readers_moments_askPlaceholder);
-                    TextStyle3 placeholderStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Normal);
+                    TextStyle placeholderStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Normal);
                     TextRenderer.draw(placeholder, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-155519148);
@@ -386,9 +393,9 @@ public final class MomentsContent implements ComposableContent {
                 // Closes either the group opened inside getStringResource, whose key is passed as
                 // -155607560, or the empty group from the else branch. The two branches must stay
                 // balanced.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String draft = (String) draftText.getValue();
-                TextStyle3 inputStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Normal), palette.primaryColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
+                TextStyle inputStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Normal), palette.primaryColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 ColorFilter2 cursorBrush = new ColorFilter2(palette.iconTint);
                 Modifier inputModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 Object onValueChange = composer.rememberedValue();
@@ -424,11 +431,11 @@ public final class MomentsContent implements ComposableContent {
                 }
                 Modifier describedSend = ClickModifier.describe(clickableSend, false, (ValueHandler) semantics);
                 BoxPolicy sendPolicy = BoxPolicies.box(ComposeKeys.CENTER, false);
-                int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap sendLocals = composer.currentLocals();
+                int sendKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sendMaterialized = DelayUtils.materialize(composer, describedSend);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -437,17 +444,17 @@ public final class MomentsContent implements ComposableContent {
                 ComposeUpdater.set(setLocals, composer, sendLocals);
                 ComposeRecomposer.setNodeHash(sendKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, sendMaterialized);
-                ImagePainter sendIcon = ImageResources.painterResource(R.drawable.ic_send, 0, composer);
+                Painter sendIcon = ImageResources.painterResource(R.drawable.ic_send, 0, composer);
                 long iconColor = palette.iconColor;
                 IconRenderer.render(sendIcon, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), iconColor, composer, 440, 0);
                 // The first endGroup closes the send box node and the second closes the input row.
                 // Both are node groups, hence true.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 String aiNote = context.getString(R.string.readers_moments_aiNote);
                 aiNote.getClass();
                 ColumnScopeItems.NoteText(palette, aiNote, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2044724771);
                 Integer selected = (Integer) selectedIndex.getValue();
@@ -467,16 +474,16 @@ public final class MomentsContent implements ComposableContent {
                             // Editor for the selected moment
                             composer.startReplaceGroup(2044714572);
                             int position = selected;
-                            BoxAlignment center = ComposeKeys.CENTER;
+                            Alignment center = ComposeKeys.CENTER;
                             KeyMomentInput moment = (KeyMomentInput) selections.get(position);
                             MeasurePolicy3 editorPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
-                            int editorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap editorLocals = composer.currentLocals();
+                            int editorKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
                             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                             Modifier editorModifier = DelayUtils.materialize(composer, baseModifier);
                             ComposeInspector.defaultInstance.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -498,7 +505,7 @@ public final class MomentsContent implements ComposableContent {
                             String partLabel = session.partLabel;
                             long fontSize = ComposeUpdater.toSp(12.5);
                             ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
-                            TextStyle3 partStyle = TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal);
+                            TextStyle partStyle = TextStyleFactory.textStyle(fontSize, FontWeightSet.Normal);
                             TextRenderer.draw(partLabel, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, partStyle, composer,
                                     0, 0, 131066);
                             String pictureLabel = StringResources.get(context, R.string.readers_moments_picture);
@@ -511,11 +518,11 @@ public final class MomentsContent implements ComposableContent {
                             ShapeStyle pictureShape = Alignment2.TOP_START;
                             Modifier pictureModifier = PaddingModifiers2.background(pictureClip, surfaceColor, pictureShape);
                             BoxPolicy picturePolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
-                            int pictureKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap pictureLocals = composer.currentLocals();
+                            int pictureKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pictureMaterialized = DelayUtils.materialize(composer, pictureModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -530,15 +537,15 @@ public final class MomentsContent implements ComposableContent {
                             // image, so moments with no picture still get a framed placeholder.
                             if (imageUrl.length() == 0) {
                                 composer.startReplaceGroup(-1705960820);
-                                ImagePainter bookIcon = ImageResources.painterResource(R.drawable.ic_book_open, 0, composer);
+                                Painter bookIcon = ImageResources.painterResource(R.drawable.ic_book_open, 0, composer);
                                 long accentColor = palette.accentColor;
                                 IconRenderer.render(bookIcon, null, androidx.compose.foundation.layout.b.p(IconProvider.INSTANCE.transform(baseModifier, center), 28.0F), accentColor,
                                         composer, 56, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1705806471);
                                 AlbumTextBlock.RemoteImage(imageUrl, androidx.compose.foundation.layout.b.c, composer, 48);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // The page badge appears only for page numbers above 0. A page of 0 or
                             // below leaves an empty group.
@@ -548,11 +555,11 @@ public final class MomentsContent implements ComposableContent {
                                         PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingAll(baseModifier, 8.0F), 24.0F),
                                         Color2.defaultShape), ColorValue2.withAlpha(0.6F, palette.mutedTextColor), pictureShape));
                                 BoxPolicy badgePolicy = BoxPolicies.box(center, false);
-                                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap badgeLocals = composer.currentLocals();
+                                int badgeKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier badgeMaterialized = DelayUtils.materialize(composer, badgeModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -561,21 +568,21 @@ public final class MomentsContent implements ComposableContent {
                                 ComposeUpdater.set(setCompositionLocals, composer, badgeLocals);
                                 ComposeRecomposer.setNodeHash(badgeKeyHash, composer, setHash, composer, applyHash);
                                 ComposeUpdater.set(setNodeModifier, composer, badgeMaterialized);
-                                Pair2[] pageArgs = new Pair2[1];
+                                Pair[] pageArgs = new Pair[1];
                                 String pageText = String.valueOf(page);
                                 pageText.getClass();
-                                pageArgs[0] = new Pair2("page", pageText);
+                                pageArgs[0] = new Pair("page", pageText);
                                 String pageLabel = Alignment2.formatString(context, R.string.readers_rp_page, pageArgs);
-                                TextStyle3 pageStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(11), FontWeightSet.SemiBoldAlias);
+                                TextStyle pageStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(11), FontWeightSet.SemiBoldAlias);
                                 TextRenderer.draw(pageLabel, null, palette.pageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pageStyle,
                                         composer, 0, 0, 131066);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1705314191);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
+                            composer.endNode();
                             ReadableState pendingNames = this.pendingNames;
                             // The thumbnail strip is built only when pendingNames holds at least
                             // one entry. An empty list leaves an empty group so the slots stay
@@ -586,11 +593,11 @@ public final class MomentsContent implements ComposableContent {
                                 Modifier stripModifier = DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), DelayUtils.rememberScroll(0, 1, composer),
                                         false);
                                 LayoutPolicy stripPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
-                                int stripKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap stripLocals = composer.currentLocals();
+                                int stripKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier stripMaterialized = DelayUtils.materialize(composer, stripModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -604,8 +611,8 @@ public final class MomentsContent implements ComposableContent {
                                 // checked for emptiness above is assumed to be the one iterated.
                                 Iterator pageIterator = ((List) pendingNames.getValue()).iterator();
                                 while (pageIterator.hasNext()) {
-                                    Pair2[] thumbArgs = new Pair2[1];
-                                    Pair2 entry = (Pair2) pageIterator.next();
+                                    Pair[] thumbArgs = new Pair[1];
+                                    Pair entry = (Pair) pageIterator.next();
                                     // Each entry pairs a page number (first) with an image url
                                     // (second). Any other element type fails at these casts.
                                     int thumbPage = ((Number) entry.first).intValue();
@@ -631,7 +638,7 @@ public final class MomentsContent implements ComposableContent {
                                     // page and the url, so a change to any of them, or to the
                                     // selections list, rebuilds it. Two thumbnails with equal page
                                     // and url produce equal handlers.
-                                    boolean thumbChanged = composer.changedInstance(selections) | composer.changedInt(position) | composer.changedInt(thumbPage) | composer.changed(thumbUrl);
+                                    boolean thumbChanged = composer.changedInstance(selections) | composer.changed(position) | composer.changed(thumbPage) | composer.changed(thumbUrl);
                                     Object onThumbClick = composer.rememberedValue();
                                     if (thumbChanged || onThumbClick == emptyMarker) {
                                         onThumbClick = new PendingTap(position, thumbPage, thumbUrl, selections, onEvent, (byte) 1);
@@ -649,13 +656,13 @@ public final class MomentsContent implements ComposableContent {
                                 ComposeRecomposer.endBlock(composer, false, true, false);
                             } else {
                                 composer.startReplaceGroup(1175995095);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             String nameLabel = context.getString(R.string.readers_moments_name);
                             nameLabel.getClass();
                             ColumnScopeItems.SectionHeader(palette, nameLabel, null, composer, 2);
                             String momentTitle = moment.title;
-                            boolean titleChanged = composer.changedInstance(selections) | composer.changedInt(position);
+                            boolean titleChanged = composer.changedInstance(selections) | composer.changed(position);
                             Object onTitleChange = composer.rememberedValue();
                             if (titleChanged || onTitleChange == emptyMarker) {
                                 // Tag 0 is used for the title field and tag 1 for the description
@@ -669,7 +676,7 @@ public final class MomentsContent implements ComposableContent {
                             whatLabel.getClass();
                             ColumnScopeItems.SectionHeader(palette, whatLabel, null, composer, 2);
                             String description = moment.description;
-                            boolean descriptionChanged = composer.changedInstance(selections) | composer.changedInt(position);
+                            boolean descriptionChanged = composer.changedInstance(selections) | composer.changed(position);
                             Object onDescriptionChange = composer.rememberedValue();
                             if (descriptionChanged || onDescriptionChange == emptyMarker) {
                                 onDescriptionChange = new FieldEditTap(position, selections, onEvent, (byte) 1);
@@ -678,31 +685,31 @@ public final class MomentsContent implements ComposableContent {
                             ColumnScopeItems.InputField(palette, description, (ValueHandler) onDescriptionChange, true, composer);
                             if (!people.isEmpty()) {
                                 ColumnScopeItems.SectionHeader(palette, CollectionsUtil.getStringResource(composer, 1176378162, context, R.string.readers_moments_who),
-                                        Alignment2.formatString(context, R.string.readers_moments_whoHint, new Pair2("n", "4")), composer, 0);
+                                        Alignment2.formatString(context, R.string.readers_moments_whoHint, new Pair("n", "4")), composer, 0);
                                 LandingUtils.flowGrid(null, new RoundedShape(6.0F, true, new ShapeFactory()), new RoundedShape(6.0F, true, new ShapeFactory()), null, 0,
                                         0, ComposableLambdaFactory.rememberSelectionState(698772770, new PeopleGridContent(people, moment, selections, position, onEvent), composer), composer, 1573296,
                                         57);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1176998007);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             // Leaves the labelled block so the list below is skipped. Both paths
                             // then reach the shared endGroup that closes group 2044724771.
                             break editor;
                         }
                     }
                     // No valid selection: show the suggestion card and the moment list
-                    Pair2[] labelArgs = new Pair2[1];
+                    Pair[] labelArgs = new Pair[1];
                     composer.startReplaceGroup(2044878934);
                     labelArgs[0] = CollectionsUtil.createLabel(context, "part", session.partLabel);
                     String subtitle = Alignment2.formatString(context, R.string.readers_moments_sub, labelArgs);
                     long fontSize = ComposeUpdater.toSp(12.5);
                     ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
                     FontWeightSet normal = FontWeightSet.Normal;
-                    TextStyle3 subtitleStyle = TextStyleFactory.textStyle(fontSize, normal);
+                    TextStyle subtitleStyle = TextStyleFactory.textStyle(fontSize, normal);
                     TextRenderer.draw(subtitle, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                             131066);
                     Modifier suggestCard = InteractionModifiers.alpha(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), Color2.roundedAll(16.0F)),
@@ -720,11 +727,11 @@ public final class MomentsContent implements ComposableContent {
                     }
                     Modifier suggestModifier = PaddingModifiers2.paddingHV(InteractionModifiers.clickable(suggestCard, suggestEnabled, null, null, (ClickHandler3) onSuggest, 14), 14.0F, 12.0F);
                     LayoutPolicy suggestRow = LayoutFactory.row(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-                    int suggestRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap suggestRowLocals = composer.currentLocals();
+                    int suggestRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap suggestRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier suggestRowMaterialized = DelayUtils.materialize(composer, suggestModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -733,16 +740,16 @@ public final class MomentsContent implements ComposableContent {
                     ComposeUpdater.set(setLocals, composer, suggestRowLocals);
                     ComposeRecomposer.setNodeHash(suggestRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, suggestRowMaterialized);
-                    ImagePainter sparkles = ImageResources.painterResource(R.drawable.ic_sparkles, 0, composer);
+                    Painter sparkles = ImageResources.painterResource(R.drawable.ic_sparkles, 0, composer);
                     long accentColor = palette.accentColor;
                     IconRenderer.render(sparkles, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), accentColor, composer, 440, 0);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy3 suggestTextPolicy = ColumnPolicies.column(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
-                    int suggestTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap suggestTextLocals = composer.currentLocals();
+                    int suggestTextKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap suggestTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier suggestTextModifier = DelayUtils.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -751,11 +758,11 @@ public final class MomentsContent implements ComposableContent {
                     ComposeUpdater.set(setLocals, composer, suggestTextLocals);
                     ComposeRecomposer.setNodeHash(suggestTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     String suggestLabel = StringResources.setModifierAndGet(composer, suggestTextModifier, setModifier, context, R.string.readers_moments_suggest);
-                    TextStyle3 suggestStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.SemiBoldAlias);
+                    TextStyle suggestStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.SemiBoldAlias);
                     TextRenderer.draw(suggestLabel, null, palette.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, suggestStyle, composer, 0, 0,
                             131066);
                     String suggestHint = context.getString(R.string.readers_moments_suggestHint);
-                    TextStyle3 suggestHintStyle = LayoutHelpers.styleFor(12, normal, suggestHint);
+                    TextStyle suggestHintStyle = LayoutHelpers.styleFor(12, normal, suggestHint);
                     TextRenderer.draw(suggestHint, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, suggestHintStyle, composer, 0,
                             0, 131066);
                     // This call has to close the suggestion text column and the suggestion row
@@ -769,11 +776,11 @@ public final class MomentsContent implements ComposableContent {
                     if ((keyMoments != null ? keyMoments.status : null) == KeyedEnum.PENDING && selections.isEmpty()) {
                         composer.startReplaceGroup(2046092274);
                         LayoutPolicy pickingRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-                        int pickingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap pickingLocals = composer.currentLocals();
+                        int pickingKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap pickingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pickingMaterialized = DelayUtils.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -784,14 +791,14 @@ public final class MomentsContent implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, pickingMaterialized);
                         CircularProgress.show(androidx.compose.foundation.layout.b.p(modifier, 14.0F), palette.progressColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         String picking = context.getString(R.string.readers_rp_picking);
-                        TextStyle3 pickingStyle = LayoutHelpers.styleForSize(picking, 12.5, normal);
+                        TextStyle pickingStyle = LayoutHelpers.styleForSize(picking, 12.5, normal);
                         TextRenderer.draw(picking, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pickingStyle, composer,
                                 0, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2046478441);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-488172894);
                     Iterator momentIterator = selections.iterator();
@@ -808,7 +815,7 @@ public final class MomentsContent implements ComposableContent {
                         ColumnScopeItems.MomentEditor(items, context, palette, people, selections, onEvent, selectedIndex, (KeyMomentInput) next, momentIndex, composer);
                         momentIndex = nextMomentIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The add button shows only while fewer than 6 selections exist: with 5 it
                     // appears, with 6 or more it is replaced by an empty group.
                     if (selections.size() < 6) {
@@ -826,14 +833,14 @@ public final class MomentsContent implements ComposableContent {
                             composer.updateRememberedValue(onAdd);
                         }
                         Modifier clickableAdd = InteractionModifiers.clickable(addModifier, false, null, null, (ClickHandler3) onAdd, 15);
-                        HorizontalAlignment centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
                         LayoutPolicy addRow = LayoutFactory.row(new RoundedShape(6.0F, true, new ColumnAlignmentShape(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-                        int addKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap addLocals = composer.currentLocals();
+                        int addKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                         Modifier addMaterialized = DelayUtils.materialize(composer, clickableAdd);
                         ComposeInspector.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -842,19 +849,19 @@ public final class MomentsContent implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, addLocals);
                         ComposeRecomposer.setNodeHash(addKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, addMaterialized);
-                        ImagePainter plusIcon = ImageResources.painterResource(R.drawable.ic_plus, 0, composer);
+                        Painter plusIcon = ImageResources.painterResource(R.drawable.ic_plus, 0, composer);
                         long primaryColor = palette.primaryColor;
                         IconRenderer.render(plusIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), primaryColor, composer, 440, 0);
                         String addLabel = context.getString(R.string.readers_moments_add);
                         addLabel.getClass();
-                        TextStyle3 addStyle = TextStyleFactory.textStyle(ComposeUpdater.toSp(13.5), FontWeightSet.SemiBoldAlias);
+                        TextStyle addStyle = TextStyleFactory.textStyle(ComposeUpdater.toSp(13.5), FontWeightSet.SemiBoldAlias);
                         TextRenderer.draw(addLabel, null, palette.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer,
                                 0, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2047703561);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ColumnScopeItems.PartFooter(items, session, palette, callbacks, actions, dispatcher, context, loading, showingPreview, pageTitles, title, draftState, composer);
                     String withAi = context.getString(R.string.readers_moments_withAi);
@@ -872,11 +879,11 @@ public final class MomentsContent implements ComposableContent {
                     String editNote = context.getString(R.string.readers_moments_editNote);
                     editNote.getClass();
                     ColumnScopeItems.NoteText(palette, editNote, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes group 2044724771. Both the editor path and the list path arrive here
                 // after closing their own inner groups.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Ends the outer scrolling column node opened before the title. Every branch above
             // must leave its own groups balanced before this point.

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of a constraints-scoped layout: a lazy list of the moment body under a header column
@@ -21,8 +24,8 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
     public final String title;
     public final AccountSummary summary;
     public final String subtitle;
-    public final TextStyle3 titleStyle;
-    public final TextStyle3 subtitleStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle subtitleStyle;
     public final Journal journal;
     public final String label;
     public final AppViewModel viewModel;
@@ -55,7 +58,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
 
     public MomentsHeaderContent(boolean allowCompact, ImageSource onBack, AccountAction account, ColorScheme2 colors,
                                 long accent, Lambda2 onClose, String title, AccountSummary summary,
-                                String subtitle, TextStyle3 titleStyle, TextStyle3 subtitleStyle, Journal journal,
+                                String subtitle, TextStyle titleStyle, TextStyle subtitleStyle, Journal journal,
                                 String label, AppViewModel viewModel, ClickHandler3 onEditClick, Lambda1 onMenu,
                                 FeedViewModel2 worldRepository, Navigator navigator, boolean showBack, boolean showEdit,
                                 boolean showAi, ClickHandler3 onAiClick, CommentDraft thread, MutableState2 stateHolder,
@@ -112,7 +115,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left the scope's change bits unset, ask the composer and record 4 for
         // changed or 2 for unchanged, so later checks can read those bits.
@@ -121,7 +124,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
         }
         // The body runs unless the composer reports it may skip, in which case the whole group is
         // skipped at the bottom.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Content width is capped at 720dp on wide screens.
             float maxWidth = scope.maxWidth();
             float contentWidth = ((DpValue) Objects3.minOf(new DpValue(maxWidth), new DpValue(720.0F))).value;
@@ -134,7 +137,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             } else {
                 compact = false;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             AccountAction account = this.account;
             // Every value captured by the list content is checked here. Any change rebuilds the
             // content lambda; otherwise the remembered one is reused. A value added to
@@ -144,7 +147,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             ColorScheme2 colors = this.colors;
             invalid = invalid | composer.changedInstance(colors);
             long accent = this.accent;
-            invalid = invalid | composer.changedLong(accent);
+            invalid = invalid | composer.changed(accent);
             Lambda2 onClose = this.onClose;
             invalid = invalid | composer.changed(onClose);
             String title = this.title;
@@ -153,9 +156,9 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             invalid = invalid | composer.changedInstance(summary);
             String subtitle = this.subtitle;
             invalid = invalid | composer.changed(subtitle);
-            TextStyle3 titleStyle = this.titleStyle;
+            TextStyle titleStyle = this.titleStyle;
             invalid = invalid | composer.changed(titleStyle);
-            TextStyle3 subtitleStyle = this.subtitleStyle;
+            TextStyle subtitleStyle = this.subtitleStyle;
             invalid = invalid | composer.changed(subtitleStyle);
             Journal journal = this.journal;
             invalid = invalid | composer.changedInstance(journal);
@@ -172,11 +175,11 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             Navigator navigator = this.navigator;
             invalid = invalid | composer.changedInstance(navigator);
             boolean showBack = this.showBack;
-            invalid = invalid | composer.changedBoolean(showBack);
+            invalid = invalid | composer.changed(showBack);
             boolean showEdit = this.showEdit;
-            invalid = invalid | composer.changedBoolean(showEdit);
+            invalid = invalid | composer.changed(showEdit);
             boolean showAi = this.showAi;
-            invalid = invalid | composer.changedBoolean(showAi);
+            invalid = invalid | composer.changed(showAi);
             ClickHandler3 onAiClick = this.onAiClick;
             invalid = invalid | composer.changed(onAiClick);
             CommentDraft thread = this.thread;
@@ -191,12 +194,12 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             // compact and contentWidth are computed locally, and the scope is an argument, so they
             // are checked here with the fields. (changed & 0xe) == 4 holds when the scope was
             // reported changed.
-            invalid = invalid | composer.changed(onSubmit) | composer.changedBoolean(compact) | (changed & 0xe) == 4
-                    | composer.changedFloat(contentWidth);
+            invalid = invalid | composer.changed(onSubmit) | composer.changed(compact) | (changed & 0xe) == 4
+                    | composer.changed(contentWidth);
             Action cardContext = this.cardContext;
             invalid = invalid | composer.changed(cardContext);
             boolean isCompactHeader = this.isCompactHeader;
-            invalid = invalid | composer.changedBoolean(isCompactHeader);
+            invalid = invalid | composer.changed(isCompactHeader);
             Object content = composer.rememberedValue();
             // EMPTY means nothing was remembered yet, which happens on the first composition.
             if (invalid || content == ComposerSentinels.EMPTY) {
@@ -228,15 +231,15 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             }
             Modifier headerBackground = ModifierOps.brushBackground(header, brush, null, 6);
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, headerBackground);
             // Node emission: start a reusable node, create it on first insert or reuse the
             // existing one, then set the measure policy, locals, key hash and modifier in that
             // order. Every nested node below repeats this sequence and must be closed by a
             // matching end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -259,13 +262,13 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             Modifier barModifier = ModifierOps.symmetricPadding(6.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(
                             WindowPadding.statusBarsPadding(androidx.compose.foundation.layout.b.f(base, 1.0F)), 52.0F));
-            VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy barPolicy = Rows.measurePolicy(LayoutDefaults.START, centerVertically, composer, 48);
-            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues barLocals = composer.currentLocals();
+            int barKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -283,11 +286,11 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             Modifier backModifier = CommonModifiers.clickable(backClip, false,
                     StringResources2.getString(context, biz.dalbenia.app.R.string.common_back), null, onBackClick, 13);
             BoxPolicy backPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
-            int backKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues backLocals = composer.currentLocals();
+            int backKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ComposedModifiers.materialize(composer, backModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -302,10 +305,10 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             long backTint = summary.textColor;
             IconViews.icon(chevron, backLabel, androidx.compose.foundation.layout.b.p(base, 24.0F), backTint, composer,
                     392, 0);
-            composer.end(true);
+            composer.endNode();
             long titleSize = NodeUpdaters.sp(15);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            TextStyle3 barTitleStyle = TextStyles.of(titleSize, semiBold);
+            TextStyle barTitleStyle = TextStyles.of(titleSize, semiBold);
             long titleColor = summary.textColor;
             WeightedRow row = WeightedRow.INSTANCE;
             // The subtitle stays in the layout at alpha 0 while the header is hidden, so the bar
@@ -324,11 +327,11 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             // Closes the bar row and builds the full-width, 2dp progress track.
             Modifier trackModifier = ComposeHelpers.endNodeAndSize(composer, true, base, 1.0F, 2.0F);
             BoxPolicy trackPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
-            int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues trackLocals = composer.currentLocals();
+            int trackKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -344,7 +347,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             long progressColor = summary.progressColor;
             ShapeSpec rectangle = LayoutDefaults.RECTANGLE;
             Boxes.box(ModifierOps.colorBackground(progressBar, progressColor, rectangle), composer, 0);
-            composer.end(true);
+            composer.endNode();
             // Both branches open a group, so the single end(false) below balances either way. The
             // full-width 1dp divider shows only while the header is visible.
             if ((Boolean) visible.getValue()) {
@@ -353,15 +356,15 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             } else {
                 composer.startReplaceGroup(1785916888);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the header column.
-            composer.end(true);
+            composer.endNode();
             CacheEditor banner = this.banner;
             // Null and non-null banners use distinct group keys, so switching between them
             // replaces the group instead of reusing its slots.
             if (banner == null) {
                 composer.startReplaceGroup(-1807966791);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1807966790);
                 // The banner sits at the top centre below the status bar, offset 60dp so it clears
@@ -369,7 +372,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                 Banners.banner((String) banner.message, banner.kind, (ClickHandler3) banner.onAction,
                         ModifierOps.paddingDefaults(WindowPadding.statusBarsPadding(scope.align(base, UiConstants.TOP_CENTER)),
                         0.0F, 60.0F, 0.0F, 0.0F, 13), (BannerTone) banner.tone, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Bottom actions exist only for the compact header. The empty else group keeps the
             // group structure balanced.
@@ -391,11 +394,11 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                 // Actions are spaced 10dp apart along the top of the row.
                 RowPolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentHint()),
                         UiConstants.TOP, composer, 6);
-                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues actionsLocals = composer.currentLocals();
+                int actionsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifiers.materialize(composer, actionsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -409,7 +412,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                 // empty one, as with the banner.
                 if (onEdit == null) {
                     composer.startReplaceGroup(-704162243);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-704162242);
                     // The edit button is a 50dp-tall circle with the button background, a 1dp
@@ -420,11 +423,11 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                             1.0F, colors.buttonBorder, circle), false, null, null, onEdit, 15));
                     RowPolicy editPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentHint()),
                             centerVertically, composer, 54);
-                    int editKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues editLocals = composer.currentLocals();
+                    int editKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
                     Modifier editMaterialized = ComposedModifiers.materialize(composer, editModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -439,16 +442,16 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     IconViews.icon(pencil, null, androidx.compose.foundation.layout.b.p(base, 18.0F), editTint, composer,
                             440, 0);
                     String editLabel = context.getString(biz.dalbenia.app.R.string.common_edit);
-                    TextStyle3 editStyle = MiscHelpers.styleFor(15, semiBold, editLabel);
+                    TextStyle editStyle = MiscHelpers.styleFor(15, semiBold, editLabel);
                     TextViews.text(editLabel, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, editStyle, composer, 0, 0, 131066);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 ClickHandler3 onAskAi = this.onAskAi;
                 if (onAskAi == null) {
                     composer.startReplaceGroup(-703413996);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-703413995);
                     // Weight 1 makes the ask-AI button take the rest of the row, so without an
@@ -457,11 +460,11 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                             androidx.compose.foundation.layout.b.h(row.weight(1.0F, base, true), 50.0F), colors, circle),
                             false, null, null, onAskAi, 15);
                     RowPolicy aiPolicy = Rows.measurePolicy(LayoutDefaults.CENTER, centerVertically, composer, 54);
-                    int aiKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues aiLocals = composer.currentLocals();
+                    int aiKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
                     Modifier aiMaterialized = ComposedModifiers.materialize(composer, aiModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -475,19 +478,19 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     IconViews.icon(sparkles, null, androidx.compose.foundation.layout.b.p(base, 18.0F), aiTint, composer,
                             440, 0);
                     String aiLabel = context.getString(biz.dalbenia.app.R.string.readers_moments_withAi);
-                    TextStyle3 aiStyle = MiscHelpers.styleFor(15, semiBold, aiLabel);
+                    TextStyle aiStyle = MiscHelpers.styleFor(15, semiBold, aiLabel);
                     long aiTextColor = colors.aiAccent;
                     TextViews.text(aiLabel, ModifierOps.paddingDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), aiTextColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, aiStyle, composer, 48, 0, 131064);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the action row, then its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1805877266);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed and skipping is allowed, so the previous output of this group is

@@ -5,6 +5,8 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Row holding the previous-month and next-month arrow buttons.
 public final class MonthArrowContent implements lz5 {
@@ -25,29 +27,29 @@ public final class MonthArrowContent implements lz5 {
      */
     @Override
     public final Object n(Object composerObj, Object changedObj) {
-        t26 composer = (t26) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // When the composer reports no change, the else branch skips the group and keeps the
         // earlier output.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             nha measurePolicy = lha.a(tx9.a, ca6.E, composer, 0);
             int compositeKeyHash = l90.X(composer);
-            vd9 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 modifier = m32.a0(composer, lk8.u);
-            composer.g0();
+            composer.startReusableNode();
             // A new LayoutNode is created only while inserting. Otherwise the existing node is
             // reused.
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, measurePolicy);
             py8.D(ca6.Q, composer, localMap);
             te0 setCompositeKeyHash = ca6.S;
             // The composite key hash is written only on insertion or when it differs, which avoids
             // redundant updates.
-            if (composer.S || !wq6.l(biz.dalbenia.app.R(), compositeKeyHash)) {
+            if (composer.getInserting() || !wq6.l(biz.dalbenia.app.R(), compositeKeyHash)) {
                 zz3.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             py8.D(ca6.P, composer, modifier);
@@ -96,9 +98,9 @@ public final class MonthArrowContent implements lz5 {
             String nextLabel = nib.B(R.string.m3c_date_picker_switch_to_next_month, composer);
             ib4.h(this.$onNext, rightArrow, nextLabel, null, this.$nextEnabled, composer, 0, 8);
             // Closes the node opened at g0. Both buttons above are emitted between the two calls.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

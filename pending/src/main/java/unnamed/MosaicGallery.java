@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for the mosaic grid. It keeps every input as a field and rebuilds the item
@@ -80,7 +81,7 @@ public final class MosaicGallery implements ComposeLambda6 {
         // Throws NullPointerException on a null modifier before any composition work.
         modifier.getClass();
 
-        if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
             WeakHashMap cache = ComposeCache.cache;
             float statusBarHeight = DelayKt.paddingValues(InsetsHolder.current(composer2).insets, composer2).toPx();
 

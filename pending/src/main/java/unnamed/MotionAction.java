@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class MotionAction implements lz5 {
     public final float strokeWidth;
     public final byte sizeCode;
@@ -25,7 +27,7 @@ public final class MotionAction implements lz5 {
 
     @Override
     public final Object n(Object composerArg, Object changedArg) {
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = my8.t(this.flags | 1);
         AlbumCard.ChartView(this.model, this.enabled, this.colors, this.animated, this.duration, this.strokeWidth, this.modifier, composer, changed, this.sizeCode);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Builders for default animation specs and enter/exit transitions. In each builder taking an int
@@ -42,7 +45,7 @@ public abstract class MotionSpecs {
         }
         // i & 19 equals 18 (16 | 2) only when both parameters are known unchanged and bit 1 is
         // clear. Only then may the body be skipped.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // The callback fires once the current value has reached the target and nothing is pending
             boolean hasPending = composeState.pending.getValue() != null;
             boolean equal = Objects3.equal(composeState.owner.current(), composeState.target.getValue());
@@ -79,10 +82,10 @@ public abstract class MotionSpecs {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart uses the original rawChanged, not the flags computed above.
-            endRestartGroup.updateScope = new ScopeUpdate(composeState, onReachedTarget, rawChanged);
+            endRestartGroup.updateScope(new ScopeUpdate(composeState, onReachedTarget, rawChanged));
         }
     }
 
@@ -107,7 +110,7 @@ public abstract class MotionSpecs {
             edge = primary;
         }
 
-        ComposeAlignment alignment = Objects3.equal(edge, primary) ? ComposeKeys.PRIMARY_EDGE_ALIGNMENT : (Objects3.equal(edge, secondary) ? ComposeKeys.SECONDARY_EDGE_ALIGNMENT : ComposeKeys.FALLBACK_ALIGNMENT);
+        Alignment alignment = Objects3.equal(edge, primary) ? ComposeKeys.PRIMARY_EDGE_ALIGNMENT : (Objects3.equal(edge, secondary) ? ComposeKeys.SECONDARY_EDGE_ALIGNMENT : ComposeKeys.FALLBACK_ALIGNMENT);
         Curve curve = new Curve(1, (byte) 7);
         AlignmentSpec alignmentSpec = new AlignmentSpec(alignment, curve, animation, true);
 
@@ -148,7 +151,7 @@ public abstract class MotionSpecs {
             edge = primary;
         }
 
-        ComposeAlignment alignment = Objects3.equal(edge, primary) ? ComposeKeys.PRIMARY_EDGE_ALIGNMENT : (Objects3.equal(edge, secondary) ? ComposeKeys.SECONDARY_EDGE_ALIGNMENT : ComposeKeys.FALLBACK_ALIGNMENT);
+        Alignment alignment = Objects3.equal(edge, primary) ? ComposeKeys.PRIMARY_EDGE_ALIGNMENT : (Objects3.equal(edge, secondary) ? ComposeKeys.SECONDARY_EDGE_ALIGNMENT : ComposeKeys.FALLBACK_ALIGNMENT);
         Curve curve = new Curve(1, (byte) 8);
         AlignmentSpec alignmentSpec = new AlignmentSpec(alignment, curve, animation, true);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -160,7 +161,7 @@ public final class MultiActionCallback implements Callback3 {
                 // pair.
                 CreationEvent opMode = CreationEventLookup.fromKey(page);
                 if (opMode != null) {
-                    result = new Pair2(0, new ClipboardActions(context, opMode, nativeFlags, (byte) 13));
+                    result = new Pair(0, new ClipboardActions(context, opMode, nativeFlags, (byte) 13));
                 }
                 return result;
             case 10:
@@ -235,7 +236,7 @@ public final class MultiActionCallback implements Callback3 {
                 // With no current thread the intent is dropped and the state is left unchanged.
                 AssistantThread thread = ((PlanState) chatRepository.planState.state.getValue()).currentThread();
                 if (thread != null) {
-                    result2.setValue(new Pair2(thread.id, intent));
+                    result2.setValue(new Pair(thread.id, intent));
                 }
                 return unit;
             case 17:
@@ -368,7 +369,7 @@ public final class MultiActionCallback implements Callback3 {
                 ((ListenerRegistry) handler.listeners).remove(dispatcherJob);
                 return unit;
             case 27:
-                Pair2[] args = new Pair2[1];
+                Pair[] args = new Pair[1];
                 Context context5 = (Context) this.first;
                 CallInfo uiState = (CallInfo) this.second;
                 Canvas2 scriptBox2 = (Canvas2) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -316,7 +317,7 @@ public final class MultiActionHandler2 implements Callback3 {
                 RegexPattern ratePattern = VoiceUtils.RATE_LIMIT_PATTERN;
                 double d = voiceTake.duration;
                 TimeWindow window = voiceTake.window;
-                Pair2 h = VoiceUtils.computeProgressBounds(d, window);
+                Pair h = VoiceUtils.computeProgressBounds(d, window);
                 Number boundStart = (Number) h.first;
                 // Re-centre the window only when the tapped position falls outside it.
                 if (!(f < boundStart.doubleValue())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -173,14 +174,14 @@ public final class MultiStepAction implements Callback3 {
             }
             case 6: {
                 Context context = (Context) this.first;
-                Pair2[] pairs = new Pair2[2];
+                Pair[] pairs = new Pair[2];
                 String senderName = (String) this.second;
                 Canvas2 canvas2 = (Canvas2) result;
 
                 Accessibility.setRole(canvas2, 0);
                 String index = String.valueOf(this.index);
                 pairs[0] = ResourceKeyPairs.createPair(senderName, "", index);
-                pairs[1] = new Pair2("name", senderName);
+                pairs[1] = new Pair("name", senderName);
                 String label = ResourceStrings.formatString(context, R.string.supportWindow_sent, pairs);
                 Accessibility.setLabel(canvas2, label);
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
@@ -12,6 +15,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the music section of a column. It is invoked with the column scope, the composer and the
@@ -78,17 +85,17 @@ public final class MusicShelfComposable implements Function3 {
         NodeUpdate setKeyHash = ComposeUiConstants.setCompositeKeyHash;
         NodeUpdate setLocals = ComposeUiConstants.setCompositionLocals;
         NodeUpdate setPolicy = ComposeUiConstants.setMeasurePolicy;
-        HorizontalAlign start = ComposeUiConstants.start;
+        Alignment.Horizontal start = ComposeUiConstants.start;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlign centerVertically = ComposeUiConstants.centerVertically;
+        Alignment.Vertical centerVertically = ComposeUiConstants.centerVertically;
         // Calling getClass() throws a NullPointerException here if the scope is null, before
         // anything is emitted.
         columnScope.getClass();
         // When the changed flags show nothing new, the whole body is skipped through
         // skipToGroupEnd in the else branch, and the previous output stays in place.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             boolean silent = this.isSilent;
             ColorScheme2 colors = this.colors;
@@ -100,10 +107,10 @@ public final class MusicShelfComposable implements Function3 {
             if (silent) {
                 composer.startReplaceGroup(1981127077);
                 Modifier silentColumn = ListUtils2.paddingDefault(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-                HorizontalAlign centerHorizontally = ComposeUiConstants.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = ComposeUiConstants.centerHorizontally;
                 MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 // The modifier is materialized and the key hash and locals are read before the
                 // node opens. Every node block below follows the same order: open or reuse the
                 // node, then set the measure policy, locals, key hash and modifier.
@@ -112,7 +119,7 @@ public final class MusicShelfComposable implements Function3 {
                 composer.startReusableNode();
                 // On first composition the node is created. Afterwards the existing node is
                 // reused, and the setters only update it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -124,11 +131,11 @@ public final class MusicShelfComposable implements Function3 {
                 // A fixed 76-unit clipped box with the default shape, holding the note icon.
                 Modifier circle = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(modifier, 76.0F), CornerShapes.defaultShape), colors.surfaceVariant, rectangle);
                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeUiConstants.center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = DelayKt.materializeModifier(composer, circle);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -137,28 +144,28 @@ public final class MusicShelfComposable implements Function3 {
                 ComposeUpdater.set(setLocals, composer, boxLocals);
                 ResourceKeyPairs.updateKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, boxModifier);
-                ImagePainter notePainter = ColorKt.painterResource(R.drawable.ic_music_note, 0, composer);
+                Painter notePainter = ColorKt.painterResource(R.drawable.ic_music_note, 0, composer);
                 long iconTint = colors.iconTint;
                 CoverImageKt.icon(notePainter, null, androidx.compose.foundation.layout.b.p(modifier, 34.0F), iconTint, composer, 440, 0);
                 // This closes the box node before the title is emitted, so the title and hint sit
                 // in the column under the circle, not inside it.
                 String silentTitle = ResourceKeyPairs.endNodeAndGetString(composer, true, context, R.string.worlds_music_silentTitle);
-                TextStyle3 titleStyle = FontFamily2.headingStyle(ComposeUpdater.sp(18), FontWeight.MediumAlias);
+                TextStyle titleStyle = FontFamily2.headingStyle(ComposeUpdater.sp(18), FontWeight.MediumAlias);
                 long textPrimary = colors.textPrimary;
                 // The 8-unit top padding separates the title from the circle above.
                 TextKt.text(silentTitle, ListUtils2.paddingEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 48, 0, 131064);
                 String silentHint = context.getString(R.string.worlds_music_silentHint);
                 silentHint.getClass();
-                TextStyle3 hintStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight.Normal);
+                TextStyle hintStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight.Normal);
                 TextKt.text(silentHint, null, colors.textSecondary, 0L, null, null, 0L, null, new LayoutCallback(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         130042);
                 // Closes the column node. The following end closes this branch's replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1981856786);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             WorldMelody currentTrack = this.currentTrack;
             FeedViewModel2 viewModel = this.viewModel;
@@ -173,12 +180,12 @@ public final class MusicShelfComposable implements Function3 {
                 Modifier volumeRow = ListUtils2.paddingSymmetric(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(18.0F)), colors.cardBackground, rectangle),
                         14.0F, 4.0F);
                 MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayKt.materializeModifier(composer, volumeRow);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -187,7 +194,7 @@ public final class MusicShelfComposable implements Function3 {
                 ComposeUpdater.set(setLocals, composer, rowLocals);
                 ResourceKeyPairs.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, rowModifier);
-                ImagePainter lowPainter = ColorKt.painterResource(R.drawable.ic_volume_low, 0, composer);
+                Painter lowPainter = ColorKt.painterResource(R.drawable.ic_volume_low, 0, composer);
                 long textSecondary = colors.textSecondary;
                 CoverImageKt.icon(lowPainter, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), textSecondary, composer, 440, 0);
                 String volumeLabel = context.getString(R.string.worlds_music_volume);
@@ -222,21 +229,21 @@ public final class MusicShelfComposable implements Function3 {
                 }
                 Callback3 onVolumeChange = (Callback3) volumeHandler;
                 ProgressSlider.slider(volumeValue, onVolumeChange, sliderModifier, false, range, 19, sliderColors, null, composer, 196608, 328);
-                ImagePainter loudPainter = ColorKt.painterResource(R.drawable.ic_volume2, 0, composer);
+                Painter loudPainter = ColorKt.painterResource(R.drawable.ic_volume2, 0, composer);
                 long secondary = colors.textSecondary;
                 CoverImageKt.icon(loudPainter, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), secondary, composer, 440, 0);
                 // The visible number comes from the captured volume, not from the slider, so a
                 // volume of 40 reads "40%" until a new instance is composed.
                 String percent = ResourceKeyPairs.concat(volume, "%");
-                TextStyle3 percentStyle = FontFamily2.textStyle(ComposeUpdater.spDecimal(12.5), FontWeight.SemiBoldAlias);
+                TextStyle percentStyle = FontFamily2.textStyle(ComposeUpdater.spDecimal(12.5), FontWeight.SemiBoldAlias);
                 long iconTint = colors.iconTint;
                 TextKt.text(percent, androidx.compose.foundation.layout.b.t(modifier, 36.0F), iconTint, 0L, null, null, 0L, null, new LayoutCallback(6), 0L,
                         0, false, 0, 0, null, percentStyle, composer, 48, 0, 130040);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1983094802);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             List<WorldMelody> tracks = this.tracks;
             // An empty list shows neither the count header nor any rows, only an empty replace
@@ -249,12 +256,12 @@ public final class MusicShelfComposable implements Function3 {
             if (!noTracks) {
                 composer.startReplaceGroup(1983151191);
                 MeasurePolicy3 listPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), start, composer, 6);
-                int listHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap listLocals = composer.currentLocalMap();
+                int listHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = DelayKt.materializeModifier(composer, modifier);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -263,19 +270,19 @@ public final class MusicShelfComposable implements Function3 {
                 ComposeUpdater.set(setLocals, composer, listLocals);
                 ResourceKeyPairs.updateKeyHash(listHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, listModifier);
-                Pair2[] formatArgs = new Pair2[2];
+                Pair[] formatArgs = new Pair[2];
                 String count = String.valueOf(tracks.size());
                 String max = String.valueOf(this.maxCount);
                 count.getClass();
                 max.getClass();
-                formatArgs[0] = new Pair2("count", count);
-                formatArgs[1] = new Pair2("max", max);
+                formatArgs[0] = new Pair("count", count);
+                formatArgs[1] = new Pair("max", max);
                 // Count and max are substituted by name. For example, 3 tracks with maxCount 5
                 // fill the shelf-count string with "3" and "5". Uppercasing uses Locale.ROOT so
                 // the result does not depend on the device language.
                 String shelfCount = UiDefaults.formatString(context, R.string.worlds_music_shelfCount, formatArgs).toUpperCase(Locale.ROOT);
                 shelfCount.getClass();
-                TextStyle3 labelStyle = TextStyle3.copy(FontFamily2.headingStyle(ComposeUpdater.spDecimal(10.5), FontWeight.MediumAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0,
+                TextStyle labelStyle = TextStyle3.copy(FontFamily2.headingStyle(ComposeUpdater.spDecimal(10.5), FontWeight.MediumAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0,
                         0L, null, null, 0, 16777087);
                 long secondary = colors.textSecondary;
                 TextKt.text(shelfCount, ListUtils2.paddingDefault(4.0F, 0.0F, 2, modifier), secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -325,7 +332,7 @@ public final class MusicShelfComposable implements Function3 {
                 ResourceKeyPairs.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1983792178);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The card is always shown. It holds the new-melody label, input, chips, create button
             // and status line.
@@ -335,12 +342,12 @@ public final class MusicShelfComposable implements Function3 {
             long outline = colors.outline;
             Modifier card = ListUtils2.paddingAll(ListUtils2.background(cardClip, cardBackground, rectangle), 12.0F);
             MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), start, composer, 6);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocals = composer.currentLocalMap();
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = DelayKt.materializeModifier(composer, card);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -354,13 +361,13 @@ public final class MusicShelfComposable implements Function3 {
             if (!silent) {
                 String newMelody = GroupStrings.startGroupAndGetString(composer, 2142080807, context, R.string.worlds_music_newMelody).toUpperCase(Locale.ROOT);
                 newMelody.getClass();
-                TextStyle3 labelStyle = TextStyle3.copy(FontFamily2.headingStyle(ComposeUpdater.spDecimal(10.5), FontWeight.MediumAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0,
+                TextStyle labelStyle = TextStyle3.copy(FontFamily2.headingStyle(ComposeUpdater.spDecimal(10.5), FontWeight.MediumAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0,
                         0L, null, null, 0, 16777087);
                 TextKt.text(newMelody, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2142237884);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String describe = context.getString(R.string.worlds_music_describe);
             describe.getClass();
@@ -377,7 +384,7 @@ public final class MusicShelfComposable implements Function3 {
             // The input style copies the base text style with only the text color replaced.
             long inputSize = ComposeUpdater.spDecimal(13.5);
             FontResolver fontResolver = FontFamily2.defaultFamily;
-            TextStyle3 inputStyle = TextStyle3.copy(FontFamily2.textStyle(inputSize, FontWeight.Normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
+            TextStyle inputStyle = TextStyle3.copy(FontFamily2.textStyle(inputSize, FontWeight.Normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
             ColorFilter2 cursorBrush = new ColorFilter2(colors.accent);
             Modifier inputBox = ListUtils2.paddingAll(ClipKt.border(HashCombiner.clipBackground(14.0F, androidx.compose.foundation.layout.b.f(modifier, 1.0F), surfaceVariant, rectangle), 1.0F, outline,
@@ -410,11 +417,11 @@ public final class MusicShelfComposable implements Function3 {
             // The chips scroll horizontally, so three labels of any length never wrap the row.
             Modifier chipRow = DelayKt.horizontalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), DelayKt.rememberScrollState(0, 1, composer), false);
             MeasurePolicy2 chipPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeUiConstants.top, composer, 6);
-            int chipHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocals = composer.currentLocalMap();
+            int chipHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipRowModifier = DelayKt.materializeModifier(composer, chipRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -429,7 +436,7 @@ public final class MusicShelfComposable implements Function3 {
             chips[0] = GroupStrings.startGroupAndGetString(composer, 818409709, context, R.string.worlds_music_chip1);
             chips[2] = ResourceKeyPairs.nextString(R.string.worlds_music_chip3, context, chips[1] = context.getString(R.string.worlds_music_chip2));
             for (String chip : (List<String>) ListUtils2.listOf(chips)) {
-                TextStyle3 chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.Normal);
+                TextStyle chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.Normal);
                 long iconTint = colors.iconTint;
                 Modifier chipHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0F);
                 RoundedShape circle = CornerShapes.defaultShape;
@@ -450,8 +457,8 @@ public final class MusicShelfComposable implements Function3 {
             }
             // The first end closes the chip group and the second closes the chip row node. The
             // card itself stays open for the button and status.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean canCreate;
             // Creation also needs a non-blank title. Whitespace alone keeps the button disabled.
             if (!StringUtils.isBlank(title) && !oneAtATime && !shelfFull) {
@@ -465,7 +472,7 @@ public final class MusicShelfComposable implements Function3 {
                     1.0F), 46.0F), CornerShapes.defaultShape), colors.buttonBackground, rectangle), canCreate ? 1.0F : 0.5F);
             // The boolean flags are part of the check because the submit action captures their
             // values.
-            boolean createChanged = composer.changed(title) | composer.changedFlag(oneAtATime) | composer.changedFlag(shelfFull) | composer.changedInstance(navigator) | composer.changedInstance(viewModel) | composer.changedInstance(world) | composer.changed(onShelfClick) | composer.changed(onNoteChange) | composer.changedInstance(onItemAction)
+            boolean createChanged = composer.changed(title) | composer.changed(oneAtATime) | composer.changed(shelfFull) | composer.changedInstance(navigator) | composer.changedInstance(viewModel) | composer.changedInstance(world) | composer.changed(onShelfClick) | composer.changed(onNoteChange) | composer.changedInstance(onItemAction)
                     | composer.changedInstance(context);
             ValueProvider3 onCreate = this.onCreate;
             boolean createInvalid = createChanged | composer.changed(onCreate);
@@ -480,12 +487,12 @@ public final class MusicShelfComposable implements Function3 {
             }
             Modifier buttonClick = ClickableKt.clickable(button, canCreate, null, null, (ValueProvider3) createHandler, 14);
             MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(UiDefaults.centered, centerVertically, composer, 54);
-            int buttonHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonLocals = composer.currentLocalMap();
+            int buttonHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = DelayKt.materializeModifier(composer, buttonClick);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -500,12 +507,12 @@ public final class MusicShelfComposable implements Function3 {
                 composer.startReplaceGroup(10339886);
                 ProgressKt.progressIndicator(androidx.compose.foundation.layout.b.p(modifier, 16.0F), colors.onButton, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 Assertions.spacer(composer, androidx.compose.foundation.layout.b.t(modifier, 8.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(10511905);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ImagePainter createPainter = ColorKt.painterResource(R.drawable.ic_music_note, 0, composer);
+            Painter createPainter = ColorKt.painterResource(R.drawable.ic_music_note, 0, composer);
             long onButton = colors.onButton;
             CoverImageKt.icon(createPainter, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), onButton, composer, 440, 0);
             Assertions.spacer(composer, androidx.compose.foundation.layout.b.t(modifier, 8.0F));
@@ -513,7 +520,7 @@ public final class MusicShelfComposable implements Function3 {
             createLabel.getClass();
             long buttonSize = ComposeUpdater.sp(14);
             FontWeight bold = FontWeight.Bold;
-            TextStyle3 buttonStyle = FontFamily2.textStyle(buttonSize, bold);
+            TextStyle buttonStyle = FontFamily2.textStyle(buttonSize, bold);
             TextKt.text(createLabel, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 131066);
             // A cost that is null, zero, negative or NaN is treated as absent. The negated
             // comparison is false for NaN, so NaN is hidden as well.
@@ -523,7 +530,7 @@ public final class MusicShelfComposable implements Function3 {
             }
             if (cost == null) {
                 composer.startReplaceGroup(10844844);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(10844845);
                 double amount = cost.doubleValue();
@@ -533,15 +540,15 @@ public final class MusicShelfComposable implements Function3 {
                 String costLabel = Affixes.concat(" \u00b7 ",
                         amount % 1.0 == 0.0 ? String.valueOf((int) amount)
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)));
-                TextStyle3 costStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), bold);
+                TextStyle costStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), bold);
                 TextKt.text(costLabel, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, costStyle, composer, 0, 0, 131066);
-                ImagePainter zapPainter = ColorKt.painterResource(R.drawable.ic_zap, 0, composer);
+                Painter zapPainter = ColorKt.painterResource(R.drawable.ic_zap, 0, composer);
                 long zapTint = colors.onButton;
                 CoverImageKt.icon(zapPainter, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), zapTint, composer, 440, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the button node. The status line that follows still sits inside the card.
-            composer.end(true);
+            composer.endNode();
             String status;
             // Priority is shelf full, then one at a time, then no stored note, then the default
             // hint. Only the first matching message is shown.
@@ -560,12 +567,12 @@ public final class MusicShelfComposable implements Function3 {
             }
             long statusSize = ComposeUpdater.spDecimal(11.5);
             FontWeight normal = FontWeight.Normal;
-            TextStyle3 statusStyle = FontFamily2.textStyle(statusSize, normal);
+            TextStyle statusStyle = FontFamily2.textStyle(statusSize, normal);
             long textHint = colors.textHint;
             TextKt.text(status, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textHint, 0L, null, null, 0L, null, new LayoutCallback(3),
                     0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 130040);
             // Closes the card node.
-            composer.end(true);
+            composer.endNode();
             if (currentTrack != null) {
                 composer.startReplaceGroup(1987711105);
                 Modifier turnOffClip = ClipKt.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(12.0F));
@@ -584,11 +591,11 @@ public final class MusicShelfComposable implements Function3 {
                 // clickable area.
                 Modifier turnOffRow = ListUtils2.paddingSymmetric(ClickableKt.clickable(turnOffClip, noNote, null, null, (ValueProvider3) turnOffHandler, 14), 4.0F, 8.0F);
                 MeasurePolicy2 turnOffPolicy = LayoutPolicies.rowPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-                int turnOffHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap turnOffLocals = composer.currentLocalMap();
+                int turnOffHash = composer.getCompoundKeyHash();
+                CompositionLocalMap turnOffLocals = composer.getCurrentCompositionLocalMap();
                 Modifier turnOffModifier = DelayKt.materializeModifier(composer, turnOffRow);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -597,26 +604,26 @@ public final class MusicShelfComposable implements Function3 {
                 ComposeUpdater.set(setLocals, composer, turnOffLocals);
                 ResourceKeyPairs.updateKeyHash(turnOffHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, turnOffModifier);
-                ImagePainter mutePainter = ColorKt.painterResource(R.drawable.ic_volume_x, 0, composer);
+                Painter mutePainter = ColorKt.painterResource(R.drawable.ic_volume_x, 0, composer);
                 long danger = colors.danger;
                 CoverImageKt.icon(mutePainter, null, androidx.compose.foundation.layout.b.p(modifier, 17.0F), danger, composer, 440, 0);
                 String turnOff = context.getString(R.string.worlds_music_turnOff);
                 turnOff.getClass();
-                TextStyle3 turnOffStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight.SemiBoldAlias);
+                TextStyle turnOffStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight.SemiBoldAlias);
                 TextKt.text(turnOff, null, colors.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, turnOffStyle, composer, 0, 0,
                         131066);
                 String turnOffHint = context.getString(R.string.worlds_music_turnOffHint);
                 // The hint style is derived from the hint text as well as the size and weight.
-                TextStyle3 turnOffHintStyle = HashCombiner.styleFor(12, normal, turnOffHint);
+                TextStyle turnOffHintStyle = HashCombiner.styleFor(12, normal, turnOffHint);
                 long hint = colors.textHint;
                 // The hint takes the remaining row width after the icon and label.
                 TextKt.text(turnOffHint, new PaddingSpec(1.0F, true), hint, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, turnOffHintStyle,
                         composer, 0, 24960, 110584);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1988475410);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the previous output of this group is kept as it is.

@@ -62,7 +62,7 @@ public final class NewPlacePanelAction extends BaseAction implements ClickHandle
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get2() {
       byte kind = this.switchId;
       UnitValue unit = UnitValue.INSTANCE;
       // Both branches make the same call.

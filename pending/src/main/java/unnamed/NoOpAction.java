@@ -9,7 +9,7 @@ public final class NoOpAction implements ClickHandler3 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         return Unit.INSTANCE;
     }
 }

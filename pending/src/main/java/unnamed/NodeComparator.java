@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Comparator;
@@ -63,7 +64,7 @@ public final class NodeComparator implements Comparator {
                     return result == 0 ? Objects2.p(node.hashCode(), node1.hashCode()) : result;
                 }
             case 3:
-                return Objects2.s((Long) ((Pair2) o).v, (Long) ((Pair2) o1).v);
+                return Objects2.s((Long) ((Pair) o).getSecond(), (Long) ((Pair) o1).getSecond());
             case 4:
                 {
                     ((mz8) o1).getClass();

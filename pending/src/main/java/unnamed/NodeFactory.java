@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 final class NodeFactory extends NodeElement {
     public final FillBrush brush;
 
@@ -24,7 +26,7 @@ final class NodeFactory extends NodeElement {
         }
         NodeFactory nodeFactory = (NodeFactory) obj;
         if (Objects3.equal(nodeFactory.brush, this.brush)) {
-            ComposeAlignment composeAlignment = ComposeKeys.ALIGNMENT;
+            Alignment composeAlignment = ComposeKeys.ALIGNMENT;
             if (composeAlignment.equals(composeAlignment)) {
                 return true;
             }

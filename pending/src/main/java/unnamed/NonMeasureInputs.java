@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Groups the text-field inputs that do not affect measurement. There is no equals or hashCode
  * override, so two instances compare by identity even when every field matches.
@@ -7,12 +9,12 @@ package unnamed;
 public final class NonMeasureInputs {
   public static final KeyedLambda LAMBDA = new KeyedLambda((byte) 27);
   public final FieldState textFieldState;
-  public final TextStyle3 textStyle;
+  public final TextStyle textStyle;
   public final boolean singleLine;
   public final boolean softWrap;
   public final boolean isKeyboardTypePhone;
 
-  public NonMeasureInputs(FieldState textFieldState, TextStyle3 textStyle, boolean singleLine, boolean softWrap, boolean isKeyboardTypePhone) {
+  public NonMeasureInputs(FieldState textFieldState, TextStyle textStyle, boolean singleLine, boolean softWrap, boolean isKeyboardTypePhone) {
     this.textFieldState = textFieldState;
     this.textStyle = textStyle;
     this.singleLine = singleLine;

@@ -10,6 +10,8 @@ import biz.dalbenia.app.notifications.NotificationFeedStore;
 import biz.dalbenia.app.notifications.NotificationItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class NotificationListContent implements AndroidDecoder {
     public final byte kind;
@@ -52,7 +54,7 @@ public final class NotificationListContent implements AndroidDecoder {
             case 0: {
                 PairedState pairedState = (PairedState) obj;
                 int intValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 SettingsDataSource dataSource = (SettingsDataSource) first;
                 int flags;
@@ -62,9 +64,9 @@ public final class NotificationListContent implements AndroidDecoder {
                     flags = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    flags |= composer.changedInt(intValue) ? 32 : 16;
+                    flags |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     SettingsItem item = dataSource.itemAt((SettingsItem) second, intValue);
                     ItemModifier itemModifier = pairedState.modifier;
                     BorderModifier border = new BorderModifier(itemModifier, null, 4);
@@ -76,10 +78,10 @@ public final class NotificationListContent implements AndroidDecoder {
                     SettingsLoader loader = (SettingsLoader) eighth;
                     MeasureLogic policy = BoxLayouts.policyFor(UiNodes.TOP_START, false);
                     int keyHash = ComposeHelpers.compositeKeyHash(composer);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ResolvedModifier resolved = ModifierUtils.materialize(composer, border);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -87,13 +89,13 @@ public final class NotificationListContent implements AndroidDecoder {
                     ComposeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
                     ComposeUpdater.set(UiNodes.SET_LOCAL_MAP, composer, locals);
                     NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGlue.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(UiNodes.SET_MODIFIER, composer, resolved);
                     SettingsRows.SettingsRow(item, callback3, listState.current, l, adapter, settingsFlag, loader,
                             dataSource.config, composer, 221184);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +105,7 @@ public final class NotificationListContent implements AndroidDecoder {
                 NavigationCallback navigation = (NavigationCallback) seventh;
                 PairedState pairedState = (PairedState) obj;
                 int intValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 NotificationFeedStore store = (NotificationFeedStore) fourth;
                 Context context = (Context) second;
@@ -114,9 +116,9 @@ public final class NotificationListContent implements AndroidDecoder {
                     flags = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    flags |= composer.changedInt(intValue) ? 32 : 16;
+                    flags |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     Identifiable2 identifiable2 = (Identifiable2) ((List) first).get(intValue);
                     composer.startReplaceGroup(-1680126479);
                     if (identifiable2 instanceof DayKey) {
@@ -143,7 +145,7 @@ public final class NotificationListContent implements AndroidDecoder {
                         TextLook style = FontFamily2.withSizeAndWeight(ComposeUpdater.sp(11), TextWeights.SEMI_BOLD);
                         long color = ((ColorScheme2) third).secondaryText;
                         TextViews.label(string, Paddings.sides(Paddings.symmetric(16.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 14.0f, 0.0f, 6.0f, 5), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(identifiable2 instanceof NotificationEntry)) {
                             throw BuilderUtil.unexpectedBranch(-1716765614, composer, false);
@@ -169,9 +171,9 @@ public final class NotificationListContent implements AndroidDecoder {
                             composer.updateRememberedValue(f2);
                         }
                         NotificationScreens.showNotificationRow(group, (ValueProvider3) f2, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.chat.ChatSession;
@@ -246,14 +247,14 @@ public final class NotificationTask implements ValueProvider3 {
                         String commentId = payload.commentId;
                         // The comment id falls back to item.fallbackId only when commentId is
                         // null; an empty commentId is kept.
-                        Map map = MapUtils.toMap(new Pair2[]{
-                                new Pair2("work_kind", payload.workKind),
-                                new Pair2("work_id", payload.workId),
-                                new Pair2("home_type", payload.homeType),
-                                new Pair2("home_id", payload.ownerId),
-                                new Pair2("album_id", payload.albumId),
-                                new Pair2("comment_id", commentId == null ? item.fallbackId : commentId),
-                                new Pair2("parent_comment_id", payload.parentCommentId)});
+                        Map map = MapUtils.toMap(new Pair[]{
+                                new Pair("work_kind", payload.workKind),
+                                new Pair("work_id", payload.workId),
+                                new Pair("home_type", payload.homeType),
+                                new Pair("home_id", payload.ownerId),
+                                new Pair("album_id", payload.albumId),
+                                new Pair("comment_id", commentId == null ? item.fallbackId : commentId),
+                                new Pair("parent_comment_id", payload.parentCommentId)});
                         // A null result from the parser means the tap does nothing.
                         link = WorkLinkParser.parse(workType, map);
                     }
@@ -311,12 +312,12 @@ public final class NotificationTask implements ValueProvider3 {
                                 if (item.subtype() == null || payload == null) {
                                     likeLink = null;
                                 } else {
-                                    Map map = MapUtils.toMap(new Pair2[]{
-                                            new Pair2("work_kind", payload.workKind),
-                                            new Pair2("work_id", payload.workId),
-                                            new Pair2("home_type", payload.homeType),
-                                            new Pair2("home_id", payload.ownerId),
-                                            new Pair2("album_id", payload.albumId)});
+                                    Map map = MapUtils.toMap(new Pair[]{
+                                            new Pair("work_kind", payload.workKind),
+                                            new Pair("work_id", payload.workId),
+                                            new Pair("home_type", payload.homeType),
+                                            new Pair("home_id", payload.ownerId),
+                                            new Pair("album_id", payload.albumId)});
                                     // The type is fixed to "work_like" here, whatever the item's
                                     // own type.
                                     likeLink = WorkLinkParser.parse("work_like", map);
@@ -569,7 +570,7 @@ public final class NotificationTask implements ValueProvider3 {
                             } else if (item.type().equals("joker_app_invite")) {
                                 viewModel.errorLogger.openUrl("https://invite.example");
                             } else if (!item.type().equals("follow") && !item.type().equals("sport_wave")) {
-                                Destination destination;
+                                Dest destination;
                                 if (characterId != null) {
                                     destination = new Dest$Character(characterId, 14);
                                 } else {
@@ -586,7 +587,7 @@ public final class NotificationTask implements ValueProvider3 {
                                 }
                                 viewModel.navigate(destination);
                             } else {
-                                Destination destination;
+                                Dest destination;
                                 if (characterId != null) {
                                     destination = new Dest$Character(characterId, 14);
                                 } else {

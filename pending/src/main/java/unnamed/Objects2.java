@@ -56,4 +56,8 @@ public final class Objects2 {
     public static Comparable minOf(Comparable a, Comparable b) {
         return ComparisonsKt.minOf(a, b);
     }
+
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
 }

@@ -73,4 +73,20 @@ public final class Objects3 {
     public static Object[] collectionToTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    public static boolean areSame(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static int compareLong(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
 }

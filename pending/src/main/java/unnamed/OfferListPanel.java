@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class OfferListPanel {
 
@@ -64,13 +66,13 @@ public final class OfferListPanel {
     * Bit 4 of changed marks this panel as changed, and 2 marks it unchanged. The body is skipped
     * only when the composer reports nothing changed.
     */
-   public final void render(int i, t26 composer) {
-      composer.e0(1154651354);
+   public final void render(int i, Composer composer) {
+      composer.startRestartGroup(1154651354);
       // Remembered values are read back in call order, so these read-and-store pairs must keep the
       // same order on every pass.
-      int changed = (composer.i(this) ? 4 : 2) | i;
-      if (composer.U(changed & 1, (changed & 3) != 2)) {
-         LinkHandler density = (LinkHandler) composer.k(nv3.s);
+      int changed = (composer.changedInstance(this) ? 4 : 2) | i;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         LinkHandler density = (LinkHandler) composer.consume(nv3.s);
          List ranges = this.layout.rangesUpTo(this.layout.text.length());
          int i2 = 0;
          int size = ranges.size();
@@ -79,8 +81,8 @@ public final class OfferListPanel {
             // Empty ranges still open and close their own group, so the group structure matches
             // whichever branch runs. Every d0 here is balanced by a q(false).
             if (range.start != range.end) {
-               composer.d0(725478935);
-               Object cached = composer.R();
+               composer.startReplaceGroup(725478935);
+               Object cached = composer.rememberedValue();
                EmptyMarker2 empty = Keys.KEY;
                if (cached == empty) {
                   cached = StringResources2.createSource(composer);
@@ -88,43 +90,43 @@ public final class OfferListPanel {
                Action3 source = (Action3) cached;
                RangeLambda rangeLambda = new RangeLambda(this, range, (byte) 22);
                ModifierChain handled = AppUtils.withHandler(EmptyModifier.INSTANCE, rangeLambda);
-               Object cached2 = composer.R();
+               Object cached2 = composer.rememberedValue();
                if (cached2 == empty) {
                   cached2 = new SerializerDispatch((byte) 19);
-                  composer.m0(cached2);
+                  composer.updateRememberedValue(cached2);
                }
                ModifierChain tapModifier = ModifierExtensions.withOnTapEnabled(handled, false, (Callback3) cached2);
                RangeBoundsLambda bounds = new RangeBoundsLambda(this, range, (byte) 6);
                ModifierChain clipped = LandingUtils.clipToShape(tapModifier.then(new DelegatingMapper(bounds)), source);
                PointerStyle.COMPANION.getClass();
                ModifierChain pointerModifier = nt8.k(clipped, Objects3.DEFAULT_POINTER);
-               boolean argsChanged = composer.i(this) | composer.g(range) | composer.i(density);
-               Object cached3 = composer.R();
+               boolean argsChanged = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(density);
+               Object cached3 = composer.rememberedValue();
                // The subscription task is rebuilt when the panel, the range or the density
                // changes, and otherwise reused.
                if (argsChanged || cached3 == empty) {
                   cached3 = new SubscriptionTask(this, range, density);
-                  composer.m0(cached3);
+                  composer.updateRememberedValue(cached3);
                }
                SeriesLayoutUtils.SeriesBox(pb4.v(pointerModifier, source, null, (ValueProvider3) cached3, 508), composer, 0);
                QuadValues styles = ((StyledLink) range.item).styles();
                // With no styles, or all four styles null, no interaction observer or style effect
                // is set up for this range.
                if (styles == null || (styles.first == null && styles.second == null && styles.third == null && styles.fourth == null)) {
-                  composer.d0(728331710);
-                  composer.q(false);
+                  composer.startReplaceGroup(728331710);
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(726303039);
-                  Object cached4 = composer.R();
+                  composer.startReplaceGroup(726303039);
+                  Object cached4 = composer.rememberedValue();
                   if (cached4 == empty) {
                      cached4 = new ProviderHolder(source);
-                     composer.m0(cached4);
+                     composer.updateRememberedValue(cached4);
                   }
                   ProviderHolder observer = (ProviderHolder) cached4;
-                  Object cached5 = composer.R();
+                  Object cached5 = composer.rememberedValue();
                   if (cached5 == empty) {
                      cached5 = new StartupCoroutine(observer, null, (byte) 3);
-                     composer.m0(cached5);
+                     composer.updateRememberedValue(cached5);
                   }
                   LandingUtils.rememberEffect((ComposeFunction) cached5, composer, Unit2.INSTANCE);
                   IntCell interactionState = observer.state;
@@ -142,29 +144,29 @@ public final class OfferListPanel {
                   QuadValues styles5 = ((StyledLink) range.item).styles();
                   SpanStyleSpec fourthStyle = styles5 != null ? styles5.fourth : null;
                   Object[] keys = {hasFlag2, hasFlag1, hasFlag4, firstStyle, secondStyle, thirdStyle, fourthStyle};
-                  boolean rangeChanged = composer.i(this) | composer.g(range);
-                  Object cached6 = composer.R();
+                  boolean rangeChanged = composer.changedInstance(this) | composer.changed(range);
+                  Object cached6 = composer.rememberedValue();
                   if (rangeChanged || cached6 == empty) {
                      cached6 = new RangeLambda(this, range, observer);
-                     composer.m0(cached6);
+                     composer.updateRememberedValue(cached6);
                   }
                   applyStyle(keys, (Callback3) cached6, composer, (changed << 6) & 896);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(728345598);
-               composer.q(false);
+               composer.startReplaceGroup(728345598);
+               composer.endReplaceGroup();
             }
             i2++;
          }
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
       // Registers a restart lambda so the composer can rerun render with the same flags.
-      u7a scope = composer.v();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScopeLambda(this, i, (byte) 14);
+         scope.updateScope(new ScopeLambda(this, i, (byte) 14));
       }
    }
 
@@ -172,31 +174,31 @@ public final class OfferListPanel {
     * Flag bits 16 and 32 mark callback3 unchanged or changed; 128 and 256 do the same for this
     * panel. keysChanged adds bit 4.
     */
-   public final void applyStyle(Object[] keys, Callback3 callback3, t26 composer, int i) {
+   public final void applyStyle(Object[] keys, Callback3 callback3, Composer composer, int i) {
       int withCallback;
-      composer.e0(-2083052099);
+      composer.startRestartGroup(-2083052099);
       if ((i & 48) == 0) {
-         withCallback = (composer.i(callback3) ? 32 : 16) | i;
+         withCallback = (composer.changedInstance(callback3) ? 32 : 16) | i;
       } else {
          withCallback = i;
       }
       int i2 = withCallback;
-      int i3 = (i & 384) == 0 ? i2 | (composer.i(this) ? 256 : 128) : i2;
+      int i3 = (i & 384) == 0 ? i2 | (composer.changedInstance(this) ? 256 : 128) : i2;
       // The group key includes keys.length, so arrays of different lengths never share remembered
       // slots.
-      composer.b0(-358306546, keys.length);
-      boolean keysChanged = composer.e(keys.length) | false;
+      composer.startMovableGroup(-358306546, keys.length);
+      boolean keysChanged = composer.changed(keys.length) | false;
       for (Object key : keys) {
-         keysChanged |= composer.i(key);
+         keysChanged |= composer.changedInstance(key);
       }
-      composer.q(false);
+      composer.endReplaceGroup();
       int i4 = keysChanged ? i3 | 4 : i3;
       if ((i4 & 14) == 0) {
          i4 |= 2;
       }
       // Skips only when keys, callback and panel all report unchanged, the 146 pattern under mask
       // 147.
-      if (composer.U(i4 & 1, (i4 & 147) != 146)) {
+      if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
          ArrayList arrayList = new ArrayList(2);
          arrayList.add(callback3);
          if (keys.length > 0) {
@@ -208,19 +210,19 @@ public final class OfferListPanel {
          Object[] array = arrayList.toArray(new Object[arrayList.size()]);
          // The effect lambda is rebuilt when the panel changes or when the callback bits read 32,
          // meaning changed.
-         boolean changed = composer.i(this) | ((i4 & 112) == 32);
-         Object cached = composer.R();
+         boolean changed = composer.changedInstance(this) | ((i4 & 112) == 32);
+         Object cached = composer.rememberedValue();
          if (changed || cached == Keys.KEY) {
             cached = new StyleEffectLambda(this, callback3, (byte) 1);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
          }
          LandingUtils.keyedEffect(array, (Callback3) cached, composer);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
-      u7a scope = composer.v();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new StyleScopeLambda(this, keys, callback3, i, (byte) 3);
+         scope.updateScope(new StyleScopeLambda(this, keys, callback3, i, (byte) 3));
       }
    }
 }

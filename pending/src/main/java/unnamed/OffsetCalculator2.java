@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class OffsetCalculator2 implements Callback3 {
 
-    public final Pair2 bounds;
+    public final Pair bounds;
     public final Density density;
     public final float padding;
     public final float width;
     public final float height;
 
-    public OffsetCalculator2(final Pair2 bounds,
+    public OffsetCalculator2(final Pair bounds,
                              final Density density,
                              final float padding,
                              final float width,
@@ -28,7 +30,7 @@ public final class OffsetCalculator2 implements Callback3 {
     public final Object invoke(final Object obj) {
         final Density derive = (Density) obj;
         derive.getClass();
-        Pair2 pair = this.bounds;
+        Pair pair = this.bounds;
         double widthPercent = ((Number) pair.first).doubleValue();
         float widthPx = density.toPx(this.width);
         // x = round(first * widthPx - padding). For example, 0.5 * 200 - 10 gives 90.

@@ -19,7 +19,7 @@ public final class OffsetMapper implements Callback3 {
 	}
 
 	@Override
-	public final Object apply(Object obj) {
+	public final Object invoke(Object obj) {
 		((PixelDensity) obj).getClass();
 		// Scales the position and then subtracts half the size. For example, x=10, scaleX=2, sw=6
 		// gives round(20-3)=17.

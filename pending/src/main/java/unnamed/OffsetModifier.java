@@ -21,7 +21,7 @@ public final class OffsetModifier implements Callback3 {
         this.color = color;
     }
 
-    @Override public Object apply(final Object scope) {
+    @Override public Object invoke(final Object scope) {
         var $this$graphicsLayer = (GraphicsLayer)scope;
         boolean progress = false;
         // A shadow is applied while progress is above zero, and always when reverse is true.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class OpDispatcher implements lz5 {
 
@@ -25,7 +26,7 @@ public final class OpDispatcher implements lz5 {
         final Unit a = xlc.a;
         final String key = this.key;
         final float scale = this.scale;
-        final t26 composer = (t26)o;
+        final Composer composer = (Composer)o;
         // Opcodes 0 to 4 each pick one renderer, and any other value falls through to
         // ActionRenderer. Each case passes its own fixed flag value, so the value must move with
         // its case if the cases are reordered.

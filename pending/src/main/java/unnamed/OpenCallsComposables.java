@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -13,6 +15,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the open-call screens: the create prompt, the submission sheet and a single
@@ -32,7 +39,7 @@ public abstract class OpenCallsComposables {
      * no pieces it always offers an album. Otherwise the icon type follows the open call's
      * formats.
      */
-    public static final void CreateWorkPrompt(WorldBrief city, OpenCall4 openCall, boolean hasAnyPiece, ValueProvider3 onCreate, UiComposer composer, int i) {
+    public static final void CreateWorkPrompt(WorldBrief city, OpenCall4 openCall, boolean hasAnyPiece, ValueProvider3 onCreate, Composer composer, int i) {
         String shortCat;
         composer.startRestartGroup(-1963126931);
         // Each parameter has a 3-bit slot: city at bits 1-3, openCall at 4-6, hasAnyPiece at 7-9
@@ -41,7 +48,7 @@ public abstract class OpenCallsComposables {
         int iB = i | (composer.changed(city) ? 4 : 2) | (composer.changed(openCall) ? 32 : 16) | (composer.changedInstance(onCreate) ? 2048 : 1024);
         // (iB & 1171) equals 1170 only when bit 0 is clear and every slot reads "unchanged". In
         // that case the previous output is kept.
-        if (composer.shouldExecute(iB & 1, (iB & 1171) != 1170)) {
+        if (composer.shouldExecute((iB & 1171) != 1170, iB & 1)) {
             final ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             final Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             if (hasAnyPiece) {
@@ -71,7 +78,7 @@ public abstract class OpenCallsComposables {
             Modifier modifierF = ShapeModifiers.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), CornerShapes.roundedAll(16.0f));
             // The rim painter is rebuilt only when the outline colour changes. Otherwise the
             // remembered one is reused across recompositions.
-            boolean changedAppearance = composer.changedLong(rimColor);
+            boolean changedAppearance = composer.changed(rimColor);
             Object objR = composer.rememberedValue();
             if (changedAppearance || objR == Keys.KEY) {
                 objR = new IconPainter2((byte) 27, rimColor);
@@ -80,14 +87,14 @@ public abstract class OpenCallsComposables {
             // Padding comes after clickable, so the 12dp inner margin is still part of the touch
             // target.
             Modifier modifierV = ListUtils2.padding(ModifierExtensions.clickable(Closer.drawBehind(modifierF, (Callback3) objR), false, null, new CallbackHolder2(0), onCreate, 11), 12.0f);
-            ColumnAlignment columnAlignmentF = ComposeKeys.centerVertically;
+            Alignment.Vertical columnAlignmentF = ComposeKeys.centerVertically;
             MeasurePolicy2 measurePolicy2A = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), columnAlignmentF, composer, 54);
-            int iN = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int iN = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierA2 = ModifierMaterializer.materialize(composer, modifierV);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             // inserting is true the first time this spot is composed, and a new node is created.
             // Later passes reuse the node and only reset the properties below.
@@ -110,11 +117,11 @@ public abstract class OpenCallsComposables {
             // A 40dp square icon tile with 12dp corners on the surface colour.
             Modifier modifierL = ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 40.0f), CornerShapes.roundedAll(12.0f)), colorScheme2.surface, Closer.rectangle);
             BoxPolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
-            int iN2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            int iN2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA4 = ModifierMaterializer.materialize(composer, modifierL);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -128,11 +135,11 @@ public abstract class OpenCallsComposables {
             // spacing.
             PaddingSpec weight = BuilderUtil.weight(composer, true, 1.0f, true);
             MeasurePolicy3 measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
-            int iN3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap3 = composer.currentLocalMap();
+            int iN3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA5 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -144,31 +151,31 @@ public abstract class OpenCallsComposables {
             // hasAnyPiece selects between the create-work and create-album texts. Both subtitles
             // insert the city name as the styled "space" argument.
             String strM = hasAnyPiece ? StringResources2.getString(context, R.string.spaces_openCalls_createWork) : StringResources2.getString(context, R.string.spaces_openCalls_createAlbum);
-            TextStyle3 titleStyle = FontFamily2.style(ComposeUpdater.sp(14), TextWeight.strong);
+            TextStyle titleStyle = FontFamily2.style(ComposeUpdater.sp(14), TextWeight.strong);
             AppText.text(strM, null, colorScheme2.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String cityName = city.name;
             String subtitle = hasAnyPiece ? Closer.getFormatted(context, R.string.spaces_openCalls_createWorkSub, CollectionsUtil2.styledArg(context, cityName, "space", cityName)) : Closer.getFormatted(context, R.string.spaces_openCalls_createAlbumSub, CollectionsUtil2.styledArg(context, cityName, "space", cityName));
-            TextStyle3 textStyle3A = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12), TextWeight.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
+            TextStyle textStyle3A = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12), TextWeight.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
             AppText.text(subtitle, null, colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3A, composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing here can trigger recomposition. Otherwise the
         // block re-runs this function with the same arguments.
-        RestartScope lastRestartable = composer.endRestartGroup();
+        ScopeUpdateScope lastRestartable = composer.endRestartGroup();
         if (lastRestartable == null) {
             return;
         }
-        lastRestartable.block = new ScreenLambda(city, openCall, hasAnyPiece, onCreate, i, (byte) 22);
+        lastRestartable.updateScope(new ScreenLambda(city, openCall, hasAnyPiece, onCreate, i, (byte) 22));
     }
 
     /**
      * A bottom sheet for submitting an entry to the open call. It loads the user's entries for the
      * call, lists eligible ones first and preselects one when possible.
      */
-    public static final void SubmitOpenCallSheet(WorldBrief city, OpenCall4 openCall, SearchViewModel chatVM, AppViewModel feedVM, String outlet, ValueProvider3 pickPhoto, ValueProvider3 onVideoAlbumLoaded, Callback3 onDone, UiComposer composer, int i) {
+    public static final void SubmitOpenCallSheet(WorldBrief city, OpenCall4 openCall, SearchViewModel chatVM, AppViewModel feedVM, String outlet, ValueProvider3 pickPhoto, ValueProvider3 onVideoAlbumLoaded, Callback3 onDone, Composer composer, int i) {
         String categoryPick = outlet;
         List list3 = openCall.formats;
         String outletId = openCall.id;
@@ -211,7 +218,7 @@ public abstract class OpenCallsComposables {
         }
         // 4793491 covers bit 0 plus the "unchanged" bit of all eight slots. The comparison fails
         // only when nothing changed and no run is forced.
-        if (composer.shouldExecute(iB & 1, (iB & 4793491) != 4793490)) {
+        if (composer.shouldExecute((iB & 4793491) != 4793490, iB & 1)) {
             final ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             final Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object objR = composer.rememberedValue();
@@ -322,18 +329,18 @@ public abstract class OpenCallsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope lastRestartable = composer.endRestartGroup();
+        ScopeUpdateScope lastRestartable = composer.endRestartGroup();
         if (lastRestartable == null) {
             return;
         }
-        lastRestartable.block = new FeedContentLambda(city, openCall, chatVM, feedVM, outlet, pickPhoto, onVideoAlbumLoaded, onDone, i);
+        lastRestartable.updateScope(new FeedContentLambda(city, openCall, chatVM, feedVM, outlet, pickPhoto, onVideoAlbumLoaded, onDone, i));
     }
 
     /**
      * One entry in the submission list: cover, title, a kind and count line, and either a check
      * circle (eligible) or a reason text (not eligible).
      */
-    public static final void OpenCallEntryRow(final ChatSettings currentAuxExt, final boolean selectedMark, final ValueProvider3 note, UiComposer currentOffsetRatio, final int outletScrollOffset) {
+    public static final void OpenCallEntryRow(final ChatSettings currentAuxExt, final boolean selectedMark, final ValueProvider3 note, Composer currentOffsetRatio, final int outletScrollOffset) {
         RectShape rectangle = Closer.rectangle;
         ComposeNodeKey composeNodeKey4 = ComposeKeys.setModifier;
         KeyHashApplier keyHashApplier = ComposeKeys.applyKeyHash;
@@ -342,12 +349,12 @@ public abstract class OpenCallsComposables {
         ComposeNodeKey composeNodeKey = ComposeKeys.setMeasurePolicy;
         String source = currentAuxExt.cover;
         String kind = currentAuxExt.kind;
-        UiComposer composer = currentOffsetRatio;
+        Composer composer = currentOffsetRatio;
         composer.startRestartGroup(-27806917);
-        int canAddAux2 = outletScrollOffset | (composer.changed(currentAuxExt) ? 4 : 2) | (composer.changedBoolean(selectedMark) ? 32 : 16) | (composer.changedInstance(note) ? 256 : 128);
+        int canAddAux2 = outletScrollOffset | (composer.changed(currentAuxExt) ? 4 : 2) | (composer.changed(selectedMark) ? 32 : 16) | (composer.changedInstance(note) ? 256 : 128);
         // 147 masks bit 0 and the "unchanged" bits of the entry, selectedMark and note slots.
         // Equality with 146 means nothing changed.
-        if (composer.shouldExecute(canAddAux2 & 1, (canAddAux2 & 147) != 146)) {
+        if (composer.shouldExecute((canAddAux2 & 147) != 146, canAddAux2 & 1)) {
             final ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             final Context audioFilePickerInProgress = (Context) composer.consume(LocalContext.LocalAppContext);
             boolean eligible = currentAuxExt.eligible;
@@ -375,14 +382,14 @@ public abstract class OpenCallsComposables {
             EmptyModifier modifier2 = EmptyModifier.INSTANCE;
             // Entries that can't be submitted are dimmed
             Modifier modifierU = ListUtils2.paddingXY(0.0f, 8.0f, 1, SelectionModifiers.selectable(ModifierExtensions.alpha(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), !eligible ? 0.45f : 1.0f), selectedMark, currentAuxExt.eligible, new CallbackHolder2(3), note, 8));
-            ColumnAlignment alignment = ComposeKeys.centerVertically;
+            Alignment.Vertical alignment = ComposeKeys.centerVertically;
             MeasurePolicy2 measurePolicyA = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
-            int iN = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int iN = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierA = ModifierMaterializer.materialize(composer, modifierU);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -400,11 +407,11 @@ public abstract class OpenCallsComposables {
             long accent = colors.accent;
             Modifier modifierL = ListUtils2.background(modifierH, j, rectangle);
             BoxPolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-            int iN2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            int iN2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA3 = ModifierMaterializer.materialize(composer, modifierL);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -421,14 +428,14 @@ public abstract class OpenCallsComposables {
             } else {
                 composer.startReplaceGroup(565722077);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             PaddingSpec paddingSpecC = BuilderUtil.weight(composer, true, 1.0f, true);
             MeasurePolicy3 measurePolicyA3 = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
-            int iN4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap4 = composer.currentLocalMap();
+            int iN4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA6 = ModifierMaterializer.materialize(composer, paddingSpecC);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -442,7 +449,7 @@ public abstract class OpenCallsComposables {
                 strC = audioFilePickerInProgress.getString(R.string.spaces_openCalls_untitled);
                 strC.getClass();
             }
-            TextStyle3 titleStyle = FontFamily2.style(ComposeUpdater.sp(14), TextWeight.strong);
+            TextStyle titleStyle = FontFamily2.style(ComposeUpdater.sp(14), TextWeight.strong);
             String[] objArr = new String[2];
             AppText.text(strC, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             objArr[0] = MediaAndFeedHelper.getCreateLabel(audioFilePickerInProgress, kind);
@@ -457,9 +464,9 @@ public abstract class OpenCallsComposables {
             }
             String auxTitle = ListUtils.joinToString(arrayList, " · ", null, null, null, 62);
             TextWeight normalWeight = TextWeight.normal;
-            TextStyle3 detailsStyle = FontFamily2.style(ComposeUpdater.sp(12), normalWeight);
+            TextStyle detailsStyle = FontFamily2.style(ComposeUpdater.sp(12), normalWeight);
             AppText.text(auxTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
             if (eligible) {
                 composer.startReplaceGroup(1914095427);
                 Modifier modifier3 = androidx.compose.foundation.layout.b.p(modifier2, 22.0f);
@@ -468,12 +475,12 @@ public abstract class OpenCallsComposables {
                 // outline border otherwise.
                 Modifier rimGradient = ShapeModifiers.border(ListUtils2.background(ShapeModifiers.clip(modifier3, circle), selectedMark ? accent : ColorValue2.transparent, rectangle), 1.5f, selectedMark ? accent : colors.outline, circle);
                 BoxPolicy markPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
-                int iN5 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap5 = composer.currentLocalMap();
+                int iN5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierA7 = ModifierMaterializer.materialize(composer, rimGradient);
                 UiNodeSupport.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -485,15 +492,15 @@ public abstract class OpenCallsComposables {
                 // The check icon is drawn only for the selected entry.
                 if (selectedMark) {
                     composer.startReplaceGroup(478403067);
-                    ImagePainter imagePainter = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
+                    Painter imagePainter = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
                     long rimColor2 = colors.onAccent;
                     IconViews.icon(imagePainter, null, androidx.compose.foundation.layout.b.p(modifier2, 14.0f), rimColor2, composer, 440, 0);
                 } else {
                     composer.startReplaceGroup(478502050);
                 }
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1914549081);
                 // Reason why the entry can't be submitted
@@ -526,20 +533,20 @@ public abstract class OpenCallsComposables {
                     default:
                         break;
                 }
-                TextStyle3 statusStyle = FontFamily2.style(ComposeUpdater.sp(11), normalWeight);
+                TextStyle statusStyle = FontFamily2.style(ComposeUpdater.sp(11), normalWeight);
                 AppText.text(status, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle, composer, 0, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope lastRestartable = composer.endRestartGroup();
+        ScopeUpdateScope lastRestartable = composer.endRestartGroup();
         if (lastRestartable == null) {
             return;
         }
         // Recomposition re-invokes the row with the same entry, selection flag, callback and
         // flags.
-        lastRestartable.block = new ScreenLambda2(currentAuxExt, selectedMark, note, outletScrollOffset, (byte) 23);
+        lastRestartable.updateScope(new ScreenLambda2(currentAuxExt, selectedMark, note, outletScrollOffset, (byte) 23));
     }
 }

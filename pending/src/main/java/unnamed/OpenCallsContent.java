@@ -7,6 +7,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class OpenCallsContent implements ComposeFunction {
    public final byte variant;
@@ -35,7 +36,7 @@ public final class OpenCallsContent implements ComposeFunction {
          case 0: {
             Composer composer = (Composer)arg1;
             int changedFlags = (Integer)arg2;
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                String brief = openCall.brief;
                String placeholder = context.getString(R.string.spaces_openCalls_briefPlaceholder);
                String label = ResourceKeyPairs.formatResource(R.string.spaces_openCalls_briefLabel, context, placeholder);
@@ -56,7 +57,7 @@ public final class OpenCallsContent implements ComposeFunction {
          case 1: {
             Composer composer = (Composer)arg1;
             int changedFlags = (Integer)arg2;
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                Iterable techniques = PollConstants.visibilityOptions;
                int capacity = CollectionUtils2.collectionSizeOrDefault(techniques, 10);
                ArrayList options = new ArrayList<>(capacity);
@@ -96,7 +97,7 @@ public final class OpenCallsContent implements ComposeFunction {
          default: {
             Composer composer = (Composer)arg1;
             int changedFlags = (Integer)arg2;
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                Iterable durations = PollConstants.durationDays;
                int capacity = CollectionUtils2.collectionSizeOrDefault(durations, 10);
                ArrayList options = new ArrayList<>(capacity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -10,6 +11,9 @@ import biz.dalbenia.app.R;
 import java.time.Instant;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body with three variants picked by kind: 0 lays out a slider, 1 shows the
@@ -63,15 +67,15 @@ public final class OpenCallsContent2 implements ComposeFunction {
                 Composer composer = (Composer) obj;
                 // The second argument is false only when the low two bits of the flags equal 2;
                 // when U returns false nothing is emitted and X() is called instead.
-                if (composer.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : flag, ((Integer) obj2).intValue() & 1)) {
                     LandingUtils.LandingSlider(null, new SpacedArrangement(6.0f, true, new SpacingAlignment()), new SpacedArrangement(6.0f, true, new SpacingAlignment()), null, 0, 0, AppUtils.composableLambda(-354208184, new ComposeBlock(this.draft, this.colors, this.viewModel, this.context, (byte) 3), composer), composer, 1573296, 57);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     Iterable iterable = PollConstants.shortDurationDays;
                     // Capacity comes from sizeOrDefault, with 10 as the fallback.
                     ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
@@ -87,53 +91,53 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
                     SearchViewModel durationViewModel = this.viewModel;
-                    boolean durationVmChanged = composer2.g(durationViewModel);
+                    boolean durationVmChanged = composer2.changed(durationViewModel);
                     // The handler is cached in the composition slot. A new one is built and stored
                     // only when the view model changed or the slot still holds the empty marker,
                     // so recomposition reuses the same callback.
                     Object durationHandler = biz.dalbenia.app.R();
                     if (durationVmChanged || durationHandler == emptyMarker2) {
                         durationHandler = new OpenCallsHandler(durationViewModel, (byte) 0);
-                        composer2.m0(durationHandler);
+                        composer2.updateRememberedValue(durationHandler);
                     }
                     // The selected value is voteDays, not submitDays.
                     AlbumScreenKt.showGuestRows(arrayList, voteDays, null, fillModifier, true, true, null, null, null, false, null, (Callback3) durationHandler, composer2, 224256, 0, 4036);
-                    Pair2[] pairs = new Pair2[2];
+                    Pair[] pairs = new Pair[2];
                     long now = System.currentTimeMillis();
                     // Multiplying by 86400000L makes the arithmetic long, so large day counts
                     // cannot overflow int. For example, submitDays 3 gives now + 259,200,000 ms.
                     String submitDate = Instant.ofEpochMilli(submitDays * 86400000L + now).toString();
-                    pairs[0] = new Pair2("submit", FeedHelper.formatDate(now, submitDate));
+                    pairs[0] = new Pair("submit", FeedHelper.formatDate(now, submitDate));
                     // Voting ends after submission closes, (submitDays + voteDays) days from now.
                     // For example, 3 and 7 give now + 864,000,000 ms.
                     String voteDate = Instant.ofEpochMilli((submitDays + voteDays) * 86400000L + now).toString();
-                    pairs[1] = new Pair2("vote", FeedHelper.formatDate(now, voteDate));
+                    pairs[1] = new Pair("vote", FeedHelper.formatDate(now, voteDate));
                     // The string resource must use the placeholders "submit" and "vote".
                     String datesLine = Closer.formatString(this.context, R.string.spaces_openCalls_datesLine, pairs);
                     long fontSize = ComposeUpdater.sp(12.5d);
                     FontSet fontSet = FontFamily2.fonts;
-                    TextStyle3 textStyle = FontFamily2.textStyle(fontSize, FontWeight.z);
+                    TextStyle textStyle = FontFamily2.textStyle(fontSize, FontWeight.z);
                     long color = this.colors.subtleText;
                     Modifier topPadding = ListUtils2.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     TextKt.b(datesLine, topPadding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 131064);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
-                if (composer3.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     String note = this.draft.organizerNote;
                     String placeholder = this.context.getString(R.string.spaces_openCalls_notePlaceholder);
                     String label = ResourceKeyPairs.formatLabel(R.string.spaces_openCalls_noteLabel, this.context, placeholder);
                     SearchViewModel noteViewModel = this.viewModel;
-                    boolean noteVmChanged = composer3.g(noteViewModel);
+                    boolean noteVmChanged = composer3.changed(noteViewModel);
                     Object noteHandler = biz.dalbenia.app.R();
                     if (noteVmChanged || noteHandler == emptyMarker2) {
                         // The note uses handler variant 2 and the duration picker uses variant 0,
                         // both on the same view model.
                         noteHandler = new OpenCallsHandler(noteViewModel, (byte) 2);
-                        composer3.m0(noteHandler);
+                        composer3.updateRememberedValue(noteHandler);
                     }
                     ContentUtilsKt.PageCountCard(note, placeholder, 500, 88, label, (Callback3) noteHandler, composer3, 3456);
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -143,17 +147,17 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     // icon and text children follow. Leaving out the closing q(true) would leave
                     // the node open.
                     MeasurePolicy2 measurePolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.VerticalCenter, composer3, 6);
-                    int keyHash = Long.hashCode(composer3.T);
-                    CompositionContext localMap = composer3.m();
+                    int keyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = DelayKt.materialize(composer3, rowModifier);
                     DefaultsHolder.defaultInstance.getClass();
-                    composer3.g0();
+                    composer3.startReusableNode();
                     // A new LayoutNode is created only while the composer is inserting; otherwise
                     // the existing node is reused.
-                    if (composer3.S) {
-                        composer3.l(LayoutNode.m0);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(LayoutNode.m0);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy);
                     ComposeUpdater.set(ComposeKeys.SetLocals, composer3, localMap);
@@ -168,11 +172,11 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     long smallSize = ComposeUpdater.sp(11.5d);
                     FontSet fontSet2 = FontFamily2.fonts;
                     // This copies the 11.5 sp base style and overrides one field with 16 sp.
-                    TextStyle3 disclaimerStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spOf(16), null, null, 0, 16646143);
+                    TextStyle disclaimerStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spOf(16), null, null, 0, 16646143);
                     TextKt.b(disclaimer, null, this.colors.hintText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composer3, 0, 0, 131066);
-                    composer3.q(true);
+                    composer3.endNode();
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,10 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the open-call submit section: the works list (or a loading skeleton, or an
@@ -79,23 +84,23 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
         NodeSetter keyHashKey = ComposeKeys.KeyHashKey;
         NodeSetter localMapKey = ComposeKeys.LocalMapKey;
         NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;
-        UiComposer composerImpl = (UiComposer) p1;
+        Composer composerImpl = (Composer) p1;
         int changed = (Integer) p2;
-        HorizontalAlign start = ComposeKeys.StartAlign;
+        Alignment.Horizontal start = ComposeKeys.StartAlign;
         // The body runs unless the change bits masked with 0x11 equal exactly 16. In that case the
         // composer skips to the end of this group and the previous output stays.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = LiveStreamUi.withDefaultClick(modifier);
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(Alignment2.top, start, composerImpl, 0);
-            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rootLocalMap = composerImpl.currentLocalMap();
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
             // A new layout node is created only while the composer is inserting. Otherwise the
             // node already at this position is reused, and the four setters below update it in
             // place. The same pattern repeats for every nested node.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor factory = LayoutNode.m0;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -131,11 +136,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 Modifier placeholderModifier = SemanticsModifiers.semantics(modifier, (Callback3) remembered);
                 ColumnPolicy placeholderPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
-                int placeholderKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap placeholderLocalMap = composerImpl.currentLocalMap();
+                int placeholderKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -147,14 +152,14 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 composerImpl.startReplaceGroup(1129915900);
                 // Three skeleton rows while the works are still loading.
                 for (int i = 0; i < 3; i++) {
-                    VerticalAlign centerVertically = ComposeKeys.CenterVertically;
+                    Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
                     RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                             new SpacedArrangement(12.0F, true, new ArrangementAnchor()), centerVertically, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -170,11 +175,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     Boxes.box(ListUtils2.background(thumbModifier, thumbColor, rectShape), composerImpl, 0);
                     ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(
                             new SpacedArrangement(6.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
-                    int linesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap linesLocalMap = composerImpl.currentLocalMap();
+                    int linesKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier linesMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -190,8 +195,8 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     Boxes.box(ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier,
                             96.0F), 11.0F), pill), lineColor, rectShape), composerImpl, 0);
                     // Closes the lines column and then the row node, in reverse order of opening.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 }
                 // Must balance the loop group, the placeholder column node and the loading replace
                 // group opened above. A missing or extra close shifts every later slot.
@@ -200,7 +205,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 ArrayList works = this.works;
                 if (works.isEmpty()) {
                     composerImpl.startReplaceGroup(-1630904404);
-                    Pair2[] formatArgs = new Pair2[1];
+                    Pair[] formatArgs = new Pair[1];
                     String spaceName = brief.name;
                     // The resource string must use a placeholder named "space", which is filled
                     // with the world's name.
@@ -208,12 +213,12 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     String text = Alignment2.formatString(context,
                             R.string.spaces_openCalls_noWorks, formatArgs);
                     long size = ComposeUpdater.sp(13);
-                    TextStyle3 style = TextStyle3.derive(TextStyleFactory.create(size, Weights.REGULAR), 0L, 0L, null, null,
+                    TextStyle style = TextStyle3.copy(TextStyleFactory.create(size, Weights.REGULAR), 0L, 0L, null, null,
                             null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
                     long mutedText = colors.mutedText;
                     TextRenderer.text(text, ListUtils2.padding(0.0F, 12.0F, 1, modifier), mutedText, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1630649305);
                     for (WorkBrief work : (ArrayList<WorkBrief>) works) {
@@ -232,11 +237,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                         }
                         OpenCallsComposables.workItem(work, isSelected, (ValueProvider3) rememberedValue, composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Closes the root column node opened at the start.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             boolean isPending = this.isPending;
             boolean isCompleted = this.isCompleted;
             OpenCall4 openCall = openCallsState;
@@ -244,16 +249,16 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
             // group structure stays stable when actions appear later.
             if (!isPending && !isCompleted) {
                 composerImpl.startReplaceGroup(1974294631);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1974039966);
                 ColumnPolicy actionsPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
-                int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap actionsLocalMap = composerImpl.currentLocalMap();
+                int actionsKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -283,7 +288,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     // An empty group keeps the slot layout aligned when no pending action shows.
                     composerImpl.startReplaceGroup(1575658614);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 if (isCompleted) {
                     composerImpl.startReplaceGroup(-1196097338);
                     boolean invalid = composerImpl.changed(onCallAction);
@@ -298,10 +303,10 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 } else {
                     composerImpl.startReplaceGroup(1575743926);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the actions column node, then the replace group that holds it.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             Modifier buttonBackground = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     50.0F), CornerShapes.pill), colors.accent, rectShape);
@@ -333,11 +338,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
             }
             Modifier buttonModifier = Modifier1.clickable(fadedButton, enabled, null, role, (ValueProvider3) submitRemembered, 10);
             BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.CenterAlign, false);
-            int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap buttonLocalMap = composerImpl.currentLocalMap();
+            int buttonKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -349,13 +354,13 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
             // setter, before the label string is resolved from resources.
             String submitLabel = CommonHelpers.applyModifierAndString(composerImpl, buttonMaterialized, modifierKey, context,
                     R.string.spaces_openCalls_submit);
-            TextStyle3 submitStyle = TextStyleFactory.create(ComposeUpdater.sp(15), Weights.STRONG);
+            TextStyle submitStyle = TextStyleFactory.create(ComposeUpdater.sp(15), Weights.STRONG);
             TextRenderer.text(submitLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     submitStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The note's plural form follows the open call's count.
             String note = Alignment2.pluralString(context, R.plurals.spaces_openCalls_submitNote, openCall.count);
-            TextStyle3 noteStyle = TextStyle3.derive(TextStyleFactory.create(ComposeUpdater.sp(12), Weights.REGULAR), 0L, 0L,
+            TextStyle noteStyle = TextStyle3.copy(TextStyleFactory.create(ComposeUpdater.sp(12), Weights.REGULAR), 0L, 0L,
                     null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17), null, null, 0, 16646143);
             long noteColor = colors.noteText;
             TextRenderer.text(note, androidx.compose.foundation.layout.b.f(modifier, 1.0F), noteColor, 0L, null, null, 0L,

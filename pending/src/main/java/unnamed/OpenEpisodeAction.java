@@ -28,7 +28,7 @@ public final class OpenEpisodeAction implements ClickHandler3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get2() {
         // All kinds make the identical call with trailing arguments 1 and null. Kind only tells
         // instances apart, and the result is always the unit value.
         switch (this.kind) {

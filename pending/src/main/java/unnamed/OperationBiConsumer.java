@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Dispatches to one of several two-text composables; variant selects which.
 public final class OperationBiConsumer implements Function2 {

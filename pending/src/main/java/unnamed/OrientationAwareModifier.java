@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class OrientationAwareModifier implements ComposeLambda6 {
     public final Action3 callback;
@@ -22,32 +23,32 @@ public final class OrientationAwareModifier implements ComposeLambda6 {
         OrientationState state = this.state;
         b99 orientationState = state.orientation;
         Modifier modifier2 = (Modifier) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        composer.d0(-2137546592);
-        boolean isRtl = composer.k(nv3.n) == ne7.Rtl;
+        composer.startReplaceGroup(-2137546592);
+        boolean isRtl = composer.consume(nv3.n) == ne7.Rtl;
         // True in vertical orientation or in any left-to-right layout.
         boolean verticalOrLtr = ((s59) orientationState.getValue()) == s59.Vertical || !isRtl;
-        boolean changed = composer.g(state);
+        boolean changed = composer.changed(state);
         Object cached = biz.dalbenia.app.R();
         EmptyMarker empty = du3.a;
         if (changed || cached == empty) {
             cached = new TaggedFunction(state, (byte) 2);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
         }
         MutableState2 updatedState = CommonUtils.rememberMutableState((Callback3) cached, composer);
         Object cached2 = biz.dalbenia.app.R();
         if (cached2 == empty) {
             DerivedValue derived = new DerivedValue(new StateReader(updatedState, (byte) 6));
-            composer.m0(derived);
+            composer.updateRememberedValue(derived);
             cached2 = derived;
         }
         ValueSource valueSource = (ValueSource) cached2;
-        boolean changed2 = composer.g(valueSource) | composer.g(state);
+        boolean changed2 = composer.changed(valueSource) | composer.changed(state);
         Object cached3 = biz.dalbenia.app.R();
         if (changed2 || cached3 == empty) {
             cached3 = new DelegatingFlagSource(valueSource, state);
-            composer.m0(cached3);
+            composer.updateRememberedValue(cached3);
         }
         DelegatingFlagSource flagSource = (DelegatingFlagSource) cached3;
         s59 orientation = (s59) orientationState.getValue();
@@ -55,7 +56,7 @@ public final class OrientationAwareModifier implements ComposeLambda6 {
         boolean active = this.enabled && state.progress.floatValue() != 0.0f;
         Modifier result = FlowSupport.collectWithOptions(EmptyModifier.INSTANCE, flagSource, orientation, active, verticalOrLtr, this.callback);
         // Closes the group opened by d0 at the start of this method.
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.SocialStory;
+import androidx.compose.runtime.Composer;
 
 public final class OverlayComposable
 implements ComposeFunction {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.SocialStory;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of drawOverlayByType so the draw can be replayed with a fresh Composer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OwnerContinuation5 extends ContinuationImpl {
     public DeferredResult deferred;
     public ResultCollector collector;

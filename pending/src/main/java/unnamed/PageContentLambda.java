@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -13,6 +14,9 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.HashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // One class backs several composable and callback lambdas; kind selects which body runs.
 public final class PageContentLambda implements ComposeFunction {
@@ -183,7 +187,7 @@ public final class PageContentLambda implements ComposeFunction {
                         // launched, and the job gets both holders too.
                         statuses.put(key, ClipStatus.RUN);
                         Integer index = clipItem.getIndex();
-                        runningClip.setValue(new Pair2(key, index));
+                        runningClip.setValue(new Pair(key, index));
                         JobStarter.start(scope, null, new PlanSceneCoroutine(statuses, key, chatScreen, hashMap, hashMap2, scope, hashMap3, appViewModel, context, threadId, clipItem, booleanValue, results, runningClip, null), 3);
                     }
                 }
@@ -210,7 +214,7 @@ public final class PageContentLambda implements ComposeFunction {
                 ValueProvider3 onClose = (ValueProvider3) this.arg11;
                 PageOptions options = (PageOptions) this.arg5;
                 CardContext cardContext = (CardContext) this.arg7;
-                AddVideoButton.content(page, str3, num, period, worldLink, onSelect, onOpen, content, onClose, options, cardContext, (t26) obj, ChangedFlags.update(12582913));
+                AddVideoButton.content(page, str3, num, period, worldLink, onSelect, onOpen, content, onClose, options, cardContext, (Composer) obj, ChangedFlags.update(12582913));
                 return Unit2.INSTANCE;
             }
             case 3: {
@@ -230,35 +234,35 @@ public final class PageContentLambda implements ComposeFunction {
                 xy5 onChanged = (xy5) this.arg8;
                 MutableState2 busy = (MutableState2) this.arg10;
                 MutableState2 dialogState = (MutableState2) this.arg11;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // When this check fails, only the else branch runs and nothing of the row is
                 // emitted.
-                if (composer.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Editing swaps the text for an input with Cancel and Save; the date and badge
                     // row below is emitted in both modes.
                     if ((Boolean) editing.getValue()) {
-                        composer.d0(-557388008);
+                        composer.startReplaceGroup(-557388008);
                         String str4 = (String) draftText.getValue();
                         Object onText = biz.dalbenia.app.R();
                         // Handlers that capture only state holders are built once, when the slot
                         // still holds EMPTY, and the stored value is read back on later passes.
                         if (onText == empty) {
                             onText = new StateUpdater3(draftText, (byte) 28);
-                            composer.m0(onText);
+                            composer.updateRememberedValue(onText);
                         }
                         CommunityFlow.textArea(2000, 28080, 0, (xy5) onText, composer, str4, "", false);
                         Modifier f = androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F);
-                        HorizontalAlign buttonAlign = ComposeKeys.BUTTON_ALIGNMENT;
+                        Alignment.Horizontal buttonAlign = ComposeKeys.BUTTON_ALIGNMENT;
                         MeasurePolicy2 buttonRowPolicy = LayoutPolicies.row(new to0(8.0F, true, new AlignFunction(buttonAlign, (byte) 2)), ComposeKeys.ROW_ALIGNMENT, composer, 6);
-                        int buttonKeyHash = Long.hashCode(composer.T);
-                        vd9 buttonLocals = composer.m();
+                        int buttonKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = m32.a0(composer, f);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposeUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
                         ComposeUpdater.set(setLocals, composer, buttonLocals);
@@ -267,7 +271,7 @@ public final class PageContentLambda implements ComposeFunction {
                         Object onCancel = biz.dalbenia.app.R();
                         if (onCancel == empty) {
                             onCancel = new StateAction(editing, (byte) 28);
-                            composer.m0(onCancel);
+                            composer.updateRememberedValue(onCancel);
                         }
                         AuthorUtils.textButton(24576, 14, (ValueProvider3) onCancel, composer, cancel, null, false);
                         String string = context.getString(R.string.common_save);
@@ -275,36 +279,36 @@ public final class PageContentLambda implements ComposeFunction {
                         // Save is rebuilt when any captured non-state input changes, so it never
                         // runs with an old memory, key or callback; draftText, editing and busy
                         // are left out of the check.
-                        boolean saveInputsChanged = composer.i(memory) | composer.i(scope) | composer.i(appViewModel) | composer.i(context) | composer.g(key) | composer.g(onChanged);
+                        boolean saveInputsChanged = composer.changedInstance(memory) | composer.changedInstance(scope) | composer.changedInstance(appViewModel) | composer.changedInstance(context) | composer.changed(key) | composer.changed(onChanged);
                         Object onSave = biz.dalbenia.app.R();
                         if (saveInputsChanged || onSave == empty) {
                             onSave = new ResumableAction(memory, draftText, editing, appViewModel, key, onChanged, scope, busy, context);
-                            composer.m0(onSave);
+                            composer.updateRememberedValue(onSave);
                         }
                         // Only Save receives the busy value; Cancel always gets false.
                         AuthorUtils.textButton(0, 6, (ValueProvider3) onSave, composer, string, null, booleanValue);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-556636816);
+                        composer.startReplaceGroup(-556636816);
                         // The read-only view shows memory.text at 13 sp in the primary text color.
                         String str5 = memory.text;
                         long textSize = ComposeUpdater.sp(13);
                         StyleSpec textStyle = HomeReviewBlock.textStyle(textSize, bw5.z);
                         q9c.b(str5, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    VerticalAlign metaAlign = ComposeKeys.META_ROW_ALIGNMENT;
+                    Alignment.Vertical metaAlign = ComposeKeys.META_ROW_ALIGNMENT;
                     ValueProvider editingFlag = editing;
                     MeasurePolicy2 metaRowPolicy = LayoutPolicies.row(new to0(6.0F, true, new BitmapConfigs()), metaAlign, composer, 54);
-                    int metaKeyHash = Long.hashCode(composer.T);
-                    vd9 metaLocals = composer.m();
+                    int metaKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier metaModifier = m32.a0(composer, modifierRoot);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, metaRowPolicy);
                     ComposeUpdater.set(setLocals, composer, metaLocals);
@@ -352,14 +356,14 @@ public final class PageContentLambda implements ComposeFunction {
                     if (pinned) {
                         AuthorUtils.badge(StringResources.groupString(composer, -1346568171, context, R.string.lifeConsole_memory_pinned), Tone.ACCENT, composer, 48, 0);
                     } else {
-                        composer.d0(1206119243);
+                        composer.startReplaceGroup(1206119243);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ly8.b(composer, new PaddingSpec(1.0F, true));
                     // editingFlag is the same holder as editing, so the pin, edit and remove icons
                     // appear only outside edit mode.
                     if (!(Boolean) editingFlag.getValue()) {
-                        composer.d0(1206205113);
+                        composer.startReplaceGroup(1206205113);
                         List list = TabDefaults.PIN_ICON;
                         // The pin icon is accent-colored when pinned and uses the secondary text
                         // color otherwise.
@@ -367,11 +371,11 @@ public final class PageContentLambda implements ComposeFunction {
                         boolean booleanValue2 = (Boolean) busy.getValue();
                         // Pin is rebuilt on the same inputs as Save, compared in a different
                         // order.
-                        boolean pinInputsChanged = composer.i(scope) | composer.i(appViewModel) | composer.i(context) | composer.g(key) | composer.i(memory) | composer.g(onChanged);
+                        boolean pinInputsChanged = composer.changedInstance(scope) | composer.changedInstance(appViewModel) | composer.changedInstance(context) | composer.changed(key) | composer.changedInstance(memory) | composer.changed(onChanged);
                         Object onPin = biz.dalbenia.app.R();
                         if (pinInputsChanged || onPin == empty) {
                             onPin = new ResumableTask3(appViewModel, key, memory, onChanged, scope, busy, context, (byte) 24);
-                            composer.m0(onPin);
+                            composer.updateRememberedValue(onPin);
                         }
                         CommunityFlow.actionRow(list, j2, booleanValue2, (ValueProvider3) onPin, composer, 0);
                         List list2 = TabDefaults.EDIT_ICON;
@@ -379,11 +383,11 @@ public final class PageContentLambda implements ComposeFunction {
                         boolean booleanValue3 = (Boolean) busy.getValue();
                         // Edit depends only on memory; it is rebuilt when memory changes or the
                         // slot is empty.
-                        boolean memoryChanged = composer.i(memory);
+                        boolean memoryChanged = composer.changedInstance(memory);
                         Object onEdit = biz.dalbenia.app.R();
                         if (memoryChanged || onEdit == empty) {
                             onEdit = new MemoryEditAction(memory, draftText, false, editingFlag, (byte) 21);
-                            composer.m0(onEdit);
+                            composer.updateRememberedValue(onEdit);
                         }
                         CommunityFlow.actionRow(list2, j3, booleanValue3, (ValueProvider3) onEdit, composer, 0);
                         List list3 = TabDefaults.REMOVE_ICON;
@@ -393,18 +397,18 @@ public final class PageContentLambda implements ComposeFunction {
                         // Remove touches only dialogState, so it is built once.
                         if (onRemove == empty) {
                             onRemove = new StateAction(dialogState, (byte) 29);
-                            composer.m0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
                         // All three icons receive the current busy value.
                         CommunityFlow.actionRow(list3, j4, booleanValue4, (ValueProvider3) onRemove, composer, 3072);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1206806699);
-                        composer.q(false);
+                        composer.startReplaceGroup(1206806699);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -420,21 +424,21 @@ public final class PageContentLambda implements ComposeFunction {
                 MutableState2 query = (MutableState2) this.arg9;
                 MutableState2 fieldState = (MutableState2) this.arg10;
                 MutableState2 resultState = (MutableState2) this.arg11;
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer2.U(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Calls nest as width 1.0F, clip, background, border, then padding 12; clip
                     // and border both use a 12 radius so the border follows the clipped corners.
                     Modifier cardModifier = ModifierOps.padding(ModifierShapes.border(ModifierOps.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), CornerShapes.rounded(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, CornerShapes.rounded(12.0F)), 12.0F);
                     BoxPolicy boxPolicy = BoxPolicies.box(ComposeKeys.BOX_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer2.T);
-                    vd9 locals = composer2.m();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = m32.a0(composer2, cardModifier);
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer2, boxPolicy);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer2, locals);
@@ -448,23 +452,23 @@ public final class PageContentLambda implements ComposeFunction {
                     StyleSpec fieldStyle = StyleSpec.copyWith(HomeReviewBlock.textStyle(textSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
                     // The event handler is rebuilt when any of the seven non-state inputs changes;
                     // query, fieldState and resultState are left out of the check.
-                    boolean inputsChanged = composer2.i(place) | composer2.i(node) | composer2.i(appViewModel) | composer2.i(feedCache) | composer2.i(worldBrief) | composer2.i(events) | composer2.i(context);
+                    boolean inputsChanged = composer2.changedInstance(place) | composer2.changedInstance(node) | composer2.changedInstance(appViewModel) | composer2.changedInstance(feedCache) | composer2.changedInstance(worldBrief) | composer2.changedInstance(events) | composer2.changedInstance(context);
                     Object onEvent = biz.dalbenia.app.R();
                     if (inputsChanged || onEvent == empty) {
                         onEvent = new FieldEventAction(fieldState, place, node, query, appViewModel, resultState, feedCache, worldBrief, context, events, (byte) 1);
-                        composer2.m0(onEvent);
+                        composer2.updateRememberedValue(onEvent);
                     }
                     Modifier fieldModifier = ModifierEvents.onEvent(modifierRoot, (xy5) onEvent);
                     Object onValue = biz.dalbenia.app.R();
                     // The value setter captures only query, so it is built once.
                     if (onValue == empty) {
                         onValue = new FieldValueSetter(query, (byte) 1);
-                        composer2.m0(onValue);
+                        composer2.updateRememberedValue(onValue);
                     }
                     TextInputs.input(value, (xy5) onValue, "", fieldStyle, fieldModifier, false, 3, null, composer2, 1573296, 160);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -482,47 +486,47 @@ public final class PageContentLambda implements ComposeFunction {
                 MutableState2 sheet = (MutableState2) this.arg9;
                 MutableState2 dialog = (MutableState2) this.arg10;
                 MutableState2 joinState = (MutableState2) this.arg11;
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer3.U(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // z2 is true when a user is present.
                     boolean z2 = ((UserBrief) user.getValue()) != null;
                     // z3 is true with no user, or when either the member or the world status is
                     // exactly "not_member".
                     boolean z3 = ((UserBrief) user.getValue()) == null || world.memberStatus.equals("not_member") || world.worldStatus.equals("not_member");
-                    boolean primaryInputsChanged = composer3.g(user) | composer3.i(appViewModel) | composer3.g(voter) | composer3.i(context) | composer3.i(world);
+                    boolean primaryInputsChanged = composer3.changed(user) | composer3.changedInstance(appViewModel) | composer3.changed(voter) | composer3.changedInstance(context) | composer3.changedInstance(world);
                     Object primary = biz.dalbenia.app.R();
                     if (primaryInputsChanged || primary == empty) {
                         primary = new ActionTask3(world, appViewModel, voter, context, user, sheet);
-                        composer3.m0(primary);
+                        composer3.updateRememberedValue(primary);
                     }
                     ValueProvider3 primaryAction = (ValueProvider3) primary;
                     Object dialogOpener = biz.dalbenia.app.R();
                     if (dialogOpener == empty) {
                         dialogOpener = new ViewModelHandle(dialog, (byte) 22);
-                        composer3.m0(dialogOpener);
+                        composer3.updateRememberedValue(dialogOpener);
                     }
                     ValueProvider3 dialogAction = (ValueProvider3) dialogOpener;
-                    boolean worldInputsChanged = composer3.i(worldBrief) | composer3.i(context) | composer3.i(appViewModel) | composer3.i(world);
+                    boolean worldInputsChanged = composer3.changedInstance(worldBrief) | composer3.changedInstance(context) | composer3.changedInstance(appViewModel) | composer3.changedInstance(world);
                     Object worldHandler = biz.dalbenia.app.R();
                     if (worldInputsChanged || worldHandler == empty) {
                         worldHandler = new ActionContinuation7(world, worldBrief, context, appViewModel, joinState, (byte) 7);
-                        composer3.m0(worldHandler);
+                        composer3.updateRememberedValue(worldHandler);
                     }
                     ValueProvider3 worldAction = (ValueProvider3) worldHandler;
-                    boolean voteInputsChanged = composer3.g(voter) | composer3.i(context) | composer3.i(appViewModel) | composer3.g(search);
+                    boolean voteInputsChanged = composer3.changed(voter) | composer3.changedInstance(context) | composer3.changedInstance(appViewModel) | composer3.changed(search);
                     // A null callState is compared as -1 and a first enum constant as 0, so
                     // switching between none and the first state still rebuilds the vote handler.
-                    boolean z4 = composer3.e(callState == null ? -1 : callState.ordinal()) | voteInputsChanged;
+                    boolean z4 = composer3.changed(callState == null ? -1 : callState.ordinal()) | voteInputsChanged;
                     Object voteHandler = biz.dalbenia.app.R();
                     if (z4 || voteHandler == empty) {
                         voteHandler = new ClickAction(callState, voter, context, appViewModel, search, sheet, dialog);
-                        composer3.m0(voteHandler);
+                        composer3.updateRememberedValue(voteHandler);
                     }
                     WorldBrief.Companion companion = WorldBrief.Companion;
                     AbstractSectionList.content(worldBrief, world, callState, z2, z3, primaryAction, dialogAction, worldAction, (ValueProvider3) voteHandler, composer3, 1572864);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }

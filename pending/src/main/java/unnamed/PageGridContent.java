@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content of the paged reader grid. It lays out the previous, current and next page,
 // handles drag and tap gestures, shows the top and bottom overlays and the bookmark ribbon.
@@ -103,7 +105,7 @@ public final class PageGridContent implements mz5 {
     te0 setDensity = ca6.Q;
     te0 setLayout = ca6.R;
     m42 scope = (m42) scopeArg;
-    t26 composer = (t26) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     nr1 alignmentV = ca6.v;
     nr1 contentAlignment = ca6.w;
@@ -112,11 +114,11 @@ public final class PageGridContent implements mz5 {
     // Only when the caller left the scope bits unset does this record whether scope differs from
     // the last call, using 4 for changed and 2 for unchanged.
     if ((changed & 6) == 0) {
-      changed |= composer.g(scope) ? 4 : 2;
+      changed |= composer.changed(scope) ? 4 : 2;
     }
 
     // The body is skipped through composer.X() when the flags show nothing changed.
-    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
       // Screens at least 600 wide use the wider 44 padding and pass the width through wq6.M with
       // 620.
       boolean wide = ho4.b(scope.c(), 600.0F) >= 0;
@@ -129,16 +131,16 @@ public final class PageGridContent implements mz5 {
       float ribbonHeight = 24.0F;
       float horizontalPadding = !wide ? 24.0F : 44.0F;
 
-      composer.d0(-39497806);
+      composer.startReplaceGroup(-39497806);
       WeakHashMap insetsHolders = z2d.w;
       int topInset = py8.c(composer).f.e().b;
       hj4 density = this.density;
       float topInsetDp = density.X(topInset);
-      composer.q(false);
+      composer.endReplaceGroup();
 
-      composer.d0(-39494983);
+      composer.startReplaceGroup(-39494983);
       float bottomInsetDp = density.X(py8.c(composer).e.e().d);
-      composer.q(false);
+      composer.endReplaceGroup();
 
       // Text width excludes the padding on both sides. For example, 360 wide with 24 padding
       // leaves 312 before conversion. It is floored at 1 so very narrow windows never produce a
@@ -168,66 +170,66 @@ public final class PageGridContent implements mz5 {
       String title = this.title;
 
       // Layout cache, reset whenever the page geometry or content changes
-      boolean cacheChanged = composer.d(spacing) | composer.e(pageWidthPx) | composer.e(pageHeightPx)
-          | composer.e(layoutMode == null ? -1 : layoutMode.ordinal()) | composer.g(this.testTag)
-          | composer.g(pageItems) | composer.g(pageStates) | composer.g(title);
-      Object cacheSlot = composer.R();
+      boolean cacheChanged = composer.changed(spacing) | composer.changed(pageWidthPx) | composer.changed(pageHeightPx)
+          | composer.changed(layoutMode == null ? -1 : layoutMode.ordinal()) | composer.changed(this.testTag)
+          | composer.changed(pageItems) | composer.changed(pageStates) | composer.changed(title);
+      Object cacheSlot = composer.rememberedValue();
       nc2 emptySlot = du3.a;
       // The map is also created the first time, when the slot is still empty.
       if (cacheChanged || cacheSlot == emptySlot) {
         cacheSlot = new LinkedHashMap<>();
-        composer.m0(cacheSlot);
+        composer.updateRememberedValue(cacheSlot);
       }
 
       Map layoutCache = (Map) cacheSlot;
 
-      Object positionSlot = composer.R();
+      Object positionSlot = composer.rememberedValue();
       // Created only once, so the reading position survives recomposition. It starts at chapter 0,
       // page 0.
       if (positionSlot == emptySlot) {
         positionSlot = cy8.C(new Pos(0, 0));
-        composer.m0(positionSlot);
+        composer.updateRememberedValue(positionSlot);
       }
 
       wp8 position = (wp8) positionSlot;
 
-      Object pendingShiftSlot = composer.R();
+      Object pendingShiftSlot = composer.rememberedValue();
       y89 pendingShift = (y89) (pendingShiftSlot == emptySlot ? wp7.e(0, composer) : pendingShiftSlot);
 
-      Object layoutVersionSlot = composer.R();
+      Object layoutVersionSlot = composer.rememberedValue();
       y89 layoutVersion = (y89) (layoutVersionSlot == emptySlot ? wp7.e(0, composer) : layoutVersionSlot);
 
-      Object showMenuSlot = composer.R();
+      Object showMenuSlot = composer.rememberedValue();
       if (showMenuSlot == emptySlot) {
         showMenuSlot = cy8.C(Boolean.FALSE);
-        composer.m0(showMenuSlot);
+        composer.updateRememberedValue(showMenuSlot);
       }
 
       wp8 showMenu = (wp8) showMenuSlot;
 
-      Object dragOffsetSlot = composer.R();
+      Object dragOffsetSlot = composer.rememberedValue();
       x89 dragOffset = (x89) (dragOffsetSlot == emptySlot ? ca3.f(0.0F, composer) : dragOffsetSlot);
 
-      Object draggingSlot = composer.R();
+      Object draggingSlot = composer.rememberedValue();
       if (draggingSlot == emptySlot) {
         draggingSlot = cy8.C(Boolean.FALSE);
-        composer.m0(draggingSlot);
+        composer.updateRememberedValue(draggingSlot);
       }
 
       wp8 dragging = (wp8) draggingSlot;
 
-      Object menuVisibleSlot = composer.R();
+      Object menuVisibleSlot = composer.rememberedValue();
       if (menuVisibleSlot == emptySlot) {
         menuVisibleSlot = cy8.C(Boolean.FALSE);
-        composer.m0(menuVisibleSlot);
+        composer.updateRememberedValue(menuVisibleSlot);
       }
 
       wp8 menuVisible = (wp8) menuVisibleSlot;
 
-      Object popupAnchorSlot = composer.R();
+      Object popupAnchorSlot = composer.rememberedValue();
       if (popupAnchorSlot == emptySlot) {
         popupAnchorSlot = cy8.C(null);
-        composer.m0(popupAnchorSlot);
+        composer.updateRememberedValue(popupAnchorSlot);
       }
 
       wp8 popupAnchor = (wp8) popupAnchorSlot;
@@ -244,36 +246,36 @@ public final class PageGridContent implements mz5 {
       List pageList = this.pageList;
       BookJump pageKey = this.pageKey;
 
-      boolean jumpChanged = composer.e(pageCount) | composer.i(pageStates) | composer.i(layoutCache)
-          | composer.g(scroller) | composer.g(density) | composer.i(pageItems) | composer.d(spacing)
-          | composer.i(colors) | composer.g(shape) | composer.i(readerState) | composer.e(pageWidthPx)
-          | composer.e(pageHeightPx) | composer.i(context) | composer.g(modifier) | composer.g(title)
-          | composer.g(latestBackground) | composer.e(initialPage) | composer.i(pageList) | composer.i(pageKey);
+      boolean jumpChanged = composer.changed(pageCount) | composer.changedInstance(pageStates) | composer.changedInstance(layoutCache)
+          | composer.changed(scroller) | composer.changed(density) | composer.changedInstance(pageItems) | composer.changed(spacing)
+          | composer.changedInstance(colors) | composer.changed(shape) | composer.changedInstance(readerState) | composer.changed(pageWidthPx)
+          | composer.changed(pageHeightPx) | composer.changedInstance(context) | composer.changed(modifier) | composer.changed(title)
+          | composer.changed(latestBackground) | composer.changed(initialPage) | composer.changedInstance(pageList) | composer.changedInstance(pageKey);
       // Unlike the cache effect below, this one is also rebuilt when pageList or pageKey change.
       // Its object is rebuilt whenever a captured input changes, so it never works from stale
       // geometry.
-      Object jumpSlot = composer.R();
+      Object jumpSlot = composer.rememberedValue();
       if (jumpChanged || jumpSlot == emptySlot) {
         jumpSlot = new BookJumpEffect(pageKey, pageCount, pageStates, pageList, position, showMenu, pendingShift,
             layoutCache, scroller, density, pageItems, spacing, colors, shape, readerState, pageWidthPx, pageHeightPx,
             context, modifier, title, layoutVersion, latestBackground, initialPage, null);
-        composer.m0(jumpSlot);
+        composer.updateRememberedValue(jumpSlot);
       }
 
       // Runs with pageKey as its key.
       l90.p((lz5) jumpSlot, composer, pageKey);
 
-      boolean cacheEffectChanged = composer.e(pageCount) | composer.i(pageStates) | composer.i(layoutCache)
-          | composer.g(scroller) | composer.g(density) | composer.i(pageItems) | composer.d(spacing)
-          | composer.i(colors) | composer.g(shape) | composer.i(readerState) | composer.e(pageWidthPx)
-          | composer.e(pageHeightPx) | composer.i(context) | composer.g(modifier) | composer.g(title)
-          | composer.g(latestBackground) | composer.e(initialPage);
-      Object cacheEffectSlot = composer.R();
+      boolean cacheEffectChanged = composer.changed(pageCount) | composer.changedInstance(pageStates) | composer.changedInstance(layoutCache)
+          | composer.changed(scroller) | composer.changed(density) | composer.changedInstance(pageItems) | composer.changed(spacing)
+          | composer.changedInstance(colors) | composer.changed(shape) | composer.changedInstance(readerState) | composer.changed(pageWidthPx)
+          | composer.changed(pageHeightPx) | composer.changedInstance(context) | composer.changed(modifier) | composer.changed(title)
+          | composer.changed(latestBackground) | composer.changed(initialPage);
+      Object cacheEffectSlot = composer.rememberedValue();
       if (cacheEffectChanged || cacheEffectSlot == emptySlot) {
         cacheEffectSlot = new LayoutCacheEffect(pageCount, showMenu, position, pageStates, layoutCache, pendingShift,
             layoutVersion, scroller, density, pageItems, spacing, colors, shape, readerState, pageWidthPx,
             pageHeightPx, context, modifier, title, latestBackground, initialPage, null);
-        composer.m0(cacheEffectSlot);
+        composer.updateRememberedValue(cacheEffectSlot);
       }
 
       // Runs with the layout cache as its key, so a new cache map runs it again.
@@ -375,7 +377,7 @@ public final class PageGridContent implements mz5 {
       // Until showMenu becomes true there is no previous or next page, no page is drawn and the
       // page number stays 0.
       if (layoutReady) {
-        composer.d0(-1219539440);
+        composer.startReplaceGroup(-1219539440);
         // Previous, current and next page slots, keyed by "chapter:page"
         uic previousSlot;
         if (previous != null) {
@@ -400,69 +402,69 @@ public final class PageGridContent implements mz5 {
         xy5 pageModifier = this.pageModifier;
         ClickHandler2 clickHandler = this.clickHandler;
         m04 interactionSource = this.interactionSource;
-        boolean dragChanged = composer.g(pageModifier) | composer.e(pageCount) | composer.i(clickHandler)
-            | composer.i(next) | composer.i(previous) | composer.g(onPageClick) | composer.i(interactionSource)
-            | composer.d(hiddenOffset) | composer.i(pageStates) | composer.i(layoutCache) | composer.g(scroller)
-            | composer.g(density) | composer.i(pageItems) | composer.d(spacing) | composer.i(colors)
-            | composer.g(shape) | composer.i(readerState) | composer.e(pageWidthPx) | composer.e(pageHeightPx)
-            | composer.i(context) | composer.g(modifier) | composer.g(title) | composer.g(latestBackground)
-            | composer.e(initialPage);
-        Object dragSlot = composer.R();
+        boolean dragChanged = composer.changed(pageModifier) | composer.changed(pageCount) | composer.changedInstance(clickHandler)
+            | composer.changedInstance(next) | composer.changedInstance(previous) | composer.changed(onPageClick) | composer.changedInstance(interactionSource)
+            | composer.changed(hiddenOffset) | composer.changedInstance(pageStates) | composer.changedInstance(layoutCache) | composer.changed(scroller)
+            | composer.changed(density) | composer.changedInstance(pageItems) | composer.changed(spacing) | composer.changedInstance(colors)
+            | composer.changed(shape) | composer.changedInstance(readerState) | composer.changed(pageWidthPx) | composer.changed(pageHeightPx)
+            | composer.changedInstance(context) | composer.changed(modifier) | composer.changed(title) | composer.changed(latestBackground)
+            | composer.changed(initialPage);
+        Object dragSlot = composer.rememberedValue();
         if (dragChanged || dragSlot == emptySlot) {
           dragSlot = new PagerDragHandler(pageModifier, pageCount, clickHandler, position, popupAnchor, menuVisible,
               next, previous, onPageClick, interactionSource, dragging, hiddenOffset, dragOffset, pendingShift,
               pageStates, layoutCache, scroller, density, pageItems, spacing, colors, shape, readerState, pageWidthPx,
               pageHeightPx, context, modifier, title, layoutVersion, latestBackground, initialPage);
-          composer.m0(dragSlot);
+          composer.updateRememberedValue(dragSlot);
         }
 
         // Drag handling wraps the pager first, then taps wrap the drag modifier, then semantics
         // wrap both.
         ok8 dragModifier = r0c.d(pagerModifier, dragKeys, (PointerInputEventHandler) dragSlot);
         Object[] tapKeys = {next, previous, pageCount};
-        boolean tapChanged = composer.d(widthPx) | composer.i(next) | composer.i(previous) | composer.g(onPageClick)
-            | composer.i(interactionSource) | composer.d(hiddenOffset) | composer.e(pageCount)
-            | composer.i(pageStates) | composer.i(layoutCache) | composer.g(scroller) | composer.g(density)
-            | composer.i(pageItems) | composer.d(spacing) | composer.i(colors) | composer.g(shape)
-            | composer.i(readerState) | composer.e(pageWidthPx) | composer.e(pageHeightPx) | composer.i(context)
-            | composer.g(modifier) | composer.g(title) | composer.g(latestBackground) | composer.e(initialPage);
-        Object tapSlot = composer.R();
+        boolean tapChanged = composer.changed(widthPx) | composer.changedInstance(next) | composer.changedInstance(previous) | composer.changed(onPageClick)
+            | composer.changedInstance(interactionSource) | composer.changed(hiddenOffset) | composer.changed(pageCount)
+            | composer.changedInstance(pageStates) | composer.changedInstance(layoutCache) | composer.changed(scroller) | composer.changed(density)
+            | composer.changedInstance(pageItems) | composer.changed(spacing) | composer.changedInstance(colors) | composer.changed(shape)
+            | composer.changedInstance(readerState) | composer.changed(pageWidthPx) | composer.changed(pageHeightPx) | composer.changedInstance(context)
+            | composer.changed(modifier) | composer.changed(title) | composer.changed(latestBackground) | composer.changed(initialPage);
+        Object tapSlot = composer.rememberedValue();
         if (tapChanged || tapSlot == emptySlot) {
           tapSlot = new PagerTapHandler(widthPx, next, previous, onPageClick, dragging, dragOffset, interactionSource,
               hiddenOffset, position, pageCount, pendingShift, pageStates, layoutCache, scroller, density, pageItems,
               spacing, colors, shape, readerState, pageWidthPx, pageHeightPx, context, modifier, title, layoutVersion,
               latestBackground, initialPage);
-          composer.m0(tapSlot);
+          composer.updateRememberedValue(tapSlot);
         }
 
         ok8 tapModifier = r0c.d(dragModifier, tapKeys, (PointerInputEventHandler) tapSlot);
-        boolean semanticsChanged = composer.i(context) | composer.i(next) | composer.i(previous)
-            | composer.g(onPageClick) | composer.i(interactionSource) | composer.d(hiddenOffset)
-            | composer.e(pageCount) | composer.i(pageStates) | composer.i(layoutCache) | composer.g(scroller)
-            | composer.g(density) | composer.i(pageItems) | composer.d(spacing) | composer.i(colors)
-            | composer.g(shape) | composer.i(readerState) | composer.e(pageWidthPx) | composer.e(pageHeightPx)
-            | composer.g(modifier) | composer.g(title) | composer.g(latestBackground) | composer.e(initialPage);
-        Object semanticsSlot = composer.R();
+        boolean semanticsChanged = composer.changedInstance(context) | composer.changedInstance(next) | composer.changedInstance(previous)
+            | composer.changed(onPageClick) | composer.changedInstance(interactionSource) | composer.changed(hiddenOffset)
+            | composer.changed(pageCount) | composer.changedInstance(pageStates) | composer.changedInstance(layoutCache) | composer.changed(scroller)
+            | composer.changed(density) | composer.changedInstance(pageItems) | composer.changed(spacing) | composer.changedInstance(colors)
+            | composer.changed(shape) | composer.changedInstance(readerState) | composer.changed(pageWidthPx) | composer.changed(pageHeightPx)
+            | composer.changed(modifier) | composer.changed(title) | composer.changed(latestBackground) | composer.changed(initialPage);
+        Object semanticsSlot = composer.rememberedValue();
         if (semanticsChanged || semanticsSlot == emptySlot) {
           semanticsSlot = new PagerSemantics(context, next, previous, onPageClick, interactionSource, dragging,
               hiddenOffset, dragOffset, position, pageCount, pendingShift, pageStates, layoutCache, scroller, density,
               pageItems, spacing, colors, shape, readerState, pageWidthPx, pageHeightPx, modifier, title,
               layoutVersion, latestBackground, initialPage);
-          composer.m0(semanticsSlot);
+          composer.updateRememberedValue(semanticsSlot);
         }
 
         ok8 semanticsModifier = wwa.b(tapModifier, false, (xy5) semanticsSlot);
         m38 pagerPolicy = w32.c(alignmentV, false);
-        int pagerHash = Long.hashCode(composer.T);
-        vd9 pagerLocals = composer.m();
+        int pagerHash = composer.getCompoundKeyHash();
+        CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
         ok8 pagerMaterialized = m32.a0(composer, semanticsModifier);
-        composer.g0();
+        composer.startReusableNode();
         // While inserting, a new layout node is created. Otherwise the existing node is reused and
         // only its layout, locals and modifier are updated.
-        if (composer.S) {
-          composer.l(nodeFactory);
+        if (composer.getInserting()) {
+          composer.createNode(nodeFactory);
         } else {
-          composer.p0();
+          composer.useNode();
         }
 
         py8.D(setLayout, composer, pagerPolicy);
@@ -477,29 +479,29 @@ public final class PageGridContent implements mz5 {
           // Each page group is keyed by its "chapter:page" string rather than by slot order. A
           // page therefore keeps its composed state when it moves from the next slot to the
           // current one, or from the current slot to the previous one.
-          composer.b0(163833837, slotKey);
+          composer.startMovableGroup(163833837, slotKey);
           boolean noPrevious = previous == null;
-          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+          Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
           // The transform depends on the slot index (0 previous, 1 current, 2 next) and on whether
           // a previous page exists. Its object is rebuilt when either changes, while dragOffset is
           // read through the shared state.
-          boolean transformChanged = composer.e(slotIndex) | composer.h(noPrevious) | composer.d(hiddenOffset);
-          Object transformSlot = composer.R();
+          boolean transformChanged = composer.changed(slotIndex) | composer.changed(noPrevious) | composer.changed(hiddenOffset);
+          Object transformSlot = composer.rememberedValue();
           if (transformChanged || transformSlot == emptySlot) {
             transformSlot = new PageOffsetTransform(slotIndex, noPrevious, hiddenOffset, dragOffset);
-            composer.m0(transformSlot);
+            composer.updateRememberedValue(transformSlot);
           }
 
           ok8 slotModifier = zn1.l(njc.J(fillMaxSize, (xy5) transformSlot), colors.background, tx9.m);
           m38 slotPolicy = w32.c(alignmentV, false);
-          int slotHash = Long.hashCode(composer.T);
-          vd9 slotLocals = composer.m();
+          int slotHash = composer.getCompoundKeyHash();
+          CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
           ok8 slotMaterialized = m32.a0(composer, slotModifier);
-          composer.g0();
-          if (composer.S) {
-            composer.l(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.p0();
+            composer.useNode();
           }
 
           py8.D(setLayout, composer, slotPolicy);
@@ -510,18 +512,18 @@ public final class PageGridContent implements mz5 {
           // position never indexes pageStates.
           if (slotPosition.chapter >= pageCount) {
             // Past the last chapter: show the closing content
-            composer.d0(1366581005);
+            composer.startReplaceGroup(1366581005);
             ok8 endModifier = zn1.Y(z52.S(z52.k0(m32.i0(fillMaxSize, m32.h0(0, 1, composer), true))), 0.0F, 24.0F,
                 0.0F, 0.0F, 13);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int endHash = Long.hashCode(composer.T);
-            vd9 endLocals = composer.m();
+            int endHash = composer.getCompoundKeyHash();
+            CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             ok8 endMaterialized = m32.a0(composer, endModifier);
-            composer.g0();
-            if (composer.S) {
-              composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeFactory);
             } else {
-              composer.p0();
+              composer.useNode();
             }
 
             py8.D(setLayout, composer, columnPolicy);
@@ -529,17 +531,17 @@ public final class PageGridContent implements mz5 {
             ca3.t(endHash, composer, setCompositionLocals, composer, setMeasurePolicy);
             py8.D(setModifier, composer, endMaterialized);
             this.action.render(composer, zero);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           } else {
-            composer.d0(1366796052);
+            composer.startReplaceGroup(1366796052);
             ChapterLayout layout = PageGrid.layoutChapter(pageStates, layoutCache, scroller, density, pageItems,
                 spacing, colors, shape, readerState, pageWidthPx, pageHeightPx, context, modifier, title,
                 slotPosition.chapter);
             // If the chapter has no layout yet, the slot stays empty but still opens and closes a
             // group, so the group structure matches on every pass.
             if (layout != null) {
-              composer.d0(1366894105);
+              composer.startReplaceGroup(1366894105);
               int page = slotPosition.page;
               String journalId = readerState.id;
               String chapterId = ((ChapterEntry) pageStates.get(slotPosition.chapter)).id;
@@ -549,30 +551,30 @@ public final class PageGridContent implements mz5 {
               ColorScheme4Companion colorsCompanion = ColorScheme4.Companion;
               PageGrid.PageContent(layout, page, journalId, chapterId, pageNumber, horizontalPadding, topInsetDp,
                   bottomInsetDp, pageWidthPx, pageHeightPx, colors, shape, composer, 0);
-              composer.q(false);
+              composer.endReplaceGroup();
             } else {
-              composer.d0(1367081500);
-              composer.q(false);
+              composer.startReplaceGroup(1367081500);
+              composer.endReplaceGroup();
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
           }
 
-          composer.q(true);
-          composer.q(false);
+          composer.endNode();
+          composer.endReplaceGroup();
         }
 
-        composer.q(false);
+        composer.endReplaceGroup();
 
         // Popup anchored at the last selection point
         vy8 anchor = (vy8) popupAnchor.getValue();
         boolean popupVisible = anchor != null;
-        Object dismissSlot = composer.R();
+        Object dismissSlot = composer.rememberedValue();
         // The dismiss action is created once. It is handed the popup anchor state, and a null
         // anchor means the popup is hidden.
         if (dismissSlot == emptySlot) {
           dismissSlot = new StateClearAction(popupAnchor, (byte) 2);
-          composer.m0(dismissSlot);
+          composer.updateRememberedValue(dismissSlot);
         }
 
         vy5 onDismiss = (vy5) dismissSlot;
@@ -595,11 +597,11 @@ public final class PageGridContent implements mz5 {
                 new SelectionPopupContent(spacing, pageWidthPx, pageHeightPx, pageCount, initialPage, colors, density,
                     shape, modifier, pageModifier, readerState, popupAnchor, position, scroller, context, title,
                     pageStates, pageItems, layoutCache), composer), composer, 12582960, 116);
-        composer.q(true);
-        composer.q(false);
+        composer.endNode();
+        composer.endReplaceGroup();
       } else {
-        composer.d0(-1214283731);
-        composer.q(false);
+        composer.startReplaceGroup(-1214283731);
+        composer.endReplaceGroup();
       }
 
       // The chapter shown in the top bar is clamped to [0, pageCount - 1]. The closing position
@@ -627,19 +629,19 @@ public final class PageGridContent implements mz5 {
       // Top overlay
       boolean topVisible = (Boolean) menuVisible.getValue();
       ok8 topModifier = scope.a(modifierRoot, contentAlignment);
-      Object topEnterSlot = composer.R();
+      Object topEnterSlot = composer.rememberedValue();
       if (topEnterSlot == emptySlot) {
         topEnterSlot = new OffsetLambdas((byte) 7);
-        composer.m0(topEnterSlot);
+        composer.updateRememberedValue(topEnterSlot);
       }
 
       // The top bar enters and leaves through its own offset lambdas combined with j25.c and
       // j25.d.
       o25 topEnter = j25.g((xy5) topEnterSlot).a(j25.c(null, 3));
-      Object topExitSlot = composer.R();
+      Object topExitSlot = composer.rememberedValue();
       if (topExitSlot == emptySlot) {
         topExitSlot = new OffsetLambdas((byte) 5);
-        composer.m0(topExitSlot);
+        composer.updateRememberedValue(topExitSlot);
       }
 
       wq6.f(topVisible, topModifier, topEnter, j25.i((xy5) topExitSlot).a(j25.d(null, 3)), null,
@@ -651,17 +653,17 @@ public final class PageGridContent implements mz5 {
       // Bottom overlay
       boolean bottomVisible = (Boolean) menuVisible.getValue();
       ok8 bottomModifier = scope.a(modifierRoot, ca6.C);
-      Object bottomEnterSlot = composer.R();
+      Object bottomEnterSlot = composer.rememberedValue();
       if (bottomEnterSlot == emptySlot) {
         bottomEnterSlot = new BottomOffsetLambdas((byte) 6);
-        composer.m0(bottomEnterSlot);
+        composer.updateRememberedValue(bottomEnterSlot);
       }
 
       o25 bottomEnter = j25.g((xy5) bottomEnterSlot).a(j25.c(null, 3));
-      Object bottomExitSlot = composer.R();
+      Object bottomExitSlot = composer.rememberedValue();
       if (bottomExitSlot == emptySlot) {
         bottomExitSlot = new BottomOffsetLambdas((byte) 6);
-        composer.m0(bottomExitSlot);
+        composer.updateRememberedValue(bottomExitSlot);
       }
 
       wq6.f(bottomVisible, bottomModifier, bottomEnter, j25.i((xy5) bottomExitSlot).a(j25.d(null, 3)), null,
@@ -676,15 +678,15 @@ public final class PageGridContent implements mz5 {
         TaggedHolder bookmarkStore = this.callbacks;
         if (bookmarkStore != null && ((Pos) position.getValue()).chapter < pageCount && !(Boolean) dragging.getValue()
             && dragOffset.h() == 0.0F) {
-          composer.d0(-38978182);
+          composer.startReplaceGroup(-38978182);
           ChapterLayout layout = PageGrid.layoutChapter(pageStates, layoutCache, scroller, density, pageItems, spacing,
               colors, shape, readerState, pageWidthPx, pageHeightPx, context, modifier, title,
               ((Pos) position.getValue()).chapter);
           if (layout == null) {
-            composer.d0(-1208323641);
-            composer.q(false);
+            composer.startReplaceGroup(-1208323641);
+            composer.endReplaceGroup();
           } else {
-            composer.d0(-1208323640);
+            composer.startReplaceGroup(-1208323640);
             int currentItem = PageGrid.currentItemIndex(pageStates, layoutCache, scroller, density, pageItems, spacing,
                 colors, shape, readerState, pageWidthPx, pageHeightPx, context, modifier, title,
                 (Pos) position.getValue());
@@ -748,14 +750,14 @@ public final class PageGridContent implements mz5 {
             ok8 overlayModifier = z52.k0(androidx.compose.foundation.layout.b.t(scope.a(modifierRoot, contentAlignment),
                 width));
             m38 overlayPolicy = w32.c(ca6.x, false);
-            int overlayHash = Long.hashCode(composer.T);
-            vd9 overlayLocals = composer.m();
+            int overlayHash = composer.getCompoundKeyHash();
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             ok8 overlayMaterialized = m32.a0(composer, overlayModifier);
-            composer.g0();
-            if (composer.S) {
-              composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeFactory);
             } else {
-              composer.p0();
+              composer.useNode();
             }
 
             py8.D(setLayout, composer, overlayPolicy);
@@ -770,64 +772,64 @@ public final class PageGridContent implements mz5 {
                 (endPadding.compareTo(noPadding) < 0 ? noPadding : endPadding).u, 0.0F, 11), 44.0F, 56.0F);
             // The click action captures the current matches and item. It is rebuilt whenever the
             // bookmarked state, the store, the matches, the item, the layout or pageList change.
-            boolean clickChanged = composer.h(bookmarked) | composer.i(bookmarkStore) | composer.i(matching)
-                | composer.e(currentItem) | composer.i(layout) | composer.i(pageList);
-            Object clickSlot = composer.R();
+            boolean clickChanged = composer.changed(bookmarked) | composer.changedInstance(bookmarkStore) | composer.changedInstance(matching)
+                | composer.changed(currentItem) | composer.changedInstance(layout) | composer.changedInstance(pageList);
+            Object clickSlot = composer.rememberedValue();
             if (clickChanged || clickSlot == emptySlot) {
               clickSlot = new BookmarkToggleClick(bookmarked, bookmarkStore, matching, currentItem, layout, pageList);
-              composer.m0(clickSlot);
+              composer.updateRememberedValue(clickSlot);
             }
 
             ok8 clickableModifier = pb4.u(buttonModifier, false, label, null, (vy5) clickSlot, 13);
-            boolean labelChanged = composer.g(label);
-            Object descriptionSlot = composer.R();
+            boolean labelChanged = composer.changed(label);
+            Object descriptionSlot = composer.rememberedValue();
             if (labelChanged || descriptionSlot == emptySlot) {
               descriptionSlot = new DescriptionLambdas(label, (byte) 14);
-              composer.m0(descriptionSlot);
+              composer.updateRememberedValue(descriptionSlot);
             }
 
             ok8 describedModifier = wwa.b(clickableModifier, false, (xy5) descriptionSlot);
             m38 buttonPolicy = w32.c(contentAlignment, false);
-            int buttonHash = Long.hashCode(composer.T);
-            vd9 buttonLocals = composer.m();
+            int buttonHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             ok8 buttonMaterialized = m32.a0(composer, describedModifier);
-            composer.g0();
-            if (composer.S) {
-              composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeFactory);
             } else {
-              composer.p0();
+              composer.useNode();
             }
 
             py8.D(setLayout, composer, buttonPolicy);
             py8.D(setDensity, composer, buttonLocals);
             ca3.t(buttonHash, composer, setCompositionLocals, composer, setMeasurePolicy);
             py8.D(setModifier, composer, buttonMaterialized);
-            long ribbonColor = ((sq) composer.k(cbc.a)).V;
+            long ribbonColor = ((sq) composer.consume(cbc.a)).V;
             // The ribbon is 16 wide, 34 tall when the page is bookmarked and 24 otherwise.
             ok8 ribbonModifier = androidx.compose.foundation.layout.b.q(modifierRoot, 16.0F,
                 !empty ? 34.0F : ribbonHeight);
-            boolean ribbonChanged = composer.h(bookmarked) | composer.f(ribbonColor) | composer.i(colors);
-            Object ribbonSlot = composer.R();
+            boolean ribbonChanged = composer.changed(bookmarked) | composer.changed(ribbonColor) | composer.changedInstance(colors);
+            Object ribbonSlot = composer.rememberedValue();
             if (ribbonChanged || ribbonSlot == emptySlot) {
               ribbonSlot = new BookmarkRibbonDraw(bookmarked, ribbonColor, colors);
-              composer.m0(ribbonSlot);
+              composer.updateRememberedValue(ribbonSlot);
             }
 
             m32.b(ribbonModifier, (xy5) ribbonSlot, composer, 0);
             ca3.v(composer, true, true, false);
           }
 
-          composer.q(false);
+          composer.endReplaceGroup();
         } else {
-          composer.d0(-1206525299);
-          composer.q(false);
+          composer.startReplaceGroup(-1206525299);
+          composer.endReplaceGroup();
         }
       } else {
-        composer.d0(-1206525299);
-        composer.q(false);
+        composer.startReplaceGroup(-1206525299);
+        composer.endReplaceGroup();
       }
     } else {
-      composer.X();
+      composer.skipToGroupEnd();
     }
 
     return xlc.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PageSelectAction implements ComposeFunction {
     public final byte variant;
     public final AssistantThread controller;
@@ -12,7 +14,7 @@ public final class PageSelectAction implements ComposeFunction {
     }
 
     @Override // unnamed.ComposeFunction
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both variants make the same call. changedArg must be a non-null Integer or the unboxing
         // throws. Its value is never forwarded, and updateChangedFlags always receives 1.
         switch (this.variant) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -8,6 +7,9 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of a box-with-constraints content. A single page shows one sized image, and more pages are
@@ -43,7 +45,7 @@ public final class PagerContent implements ComposableContent {
         NodeUpdater setLocalMap = ComposeKeys.setLocalMap;
         NodeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ConstraintsScope BoxWithConstraints = (ConstraintsScope) obj;
-        ComposeHost composer = (ComposeHost) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         AlignmentValue topEnd = ComposeKeys.topEnd;
         AlignmentValue topStart = ComposeKeys.topStart;
@@ -55,7 +57,7 @@ public final class PagerContent implements ComposableContent {
         }
         // When nothing changed, skip to the group end so the slot table stays aligned with the
         // last composition.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
             return UnitResult.instance;
         }
@@ -72,7 +74,7 @@ public final class PagerContent implements ComposableContent {
         // Single-page layout. It reads pageTitles[0], so the list must hold at least one title
         // whenever pageCount is 1.
         if (i == 1) {
-            composer.startGroup(599441581);
+            composer.startReplaceGroup(599441581);
             String str = (String) arrayList.get(0);
             // The ratio state is keyed on the title, so a new image starts again from null and the
             // 0.8 fallback.
@@ -93,15 +95,15 @@ public final class PagerContent implements ComposableContent {
             // wide and 360/0.8 = 450 high.
             float f5 = ((DpValue) CollectionsUtil.minOf(new DpValue(f), new DpValue(f2 * f4))).value;
             float f6 = f5 / f4;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             MeasureRule T = BoxLayouts.boxMeasurePolicy(center, false);
-            int i2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues r = composer.currentLocalMap();
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap r = composer.getCurrentCompositionLocalMap();
             Modifier d = DelayUtils.materializeModifier(composer, fillElement);
             // New nodes are created while inserting and reused otherwise. The setters below then
             // refresh measure policy, locals, key hash and modifier in that order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -112,11 +114,11 @@ public final class PagerContent implements ComposableContent {
             ActionHandler3.setNodeValue(setModifier, composer, d);
             Modifier d2 = SizeModifier.clip(androidx.compose.foundation.layout.b.q(modifierCompanion, f5, f6), Color2.roundedCorner(12.0f));
             MeasureRule l = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int i3 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues r2 = composer.currentLocalMap();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
             Modifier d3 = DelayUtils.materializeModifier(composer, d2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -140,7 +142,7 @@ public final class PagerContent implements ComposableContent {
             // The action icon appears only when onItemClick is set. Each branch opens its own
             // group key so switching between them does not reuse the other's slots.
             if (function12 != null) {
-                composer.startGroup(-2001026394);
+                composer.startReplaceGroup(-2001026394);
                 Modifier a = modifierFactory.align(modifierCompanion, topEnd);
                 boolean g2 = composer.changed(function12) | composer.changed(str);
                 Object R3 = composer.rememberedValue();
@@ -150,14 +152,14 @@ public final class PagerContent implements ComposableContent {
                 }
                 IconProvider.actionIcon(0, (ClickHandler3) R3, composer, a);
             } else {
-                composer.startGroup(-1902215525);
+                composer.startReplaceGroup(-1902215525);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeRecomposer.endNodes(composer, true, true, false);
         } else {
             // Orbit layout for every count other than 1. pageCount sets the spacing, while the
             // pages drawn come from pageTitles.
-            composer.startGroup(600601508);
+            composer.startReplaceGroup(600601508);
             DensityConverter density = (DensityConverter) composer.consume(UiLocals.localDensity);
             DpValue minSize = new DpValue(138.0f);
             // angle between neighbouring pages on the orbit
@@ -203,11 +205,11 @@ public final class PagerContent implements ComposableContent {
             // over 350 ms.
             if (((Boolean) w22.getValue()).booleanValue()) {
                 // The empty group keeps the group structure matched with the other branch.
-                composer.startGroup(-119154810);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-119154810);
+                composer.endReplaceGroup();
                 state = new SnapSpec();
             } else {
-                composer.startGroup(-119154386);
+                composer.startReplaceGroup(-119154386);
                 // The easing is remembered once so the tween spec does not get a new curve on
                 // every recomposition.
                 Object R9 = composer.rememberedValue();
@@ -216,13 +218,13 @@ public final class PagerContent implements ComposableContent {
                     composer.updateRememberedValue(R9);
                 }
                 state = CollectionsUtil.tween(350, 0, (EasingCurve) R9, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ValueProvider b2 = AnimationStates.animateFloat(h, state, "orbit", composer, 3072, 20);
             int i4 = this.selectedIndex;
             // The sync effect is rebuilt when the selected index or the step angle changes. It is
             // launched keyed on the title list and the selected title.
-            boolean e = composer.changedInt(i4) | composer.changedFloat(f8);
+            boolean e = composer.changed(i4) | composer.changed(f8);
             Object R10 = composer.rememberedValue();
             if (e || R10 == emptyMarker) {
                 R10 = new SyncOrbitEffect(i4, f8, angleState, null);
@@ -237,7 +239,7 @@ public final class PagerContent implements ComposableContent {
                 composer.updateRememberedValue(R12);
             }
             DragState dragState = DragSupport.rememberDragState((OneArgFunction) R12, composer, 6);
-            FillElement fillElement2 = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement2 = androidx.compose.foundation.layout.b.c;
             Object R13 = composer.rememberedValue();
             if (R13 == emptyMarker) {
                 R13 = new DragStartedHandler(w22, w23, angleState, dragAnchor, dragDelta, null);
@@ -246,7 +248,7 @@ public final class PagerContent implements ComposableContent {
             ComposableContent onDragStarted = (ComposableContent) R13;
             // The drag-stop handler captures step, count, list, selected title and callback, so it
             // is rebuilt when any of them changes.
-            boolean z3 = composer.changedFloat(f8) | composer.changedInt(i) | composer.changedInstance(arrayList) | composer.changed(str);
+            boolean z3 = composer.changed(f8) | composer.changed(i) | composer.changedInstance(arrayList) | composer.changed(str);
             OneArgFunction function13 = this.onPageSelected;
             boolean e2 = z3 | composer.changed(function13);
             Object R11 = composer.rememberedValue();
@@ -257,11 +259,11 @@ public final class PagerContent implements ComposableContent {
             ComposableContent composableContent2 = (ComposableContent) R11;
             Modifier u0 = DragSupport.draggable(fillElement2, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, composableContent2, false, 156);
             MeasureRule T2 = BoxLayouts.boxMeasurePolicy(center, false);
-            int i5 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues r3 = composer.currentLocalMap();
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap r3 = composer.getCurrentCompositionLocalMap();
             Modifier d4 = DelayUtils.materializeModifier(composer, u0);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -317,7 +319,7 @@ public final class PagerContent implements ComposableContent {
                 Modifier d6 = SizeModifier.clip(androidx.compose.foundation.layout.b.q(OffsetModifiers.graphicsLayer(OffsetModifiers.offset(LayerModifiers.zIndex(modifierFactory.align(modifierCompanion, center), f4 * 40.0f), new OffsetLambda(f11, (byte) 4)), new ScaleAlphaLambda(f12, f13, (byte) 8)), f9, comparable), Color2.roundedCorner(12.0f));
                 // The click handler captures the index, the selected index, the callback and the
                 // title, and is rebuilt when any of them changes.
-                boolean e3 = composer.changedInt(i7) | composer.changedInt(i4) | composer.changed(function13) | composer.changed(str3);
+                boolean e3 = composer.changed(i7) | composer.changed(i4) | composer.changed(function13) | composer.changed(str3);
                 Object R14 = composer.rememberedValue();
                 if (e3 || R14 == emptyMarker) {
                     R14 = new ItemClickLambda(i7, i4, function13, str3, w23, (byte) 2);
@@ -325,11 +327,11 @@ public final class PagerContent implements ComposableContent {
                 }
                 Modifier u = ClickableModifier.clickable(d6, false, null, null, (ClickHandler3) R14, 15);
                 MeasureRule T4 = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int i9 = Long.hashCode(composer.compositeKeyHash);
-                LocalValues r5 = composer.currentLocalMap();
+                int i9 = composer.getCompoundKeyHash();
+                CompositionLocalMap r5 = composer.getCurrentCompositionLocalMap();
                 Modifier d7 = DelayUtils.materializeModifier(composer, u);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -339,16 +341,16 @@ public final class PagerContent implements ComposableContent {
                 ComposeRecomposer.updateKeyHash(i9, composer, setKeyHash, composer, applyKeyHash);
                 ActionHandler3.setNodeValue(setModifier, composer, d7);
                 String str4 = function1 != null ? (String) function1.apply(str3) : null;
-                FillElement fillElement3 = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement3 = androidx.compose.foundation.layout.b.c;
                 StateCollector.asyncImage(str4 == null ? str3 : str4, null, fillElement3, null, null, TextStyleFactory.cropScale, null, 0, composer, 1573296, 1976);
                 // The full-size dimming overlay drawn over the image.
                 BoxLayouts.box(PaddingModifiers2.background(fillElement3, ColorValue2.withAlpha(1.0f - f16, ColorValue2.black), brushTokens), composer, 0);
                 // The action icon is shown only on the page whose title equals selectedTitle, and
                 // only when onItemClick is set.
                 if (!CollectionsUtil.areEqual(str3, str) || function12 == null) {
-                    composer.startGroup(992716524);
+                    composer.startReplaceGroup(992716524);
                 } else {
-                    composer.startGroup(447663157);
+                    composer.startReplaceGroup(447663157);
                     Modifier a2 = modifierFactory.align(modifierCompanion, topEnd);
                     boolean g3 = composer.changed(function12) | composer.changed(str3);
                     Object R15 = composer.rememberedValue();
@@ -358,16 +360,16 @@ public final class PagerContent implements ComposableContent {
                     }
                     IconProvider.actionIcon(0, (ClickHandler3) R15, composer, a2);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the page node opened for this title.
-                composer.endGroup(true);
+                composer.endNode();
                 i7 = i8;
             }
             // Closes the group opened for the title iteration.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier V = PaddingModifiers2.paddingDefault(modifierFactory.align(modifierCompanion, ComposeKeys.centerStart), 6.0f, 0.0f, 0.0f, 0.0f, 14);
             // Left and right chevrons share one lambda type and differ only by the 0/1 tag.
-            boolean g4 = composer.changed(function13) | composer.changedInstance(arrayList) | composer.changedInt(i4) | composer.changedInt(i);
+            boolean g4 = composer.changed(function13) | composer.changedInstance(arrayList) | composer.changed(i4) | composer.changed(i);
             Object R16 = composer.rememberedValue();
             if (g4 || R16 == emptyMarker) {
                 R16 = new PageStepLambda(function13, arrayList, i4, i, (byte) 0);
@@ -375,7 +377,7 @@ public final class PagerContent implements ComposableContent {
             }
             IconProvider.chevronButton(R.drawable.ic_chevron_left, V, (ClickHandler3) R16, composer, 0);
             Modifier V2 = PaddingModifiers2.paddingDefault(modifierFactory.align(modifierCompanion, ComposeKeys.centerEnd), 0.0f, 0.0f, 6.0f, 0.0f, 11);
-            boolean g5 = composer.changed(function13) | composer.changedInstance(arrayList) | composer.changedInt(i4) | composer.changedInt(i);
+            boolean g5 = composer.changed(function13) | composer.changedInstance(arrayList) | composer.changed(i4) | composer.changed(i);
             Object R17 = composer.rememberedValue();
             if (g5 || R17 == emptyMarker) {
                 R17 = new PageStepLambda(function13, arrayList, i4, i, (byte) 1);
@@ -384,14 +386,14 @@ public final class PagerContent implements ComposableContent {
             IconProvider.chevronButton(R.drawable.ic_chevron_right, V2, (ClickHandler3) R17, composer, 0);
             // Counter text is one-based, for example selected index 0 of 5 shows "1/5".
             String counter = InlineHelpers.joinInts(i4 + 1, i, "/");
-            TextStyle3 textStyle = FontFamily2.textStyle(ActionHandler3.sp(10), WeightValues.semiBold);
+            TextStyle textStyle = FontFamily2.textStyle(ActionHandler3.sp(10), WeightValues.semiBold);
             AppColors appColors = this.colors;
             long contentColor = appColors.contentColor;
             // Z-index 90 is above the highest page value of 80, so the counter is never covered.
             TextRenderer.text(counter, PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(SizeModifier.clip(LayerModifiers.zIndex(PaddingModifiers2.paddingDefault(modifierFactory.align(modifierCompanion, ComposeKeys.topCenter), 0.0f, 6.0f, 0.0f, 0.0f, 13), 90.0f), Color2.circleShape), ColorValue2.withAlpha(0.45f, appColors.backgroundColor), brushTokens), 8.0f, 2.0f), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
             // Closes the draggable container node and then the orbit group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return UnitResult.instance;
     }

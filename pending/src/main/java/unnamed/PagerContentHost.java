@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one render call so the same call can run again with a fresh composer
@@ -12,7 +14,7 @@ public final class PagerContentHost implements BinaryFunction {
     public final OneArgFunction items;
     public final Modifier contentModifier;
     public final boolean enabled;
-    public final TextStyle3 shape;
+    public final TextStyle shape;
     public final BinaryFunction header;
     public final BinaryFunction footer;
     public final BinaryFunction overlay;
@@ -27,7 +29,7 @@ public final class PagerContentHost implements BinaryFunction {
     public final Palette palette;
     public final int flags;
 
-    public PagerContentHost(FieldValue textFieldValue, OneArgFunction function1, Modifier modifier, boolean z, TextStyle3 imageVector, BinaryFunction function2, BinaryFunction function22, BinaryFunction function23, boolean z2, RefreshState refreshState, KeyboardConfig layoutState, InputConstraints contentPadding, boolean z3, int i, int i2, ScreenTheme screenTheme, Palette palette, int i3) {
+    public PagerContentHost(FieldValue textFieldValue, OneArgFunction function1, Modifier modifier, boolean z, TextStyle imageVector, BinaryFunction function2, BinaryFunction function22, BinaryFunction function23, boolean z2, RefreshState refreshState, KeyboardConfig layoutState, InputConstraints contentPadding, boolean z3, int i, int i2, ScreenTheme screenTheme, Palette palette, int i3) {
         this.modifier = textFieldValue;
         this.items = function1;
         this.contentModifier = modifier;
@@ -51,7 +53,7 @@ public final class PagerContentHost implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeHost composer = (ComposeHost) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on the stored flags before updateFlags. Only the composer differs from
         // the original call.
         int iT = BitUtils.updateFlags(this.flags | 1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.core.WorldBrief;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * This composable wrapper covers two screens: kind 0 draws a community poll and any other kind
@@ -38,7 +39,7 @@ public final class PairAction implements ComposeFunction {
                 TeamMembershipRepository teamMembershipRepository = (TeamMembershipRepository) this.third;
                 Callback3 callback = (Callback3) this.extraA;
                 AppViewModel appViewModel = (AppViewModel) this.extraB;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BitUtils.changedFlags(2097665);
 
@@ -61,7 +62,7 @@ public final class PairAction implements ComposeFunction {
                 SettingsDataSource settingsDataSource = (SettingsDataSource) this.third;
                 fp6 range = (fp6) this.extraA;
                 SettingsLoader settingsLoader = (SettingsLoader) this.extraB;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BitUtils.changedFlags(7);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PairActionFunction implements lz5 {
     public final byte kind;
@@ -31,13 +32,13 @@ public final class PairActionFunction implements lz5 {
         switch (this.kind) {
             case 0:
                 String text = (String) this.value;
-                t26 composer = (t26) context;
+                Composer composer = (Composer) context;
                 // Bit 0 is forced on before the modifier is passed to withChangedFlags.
                 GalleryScreenKt.iconLabel(this.items, BitUtils.withChangedFlags(this.modifier | 1), composer, text);
                 return xlc.a;
             default:
                 List blocks = (List) this.value;
-                t26 composer2 = (t26) context;
+                Composer composer2 = (Composer) context;
                 AuthorUtils.LifePlanBlockList(this.items, BitUtils.withChangedFlags(this.modifier | 1), composer2, blocks);
                 return xlc.a;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as sy3
+
 class PairIndexCollector(
     val toggle: Boolean,
     val timedIndexes: List<*>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders target as an uppercase label; any other kind draws journal status for a Block.
@@ -27,13 +28,13 @@ public final class PairInvoker2 implements ComposeFunction {
         switch (this.kind) {
             case 0:
                 String text = (String) this.target;
-                t26 composer = (t26) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 of changed is always set.
                 UiComponents2.UppercaseLabel(text, this.modifier, composer, BitUtils.adjustFlags(this.changed | 1), this.defaultsMask);
                 return Unit2.instance;
             default:
                 Block block = (Block) this.target;
-                t26 composer2 = (t26) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 JournalDrawComposables.drawJournalStatus(block, this.modifier, composer2, BitUtils.adjustFlags(this.changed | 1), this.defaultsMask);
                 return Unit2.instance;
         }

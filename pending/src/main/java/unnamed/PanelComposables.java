@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -18,6 +17,10 @@ import biz.dalbenia.app.ui.Dest$PanelWindowPage;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PanelComposables {
     public static final void SectionWithItems(List icon, List overlayIcon, String label, ValueProvider3 onClick,
@@ -33,20 +36,20 @@ public abstract class PanelComposables {
         // The body is skipped only when bit 0 is clear and every slot holds exactly 2. The mask
         // 0x493 keeps bit 0 plus bits 1, 4, 7 and 10, and 1170 is 0x492, the value when all four
         // slots report "same". A slot of 0 (unknown) or 4 makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposeUtils.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 50.0F),
                     false, null, null, onClick, 15));
-            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new StartAligner()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and the setters below update it.
@@ -68,11 +71,11 @@ public abstract class PanelComposables {
             ComposeSupport.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.b.p(base, 24.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierSupport.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -82,7 +85,7 @@ public abstract class PanelComposables {
             NodeInline.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeSupport.set(setModifier, composer, boxMaterialized);
             long iconColor = colors.textPrimary;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             // dirty & 0xe hands icon's own slot down as PathIcon's first slot, so the child sees
             // whether icon changed. The rest of the mask flags the literal arguments.
             PathIcons.PathIcon(icon, iconColor, fillMaxSize, 1.8F, false, composer, dirty & 0xe | 0xd80, 16);
@@ -98,23 +101,23 @@ public abstract class PanelComposables {
             } else {
                 composer.startReplaceGroup(1155405298);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the 24dp icon box node. The ends must mirror the starts in reverse order, and
             // the label Text that follows belongs to the outer row.
-            composer.end(true);
+            composer.endNode();
             TextStyle labelStyle = AppTypography.titleStyle(ComposeSupport.sp(15.5), FontWeight.SemiBold);
             // dirty >> 6 & 0xe moves label's slot (bits 7-9) down into Text's first slot.
             TextKt.Text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty >> 6 & 0xe,
                     24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A recompose of only this scope re-runs the function with the original changed flags,
             // not the computed dirty.
-            scope.updateBlock = new SectionWithItemsRestart(icon, overlayIcon, label, onClick, changed);
+            scope.updateScope(new SectionWithItemsRestart(icon, overlayIcon, label, onClick, changed));
         }
     }
 
@@ -125,18 +128,18 @@ public abstract class PanelComposables {
         int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 146 is 0x92, so the body is skipped only when bit 0 is clear and all three slots report
         // "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.b(0.0F, 28.0F, 1, base), false, null, null, onClick, 15);
-            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -153,13 +156,13 @@ public abstract class PanelComposables {
                 String countText = String.valueOf(count.intValue());
                 TextStyle countStyle = AppTypography.bodyStyle(ComposeSupport.sp(13.5), FontWeight.Bold);
                 TextKt.Text(countText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Placeholder bar while the count is still loading
                 composer.startReplaceGroup(952088392);
                 BoxLayouts.Box(ComposeUtils.background(ModifierDrawing.clip(androidx.compose.foundation.layout.b.q(base, 22.0F, 9.0F), Shapes.rounded(4.0F)), colors.placeholder, LayoutHelpers.RectangleShape),
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long labelSize = ComposeSupport.sp(13.5);
             AppFontFamily fontFamily = AppTypography.fontFamily;
@@ -167,13 +170,13 @@ public abstract class PanelComposables {
             // dirty >> 3 & 0xe forwards label's slot to Text.
             TextKt.Text(label, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe,
                     24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(count, label, onClick, changed, (byte) 19);
+            scope.updateScope(new ComposableRestart(count, label, onClick, changed, (byte) 19));
         }
     }
 
@@ -188,20 +191,20 @@ public abstract class PanelComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             Modifier rowModifier = ComposeUtils.paddingSymmetricDefault(10.0F, 0.0F, 2,
                     ClickableModifiers.clickableDefault(ComposeUtils.background(ModifierDrawing.clip(androidx.compose.foundation.layout.b.h(modifier, 40.0F), Shapes.Circle), colors.surfaceVariant, LayoutHelpers.RectangleShape), false,
                     null, null, onClick, 15));
-            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
-            HorizontalAlignment centerHorizontally = UiDefaults.CenterHorizontally;
+            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
+            Alignment.Horizontal centerHorizontally = UiDefaults.CenterHorizontally;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentAligner(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -220,13 +223,13 @@ public abstract class PanelComposables {
             TextStyle labelStyle = AppTypography.bodyStyle(ComposeSupport.sp(13), FontWeight.SemiBold);
             TextKt.Text(label, null, colors.textBody, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe,
                     24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconLabelRowRestart(iconRes, label, modifier, onClick, changed);
+            scope.updateScope(new IconLabelRowRestart(iconRes, label, modifier, onClick, changed));
         }
     }
 
@@ -239,7 +242,7 @@ public abstract class PanelComposables {
         composer.startRestartGroup(-1121940343);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(tag) ? 256 : 128);
         boolean falseValue = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Created once and remembered. Its identity ties the handler to this call site for as
             // long as it stays in composition.
             Object token = composer.rememberedValue();
@@ -265,9 +268,9 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(viewModel, tag, content, changed, (byte) 20);
+            scope.updateScope(new ComposableRestart(viewModel, tag, content, changed, (byte) 20));
         }
     }
 
@@ -276,18 +279,18 @@ public abstract class PanelComposables {
         // text is compared only when the caller left its slot (changed & 6) empty. modifier and
         // onClick are always compared.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 34.0F);
             RoundedShape circle = Shapes.Circle;
             Modifier chipModifier = ClickableModifiers.clickableDefault(ModifierDrawing.border(ComposeUtils.background(ModifierDrawing.clip(sized, circle), colors.surface, LayoutHelpers.RectangleShape), 1.0F, colors.outline, circle), false, null, null, onClick, 15);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, chipModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -302,13 +305,13 @@ public abstract class PanelComposables {
             // dirty & 0xe forwards text's slot to Text.
             TextKt.Text(text, null, colors.textBody, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe, 24960,
                     110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThreeArgRestart(text, modifier, onClick, changed, (byte) 8);
+            scope.updateScope(new ThreeArgRestart(text, modifier, onClick, changed, (byte) 8));
         }
     }
 
@@ -319,7 +322,7 @@ public abstract class PanelComposables {
         // Only viewModel is compared here. onDismiss's slot must come from changed for a skip to
         // be possible. PanelContent passes 0x38 | viewModelDirty: with viewModel unchanged that is
         // 0x3a, and 0x3a & 0x13 = 0x12 = 18, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             // isDev is true only for the DEV environment and is handed to the sheet content.
@@ -329,9 +332,9 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgRestart(viewModel, onDismiss, changed, (byte) 4);
+            scope.updateScope(new TwoArgRestart(viewModel, onDismiss, changed, (byte) 4));
         }
     }
 
@@ -367,7 +370,7 @@ public abstract class PanelComposables {
             dirty |= composer.changed(flag) ? 32 : 16;
         }
         boolean falseValue = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The token is a fresh Object remembered once, so its identity stays fixed for this
             // call site and differs from every other call site.
             Object token = composer.rememberedValue();
@@ -391,9 +394,9 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SyncFlagEffectRestart(viewModel, flag, changed);
+            scope.updateScope(new SyncFlagEffectRestart(viewModel, flag, changed));
         }
     }
 
@@ -438,7 +441,7 @@ public abstract class PanelComposables {
         // Six slots are covered here: label, icon, modifier, filledIcon, backToTop and onClick.
         // 74898 is 0x12492, the "same" bit of each, so any changed or unknown slot makes the body
         // run.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Defaults are applied only in the executing branch, after dirty has been computed
             // from the passed values.
             if (filledIconDefault != 0) {
@@ -475,16 +478,16 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = Semantics.semantics(contentModifier, false, (Callback) semanticsBlock);
-            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
             float spacing = backToTop ? 0.0F : 8.0F;
-            HorizontalAlignment centerHorizontally = UiDefaults.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = UiDefaults.CenterHorizontally;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentAligner(centerHorizontally, (byte) 2)), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, semanticsModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -501,17 +504,17 @@ public abstract class PanelComposables {
             if (backToTop) {
                 composer.startReplaceGroup(1972322142);
                 PathIcons.PathIcon(CommonIcons.ArrowUp, colors.onGradient, androidx.compose.foundation.layout.b.p(base, 24.0F), 0.0F, true, composer, 28032, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (filledIcon) {
                 composer.startReplaceGroup(1972326871);
                 PathIcons.PathIcon(icon, colors.onGradient, androidx.compose.foundation.layout.b.p(base, 20.0F), 0.0F, true, composer,
                         dirty >> 3 & 0xe | 0x6d80, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1972330294);
                 PathIcons.PathIcon(icon, colors.onGradient, androidx.compose.foundation.layout.b.p(base, 22.0F), 0.0F, false, composer,
                         dirty >> 3 & 0xe | 0x180, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The empty else group keeps end(false) paired when the label is hidden.
             if (!backToTop) {
@@ -524,18 +527,18 @@ public abstract class PanelComposables {
                         null, null, 0, 0L, null, null, 0, 16777087);
                 TextKt.Text(upperLabel, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576,
                         114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1013043490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScrollableSectionRestart(label, icon, modifier, filledIcon, backToTop, onClick, changed, defaults);
+            scope.updateScope(new ScrollableSectionRestart(label, icon, modifier, filledIcon, backToTop, onClick, changed, defaults));
         }
     }
 
@@ -545,10 +548,10 @@ public abstract class PanelComposables {
      * switches, and the feedback and apps sheets driven by remembered flags.
      */
     public static final void PanelContent(AppViewModel viewModel, FeedViewModel2 feedViewModel, ValueProvider3 onLogin, Composer composer, int changed) {
-        VerticalAlignment top = UiDefaults.Top;
+        Alignment.Vertical top = UiDefaults.Top;
         composer.startRestartGroup(-1131484637);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(feedViewModel) ? 32 : 16) | (composer.changedInstance(onLogin) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             PanelState panelState = viewModel.sheetState;
@@ -592,14 +595,14 @@ public abstract class PanelComposables {
             long dividerColor = colors.outline;
             Modifier rootModifier = ColorsAndInsets.systemBarsPadding(ComposeUtils.backgroundColor(background, fillMaxSize));
             VerticalArrangement topArrangement = LayoutHelpers.Top;
-            HorizontalAlignment start = UiDefaults.Start;
+            Alignment.Horizontal start = UiDefaults.Start;
             ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierSupport.materializeModifier(composer, rootModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -621,10 +624,10 @@ public abstract class PanelComposables {
                     14.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int scrollKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-            CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ModifierSupport.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -638,10 +641,10 @@ public abstract class PanelComposables {
                 Modifier accountModifier = ComposeUtils.paddingSymmetricDefault(20.0F, 0.0F, 2, base);
                 ColumnMeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int accountKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-                CompositionLocalMap accountLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap accountLocals = composer.getCurrentCompositionLocalMap();
                 Modifier accountMaterialized = ModifierSupport.materializeModifier(composer, accountModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -664,10 +667,10 @@ public abstract class PanelComposables {
                 Modifier profileModifier = ClickableModifiers.clickableDefault(profileWidth, false, null, null, (ValueProvider3) profileAction, 15);
                 ColumnMeasurePolicy profilePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int profileKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-                CompositionLocalMap profileLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier profileMaterialized = ModifierSupport.materializeModifier(composer, profileModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -738,10 +741,10 @@ public abstract class PanelComposables {
                 Modifier countsModifier = ComposeUtils.paddingDefault(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy countsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), top, composer, 6);
                 int countsKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-                CompositionLocalMap countsLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier countsMaterialized = ModifierSupport.materializeModifier(composer, countsModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -804,13 +807,13 @@ public abstract class PanelComposables {
                     composer.updateRememberedValue(walletAction);
                 }
                 Modifier walletModifier = ComposeUtils.paddingSymmetricDefault(14.0F, 0.0F, 2, ClickableModifiers.clickableDefault(walletBackground, false, null, null, (ValueProvider3) walletAction, 15));
-                VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+                Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
                 RowMeasurePolicy walletPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new StartAligner()), centerVertically, composer, 54);
                 int walletKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-                CompositionLocalMap walletLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap walletLocals = composer.getCurrentCompositionLocalMap();
                 Modifier walletMaterialized = ModifierSupport.materializeModifier(composer, walletModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -869,10 +872,10 @@ public abstract class PanelComposables {
                 Modifier tilesModifier = ComposeUtils.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 ColumnMeasurePolicy tilesPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int tilesKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-                CompositionLocalMap tilesLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tilesMaterialized = ModifierSupport.materializeModifier(composer, tilesModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -944,10 +947,10 @@ public abstract class PanelComposables {
                 Modifier loginColumnModifier = ComposeUtils.padding(base, 16.0F, 6.0F, 16.0F, 8.0F);
                 ColumnMeasurePolicy loginColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()), start, composer, 6);
                 int loginColumnKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-                CompositionLocalMap loginColumnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap loginColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loginColumnMaterialized = ModifierSupport.materializeModifier(composer, loginColumnModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -969,10 +972,10 @@ public abstract class PanelComposables {
                 Modifier loginModifier = ClickableModifiers.clickableDefault(loginBackground, false, null, null, (ValueProvider3) loginAction, 15);
                 BoxMeasurePolicy loginBoxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
                 int loginBoxKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-                CompositionLocalMap loginBoxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap loginBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loginBoxMaterialized = ModifierSupport.materializeModifier(composer, loginModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1075,10 +1078,10 @@ public abstract class PanelComposables {
             Modifier bottomBarModifier = ComposeUtils.padding(ColorsAndInsets.navigationBarsPadding(androidx.compose.foundation.layout.b.g(base)), 16.0F, 10.0F, 16.0F, 14.0F);
             RowMeasurePolicy bottomBarPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()), top, composer, 6);
             int bottomBarKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-            CompositionLocalMap bottomBarLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap bottomBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomBarMaterialized = ModifierSupport.materializeModifier(composer, bottomBarModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1125,10 +1128,10 @@ public abstract class PanelComposables {
             Modifier languageModifier = RowWeights.weight(rowScope, base, 1.0F);
             BoxMeasurePolicy languagePolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
             int languageKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
-            CompositionLocalMap languageLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             Modifier languageMaterialized = ModifierSupport.materializeModifier(composer, languageModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1149,7 +1152,7 @@ public abstract class PanelComposables {
             IconLabelRow(R.drawable.ic_globe, 3456, (ValueProvider3) languageAction, composer, languageRowModifier, languageLabel);
             if ((Boolean) languageMenuOpen.getValue()) {
                 composer.startReplaceGroup(1826062603);
-                BoxAlignment popupAlignment = UiDefaults.BottomCenter;
+                Alignment popupAlignment = UiDefaults.BottomCenter;
                 // Offset packs x into the high and y into the low 32 bits; the popup sits 46dp above its anchor
                 long packedOffset = -((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(46.0F) & 0xffffffffL;
                 IntOffset popupOffset = new IntOffset(packedOffset);
@@ -1201,7 +1204,7 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FourArgRestart(viewModel, feedViewModel, onLogin, changed, (byte) 5));
         }
@@ -1226,7 +1229,7 @@ public abstract class PanelComposables {
                 | (composer.changed(gender == null ? -1 : gender.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onLogin) ? 16384 : 8192);
         // content is never compared, so skipping requires its slot (bit 16) to be supplied through
         // changed.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PanelState panelState = viewModel.sheetState;
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             long surfaceVariantColor = colors.outline;
@@ -1284,7 +1287,7 @@ public abstract class PanelComposables {
                 composer.startReplaceGroup(1628734588);
             }
             // Closes whichever back-handler group was opened. Both branches must open one.
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean boxedVisible = visible;
             // (dirty & 0x380) == 256 means visible's slot reports "changed".
             boolean visibleChanged = (dirty & 0x380) != 256 ? false : trueValue;
@@ -1301,9 +1304,9 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelScreenRestart(viewModel, feedViewModel, visible, gender, onLogin, content, changed);
+            scope.updateScope(new PanelScreenRestart(viewModel, feedViewModel, visible, gender, onLogin, content, changed));
         }
     }
 
@@ -1321,7 +1324,7 @@ public abstract class PanelComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
@@ -1332,14 +1335,14 @@ public abstract class PanelComposables {
             Modifier rowModifier = ComposeUtils.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F),
                     false, null, null, onClick, 15));
-            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1354,13 +1357,13 @@ public abstract class PanelComposables {
             PathIcons.PathIcon(icon, color, androidx.compose.foundation.layout.b.p(base, 20.0F), 1.8F, false, composer, dirty & 0xe | 0xd80, 16);
             TextKt.Text(label, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.bodyStyle(ComposeSupport.sp(15), FontWeight.SemiBold), composer,
                     dirty >> 3 & 0xe, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuSectionRestart(changed, defaults, onClick, label, icon, destructive);
+            scope.updateScope(new MenuSectionRestart(changed, defaults, onClick, label, icon, destructive));
         }
     }
 }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Composable content lambdas for panels and showcases, selected by {@code kind}. */
 public final class PanelContentRenderer implements mz5 {
@@ -73,33 +75,33 @@ public final class PanelContentRenderer implements mz5 {
 		switch (kind) {
 			case 0:
 			{
-				t26	composer	= (t26) p2;
+				Composer	composer	= (Composer) p2;
 				int	changed		= (Integer) p3;
 
 				// When U returns false, the body is skipped and X is called instead.
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					if (isEpisode) {
 						// Both branches must end with q(false). The else branch passes its key to
 						// cr0.i and closes with that same call.
-						composer.d0(2109021823);
+						composer.startReplaceGroup(2109021823);
 						rv9.a(b.p(modifier, 18.0F), palette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
 						q9c.b(cr0.i(composer, 2109157479, context, R.string.socialConnections_npcs_convertConfirmButton), null,
 							palette.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-						composer.q(false);
+						composer.endReplaceGroup();
 					}
-				} else composer.X();
+				} else composer.skipToGroupEnd();
 
 				return done;
 			}
 
 			case 1:
 			{
-				t26	composer	= (t26) p2;
+				Composer	composer	= (Composer) p2;
 				int	changed		= (Integer) p3;
 
-				if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					int labelText = (isEpisode) ? R.string.quickPost_showcaseOneEpisode
 												: R.string.quickPost_showcaseOnePart;
 
@@ -112,7 +114,7 @@ public final class PanelContentRenderer implements mz5 {
 
 					q9c.b(text, padding, palette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 						null, textStyle, composer, 0, 0, 131064);
-				} else composer.X();
+				} else composer.skipToGroupEnd();
 
 				return done;
 			}
@@ -125,7 +127,7 @@ public final class PanelContentRenderer implements mz5 {
 				te0	setLocals				= ca6.Q;
 				te0	setMeasurePolicy		= ca6.R;
 				va3	scope					= (va3) p1;
-				t26	composer				= (t26) p2;
+				Composer	composer				= (Composer) p2;
 				int	changed					= (Integer) p3;
 				mr1	verticalAlignment		= ca6.E;
 				lr1	horizontalAlignment		= ca6.H;
@@ -134,27 +136,27 @@ public final class PanelContentRenderer implements mz5 {
 				// The bits under mask 6 are filled from scope only if the caller left them unset:
 				// 4 when g(scope) is true, otherwise 2.
 				if ((changed & 6) == 0) {
-					changed	|= composer.g(scope) ? 4 : 2;
+					changed	|= composer.changed(scope) ? 4 : 2;
 				}
 
 				// The mask here is 0x13, not 0x11, so bit 1 from the scope check is part of the
 				// skip test.
-				if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					ok8 scrollModifier	= m32.i0(b.f(va3.c(scope, modifier), 1.0F), m32.h0(0, 1, composer), true);
 					ua3 columnPolicy	= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
-					int keyHash			= Long.hashCode(composer.T);
-					vd9 locals			= composer.m();
+					int keyHash			= composer.getCompoundKeyHash();
+					CompositionLocalMap locals			= composer.getCurrentCompositionLocalMap();
 					ok8 columnModifier	= m32.a0(composer, scrollModifier);
 					// Every node follows this order: g0, then l(constructor) when inserting or p0
 					// when reusing, then measure policy, locals, key hash and modifier. Each node
 					// opened must later be closed with q(true).
-					composer.g0();
-					boolean inserting	= composer.S;
+					composer.startReusableNode();
+					boolean inserting	= composer.getInserting();
 					dc7 constructor		= LayoutNode.m0;
 					if (inserting) {
-						composer.l(constructor);
+						composer.createNode(constructor);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setMeasurePolicy, composer, columnPolicy);
 					py8.D(setLocals, composer, locals);
@@ -164,14 +166,14 @@ public final class PanelContentRenderer implements mz5 {
 
 					ok8 gridPadding		= zn1.X(b.f(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
 					ua3 gridPolicy		= ta3.a(new to0(10.0F, true, new a80()), horizontalAlignment, composer, 6);
-					int gridKeyHash		= Long.hashCode(composer.T);
-					vd9 gridLocals		= composer.m();
+					int gridKeyHash		= composer.getCompoundKeyHash();
+					CompositionLocalMap gridLocals		= composer.getCurrentCompositionLocalMap();
 					ok8 gridModifier	= m32.a0(composer, gridPadding);
-					composer.g0();
-					if (composer.S) {
-						composer.l(constructor);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(constructor);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setMeasurePolicy, composer, gridPolicy);
 					py8.D(setLocals, composer, gridLocals);
@@ -180,21 +182,21 @@ public final class PanelContentRenderer implements mz5 {
 
 					// This group, the grid and the column are all still open after the row loop,
 					// when ca3.v is reached.
-					composer.d0(-262261555);
+					composer.startReplaceGroup(-262261555);
 
 					// Each element is one row list of AppKind values. The cast relies on q0
 					// returning an ArrayList.
 					for (List row : (ArrayList<List>) r93.q0(AppKind.ENTRIES, 2)) {
 						ok8 rowHeight		= znd.n(b.f(modifier, 1.0F), qq6.Max);
 						nha rowPolicy		= lha.a(new to0(10.0F, true, new a80()), verticalAlignment, composer, 6);
-						int rowKeyHash		= Long.hashCode(composer.T);
-						vd9 rowLocals		= composer.m();
+						int rowKeyHash		= composer.getCompoundKeyHash();
+						CompositionLocalMap rowLocals		= composer.getCurrentCompositionLocalMap();
 						ok8 rowModifier		= m32.a0(composer, rowHeight);
-						composer.g0();
-						if (composer.S) {
-							composer.l(constructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(constructor);
 						} else {
-							composer.p0();
+							composer.useNode();
 						}
 						py8.D(setMeasurePolicy, composer, rowPolicy);
 						py8.D(setLocals, composer, rowLocals);
@@ -218,14 +220,14 @@ public final class PanelContentRenderer implements mz5 {
 													palette.tileBackground, tx9.m), 14.0F);
 
 							ua3 tilePolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
-							int tileKeyHash		= Long.hashCode(composer.T);
-							vd9 tileLocals		= composer.m();
+							int tileKeyHash		= composer.getCompoundKeyHash();
+							CompositionLocalMap tileLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 tileModifier	= m32.a0(composer, tiles);
-							composer.g0();
-							if (composer.S) {
-								composer.l(constructor);
+							composer.startReusableNode();
+							if (composer.getInserting()) {
+								composer.createNode(constructor);
 							} else {
-								composer.p0();
+								composer.useNode();
 							}
 							py8.D(setMeasurePolicy, composer, tilePolicy);
 							py8.D(setLocals, composer, tileLocals);
@@ -236,24 +238,24 @@ public final class PanelContentRenderer implements mz5 {
 							// The action is rebuilt only when the context or app changed, or when
 							// the held value is du3.a. The checked inputs must cover everything
 							// AppTileAction captures.
-							boolean cellChanged	= composer.i(context) | composer.e(app.ordinal());
+							boolean cellChanged	= composer.changedInstance(context) | composer.changed(app.ordinal());
 							Object openApp		= biz.dalbenia.app.R();
 							nc2 empty			= du3.a;
 							if (cellChanged || openApp == empty) {
 								openApp = new AppTileAction(app, context, (byte) 0);
-								composer.m0(openApp);
+								composer.updateRememberedValue(openApp);
 							}
 
 							ok8 clickableCell	= pb4.u(cell, false, null, null, (vy5) openApp, 15);
 							ua3 cellPolicy		= ta3.a(columnArrangement, horizontalAlignment, composer, 0);
-							int cellKeyHash		= Long.hashCode(composer.T);
-							vd9 cellLocals		= composer.m();
+							int cellKeyHash		= composer.getCompoundKeyHash();
+							CompositionLocalMap cellLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 cellModifier	= m32.a0(composer, clickableCell);
-							composer.g0();
-							if (composer.S) {
-								composer.l(constructor);
+							composer.startReusableNode();
+							if (composer.getInserting()) {
+								composer.createNode(constructor);
 							} else {
-								composer.p0();
+								composer.useNode();
 							}
 							py8.D(setMeasurePolicy, composer, cellPolicy);
 							py8.D(setLocals, composer, cellLocals);
@@ -342,18 +344,18 @@ public final class PanelContentRenderer implements mz5 {
 							q9c.b(text, null, palette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
 							// Closes the clickable cell. The tile stays open until after the
 							// buttons row.
-							composer.q(true);
+							composer.endNode();
 							ly8.b(composer, b.h(modifier, 12.0F));
 
 							nha buttonsPolicy		= lha.a(new to0(6.0F, true, new a80()), verticalAlignment, composer, 6);
-							int buttonsKeyHash		= Long.hashCode(composer.T);
-							vd9 buttonsLocals		= composer.m();
+							int buttonsKeyHash		= composer.getCompoundKeyHash();
+							CompositionLocalMap buttonsLocals		= composer.getCurrentCompositionLocalMap();
 							ok8 buttonsModifier		= m32.a0(composer, modifier);
-							composer.g0();
-							if (composer.S) {
-								composer.l(constructor);
+							composer.startReusableNode();
+							if (composer.getInserting()) {
+								composer.createNode(constructor);
 							} else {
-								composer.p0();
+								composer.useNode();
 							}
 							py8.D(setMeasurePolicy, composer, buttonsPolicy);
 							py8.D(setLocals, composer, buttonsLocals);
@@ -373,11 +375,11 @@ public final class PanelContentRenderer implements mz5 {
 
 							// isEpisode is also checked here because ClickCallback captures it,
 							// unlike AppTileAction.
-							boolean siteChanged	= composer.i(context) | composer.e(app.ordinal()) | composer.h(isEpisode);
+							boolean siteChanged	= composer.changedInstance(context) | composer.changed(app.ordinal()) | composer.changed(isEpisode);
 							Object openSite		= biz.dalbenia.app.R();
 							if (siteChanged || openSite == empty) {
 								openSite = new ClickCallback(app, isEpisode, context, (byte) 17);
-								composer.m0(openSite);
+								composer.updateRememberedValue(openSite);
 							}
 
 							PanelComposables.linkButton(siteLabel, siteModifier, (vy5) openSite, composer, 0);
@@ -388,11 +390,11 @@ public final class PanelContentRenderer implements mz5 {
 							}
 							vf7 storeModifier = new vf7(storeWeight > Float.MAX_VALUE ? Float.MAX_VALUE : storeWeight, true);
 
-							boolean storeChanged	= composer.i(context) | composer.e(app.ordinal());
+							boolean storeChanged	= composer.changedInstance(context) | composer.changed(app.ordinal());
 							Object openStore		= biz.dalbenia.app.R();
 							if (storeChanged || openStore == empty) {
 								openStore = new AppTileAction(app, context, (byte) 1);
-								composer.m0(openStore);
+								composer.updateRememberedValue(openStore);
 							}
 
 							// The store label is a fixed literal, not a string resource, and it
@@ -400,15 +402,15 @@ public final class PanelContentRenderer implements mz5 {
 							PanelComposables.linkButton("Google Play", storeModifier, (vy5) openStore, composer, 6);
 							// The first call closes the buttons row and the second closes the
 							// tile.
-							composer.q(true);
-							composer.q(true);
+							composer.endNode();
+							composer.endNode();
 						}
-						composer.q(false);
-						composer.q(true);
+						composer.endReplaceGroup();
+						composer.endNode();
 					}
 
 					ca3.v(composer, false, true, true);
-				} else composer.X();
+				} else composer.skipToGroupEnd();
 
 				return done;
 			}

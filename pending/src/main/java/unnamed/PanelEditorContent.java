@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -10,6 +11,10 @@ import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda for the panel editor. It receives layout constraints, the composer and change
@@ -128,7 +133,7 @@ public final class PanelEditorContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         RowAlignment centerVertically = ComposeKeys.alignCenterVertically;
         HorizontalArrangement start = Alignment2.start;
@@ -141,26 +146,26 @@ public final class PanelEditorContent implements ComposableContent {
         // Skipping is possible only when the flags masked with 19 equal 18: bit 2 set (scope
         // unchanged), bit 16 set and bit 0 clear. Bit 0 is also passed on separately. When
         // skipped, the else branch leaves everything the last pass emitted in place.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Two-pane layout from a width of 600 up
             boolean wide = Dimens.compare(constraintsScope.getMaxWidth(), 600.0f) >= 0;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The root fills the available space and pads for the keyboard and the navigation bar,
             // keeping the bottom bar above both.
             Modifier rootModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(fillMaxSize));
             VerticalArrangement top = Alignment2.top;
-            ColumnAlignment alignStart = ComposeKeys.alignStart;
+            Alignment.Horizontal alignStart = ComposeKeys.alignStart;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
             // The key hash is read before the node starts, so it reflects this node's position. It
             // is then written to the node together with the measure policy, local values and
             // modifier. The same sequence repeats for every node in this method.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentLocalValues();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, rootModifier);
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later passes the node already at
             // this position is reused, and the setters below push only values that differ.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -188,13 +193,13 @@ public final class PanelEditorContent implements ComposableContent {
             // The background comes before the status-bar padding in the chain, so the colour
             // extends under the status bar while the top bar content starts below it.
             Modifier topBarModifier = InsetModifiers.statusBarsPadding(DecorModifiers.background(fullWidth, background, rectangle));
-            BoxAlignment alignTopStart = ComposeKeys.alignTopStart;
+            Alignment alignTopStart = ComposeKeys.alignTopStart;
             BoxMeasurePolicy topBarPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues1 = composer.currentLocalValues();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = LayoutHelpers.materialize(composer, topBarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -261,7 +266,7 @@ public final class PanelEditorContent implements ComposableContent {
             }
             Nib.topBar(onBackAction, saveState2, (ValueProvider3) onTitle, null, composer, 0, 8);
             // Closes the top bar box node.
-            composer.endGroup(true);
+            composer.endNode();
             // Each branch opens a replace group with its own key. An overlay appearing or
             // disappearing therefore swaps one group for the other instead of shifting the slots
             // of everything after it. When present, the overlay is composed between the top bar
@@ -273,17 +278,17 @@ public final class PanelEditorContent implements ComposableContent {
                 composer.startReplaceGroup(1660466339);
                 overlay.content(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Until this flag is true, the body is only a centred progress indicator in the
             // primary colour, and none of the editor groups are composed.
             if (!(Boolean) this.selectedPanel.getValue()) {
                 composer.startReplaceGroup(-65107703);
                 BoxMeasurePolicy progressPolicy = BoxLayouts.boxPolicy(ComposeKeys.alignCenter, false);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalValues localValues2 = composer.currentLocalValues();
+                int hashCode2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -293,8 +298,8 @@ public final class PanelEditorContent implements ComposableContent {
                 ComposeRecomposer.updateKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, materialized2);
                 ProgressKt.circularProgress(null, colors.primary, 2.0f, 0L, 0, 0.0f, composer, 384, 57);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 AlbumViewModel2 dialogState = this.dialogState;
                 MutableState2 isPanelEditing = this.isPanelEditing;
@@ -328,11 +333,11 @@ public final class PanelEditorContent implements ComposableContent {
                 if (wide) {
                     composer.startReplaceGroup(-64787566);
                     RowMeasurePolicy contentPolicy = RowPolicies.rowPolicy(start, ComposeKeys.alignTop, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalValues localValues2 = composer.currentLocalValues();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -356,7 +361,7 @@ public final class PanelEditorContent implements ComposableContent {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         ColumnScope2.panelEditor(editorState, callbacks, isPanelEditing, panelOptions, mediaPicker, layoutHost, androidx.compose.foundation.layout.b.c(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-456560035);
                         if (!(1.0f > 0.0)) {
@@ -364,11 +369,11 @@ public final class PanelEditorContent implements ComposableContent {
                         }
                         Modifier weighted = androidx.compose.foundation.layout.b.c(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                         ColumnMeasurePolicy editorPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
-                        int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues localValues3 = composer.currentLocalValues();
+                        int hashCode3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = LayoutHelpers.materialize(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -378,13 +383,13 @@ public final class PanelEditorContent implements ComposableContent {
                         ComposeRecomposer.updateKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, materialized3);
                         Modifier toolRowModifier = DecorModifiers.paddingSymmetricDefault(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 60.0f));
-                        ColumnAlignment alignCenterHorizontally = ComposeKeys.alignCenterHorizontally;
+                        Alignment.Horizontal alignCenterHorizontally = ComposeKeys.alignCenterHorizontally;
                         RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new f7(alignCenterHorizontally, (byte) 2)), centerVertically, composer, 54);
-                        int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues localValues4 = composer.currentLocalValues();
+                        int hashCode4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = LayoutHelpers.materialize(composer, toolRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -425,21 +430,21 @@ public final class PanelEditorContent implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(2058097165);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         ColumnScope2.pageStrip(panels, colors, editorState, isLoading, dialogState, isReadOnly, showOverlay, hasError, isEditing, isPublishing, context, composer);
                         ColumnScope2.pageEditor(colors, currentPanel, editorState, onPanelAdd, onPanelRemove, onPageChange, context, isLoadingPanel, isRetryable, dialogState, resources, showOverlay, isDirty, isReadOnly, isLoading, hasError, isEditing, panels, onPanelMove, onPanelResize, isPublishing, onPanelDelete, onPanelDuplicate, true, HashCombiner.fillWeight(1.0f, 1.0f, true), composer);
-                        composer.endGroup(true);
+                        composer.endNode();
                         BoxLayouts.emptyBox(DecorModifiers.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(emptyModifier, 1.0f), 1.0f), divider, rectangle), composer, 0);
                         // The side column scrolls on its own, and the remembered scroll state
                         // keeps its offset across recompositions.
                         Modifier sidePanelModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(emptyModifier, 340.0f), 1.0f), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
                         ColumnMeasurePolicy sidePanelPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
-                        int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues localValues5 = composer.currentLocalValues();
+                        int hashCode5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized5 = LayoutHelpers.materialize(composer, sidePanelModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -457,50 +462,50 @@ public final class PanelEditorContent implements ComposableContent {
                                 composer.startReplaceGroup(-639271922);
                                 ColumnScope2.layoutPicker(editorState, callbacks, context, navigator, dialogState, isSnapEnabled, isReadOnly, isGridVisible, showOverlay, isLoading, hasError, isEditing, isRulerVisible, isZoomed, false, composer);
                                 BoxLayouts.emptyBox(DecorModifiers.background(androidx.compose.foundation.layout.b.h(DecorModifiers.paddingSymmetricDefault(16.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), 1.0f), divider, rectangle), composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-639039360);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // A selected element opens its element editor. Otherwise the tapPanel
                             // hint is shown in the hint colour at 12.5 sp.
                             if (ColumnScope2.findSelectedElement(currentTool, editorState, hasError, isReadOnly, dialogState, showOverlay) != null) {
                                 composer.startReplaceGroup(-638974570);
                                 ColumnScope2.elementEditor(editorState, currentTool, actions, navigator, context, callbacks, dialogState, hasError, isReadOnly, showOverlay, scope, colors, isLoading, isToolOpen, isToolExpanded, isEditing, isMenuOpen, isSheetOpen, isGridVisible, isFocused, true, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // This call opens a group as well as reading the string. The
                                 // endGroup(false) after the text closes that group, so the two
                                 // must stay paired.
                                 String tapPanel = ComposeStrings.startGroupAndGetString(composer, -638815788, context, R.string.journals_comic_tapPanel);
                                 long fontSize = ComposeUpdater.sp(12.5);
-                                TextStyle3 hintStyle = TextStyleFactory.styleOf(fontSize, FontWeights.medium);
+                                TextStyle hintStyle = TextStyleFactory.styleOf(fontSize, FontWeights.medium);
                                 long hint = colors.hint;
                                 Modifier hintModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 16.0f, 12.0f);
                                 TextRenderer.text(tapPanel, hintModifier, hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-638456064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the side column node, then the replace group of the
                         // non-panel-edit branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-61904535);
                     Modifier headerModifier = DecorModifiers.paddingDefault(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
                     RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalValues localValues2 = composer.currentLocalValues();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutHelpers.materialize(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -512,11 +517,11 @@ public final class PanelEditorContent implements ComposableContent {
                     // canvas box, so the canvas takes the width the toolbar leaves.
                     PaddingSpec canvasWeight = HashCombiner.applyModifierAndWeight(composer, materialized2, setModifier, 1.0f, true);
                     BoxMeasurePolicy canvasPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalValues localValues3 = composer.currentLocalValues();
+                    int hashCode3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = LayoutHelpers.materialize(composer, canvasWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -526,7 +531,7 @@ public final class PanelEditorContent implements ComposableContent {
                     ComposeRecomposer.updateKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, materialized3);
                     ColumnScope2.pageCanvas(editorState, dialogState, context, colors, callbacks, isPublishing, isReadOnly, showOverlay, isLoading, hasError, isEditing, false, composer);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The toolbar sits beside the canvas only outside panel-edit mode.
                     if (!ColumnScope2.isPanelEditMode(isPublishing)) {
                         composer.startReplaceGroup(-1801267552);
@@ -534,7 +539,7 @@ public final class PanelEditorContent implements ComposableContent {
                     } else {
                         composer.startReplaceGroup(-4706769);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     BoxLayouts.emptyBox(DecorModifiers.background(ComposeRecomposer.endNodeWithSize(composer, true, emptyModifier, 1.0f, 1.0f), divider, rectangle), composer, 0);
                     boolean panelEditMode = (Boolean) isPublishing.getValue();
                     boolean compact = this.compact;
@@ -574,19 +579,19 @@ public final class PanelEditorContent implements ComposableContent {
                                     composer.updateRememberedValue(onAi);
                                 }
                                 aiAction = (ValueProvider3) onAi;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-61018494);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 aiAction = null;
                             }
                             Nib.publishBar(publishing, aiBusy, compact, publishAction, aiAction, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-60958105);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-60904692);
                         ColumnScope2.pageStrip(panels, colors, editorState, isLoading, dialogState, isReadOnly, showOverlay, hasError, isEditing, isPublishing, context, composer);
@@ -600,11 +605,11 @@ public final class PanelEditorContent implements ComposableContent {
                             // scroll state.
                             Modifier sheetModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.j(0.0f, 330.0f, 1, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), RoundedCorners.corners(22.0f, 22.0f, 0.0f, 0.0f, 12)), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
                             ColumnMeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
-                            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues localValues4 = composer.currentLocalValues();
+                            int hashCode4 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized4 = LayoutHelpers.materialize(composer, sheetModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -617,17 +622,17 @@ public final class PanelEditorContent implements ComposableContent {
                             if ((Boolean) isEditing.getValue()) {
                                 composer.startReplaceGroup(-2090911012);
                                 ColumnScope2.layoutPicker(editorState, callbacks, context, navigator, dialogState, isSnapEnabled, isReadOnly, isGridVisible, showOverlay, isLoading, hasError, isEditing, isRulerVisible, isZoomed, true, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2090909987);
                                 ColumnScope2.elementEditor(editorState, currentTool, actions, navigator, context, callbacks, dialogState, hasError, isReadOnly, showOverlay, scope, colors, isLoading, isToolOpen, isToolExpanded, isEditing, isMenuOpen, isSheetOpen, isGridVisible, isFocused, false, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-60180377);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The whole bottom bar is hidden on a locked page, which is why its add
                         // button does not check the lock itself.
@@ -635,11 +640,11 @@ public final class PanelEditorContent implements ComposableContent {
                             composer.startReplaceGroup(1660627972);
                             Modifier bottomBarModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
                             ColumnMeasurePolicy bottomBarPolicy = ColumnPolicies.columnPolicy(Alignment2.top, ComposeKeys.alignStart, composer, 0);
-                            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues localValues4 = composer.currentLocalValues();
+                            int hashCode4 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized4 = LayoutHelpers.materialize(composer, bottomBarModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -661,11 +666,11 @@ public final class PanelEditorContent implements ComposableContent {
                             BoxLayouts.emptyBox(DecorModifiers.background(barDividerModifier, barDivider, barRectangle), composer, 0);
                             Modifier toolRowModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 12.0f, 8.0f);
                             RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new BorderStroke2Default()), ComposeKeys.alignTop, composer, 6);
-                            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues localValues5 = composer.currentLocalValues();
+                            int hashCode5 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized5 = LayoutHelpers.materialize(composer, toolRowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -724,13 +729,13 @@ public final class PanelEditorContent implements ComposableContent {
                                         composer.updateRememberedValue(onAi);
                                     }
                                     Modifier aiClickable = ClickModifiers.clickable(aiButtonModifier, false, withAi, null, (ValueProvider3) onAi, 13);
-                                    BoxAlignment alignCenter = ComposeKeys.alignCenter;
+                                    Alignment alignCenter = ComposeKeys.alignCenter;
                                     BoxMeasurePolicy aiPolicy = BoxLayouts.boxPolicy(alignCenter, false);
-                                    int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionLocalValues localValues6 = composer.currentLocalValues();
+                                    int hashCode6 = composer.getCompoundKeyHash();
+                                    CompositionLocalMap localValues6 = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized6 = LayoutHelpers.materialize(composer, aiClickable);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(LayoutNode.m0);
                                     } else {
                                         composer.useNode();
@@ -739,13 +744,13 @@ public final class PanelEditorContent implements ComposableContent {
                                     ComposeUpdater.set(setBarLocalValues, composer, localValues6);
                                     ComposeRecomposer.updateKeyHash(hashCode6, composer, setBarKeyHash, composer, applyBarKeyHash);
                                     ComposeUpdater.set(setBarModifier, composer, materialized6);
-                                    ImagePainter sparkles = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
+                                    Painter sparkles = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
                                     // The same withAi text serves as the click label and the
                                     // icon's content description.
                                     String withAiDescription = context.getString(R.string.readers_moments_withAi);
                                     long iconTint = colors.onSurface;
                                     CoverImageKt.icon(sparkles, withAiDescription, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0f), iconTint, composer, 392, 0);
-                                    composer.endGroup(true);
+                                    composer.endNode();
                                     boolean pagePublished = editorState.getUiState().published;
                                     boolean publishEnabled;
                                     // The publish control is disabled only on a published page
@@ -772,11 +777,11 @@ public final class PanelEditorContent implements ComposableContent {
                                     }
                                     Modifier publishClickable = DecorModifiers.paddingSymmetricDefault(8.0f, 0.0f, 2, ClickModifiers.clickable(publishModifier, publishEnabled, null, null, (ValueProvider3) onPublish, 14));
                                     BoxMeasurePolicy publishPolicy = BoxLayouts.boxPolicy(alignCenter, false);
-                                    int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionLocalValues localValues7 = composer.currentLocalValues();
+                                    int hashCode7 = composer.getCompoundKeyHash();
+                                    CompositionLocalMap localValues7 = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized7 = LayoutHelpers.materialize(composer, publishClickable);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(LayoutNode.m0);
                                     } else {
                                         composer.useNode();
@@ -793,35 +798,35 @@ public final class PanelEditorContent implements ComposableContent {
                                     } else {
                                         publishLabel = context.getString(R.string.common_next);
                                     }
-                                    TextStyle3 publishStyle = TextStyleFactory.styleOf(ComposeUpdater.spInt(13), FontWeights.semiBold);
+                                    TextStyle publishStyle = TextStyleFactory.styleOf(ComposeUpdater.spInt(13), FontWeights.semiBold);
                                     TextRenderer.text(publishLabel, null, colors.onPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, publishStyle, composer, 0, 24960, 110586);
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1782346535);
                                     ColumnScope2.publishButton(colors, context, editorState, navigator, actions, callbacks, isReadOnly, showOverlay, isLoading, hasError, isEditing, isToolOpen, isToolExpanded, false, rowScope.weight(1.0f, emptyModifier, true), composer);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1782450881);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the tool row, then the bottom bar column.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.startReplaceGroup(-60131769);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the root column, so the confirm dialog below is composed after it rather than
             // inside the column.
-            composer.endGroup(true);
+            composer.endNode();
             // The confirm dialog is driven by the isSaving holder, and each of its three callbacks
             // captures that holder.
             if ((Boolean) isSaving.getValue()) {
@@ -849,10 +854,10 @@ public final class PanelEditorContent implements ComposableContent {
                     composer.updateRememberedValue(onClose);
                 }
                 PanelTextFormatter.confirmDialog(savingNow, confirmAction, dismissAction, (ValueProvider3) onClose, null, composer, 3072, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1007821073);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Keeps everything emitted by the last pass for this group.

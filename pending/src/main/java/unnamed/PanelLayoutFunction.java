@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -239,7 +240,7 @@ public final class PanelLayoutFunction implements ComposeFunction {
                 Collection tails = new ArrayList();
                 for (Object element : iterable) {
                     PlacedBubble bubble = (PlacedBubble) element;
-                    Pair2 tail = null;
+                    Pair tail = null;
                     SegmentItem item = bubble.item;
                     List infos = bubble.infos;
                     Block block = item.block;
@@ -423,7 +424,7 @@ public final class PanelLayoutFunction implements ComposeFunction {
                                             if (shapeResult != null) {
                                                 LongPair3.Companion.getClass();
                                                 LongPair3 timingData = ModelConverter.convert(block);
-                                                tail = new Pair2(shapeResult, timingData);
+                                                tail = new Pair(shapeResult, timingData);
                                             }
                                         }
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -341,7 +342,7 @@ public abstract class PanelLayouts {
             useSaved = true;
             check:
             for (Object element : ArrayUtils.zip(saved, nodes)) {
-                Pair2 pair = (Pair2) element;
+                Pair pair = (Pair) element;
                 List nodeWeights = (List) pair.first;
                 LayoutNode node = (LayoutNode) pair.second;
                 // One bad node discards every saved list, not just its own, and the tree's
@@ -477,7 +478,7 @@ public abstract class PanelLayouts {
 
     static {
         // These widths are in the same units as the page rect used by panelRects and dividers.
-        strokeWidths = MapOps.mapOf(new Pair2[]{new Pair2("thin", 0.012), new Pair2("normal", 0.024), new Pair2("wide", 0.04)});
+        strokeWidths = MapOps.mapOf(new Pair[]{new Pair("thin", 0.012), new Pair("normal", 0.024), new Pair("wide", 0.04)});
 
         String[] names = new String[]{"thin", "normal", "wide"};
 

@@ -41,6 +41,9 @@ import java.util.SortedSet;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One instance holds the three final fields, which only onOpen and onClosed read; every other
@@ -80,7 +83,7 @@ public final class PanelTextFormatter {
 	 * skipped; nothing here remembers them.
 	 */
 	public static final void workInfoSheet(WorkDetails work, List items, int selectedIndex, Session session, Services services,
-			xy5 onOpen, vy5 onDismiss, t26 composer, int changed) {
+			xy5 onOpen, vy5 onDismiss, Composer composer, int changed) {
 		// This field is read before any null check, so a null work throws NullPointerException
 		// here.
 		String authorCharacterId = work.authorCharacterId;
@@ -91,27 +94,27 @@ public final class PanelTextFormatter {
 		services.getClass();
 		onOpen.getClass();
 		onDismiss.getClass();
-		composer.e0(-1338317289);
+		composer.startRestartGroup(-1338317289);
 		// Every argument owns a three-bit slot: 2 or 4 for work, 16 or 32 for items, 128 or 256
 		// for selectedIndex, and the higher value is chosen when the composer check returns true.
 		// The caller's changed bits are OR'd in unchanged.
-		int dirty = (composer.i(work) ? 4 : 2) | changed | (composer.g(items) ? 32 : 16) | (composer.e(selectedIndex) ? 256 : 128);
+		int dirty = (composer.changedInstance(work) ? 4 : 2) | changed | (composer.changed(items) ? 32 : 16) | (composer.changed(selectedIndex) ? 256 : 128);
 		// The session slot (1024 or 2048) is computed only when the caller left the 0xc00 bits
 		// empty; otherwise the caller's value stands.
 		if ((changed & 0xc00) == 0) {
-			dirty |= composer.i(session) ? 2048 : 1024;
+			dirty |= composer.changedInstance(session) ? 2048 : 1024;
 		}
 		// The services slot (8192 or 16384) follows the same rule under 0x6000, while onOpen's
 		// slot (65536 or 131072) is always computed. onDismiss gets no computed slot, so its bits
 		// at 524288 come only from changed.
-		int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.i(services) ? 16384 : 8192) : dirty)
-				| (composer.i(onOpen) ? 131072 : 65536);
+		int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(services) ? 16384 : 8192) : dirty)
+				| (composer.changedInstance(onOpen) ? 131072 : 65536);
 		// The second argument is false only when bit 0 is clear and every slot holds its lower
 		// value: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186. Any slot carrying its
 		// higher bit, such as work at 4, makes it true.
-		if (composer.U(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			Iterable coauthors = work.coauthors;
 			ArrayList active = new ArrayList<>();
 			// Keeps the coauthors whose status is exactly "active", in their original order;
@@ -198,13 +201,13 @@ public final class PanelTextFormatter {
 					composer, 199728, 20);
 		} else {
 			// On the skipped path nothing is emitted here.
-			composer.X();
+			composer.skipToGroupEnd();
 		}
 		// The h7d restart object carries the same arguments and the caller's changed mask, so a
 		// restart re-enters this method with them.
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new h7d(work, items, selectedIndex, session, services, onOpen, onDismiss, changed);
+			recomposeScope.updateScope(new h7d(work, items, selectedIndex, session, services, onOpen, onDismiss, changed));
 		}
 	}
 
@@ -216,50 +219,50 @@ public final class PanelTextFormatter {
 	 * ref and feed are rebuilt on worldId checks, while the UI holders have no key.
 	 */
 	public static final void worldPostsSheet(WorldBrief brief, boolean isMember, Session session, Services services, String figureId,
-			vy5 onAddPost, vy5 onDismiss, vy5 onChanged, t26 composer, int changed) {
+			vy5 onAddPost, vy5 onDismiss, vy5 onChanged, Composer composer, int changed) {
 		// This field is read before any check, so a null brief throws here.
 		String worldId = brief.id;
 		session.getClass();
 		onAddPost.getClass();
 		onDismiss.getClass();
-		composer.e0(1603949184);
+		composer.startRestartGroup(1603949184);
 		// The slots run 2/4 for brief, 16/32 isMember, 128/256 session, 1024/2048 services,
 		// 8192/16384 figureId, 65536/131072 onAddPost, 524288/1048576 onDismiss and
 		// 4194304/8388608 onChanged. Later key checks and flag arguments pick these slots back out
 		// by mask.
-		int dirty = changed | (composer.g(brief) ? 4 : 2) | (composer.h(isMember) ? 32 : 16) | (composer.i(session) ? 256 : 128)
-				| (composer.i(services) ? 2048 : 1024) | (composer.g(figureId) ? 16384 : 8192)
-				| (composer.i(onAddPost) ? 131072 : 65536) | (composer.i(onDismiss) ? 1048576 : 524288)
-				| (composer.i(onChanged) ? 8388608 : 4194304);
+		int dirty = changed | (composer.changed(brief) ? 4 : 2) | (composer.changed(isMember) ? 32 : 16) | (composer.changedInstance(session) ? 256 : 128)
+				| (composer.changedInstance(services) ? 2048 : 1024) | (composer.changed(figureId) ? 16384 : 8192)
+				| (composer.changedInstance(onAddPost) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288)
+				| (composer.changedInstance(onChanged) ? 8388608 : 4194304);
 		// This flag stays true and is read only in the delete keys, where it counts when the
 		// onChanged slot holds 8388608.
 		boolean flag = true;
 		// False only when bit 0 is clear and all eight slots show their lower value: 599186 +
 		// 4194304 = 4793490.
-		if (composer.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			Object cachedScope = biz.dalbenia.app.R();
 			nc2 empty = du3.a;
 			// When the read value equals du3.a, l90.P builds the scope and composer.m0 receives
 			// it; otherwise the object that was read is used.
 			if (cachedScope == empty) {
 				cachedScope = l90.P(composer);
-				composer.m0(cachedScope);
+				composer.updateRememberedValue(cachedScope);
 			}
 			m04 coroutineScope = (m04) cachedScope;
 			arb currentUser = zv8.g(session.currentUser, composer);
-			boolean worldChanged = composer.g(worldId);
+			boolean worldChanged = composer.changed(worldId);
 			Object cachedOwner = biz.dalbenia.app.R();
 			// The owner ref is rebuilt whenever composer.g(worldId) returns true, giving a fresh
 			// OwnerRef of type WORLD for the new id.
 			if (worldChanged || cachedOwner == empty) {
 				OwnerType ownerType = OwnerType.WORLD;
 				cachedOwner = new OwnerRef(ownerType, worldId);
-				composer.m0(cachedOwner);
+				composer.updateRememberedValue(cachedOwner);
 			}
 			OwnerRef ownerRef = (OwnerRef) cachedOwner;
-			boolean worldChangedForFeed = composer.g(worldId);
+			boolean worldChangedForFeed = composer.changed(worldId);
 			Object cachedFeed = biz.dalbenia.app.R();
 			// The feed is rebuilt under the same worldId condition. signedIn is sampled from
 			// currentUser only when the feed is built, so signing in or out later leaves the
@@ -269,7 +272,7 @@ public final class PanelTextFormatter {
 				boolean signedIn = (UserBrief) currentUser.getValue() != null;
 				FeedTab tab = FeedTab.POSTS;
 				cachedFeed = new PostFeed(ownerRef, tab, api, signedIn, null);
-				composer.m0(cachedFeed);
+				composer.updateRememberedValue(cachedFeed);
 			}
 			PostFeed feed = (PostFeed) cachedFeed;
 			Object cachedViewer = biz.dalbenia.app.R();
@@ -278,31 +281,31 @@ public final class PanelTextFormatter {
 			// text and open overlays included.
 			if (cachedViewer == empty) {
 				cachedViewer = cy8.C(null);
-				composer.m0(cachedViewer);
+				composer.updateRememberedValue(cachedViewer);
 			}
 			wp8 viewerIndex = (wp8) cachedViewer;
 			Object cachedOpened = biz.dalbenia.app.R();
 			if (cachedOpened == empty) {
 				cachedOpened = cy8.C(null);
-				composer.m0(cachedOpened);
+				composer.updateRememberedValue(cachedOpened);
 			}
 			wp8 openedPost = (wp8) cachedOpened;
 			Object cachedDelete = biz.dalbenia.app.R();
 			if (cachedDelete == empty) {
 				cachedDelete = cy8.C(null);
-				composer.m0(cachedDelete);
+				composer.updateRememberedValue(cachedDelete);
 			}
 			wp8 postToDelete = (wp8) cachedDelete;
 			Object cachedCard = biz.dalbenia.app.R();
 			if (cachedCard == empty) {
 				cachedCard = cy8.C(null);
-				composer.m0(cachedCard);
+				composer.updateRememberedValue(cachedCard);
 			}
 			wp8 openedCard = (wp8) cachedCard;
 			Object cachedRequest = biz.dalbenia.app.R();
 			if (cachedRequest == empty) {
 				cachedRequest = cy8.C(null);
-				composer.m0(cachedRequest);
+				composer.updateRememberedValue(cachedRequest);
 			}
 			wp8 sheetRequest = (wp8) cachedRequest;
 			Object cachedDraft = biz.dalbenia.app.R();
@@ -310,37 +313,37 @@ public final class PanelTextFormatter {
 				// The draft starts as an empty string, posting, the add dialog, refreshing and the
 				// menu start as false, and the remaining holders start as null.
 				cachedDraft = cy8.C("");
-				composer.m0(cachedDraft);
+				composer.updateRememberedValue(cachedDraft);
 			}
 			wp8 draftText = (wp8) cachedDraft;
 			Object cachedPosting = biz.dalbenia.app.R();
 			if (cachedPosting == empty) {
 				cachedPosting = cy8.C(Boolean.FALSE);
-				composer.m0(cachedPosting);
+				composer.updateRememberedValue(cachedPosting);
 			}
 			wp8 posting = (wp8) cachedPosting;
 			Object cachedAddDialog = biz.dalbenia.app.R();
 			if (cachedAddDialog == empty) {
 				cachedAddDialog = cy8.C(Boolean.FALSE);
-				composer.m0(cachedAddDialog);
+				composer.updateRememberedValue(cachedAddDialog);
 			}
 			wp8 addDialogOpen = (wp8) cachedAddDialog;
 			Object cachedRefreshing = biz.dalbenia.app.R();
 			if (cachedRefreshing == empty) {
 				cachedRefreshing = cy8.C(Boolean.FALSE);
-				composer.m0(cachedRefreshing);
+				composer.updateRememberedValue(cachedRefreshing);
 			}
 			wp8 refreshing = (wp8) cachedRefreshing;
 			Object cachedJob = biz.dalbenia.app.R();
 			if (cachedJob == empty) {
 				cachedJob = cy8.C(null);
-				composer.m0(cachedJob);
+				composer.updateRememberedValue(cachedJob);
 			}
 			wp8 refreshJob = (wp8) cachedJob;
 			Object cachedMenu = biz.dalbenia.app.R();
 			if (cachedMenu == empty) {
 				cachedMenu = cy8.C(Boolean.FALSE);
-				composer.m0(cachedMenu);
+				composer.updateRememberedValue(cachedMenu);
 			}
 			wp8 menuOpen = (wp8) cachedMenu;
 			List posts = feed.items();
@@ -378,13 +381,13 @@ public final class PanelTextFormatter {
 			} else {
 				figureName = null;
 			}
-			boolean feedChanged = composer.i(feed);
+			boolean feedChanged = composer.changedInstance(feed);
 			Object cachedLoad = biz.dalbenia.app.R();
 			// td5 over the feed is rebuilt when composer.i(feed) returns true, and it is passed to
 			// l90.p with worldId as the third argument.
 			if (feedChanged || cachedLoad == empty) {
 				cachedLoad = new td5(feed, null, (byte) 6);
-				composer.m0(cachedLoad);
+				composer.updateRememberedValue(cachedLoad);
 			}
 			l90.p((lz5) cachedLoad, composer, worldId);
 			Object cachedDispose = biz.dalbenia.app.R();
@@ -392,7 +395,7 @@ public final class PanelTextFormatter {
 			// place here that hands the refresh job holder to that call.
 			if (cachedDispose == empty) {
 				cachedDispose = new qpc(refreshJob, (byte) 23);
-				composer.m0(cachedDispose);
+				composer.updateRememberedValue(cachedDispose);
 			}
 			xy5 onDispose = (xy5) cachedDispose;
 			l90.d(xlc.a, onDispose, composer);
@@ -412,24 +415,24 @@ public final class PanelTextFormatter {
 			// distinct constants to composer.d0 and both end with composer.q(false).
 			Number viewer = (Integer) viewerIndex.getValue();
 			if (viewer == null) {
-				composer.d0(1746151897);
-				composer.q(false);
+				composer.startReplaceGroup(1746151897);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1746151898);
+				composer.startReplaceGroup(1746151898);
 				int index = viewer.intValue();
 				Object cachedClose = biz.dalbenia.app.R();
 				if (cachedClose == empty) {
 					cachedClose = new y7d(viewerIndex, (byte) 5);
-					composer.m0(cachedClose);
+					composer.updateRememberedValue(cachedClose);
 				}
 				vy5 onCloseViewer = (vy5) cachedClose;
 				// ypc is rebuilt when either the scope check or the feed check returns true, so it
 				// always refers to the current feed.
-				boolean moreKeys = composer.i(coroutineScope) | composer.i(feed);
+				boolean moreKeys = composer.changedInstance(coroutineScope) | composer.changedInstance(feed);
 				Object cachedMore = biz.dalbenia.app.R();
 				if (moreKeys || cachedMore == empty) {
 					cachedMore = new ypc(coroutineScope, feed, (byte) 14);
-					composer.m0(cachedMore);
+					composer.updateRememberedValue(cachedMore);
 				}
 				// om.b receives the filtered posts, so the index held in viewerIndex counts into
 				// the filtered list. Members pass h59.r(worldId) and others pass g05.u. The flags
@@ -437,70 +440,70 @@ public final class PanelTextFormatter {
 				// place, since both stay the third and fourth arguments.
 				om.b(posts, index, session, services, onCloseViewer, (vy5) cachedMore, null, null, null,
 						isMember ? h59.r(worldId) : g05.u, composer, dirty & 0x380 | 0x7200 | dirty & 0x1c00, 448);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			// The opened post sheet takes the post's caption as its title, or the world name when
 			// the caption is empty.
 			FeedPost opened = (FeedPost) openedPost.getValue();
 			if (opened == null) {
-				composer.d0(1746450582);
-				composer.q(false);
+				composer.startReplaceGroup(1746450582);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1746450583);
+				composer.startReplaceGroup(1746450583);
 				String caption = opened.caption;
 				String sheetTitle = caption.length() == 0 ? brief.name : caption;
 				Object cachedClose = biz.dalbenia.app.R();
 				if (cachedClose == empty) {
 					cachedClose = new y7d(openedPost, (byte) 6);
-					composer.m0(cachedClose);
+					composer.updateRememberedValue(cachedClose);
 				}
 				// ro2 captures the holders for the viewer, sheet request, card and deletion, so
 				// actions inside this sheet open the other overlays by setting those holders.
 				qj.e(sheetTitle, (vy5) cachedClose, null, false, null,
 						njc.c0(-413630074, new ro2(context, posts, opened, brief, session, isMember, openedPost, viewerIndex,
 						sheetRequest, openedCard, postToDelete), composer), composer, 196656, 28);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			// The subject sheet opens while sheetRequest holds a SheetRequest and takes its
 			// subject and origin. The flag term dirty >> 3 & 0x70 moves session's slot from bits
 			// 7–9 to bits 4–6, session being g77.d0's second argument.
 			SheetRequest request = (SheetRequest) sheetRequest.getValue();
 			if (request == null) {
-				composer.d0(1748390283);
-				composer.q(false);
+				composer.startReplaceGroup(1748390283);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1748390284);
+				composer.startReplaceGroup(1748390284);
 				SheetSubject subject = request.subject;
 				SheetOrigin origin = request.origin;
 				Object cachedClose = biz.dalbenia.app.R();
 				if (cachedClose == empty) {
 					cachedClose = new y7d(sheetRequest, (byte) 7);
-					composer.m0(cachedClose);
+					composer.updateRememberedValue(cachedClose);
 				}
 				vy5 onCloseSheet = (vy5) cachedClose;
 				SheetSubjectCompanion subjectCompanion = SheetSubject.Companion;
 				g77.d0(subject, session, origin, null, onCloseSheet, composer, dirty >> 3 & 0x70 | 0x6048, 8);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			PostCard card = (PostCard) openedCard.getValue();
 			if (card == null) {
-				composer.d0(1748530434);
-				composer.q(false);
+				composer.startReplaceGroup(1748530434);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1748530435);
+				composer.startReplaceGroup(1748530435);
 				Object cachedClose = biz.dalbenia.app.R();
 				if (cachedClose == empty) {
 					cachedClose = new y7d(openedCard, (byte) 8);
-					composer.m0(cachedClose);
+					composer.updateRememberedValue(cachedClose);
 				}
 				vy5 onCloseCard = (vy5) cachedClose;
 				// (dirty & 0x1c00000) == 8388608 is true when onChanged's slot shows its higher
 				// value; together with the scope and feed checks, it decides when o39 is rebuilt.
-				boolean updateKeys = composer.i(coroutineScope) | composer.i(feed) | (dirty & 0x1c00000) == 8388608;
+				boolean updateKeys = composer.changedInstance(coroutineScope) | composer.changedInstance(feed) | (dirty & 0x1c00000) == 8388608;
 				Object cachedUpdate = biz.dalbenia.app.R();
 				if (updateKeys || cachedUpdate == empty) {
 					o39 update = new o39(coroutineScope, openedCard, feed, onChanged, (byte) 21);
-					composer.m0(update);
+					composer.updateRememberedValue(update);
 					cachedUpdate = update;
 				}
 				lz5 onUpdate = (lz5) cachedUpdate;
@@ -508,29 +511,29 @@ public final class PanelTextFormatter {
 				// The session term is true when session's slot holds 256 or composer.i(session)
 				// returns true. firstKeys and secondKeys use the same test, and the two uh2
 				// objects differ only in their kind byte, 11 and 12.
-				boolean firstKeys = (sessionBits == 256 || composer.i(session)) | composer.i(context);
+				boolean firstKeys = (sessionBits == 256 || composer.changedInstance(session)) | composer.changedInstance(context);
 				Object cachedFirst = biz.dalbenia.app.R();
 				if (firstKeys || cachedFirst == empty) {
 					cachedFirst = new uh2(session, context, (byte) 11);
-					composer.m0(cachedFirst);
+					composer.updateRememberedValue(cachedFirst);
 				}
 				xy5 firstAction = (xy5) cachedFirst;
-				boolean secondKeys = (sessionBits == 256 || composer.i(session)) | composer.i(context);
+				boolean secondKeys = (sessionBits == 256 || composer.changedInstance(session)) | composer.changedInstance(context);
 				Object cachedSecond = biz.dalbenia.app.R();
 				if (secondKeys || cachedSecond == empty) {
 					cachedSecond = new uh2(session, context, (byte) 12);
-					composer.m0(cachedSecond);
+					composer.updateRememberedValue(cachedSecond);
 				}
 				// dirty >> 6 & 0x70 moves services' slot from bits 10–12 to bits 4–6, matching
 				// services as ud8.m's second argument.
 				ud8.m(card, services, onCloseCard, onUpdate, firstAction, (xy5) cachedSecond, composer,
 						PostCard.c0 | 0x1c0 | dirty >> 6 & 0x70);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			FeedPost toDelete = (FeedPost) postToDelete.getValue();
 			if (toDelete == null) {
-				composer.d0(1748954421);
-				composer.q(false);
+				composer.startReplaceGroup(1748954421);
+				composer.endReplaceGroup();
 			} else {
 				String dialogTitle = wc5.k(composer, 1748954422, context, R.string.post_deleteTitle);
 				String message = context.getString(R.string.post_deleteConfirm);
@@ -539,13 +542,13 @@ public final class PanelTextFormatter {
 				// brief (slot value 4), session, context, onChanged (slot value 8388608) or the
 				// post to delete. Checking toDelete keeps the confirm action bound to the post
 				// currently shown.
-				boolean deleteKeys = composer.i(feed) | composer.i(coroutineScope) | ((dirty & 0x1c00) == 2048 || composer.i(services))
-						| (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 || composer.i(session)) | composer.i(context)
-						| ((dirty & 0x1c00000) != 8388608 ? false : flag) | composer.i(toDelete);
+				boolean deleteKeys = composer.changedInstance(feed) | composer.changedInstance(coroutineScope) | ((dirty & 0x1c00) == 2048 || composer.changedInstance(services))
+						| (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 || composer.changedInstance(session)) | composer.changedInstance(context)
+						| ((dirty & 0x1c00000) != 8388608 ? false : flag) | composer.changedInstance(toDelete);
 				Object cachedConfirm = biz.dalbenia.app.R();
 				if (deleteKeys || cachedConfirm == empty) {
 					cachedConfirm = new d57(toDelete, feed, coroutineScope, postToDelete, onChanged, services, brief, session, context);
-					composer.m0(cachedConfirm);
+					composer.updateRememberedValue(cachedConfirm);
 				}
 				vy5 onConfirm = (vy5) cachedConfirm;
 				Object cachedCancel = biz.dalbenia.app.R();
@@ -553,42 +556,42 @@ public final class PanelTextFormatter {
 					// Cancel only clears postToDelete, through y7d kind 10; the feed is not
 					// touched on that path.
 					cachedCancel = new y7d(postToDelete, (byte) 10);
-					composer.m0(cachedCancel);
+					composer.updateRememberedValue(cachedCancel);
 				}
 				v22.l(dialogTitle, deleteLabel, onConfirm, (vy5) cachedCancel, null, message, null, false, null, null, composer,
 						3072, 976);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			// While addDialogOpen is true, c77.c and ptd.B each get their own y7d over the same
 			// holder, kinds 11 and 12, and the o8b content captures the feed, brief and onChanged.
 			if ((Boolean) addDialogOpen.getValue()) {
-				composer.d0(1749285843);
+				composer.startReplaceGroup(1749285843);
 				Object cachedBack = biz.dalbenia.app.R();
 				if (cachedBack == empty) {
 					cachedBack = new y7d(addDialogOpen, (byte) 11);
-					composer.m0(cachedBack);
+					composer.updateRememberedValue(cachedBack);
 				}
 				c77.c((vy5) cachedBack, composer, 6);
 				Object cachedDismiss = biz.dalbenia.app.R();
 				if (cachedDismiss == empty) {
 					cachedDismiss = new y7d(addDialogOpen, (byte) 12);
-					composer.m0(cachedDismiss);
+					composer.updateRememberedValue(cachedDismiss);
 				}
 				ptd.B((vy5) cachedDismiss, new cl4(3),
 						njc.c0(-235842638, new o8b(session, onChanged, coroutineScope, feed, brief, addDialogOpen), composer), composer,
 						438, 0);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1749884546);
-				composer.q(false);
+				composer.startReplaceGroup(1749884546);
+				composer.endReplaceGroup();
 			}
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			// pw carries all eight arguments and changed for the restart.
-			recomposeScope.d = new pw(brief, isMember, session, services, figureId, onAddPost, onDismiss, onChanged, changed);
+			recomposeScope.updateScope(new pw(brief, isMember, session, services, figureId, onAddPost, onDismiss, onChanged, changed));
 		}
 	}
 
@@ -1049,20 +1052,20 @@ public final class PanelTextFormatter {
 	 * value equals du3.a; a later context change does not rebuild it. lt2 over the controller is
 	 * passed to l90.d with xlc.a and is rebuilt only when composer.i(controller) returns true.
 	 */
-	public static final ContextController rememberContextController(t26 composer) {
-		Context context = (Context) composer.k(m90.b);
+	public static final ContextController rememberContextController(Composer composer) {
+		Context context = (Context) composer.consume(m90.b);
 		Object cachedController = biz.dalbenia.app.R();
 		nc2 empty = du3.a;
 		if (cachedController == empty) {
 			cachedController = new ContextController(context);
-			composer.m0(cachedController);
+			composer.updateRememberedValue(cachedController);
 		}
 		ContextController controller = (ContextController) cachedController;
-		boolean controllerChanged = composer.i(controller);
+		boolean controllerChanged = composer.changedInstance(controller);
 		Object cachedDispose = biz.dalbenia.app.R();
 		if (controllerChanged || cachedDispose == empty) {
 			cachedDispose = new lt2(controller, (byte) 2);
-			composer.m0(cachedDispose);
+			composer.updateRememberedValue(cachedDispose);
 		}
 		xy5 onDispose = (xy5) cachedDispose;
 		l90.d(xlc.a, onDispose, composer);
@@ -1136,28 +1139,28 @@ public final class PanelTextFormatter {
 	 * Composes the about card: the works_about_label title around the wc content, which receives
 	 * handles, onChange, subjects, session and locked.
 	 */
-	public static final void aboutSection(List handles, xy5 onChange, List subjects, Session session, boolean locked, t26 composer,
+	public static final void aboutSection(List handles, xy5 onChange, List subjects, Session session, boolean locked, Composer composer,
 			int changed, int defaults) {
 		handles.getClass();
 		onChange.getClass();
 		session.getClass();
-		composer.e0(1412345522);
+		composer.startRestartGroup(1412345522);
 		int dirty;
 		// Bit 8 of changed chooses between composer.g and composer.i for handles; the same pattern
 		// uses bit 0x200 for subjects and bit 0x1000 for session.
 		if ((changed & 6) == 0) {
-			dirty = (((changed & 8) == 0 ? composer.g(handles) : composer.i(handles)) ? 4 : 2) | changed;
+			dirty = (((changed & 8) == 0 ? composer.changed(handles) : composer.changedInstance(handles)) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.i(onChange) ? 32 : 16;
+			dirty |= composer.changedInstance(onChange) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= ((changed & 0x200) == 0 ? composer.g(subjects) : composer.i(subjects)) ? 256 : 128;
+			dirty |= ((changed & 0x200) == 0 ? composer.changed(subjects) : composer.changedInstance(subjects)) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= ((changed & 0x1000) == 0 ? composer.g(session) : composer.i(session)) ? 2048 : 1024;
+			dirty |= ((changed & 0x1000) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 2048 : 1024;
 		}
 		// Bit 0x10 of defaults marks locked as omitted. Its slot is then filled with 0x6000, and
 		// on the composed path locked becomes false.
@@ -1165,20 +1168,20 @@ public final class PanelTextFormatter {
 		if (lockedDefault != 0) {
 			dirty |= 0x6000;
 		} else if ((changed & 0x6000) == 0) {
-			dirty |= composer.h(locked) ? 16384 : 8192;
+			dirty |= composer.changed(locked) ? 16384 : 8192;
 		}
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			if (lockedDefault != 0) {
 				locked = false;
 			}
-			labeledCard(zp9.m((Context) composer.k(m90.b), R.string.works_about_label), null,
+			labeledCard(zp9.m((Context) composer.consume(m90.b), R.string.works_about_label), null,
 					njc.c0(1646861405, new wc(handles, onChange, subjects, session, locked), composer), composer, 384, 2);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new ak3(handles, onChange, subjects, session, locked, changed, defaults);
+			recomposeScope.updateScope(new ak3(handles, onChange, subjects, session, locked, changed, defaults));
 		}
 	}
 
@@ -1201,20 +1204,20 @@ public final class PanelTextFormatter {
 	 * only when coauthors is non-empty.
 	 */
 	public static final void authorsSection(PrimaryAuthor author, List coauthors, String currentUserId, vy5 onManage,
-			boolean editable, t26 composer, int changed) {
+			boolean editable, Composer composer, int changed) {
 		onManage.getClass();
-		composer.e0(710360855);
-		int dirty = (composer.g(author) ? 4 : 2) | changed | (composer.g(coauthors) ? 32 : 16)
-				| (composer.g(currentUserId) ? 256 : 128);
+		composer.startRestartGroup(710360855);
+		int dirty = (composer.changed(author) ? 4 : 2) | changed | (composer.changed(coauthors) ? 32 : 16)
+				| (composer.changed(currentUserId) ? 256 : 128);
 		if ((changed & 0xc00) == 0) {
-			dirty |= composer.i(onManage) ? 2048 : 1024;
+			dirty |= composer.changedInstance(onManage) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composer.h(editable) ? 16384 : 8192;
+			dirty |= composer.changed(editable) ? 16384 : 8192;
 		}
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			List rows;
 			if (coauthors.isEmpty()) {
 				String name = author.name;
@@ -1254,22 +1257,22 @@ public final class PanelTextFormatter {
 			String title = zp9.m(context, R.string.works_authors);
 			dr3 action;
 			if (!coauthors.isEmpty()) {
-				composer.d0(-242985486);
+				composer.startReplaceGroup(-242985486);
 				action = njc.c0(2030327810, new xn0(context, onManage, (byte) 2), composer);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1057448294);
-				composer.q(false);
+				composer.startReplaceGroup(1057448294);
+				composer.endReplaceGroup();
 				action = null;
 			}
 			labeledCard(title, action, njc.c0(-324688820, new f7d(rows, colors, onManage, editable, context, (byte) 0), composer),
 					composer, 384, 0);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new u41(author, coauthors, currentUserId, onManage, editable, changed);
+			recomposeScope.updateScope(new u41(author, coauthors, currentUserId, onManage, editable, changed));
 		}
 	}
 
@@ -1296,23 +1299,23 @@ public final class PanelTextFormatter {
 	 * Composes a link-coloured label at size 12.5 that calls onClick when tapped. Bit 2 of
 	 * defaults marks disabled as omitted, in which case it becomes false.
 	 */
-	public static final void clickableLabel(int changed, int defaults, vy5 onClick, t26 composer, String label, boolean disabled) {
+	public static final void clickableLabel(int changed, int defaults, vy5 onClick, Composer composer, String label, boolean disabled) {
 		onClick.getClass();
-		composer.e0(1235392804);
-		int dirty = changed | (composer.g(label) ? 4 : 2);
+		composer.startRestartGroup(1235392804);
+		int dirty = changed | (composer.changed(label) ? 4 : 2);
 		int disabledDefault = defaults & 2;
 		int dirtyWithFlag;
 		if (disabledDefault != 0) {
 			dirtyWithFlag = dirty | 0x30;
 		} else {
-			dirtyWithFlag = dirty | (composer.h(disabled) ? 32 : 16);
+			dirtyWithFlag = dirty | (composer.changed(disabled) ? 32 : 16);
 		}
-		int dirtyAll = dirtyWithFlag | (composer.i(onClick) ? 256 : 128);
-		if (composer.U(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+		int dirtyAll = dirtyWithFlag | (composer.changedInstance(onClick) ? 256 : 128);
+		if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
 			if (disabledDefault != 0) {
 				disabled = false;
 			}
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			oac style = od1.q(py8.m(12.5), bw5.B);
 			long textColor = colors.link;
 			// A disabled label is drawn at half alpha, and !disabled is passed as the clickable
@@ -1321,11 +1324,11 @@ public final class PanelTextFormatter {
 			q9c.b(label, zn1.V(pb4.u(y28.m(pb4.j(lk8.u, alpha), xga.a), !disabled, null, null, onClick, 14), 4.0F, 2.0F),
 					textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirtyAll & 0xe, 0, 131064);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new nb((byte) 4, changed, defaults, onClick, label, disabled);
+			recomposeScope.updateScope(new nb((byte) 4, changed, defaults, onClick, label, disabled));
 		}
 	}
 
@@ -1346,27 +1349,27 @@ public final class PanelTextFormatter {
 	 * colors.card, outlined 1 wide in colors.border and padded 14 by 12, and it holds a column
 	 * that spaces its children 8 apart.
 	 */
-	public static final void card(ok8 modifier, dr3 content, t26 composer, int changed) {
-		composer.e0(1405009269);
+	public static final void card(ok8 modifier, dr3 content, Composer composer, int changed) {
+		composer.startRestartGroup(1405009269);
 		// OR-ing in 6 fixes the modifier slot's bits, so only bit 0 and content's slot (16 or 32,
 		// from changed) decide the test against 18. The modifier argument is not read; after
 		// composing, the local is set to lk8.u, which the lc restart object then holds.
 		int dirty = changed | 6;
-		if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			lk8 companion = lk8.u;
 			ok8 cardModifier = zn1.V(y28.g(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(companion, 1.0F), xga.b(16.0F)),
 					colors.card, tx9.m), 1.0F, colors.border, xga.b(16.0F)), 14.0F, 12.0F);
 			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, cardModifier);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, columnPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -1377,11 +1380,11 @@ public final class PanelTextFormatter {
 			cr0.o(54, content, va3.a, composer, true);
 			modifier = companion;
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new lc(modifier, content, changed, (byte) 4);
+			recomposeScope.updateScope(new lc(modifier, content, changed, (byte) 4));
 		}
 	}
 
@@ -1409,27 +1412,27 @@ public final class PanelTextFormatter {
 	 * Puts a header built from title and the optional action above content, all inside card
 	 * through ny5. Bit 2 of defaults marks action as omitted, in which case it becomes null.
 	 */
-	public static final void labeledCard(String title, lz5 action, dr3 content, t26 composer, int changed, int defaults) {
-		composer.e0(-2058766815);
-		int dirty = (composer.g(title) ? 4 : 2) | changed;
+	public static final void labeledCard(String title, lz5 action, dr3 content, Composer composer, int changed, int defaults) {
+		composer.startRestartGroup(-2058766815);
+		int dirty = (composer.changed(title) ? 4 : 2) | changed;
 		int actionDefault = defaults & 2;
 		if (actionDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x30) == 0) {
-			dirty |= composer.i(action) ? 32 : 16;
+			dirty |= composer.changedInstance(action) ? 32 : 16;
 		}
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			if (actionDefault != 0) {
 				action = null;
 			}
 			card(null, njc.c0(-1311159622, new ny5(title, action, content, (byte) 24), composer), composer, 48);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
 		lz5 finalAction = action;
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new i19(title, finalAction, content, changed, defaults, (byte) 3);
+			recomposeScope.updateScope(new i19(title, finalAction, content, changed, defaults, (byte) 3));
 		}
 	}
 
@@ -1453,9 +1456,9 @@ public final class PanelTextFormatter {
 	 * set at size 11 in the section colour, and weighted to fill the space before the optional
 	 * trailing content.
 	 */
-	public static final void sectionHeader(String title, lz5 trailing, t26 composer, int changed, int defaults) {
-		composer.e0(-265081307);
-		int dirty = changed | (composer.g(title) ? 4 : 2);
+	public static final void sectionHeader(String title, lz5 trailing, Composer composer, int changed, int defaults) {
+		composer.startRestartGroup(-265081307);
+		int dirty = changed | (composer.changed(title) ? 4 : 2);
 		int trailingDefault = defaults & 2;
 		lz5 trailingContent;
 		int dirtyAll;
@@ -1464,24 +1467,24 @@ public final class PanelTextFormatter {
 			trailingContent = trailing;
 		} else {
 			trailingContent = trailing;
-			dirtyAll = dirty | (composer.i(trailing) ? 32 : 16);
+			dirtyAll = dirty | (composer.changedInstance(trailing) ? 32 : 16);
 		}
-		if (composer.U(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+		if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
 			trailingContent = trailingDefault != 0 ? null : trailingContent;
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			ok8 rowModifier = androidx.compose.foundation.layout.b.j(18.0F, 0.0F, 2,
 					androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
 			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, rowPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -1497,20 +1500,20 @@ public final class PanelTextFormatter {
 			q9c.b(upper, new vf7(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
 					0, 0, 131064);
 			if (trailingContent == null) {
-				composer.d0(1487708432);
-				composer.q(false);
+				composer.startReplaceGroup(1487708432);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-1614577391);
+				composer.startReplaceGroup(-1614577391);
 				// dirtyAll >> 3 & 0xe moves trailing's slot down to bits 1–3 for zp9.v.
 				zp9.v(dirtyAll >> 3 & 0xe, trailingContent, composer, false);
 			}
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new q30(changed, title, trailingContent, defaults, (byte) 8);
+			recomposeScope.updateScope(new q30(changed, title, trailingContent, defaults, (byte) 8));
 		}
 	}
 
@@ -1536,27 +1539,27 @@ public final class PanelTextFormatter {
 	 * icon and the clear text, which calls onClear. A null figureName throws at the getClass
 	 * check.
 	 */
-	public static final void figureFilterBar(String figureName, vy5 onClear, t26 composer, int changed) {
-		composer.e0(633534948);
-		int dirty = changed | (composer.g(figureName) ? 4 : 2) | (composer.i(onClear) ? 32 : 16);
-		if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+	public static final void figureFilterBar(String figureName, vy5 onClear, Composer composer, int changed) {
+		composer.startRestartGroup(633534948);
+		int dirty = changed | (composer.changed(figureName) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			lk8 companion = lk8.u;
 			ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(companion, 1.0F), 14.0F, 12.0F, 14.0F, 6.0F);
 			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
 			xt3.d.getClass();
-			composer.g0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			dc7 nodeFactory = LayoutNode.m0;
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			te0 setPolicy = ca6.R;
 			py8.D(setPolicy, composer, rowPolicy);
@@ -1585,14 +1588,14 @@ public final class PanelTextFormatter {
 			ok8 chipModifier = zn1.W(10.0F, 0.0F, 2,
 					pb4.u(y28.g(y28.m(chipHeight, pill), 1.0F, colors.border, pill), false, null, null, onClear, 15));
 			nha chipPolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
-			int chipKey = Long.hashCode(composer.T);
-			vd9 chipLocals = composer.m();
+			int chipKey = composer.getCompoundKeyHash();
+			CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
 			ok8 chipMaterialized = m32.a0(composer, chipModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, chipPolicy);
 			py8.D(setLocals, composer, chipLocals);
@@ -1606,14 +1609,14 @@ public final class PanelTextFormatter {
 			oac clearStyle = od1.q(py8.n(11), bw5.A);
 			q9c.b(clearLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle,
 					composer, 0, 0, 131066);
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new rc(figureName, onClear, changed, (byte) 15);
+			recomposeScope.updateScope(new rc(figureName, onClear, changed, (byte) 15));
 		}
 	}
 
@@ -1644,25 +1647,25 @@ public final class PanelTextFormatter {
 	 * Composes a column with a 20-wide rv9.a in the accent colour above the generating label,
 	 * which is upper-cased with Locale.ROOT, set at size 9 and given 1.08 letter spacing.
 	 */
-	public static final void generatingBadge(int changed, t26 composer) {
-		composer.e0(920810825);
+	public static final void generatingBadge(int changed, Composer composer) {
+		composer.startRestartGroup(920810825);
 		// No argument is checked here, so changed alone is passed to composer.U.
-		if (composer.U(changed & 1, changed != 0)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		if (composer.shouldExecute(changed != 0, changed & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			lk8 companion = lk8.u;
 			ok8 badgeModifier = zn1.l(njc.r(companion, 1.0F), colors.surface, tx9.m);
 			lr1 centerHorizontally = ca6.I;
 			ua3 columnPolicy = ta3.a(tx9.e, centerHorizontally, composer, 54);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, badgeModifier);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, columnPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -1681,13 +1684,13 @@ public final class PanelTextFormatter {
 			long textColor = colors.textSecondary;
 			q9c.b(label, zn1.Y(companion, 4.0F, 6.0F, 4.0F, 0.0F, 8), textColor, 0L, null, null, 0L, null, new d4c(3), 0L, 0,
 					false, 0, 0, null, style, composer, 0, 0, 130040);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new bab(changed, (byte) 10);
+			recomposeScope.updateScope(new bab(changed, (byte) 10));
 		}
 	}
 
@@ -1711,21 +1714,21 @@ public final class PanelTextFormatter {
 	 * Uses the same title styling as sectionHeader but without the row or trailing slot: the
 	 * upper-cased title, then content, in a column spaced 8.
 	 */
-	public static final void labeledColumn(String title, dr3 content, t26 composer, int changed) {
-		composer.e0(-169690339);
-		int dirty = changed | (composer.g(title) ? 4 : 2);
-		if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+	public static final void labeledColumn(String title, dr3 content, Composer composer, int changed) {
+		composer.startRestartGroup(-169690339);
+		int dirty = changed | (composer.changed(title) ? 4 : 2);
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, lk8.u);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, columnPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -1741,11 +1744,11 @@ public final class PanelTextFormatter {
 					131066);
 			cr0.o(54, content, va3.a, composer, true);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new kq0(title, content, changed, (byte) 17);
+			recomposeScope.updateScope(new kq0(title, content, changed, (byte) 17));
 		}
 	}
 
@@ -1754,35 +1757,35 @@ public final class PanelTextFormatter {
 	 * imageUrl or, for an empty URL, ii5.b. Bit 4 of defaults marks size as omitted, in which case
 	 * it becomes 22.
 	 */
-	public static final void subjectAvatar(String imageUrl, SubjectKind subjectKind, float size, t26 composer, int changed,
+	public static final void subjectAvatar(String imageUrl, SubjectKind subjectKind, float size, Composer composer, int changed,
 			int defaults) {
 		imageUrl.getClass();
-		composer.e0(-2043547387);
-		int dirty = (composer.g(imageUrl) ? 4 : 2) | changed | (composer.e(subjectKind.ordinal()) ? 32 : 16);
+		composer.startRestartGroup(-2043547387);
+		int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed | (composer.changed(subjectKind.ordinal()) ? 32 : 16);
 		int sizeDefault = defaults & 4;
 		if (sizeDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x180) == 0) {
-			dirty |= composer.d(size) ? 256 : 128;
+			dirty |= composer.changed(size) ? 256 : 128;
 		}
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			if (sizeDefault != 0) {
 				size = 22.0F;
 			}
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			// Worlds get corners of a quarter of the size, so 22 gives 5.5; other kinds use xga.a.
 			wga shape = subjectKind == SubjectKind.WORLD ? xga.b(size / 4.0F) : xga.a;
 			ok8 avatarModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(lk8.u, size), shape), colors.tile, tx9.m);
 			m38 boxPolicy = w32.c(ca6.z, false);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, avatarModifier);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, boxPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -1791,22 +1794,22 @@ public final class PanelTextFormatter {
 			py8.z(composer, ca6.T);
 			py8.D(ca6.P, composer, materialized);
 			if (imageUrl.length() == 0) {
-				composer.d0(334062522);
+				composer.startReplaceGroup(334062522);
 				ii5.b(0, 1, composer, null);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(334124553);
+				composer.startReplaceGroup(334124553);
 				zv8.a(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ay3.a, null, 0, composer,
 						dirty & 0xe | 0x1801b0, 1976);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new v3a(imageUrl, subjectKind, size, changed, defaults);
+			recomposeScope.updateScope(new v3a(imageUrl, subjectKind, size, changed, defaults));
 		}
 	}
 
@@ -1816,7 +1819,7 @@ public final class PanelTextFormatter {
 	 * l90.p together with the current query text.
 	 */
 	public static final void subjectPicker(List handles, xy5 onChange, List subjects, Session session, boolean locked,
-			t26 composer, int changed) {
+			Composer composer, int changed) {
 		te0 setModifier = ca6.P;
 		l2 applyKey = ca6.T;
 		te0 setKeyHash = ca6.S;
@@ -1826,29 +1829,29 @@ public final class PanelTextFormatter {
 		handles.getClass();
 		onChange.getClass();
 		session.getClass();
-		composer.e0(1784996846);
-		int dirty = changed | (composer.g(handles) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | (composer.g(subjects) ? 256 : 128)
-				| (composer.i(session) ? 2048 : 1024) | (composer.h(locked) ? 16384 : 8192);
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		composer.startRestartGroup(1784996846);
+		int dirty = changed | (composer.changed(handles) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(subjects) ? 256 : 128)
+				| (composer.changedInstance(session) ? 2048 : 1024) | (composer.changed(locked) ? 16384 : 8192);
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			Object cachedQuery = biz.dalbenia.app.R();
 			nc2 empty = du3.a;
 			if (cachedQuery == empty) {
 				cachedQuery = cy8.C(null);
-				composer.m0(cachedQuery);
+				composer.updateRememberedValue(cachedQuery);
 			}
 			wp8 query = (wp8) cachedQuery;
 			Object cachedResults = biz.dalbenia.app.R();
 			if (cachedResults == empty) {
 				cachedResults = cy8.C(b05.u);
-				composer.m0(cachedResults);
+				composer.updateRememberedValue(cachedResults);
 			}
 			wp8 results = (wp8) cachedResults;
 			Object cachedPicked = biz.dalbenia.app.R();
 			if (cachedPicked == empty) {
 				cachedPicked = new fhb();
-				composer.m0(cachedPicked);
+				composer.updateRememberedValue(cachedPicked);
 			}
 			fhb picked = (fhb) cachedPicked;
 			Object cachedFocus = biz.dalbenia.app.R();
@@ -1858,20 +1861,20 @@ public final class PanelTextFormatter {
 			Object cachedSearching = biz.dalbenia.app.R();
 			if (cachedSearching == empty) {
 				cachedSearching = cy8.C(Boolean.FALSE);
-				composer.m0(cachedSearching);
+				composer.updateRememberedValue(cachedSearching);
 			}
 			wp8 searching = (wp8) cachedSearching;
 			String currentQuery = (String) query.getValue();
 			// The search body is rebuilt when session's slot holds 2048, when composer.i(session)
 			// returns true, or when handles' slot holds 4, so it always captures the current
 			// handles.
-			int sessionChanged = (dirty & 0x1c00) != 2048 && !composer.i(session) ? 0 : 1;
+			int sessionChanged = (dirty & 0x1c00) != 2048 && !composer.changedInstance(session) ? 0 : 1;
 			int handlesBits = dirty & 0xe;
 			int searchKeys = sessionChanged | (handlesBits != 4 ? 0 : 1);
 			Object cachedSearch = biz.dalbenia.app.R();
 			if (searchKeys != 0 || cachedSearch == empty) {
 				rb search = new rb(query, results, session, handles, null);
-				composer.m0(search);
+				composer.updateRememberedValue(search);
 				cachedSearch = search;
 			}
 			l90.p((lz5) cachedSearch, composer, currentQuery);
@@ -1881,22 +1884,22 @@ public final class PanelTextFormatter {
 			Object cachedFocusEffect = biz.dalbenia.app.R();
 			if (cachedFocusEffect == empty) {
 				cachedFocusEffect = new vn9(query, focusRequester, null, (byte) 13);
-				composer.m0(cachedFocusEffect);
+				composer.updateRememberedValue(cachedFocusEffect);
 			}
 			l90.p((lz5) cachedFocusEffect, composer, hasQuery);
 			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			lk8 companion = lk8.u;
 			ok8 materialized = m32.a0(composer, companion);
 			xt3.d.getClass();
-			composer.g0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			dc7 nodeFactory = LayoutNode.m0;
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, columnPolicy);
 			py8.D(setLocals, composer, locals);
@@ -1908,47 +1911,47 @@ public final class PanelTextFormatter {
 			// The drop-down appears only while a query is open and results is non-empty; each row
 			// gets its own ck8, which adds that subject.
 			if ((String) query.getValue() != null && !((List) results.getValue()).isEmpty()) {
-				composer.d0(-1745438379);
+				composer.startReplaceGroup(-1745438379);
 				ok8 listModifier = y28.g(y28.m(androidx.compose.foundation.layout.b.f(companion, 1.0F), xga.b(12.0F)), 1.0F,
 						colors.border, xga.b(12.0F));
 				ua3 listPolicy = ta3.a(tx9.c, start, composer, 0);
-				int listKey = Long.hashCode(composer.T);
-				vd9 listLocals = composer.m();
+				int listKey = composer.getCompoundKeyHash();
+				CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
 				ok8 listMaterialized = m32.a0(composer, listModifier);
-				composer.g0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(setPolicy, composer, listPolicy);
 				py8.D(setLocals, composer, listLocals);
 				ca3.t(listKey, composer, setKeyHash, composer, applyKey);
 				py8.D(setModifier, composer, listMaterialized);
-				composer.d0(471978158);
+				composer.startReplaceGroup(471978158);
 				for (SubjectSuggestion suggestion : (List<SubjectSuggestion>) results.getValue()) {
 					ok8 rowWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
 					// The pick action is rebuilt when handles or onChange changed, as shown by
 					// their slot values 4 and 32, or when this suggestion's check returns true.
-					boolean pickKeys = handlesBits == 4 | (dirty & 0x70) == 32 | composer.i(suggestion);
+					boolean pickKeys = handlesBits == 4 | (dirty & 0x70) == 32 | composer.changedInstance(suggestion);
 					Object cachedPick = biz.dalbenia.app.R();
 					if (pickKeys || cachedPick == empty) {
 						ck8 pick = new ck8(suggestion, handles, onChange, picked, query, results, searching, (byte) 11);
-						composer.m0(pick);
+						composer.updateRememberedValue(pick);
 						cachedPick = pick;
 					}
 					ok8 rowModifier = zn1.V(pb4.u(rowWidth, false, null, null, (vy5) cachedPick, 15), 12.0F, 8.0F);
 					mr1 centerVertically = ca6.F;
 					nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
-					int rowKey = Long.hashCode(composer.T);
-					vd9 rowLocals = composer.m();
+					int rowKey = composer.getCompoundKeyHash();
+					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 					ok8 rowMaterialized = m32.a0(composer, rowModifier);
 					xt3.d.getClass();
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setPolicy, composer, rowPolicy);
 					py8.D(setLocals, composer, rowLocals);
@@ -1959,14 +1962,14 @@ public final class PanelTextFormatter {
 					subjectAvatar(avatarUrl, subjectKind, 32.0F, composer, 384, 0);
 					vf7 weight = new vf7(1.0F, true);
 					ua3 textPolicy = ta3.a(new to0(1.0F, true, new a80()), start, composer, 6);
-					int textKey = Long.hashCode(composer.T);
-					vd9 textLocals = composer.m();
+					int textKey = composer.getCompoundKeyHash();
+					CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 					ok8 textMaterialized = m32.a0(composer, weight);
-					composer.g0();
-					if (composer.S) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.p0();
+						composer.useNode();
 					}
 					py8.D(setPolicy, composer, textPolicy);
 					py8.D(setLocals, composer, textLocals);
@@ -2003,21 +2006,21 @@ public final class PanelTextFormatter {
 					oac subtitleStyle = od1.q(py8.n(12), bw5.z);
 					q9c.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
 							subtitleStyle, composer, 0, 24576, 114682);
-					composer.q(true);
-					composer.q(true);
+					composer.endNode();
+					composer.endNode();
 				}
 				ca3.v(composer, false, true, false);
 			} else {
-				composer.d0(-1744434134);
-				composer.q(false);
+				composer.startReplaceGroup(-1744434134);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new e8c(handles, onChange, subjects, session, locked, changed);
+			recomposeScope.updateScope(new e8c(handles, onChange, subjects, session, locked, changed));
 		}
 	}
 
@@ -2054,23 +2057,23 @@ public final class PanelTextFormatter {
 	 * when the title is empty, along with the reference label or "". Other posts show the image
 	 * when imageUrl() is non-empty and a 22-wide centred video icon otherwise.
 	 */
-	public static final void postThumbnail(FeedPost post, String badge, ok8 modifier, t26 composer, int changed) {
+	public static final void postThumbnail(FeedPost post, String badge, ok8 modifier, Composer composer, int changed) {
 		boolean isText = post.isText;
-		composer.e0(-616666581);
-		int dirty = changed | (composer.g(post) ? 4 : 2) | (composer.g(badge) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+		composer.startRestartGroup(-616666581);
+		int dirty = changed | (composer.changed(post) ? 4 : 2) | (composer.changed(badge) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			ok8 boxModifier = zn1.l(njc.r(modifier, 1.0F), colors.border, tx9.m);
 			m38 boxPolicy = w32.c(ca6.v, false);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, boxModifier);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, boxPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -2081,7 +2084,7 @@ public final class PanelTextFormatter {
 			lk8 companion = lk8.u;
 			j42 boxScope = j42.a;
 			if (isText) {
-				composer.d0(-1043873052);
+				composer.startReplaceGroup(-1043873052);
 				String text = post.title;
 				if (text.length() == 0) {
 					text = post.body;
@@ -2094,47 +2097,47 @@ public final class PanelTextFormatter {
 					refLabel = null;
 				}
 				nib.l(text, refLabel == null ? "" : refLabel, 0, 0, null, composer, 0, 28);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else if (post.imageUrl().length() > 0) {
-				composer.d0(-1043717835);
+				composer.startReplaceGroup(-1043717835);
 				qj.j(post.imageUrl(), androidx.compose.foundation.layout.b.c, composer, 48);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-1043624804);
+				composer.startReplaceGroup(-1043624804);
 				g89 icon = b77.h0(R.drawable.ic_video, 0, composer);
 				long tint = colors.textSecondary;
 				mh6.b(icon, null, androidx.compose.foundation.layout.b.p(boxScope.a(companion, ca6.z), 22.0F), tint, composer, 56, 0);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			// The badge is drawn only for non-text posts with a non-empty badge, and both branches
 			// share one composer.q(false).
 			if (badge.length() > 0 && !isText) {
-				composer.d0(-1834774656);
+				composer.startReplaceGroup(-1834774656);
 				ktd.M(badge, boxScope.a(companion, ca6.B), composer, dirty >> 3 & 0xe);
 			} else {
-				composer.d0(-1043382787);
+				composer.startReplaceGroup(-1043382787);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			// Posts with video also get a small badge-coloured video icon at the ca6.x alignment,
 			// independent of the image or badge.
 			if (post.hasVideo) {
-				composer.d0(-1043337186);
+				composer.startReplaceGroup(-1043337186);
 				g89 icon = b77.h0(R.drawable.ic_video_filled, 0, composer);
 				long tint = colors.badge;
 				mh6.b(icon, null, f77.g0(ca3.c(boxScope, companion, ca6.x, 6.0F, 14.0F), 2.0F, xga.a, 0L, 0L, 28), tint,
 						composer, 56, 0);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-1043112963);
-				composer.q(false);
+				composer.startReplaceGroup(-1043112963);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new tpc(post, badge, modifier, changed, (byte) 6);
+			recomposeScope.updateScope(new tpc(post, badge, modifier, changed, (byte) 6));
 		}
 	}
 
@@ -2143,30 +2146,30 @@ public final class PanelTextFormatter {
 	 * for text with a placeholder while it is empty, and a 34-wide send button.
 	 */
 	public static final void quickPostBar(String text, xy5 onTextChange, boolean sending, vy5 onAddMedia, vy5 onSend,
-			t26 composer, int changed) {
-		composer.e0(319539108);
+			Composer composer, int changed) {
+		composer.startRestartGroup(319539108);
 		// Only text, sending and onSend get slots computed here. onTextChange (16 or 32) and
 		// onAddMedia (1024 or 2048) contribute only through changed, even though 0x2493 tests
 		// their low bits.
-		int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.h(sending) ? 256 : 128) | (composer.i(onSend) ? 16384 : 8192);
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(sending) ? 256 : 128) | (composer.changedInstance(onSend) ? 16384 : 8192);
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			lk8 companion = lk8.u;
 			ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(companion, 1.0F), 10.0F, 16.0F, 10.0F, 8.0F);
 			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
 			xt3.d.getClass();
-			composer.g0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			dc7 nodeFactory = LayoutNode.m0;
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			te0 setPolicy = ca6.R;
 			py8.D(setPolicy, composer, rowPolicy);
@@ -2187,14 +2190,14 @@ public final class PanelTextFormatter {
 			ok8 addModifier = pb4.u(zn1.l(addClip, addBackground, rectangle), false, null, null, onAddMedia, 15);
 			nr1 center = ca6.z;
 			m38 addPolicy = w32.c(center, false);
-			int addKey = Long.hashCode(composer.T);
-			vd9 addLocals = composer.m();
+			int addKey = composer.getCompoundKeyHash();
+			CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
 			ok8 addMaterialized = m32.a0(composer, addModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, addPolicy);
 			py8.D(setLocals, composer, addLocals);
@@ -2207,14 +2210,14 @@ public final class PanelTextFormatter {
 			ok8 fieldModifier = zn1.V(y28.g(zn1.l(y28.m(rt8.c(composer, true, 1.0F, true), xga.b(12.0F)), colors.surface,
 					rectangle), 1.0F, colors.border, xga.b(12.0F)), 12.0F, 9.0F);
 			m38 fieldPolicy = w32.c(ca6.v, false);
-			int fieldKey = Long.hashCode(composer.T);
-			vd9 fieldLocals = composer.m();
+			int fieldKey = composer.getCompoundKeyHash();
+			CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
 			ok8 fieldMaterialized = m32.a0(composer, fieldModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, fieldPolicy);
 			py8.D(setLocals, composer, fieldLocals);
@@ -2229,10 +2232,10 @@ public final class PanelTextFormatter {
 				oac placeholderStyle = od1.q(placeholderSize, bw5.z);
 				q9c.b(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 						placeholderStyle, composer, 0, 24960, 110586);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1771359743);
-				composer.q(false);
+				composer.startReplaceGroup(1771359743);
+				composer.endReplaceGroup();
 			}
 			long inputSize = py8.n(14);
 			qs4 inputFamily = od1.a;
@@ -2241,7 +2244,7 @@ public final class PanelTextFormatter {
 			rhb cursorBrush = new rhb(colors.accent);
 			eq1.c(text, onTextChange, androidx.compose.foundation.layout.b.f(companion, 1.0F), false, false, inputStyle, null, null,
 					false, 3, 0, null, null, null, cursorBrush, null, composer, dirty & 0xe | 0x300001b0, 0, 48600);
-			composer.q(true);
+			composer.endNode();
 			ok8 sendClip = y28.m(androidx.compose.foundation.layout.b.p(companion, 34.0F), circle);
 			// Sending is possible only when nothing is being sent and iwb.Y reports the text as
 			// non-blank; otherwise the button ignores taps but keeps its icon.
@@ -2250,14 +2253,14 @@ public final class PanelTextFormatter {
 			sendLabel.getClass();
 			ok8 sendModifier = pb4.u(sendClip, canSend, sendLabel, null, onSend, 12);
 			m38 sendPolicy = w32.c(center, false);
-			int sendKey = Long.hashCode(composer.T);
-			vd9 sendLocals = composer.m();
+			int sendKey = composer.getCompoundKeyHash();
+			CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
 			ok8 sendMaterialized = m32.a0(composer, sendModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, sendPolicy);
 			py8.D(setLocals, composer, sendLocals);
@@ -2265,26 +2268,26 @@ public final class PanelTextFormatter {
 			py8.D(setModifier, composer, sendMaterialized);
 			// While sending, a 16-wide rv9.a is composed in place of the send icon.
 			if (sending) {
-				composer.d0(1660890461);
+				composer.startReplaceGroup(1660890461);
 				rv9.a(androidx.compose.foundation.layout.b.p(companion, 16.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-51894294);
+				composer.startReplaceGroup(-51894294);
 				g89 sendIcon = b77.h0(R.drawable.ic_send, 0, composer);
 				String sendDescription = context.getString(R.string.chat_send);
 				sendDescription.getClass();
 				long sendTint = colors.accent;
 				mh6.b(sendIcon, sendDescription, androidx.compose.foundation.layout.b.p(companion, 18.0F), sendTint, composer, 392, 0);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new e8c(text, onTextChange, sending, onAddMedia, onSend, changed);
+			recomposeScope.updateScope(new e8c(text, onTextChange, sending, onAddMedia, onSend, changed));
 		}
 	}
 
@@ -2293,7 +2296,7 @@ public final class PanelTextFormatter {
 	 * value from the context, role and members; the other roles are skipped.
 	 */
 	public static final void roleList(ArrayList roles, List members, String selectedRoleId, boolean enabled, xy5 onSelect,
-			t26 composer, int changed) {
+			Composer composer, int changed) {
 		te0 setModifier = ca6.P;
 		l2 applyKey = ca6.T;
 		te0 setKeyHash = ca6.S;
@@ -2302,37 +2305,37 @@ public final class PanelTextFormatter {
 		lr1 start = ca6.H;
 		selectedRoleId.getClass();
 		onSelect.getClass();
-		composer.e0(-164314342);
-		int dirty = changed | (composer.g(roles) ? 4 : 2) | (composer.g(members) ? 32 : 16) | (composer.g(selectedRoleId) ? 256 : 128)
-				| (composer.h(enabled) ? 2048 : 1024) | (composer.i(onSelect) ? 16384 : 8192);
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		composer.startRestartGroup(-164314342);
+		int dirty = changed | (composer.changed(roles) ? 4 : 2) | (composer.changed(members) ? 32 : 16) | (composer.changed(selectedRoleId) ? 256 : 128)
+				| (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			String groupLabel = zp9.m(context, R.string.spaces_team_role);
 			lk8 companion = lk8.u;
 			ok8 groupModifier = d77.U0(companion);
-			boolean labelChanged = composer.g(groupLabel);
+			boolean labelChanged = composer.changed(groupLabel);
 			Object cachedSemantics = biz.dalbenia.app.R();
 			nc2 empty = du3.a;
 			if (labelChanged || cachedSemantics == empty) {
 				cachedSemantics = new xjb(groupLabel, (byte) 24);
-				composer.m0(cachedSemantics);
+				composer.updateRememberedValue(cachedSemantics);
 			}
 			// The column's semantics come from xjb over the role label text, and that object is
 			// rebuilt only when composer.g(groupLabel) returns true.
 			ok8 columnModifier = wwa.b(groupModifier, false, (xy5) cachedSemantics);
 			ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
 			xt3.d.getClass();
-			composer.g0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			dc7 nodeFactory = LayoutNode.m0;
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, columnPolicy);
 			py8.D(setLocals, composer, locals);
@@ -2340,12 +2343,12 @@ public final class PanelTextFormatter {
 			Iterator iterator = wc5.r(composer, materialized, setModifier, -1174127460, roles);
 			while (iterator.hasNext()) {
 				TeamRole role = (TeamRole) iterator.next();
-				composer.d0(-2038196553);
+				composer.startReplaceGroup(-2038196553);
 				h89 display = aga.O(context, role, members);
 				// When aga.O returns null the role is not shown, but the group opened for it is
 				// still closed before the loop moves on.
 				if (display == null) {
-					composer.q(false);
+					composer.endReplaceGroup();
 					continue;
 				}
 				Object description = display.v;
@@ -2359,24 +2362,24 @@ public final class PanelTextFormatter {
 				yfa radioRole = new yfa(3);
 				// or6 is rebuilt when onSelect's slot holds 16384 or when this role's check
 				// returns true, so it always reports the current role.
-				boolean selectKeys = (dirty & 0xe000) == 16384 | composer.i(role);
+				boolean selectKeys = (dirty & 0xe000) == 16384 | composer.changedInstance(role);
 				Object cachedSelect = biz.dalbenia.app.R();
 				if (selectKeys || cachedSelect == empty) {
 					cachedSelect = new or6(onSelect, role, (byte) 1);
-					composer.m0(cachedSelect);
+					composer.updateRememberedValue(cachedSelect);
 				}
 				ok8 rowModifier = zn1.V(ktd.j0(cardModifier, selected, enabled, radioRole, (vy5) cachedSelect, 8), 12.0F, 10.0F);
 				mr1 centerVertically = ca6.F;
 				nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
-				int rowKey = Long.hashCode(composer.T);
-				vd9 rowLocals = composer.m();
+				int rowKey = composer.getCompoundKeyHash();
+				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 				ok8 rowMaterialized = m32.a0(composer, rowModifier);
 				xt3.d.getClass();
-				composer.g0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(setPolicy, composer, rowPolicy);
 				py8.D(setLocals, composer, rowLocals);
@@ -2386,14 +2389,14 @@ public final class PanelTextFormatter {
 				h77.Q(roleBadge, 0.0F, composer, 0, 2);
 				vf7 weight = new vf7(1.0F, true);
 				ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
-				int textKey = Long.hashCode(composer.T);
-				vd9 textLocals = composer.m();
+				int textKey = composer.getCompoundKeyHash();
+				CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 				ok8 textMaterialized = m32.a0(composer, weight);
-				composer.g0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(setPolicy, composer, textPolicy);
 				py8.D(setLocals, composer, textLocals);
@@ -2404,37 +2407,37 @@ public final class PanelTextFormatter {
 				q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
 						0, 24960, 110586);
 				if (((CharSequence) description).length() > 0) {
-					composer.d0(-2057243861);
+					composer.startReplaceGroup(-2057243861);
 					String descriptionText = (String) description;
 					oac descriptionStyle = od1.q(py8.n(12), bw5.z);
 					q9c.b(descriptionText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 							descriptionStyle, composer, 0, 24960, 110586);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.d0(-2057115366);
-					composer.q(false);
+					composer.startReplaceGroup(-2057115366);
+					composer.endReplaceGroup();
 				}
-				composer.q(true);
+				composer.endNode();
 				if (selected) {
-					composer.d0(1010667646);
+					composer.startReplaceGroup(1010667646);
 					g89 checkIcon = b77.h0(R.drawable.ic_check, 0, composer);
 					long checkTint = colors.textPrimary;
 					mh6.b(checkIcon, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), checkTint, composer, 440, 0);
 				} else {
-					composer.d0(1010765668);
+					composer.startReplaceGroup(1010765668);
 				}
-				composer.q(false);
-				composer.q(true);
-				composer.q(false);
+				composer.endReplaceGroup();
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
-			composer.q(false);
-			composer.q(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new oc(roles, members, selectedRoleId, enabled, onSelect, changed, (byte) 29);
+			recomposeScope.updateScope(new oc(roles, members, selectedRoleId, enabled, onSelect, changed, (byte) 29));
 		}
 	}
 
@@ -2442,15 +2445,15 @@ public final class PanelTextFormatter {
 	 * Composes the places as a flow of items spaced 6 each way, or the only-home message when the
 	 * list is empty.
 	 */
-	public static final void placesList(List places, t26 composer, int changed) {
+	public static final void placesList(List places, Composer composer, int changed) {
 		places.getClass();
-		composer.e0(-1319051218);
-		int dirty = changed | (composer.g(places) ? 4 : 2);
-		u7a recomposeScope;
+		composer.startRestartGroup(-1319051218);
+		int dirty = changed | (composer.changed(places) ? 4 : 2);
+		ScopeUpdateScope recomposeScope;
 		ze update;
-		if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			// The empty case returns early after storing a ze of kind 4; the normal and skipped
 			// paths store kind 5. Both hold places and changed.
 			if (places.isEmpty()) {
@@ -2460,41 +2463,41 @@ public final class PanelTextFormatter {
 				oac style = od1.q(fontSize, bw5.z);
 				q9c.b(message, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
 						0, 0, 131066);
-				composer.q(false);
-				recomposeScope = composer.v();
+				composer.endReplaceGroup();
+				recomposeScope = composer.endRestartGroup();
 				if (recomposeScope != null) {
 					update = new ze(places, changed, (byte) 4);
-					recomposeScope.d = update;
+					recomposeScope.updateScope(update);
 					return;
 				}
 				return;
 			}
-			composer.d0(-1198786412);
-			composer.q(false);
+			composer.startReplaceGroup(-1198786412);
+			composer.endReplaceGroup();
 			l90.h(null, new to0(6.0F, true, new a80()), new to0(6.0F, true, new a80()), null, 0, 0,
 					njc.c0(-2090842519, new ny5(places, colors, context, (byte) 25), composer), composer, 1573296, 57);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		recomposeScope = composer.v();
+		recomposeScope = composer.endRestartGroup();
 		if (recomposeScope == null) {
 			return;
 		}
 		update = new ze(places, changed, (byte) 5);
-		recomposeScope.d = update;
+		recomposeScope.updateScope(update);
 	}
 
 	/**
 	 * Composes a centred column that fills the row's remaining width, with the title at size 18
 	 * and the subtitle at 11.5, each held to one line.
 	 */
-	public static final void titleBlock(String title, String subtitle, t26 composer, int changed) {
-		composer.e0(738461707);
+	public static final void titleBlock(String title, String subtitle, Composer composer, int changed) {
+		composer.startRestartGroup(738461707);
 		// The first slot is left empty: title uses 16/32 and subtitle 128/256, and the flag
 		// arguments shift each back down by 3 or 6 bits.
-		int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+		int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			float weight = 1.0F;
 			if (!(1.0F > 0.0)) {
 				rm6.a("invalid weight; must be greater than zero");
@@ -2502,15 +2505,15 @@ public final class PanelTextFormatter {
 			vf7 weightModifier = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 			lr1 centerHorizontally = ca6.I;
 			ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), centerHorizontally, composer, 54);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, weightModifier);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, columnPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -2524,13 +2527,13 @@ public final class PanelTextFormatter {
 			oac subtitleStyle = od1.q(py8.m(11.5), bw5.z);
 			q9c.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle,
 					composer, dirty >> 6 & 0xe, 24576, 114682);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new gj((byte) 8, changed, title, subtitle);
+			recomposeScope.updateScope(new gj((byte) 8, changed, title, subtitle));
 		}
 	}
 
@@ -2538,29 +2541,29 @@ public final class PanelTextFormatter {
 	 * Composes a 72-wide column that calls onClick, labelled with the add-story text. It holds a
 	 * 63-wide round outlined tile with a 28-wide plus icon, and a short label beneath.
 	 */
-	public static final void addStoryButton(vy5 onClick, t26 composer, int changed) {
+	public static final void addStoryButton(vy5 onClick, Composer composer, int changed) {
 		onClick.getClass();
-		composer.e0(-534914132);
-		int dirty = changed | (composer.i(onClick) ? 4 : 2);
-		if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+		composer.startRestartGroup(-534914132);
+		int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			lk8 companion = lk8.u;
 			ok8 columnModifier = ptd.g0(pb4.u(androidx.compose.foundation.layout.b.t(companion, 72.0F), false,
 					zp9.m(context, R.string.stories_addStory), new yfa(0), onClick, 9), "story-add");
 			lr1 centerHorizontally = ca6.I;
 			ua3 columnPolicy = ta3.a(new to0(4.0F, true, new a80()), centerHorizontally, composer, 54);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
 			xt3.d.getClass();
-			composer.g0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			dc7 nodeFactory = LayoutNode.m0;
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			te0 setPolicy = ca6.R;
 			py8.D(setPolicy, composer, columnPolicy);
@@ -2577,14 +2580,14 @@ public final class PanelTextFormatter {
 			wga circle = xga.a;
 			ok8 circleModifier = y28.g(zn1.l(y28.m(circleSize, circle), colors.tile, tx9.m), 1.0F, colors.outline, circle);
 			m38 boxPolicy = w32.c(ca6.z, false);
-			int boxKey = Long.hashCode(composer.T);
-			vd9 boxLocals = composer.m();
+			int boxKey = composer.getCompoundKeyHash();
+			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 			ok8 boxMaterialized = m32.a0(composer, circleModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, boxPolicy);
 			py8.D(setLocals, composer, boxLocals);
@@ -2598,13 +2601,13 @@ public final class PanelTextFormatter {
 			long textColor = colors.textPrimary;
 			q9c.b(label, androidx.compose.foundation.layout.b.t(companion, 68.0F), textColor, 0L, null, null, 0L, null, new d4c(3),
 					0L, 2, false, 1, 0, null, style, composer, 48, 24960, 109560);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new cy(onClick, changed, (byte) 14);
+			recomposeScope.updateScope(new cy(onClick, changed, (byte) 14));
 		}
 	}
 
@@ -2612,24 +2615,24 @@ public final class PanelTextFormatter {
 	 * Composes the stories picker while state.visible holds true; otherwise it stores a ztb of
 	 * kind 0 and returns without composing.
 	 */
-	public static final void storiesPicker(StoriesState state, Session session, Services services, t26 composer, int changed) {
+	public static final void storiesPicker(StoriesState state, Session session, Services services, Composer composer, int changed) {
 		session.getClass();
-		composer.e0(-720343424);
-		int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(session) ? 32 : 16) | (composer.i(services) ? 256 : 128);
-		u7a recomposeScope;
+		composer.startRestartGroup(-720343424);
+		int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(services) ? 256 : 128);
+		ScopeUpdateScope recomposeScope;
 		ztb update;
-		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			if (!(Boolean) state.visible.getValue()) {
-				recomposeScope = composer.v();
+				recomposeScope = composer.endRestartGroup();
 				if (recomposeScope != null) {
 					update = new ztb(state, session, services, changed, (byte) 0);
-					recomposeScope.d = update;
+					recomposeScope.updateScope(update);
 					return;
 				}
 				return;
 			}
-			Context context = (Context) composer.k(m90.b);
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			StoriesSource source = state.source;
 			b99 ambassadors = (b99) source.ambassadors;
 			b99 characters = (b99) source.characters;
@@ -2637,31 +2640,31 @@ public final class PanelTextFormatter {
 			nc2 empty = du3.a;
 			if (cachedExpanded == empty) {
 				cachedExpanded = cy8.C(Boolean.FALSE);
-				composer.m0(cachedExpanded);
+				composer.updateRememberedValue(cachedExpanded);
 			}
 			wp8 expanded = (wp8) cachedExpanded;
 			Object cachedResolved = biz.dalbenia.app.R();
 			if (cachedResolved == empty) {
 				cachedResolved = new fhb();
-				composer.m0(cachedResolved);
+				composer.updateRememberedValue(cachedResolved);
 			}
 			fhb resolved = (fhb) cachedResolved;
 			Boolean loaded = source.isLoaded();
 			Integer version = source.version();
-			boolean sourceKeys = composer.g(source) | composer.i(state);
+			boolean sourceKeys = composer.changed(source) | composer.changedInstance(state);
 			int sessionBits = dirty & 0x70;
-			boolean loadKeys = sourceKeys | (sessionBits == 32 || composer.i(session));
+			boolean loadKeys = sourceKeys | (sessionBits == 32 || composer.changedInstance(session));
 			Object cachedLoad = biz.dalbenia.app.R();
 			if (loadKeys || cachedLoad == empty) {
 				cachedLoad = new vn9(source, state, session, null, (byte) 7);
-				composer.m0(cachedLoad);
+				composer.updateRememberedValue(cachedLoad);
 			}
 			// vn9 is passed to l90.q with the loaded flag and the version, and it is rebuilt when
 			// the source, state or session check returns true.
 			l90.q(loaded, version, (lz5) cachedLoad, composer);
 			List characterList = (List) characters.getValue();
 			List ambassadorList = (List) ambassadors.getValue();
-			boolean listKeys = composer.g(characterList) | composer.g(ambassadorList);
+			boolean listKeys = composer.changed(characterList) | composer.changed(ambassadorList);
 			Object cachedIds = biz.dalbenia.app.R();
 			if (listKeys || cachedIds == empty) {
 				// the first twelve owners across both lists
@@ -2673,24 +2676,24 @@ public final class PanelTextFormatter {
 				for (StoryOwner storyOwner : (Iterable<StoryOwner>) firstOwners) {
 					ids.add(storyOwner.id);
 				}
-				composer.m0(cachedIds);
+				composer.updateRememberedValue(cachedIds);
 			}
 			List ownerIds = (List) cachedIds;
-			boolean resolveKeys = composer.i(ownerIds) | ((dirty & 0x380) == 256 || composer.i(services)) | composer.i(context)
-					| (sessionBits == 32 || composer.i(session));
+			boolean resolveKeys = composer.changedInstance(ownerIds) | ((dirty & 0x380) == 256 || composer.changedInstance(services)) | composer.changedInstance(context)
+					| (sessionBits == 32 || composer.changedInstance(session));
 			Object cachedResolve = biz.dalbenia.app.R();
 			if (resolveKeys || cachedResolve == empty) {
 				// w7b fills resolved for the owner ids. It is rebuilt when the ids, services,
 				// context or session checks return true, and it is passed to l90.p with the id
 				// list.
 				cachedResolve = new w7b(ownerIds, resolved, context, session, services, null);
-				composer.m0(cachedResolve);
+				composer.updateRememberedValue(cachedResolve);
 			}
 			l90.p((lz5) cachedResolve, composer, ownerIds);
 			Object cachedMapper = biz.dalbenia.app.R();
 			if (cachedMapper == empty) {
 				cachedMapper = new ak8(resolved, (byte) 27);
-				composer.m0(cachedMapper);
+				composer.updateRememberedValue(cachedMapper);
 			}
 			// Two sections are built: characters under the key "character" and ambassadors under
 			// "system", each mapped through ak8 over resolved. Sections with no items are dropped
@@ -2715,11 +2718,11 @@ public final class PanelTextFormatter {
 			}
 			String title = context.getString(R.string.stories_whose);
 			title.getClass();
-			boolean stateChanged = composer.i(state);
+			boolean stateChanged = composer.changedInstance(state);
 			Object cachedDismiss = biz.dalbenia.app.R();
 			if (stateChanged || cachedDismiss == empty) {
 				cachedDismiss = new lj8(state, (byte) 22);
-				composer.m0(cachedDismiss);
+				composer.updateRememberedValue(cachedDismiss);
 			}
 			vy5 onDismiss = (vy5) cachedDismiss;
 			boolean isExpanded = (Boolean) expanded.getValue();
@@ -2728,14 +2731,14 @@ public final class PanelTextFormatter {
 			rld.c(3072, 0, njc.c0(-1687571969, new jo0(colors, title, visibleSections, context, source, state, session, expanded),
 					composer), onDismiss, composer, title, isExpanded);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		recomposeScope = composer.v();
+		recomposeScope = composer.endRestartGroup();
 		if (recomposeScope == null) {
 			return;
 		}
 		update = new ztb(state, session, services, changed, (byte) 1);
-		recomposeScope.d = update;
+		recomposeScope.updateScope(update);
 	}
 
 	/**
@@ -2744,47 +2747,47 @@ public final class PanelTextFormatter {
 	 * becomes ""; and 0x20 for busy, which becomes false.
 	 */
 	public static final void tagsSection(List tags, xy5 onChange, String errorText, xy5 onInputChange, String input, boolean busy,
-			t26 composer, int changed, int defaults) {
+			Composer composer, int changed, int defaults) {
 		tags.getClass();
 		onChange.getClass();
-		composer.e0(348901240);
+		composer.startRestartGroup(348901240);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (((changed & 8) == 0 ? composer.g(tags) : composer.i(tags)) ? 4 : 2) | changed;
+			dirty = (((changed & 8) == 0 ? composer.changed(tags) : composer.changedInstance(tags)) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.i(onChange) ? 32 : 16;
+			dirty |= composer.changedInstance(onChange) ? 32 : 16;
 		}
 		int errorDefault = defaults & 4;
 		String currentError = errorText;
 		if (errorDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x180) == 0) {
-			dirty |= composer.g(errorText) ? 256 : 128;
+			dirty |= composer.changed(errorText) ? 256 : 128;
 		}
 		int inputChangeDefault = defaults & 8;
 		xy5 currentInputChange = onInputChange;
 		if (inputChangeDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changed & 0xc00) == 0) {
-			dirty |= composer.i(onInputChange) ? 2048 : 1024;
+			dirty |= composer.changedInstance(onInputChange) ? 2048 : 1024;
 		}
 		int inputDefault = defaults & 0x10;
 		String currentInput = input;
 		if (inputDefault != 0) {
 			dirty |= 0x6000;
 		} else if ((changed & 0x6000) == 0) {
-			dirty |= composer.g(input) ? 16384 : 8192;
+			dirty |= composer.changed(input) ? 16384 : 8192;
 		}
 		int busyDefault = defaults & 0x20;
 		if (busyDefault != 0) {
 			dirty |= 0x30000;
 		} else if ((0x30000 & changed) == 0) {
-			dirty |= composer.h(busy) ? 131072 : 65536;
+			dirty |= composer.changed(busy) ? 131072 : 65536;
 		}
-		if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			if (errorDefault != 0) {
 				currentError = null;
 			}
@@ -2794,7 +2797,7 @@ public final class PanelTextFormatter {
 				Object cachedInputChange = biz.dalbenia.app.R();
 				if (cachedInputChange == du3.a) {
 					cachedInputChange = new m0c((byte) 27);
-					composer.m0(cachedInputChange);
+					composer.updateRememberedValue(cachedInputChange);
 				}
 				currentInputChange = (xy5) cachedInputChange;
 			}
@@ -2804,17 +2807,17 @@ public final class PanelTextFormatter {
 			if (busyDefault != 0) {
 				busy = false;
 			}
-			labeledCard(zp9.m((Context) composer.k(m90.b), R.string.articles_field_tags), null,
+			labeledCard(zp9.m((Context) composer.consume(m90.b), R.string.articles_field_tags), null,
 					njc.c0(-686148435, new vu(currentError, currentInputChange, tags, onChange, currentInput, busy), composer), composer,
 					384, 2);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			// The restart object receives the resolved values together with defaults, so a restart
 			// applies the same defaults again.
-			recomposeScope.d = new fh(tags, onChange, currentError, currentInputChange, currentInput, busy, changed, defaults);
+			recomposeScope.updateScope(new fh(tags, onChange, currentError, currentInputChange, currentInput, busy, changed, defaults));
 		}
 	}
 
@@ -2822,13 +2825,13 @@ public final class PanelTextFormatter {
 	 * Composes a 32-high pill chip with an optional 16-wide icon and a one-line label. Omitted
 	 * arguments, marked by defaults bits 2, 4 and 8, become no icon, not selected and enabled.
 	 */
-	public static final void actionChip(String label, Integer icon, boolean selected, boolean enabled, vy5 onClick, t26 composer,
+	public static final void actionChip(String label, Integer icon, boolean selected, boolean enabled, vy5 onClick, Composer composer,
 			int changed, int defaults) {
 		onClick.getClass();
-		composer.e0(187935740);
+		composer.startRestartGroup(187935740);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(label) ? 4 : 2) | changed;
+			dirty = (composer.changed(label) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -2837,24 +2840,24 @@ public final class PanelTextFormatter {
 		if (iconDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x30) == 0) {
-			dirty |= composer.g(icon) ? 32 : 16;
+			dirty |= composer.changed(icon) ? 32 : 16;
 		}
 		int selectedDefault = defaults & 4;
 		if (selectedDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x180) == 0) {
-			dirty |= composer.h(selected) ? 256 : 128;
+			dirty |= composer.changed(selected) ? 256 : 128;
 		}
 		int enabledDefault = defaults & 8;
 		if (enabledDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changed & 0xc00) == 0) {
-			dirty |= composer.h(enabled) ? 2048 : 1024;
+			dirty |= composer.changed(enabled) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composer.i(onClick) ? 16384 : 8192;
+			dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
 		}
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			if (iconDefault != 0) {
 				iconRes = null;
 			}
@@ -2864,7 +2867,7 @@ public final class PanelTextFormatter {
 			if (enabledDefault != 0) {
 				enabled = true;
 			}
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			long contentColor;
 			// Selection changes both the fill, chipSelected instead of tile, and the content
 			// colour used by the icon and label.
@@ -2880,15 +2883,15 @@ public final class PanelTextFormatter {
 					selected ? colors.chipSelected : colors.tile, tx9.m), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14));
 			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(5.0F, true, new a80()), centerVertically, composer, 54);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, chipModifier);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(LayoutNode.m0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(LayoutNode.m0);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(ca6.R, composer, rowPolicy);
 			py8.D(ca6.Q, composer, locals);
@@ -2897,22 +2900,22 @@ public final class PanelTextFormatter {
 			py8.z(composer, ca6.T);
 			py8.D(ca6.P, composer, materialized);
 			if (iconRes != null) {
-				composer.d0(556141532);
+				composer.startReplaceGroup(556141532);
 				mh6.b(b77.h0(iconRes, dirty >> 3 & 0xe, composer), null, androidx.compose.foundation.layout.b.p(companion, 16.0F),
 						contentColor, composer, 440, 0);
 			} else {
-				composer.d0(556216490);
+				composer.startReplaceGroup(556216490);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			q9c.b(label, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, od1.q(py8.m(12.5), bw5.B),
 					composer, dirty & 0xe, 24576, 114682);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new v29(label, iconRes, selected, enabled, onClick, changed, defaults, (byte) 1);
+			recomposeScope.updateScope(new v29(label, iconRes, selected, enabled, onClick, changed, defaults, (byte) 1));
 		}
 	}
 
@@ -2922,39 +2925,39 @@ public final class PanelTextFormatter {
 	 * starts as false.
 	 */
 	public static final void roleSheet(String name, String roleId, boolean canEdit, List roles, vy5 onDismiss, lz5 onSave,
-			t26 composer, int changed) {
+			Composer composer, int changed) {
 		roleId.getClass();
 		onDismiss.getClass();
 		onSave.getClass();
-		composer.e0(-1207014598);
+		composer.startRestartGroup(-1207014598);
 		// onDismiss, whose slot would be 8192 or 16384, gets no check here; its bits come only
 		// from changed, although 0x12493 tests bit 13.
-		int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.g(roleId) ? 32 : 16) | (composer.h(canEdit) ? 256 : 128)
-				| (composer.g(roles) ? 2048 : 1024) | (composer.g(onSave) ? 131072 : 65536);
-		if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-			Context context = (Context) composer.k(m90.b);
+		int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(roleId) ? 32 : 16) | (composer.changed(canEdit) ? 256 : 128)
+				| (composer.changed(roles) ? 2048 : 1024) | (composer.changed(onSave) ? 131072 : 65536);
+		if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+			Context context = (Context) composer.consume(m90.b);
 			Object cachedScope = biz.dalbenia.app.R();
 			nc2 empty = du3.a;
 			if (cachedScope == empty) {
 				cachedScope = l90.P(composer);
-				composer.m0(cachedScope);
+				composer.updateRememberedValue(cachedScope);
 			}
 			m04 coroutineScope = (m04) cachedScope;
 			Object cachedSaving = biz.dalbenia.app.R();
 			if (cachedSaving == empty) {
 				cachedSaving = cy8.C(Boolean.FALSE);
-				composer.m0(cachedSaving);
+				composer.updateRememberedValue(cachedSaving);
 			}
 			wp8 saving = (wp8) cachedSaving;
 			qj.e(tx9.r0(context, R.string.spaces_team_roleOf, wc5.f(context, "name", name)), onDismiss, null, true, null,
 					njc.c0(-862380248, new nw(canEdit, roles, roleId, onDismiss, coroutineScope, onSave, saving), composer), composer,
 					199728, 20);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new eg(name, roleId, canEdit, roles, onDismiss, onSave, changed, (byte) 20);
+			recomposeScope.updateScope(new eg(name, roleId, canEdit, roles, onDismiss, onSave, changed, (byte) 20));
 		}
 	}
 
@@ -2963,50 +2966,50 @@ public final class PanelTextFormatter {
 	 * nothing and stores a g7d of kind 0. An omitted modifier (bit 8) becomes lk8.u, and an
 	 * omitted enabled (bit 0x10) becomes true.
 	 */
-	public static final void chipFlow(List items, HeaderPalette palette, xy5 onClick, ok8 modifier, boolean enabled, t26 composer,
+	public static final void chipFlow(List items, HeaderPalette palette, xy5 onClick, ok8 modifier, boolean enabled, Composer composer,
 			int changed, int defaults) {
 		onClick.getClass();
-		composer.e0(1613892440);
+		composer.startRestartGroup(1613892440);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (((changed & 8) == 0 ? composer.g(items) : composer.i(items)) ? 4 : 2) | changed;
+			dirty = (((changed & 8) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.g(palette) ? 32 : 16;
+			dirty |= composer.changed(palette) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.i(onClick) ? 256 : 128;
+			dirty |= composer.changedInstance(onClick) ? 256 : 128;
 		}
 		int modifierDefault = defaults & 8;
 		ok8 flowModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changed & 0xc00) == 0) {
-			dirty |= composer.g(modifier) ? 2048 : 1024;
+			dirty |= composer.changed(modifier) ? 2048 : 1024;
 		}
 		int enabledDefault = defaults & 0x10;
 		if (enabledDefault != 0) {
 			dirty |= 0x6000;
 		} else if ((changed & 0x6000) == 0) {
-			dirty |= composer.h(enabled) ? 16384 : 8192;
+			dirty |= composer.changed(enabled) ? 16384 : 8192;
 		}
-		u7a recomposeScope;
+		ScopeUpdateScope recomposeScope;
 		g7d update;
-		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			if (modifierDefault != 0) {
 				flowModifier = lk8.u;
 			}
 			if (enabledDefault != 0) {
 				enabled = true;
 			}
-			Context context = (Context) composer.k(m90.b);
+			Context context = (Context) composer.consume(m90.b);
 			if (items.isEmpty()) {
-				recomposeScope = composer.v();
+				recomposeScope = composer.endRestartGroup();
 				if (recomposeScope != null) {
 					update = new g7d(items, palette, onClick, flowModifier, enabled, changed, defaults, (byte) 0);
-					recomposeScope.d = update;
+					recomposeScope.updateScope(update);
 					return;
 				}
 				return;
@@ -3017,14 +3020,14 @@ public final class PanelTextFormatter {
 					njc.c0(282780477, new wc(enabled, items, palette, onClick, context, (byte) 11), composer), composer,
 					dirty >> 9 & 0xe | 0x1801b0, 56);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		recomposeScope = composer.v();
+		recomposeScope = composer.endRestartGroup();
 		if (recomposeScope == null) {
 			return;
 		}
 		update = new g7d(items, palette, onClick, flowModifier, enabled, changed, defaults, (byte) 1);
-		recomposeScope.d = update;
+		recomposeScope.updateScope(update);
 	}
 
 	/**
@@ -3033,49 +3036,49 @@ public final class PanelTextFormatter {
 	 * followed by up to three of the coauthors kept as heroes.
 	 */
 	public static final void albumHeader(HeaderInfo header, List coauthors, HeaderPalette palette, ok8 modifier, String subtitle,
-			lz5 trailing, vy5 onClick, t26 composer, int changed, int defaults) {
+			lz5 trailing, vy5 onClick, Composer composer, int changed, int defaults) {
 		te0 setModifier = ca6.P;
 		l2 applyKey = ca6.T;
 		te0 setKeyHash = ca6.S;
 		te0 setLocals = ca6.Q;
 		te0 setPolicy = ca6.R;
 		String title = header.title;
-		composer.e0(2012515735);
+		composer.startRestartGroup(2012515735);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(header) ? 4 : 2) | changed;
+			dirty = (composer.changed(header) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= ((changed & 0x40) == 0 ? composer.g(coauthors) : composer.i(coauthors)) ? 32 : 16;
+			dirty |= ((changed & 0x40) == 0 ? composer.changed(coauthors) : composer.changedInstance(coauthors)) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.g(palette) ? 256 : 128;
+			dirty |= composer.changed(palette) ? 256 : 128;
 		}
 		int modifierDefault = defaults & 8;
 		ok8 rowModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changed & 0xc00) == 0) {
-			dirty |= composer.g(modifier) ? 2048 : 1024;
+			dirty |= composer.changed(modifier) ? 2048 : 1024;
 		}
 		int subtitleDefault = defaults & 0x10;
 		if (subtitleDefault != 0) {
 			dirty |= 0x6000;
 		} else if ((changed & 0x6000) == 0) {
-			dirty |= composer.g(subtitle) ? 16384 : 8192;
+			dirty |= composer.changed(subtitle) ? 16384 : 8192;
 		}
 		int trailingDefault = defaults & 0x20;
 		if (trailingDefault != 0) {
 			dirty |= 0x30000;
 		} else if ((changed & 0x30000) == 0) {
-			dirty |= composer.i(trailing) ? 131072 : 65536;
+			dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
 		}
-		int dirtyAll = (changed & 0x180000) == 0 ? dirty | (composer.i(onClick) ? 1048576 : 524288) : dirty;
+		int dirtyAll = (changed & 0x180000) == 0 ? dirty | (composer.changedInstance(onClick) ? 1048576 : 524288) : dirty;
 		String subtitleText;
 		lz5 trailingContent;
-		if (composer.U(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+		if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
 			lk8 companion = lk8.u;
 			if (modifierDefault != 0) {
 				rowModifier = companion;
@@ -3086,7 +3089,7 @@ public final class PanelTextFormatter {
 				subtitleText = subtitle;
 			}
 			trailingContent = trailingDefault != 0 ? null : trailing;
-			Context context = (Context) composer.k(m90.b);
+			Context context = (Context) composer.consume(m90.b);
 			ArrayList heroes = new ArrayList<>();
 			Iterator iterator = coauthors.iterator();
 			while (iterator.hasNext()) {
@@ -3107,31 +3110,31 @@ public final class PanelTextFormatter {
 			ArrayList avatars = r93.K0(coverAvatars, heroAvatars);
 			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
 			xt3.d.getClass();
-			composer.g0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			dc7 nodeFactory = LayoutNode.m0;
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, rowPolicy);
 			py8.D(setLocals, composer, locals);
 			ca3.t(compositeKey, composer, setKeyHash, composer, applyKey);
 			py8.D(setModifier, composer, materialized);
 			m38 stackPolicy = w32.c(ca6.v, false);
-			int stackKey = Long.hashCode(composer.T);
-			vd9 stackLocals = composer.m();
+			int stackKey = composer.getCompoundKeyHash();
+			CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
 			ok8 stackMaterialized = m32.a0(composer, companion);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, stackPolicy);
 			py8.D(setLocals, composer, stackLocals);
@@ -3152,29 +3155,29 @@ public final class PanelTextFormatter {
 				ii5.a(avatarUrl, 30.0F, offsetModifier, new x93(ringColor), 0.0F, composer, 48, 16);
 				index = nextIndex;
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			// The stack is sized to the last avatar's right edge: four avatars give (4 - 1) × 22 +
 			// 30 = 96 wide and 30 high.
 			ly8.b(composer, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(companion,
 					(avatars.size() - 1) * 22 + 30), 30.0F));
-			composer.q(true);
+			composer.endNode();
 			vf7 weight = new vf7(1.0F, true);
 			ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
-			int columnKey = Long.hashCode(composer.T);
-			vd9 columnLocals = composer.m();
+			int columnKey = composer.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			ok8 columnMaterialized = m32.a0(composer, weight);
 			xt3.d.getClass();
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, columnPolicy);
 			py8.D(setLocals, composer, columnLocals);
 			ca3.t(columnKey, composer, setKeyHash, composer, applyKey);
 			py8.D(setModifier, composer, columnMaterialized);
-			composer.d0(1931050094);
+			composer.startReplaceGroup(1931050094);
 			zg0 builder = new zg0();
 			bw5 bold = bw5.B;
 			// Each styled span is opened with builder.i and closed with builder.f in a finally
@@ -3187,7 +3190,7 @@ public final class PanelTextFormatter {
 				builder.f(titleStyle);
 			}
 			if (!heroes.isEmpty()) {
-				composer.d0(1273193719);
+				composer.startReplaceGroup(1273193719);
 				context.getClass();
 				// The with-heroes text is formatted with "\0" in place of the names and then split
 				// on "\0", giving the text before and after where the names belong; the names are
@@ -3207,7 +3210,7 @@ public final class PanelTextFormatter {
 					Object cachedName = biz.dalbenia.app.R();
 					if (cachedName == du3.a) {
 						cachedName = new m0c((byte) 26);
-						composer.m0(cachedName);
+						composer.updateRememberedValue(cachedName);
 					}
 					// Names are joined with ", " using the m0c mapper, which is built once.
 					builder.d(r93.D0(heroes, ", ", null, null, (xy5) cachedName, 30));
@@ -3225,13 +3228,13 @@ public final class PanelTextFormatter {
 						builder.f(suffixStyle);
 					}
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1273731879);
-				composer.q(false);
+				composer.startReplaceGroup(1273731879);
+				composer.endReplaceGroup();
 			}
 			bh0 text = builder.j();
-			composer.q(false);
+			composer.endReplaceGroup();
 			long fontSize = py8.n(14);
 			qs4 fontFamily = od1.a;
 			bw5 normal = bw5.z;
@@ -3243,31 +3246,31 @@ public final class PanelTextFormatter {
 			// Trailing content takes precedence; the subtitle shows only when there is no trailing
 			// content and the subtitle is non-empty.
 			if (trailingContent != null) {
-				composer.d0(1931083498);
+				composer.startReplaceGroup(1931083498);
 				zp9.v(dirtyAll >> 15 & 0xe, trailingContent, composer, false);
 			} else if (subtitleText.length() > 0) {
-				composer.d0(-265900477);
+				composer.startReplaceGroup(-265900477);
 				oac subtitleStyle = od1.q(py8.m(12.5), normal);
 				q9c.b(subtitleText, null, palette.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
 						composer, dirtyAll >> 12 & 0xe, 24960, 110586);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-265792411);
-				composer.q(false);
+				composer.startReplaceGroup(-265792411);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 			// On the skipped path the restart object gets the raw arguments instead of the
 			// resolved defaults.
 			subtitleText = subtitle;
 			trailingContent = trailing;
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new sf9(header, coauthors, palette, rowModifier, subtitleText, trailingContent, onClick, changed,
-					defaults);
+			recomposeScope.updateScope(new sf9(header, coauthors, palette, rowModifier, subtitleText, trailingContent, onClick, changed,
+					defaults));
 		}
 	}
 
@@ -3277,37 +3280,37 @@ public final class PanelTextFormatter {
 	 * border line beneath.
 	 */
 	public static final void editorTopBar(vy5 onClose, vy5 onSaveDraft, vy5 onPublish, boolean saving, boolean publishing,
-			boolean publishable, String draftLabel, mz5 titleContent, t26 composer, int changed) {
+			boolean publishable, String draftLabel, mz5 titleContent, Composer composer, int changed) {
 		onClose.getClass();
-		composer.e0(1186430736);
+		composer.startRestartGroup(1186430736);
 		// 0x6c00000 sets fixed bits in titleContent's slot (0xc00000) and in the slot after it
 		// (0x6000000), so no check runs for titleContent.
-		int dirty = changed | (composer.i(onClose) ? 4 : 2) | (composer.i(onSaveDraft) ? 32 : 16) | (composer.i(onPublish) ? 256 : 128)
-				| (composer.h(saving) ? 2048 : 1024) | (composer.h(publishing) ? 16384 : 8192)
-				| (composer.h(publishable) ? 131072 : 65536) | (composer.g(draftLabel) ? 1048576 : 524288) | 0x6c00000;
-		if (composer.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+		int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2) | (composer.changedInstance(onSaveDraft) ? 32 : 16) | (composer.changedInstance(onPublish) ? 256 : 128)
+				| (composer.changed(saving) ? 2048 : 1024) | (composer.changed(publishing) ? 16384 : 8192)
+				| (composer.changed(publishable) ? 131072 : 65536) | (composer.changed(draftLabel) ? 1048576 : 524288) | 0x6c00000;
+		if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
 			// The title area always composes ptd.m, and the titleContent local is set to it before
 			// the restart object takes it.
 			mz5 defaultTitle = ptd.m;
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			lk8 companion = lk8.u;
 			ok8 fullWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
 			long background = colors.background;
 			we6 rectangle = tx9.m;
 			ok8 columnModifier = zn1.l(fullWidth, background, rectangle);
 			ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-			int compositeKey = Long.hashCode(composer.T);
-			vd9 locals = composer.m();
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
 			xt3.d.getClass();
-			composer.g0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			dc7 nodeFactory = LayoutNode.m0;
 			if (inserting) {
-				composer.l(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			te0 setPolicy = ca6.R;
 			py8.D(setPolicy, composer, columnPolicy);
@@ -3324,14 +3327,14 @@ public final class PanelTextFormatter {
 					56.0F), 6.0F, 0.0F, 12.0F, 0.0F, 10);
 			mr1 centerVertically = ca6.F;
 			nha barPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-			int barKey = Long.hashCode(composer.T);
-			vd9 barLocals = composer.m();
+			int barKey = composer.getCompoundKeyHash();
+			CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
 			ok8 barMaterialized = m32.a0(composer, barModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, barPolicy);
 			py8.D(setLocals, composer, barLocals);
@@ -3342,14 +3345,14 @@ public final class PanelTextFormatter {
 			ok8 closeModifier = pb4.u(y28.m(closeSize, circle), false, zp9.m(context, R.string.common_close), null, onClose, 13);
 			nr1 center = ca6.z;
 			m38 closePolicy = w32.c(center, false);
-			int closeKey = Long.hashCode(composer.T);
-			vd9 closeLocals = composer.m();
+			int closeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
 			ok8 closeMaterialized = m32.a0(composer, closeModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, closePolicy);
 			py8.D(setLocals, composer, closeLocals);
@@ -3360,43 +3363,43 @@ public final class PanelTextFormatter {
 			closeLabel.getClass();
 			long closeTint = colors.textPrimary;
 			mh6.b(closeIcon, closeLabel, androidx.compose.foundation.layout.b.p(companion, 22.0F), closeTint, composer, 392, 0);
-			composer.q(true);
+			composer.endNode();
 			pha rowScope = pha.a;
 			ok8 titleModifier = rowScope.b(1.0F, companion, true);
 			nha titlePolicy = lha.a(tx9.a, centerVertically, composer, 48);
-			int titleKey = Long.hashCode(composer.T);
-			vd9 titleLocals = composer.m();
+			int titleKey = composer.getCompoundKeyHash();
+			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			ok8 titleMaterialized = m32.a0(composer, titleModifier);
-			composer.g0();
-			if (composer.S) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			py8.D(setPolicy, composer, titlePolicy);
 			py8.D(setLocals, composer, titleLocals);
 			ca3.t(titleKey, composer, setKeyHash, composer, applyKey);
 			py8.D(setModifier, composer, titleMaterialized);
 			defaultTitle.f(rowScope, composer, 54);
-			composer.q(true);
+			composer.endNode();
 			// The draft pill appears only when onSaveDraft is non-null. While saving, it is dimmed
 			// to 0.6, ignores taps and shows the saving text; otherwise it shows draftLabel, or
 			// the default save-draft text when that is null.
 			if (onSaveDraft != null) {
-				composer.d0(875855823);
+				composer.startReplaceGroup(875855823);
 				ok8 draftBackground = pb4.j(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(companion, 36.0F), circle),
 						colors.surface, rectangle), saving ? 0.6F : 1.0F);
 				titleContent = defaultTitle;
 				ok8 draftModifier = zn1.W(14.0F, 0.0F, 2, pb4.u(draftBackground, !saving, null, null, onSaveDraft, 14));
 				m38 draftPolicy = w32.c(center, false);
-				int draftKey = Long.hashCode(composer.T);
-				vd9 draftLocals = composer.m();
+				int draftKey = composer.getCompoundKeyHash();
+				CompositionLocalMap draftLocals = composer.getCurrentCompositionLocalMap();
 				ok8 draftMaterialized = m32.a0(composer, draftModifier);
-				composer.g0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(setPolicy, composer, draftPolicy);
 				py8.D(setLocals, composer, draftLocals);
@@ -3415,15 +3418,15 @@ public final class PanelTextFormatter {
 				oac draftStyle = od1.q(py8.n(13), bw5.B);
 				q9c.b(draftText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, draftStyle,
 						composer, 0, 24576, 114682);
-				composer.q(true);
-				composer.q(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
 				titleContent = defaultTitle;
-				composer.d0(876448760);
-				composer.q(false);
+				composer.startReplaceGroup(876448760);
+				composer.endReplaceGroup();
 			}
 			if (onPublish != null) {
-				composer.d0(876505397);
+				composer.startReplaceGroup(876505397);
 				boolean canPublish;
 				// Publishing is allowed only when not already publishing and publishable is true;
 				// otherwise the pill is drawn at 0.45 and ignores taps.
@@ -3443,14 +3446,14 @@ public final class PanelTextFormatter {
 						pb4.u(pb4.j(zn1.k(publishShape, new xp7(gradientColors, null, 0L, 9187343241974906880L), null, 6),
 						canPublish ? 1.0F : 0.45F), canPublish, null, null, onPublish, 14));
 				m38 publishPolicy = w32.c(center, false);
-				int publishKey = Long.hashCode(composer.T);
-				vd9 publishLocals = composer.m();
+				int publishKey = composer.getCompoundKeyHash();
+				CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
 				ok8 publishMaterialized = m32.a0(composer, publishModifier);
-				composer.g0();
-				if (composer.S) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				py8.D(setPolicy, composer, publishPolicy);
 				py8.D(setLocals, composer, publishLocals);
@@ -3459,22 +3462,22 @@ public final class PanelTextFormatter {
 				oac publishStyle = od1.q(py8.n(13), bw5.B);
 				q9c.b(publishLabel, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, publishStyle,
 						composer, 0, 24576, 114682);
-				composer.q(true);
-				composer.q(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(877154072);
-				composer.q(false);
+				composer.startReplaceGroup(877154072);
+				composer.endReplaceGroup();
 			}
 			w32.a(zn1.l(ca3.d(composer, true, companion, 1.0F, 1.0F), colors.border, rectangle), composer, 0);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
 		mz5 finalTitle = titleContent;
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new oa4(onClose, onSaveDraft, onPublish, saving, publishing, publishable, draftLabel, finalTitle,
-					changed);
+			recomposeScope.updateScope(new oa4(onClose, onSaveDraft, onPublish, saving, publishing, publishable, draftLabel, finalTitle,
+					changed));
 		}
 	}
 
@@ -3484,12 +3487,12 @@ public final class PanelTextFormatter {
 	 * omitted, in which case it becomes null.
 	 */
 	public static final void overflowMenu(boolean expanded, vy5 onPrimary, vy5 onSecondary, vy5 onDismiss, String label,
-			t26 composer, int changed, int defaults) {
+			Composer composer, int changed, int defaults) {
 		onPrimary.getClass();
 		onSecondary.getClass();
 		onDismiss.getClass();
-		composer.e0(-331645244);
-		int dirty = changed | (composer.h(expanded) ? 4 : 2) | (composer.i(onPrimary) ? 32 : 16) | (composer.i(onSecondary) ? 256 : 128);
+		composer.startRestartGroup(-331645244);
+		int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128);
 		int labelDefault = defaults & 0x10;
 		int dirtyAll;
 		String labelText;
@@ -3498,25 +3501,25 @@ public final class PanelTextFormatter {
 			labelText = label;
 		} else {
 			labelText = label;
-			dirtyAll = dirty | (composer.g(label) ? 16384 : 8192);
+			dirtyAll = dirty | (composer.changed(label) ? 16384 : 8192);
 		}
-		if (composer.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+		if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
 			if (labelDefault != 0) {
 				labelText = null;
 			}
-			AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-			Context context = (Context) composer.k(m90.b);
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
 			// The flag term dirtyAll << 3 & 0x70 moves expanded's slot from bits 1–3 to bits 4–6,
 			// expanded being h77.Z's second argument.
 			h77.Z(onDismiss, expanded, false,
 					njc.c0(461965811, new nw(expanded, context, colors, onPrimary, onSecondary, onDismiss, labelText), composer),
 					composer, 0xc06 | dirtyAll << 3 & 0x70, 4);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		u7a recomposeScope = composer.v();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new ld1(expanded, onPrimary, onSecondary, onDismiss, labelText, changed, defaults);
+			recomposeScope.updateScope(new ld1(expanded, onPrimary, onSecondary, onDismiss, labelText, changed, defaults));
 		}
 	}
 

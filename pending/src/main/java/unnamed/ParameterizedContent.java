@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Captures every argument of contentTextField so composition can call it again with the same
  * values.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ParameterizedContent implements ComposeFunction {
    public final String value;
    public final Callback3 onValueChange;
-   public final TextStyle3 textStyle;
+   public final TextStyle textStyle;
    public final String placeholder;
    public final long color;
    public final String label;
@@ -22,7 +25,7 @@ public final class ParameterizedContent implements ComposeFunction {
    public final int changedFlags2;
    public final short defaultFlags;
 
-   public ParameterizedContent(String value, Callback3 onValueChange, TextStyle3 textStyle, String placeholder, long color, String label, BlockState blockState, boolean enabled, int maxLines, String suffix, ValueProvider3 leading, ComposeFunction trailingContent, ValueProvider3 trailing, int changedFlags, int changedFlags2, int defaultFlags) {
+   public ParameterizedContent(String value, Callback3 onValueChange, TextStyle textStyle, String placeholder, long color, String label, BlockState blockState, boolean enabled, int maxLines, String suffix, ValueProvider3 leading, ComposeFunction trailingContent, ValueProvider3 trailing, int changedFlags, int changedFlags2, int defaultFlags) {
       this.value = value;
       this.onValueChange = onValueChange;
       this.textStyle = textStyle;
@@ -45,7 +48,7 @@ public final class ParameterizedContent implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      t26 currentComposer = (t26)composer;
+      Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       // Only the first flag word gets its lowest bit set. The Integer argument is null-checked and
       // otherwise unused.

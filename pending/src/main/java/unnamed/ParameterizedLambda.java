@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ParameterizedLambda implements lz5 {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class ParameterizedLambda implements lz5 {
             case 0:
                 {
                     vy5 onClick = (vy5) value;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     AmiComposablesKt.AddHereButton(onClick, composer, my8.t(flags | 1));
                     return unit;
@@ -37,7 +38,7 @@ public final class ParameterizedLambda implements lz5 {
             case 1:
                 {
                     vy5 onClick = (vy5) value;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     AuthorUtils.showLoadError(onClick, composer, my8.t(flags | 1));
                     return unit;
@@ -48,7 +49,7 @@ public final class ParameterizedLambda implements lz5 {
                     // the cast throws ClassCastException. This branch passes my8.t(49), not flags
                     // | 1.
                     String text = (String) value;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     AlbumScreens2.showCaption(flags, my8.t(49), composer, text);
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one drawEntry call so it can be run again with a new composer.
@@ -36,7 +37,7 @@ public final class ParamsLambda implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 of the stored mask is set on every call before the flags are passed on.
       int changed = Bits.updateChangedFlags(this.mask | 1);
       CancellationExceptionFactory.drawEntry(this.id, this.title, this.duration, this.owner, this.startX, this.startY, this.color, this.visible, this.callback, composer, changed, this.phase);

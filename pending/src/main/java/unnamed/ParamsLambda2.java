@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamsLambda2 implements ComposeFunction {
     public final TransitionType context;
     public final short snapshotKey;
@@ -15,8 +17,8 @@ public final class ParamsLambda2 implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        t26 t26Var = (t26) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer t26Var = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. Bit 1 is always set on the stored key before BitUtils.t.
         StageUi.StatusIndicator(this.context, this.value, this.transaction, t26Var, BitUtils.t(this.snapshotKey | 1));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body whose kind decides what is drawn and what the state value must hold: kind 0 a
@@ -22,12 +24,12 @@ public final class PasswordFieldContent implements lz5 {
     public final Object n(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                t26 composer = (t26) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 // When U returns false, X is called and the body is skipped, returning the unit
                 // result without drawing.
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return xlc.a;
                 }
                 // Shows only the count of plan items at 12 size, followed by a chevron in the
@@ -42,10 +44,10 @@ public final class PasswordFieldContent implements lz5 {
                 return xlc.a;
             }
             case 1: {
-                t26 composer = (t26) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return xlc.a;
                 }
                 // true means the password is showing, so the icon and label offer to hide it;
@@ -54,16 +56,16 @@ public final class PasswordFieldContent implements lz5 {
                 return xlc.a;
             }
             default: {
-                t26 composer = (t26) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return xlc.a;
                 }
                 String str = (String) this.visible$delegate.getValue();
                 long fontSize = py8.n(15);
                 EntryFactory TextStyle2 = FontFamily2.FACTORY;
-                oac TextStyle3 = oac.a(FontFamily2.textStyle(fontSize, bw5.z), this.UiContext.textColor, 0L, null, null,
+                oac TextStyle = oac.a(FontFamily2.textStyle(fontSize, bw5.z), this.UiContext.textColor, 0L, null, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 rhb brush = new rhb(this.UiContext.tintColor);
                 // Full-width field with an 8-rounded border in borderColor and 10 of padding.
@@ -74,9 +76,9 @@ public final class PasswordFieldContent implements lz5 {
                 // later passes reuse the stored one.
                 if (onValueChange == du3.a) {
                     onValueChange = new StateSetter(this.visible$delegate, (byte) 23);
-                    composer.m0(onValueChange);
+                    composer.updateRememberedValue(onValueChange);
                 }
-                eq1.c(str, (xy5) onValueChange, modifier, false, false, TextStyle3, null, null, false, 0, 0, null, null, null, brush, null, composer, 48, 0, 49112);
+                eq1.c(str, (xy5) onValueChange, modifier, false, false, TextStyle, null, null, false, 0, 0, null, null, null, brush, null, composer, 48, 0, 49112);
                 return xlc.a;
             }
         }

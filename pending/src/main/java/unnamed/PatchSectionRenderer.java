@@ -8,6 +8,8 @@ import biz.dalbenia.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders ChatMessage2 entries by position. items is read directly by the index passed in, so it
@@ -47,28 +49,28 @@ public final class PatchSectionRenderer implements nz5 {
         te0 measurePolicyKey = ca6.R;
         dh7 scope = (dh7) obj;
         int index = ((Number) obj2).intValue();
-        t26 composer = (t26) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // The pair of changed bits under mask 6 describes scope. When unset, the composer is
         // asked, and the answer is stored as 4 or 2.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Same for index in the pair under mask 48, stored as 32 or 16.
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Example: bits 2, 16 and 128 set and bit 1 clear give 146, which lets the composer skip
         // this item. Any other combination renders it.
-        if (!composer.U(dirty & 1, (dirty & 147) != 146)) {
-            composer.X();
+        if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // An index outside items throws here.
             ChatMessage2 chatMessage = (ChatMessage2) this.items.get(index);
-            composer.d0(-1197708655);
+            composer.startReplaceGroup(-1197708655);
             ChatRole chatRole = chatMessage.role;
             String str = chatMessage.text;
             // Dispatch by role ordinal: 0 full-width label, 1 message, 2 upsell card. Any other
@@ -77,23 +79,23 @@ public final class PatchSectionRenderer implements nz5 {
             lk8 companion = lk8.u;
             dc7 nodeFactory = LayoutNode.m0;
             if (ordinal == 0) {
-                composer.d0(1208290056);
+                composer.startReplaceGroup(1208290056);
                 ok8 fillModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                 m38 boxPolicy = w32.c(ca6.A, false);
                 // Node sequence: read hash and locals, start the node, create or reuse it, then
                 // set measure policy, locals, composite hash and modifier. The same sequence
                 // repeats below and must stay matched with its closing q(true).
-                int hashCode = Long.hashCode(composer.T);
-                vd9 localMap = composer.m();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, fillModifier);
                 xt3.d.getClass();
-                composer.g0();
+                composer.startReusableNode();
                 // composer.S selects creating a new node while inserting; otherwise the existing
                 // node is reused.
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(measurePolicyKey, composer, boxPolicy);
                 py8.D(localMapKey, composer, localMap);
@@ -101,28 +103,28 @@ public final class PatchSectionRenderer implements nz5 {
                 py8.D(modifierKey, composer, materialized);
                 CoroutineSupport.DrawLargeLabel(48, composer, str, true);
                 // Closes the box node, then the group opened for this role.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (ordinal != 1) {
                 if (ordinal == 2) {
-                    composer.d0(1208294676);
+                    composer.startReplaceGroup(1208294676);
                     CoroutineSupport.showAiUpsellCard(this.onItemSelect, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     throw rt8.d(1208290226, composer, false);
                 }
             } else {
-                composer.d0(1208298671);
+                composer.startReplaceGroup(1208298671);
                 ua3 columnPolicy = ta3.a(new to0(6.0f, true, new a80()), ca6.H, composer, 6);
-                int hashCode2 = Long.hashCode(composer.T);
-                vd9 localMap2 = composer.m();
+                int hashCode2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ok8 materialized2 = m32.a0(composer, companion);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(measurePolicyKey, composer, columnPolicy);
                 py8.D(localMapKey, composer, localMap2);
@@ -135,11 +137,11 @@ public final class PatchSectionRenderer implements nz5 {
                 // selectedIndex. A null selectedIndex shows none of them.
                 if (num == null || messageIndex != num.intValue()) {
                     // Empty group so that both branches open and close the same number of groups.
-                    composer.d0(1773203700);
-                    composer.q(false);
+                    composer.startReplaceGroup(1773203700);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1771556546);
-                    composer.d0(-1328326239);
+                    composer.startReplaceGroup(1771556546);
+                    composer.startReplaceGroup(-1328326239);
                     Iterator it = chatMessage.questions.iterator();
                     while (it.hasNext()) {
                         JournalAgentQuestion journalAgentQuestion = (JournalAgentQuestion) it.next();
@@ -150,32 +152,32 @@ public final class PatchSectionRenderer implements nz5 {
                         // isEditable, isEnabled and content.
                         l90.h(null, new to0(6.0f, true, new a80()), new to0(6.0f, true, new a80()), null, 0, 0, njc.c0(-402530171, new JournalAnswerLambda(journalAgentQuestion, this.isEditable, this.isEnabled, this.content, (byte) 1), composer), composer, 1573296, 57);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // An empty choices list emits only an empty group, so nothing is drawn.
                     if (!chatMessage.choices.isEmpty()) {
-                        composer.d0(1772079516);
+                        composer.startReplaceGroup(1772079516);
                         l90.h(null, new to0(6.0f, true, new a80()), new to0(6.0f, true, new a80()), null, 0, 0, njc.c0(-762357165, new JournalAnswerLambda(chatMessage, this.isEditable, this.isEnabled, this.content, (byte) 2), composer), composer, 1573296, 57);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1772410100);
-                        composer.q(false);
+                        composer.startReplaceGroup(1772410100);
+                        composer.endReplaceGroup();
                     }
                     if (chatMessage.hasRevert) {
-                        composer.d0(1772508122);
+                        composer.startReplaceGroup(1772508122);
                         // The revert row gets the accent background and has onRevert attached to
                         // its modifier.
                         ok8 revertModifier = zn1.V(pb4.u(zn1.l(y28.m(companion, xga.a), this.colors.accent, tx9.m), false, null, null, this.onRevert, 15), 12.0f, 7.0f);
                         mr1 rowAlignment = ca6.F;
                         nha rowPolicy = lha.a(new to0(6.0f, true, new a80()), rowAlignment, composer, 54);
-                        int hashCode3 = Long.hashCode(composer.T);
-                        vd9 localMap3 = composer.m();
+                        int hashCode3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         ok8 materialized3 = m32.a0(composer, revertModifier);
                         xt3.d.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(measurePolicyKey, composer, rowPolicy);
                         py8.D(localMapKey, composer, localMap3);
@@ -190,21 +192,21 @@ public final class PatchSectionRenderer implements nz5 {
                         qs4 defaults = od1.a;
                         oac revertStyle = od1.q(fontSize, bw5.z);
                         q9c.b(revertLabel, null, this.colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, revertStyle, composer, 0, 0, 131066);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1773177908);
-                        composer.q(false);
+                        composer.startReplaceGroup(1773177908);
+                        composer.endReplaceGroup();
                     }
                     // Closes the group opened for the selected message.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column node, then the group opened for this role.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the per-item group opened before the role dispatch.
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return xlc.a;
     }

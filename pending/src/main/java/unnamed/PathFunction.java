@@ -22,7 +22,7 @@ public final class PathFunction implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Offset offset = (Offset) obj;

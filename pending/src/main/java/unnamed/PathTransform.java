@@ -26,7 +26,7 @@ public final class PathTransform implements Callback3 {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       GraphicsLayer layer = (GraphicsLayer)value;
       List pulseKeyframes = KeyframeInterpolator.PULSE_KEYFRAMES;
       long durationValue = ((Number)this.duration.getValue()).longValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that forwards its stored arguments to ResourcesKt.render.
  */
@@ -31,7 +33,7 @@ public final class PendingAction implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      t26 composer = (t26) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 of count is set before updateFlags, so count 4 becomes 5 and 5 stays 5.
       int flags = BitUtils.updateFlags(this.count | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingPositionHandler extends SlotBase {
 	public long pendingPosition;
 	public CancellableContinuation pendingRequest;
@@ -19,7 +21,7 @@ public final class PendingPositionHandler extends SlotBase {
 		}
 	}
 	@Override
-	public final Continuation3[] consumePending(SlotOwner parameters) {
+	public final Continuation[] consumePending(SlotOwner parameters) {
         NavGraphStore parameters2 = (NavGraphStore) parameters;
 		long position = pendingPosition;
 		pendingPosition = -1L;

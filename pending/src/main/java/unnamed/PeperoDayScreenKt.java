@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PeperoDayScreenKt
 {
@@ -34,7 +37,7 @@ public abstract class PeperoDayScreenKt
         Composer composerComposerStartRestartGroup = composer.startRestartGroup(-566085547);
         // Bit 0 forces execution; the low two bits track whether the holiday argument changed.
         int i2 = (composerComposerStartRestartGroup.changed(holiday) ? 4 : 2) | i;
-        if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 3) != 2)) {
+        if (composerComposerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composerComposerStartRestartGroup.consume(LocalContext.LocalAppContext);
             Theme theme = (Theme) composerComposerStartRestartGroup.consume(UiComponents.ThemeLocal);
             HolidayBackground holidayBackground = HolidayCatalog.singlesPeperoDay;
@@ -52,9 +55,9 @@ public abstract class PeperoDayScreenKt
         }
         // endRestartGroup returns null when nothing can trigger a restart. Otherwise the lambda
         // re-invokes this function with the same argument and the original i.
-        RecomposeScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new HolidayLambda(holiday, i, (byte) 5);
+            recomposeScopeEndRestartGroup.updateScope(new HolidayLambda(holiday, i, (byte) 5));
         }
     }
 
@@ -65,20 +68,20 @@ public abstract class PeperoDayScreenKt
     public static final void imageCard(Theme theme, Composer composer, int i) {
         Composer composerComposerStartRestartGroup = composer.startRestartGroup(1961052090);
         int i2 = (composerComposerStartRestartGroup.changed(theme) ? 4 : 2) | i;
-        if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 3) != 2)) {
+        if (composerComposerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The same rounded shape is passed to both the clip and the border, so the border
             // follows the clipped corners.
             ColorScheme colorSchemeRoundedAll = Color2.roundedAll(12.0f);
             Modifier modifier2_ = PaddingModifiers2.padding(SizeModifier.border(UiComponents.withOverlay(SizeModifier.clip(androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 64.0f), colorSchemeRoundedAll), ThemeColors.shadow), 2.0f, PaddingModifiers2.colorOf(theme, ThemeColors.shadowSoft), colorSchemeRoundedAll), 2.0f);
             MeasurePolicy measurePolicySpecFor = BoxKt.specFor(ComposeKeys.BoxAlignment, false);
-            int iHashCode = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.currentLocalMap();
+            int iHashCode = composerComposerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_);
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
             // On first composition a new layout node is created. Otherwise the node already at
             // this position is reused and only its properties are set again.
-            if (composerComposerStartRestartGroup.inserting) {
+            if (composerComposerStartRestartGroup.getInserting()) {
                 composerComposerStartRestartGroup.createNode(LayoutNode.m0);
             } else {
                 composerComposerStartRestartGroup.useNode();
@@ -88,7 +91,7 @@ public abstract class PeperoDayScreenKt
             ComposeUpdater.set(ComposeKeys.ComposeHashKey, composerComposerStartRestartGroup, Integer.valueOf(iHashCode));
             ComposeUpdater.init(composerComposerStartRestartGroup, ComposeKeys.ComposeInitKey);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composerComposerStartRestartGroup, modifier2_2);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             // 14 covers the theme argument's change bits (2, 4, 8). A value of exactly 4 means the
             // theme was reported changed, so a new painter is built and stored.
             boolean z = (i2 & 14) == 4;
@@ -102,13 +105,13 @@ public abstract class PeperoDayScreenKt
             DelayUtils.DrawCanvas(fillElement, (Function1) objRememberedValue, composerComposerStartRestartGroup, 6);
             // Closes the node opened by startReusableNode. Every start must be matched, or the
             // group structure of the composition goes out of step.
-            composerComposerStartRestartGroup.end(true);
+            composerComposerStartRestartGroup.endNode();
         } else {
             composerComposerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ActionDispatcher9(theme, i, (byte) 2);
+            recomposeScopeEndRestartGroup.updateScope(new ActionDispatcher9(theme, i, (byte) 2));
         }
     }
 
@@ -127,17 +130,17 @@ public abstract class PeperoDayScreenKt
         int i2 = (composerComposerStartRestartGroup.changed(role) ? 4 : 2) | i | (composerComposerStartRestartGroup.changed(modifier) ? 32 : 16);
         // 19 holds bit 0 plus the "unchanged" bits 2 and 16 of role and modifier. Only a masked
         // value of exactly 18 allows skipping.
-        if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 19) != 18)) {
+        if (composerComposerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColorScheme colorSchemeRoundedAll = Color2.roundedAll(2.0f);
             long jColorOf = PaddingModifiers2.colorOf((Theme) composerComposerStartRestartGroup.consume(UiComponents.ThemeLocal), role);
             Modifier modifier2_ = UiComponents.withOverlay(SizeModifier.clip(modifier, colorSchemeRoundedAll), ThemeColors.rim);
             MeasurePolicy measurePolicySpecFor = BoxKt.specFor(ComposeKeys.BoxAlignment, false);
-            int iHashCode = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.currentLocalMap();
+            int iHashCode = composerComposerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_);
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
-            if (composerComposerStartRestartGroup.inserting) {
+            if (composerComposerStartRestartGroup.getInserting()) {
                 composerComposerStartRestartGroup.createNode(LayoutNode.m0);
             } else {
                 composerComposerStartRestartGroup.useNode();
@@ -148,13 +151,13 @@ public abstract class PeperoDayScreenKt
             ComposeUpdater.init(composerComposerStartRestartGroup, ComposeKeys.ComposeInitKey);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composerComposerStartRestartGroup, modifier2_2);
             BoxKt.SeriesBox(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), 0.62f), colorSchemeRoundedAll), jColorOf, Alignment2.RectangleShape), composerComposerStartRestartGroup, 0);
-            composerComposerStartRestartGroup.end(true);
+            composerComposerStartRestartGroup.endNode();
         } else {
             composerComposerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new SwatchLambda(role, modifier, i, (byte) 2);
+            recomposeScopeEndRestartGroup.updateScope(new SwatchLambda(role, modifier, i, (byte) 2));
         }
     }
 
@@ -165,14 +168,14 @@ public abstract class PeperoDayScreenKt
     public static final void indicatorRow(Modifier modifier, Composer composer, int i) {
         Composer composerComposerStartRestartGroup = composer.startRestartGroup(147469385);
         int i2 = (composerComposerStartRestartGroup.changed(modifier) ? 4 : 2) | i;
-        if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 3) != 2)) {
+        if (composerComposerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColumnAlignment2 columnAlignmentRememberColumnMeasurePolicy = RememberKt.rememberColumnMeasurePolicy(Alignment2.Start, ComposeKeys.ComposeColumnAlignment, composerComposerStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.currentLocalMap();
+            int iHashCode = composerComposerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2_ = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier);
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
-            if (composerComposerStartRestartGroup.inserting) {
+            if (composerComposerStartRestartGroup.getInserting()) {
                 composerComposerStartRestartGroup.createNode(LayoutNode.m0);
             } else {
                 composerComposerStartRestartGroup.useNode();
@@ -187,13 +190,13 @@ public abstract class PeperoDayScreenKt
             Modifier modifier2_2 = androidx.compose.foundation.layout.b.q(modifierCompanion, 8.0f, 10.0f);
             PathOutlineShape pathOutlineShape = shapeSpec;
             BoxKt.SeriesBox(UiComponents.withOverlay(SizeModifier.clip(UiComponents.withItemsLayout(modifier2_2, ThemeColors.glint, pathOutlineShape), pathOutlineShape), ThemeColors.gloss), composerComposerStartRestartGroup, 0);
-            composerComposerStartRestartGroup.end(true);
+            composerComposerStartRestartGroup.endNode();
         } else {
             composerComposerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new IndicatorLambda(modifier, i, (byte) 4);
+            recomposeScopeEndRestartGroup.updateScope(new IndicatorLambda(modifier, i, (byte) 4));
         }
     }
 
@@ -225,7 +228,7 @@ public abstract class PeperoDayScreenKt
         }
         // 1171 holds bit 0 plus the "unchanged" bit of each of the four argument fields (2, 16,
         // 128, 1024). The body may be skipped only when the masked value is exactly 1170.
-        if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerComposerStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // The depth modifier is applied first, and the optional animation is chained after it
             // with then.
             Modifier modifier2_Q = ComposableLambdaFactory.withDepth(modifier, 0.90909094f);
@@ -247,9 +250,9 @@ public abstract class PeperoDayScreenKt
         } else {
             composerComposerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ComposeLambdaFunction(visibility, z, theme, modifier, i, (byte) 4);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeLambdaFunction(visibility, z, theme, modifier, i, (byte) 4));
         }
     }
 
@@ -259,7 +262,7 @@ public abstract class PeperoDayScreenKt
 
     public static final List<DecorationBox> decorationBoxes = PaddingModifiers2.listOf(new DecorationBox(38.5f, 44.0f, 45.5f, 74.0f, 2.5f, -14.0f, 42.0f, 64, ThemeColors.peach), new DecorationBox(37.0f, 6.0f, 47.0f, 48.0f, 5.0f, -14.0f, 42.0f, 64, ThemeColors.coral), new DecorationBox(58.5f, 40.0f, 65.5f, 74.0f, 2.5f, 2.0f, 62.0f, 64, ThemeColors.peach), new DecorationBox(57.0f, 0.0f, 67.0f, 44.0f, 5.0f, 2.0f, 62.0f, 64, ThemeColors.apricot), new DecorationBox(78.5f, 46.0f, 85.5f, 74.0f, 2.5f, 16.0f, 82.0f, 64, ThemeColors.peach), new DecorationBox(77.0f, 10.0f, 87.0f, 50.0f, 5.0f, 16.0f, 82.0f, 64, ThemeColors.honey), new DecorationBox(14.0f, 66.0f, 106.0f, 126.0f, 7.0f, 0.0f, 0.0f, 960, ThemeColors.cloud), new DecorationBox(8.0f, 56.0f, 112.0f, 74.0f, 6.0f, 0.0f, 0.0f, 960, ThemeColors.snowdrift), new DecorationBox(53.0f, 56.0f, 67.0f, 126.0f, 0.0f, 0.0f, 0.0f, 960, ThemeColors.fog), new DecorationBox(35.0f, 45.0f, 61.0f, 59.0f, 0.0f, ThemeColors.sunset, true, -24.0f, 48.0f, 52.0f), new DecorationBox(59.0f, 45.0f, 85.0f, 59.0f, 0.0f, ThemeColors.sunset, true, 24.0f, 72.0f, 52.0f), new DecorationBox(54.0f, 50.0f, 66.0f, 62.0f, 0.0f, 0.0f, 0.0f, 896, ThemeColors.glow));
 
-    public static final List<Pair2> tints = PaddingModifiers2.listOf(new Pair2(Float.valueOf(12.0f), ThemeColors.coral), new Pair2(Float.valueOf(27.0f), ThemeColors.apricot), new Pair2(Float.valueOf(63.0f), ThemeColors.honey), new Pair2(Float.valueOf(78.0f), ThemeColors.coral));
+    public static final List<Pair> tints = PaddingModifiers2.listOf(new Pair(Float.valueOf(12.0f), ThemeColors.coral), new Pair(Float.valueOf(27.0f), ThemeColors.apricot), new Pair(Float.valueOf(63.0f), ThemeColors.honey), new Pair(Float.valueOf(78.0f), ThemeColors.coral));
 
     public static final List<SparkBurst> sparkBursts = PaddingModifiers2.listOf(new SparkBurst(2.5f, 22.0f, 25.0f, ThemeColors.gold), new SparkBurst(5.5f, 34.0f, -30.0f, ThemeColors.goldDeep), new SparkBurst(2.5f, 46.0f, 20.0f, ThemeColors.silver));
 
@@ -285,14 +288,14 @@ public abstract class PeperoDayScreenKt
         }
         // 147 holds bit 0 plus the "unchanged" bits of the three arguments (2, 16, 128). Only a
         // masked value of exactly 146 allows skipping.
-        if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 147) != 146)) {
+        if (composerComposerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             MeasurePolicy measurePolicySpecFor = BoxKt.specFor(ComposeKeys.BoxAlignment, false);
-            int iHashCode = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.currentLocalMap();
+            int iHashCode = composerComposerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier);
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
-            if (composerComposerStartRestartGroup.inserting) {
+            if (composerComposerStartRestartGroup.getInserting()) {
                 composerComposerStartRestartGroup.createNode(LayoutNode.m0);
             } else {
                 composerComposerStartRestartGroup.useNode();
@@ -307,11 +310,11 @@ public abstract class PeperoDayScreenKt
             BoxKt.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(PaddingModifiers2.paddingOf(modifier2_, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.edge), composerComposerStartRestartGroup, 0);
             Modifier modifier2_3 = PaddingModifiers2.inset(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifier2_, 1.0f));
             RowMeasurePolicy rowMeasurePolicy = LayoutFactory.rememberRowMeasurePolicy(Alignment2.CenterVertically, ComposeKeys.ComposeVerticalAlignment, composerComposerStartRestartGroup, 6);
-            int iHashCode2 = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentLocalMap2 = composerComposerStartRestartGroup.currentLocalMap();
+            int iHashCode2 = composerComposerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentLocalMap2 = composerComposerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2_4 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_3);
             composerComposerStartRestartGroup.startReusableNode();
-            if (composerComposerStartRestartGroup.inserting) {
+            if (composerComposerStartRestartGroup.getInserting()) {
                 composerComposerStartRestartGroup.createNode(LayoutNode.m0);
             } else {
                 composerComposerStartRestartGroup.useNode();
@@ -342,25 +345,25 @@ public abstract class PeperoDayScreenKt
             }
             // end(false) closes the replaceable group around the loop, and end(true) closes the
             // row node. The outer box node stays open until the end(true) after the z branches.
-            composerComposerStartRestartGroup.end(false);
-            composerComposerStartRestartGroup.end(true);
+            composerComposerStartRestartGroup.endReplaceGroup();
+            composerComposerStartRestartGroup.endNode();
             if (!z) {
                 // Each branch opens its own replaceable group with a distinct key. Toggling z then
                 // swaps one group for the other instead of misaligning the slots that follow.
                 composerComposerStartRestartGroup.startReplaceableGroup(1851490292);
                 Alignment2.Icon(IconProvider.INSTANCE.withLayerClip(modifier2_), null, ComposableLambdaFactory.rememberSelectionState(-1024810077, new ComposeLambda8(visibility, (byte) 5), composerComposerStartRestartGroup), composerComposerStartRestartGroup, 3072, 6);
-                composerComposerStartRestartGroup.end(false);
+                composerComposerStartRestartGroup.endReplaceGroup();
             } else {
                 composerComposerStartRestartGroup.startReplaceableGroup(1852038062);
-                composerComposerStartRestartGroup.end(false);
+                composerComposerStartRestartGroup.endReplaceGroup();
             }
-            composerComposerStartRestartGroup.end(true);
+            composerComposerStartRestartGroup.endNode();
         } else {
             composerComposerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerComposerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ContentSwitchLambda(visibility, z, modifier, i, (byte) 4);
+            recomposeScopeEndRestartGroup.updateScope(new ContentSwitchLambda(visibility, z, modifier, i, (byte) 4));
         }
     }
 }

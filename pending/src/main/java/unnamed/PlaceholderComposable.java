@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind picks what n draws: 0 builds a placeholder layout, 1 calls i02.Q and any other value calls
@@ -34,36 +36,36 @@ public final class PlaceholderComposable implements lz5 {
         Modifier modifier2 = this.content;
         Unit unit = xlc.a;
         long j = this.size;
-        t26 composer = (t26) p1;
+        Composer composer = (Composer) p1;
         Integer num = (Integer) p2;
         switch (b) {
             case 0:
                 int changed = num.intValue();
                 // When the composer reports the changed bits need no work, the rest of the group
                 // is skipped and unit is returned.
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifier = this.content;
                 // 9205357640488583168L is the packed "unspecified" size
                 if (j != 9205357640488583168L) {
-                    composer.d0(-1244013944);
+                    composer.startReplaceGroup(-1244013944);
                     // Width and height are unpacked from the packed size j. Mask 12 marks the last
                     // two size arguments as defaulted.
                     Modifier sizedModifier = androidx.compose.foundation.layout.b.n(modifier, ko4.b(j), ko4.a(j), 0.0f, 0.0f, 12);
                     m38 measurePolicy = w32.c(ca6.w, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, sizedModifier);
                     xt3.d.getClass();
-                    composer.g0();
+                    composer.startReusableNode();
                     // Exactly one branch runs before the setters below write measure policy,
                     // locals, key hash and modifier.
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(ca6.R, composer, measurePolicy);
                     py8.D(ca6.Q, composer, localMap);
@@ -73,14 +75,14 @@ public final class PlaceholderComposable implements lz5 {
                     z90.b(0, 1, composer, null);
                     // These two end calls close the node and the group opened by d0. Dropping
                     // either one leaves the composer unbalanced.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.d0(-1243644858);
+                composer.startReplaceGroup(-1243644858);
                 z90.b(0, 0, composer, modifier);
                 // Closes the group opened just above, keeping starts and ends paired.
-                composer.q(false);
+                composer.endReplaceGroup();
                 return unit;
             case 1:
                 num.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 
 public final class PlaceholderImageLambda implements mz5 {
     public final Bitmap image;
@@ -24,16 +25,16 @@ public final class PlaceholderImageLambda implements mz5 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         m42 boxScope = (m42) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         boxScope.getClass();
         // If bits 1 and 2 are clear the scope's stability is unknown. Add 4 if the scope changed,
         // otherwise 2.
         if ((flags & 6) == 0) {
-            flags |= composer.g(boxScope) ? 4 : 2;
+            flags |= composer.changed(boxScope) ? 4 : 2;
         }
         // The body is skipped only when bit 0 is clear and bits 1 and 4 together read exactly 18.
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             long constraints = boxScope.b;
             float maxWidth = tw3.h(constraints);
             float maxHeight = tw3.g(constraints);
@@ -46,29 +47,29 @@ public final class PlaceholderImageLambda implements mz5 {
                 if (height > 0) {
                     // The two branches use distinct group keys so their remembered state stays
                     // apart. Each d0 is closed by q(false).
-                    composer.d0(2014758354);
+                    composer.startReplaceGroup(2014758354);
                     wp8 state = this.state;
                     Recipe recipe = (Recipe) state.getValue();
                     boolean still = !this.animate;
                     // The crop callback is rebuilt when the state or either dimension changes.
-                    boolean changed = composer.g(state) | composer.e(width) | composer.e(height);
+                    boolean changed = composer.changed(state) | composer.changed(width) | composer.changed(height);
                     Object remembered = biz.dalbenia.app.R();
                     if (changed || remembered == du3.a) {
                         remembered = new RecipeLambda(width, height, state);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     xy5 onCrop = (xy5) remembered;
                     zt4 companion = au4.Companion;
                     CommunityList.drawCroppedBitmap(bitmap, width, height, recipe, this.contentScale, maxWidth, maxHeight, still, onCrop, composer, 4096);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return xlc.a;
                 }
             }
-            composer.d0(2014598549);
+            composer.startReplaceGroup(2014598549);
             rv9.a(androidx.compose.foundation.layout.b.p(boxScope.a(lk8.u, ca6.z), 24.0f), this.placeholder.primary, 2.0f, 0L, 0, 0.0f, composer, 384, 56);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Places source at the origin with a modifier built from the captured values.
  */
-public final class PlacementAction implements Callback3 {
-    public final LayoutInfo source;
-    public final StoreHolder transform;
-    public final boolean dispatcher;
-    public final float inner;
-    public final float contentColor;
-    public final InteractionState action;
+public final class PlacementAction implements Callback3, lz5 {
+    public LayoutInfo source;
+    public StoreHolder transform;
+    public boolean dispatcher;
+    public float inner;
+    public float contentColor;
+    public InteractionState action;
 
     public PlacementAction(LayoutInfo layoutInfo, StoreHolder storeHolder, boolean z, float f, float f2,
             InteractionState interactionState) {
@@ -29,5 +29,26 @@ public final class PlacementAction implements Callback3 {
         var msize = new OffsetModifier(transform, dispatcher, inner, contentColor, action);
         LayoutScope.place(layoutScope, source, 0, 0, msize, 4);
         return Unit2.INSTANCE;
+    }
+
+    public float x;
+    public float y;
+    public CardContext mode;
+    public short flags;
+
+    public PlacementAction(float x, float y, CardContext mode, int flags) {
+        this.x = x;
+        this.y = y;
+        this.mode = mode;
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object n(Object composer, Object changed) {
+        // flags was narrowed to short in the constructor, so wider values have already wrapped.
+        // The low bit is set before my8.t.
+        int updatedFlags = my8.t(flags | 1);
+        NotificationsComposablesKt.PaddedBlock(x, y, mode, (t26) composer, updatedFlags);
+        return xlc.a;
     }
 }

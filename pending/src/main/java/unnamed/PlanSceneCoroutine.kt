@@ -39,7 +39,7 @@ private suspend fun runPlanScene(
         throw e
     } catch (e: Throwable) {
         val planAction = sceneRepository.findPlanAction(sceneTag)
-        val apiError = e as? ErrorCompanion
+        val apiError = e as? HttpException
         // A "scene_ready" error is treated as recoverable only when a plan action exists for this
         // tag. In that case the card edit is applied instead of an error being shown.
         if (apiError?.detail("error") == "scene_ready" && planAction != null) {

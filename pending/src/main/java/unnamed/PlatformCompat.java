@@ -25,7 +25,6 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillValue;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -41,6 +40,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static platform helpers and composables for the leave screen. The class also holds the
@@ -106,24 +109,24 @@ public abstract class PlatformCompat {
         context.startForegroundService(intent);
     }
 
-    public static final void labeledIcon(int iconRes, int changedFlags, long tint, UiComposer composer, String label) {
+    public static final void labeledIcon(int iconRes, int changedFlags, long tint, Composer composer, String label) {
         composer.startRestartGroup(1987180682);
-        int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16)
-                | (composer.changedLong(tint) ? 256 : 128);
+        int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16)
+                | (composer.changed(tint) ? 256 : 128);
         // Each parameter has three bits in dirty: label in bits 1-3, iconRes in 4-6 and tint in
         // 7-9. A slot is 2 when the value is unchanged and 4 when it changed. Masking with 0x93
         // and comparing to 146 (0b10010010) skips the body only when all three slots report
         // unchanged and bit 0, the force flag, is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.EMPTY;
             Modifier materialized = ModifierHelpers.materialize(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -146,34 +149,34 @@ public abstract class PlatformCompat {
                     null, null, 0L, null, null, null, 0, NodeUpdater.sp(21), null, null, 0, 16646143);
             Texts.text(label, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty & 0xe, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the caller's original changedFlags, not dirty, so a
             // recomposition of this call alone recomputes the change bits from scratch. A null
             // scope means nothing here needs restarting.
-            restartScope.updateBlock = new LabeledIconRestart(iconRes, changedFlags, tint, label);
+            restartScope.updateScope(new LabeledIconRestart(iconRes, changedFlags, tint, label));
         }
     }
 
-    public static final void itemsSection(String title, List items, boolean showsWorlds, UiComposer composer,
+    public static final void itemsSection(String title, List items, boolean showsWorlds, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(1237302746);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(items) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.start,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -192,26 +195,26 @@ public abstract class PlatformCompat {
                     ComposableLambdas.remember(-1447478305,
                             new ChipContentLambda(items, colors, showsWorlds, context, (byte) 12), composer),
                     composer, 1573296, 57);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ItemsSectionRestart(changedFlags, title, items, showsWorlds);
+            restartScope.updateScope(new ItemsSectionRestart(changedFlags, title, items, showsWorlds));
         }
     }
 
-    public static final void leaveServiceScreen(LeaveViewModel viewModel, Action onDismiss, UiComposer composer,
+    public static final void leaveServiceScreen(LeaveViewModel viewModel, Action onDismiss, Composer composer,
             int changedFlags) {
-        HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = LayoutConstants.centerHorizontally;
         composer.startRestartGroup(-1773763736);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(onDismiss) ? 32 : 16);
         // There are only two parameter slots here, so the mask is 0x13 and the unchanged pattern
         // is 18 (0b10010): the body is skipped only when both viewModel and onDismiss are
         // unchanged and no recomposition is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Remembered slots are positional. These rememberedValue reads must run in the same
@@ -328,19 +331,19 @@ public abstract class PlatformCompat {
                 canConfirm = false;
             }
             KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboardController);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             long accent = colors.accent;
             UiShape rectangle = UiDefaults.rectangleShape;
             Modifier rootModifier = ModifierExtensions.background(fillMaxSize, background, rectangle);
             VerticalArrangement top = UiDefaults.topArrangement;
-            HorizontalAlignment start = LayoutConstants.start;
+            Alignment.Horizontal start = LayoutConstants.start;
             ColumnMeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int rootHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues rootLocals = composer.currentCompositionLocalMap();
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierHelpers.materialize(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -373,11 +376,11 @@ public abstract class PlatformCompat {
                     20.0F);
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues contentLocals = composer.currentCompositionLocalMap();
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierHelpers.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -398,11 +401,11 @@ public abstract class PlatformCompat {
                 ColumnMeasurePolicy donePolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(12.0F, true, new DefaultArrangementAlignment()), centerHorizontally,
                         composer, 54);
-                int doneHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalValues doneLocals = composer.currentCompositionLocalMap();
+                int doneHash = composer.getCompoundKeyHash();
+                CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier doneMaterialized = ModifierHelpers.materialize(composer, doneModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -415,11 +418,11 @@ public abstract class PlatformCompat {
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifierRoot, 64.0F), RoundShapes.circle),
                         colors.surface, rectangle);
                 BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
-                int badgeHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalValues badgeLocals = composer.currentCompositionLocalMap();
+                int badgeHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierHelpers.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -432,7 +435,7 @@ public abstract class PlatformCompat {
                 long checkTint = colors.positive;
                 IconViews.icon(checkPainter, null, androidx.compose.foundation.layout.b.p(modifierRoot, 30.0F),
                         checkTint, composer, 440, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 String doneTitle = context.getString(R.string.leaveAmavie_doneTitle);
                 TextAppearance doneTitleStyle = TextStyles.of(NodeUpdater.sp(21), FontWeights.SEMI_BOLD);
                 Texts.text(doneTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -449,7 +452,7 @@ public abstract class PlatformCompat {
                 // differs from the done branch, and the composer replaces the content instead of
                 // reusing the other branch's nodes.
                 composer.startReplaceGroup(-38537362);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String title = context.getString(R.string.leaveAmavie_title);
                 long titleSize = NodeUpdater.sp(22);
                 FontWeights semiBold = FontWeights.SEMI_BOLD;
@@ -465,10 +468,10 @@ public abstract class PlatformCompat {
                             null, null, null, 0, NodeUpdater.sp(22), null, null, 0, 16646143);
                     Texts.text(subtitle, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, subtitleStyle, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-38252658);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String erasedTitle = context.getString(R.string.accountDelete_erasedTitle);
                 titledSection(erasedTitle, ComposableLambdas.remember(541792365,
@@ -485,10 +488,10 @@ public abstract class PlatformCompat {
                     Texts.text(status, null, ((Boolean) loadFailed.getValue()).booleanValue() ? accent : colors.textMuted,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0,
                             131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-37580082);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 LeaveInfo charactersInfo = (LeaveInfo) infoState.getValue();
                 ArrayList characters;
@@ -506,7 +509,7 @@ public abstract class PlatformCompat {
                     itemsSection(GroupStrings.string(composer, -37513277, context, R.string.leaveAmavie_charactersTitle),
                             characters, false, composer, 384);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 LeaveInfo worldsInfo = (LeaveInfo) infoState.getValue();
                 ArrayList worlds;
                 // An empty worlds list is handled like the characters list above: the section is
@@ -520,18 +523,18 @@ public abstract class PlatformCompat {
                     itemsSection(GroupStrings.string(composer, -37378520, context, R.string.leaveAmavie_worldsTitle),
                             worlds, true, composer, 384);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String staysTitle = context.getString(R.string.leaveAmavie_staysTitle);
                 titledSection(staysTitle, ComposableLambdas.remember(266010084,
                         new StaysItemsContent(servicesText, context, colors), composer), composer, 48);
                 Modifier confirmModifier = ModifierHelpers.modify(modifierRoot, new ModifierBlock((byte) 20));
                 ColumnMeasurePolicy confirmPolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
-                int confirmHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalValues confirmLocals = composer.currentCompositionLocalMap();
+                int confirmHash = composer.getCompoundKeyHash();
+                CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                 Modifier confirmMaterialized = ModifierHelpers.materialize(composer, confirmModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -571,7 +574,7 @@ public abstract class PlatformCompat {
                 RefusalReason refusal = (RefusalReason) refusalState.getValue();
                 if (refusal == null) {
                     composer.startReplaceGroup(-693403505);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-693403504);
                     // The message depends only on the enum ordinal: 0 only service, 1 owned
@@ -604,7 +607,7 @@ public abstract class PlatformCompat {
                             null, null, null, 0, NodeUpdater.sp(19), null, null, 0, 16646143);
                     Texts.text(refusalText, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, refusalStyle, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier buttonModifier = DrawModifiers.alpha(ModifierExtensions.background(
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
@@ -623,15 +626,15 @@ public abstract class PlatformCompat {
                 }
                 Modifier clickableModifier = DrawModifiers.clickable(buttonModifier, canConfirm, null, null,
                         (Action) clickAction, 14);
-                VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
                 RowMeasurePolicy buttonPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                         centerVertically, composer, 54);
-                int buttonHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalValues buttonLocals = composer.currentCompositionLocalMap();
+                int buttonHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ModifierHelpers.materialize(composer, clickableModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -650,7 +653,7 @@ public abstract class PlatformCompat {
                 } else {
                     composer.startReplaceGroup(2062933108);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String buttonText;
                 if ((Boolean) leaving.getValue()) {
                     buttonText = context.getString(R.string.leaveAmavie_leaving);
@@ -664,31 +667,31 @@ public abstract class PlatformCompat {
                 // -39146015.
                 NodeHelpers.endGroups(composer, true, true, false);
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestart(viewModel, onDismiss, changedFlags, (byte) 2);
+            restartScope.updateScope(new ScreenRestart(viewModel, onDismiss, changedFlags, (byte) 2));
         }
     }
 
-    public static final void titledSection(String title, ComposableContent content, UiComposer composer,
+    public static final void titledSection(String title, ComposableContent content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(1177956268);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.start,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -706,9 +709,9 @@ public abstract class PlatformCompat {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionRestart(title, content, changedFlags, (byte) 8);
+            restartScope.updateScope(new SectionRestart(title, content, changedFlags, (byte) 8));
         }
     }
 

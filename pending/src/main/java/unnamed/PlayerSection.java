@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes playerContent with every stored argument and flag word.
@@ -16,14 +18,14 @@ public final class PlayerSection implements ComposeFunction {
     public final OverscrollController overscroll;
     public final HorizontalBias horizontalBias;
     public final Extra extra;
-    public final ColumnAlignment alignment;
+    public final Alignment.Horizontal alignment;
     public final RowColumnArrangement rowArrangement;
     public final Callback3 onClick;
     public final int changedA;
     public final int changedB;
     public final short flagBits;
 
-    public PlayerSection(Modifier modifier, ImageSource imageSource, ScreenModifier screenModifier, boolean enabled, boolean visible, ContentSpec contentSpec, boolean clip, OverscrollController overscroll, HorizontalBias horizontalBias, Extra extra, ColumnAlignment alignment, RowColumnArrangement rowArrangement, Callback3 onClick, int changedA, int changedB, int flagBits) {
+    public PlayerSection(Modifier modifier, ImageSource imageSource, ScreenModifier screenModifier, boolean enabled, boolean visible, ContentSpec contentSpec, boolean clip, OverscrollController overscroll, HorizontalBias horizontalBias, Extra extra, Alignment.Horizontal alignment, RowColumnArrangement rowArrangement, Callback3 onClick, int changedA, int changedB, int flagBits) {
         this.modifier = modifier;
         this.imageSource = imageSource;
         this.screenModifier = screenModifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variant 0 builds a layout result, 1 replaces the text, and any other value sets the buffer's
@@ -23,10 +24,10 @@ public final class PlayerStateUpdater implements xy5 {
             case 0:
                 List list = (List) obj;
                 o89 textLayoutInput = playerState.textLayoutInput();
-                TextStyle3 style = playerState.style;
+                TextStyle style = playerState.style;
                 SpanHolder spanHolder = playerState.spanHolder;
                 // Without a span holder, the copied paragraph style uses ColorValue2.DEFAULT.
-                TextStyle3 copyParagraphStyle$default = TextStyle3.copyParagraphStyle$default(style, spanHolder != null ? spanHolder.get() : ColorValue2.DEFAULT, 0L, null, null, 0L, null, 0, 0L, 16777214);
+                TextStyle copyParagraphStyle$default = TextStyle3.copyParagraphStyle$default(style, spanHolder != null ? spanHolder.get() : ColorValue2.DEFAULT, 0L, null, null, 0L, null, 0, 0L, 16777214);
                 ne7 layoutDirection = textLayoutInput.o;
                 t9c textLayoutResult = null;
                 // A result is built only when o, i, j and n of the layout input are all non-null.
@@ -59,7 +60,7 @@ public final class PlayerStateUpdater implements xy5 {
                         textBuffer.text = str;
                         o89 textLayoutInput2 = textBuffer.input;
                         if (textLayoutInput2 != null) {
-                            TextStyle3 style2 = playerState.style;
+                            TextStyle style2 = playerState.style;
                             FontFamilyResolver resolver = playerState.resolver;
                             int i = playerState.maxLines;
                             boolean z3 = playerState.softWrap;
@@ -81,7 +82,7 @@ public final class PlayerStateUpdater implements xy5 {
                     }
                 } else {
                     TextBuffer textBuffer2 = new TextBuffer(playerState.source, str);
-                    TextStyle3 style3 = playerState.style;
+                    TextStyle style3 = playerState.style;
                     FontFamilyResolver resolver2 = playerState.resolver;
                     int i4 = playerState.maxLines;
                     boolean z4 = playerState.softWrap;

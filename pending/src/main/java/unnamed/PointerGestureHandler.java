@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -10,7 +11,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    public final MutableState2 hapticFeedback;
 
    @Override
-   public final Object invoke(dl9 pointerScope, Continuation3 continuation) {
+   public final Object invoke(dl9 pointerScope, Continuation continuation) {
       NotifyAfterDelay pressAction = new NotifyAfterDelay(this.scope, this.pointerState, this.handler, null);
       StateLambda stateCallback = new StateLambda(this.hapticFeedback, (byte)18);
       SuspendLambda2 defaultPress = SuspendHelper.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation3 continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         if (this.secondGroup) {
             return invokeSecondGroup((dl9) scope, (Receiver) continuation);
         }
@@ -130,4 +131,5 @@ public final class PointerHandler implements PointerInputEventHandler {
                 }
                 return a;
         }
-    }}
+    }
+}

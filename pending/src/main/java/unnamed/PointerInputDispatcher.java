@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -19,7 +20,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(PointerScope scope, Continuation3 continuation) {
+    public Object invoke(PointerScope scope, Continuation continuation) {
         // Modes 0 and 1 use InputRouter and pass their mode on as the action's byte. Any other
         // mode uses GestureRouter.
         switch (mode) {

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content for a poll overlay column: a question title, one clickable row per option, and a
@@ -50,7 +54,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
         $this$Column.getClass();
         // When the composer reports unchanged inputs, the body is skipped and the existing group
         // is kept as it is.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SocialStory.OverlayData overlay = this.$overlay;
             String questionText;
             if (overlay != null) {
@@ -64,7 +68,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
             // All sizes scale with $scale; at scale 1.0 the title is 14.72 sp with a line height
             // 1.2 times that, 17.664 sp.
             float titleSize = 14.72F * scale;
-            TextStyle3 titleStyle = TextStyle3.copy(TextStyleFactory.create(SpanMeasure.toSp(titleSize, $composer), FontWeightSet.SEMI_BOLD), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+            TextStyle titleStyle = TextStyle3.copy(TextStyleFactory.create(SpanMeasure.toSp(titleSize, $composer), FontWeightSet.SEMI_BOLD), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                     SpanMeasure.toSp(titleSize * 1.2F, $composer), null, null, 0, 16646143);
             AppColors colors = this.$colors;
             long textColor = colors.textPrimary;
@@ -125,7 +129,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 Function1 onOptionClick = $onOptionClick;
                 // The click action is rebuilt only when the callback or the index changes;
                 // otherwise the remembered one is reused.
-                boolean changed = $composer.changed(onOptionClick) | $composer.changedInt(index);
+                boolean changed = $composer.changed(onOptionClick) | $composer.changed(index);
                 Object clickAction = $composer.rememberedValue();
                 if (changed || clickAction == ComposerSentinels.EMPTY) {
                     clickAction = new BoundIndexAction(onOptionClick, index, (byte) 25);
@@ -133,14 +137,14 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 }
                 Modifier clickableModifier = CachedImage.clickable(bordered, enabled, null, null, (ValueProvider3) clickAction, 14);
                 LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false);
-                int keyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap locals = $composer.currentLocals();
+                int keyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize($composer, clickableModifier);
                 UiNodeFactory.INSTANCE.getClass();
                 // The box node is created when inserting and reused otherwise. The setters run on
                 // both paths, and the node is closed by the second end(true) below.
                 $composer.startReusableNode();
-                boolean inserting = $composer.inserting;
+                boolean inserting = $composer.getInserting();
                 NodeFactory nodeFactory = LayoutNode.m0;
                 if (inserting) {
                     $composer.createNode(nodeFactory);
@@ -175,15 +179,15 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 } else {
                     $composer.startReplaceGroup(-1304259467);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F * scale, 6.0F * scale);
-                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = Rows.rowMeasurePolicy(Alignment2.START, centerVertically, $composer, 48);
-                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap rowLocals = $composer.currentLocals();
+                int rowKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -195,7 +199,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 // The selected option gets a trailing check mark after its text.
                 String label = StringResources.concat(option.text, selected ? " \u2713" : "");
                 float optionSize = scale * 13.44F;
-                TextStyle3 optionStyle = TextStyle3.copy(TextStyleFactory.create(SpanMeasure.toSp(optionSize, $composer), selected ? FontWeightSet.SEMI_BOLD : FontWeightSet.MEDIUM), 0L, 0L, null, null,
+                TextStyle optionStyle = TextStyle3.copy(TextStyleFactory.create(SpanMeasure.toSp(optionSize, $composer), selected ? FontWeightSet.SEMI_BOLD : FontWeightSet.MEDIUM), 0L, 0L, null, null,
                         null, 0L, null, null, null, 0, SpanMeasure.toSp(optionSize * 1.2F, $composer), null, null, 0, 16646143);
                 long labelColor = selected ? accentColor : colors.textPrimary;
                 TextKt.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, optionStyle, $composer, 0,
@@ -203,34 +207,34 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 if (showResults) {
                     $composer.startReplaceGroup(390140725);
                     String percentText = percent + "%";
-                    TextStyle3 percentStyle = TextStyleFactory.create(SpanMeasure.toSp(scale * 12.48F, $composer), FontWeightSet.SEMI_BOLD);
+                    TextStyle percentStyle = TextStyleFactory.create(SpanMeasure.toSp(scale * 12.48F, $composer), FontWeightSet.SEMI_BOLD);
                     TextKt.text(percentText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0,
                             131066);
                 } else {
                     $composer.startReplaceGroup(390229137);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // These close the row node, then the box node, in reverse order of their
                 // startReusableNode calls.
-                $composer.end(true);
-                $composer.end(true);
+                $composer.endNode();
+                $composer.endNode();
                 index = nextIndex;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             if (showResults) {
                 $composer.startReplaceGroup(840638361);
                 Context context = this.$context;
                 context.getClass();
                 // The plural form is chosen by the total vote count.
                 String votesText = Alignment2.quantityString(context, R.plurals.stories_pollVotes, totalVotes);
-                TextStyle3 votesStyle = TextStyleFactory.create(SpanMeasure.toSp(scale * 11.52F, $composer), FontWeightSet.NORMAL);
+                TextStyle votesStyle = TextStyleFactory.create(SpanMeasure.toSp(scale * 11.52F, $composer), FontWeightSet.NORMAL);
                 long secondaryColor = colors.textSecondary;
                 TextKt.text(votesText, PaddingModifiers2.paddingDefault(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, scale * 6.4F, 0.0F, 0.0F, 13), secondaryColor,
                         0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, votesStyle, $composer, 0, 0, 130040);
             } else {
                 $composer.startReplaceGroup(840826717);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicBaseSerializer extends PolymorphicSerializerBase {
     public final KClassRef baseClass;
-    public final LazySerializer descriptor;
+    public final Lazy descriptor;
 
     public PolymorphicBaseSerializer(KClassRef baseClass) {
         this.baseClass = baseClass;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Only the child at index 0 is measured and laid out. It is centred inside this view's padding.
@@ -26,18 +28,18 @@ public final class PopupWindowLayout extends WindowLayoutBase implements WindowH
    }
 
    @Override
-   public final void Content(int changed, t26 composer) {
-      composer.e0(1735448596);
-      int dirty = (composer.i(this) ? 4 : 2) | changed;
-      if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+   public final void Content(int changed, Composer composer) {
+      composer.startRestartGroup(1735448596);
+      int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ((ComposeFunction) this.content.getValue()).invoke(composer, 0);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      u7a scope = composer.v();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ActionDispatcher6(this, changed, (byte) 24);
+         scope.updateScope(new ActionDispatcher6(this, changed, (byte) 24));
       }
    }
 

@@ -21,7 +21,7 @@ public final class PostCardAction4 implements ValueProvider3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         Unit unit;
         switch (this.kind) {
             case 0:

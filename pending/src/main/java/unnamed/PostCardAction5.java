@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.Composer;
 
 public final class PostCardAction5 implements ComposeFunction {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class PostCardAction5 implements ComposeFunction {
         Unit unit = Unit2.INSTANCE;
         byte changed = this.changed;
         PostCard card = this.card;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         switch (kind) {
             case 0:
                 PostCardViews.PostCardBody(card, composer, BitUtils.updateFlags(changed | 1));

@@ -4,6 +4,7 @@ import biz.dalbenia.app.feed.PostCard;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a post card. An episode part gets a series end card with its next part and two remembered
@@ -25,7 +26,7 @@ public final class PostCardComposable implements ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, UiComposer composer, Integer flags) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Composer composer, Integer flags) {
         PostCard postCard = (PostCard) obj;
         PostCard postCard2 = (PostCard) obj2;
         ValueProvider3 valueProvider3 = (ValueProvider3) obj3;
@@ -53,7 +54,7 @@ public final class PostCardComposable implements ComposableFunction {
         }
         // 9363 is bits 0, 1, 4, 7, 10 and 13. The second argument is false only when all four
         // arguments reported unchanged (2, 16, 128, 1024), bit 13 is set and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             ArrayList arrayList = this.parts;
             // Linear search by id; found ends as null when no part matches.
             Iterator it = arrayList.iterator();
@@ -75,7 +76,7 @@ public final class PostCardComposable implements ComposableFunction {
             if (seriesPart2 == null || seriesPart2.kind != ContentKind2.EPISODE) {
                 // Each branch uses its own group key, so remembered slots from one branch are
                 // never read by the other.
-                composer.startGroup(-293736359);
+                composer.startReplaceGroup(-293736359);
                 // 896 masks the third argument's bits; 256 means it changed.
                 boolean providerChanged = (changed & 896) == 256;
                 Object clickAction = composer.rememberedValue();
@@ -84,9 +85,9 @@ public final class PostCardComposable implements ComposableFunction {
                     composer.updateRememberedValue(clickAction);
                 }
                 LandingUtils.rememberEffect((ComposeFunction) clickAction, composer, id);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-293600765);
+                composer.startReplaceGroup(-293600765);
                 SeriesPart nextPart = null;
                 // nextPart stays null when postCard2 is null or matches no part.
                 if (postCard2 != null) {
@@ -121,7 +122,7 @@ public final class PostCardComposable implements ComposableFunction {
                 // The two providers are the 4th and 5th parameters here, so their flags move from
                 // bits 7–12 to bits 10–15. All other bits are dropped.
                 ContentUtilsKt.SeriesEndCard(seriesPart2, nextPart, arrayList2, valueProvider3, valueProvider32, valueProvider33, (ValueProvider3) secondAction, composer, (changed << 3) & 64512);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

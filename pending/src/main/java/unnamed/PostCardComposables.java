@@ -11,6 +11,10 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose content for a post card sheet and its count badge. Each function reads per-argument
@@ -22,23 +26,23 @@ public abstract class PostCardComposables {
      * argument: 4/2, 32/16, 256/128 and 2048/1024 mean "changed" and "same".
      */
     public static final void CountBadge(int i, int i2, String str, ValueProvider3 onClick, Composer composer, int i3) {
-        composer.e0(326474170);
+        composer.startRestartGroup(326474170);
         // The first argument is always compared. The others are compared only when the caller left
         // their two bits at zero.
-        int i5 = (composer.e(i) ? 4 : 2) | i3;
+        int i5 = (composer.changed(i) ? 4 : 2) | i3;
         if ((i3 & 48) == 0) {
-            i5 |= composer.e(i2) ? 32 : 16;
+            i5 |= composer.changed(i2) ? 32 : 16;
         }
-        if ((i3 & 384) == 0) i5 |= composer.g(str) ? 256 : 128;
+        if ((i3 & 384) == 0) i5 |= composer.changed(str) ? 256 : 128;
         if ((i3 & 3072) == 0) {
             int i6 = 1024;
-            if (composer.i(onClick)) i6 = 2048;
+            if (composer.changedInstance(onClick)) i6 = 2048;
             i5 |= i6;
         }
         // The mask 1171 keeps bit 0 and each argument's "same" bit. The body is skipped only when
         // all four report same: 2+16+128+1024 = 1170.
-        if (composer.U(i5 & 1, (i5 & 1171) != 1170)) {
-            ColorScheme2 appColors = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+        if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
+            ColorScheme2 appColors = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             Modifier clickableModifier = ClickableKt.clickable(ClipKt.clip(EmptyModifier.INSTANCE, CornerShapes.defaultShape), false, null, null, onClick, 15);
             // The handler is rebuilt only when str is reported changed, or when nothing has been
             // remembered yet.
@@ -46,23 +50,23 @@ public abstract class PostCardComposables {
             Object labelHandler = biz.dalbenia.app.R();
             if (labelChanged || labelHandler == Keys.KEY) {
                 labelHandler = new LabelClickHandler(str, (byte) 16);
-                composer.m0(labelHandler);
+                composer.updateRememberedValue(labelHandler);
             }
             Modifier paddedModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickableModifier, false, (Callback3) labelHandler), 6.0F);
-            ColumnAlignment columnAlignment = ComposeKeys.rowAlignment;
+            Alignment.Horizontal columnAlignment = ComposeKeys.rowAlignment;
             // Icon and count are placed 6 apart in a row.
             MeasurePolicy2 measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), columnAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localValues = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = NodeModifiers.materialize(composer, paddedModifier);
             DefaultsHolder.COMPANION.getClass();
-            composer.g0();
+            composer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // These set calls must follow node creation or reuse, because they write into that
             // node.
@@ -76,29 +80,29 @@ public abstract class PostCardComposables {
             // The two branches use different group keys, so showing or hiding the count keeps the
             // composer's slots aligned.
             if (i2 > 0) {
-                composer.d0(1911647225);
+                composer.startReplaceGroup(1911647225);
 
                 // The count is drawn as plain decimal text at size 13.5, emphasized.
                 TextKt.Text(String.valueOf(i2), null, appColors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(ComposeUpdater.textUnit(13.5), TextWeights.emphasized), composer, 0, 0, 131066);
 
             } else {
-                composer.d0(1911726988);
+                composer.startReplaceGroup(1911726988);
             }
             // Closes whichever group d0 opened above.
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // Closes the layout node opened before the measure policy was set.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
         // Restarts with the same arguments. A null scope means no restart is possible, so nothing
         // is registered.
-        recomposeScope.d = new CountBadgeUpdate(i, i2, str, onClick, i3);
+        recomposeScope.updateScope(new CountBadgeUpdate(i, i2, str, onClick, i3));
     }
 
     /**
@@ -110,29 +114,29 @@ public abstract class PostCardComposables {
         appViewModel.getClass();
         callback.getClass();
         dismissAction.getClass();
-        composer.e0(-1239409215);
+        composer.startRestartGroup(-1239409215);
         int changed;
         if ((i & 6) == 0) {
             // Bit 8 selects which composer comparison (g or i) is used for card. The same pattern
             // applies to the next three arguments.
-            changed = (((i & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | i;
+            changed = (((i & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= ((i & 64) == 0 ? composer.g(feedViewModel) : composer.i(feedViewModel)) ? 32 : 16;
+            changed |= ((i & 64) == 0 ? composer.changed(feedViewModel) : composer.changedInstance(feedViewModel)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= ((i & 512) == 0 ? composer.g(brief) : composer.i(brief)) ? 256 : 128;
+            changed |= ((i & 512) == 0 ? composer.changed(brief) : composer.changedInstance(brief)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            changed |= ((i & 4096) == 0 ? composer.g(appViewModel) : composer.i(appViewModel)) ? 2048 : 1024;
+            changed |= ((i & 4096) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            changed |= composer.i(callback) ? 16384 : 8192;
+            changed |= composer.changedInstance(callback) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            changed |= composer.i(dismissAction) ? 131072 : 65536;
+            changed |= composer.changedInstance(dismissAction) ? 131072 : 65536;
         }
         ValueProvider3 close = closeAction;
         int closeDefault = i2 & 64;
@@ -140,18 +144,18 @@ public abstract class PostCardComposables {
             // A defaulted argument gets both bits set, so it is never compared.
             changed |= 1572864;
         } else if ((1572864 & i) == 0) {
-            changed |= composer.i(closeAction) ? 1048576 : 524288;
+            changed |= composer.changedInstance(closeAction) ? 1048576 : 524288;
         }
         String label = str;
         int labelDefault = i2 & 128;
         if (labelDefault != 0) {
             changed |= 12582912;
         } else if ((i & 12582912) == 0) {
-            changed |= composer.g(str) ? 8388608 : 4194304;
+            changed |= composer.changed(str) ? 8388608 : 4194304;
         }
         // Skips only if all eight arguments report "same": 2+16+128+1024+8192+65536+524288+4194304
         // = 4793490.
-        if (composer.U(changed & 1, (changed & 4793491) != 4793490)) {
+        if (composer.shouldExecute((changed & 4793491) != 4793490, changed & 1)) {
             // Defaults are applied only when the body runs.
             if (closeDefault != 0) {
                 close = null;
@@ -159,25 +163,25 @@ public abstract class PostCardComposables {
             if (labelDefault != 0) {
                 label = null;
             }
-            final ColorScheme2 appColors = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
-            final Context context = (Context) composer.k(CompositionLocals.CONTEXT);
+            final ColorScheme2 appColors = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
+            final Context context = (Context) composer.consume(CompositionLocals.CONTEXT);
             Object scopeValue = biz.dalbenia.app.R();
             EmptyMarker2 marker = Keys.KEY;
 
             if (scopeValue == marker) {
                 scopeValue = LandingUtils.rememberScope(composer);
-                composer.m0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            final CardEditor cardEditor = (CardEditor) composer.k(InfoCardComposables.EDITOR);
+            final CardEditor cardEditor = (CardEditor) composer.consume(InfoCardComposables.EDITOR);
             final ValueProvider3 closeOrDismiss = close == null ? dismissAction : close;
             // cardState is re-seeded from card whenever the card id changes. Edits to cardState
             // survive recompositions with the same id.
-            boolean idChanged = composer.g(cardId);
+            boolean idChanged = composer.changed(cardId);
             Object cardValue = biz.dalbenia.app.R();
             if (idChanged || cardValue == marker) {
                 cardValue = CommonUtils.wrapValue(card);
-                composer.m0(cardValue);
+                composer.updateRememberedValue(cardValue);
             }
             final MutableState2 cardState = (MutableState2) cardValue;
             // The states from here to deleteState are remembered once and are not keyed by card
@@ -185,67 +189,67 @@ public abstract class PostCardComposables {
             Object selectionValue = biz.dalbenia.app.R();
             if (selectionValue == marker) {
                 selectionValue = CommonUtils.wrapValue(null);
-                composer.m0(selectionValue);
+                composer.updateRememberedValue(selectionValue);
             }
             final MutableState2 selectionState = (MutableState2) selectionValue;
             Object pendingValue = biz.dalbenia.app.R();
             if (pendingValue == marker) {
                 pendingValue = CommonUtils.wrapValue(null);
-                composer.m0(pendingValue);
+                composer.updateRememberedValue(pendingValue);
             }
             final MutableState2 pendingState = (MutableState2) pendingValue;
             Object loadValue = biz.dalbenia.app.R();
             if (loadValue == marker) {
                 loadValue = CommonUtils.wrapValue(null);
-                composer.m0(loadValue);
+                composer.updateRememberedValue(loadValue);
             }
             final MutableState2 loadState = (MutableState2) loadValue;
             Object expandedValue = biz.dalbenia.app.R();
             if (expandedValue == marker) {
                 expandedValue = CommonUtils.wrapValue(false);
-                composer.m0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
             final MutableState2 expandedState = (MutableState2) expandedValue;
             Object menuValue = biz.dalbenia.app.R();
             if (menuValue == marker) {
                 menuValue = CommonUtils.wrapValue(false);
-                composer.m0(menuValue);
+                composer.updateRememberedValue(menuValue);
             }
             final MutableState2 menuState = (MutableState2) menuValue;
             Object messageValue = biz.dalbenia.app.R();
             if (messageValue == marker) {
                 messageValue = CommonUtils.wrapValue(null);
-                composer.m0(messageValue);
+                composer.updateRememberedValue(messageValue);
             }
             final MutableState2 messageState = (MutableState2) messageValue;
             Object confirmValue = biz.dalbenia.app.R();
             if (confirmValue == marker) {
                 confirmValue = CommonUtils.wrapValue(false);
-                composer.m0(confirmValue);
+                composer.updateRememberedValue(confirmValue);
             }
             final MutableState2 confirmState = (MutableState2) confirmValue;
             Object dialogValue = biz.dalbenia.app.R();
             if (dialogValue == marker) {
                 dialogValue = CommonUtils.wrapValue(null);
-                composer.m0(dialogValue);
+                composer.updateRememberedValue(dialogValue);
             }
             final MutableState2 dialogState = (MutableState2) dialogValue;
             Object shareValue = biz.dalbenia.app.R();
             if (shareValue == marker) {
                 shareValue = CommonUtils.wrapValue(false);
-                composer.m0(shareValue);
+                composer.updateRememberedValue(shareValue);
             }
             final MutableState2 shareState = (MutableState2) shareValue;
             Object reportValue = biz.dalbenia.app.R();
             if (reportValue == marker) {
                 reportValue = CommonUtils.wrapValue(false);
-                composer.m0(reportValue);
+                composer.updateRememberedValue(reportValue);
             }
             final MutableState2 reportState = (MutableState2) reportValue;
             Object deleteValue = biz.dalbenia.app.R();
             if (deleteValue == marker) {
                 deleteValue = CommonUtils.wrapValue(false);
-                composer.m0(deleteValue);
+                composer.updateRememberedValue(deleteValue);
             }
             final MutableState2 deleteState = (MutableState2) deleteValue;
 
@@ -259,11 +263,11 @@ public abstract class PostCardComposables {
             boolean canModerate = isAdmin || role.equals("author");
             // The follow result resets to null when the card id changes, so one card's result is
             // never shown for another.
-            boolean idChanged2 = composer.g(cardId);
+            boolean idChanged2 = composer.changed(cardId);
             Object followValue = biz.dalbenia.app.R();
             if (idChanged2 || followValue == marker) {
                 followValue = CommonUtils.wrapValue(null);
-                composer.m0(followValue);
+                composer.updateRememberedValue(followValue);
             }
             MutableState2 followState = (MutableState2) followValue;
             String briefUserId = brief != null ? brief.userId : null;
@@ -271,14 +275,14 @@ public abstract class PostCardComposables {
             int briefBits = changed & 896;
             // The follow check is rebuilt when brief, cardState, the admin or moderate flags,
             // followState, appViewModel or card changes.
-            boolean followInputsChanged = (briefBits == 256 || (changed & 512) != 0 && composer.i(brief)) | composer.g(cardState) | composer.h(isAdmin) | composer.h(canModerate) | composer.g(followState);
-            followInputsChanged = ((changed & 7168) == 2048 || (changed & 4096) != 0 && composer.i(appViewModel)) | followInputsChanged;
+            boolean followInputsChanged = (briefBits == 256 || (changed & 512) != 0 && composer.changedInstance(brief)) | composer.changed(cardState) | composer.changed(isAdmin) | composer.changed(canModerate) | composer.changed(followState);
+            followInputsChanged = ((changed & 7168) == 2048 || (changed & 4096) != 0 && composer.changedInstance(appViewModel)) | followInputsChanged;
             int cardBits = changed & 14;
-            followInputsChanged = followInputsChanged | (cardBits == 4 || (changed & 8) != 0 && composer.i(card));
+            followInputsChanged = followInputsChanged | (cardBits == 4 || (changed & 8) != 0 && composer.changedInstance(card));
             Object followEffect = biz.dalbenia.app.R();
             if (followInputsChanged || followEffect == marker) {
                 followEffect = new FollowStatusChecker(brief, isAdmin, canModerate, appViewModel, card, cardState, followState, null);
-                composer.m0(followEffect);
+                composer.updateRememberedValue(followEffect);
             }
             // The effect restarts whenever cardId, the viewer id or canModerate changes.
             LandingUtils.rememberEffect3(cardId, briefUserId, canModerateValue, (ComposeFunction) followEffect, composer);
@@ -309,25 +313,25 @@ public abstract class PostCardComposables {
                 lowerCase = null;
             }
             final boolean isSpecialFandom = Objects3.equal(lowerCase, "df4cb8c1-0234-4978-b3aa-a3de2990b643");
-            HostState hostState = ((HostOwner) composer.k(HostLocals.LOCAL)).host();
+            HostState hostState = ((HostOwner) composer.consume(HostLocals.LOCAL)).host();
             // The host action is rebuilt when the host or card changes.
-            boolean hostChanged = composer.i(hostState) | (cardBits == 4 || (changed & 8) != 0 && composer.i(card));
+            boolean hostChanged = composer.changedInstance(hostState) | (cardBits == 4 || (changed & 8) != 0 && composer.changedInstance(card));
             Object hostAction = biz.dalbenia.app.R();
             if (hostChanged || hostAction == marker) {
                 hostAction = new ActionFunction3(hostState, card, (byte) 11);
-                composer.m0(hostAction);
+                composer.updateRememberedValue(hostAction);
             }
             LandingUtils.rememberUpdatedAction2(cardId, hostState, (Callback3) hostAction, composer);
 
-            boolean specialChanged = composer.h(isSpecialFandom);
-            boolean briefChanged = briefBits == 256 || (changed & 512) != 0 && composer.i(brief);
+            boolean specialChanged = composer.changed(isSpecialFandom);
+            boolean briefChanged = briefBits == 256 || (changed & 512) != 0 && composer.changedInstance(brief);
             // The load effect is rebuilt when the special flag, brief, fandomId or feedViewModel
             // changes. fandomId here is untrimmed.
-            boolean loadInputsChanged = specialChanged | briefChanged | composer.g(fandomId) | ((changed & 112) == 32 || (changed & 64) != 0 && composer.i(feedViewModel));
+            boolean loadInputsChanged = specialChanged | briefChanged | composer.changed(fandomId) | ((changed & 112) == 32 || (changed & 64) != 0 && composer.changedInstance(feedViewModel));
             Object loadEffect = biz.dalbenia.app.R();
             if (loadInputsChanged || loadEffect == marker) {
                 loadEffect = new FeedTaskContinuation(isSpecialFandom, brief, fandomId, feedViewModel, loadState, null);
-                composer.m0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // Restarts when fandomId or brief changes.
             LandingUtils.rememberEffect2(fandomId, brief, (ComposeFunction) loadEffect, composer);
@@ -366,11 +370,11 @@ public abstract class PostCardComposables {
             if (subtitle2 == null || subtitle2.length() == 0 || (captionText = value2.caption) == null) captionText = "";
 
             // The toggle resets to false when the card id changes.
-            boolean cardIdChanged = composer.g(((PostCard) cardState.getValue()).id);
+            boolean cardIdChanged = composer.changed(((PostCard) cardState.getValue()).id);
             Object toggleValue = biz.dalbenia.app.R();
             if (cardIdChanged || toggleValue == marker) {
                 toggleValue = CommonUtils.wrapValue(false);
-                composer.m0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             final MutableState2 toggleState = (MutableState2) toggleValue;
 
@@ -417,15 +421,15 @@ public abstract class PostCardComposables {
             // slot (2/4). 432 sets both bits for the second and third arguments.
             AlbumsScreenUtils.ModalSheet(dismissAction, new DisplayOptions(231, false, false), AppUtils.rememberSelectionState(1426542232, new RoleplaySceneContent(dismissAction, appColors, context, coroutineScope, feedViewModel, cardState, appViewModel, cardEditor, callback, menuState, canOpenDraft, canEdit, showAuthor, shareState, reportState, messageState, isSpecialFandom, closeOrDismiss, fandomId, label, loadState, brief, expandedState, headline, statsLine, subtitle, captionText, toggleState, summaryText, selectionState, pendingState, confirmState, deleteState, dialogState), composer), composer, ((changed >> 15) & 14) | 432, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
 
             return;
         }
         // i and i2 are passed unchanged, so defaults are reapplied on restart.
-        recomposeScope.d = new PostCardUpdate(card, feedViewModel, brief, appViewModel, callback, dismissAction, close, label, i, i2);
+        recomposeScope.updateScope(new PostCardUpdate(card, feedViewModel, brief, appViewModel, callback, dismissAction, close, label, i, i2));
     }
 
     public static final PostCard unwrapPostCard(MutableState2 state) {

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a post card: an optional quote line, the linkified body text, the footer
@@ -49,7 +53,7 @@ public final class PostCardContent implements QuadFunction {
         // caller's change-bit mask.
         final ComposeScope composeScope = (ComposeScope)p0;
         final boolean intValue = (Boolean)o;
-        final UiComposer composer = (UiComposer)o2;
+        final Composer composer = (Composer)o2;
         final int intValue2 = (Integer)o3;
         int n = intValue2;
         // If the caller left the scope's bits unset, ask the composer. 4 means changed and 2 means
@@ -79,7 +83,7 @@ public final class PostCardContent implements QuadFunction {
         }
         // The whole body is skipped to the group end only when the mask reports nothing changed.
         // Otherwise everything below recomposes.
-        if (composer.shouldExecute(n3 & 0x1, (n3 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
             final WorldMessage post = this.$post;
             final MessageQuote quote = post.quote;
             final String body = post.body;
@@ -91,7 +95,7 @@ public final class PostCardContent implements QuadFunction {
             // group structure balanced.
             if (quote == null) {
                 composer.startReplaceableGroup(-862251514);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceableGroup(-862251513);
@@ -130,7 +134,7 @@ public final class PostCardContent implements QuadFunction {
                 }
                 final long spInt = ComposeUpdater.spInt(12);
                 final EntryFactory defaultFactory = FontFamily2.defaultFactory;
-                final TextStyle3 textStyle = FontFamily2.createTextStyle(spInt, FontWeights.Normal);
+                final TextStyle textStyle = FontFamily2.createTextStyle(spInt, FontWeights.Normal);
                 final long r = theme.r;
                 final Modifier padding = ListUtils2.padding(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 // The click callback is remembered. It is rebuilt only on first composition or
@@ -142,7 +146,7 @@ public final class PostCardContent implements QuadFunction {
                     composer.updateRememberedValue(composable2);
                 }
                 TextComposables.Text(s, ListUtils2.padding(Closer.clickable(padding, (Callback3)composable2), 8.0f, 0.0f, 0.0f, 0.0f, 14), r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // An empty body or hidden links still opens a group, with its own key, for the same
             // reason as the quote groups.
@@ -209,7 +213,7 @@ public final class PostCardContent implements QuadFunction {
                 }
                 final AnnotatedText annotatedText = (AnnotatedText)o5;
                 final boolean isCompact = this.$isCompact;
-                TextStyle3 baseStyle;
+                TextStyle baseStyle;
                 int lineHeight;
                 // Compact cards use 14sp text on a 20sp line and add the same 4-unit padding used
                 // under the quote. Other cards use 15sp on a 21sp line.
@@ -225,29 +229,29 @@ public final class PostCardContent implements QuadFunction {
                     baseStyle = FontFamily2.createTextStyle(spInt4, FontWeights.Normal);
                     lineHeight = 21;
                 }
-                final TextStyle3 textStyle3 = TextStyle3.copy(baseStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(lineHeight), null, null, 0, 16646143);
+                final TextStyle textStyle3 = TextStyle3.copy(baseStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(lineHeight), null, null, 0, 16646143);
                 final long p10 = theme.p;
                 TextComposables.Text(annotatedText, isCompact ? ListUtils2.padding(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7) : companion, p10, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle3, composer, 0, 0, 262136);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceableGroup(-861044497);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The footer slot is placed between the body and the meta row.
             this.$footer.invoke(composer, 0);
             // The meta row aligns to start when the flag is true and to end otherwise.
             final Modifier align = composeScope.align(ListUtils2.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), intValue ? ComposeKeys.Start : ComposeKeys.End);
-            final ColumnAlignment center = ComposeKeys.Center;
+            final Alignment center = ComposeKeys.Center;
             final MeasurePolicy2 h = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), center, composer, 54);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier e = ModifierMaterializer.materialize(composer, align);
             composer.startReusableNode();
             // The inline layout node is created on first insertion and reused on recomposition.
             // Its measure policy, locals, hash and materialized modifier are then set before any
             // children.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             }
             else {
@@ -270,7 +274,7 @@ public final class PostCardContent implements QuadFunction {
             else {
                 composer.startReplaceableGroup(1038604499);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final String timestamp = post.timestamp;
             final List formats5 = DateUtils.formats;
             final Instant parseInstant = DateUtils.parseInstant(timestamp);
@@ -289,15 +293,15 @@ public final class PostCardContent implements QuadFunction {
                 composer.startReplaceableGroup(1038700041);
                 final long sp = ComposeUpdater.sp(10.5);
                 final EntryFactory defaultFactory4 = FontFamily2.defaultFactory;
-                final TextStyle3 textStyle5 = FontFamily2.createTextStyle(sp, FontWeights.Normal);
+                final TextStyle textStyle5 = FontFamily2.createTextStyle(sp, FontWeights.Normal);
                 TextComposables.Text(s3, null, theme.s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle5, composer, 0, 24576, 114682);
             }
             else {
                 composer.startReplaceableGroup(1038771155);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument so that n can replay the same CaptionedVideo call.
@@ -52,8 +53,8 @@ public final class PostCardContent2 implements ComposeFunction {
     }
 
     @Override
-    public final Object n(Object composer, Object flags) {
-        t26 composerObj = (t26) composer;
+    public final Object invoke(Object composer, Object flags) {
+        Composer composerObj = (Composer) composer;
         Integer flagsInt = (Integer) flags;
         // getClass throws when flags is null. The value itself is not used afterwards.
         flagsInt.getClass();

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PostCardContent3 implements mz5 {
 
@@ -95,29 +97,29 @@ public final class PostCardContent3 implements mz5 {
         // tags is read before the skip check and must not be null, since isEmpty is called on it
         // later.
         List tags = panelState.tags;
-        t26 composer = (t26) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         nr1 boxAlignment = ca6.v;
         // When this returns false the body is skipped through X(). The mask looks at two bits:
         // changed = 16 makes the second argument false, while 17 or 0 make it true.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             lk8 modifierCompanion = lk8.u;
             ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
             qo0 verticalArrangement = tx9.c;
             lr1 horizontalAlignment = ca6.H;
             ua3 columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 columnModifier = m32.a0(composer, fillWidth);
             // Every node follows the same order. It is started, then created when inserting or
             // reused otherwise, then given policy, locals, key and modifier.
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 policyUpdater = ca6.R;
             py8.D(policyUpdater, composer, columnPolicy);
@@ -135,27 +137,27 @@ public final class PostCardContent3 implements mz5 {
             // A null imageUrl takes the spacer branch. The offset above the content also switches
             // from 4 to 8 on this value.
             if (imageUrl != null) {
-                composer.d0(1209579258);
+                composer.startReplaceGroup(1209579258);
                 // Example: with screenHeightDp = 800 the image height is capped at 464 dp.
                 ok8 imageWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
                 // The image is capped at 58% of the screen height.
                 ok8 imageModifier = njc.r(androidx.compose.foundation.layout.b.j(0.0F,
-                        ((Configuration) composer.k(m90.a)).screenHeightDp * 0.58F, 1, imageWidth), 1.3F);
+                        ((Configuration) composer.consume(m90.a)).screenHeightDp * 0.58F, 1, imageWidth), 1.3F);
                 m38 boxPolicy = w32.c(boxAlignment, false);
-                int imageKey = Long.hashCode(composer.T);
-                vd9 imageLocals = composer.m();
+                int imageKey = composer.getCompoundKeyHash();
+                CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                 ok8 boxModifier = m32.a0(composer, imageModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(policyUpdater, composer, boxPolicy);
                 py8.D(localsUpdater, composer, imageLocals);
                 ca3.t(imageKey, composer, keyUpdater, composer, keyCallback);
                 py8.D(modifierUpdater, composer, boxModifier);
-                FillElement fillMax = androidx.compose.foundation.layout.b.c;
+                Modifier fillMax = androidx.compose.foundation.layout.b.c;
                 zv8.a(imageUrl, null, fillMax, null, null, ay3.a, null, 0, composer, 1573296, 1976);
                 // Gradient over the image that fades into the background color.
                 h89[] stops = new h89[4];
@@ -179,11 +181,11 @@ public final class PostCardContent3 implements mz5 {
             } else {
                 // Without an image, two spacers take its place, and this branch's group is closed
                 // before the shared content below.
-                composer.d0(1210368177);
+                composer.startReplaceGroup(1210368177);
                 WeakHashMap insets = z2d.w;
                 ly8.b(composer, iw3.Q(modifierCompanion, py8.c(composer).f));
                 ly8.b(composer, androidx.compose.foundation.layout.b.h(modifierCompanion, 68.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             lr1 centerAlignment = ca6.I;
             // The offset above the content is 8 without an image and 4 with one. The rest of this
@@ -192,14 +194,14 @@ public final class PostCardContent3 implements mz5 {
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 720.0F, 1,
                     new pe6(centerAlignment)), 1.0F)), 0.0F, imageUrl == null ? 8.0F : 4.0F, 0.0F, 0.0F, 13);
             ua3 contentPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int contentKey = Long.hashCode(composer.T);
-            vd9 contentLocals = composer.m();
+            int contentKey = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             ok8 contentNodeModifier = m32.a0(composer, contentModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(policyUpdater, composer, contentPolicy);
             py8.D(localsUpdater, composer, contentLocals);
@@ -209,20 +211,20 @@ public final class PostCardContent3 implements mz5 {
             // A null header only opens and closes an empty group, so the group structure stays the
             // same whether or not a header is passed.
             if (headerContent == null) {
-                composer.d0(2121102518);
-                composer.q(false);
+                composer.startReplaceGroup(2121102518);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2121102519);
+                composer.startReplaceGroup(2121102519);
                 ok8 headerPadding = zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 m38 headerPolicy = w32.c(boxAlignment, false);
-                int headerKey = Long.hashCode(composer.T);
-                vd9 headerLocals = composer.m();
+                int headerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 headerModifier = m32.a0(composer, headerPadding);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(policyUpdater, composer, headerPolicy);
                 py8.D(localsUpdater, composer, headerLocals);
@@ -235,10 +237,10 @@ public final class PostCardContent3 implements mz5 {
             // summary supplies the label and title colors, so it must not be null even when label
             // is null.
             if (label == null) {
-                composer.d0(2121201842);
-                composer.q(false);
+                composer.startReplaceGroup(2121201842);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2121201843);
+                composer.startReplaceGroup(2121201843);
                 // Locale.ROOT keeps the uppercase result the same on every device locale; a
                 // Turkish locale, for example, would otherwise uppercase "i" differently.
                 String upperLabel = label.toUpperCase(Locale.ROOT);
@@ -247,16 +249,16 @@ public final class PostCardContent3 implements mz5 {
                 long labelColor = summary.labelColor;
                 q9c.b(upperLabel, zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long titleColor = summary.titleColor;
             // The title callback is created only when the slot is empty, so it keeps the
             // titleState it was first built with even if later passes supply a different one.
-            Object titleCallback = composer.R();
+            Object titleCallback = composer.rememberedValue();
             nc2 emptySlot = du3.a;
             if (titleCallback == emptySlot) {
                 titleCallback = new LayoutCallback(this.titleState, (byte) 1);
-                composer.m0(titleCallback);
+                composer.updateRememberedValue(titleCallback);
             }
             ok8 titleModifier = l90.n0(modifierCompanion, (xy5) titleCallback);
             q9c.b(this.title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.titleStyle, composer, 48, 0, 131064);
@@ -264,49 +266,49 @@ public final class PostCardContent3 implements mz5 {
             // Both branches open a group and neither closes it. The single close after the if
             // serves both, so it must stay outside.
             if (subtitle == null) {
-                composer.d0(2121852005);
+                composer.startReplaceGroup(2121852005);
             } else {
-                composer.d0(2121852006);
+                composer.startReplaceGroup(2121852006);
                 long subtitleColor = summary.subtitleColor;
                 q9c.b(subtitle, zn1.Y(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, this.subtitleStyle, composer, 48, 0, 131064);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ok8 cardModifier = zn1.Y(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             String postText = this.postText;
             ChatViewModel chatViewModel = this.chatViewModel;
             ReaderMomentsRenderer.PostCard(panelState, action, postText, summary, chatViewModel, this.onCardClick, this.onCardEvent, cardModifier, composer, 12619784);
             if (!tags.isEmpty()) {
-                composer.d0(2122161324);
+                composer.startReplaceGroup(2122161324);
                 AuthorBadge badge = AnnounceUtils.resolveAuthorBadge(panelState.author, panelState.authorLabel, panelState.authorBadges, AuthorBadgeMode.DEFAULT);
                 ok8 tagsModifier = zn1.Y(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 Layouts.TagSection("", tags, badge, chatViewModel, this.worldRepository, tagsModifier, composer, 233478, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2122562061);
-                composer.q(false);
+                composer.startReplaceGroup(2122562061);
+                composer.endReplaceGroup();
             }
             DiscussionThread discussionThread = this.discussionThread;
             // The non-short-circuit | makes both change checks run on every pass, keeping the
             // slots they read in the same order. With || the second check would be skipped
             // whenever the thread changed.
-            boolean threadChanged = composer.i(discussionThread);
+            boolean threadChanged = composer.changedInstance(discussionThread);
             wp8 discussionState = this.discussionState;
-            boolean anyChanged = threadChanged | composer.g(discussionState);
-            Object discussionCallback = composer.R();
+            boolean anyChanged = threadChanged | composer.changed(discussionState);
+            Object discussionCallback = composer.rememberedValue();
             // The callback is rebuilt when either input changed, or on the first pass when the
             // slot is still empty.
             if (anyChanged || discussionCallback == emptySlot) {
                 discussionCallback = new DescriptionCallback(discussionThread, discussionState, (byte) 12);
-                composer.m0(discussionCallback);
+                composer.updateRememberedValue(discussionCallback);
             }
             vy5 openDiscussion = (vy5) discussionCallback;
             ReaderMomentsRenderer.PostActions(panelState, this.navigator, this.firstEnabled, this.secondEnabled, this.thirdEnabled, summary, this.onPrimaryAction, openDiscussion, this.onSecondaryAction, this.onTertiaryAction, composer, 262152);
             // These two closes end the content column and then the outer column, in that order.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

@@ -8,6 +8,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a paged list of PostCards. Every input is captured once in the constructor, and
@@ -179,16 +180,16 @@ public final class PostCardContent4 implements nz5 {
         String viewerId = typography.viewerId;
         u79 itemScope = (u79) o;
         int index = (Integer) o1;
-        t26 composer = (t26) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         itemScope.getClass();
         // When the caller left the index slot empty, the index is checked here and the slot filled
         // in.
         if ((changed & 0x30) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // (changed & 0x91) equals 144 only when bits 16 and 128 are set and bit 0 is clear.
-        if (composer.U(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             dhb cards = this.cards;
             // index must be a valid position in cards.
             PostCard postCard = (PostCard) cards.get(index);
@@ -197,11 +198,11 @@ public final class PostCardContent4 implements nz5 {
             // A card for which styleFor returns a style takes this short path, and none of the
             // callbacks, menu or marks below are built for it.
             if (cardStyle != null) {
-                composer.d0(886591017);
+                composer.startReplaceGroup(886591017);
                 MediaUiKt.PostCardContent(postCard, cardStyle, composer, PostCard.STABILITY);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1714667111);
+                composer.startReplaceGroup(1714667111);
                 arb userState = this.userState;
                 PostCard displayedCard = PostFeedUtils.withResolvedMedia(userState, postCard);
                 // isActive needs this item to be the pager's current page, with highlighted true
@@ -215,13 +216,13 @@ public final class PostCardContent4 implements nz5 {
                 // When no trailingAction was given, trailingContent stays null and PostItem
                 // receives null. menuContent behaves the same way when showMenu is false.
                 if (trailingAction == null) {
-                    composer.d0(1715098723);
-                    composer.q(false);
+                    composer.startReplaceGroup(1715098723);
+                    composer.endReplaceGroup();
                     trailingContent = null;
                 } else {
-                    composer.d0(1715098724);
+                    composer.startReplaceGroup(1715098724);
                     trailingContent = njc.c0(1442826670, new UiContentLambda(trailingAction, onMore, (byte) 9), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 boolean showMenu = this.showMenu;
                 m04 coroutineScope = this.coroutineScope;
@@ -232,17 +233,17 @@ public final class PostCardContent4 implements nz5 {
                 xy5 onShare = this.onShare;
                 dr3 menuContent;
                 if (!showMenu) {
-                    composer.d0(1715189553);
-                    composer.q(false);
+                    composer.startReplaceGroup(1715189553);
+                    composer.endReplaceGroup();
                     menuContent = null;
                 } else {
-                    composer.d0(886613264);
+                    composer.startReplaceGroup(886613264);
                     menuContent = njc.c0(442073067,
                             new PostMenuContent(context, postCard, reactionState, shareState, pinned, coroutineScope,
                                     feed, onShare, cardEditor, viewer, isOwnPost, mutedIds, onOpenComments,
                                     expandedState, playState, cards, colors, captionState),
                             composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // This is the same call that produced displayedCard. markedCard feeds only the
                 // mark checks.
@@ -273,36 +274,36 @@ public final class PostCardContent4 implements nz5 {
                 // the handler is stored and rebuilt only when one of its listed inputs reports a
                 // change.
                 if (onTap == null) {
-                    composer.d0(1716592396);
-                    composer.q(false);
+                    composer.startReplaceGroup(1716592396);
+                    composer.endReplaceGroup();
                     tapAction = null;
                 } else {
-                    composer.d0(1716592397);
-                    boolean tapChanged = composer.g(onMore) | composer.g(onTap) | composer.i(postCard);
-                    Object remembered = composer.R();
+                    composer.startReplaceGroup(1716592397);
+                    boolean tapChanged = composer.changed(onMore) | composer.changed(onTap) | composer.changedInstance(postCard);
+                    Object remembered = composer.rememberedValue();
                     if (tapChanged || remembered == empty) {
                         remembered = new CardClickHandler(onMore, onTap, postCard, (byte) 0);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     tapAction = (vy5) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 xy5 onLongTap = this.onLongTap;
                 vy5 longTapAction;
                 if (onLongTap == null) {
-                    composer.d0(1717309457);
-                    composer.q(false);
+                    composer.startReplaceGroup(1717309457);
+                    composer.endReplaceGroup();
                     longTapAction = null;
                 } else {
-                    composer.d0(1717309458);
-                    boolean longTapChanged = composer.g(onLongTap) | composer.i(postCard);
-                    Object remembered = composer.R();
+                    composer.startReplaceGroup(1717309458);
+                    boolean longTapChanged = composer.changed(onLongTap) | composer.changedInstance(postCard);
+                    Object remembered = composer.rememberedValue();
                     if (longTapChanged || remembered == empty) {
                         remembered = new ViewAction(onLongTap, postCard, (byte) 1);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     longTapAction = (vy5) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 wp8 runningState = this.runningState;
                 long startMillis;
@@ -318,152 +319,152 @@ public final class PostCardContent4 implements nz5 {
                 mz5 contentBuilder = this.contentBuilder;
                 lz5 contentAction;
                 if (contentBuilder == null) {
-                    composer.d0(1717597137);
-                    composer.q(false);
+                    composer.startReplaceGroup(1717597137);
+                    composer.endReplaceGroup();
                     contentAction = null;
                 } else {
-                    composer.d0(1717617691);
+                    composer.startReplaceGroup(1717617691);
                     HashMap mediaCache = this.mediaCache;
-                    boolean contentChanged = composer.i(mediaCache) | composer.i(postCard) | composer.g(contentBuilder);
-                    Object remembered = composer.R();
+                    boolean contentChanged = composer.changedInstance(mediaCache) | composer.changedInstance(postCard) | composer.changed(contentBuilder);
+                    Object remembered = composer.rememberedValue();
                     if (contentChanged || remembered == empty) {
                         remembered = new FeedContentLambda2(mediaCache, postCard, contentBuilder, (byte) 21);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     contentAction = (lz5) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // mediaAction is set only when the menu is hidden and findMedia returns media for
                 // the card. Otherwise it stays null.
                 if (!showMenu) {
                     MediaInfo.Companion.getClass();
                     if (MediaLookup.findMedia(postCard) != null) {
-                        composer.d0(1718090689);
-                        boolean mediaChanged = composer.i(coroutineScope) | composer.i(postCard);
-                        Object remembered = composer.R();
+                        composer.startReplaceGroup(1718090689);
+                        boolean mediaChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(postCard);
+                        Object remembered = composer.rememberedValue();
                         if (mediaChanged || remembered == empty) {
                             remembered = new ActionContinuation7(postCard, sourceCards, coroutineScope, selectedState,
                                     repostState, (byte) 3);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         mediaAction = (vy5) remembered;
                     } else {
-                        composer.d0(1718079249);
+                        composer.startReplaceGroup(1718079249);
                     }
                 } else {
-                    composer.d0(1718079249);
+                    composer.startReplaceGroup(1718079249);
                 }
                 // Every d0 in this method is matched by one q(false). This single call closes
                 // whichever of the three branches above ran.
-                composer.q(false);
+                composer.endReplaceGroup();
                 xy5 onCommentClick = this.onCommentClick;
                 // hasComments only reflects whether onCommentClick was given. commentAction below
                 // is built even when onCommentClick is null.
                 boolean hasComments = onCommentClick != null;
-                boolean pagerChanged = composer.g(lazyInt);
-                Object pageRemembered = composer.R();
+                boolean pagerChanged = composer.changed(lazyInt);
+                Object pageRemembered = composer.rememberedValue();
                 if (pagerChanged || pageRemembered == empty) {
                     pageRemembered = new LazyTrigger(lazyInt, (byte) 0);
-                    composer.m0(pageRemembered);
+                    composer.updateRememberedValue(pageRemembered);
                 }
                 vy5 pageAction = (vy5) pageRemembered;
                 // suspendAction, hideAction and runningAction are stored once with no change keys.
                 // They therefore keep the state holder captured on the first call.
-                Object suspendRemembered = composer.R();
+                Object suspendRemembered = composer.rememberedValue();
                 if (suspendRemembered == empty) {
                     suspendRemembered = new StateConsumer(suspendedState, (byte) 22);
-                    composer.m0(suspendRemembered);
+                    composer.updateRememberedValue(suspendRemembered);
                 }
                 xy5 suspendAction = (xy5) suspendRemembered;
-                boolean viewerChanged = composer.i(viewer);
+                boolean viewerChanged = composer.changedInstance(viewer);
                 vy5 onPress = this.onPress;
-                boolean pressChanged = viewerChanged | composer.g(onPress) | composer.i(coroutineScope) | composer.i(feed)
-                        | composer.i(cardEditor) | composer.i(context);
+                boolean pressChanged = viewerChanged | composer.changed(onPress) | composer.changedInstance(coroutineScope) | composer.changedInstance(feed)
+                        | composer.changedInstance(cardEditor) | composer.changedInstance(context);
                 HashSet blockedIds = this.blockedIds;
-                boolean viewerActionChanged = pressChanged | composer.i(blockedIds) | composer.g(onShare)
-                        | composer.i(postCard);
-                Object viewerRemembered = composer.R();
+                boolean viewerActionChanged = pressChanged | composer.changedInstance(blockedIds) | composer.changed(onShare)
+                        | composer.changedInstance(postCard);
+                Object viewerRemembered = composer.rememberedValue();
                 if (viewerActionChanged || viewerRemembered == empty) {
                     viewerRemembered = new ViewerCardAction(coroutineScope, onPress, onShare, feed, cards, cardEditor,
                             context, postCard, viewer, blockedIds);
-                    composer.m0(viewerRemembered);
+                    composer.updateRememberedValue(viewerRemembered);
                 }
                 vy5 viewerAction = (vy5) viewerRemembered;
-                boolean sourceChanged = composer.g(userState) | composer.i(postCard) | composer.i(viewer)
-                        | composer.g(onPress) | composer.i(coroutineScope) | composer.i(feed) | composer.i(cardEditor)
-                        | composer.i(context) | composer.i(blockedIds) | composer.g(onShare);
-                Object sourceRemembered = composer.R();
+                boolean sourceChanged = composer.changed(userState) | composer.changedInstance(postCard) | composer.changedInstance(viewer)
+                        | composer.changed(onPress) | composer.changedInstance(coroutineScope) | composer.changedInstance(feed) | composer.changedInstance(cardEditor)
+                        | composer.changedInstance(context) | composer.changedInstance(blockedIds) | composer.changed(onShare);
+                Object sourceRemembered = composer.rememberedValue();
                 if (sourceChanged || sourceRemembered == empty) {
                     sourceRemembered = new SourceCardAction(postCard, userState, viewer, onPress, blockedIds, feed,
                             coroutineScope, cardEditor, context, cards, onShare);
-                    composer.m0(sourceRemembered);
+                    composer.updateRememberedValue(sourceRemembered);
                 }
                 vy5 sourceAction = (vy5) sourceRemembered;
-                boolean rateChanged = composer.i(postCard) | composer.i(feed) | composer.g(onShare);
-                Object rateRemembered = composer.R();
+                boolean rateChanged = composer.changedInstance(postCard) | composer.changedInstance(feed) | composer.changed(onShare);
+                Object rateRemembered = composer.rememberedValue();
                 if (rateChanged || rateRemembered == empty) {
                     ActionContinuation7 rate = new ActionContinuation7(postCard, feed, cards, onShare, rateState, (byte) 4);
-                    composer.m0(rate);
+                    composer.updateRememberedValue(rate);
                     rateRemembered = rate;
                 }
                 vy5 rateAction = (vy5) rateRemembered;
-                boolean viewerMenuChanged = composer.i(viewer) | composer.g(onPress) | composer.g(onShare)
-                        | composer.i(feed) | composer.i(postCard);
-                Object viewerMenuRemembered = composer.R();
+                boolean viewerMenuChanged = composer.changedInstance(viewer) | composer.changed(onPress) | composer.changed(onShare)
+                        | composer.changedInstance(feed) | composer.changedInstance(postCard);
+                Object viewerMenuRemembered = composer.rememberedValue();
                 if (viewerMenuChanged || viewerMenuRemembered == empty) {
                     CardActionLambda viewerMenu = new CardActionLambda(postCard, viewer, onPress, feed, cards, onShare,
                             (byte) 27);
-                    composer.m0(viewerMenu);
+                    composer.updateRememberedValue(viewerMenu);
                     viewerMenuRemembered = viewerMenu;
                 }
                 vy5 viewerMenuAction = (vy5) viewerMenuRemembered;
                 xy5 onHide = this.onHide;
-                boolean hideChanged = composer.g(onHide) | composer.g(onMore);
+                boolean hideChanged = composer.changed(onHide) | composer.changed(onMore);
                 xy5 onEdit = this.onEdit;
-                boolean editChanged = hideChanged | composer.g(onEdit);
+                boolean editChanged = hideChanged | composer.changed(onEdit);
                 xy5 onReport = this.onReport;
-                boolean reportChanged = editChanged | composer.g(onReport);
+                boolean reportChanged = editChanged | composer.changed(onReport);
                 xy5 onBlock = this.onBlock;
-                boolean cardMenuChanged = reportChanged | composer.g(onBlock) | composer.i(postCard);
-                Object cardMenuRemembered = composer.R();
+                boolean cardMenuChanged = reportChanged | composer.changed(onBlock) | composer.changedInstance(postCard);
+                Object cardMenuRemembered = composer.rememberedValue();
                 if (cardMenuChanged || cardMenuRemembered == empty) {
                     CardActionLambda cardMenu = new CardActionLambda(postCard, onHide, onMore, onEdit, onReport, onBlock,
                             (byte) 28);
-                    composer.m0(cardMenu);
+                    composer.updateRememberedValue(cardMenu);
                     cardMenuRemembered = cardMenu;
                 }
                 vy5 cardMenuAction = (vy5) cardMenuRemembered;
-                Object hideRemembered = composer.R();
+                Object hideRemembered = composer.rememberedValue();
                 if (hideRemembered == empty) {
                     hideRemembered = new StateConsumer(hideState, (byte) 23);
-                    composer.m0(hideRemembered);
+                    composer.updateRememberedValue(hideRemembered);
                 }
                 xy5 hideAction = (xy5) hideRemembered;
                 // (changed & 0x70) == 32 means the index slot says changed. PagerItemAction
                 // captures index, so a new index rebuilds it.
-                boolean pagerItemChanged = composer.g(lazyInt) | (changed & 0x70) == 32;
+                boolean pagerItemChanged = composer.changed(lazyInt) | (changed & 0x70) == 32;
                 pz5 composable = this.composable;
-                boolean pagerActionChanged = pagerItemChanged | composer.g(composable) | composer.i(postCard)
-                        | composer.i(coroutineScope);
-                Object pagerRemembered = composer.R();
+                boolean pagerActionChanged = pagerItemChanged | composer.changed(composable) | composer.changedInstance(postCard)
+                        | composer.changedInstance(coroutineScope);
+                Object pagerRemembered = composer.rememberedValue();
                 if (pagerActionChanged || pagerRemembered == empty) {
                     PagerItemAction pagerItem = new PagerItemAction(lazyInt, index, composable, postCard, cards,
                             coroutineScope, trailState);
-                    composer.m0(pagerItem);
+                    composer.updateRememberedValue(pagerItem);
                     pagerRemembered = pagerItem;
                 }
                 vy5 pagerAction = (vy5) pagerRemembered;
-                Object runningRemembered = composer.R();
+                Object runningRemembered = composer.rememberedValue();
                 if (runningRemembered == empty) {
                     runningRemembered = new FlagStateAction(runningState, (byte) 0);
-                    composer.m0(runningRemembered);
+                    composer.updateRememberedValue(runningRemembered);
                 }
                 vy5 runningAction = (vy5) runningRemembered;
-                boolean commentChanged = composer.g(onCommentClick);
-                Object commentRemembered = composer.R();
+                boolean commentChanged = composer.changed(onCommentClick);
+                Object commentRemembered = composer.rememberedValue();
                 if (commentChanged || commentRemembered == empty) {
                     commentRemembered = new CallbackAdapter(onCommentClick, (byte) 21);
-                    composer.m0(commentRemembered);
+                    composer.updateRememberedValue(commentRemembered);
                 }
                 xy5 commentAction = (xy5) commentRemembered;
                 int flags = 0x180000 | PostCard.STABILITY;
@@ -474,10 +475,10 @@ public final class PostCardContent4 implements nz5 {
                         hideAction, tapAction, pagerAction, longTapAction, startMillis, runningAction, contentAction,
                         hasComments, commentAction, compact, showMenu, menuContent, currentPage, mediaAction,
                         markState, trailingContent, composer, flags);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

@@ -5,6 +5,7 @@ import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PostCardContent5
 implements ComposeFunction {
@@ -61,7 +62,7 @@ implements ComposeFunction {
                     ItemActions itemActions = (ItemActions) this.extra7;
                     Composer composer = (Composer) object;
                     int changed = (Integer) object2;
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // Indexes past a list's end yield null for count and icon. flagged is true
                         // only for Boolean.TRUE, so shorter lists are tolerated.
                         Integer count = (Integer) ListUtils.getOrNull(index, counts);

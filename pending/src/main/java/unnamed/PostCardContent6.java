@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.Composer;
 
 public final class PostCardContent6 implements ComposeFunction {
     public final boolean isFeatured;
@@ -60,9 +61,9 @@ public final class PostCardContent6 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         int i = (Integer) obj2;
-        if (composer.U(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             int position = this.position;
             boolean z = this.isFeatured && position == 0;
             boolean z2 = !this.isCompact;
@@ -72,49 +73,49 @@ public final class PostCardContent6 implements ComposeFunction {
             Object obj4 = Keys.KEY;
             ValueProvider3 obj3;
             if (chainable) {
-                composer.d0(35443601);
-                composer.q(false);
+                composer.startReplaceGroup(35443601);
+                composer.endReplaceGroup();
                 obj3 = this.fallbackState;
             } else {
-                composer.d0(1098765366);
-                Object nextSlot = composer.R();
+                composer.startReplaceGroup(1098765366);
+                Object nextSlot = composer.rememberedValue();
                 if (nextSlot == obj4) {
                     nextSlot = new ValueProviderLambda((byte) 3);
-                    composer.m0(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
                 obj3 = (ValueProvider3) nextSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             MutableState2 progressState = this.progress;
             long progressValue = ((Number) progressState.getValue()).longValue();
             boolean loadingShimmer = this.isLoading && position == 0;
             long d = this.delayMillis;
             boolean playingState = d <= 0L;
-            boolean progressChanged = composer.g(progressState);
-            Object nextSlot2 = composer.R();
+            boolean progressChanged = composer.changed(progressState);
+            Object nextSlot2 = composer.rememberedValue();
             if (progressChanged || nextSlot2 == obj4) {
                 nextSlot2 = new StateSetter2(progressState, (byte) 20);
-                composer.m0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             ValueProvider3 onSeek = (ValueProvider3) nextSlot2;
             MutableState2 loadingState = this.loadingValue;
-            boolean loadingChanged = composer.g(loadingState);
+            boolean loadingChanged = composer.changed(loadingState);
             MutableState2 errorState = this.errorValue;
-            boolean valuesChanged = loadingChanged | composer.g(errorState) | composer.f(d);
+            boolean valuesChanged = loadingChanged | composer.changed(errorState) | composer.changed(d);
             ValueProvider3 tapHandler = this.onTap;
-            boolean handlersChanged = valuesChanged | composer.g(tapHandler) | composer.g(progressState);
+            boolean handlersChanged = valuesChanged | composer.changed(tapHandler) | composer.changed(progressState);
             ComposeFunction content1 = this.content;
-            boolean anyChanged = handlersChanged | composer.g(content1);
-            Object nextSlot3 = composer.R();
+            boolean anyChanged = handlersChanged | composer.changed(content1);
+            Object nextSlot3 = composer.rememberedValue();
             if (anyChanged || nextSlot3 == obj4) {
                 nextSlot3 = new ReaderScreenLambda(d, tapHandler, content1, loadingState, errorState, progressState);
-                composer.m0(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             ComposeFunction content2 = (ComposeFunction) nextSlot3;
             byte stability = PostCard.stability;
             PostFeedUtils.CaptionedVideo(this.card, z, this.showFooter, this.onAction, this.onLayout, this.onDismiss, progressValue, onSeek, content2, autoAdvance, obj3, z2, loadingShimmer, playingState, composer, stability, 0, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -14,13 +14,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PostCardDrawer {
     /**
      * Clickable full-width row: an 84x112 rounded image box, then a column with heading, subtitle
      * and an author or narrator label.
      */
-    public static final void postCardRow(PostCard postCard, ClickHandler3 clickHandler3, ComposerHost composer, int i) {
+    public static final void postCardRow(PostCard postCard, ClickHandler3 clickHandler3, Composer composer, int i) {
         CrossAxisAlignment labelAlignment = ComposeKeys.labelRowAlignment;
         composer.startRestartGroup(-1768998111);
         // For each parameter, 4 or 32 means changed and 2 or 16 means unchanged. Bit 8 of i makes
@@ -29,7 +32,7 @@ public abstract class PostCardDrawer {
                 | (composer.changedInstance(clickHandler3) ? 32 : 16);
         // The body may be skipped only when both parameters are unchanged: 2 | 16 = 18 matches
         // (dirty & 0x13) == 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(LocalColors.local);
             PostCard.Author author = postCard.author;
             String title = postCard.title;
@@ -65,14 +68,14 @@ public abstract class PostCardDrawer {
                     new ClickRole(0), clickHandler3, 11);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()),
                     ComposeKeys.defaultRowAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, rowModifier);
             ComposeInspector.companion.getClass();
             // The first composition creates the layout node; later passes reuse it. Each startNode
             // is closed by an end(true).
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(constructor);
@@ -94,11 +97,11 @@ public abstract class PostCardDrawer {
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.q(modifier, 84.0F, 112.0F), Color2.roundedCorner(14.0F)),
                     appColors.imageBackground, Alignment2.rectangleShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.boxAlignment, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materializeModifier(composer, imageModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -135,16 +138,16 @@ public abstract class PostCardDrawer {
             } else {
                 composer.startReplaceGroup(-70447157);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.j(112.0F, 0.0F, 2,
                     RowScopeModifiers.weighted(composer, true, 1.0F, true)), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = DelayUtils.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -161,7 +164,7 @@ public abstract class PostCardDrawer {
             } else {
                 composer.startReplaceGroup(-1531079333);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1531038537);
                 long fontSize = ComposeUpdater.textUnitOfDouble(12.5);
@@ -173,7 +176,7 @@ public abstract class PostCardDrawer {
             } else {
                 composer.startReplaceGroup(-1530911685);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             String name;
             if (author != null) {
@@ -200,11 +203,11 @@ public abstract class PostCardDrawer {
                 composer.startReplaceGroup(-1530741247);
                 MeasurePolicy2 labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         labelAlignment, composer, 54);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals3 = composer.currentLocals();
+                int hashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = DelayUtils.materializeModifier(composer, modifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -222,17 +225,17 @@ public abstract class PostCardDrawer {
                 TextLabel.text(narrator, null, appColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, style, composer, 0, 24960, 110586);
                 // end(true) closes the label row node, end(false) its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (authorName.length() > 0) {
                 composer.startReplaceGroup(-1530369526);
                 MeasurePolicy2 labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         labelAlignment, composer, 54);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals3 = composer.currentLocals();
+                int hashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = DelayUtils.materializeModifier(composer, modifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -248,32 +251,32 @@ public abstract class PostCardDrawer {
                 }
                 if (avatarUrl == null) {
                     composer.startReplaceGroup(-1715261796);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1715261795);
                     Avatar.image(avatarUrl, 18.0F, null, null, 0.0F, composer, 48, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 long fontSize = ComposeUpdater.textUnitOfDouble(11.5);
                 TextDefaults defaults = TextStyles.DEFAULTS;
                 TextStyle2 style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
                 TextLabel.text(authorName, null, appColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, style, composer, 0, 24960, 110586);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1530045669);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a block that recomposes with the same arguments.
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new CardRestartLambda(postCard, clickHandler3, i, (byte) 3);
+            v.updateScope(new CardRestartLambda(postCard, clickHandler3, i, (byte) 3));
         }
     }
 
@@ -282,7 +285,7 @@ public abstract class PostCardDrawer {
      * selection state.
      */
     public static final void relatedPostsHost(PostCard postCard, WorldRepository worldRepository, UserBrief userBrief,
-            ChatViewModel chatViewModel, ClickHandler3 clickHandler3, ComposerHost composer, int i) {
+            ChatViewModel chatViewModel, ClickHandler3 clickHandler3, Composer composer, int i) {
         chatViewModel.getClass();
         clickHandler3.getClass();
         composer.startRestartGroup(-385579796);
@@ -304,7 +307,7 @@ public abstract class PostCardDrawer {
         int i2 = (i & 0x6000) == 0 ? i1 | (composer.changedInstance(clickHandler3) ? 16384 : 8192) : i1;
         // 0x2492 = 9362 is the "unchanged" bit of all five parameters with bit 0 clear; only then
         // may the body be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             // Keyed on the post id: another post resets the selection to null.
             boolean idChanged = composer.changed(postCard.id);
             Object remembered = composer.rememberedValue();
@@ -354,13 +357,13 @@ public abstract class PostCardDrawer {
                         (ClickHandler3) remembered3, clickHandler3, null, composer,
                         stability | 0x6040 | i2 & 0x70 | i2 & 0x380 | 0x1000 | i2 & 0x1c00 | i2 << 6 & 0x380000, 128);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new RestartLambda(postCard, worldRepository, userBrief, chatViewModel, clickHandler3, i, (byte) 25);
+            v.updateScope(new RestartLambda(postCard, worldRepository, userBrief, chatViewModel, clickHandler3, i, (byte) 25));
         }
     }
 
@@ -369,7 +372,7 @@ public abstract class PostCardDrawer {
      * receives the chosen post.
      */
     public static final void relatedPostsSheet(PostCard postCard, FeedRepository feedRepository, String str,
-            ClickHandler3 clickHandler3, Consumer1 consumer1, ComposerHost composer, int i) {
+            ClickHandler3 clickHandler3, Consumer1 consumer1, Composer composer, int i) {
         postCard.getClass();
         String postId = postCard.id;
         feedRepository.getClass();
@@ -396,7 +399,7 @@ public abstract class PostCardDrawer {
         if ((i & 0x6000) == 0) {
             i2 |= composer.changedInstance(consumer1) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             AppColors appColors = (AppColors) composer.consume(LocalColors.local);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object remembered = composer.rememberedValue();
@@ -481,7 +484,7 @@ public abstract class PostCardDrawer {
         }
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new RestartLambda(postCard, feedRepository, str, clickHandler3, consumer1, i, (byte) 26);
+            v.updateScope(new RestartLambda(postCard, feedRepository, str, clickHandler3, consumer1, i, (byte) 26));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class PostCardFunction2 implements ComposeFunction {
    public final Object card;
@@ -32,7 +33,7 @@ public final class PostCardFunction2 implements ComposeFunction {
       case 0: {
          PostCard postCard = (PostCard) this.card;
          ValueProvider3 onClick = (ValueProvider3) this.listener;
-         t26 composer = (t26) o;
+         Composer composer = (Composer) o;
          int changed = my8.t(this.mode | 1);
          PostCardComposables.PostCardItem(postCard, this.flag, onClick, composer, changed, this.level);
          return unit;
@@ -40,7 +41,7 @@ public final class PostCardFunction2 implements ComposeFunction {
       default: {
          String title = (String) this.card;
          Modifier modifier = (Modifier) this.listener;
-         t26 composer = (t26) o;
+         Composer composer = (Composer) o;
          // Unlike kind 0, this call takes level second and the changed flags first.
          LandingUtils.LandingTitle(my8.t(this.mode | 1), this.level, composer, modifier, title, this.flag);
          return unit;

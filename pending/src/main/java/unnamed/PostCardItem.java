@@ -6,6 +6,8 @@ import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the post at the given index and starts loading more items near the end of the list.
@@ -32,60 +34,60 @@ public final class PostCardItem implements QuadFunction {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
         PairedState pairedState = (PairedState) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // When the caller gives no bits for an argument, they are worked out here: 2 or 4 for the
         // first argument and 16 or 32 for the index.
         if ((changed & 6) == 0) {
-            changed |= true != composer.g(pairedState) ? 2 : 4;
+            changed |= true != composer.changed(pairedState) ? 2 : 4;
         }
         if ((changed & 48) == 0) {
-            changed |= true != composer.e(index) ? 16 : 32;
+            changed |= true != composer.changed(index) ? 16 : 32;
         }
         // When the bits show no change and skipping is allowed, the body is skipped and X() runs
         // instead.
-        if (composer.U(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             PostCard postCard = (PostCard) this.items.get(index);
-            composer.startGroup(-1662108974);
+            composer.startReplaceGroup(-1662108974);
             // The threshold uses the size of itemKeys, not items: with 20 keys, indexes 16 and up
             // trigger it, and with fewer than 4 keys every index does.
             List list = this.itemKeys;
             ActionHandler actionHandler = this.state;
             // Near the end of the list: start loading more items.
             if (index >= list.size() - 4) {
-                composer.startGroup(-469258469);
+                composer.startReplaceGroup(-469258469);
                 // The current key count goes to p together with the remembered action.
                 Integer keyCount = Integer.valueOf(list.size());
-                boolean stateChanged = composer.g(actionHandler);
-                Object loadMore = composer.R();
+                boolean stateChanged = composer.changed(actionHandler);
+                Object loadMore = composer.rememberedValue();
                 // Each remembered callback is rebuilt only on its first use (Keys.KEY) or when its
                 // inputs changed.
                 if (stateChanged || loadMore == Keys.KEY) {
                     loadMore = new ActionLambda(actionHandler, null, (byte) 2);
-                    composer.rememberValue(loadMore);
+                    composer.updateRememberedValue(loadMore);
                 }
                 LandingUtils.p((ComposeFunction) loadMore, composer, keyCount);
             } else {
-                composer.startGroup(-1662059716);
+                composer.startReplaceGroup(-1662059716);
             }
             // Both branches open a group, so this close always matches one.
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier paddedModifier = ListUtils2.Y(this.modifier, 0.0f, 0.0f, 0.0f, 6.0f, 7);
             LayoutPolicy layoutPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
-            int hashCode = Long.hashCode(composer.T);
-            LocalValues localValues = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DelayKt.materialize(composer, paddedModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
             // A new node is made while inserting; otherwise the current one is reused before its
             // properties are set.
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeUpdater.D(ComposeKeys.R, composer, layoutPolicy);
             ComposeUpdater.D(ComposeKeys.Q, composer, localValues);
@@ -98,54 +100,54 @@ public final class PostCardItem implements QuadFunction {
             String primaryText = appViewModel.primaryText;
             TranslationRepository translations = appViewModel.Y;
             String secondaryText = appViewModel.secondaryText;
-            Object labels = composer.R();
+            Object labels = composer.rememberedValue();
             // The labels callback depends on nothing, so it is stored once and never rebuilt.
             if (labels == Keys.KEY) {
                 labels = StatusLabels.H;
-                composer.rememberValue(labels);
+                composer.updateRememberedValue(labels);
             }
             Callback3 labelCallback = (Callback3) labels;
-            boolean primaryChanged = composer.i(appViewModel) | composer.g(actionHandler);
-            Object primary = composer.R();
+            boolean primaryChanged = composer.changedInstance(appViewModel) | composer.changed(actionHandler);
+            Object primary = composer.rememberedValue();
             if (primaryChanged || primary == Keys.KEY) {
                 primary = new PostCardCallback(appViewModel, actionHandler, (byte) 0);
-                composer.rememberValue(primary);
+                composer.updateRememberedValue(primary);
             }
             Callback3 primaryCallback = (Callback3) primary;
-            boolean firstChanged = composer.g(actionHandler);
-            Object first = composer.R();
+            boolean firstChanged = composer.changed(actionHandler);
+            Object first = composer.rememberedValue();
             if (firstChanged || first == Keys.KEY) {
                 first = new CardSetter(actionHandler, (byte) 0);
-                composer.rememberValue(first);
+                composer.updateRememberedValue(first);
             }
             Callback3 firstSetter = (Callback3) first;
-            boolean secondChanged = composer.g(actionHandler);
-            Object second = composer.R();
+            boolean secondChanged = composer.changed(actionHandler);
+            Object second = composer.rememberedValue();
             if (secondChanged || second == Keys.KEY) {
                 second = new CardSetter(actionHandler, (byte) 1);
-                composer.rememberValue(second);
+                composer.updateRememberedValue(second);
             }
             Callback3 secondSetter = (Callback3) second;
-            boolean lambdaChanged = composer.g(actionHandler);
-            Object lambda = composer.R();
+            boolean lambdaChanged = composer.changed(actionHandler);
+            Object lambda = composer.rememberedValue();
             if (lambdaChanged || lambda == Keys.KEY) {
                 lambda = new PostCardLambda(actionHandler, (byte) 5);
-                composer.rememberValue(lambda);
+                composer.updateRememberedValue(lambda);
             }
             ComposeFunction cardLambda = (ComposeFunction) lambda;
-            boolean secondaryChanged = composer.i(appViewModel) | composer.g(actionHandler);
-            Object secondary = composer.R();
+            boolean secondaryChanged = composer.changedInstance(appViewModel) | composer.changed(actionHandler);
+            Object secondary = composer.rememberedValue();
             if (secondaryChanged || secondary == Keys.KEY) {
                 secondary = new PostCardCallback(appViewModel, actionHandler, (byte) 1);
-                composer.rememberValue(secondary);
+                composer.updateRememberedValue(secondary);
             }
             Callback3 secondaryCallback = (Callback3) secondary;
             PostCardUi.c(postCard, cardHandler, cardListener, primaryText, labelCallback, primaryCallback, null, null, null, translations, secondaryText, this.enabled, null, this.highlighted, firstSetter, secondSetter, null, null, null, null, null, null, null, cardLambda, secondaryCallback, false, this.colors, composer, PostCard.STABILITY | 0x40006200, 0, 0, 41882048);
             // Closes the node, then the outer item group.
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind picks the content, and the type of captured depends on it: 0 DialogContent, 1 FnViewModel,
@@ -24,120 +27,120 @@ public final class PostCardLambda implements ComposeFunction {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                t26 composer = (t26) owner;
+                Composer composer = (Composer) owner;
                 int $changed = ((Number) changed).intValue();
                 DialogContent dialog = (DialogContent) captured;
                 // Each composable kind runs its body only when composer.U returns true. Example:
                 // $changed = 2 makes the second argument false.
-                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     String title = AppHelpers.getContextString(R.string.m3c_dialog, composer);
                     Modifier baseModifier = (Modifier) dialog.modifier;
                     Padding padding = ComposeUtils.iconPadding;
                     Modifier sizedModifier = androidx.compose.foundation.layout.b.s(baseModifier, 280.0F, 0.0F, 560.0F, 10);
-                    boolean titleChanged = composer.g(title);
+                    boolean titleChanged = composer.changed(title);
                     Object obj4 = biz.dalbenia.app.R();
                     // The tap callback is rebuilt only when the title changed or the slot value is
                     // Keys.KEY.
                     if (titleChanged || obj4 == Keys.KEY) {
                         obj4 = new CardEditorLambda(title, (byte) 0);
-                        composer.m0(obj4);
+                        composer.updateRememberedValue(obj4);
                     }
 
                     Modifier modifier2 = sizedModifier.then(ClickModifier.withOnTapEnabled(modifier, false, (Callback3) obj4));
                     NodeMeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, true);
                     int keyHash = CompositionKeys.currentHash(composer);
-                    vd9 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier ok = m32.a0(composer, modifier2);
                     ComposeInspector.companion.getClass();
-                    composer.g0();
+                    composer.startReusableNode();
                     // Both branches reach the same setters below, so the measure policy, local map
                     // and modifier are always set.
-                    if (composer.S) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
                     ComposeNodeKey destructor = ComposeKeys.setKeyHash;
                     // updateHash runs only when composer.S is true or the value from
                     // biz.dalbenia.app.R() differs from keyHash.
-                    if (composer.S || !Objects3.areEqual(biz.dalbenia.app.R(), keyHash)) {
+                    if (composer.getInserting() || !Objects3.areEqual(biz.dalbenia.app.R(), keyHash)) {
                         HashCombiner.updateHash(keyHash, composer, keyHash, destructor);
                     }
 
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, ok);
                     ResourceKeyPairs.render(0, (CardContext) dialog.content, composer, true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit2;
             }
             case 1: {
-                t26 composer = (t26) owner;
+                Composer composer = (Composer) owner;
                 int $changed = ((Number) changed).intValue();
-                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     AuthorUtils.showAllowanceOffer((FnViewModel) captured, composer, 8);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit2;
             }
             case 2: {
-                t26 composer = (t26) owner;
+                Composer composer = (Composer) owner;
                 int $changed = ((Number) changed).intValue();
-                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     IconPainter painter = ResourcesKt.loadPainter(R.drawable.ic_check_circle2, 0, composer);
                     long tint = ((AppColors) captured).accent;
                     CoverImageKt.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), tint, composer, 440, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit2;
             }
             case 3: {
-                t26 composer = (t26) owner;
+                Composer composer = (Composer) owner;
                 int $changed = ((Number) changed).intValue();
-                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     CardContext name = (CardContext) captured;
                     // Same node sequence as kind 0, but with the plain modifier and false passed
                     // to w32.c.
                     NodeMeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, false);
                     int keyHash = CompositionKeys.currentHash(composer);
-                    vd9 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier ok = m32.a0(composer, modifier);
                     ComposeInspector.companion.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
                     ComposeNodeKey destructor = ComposeKeys.setKeyHash;
-                    if (composer.S || !Objects3.areEqual(biz.dalbenia.app.R(), keyHash)) {
+                    if (composer.getInserting() || !Objects3.areEqual(biz.dalbenia.app.R(), keyHash)) {
                         HashCombiner.updateHash(keyHash, composer, keyHash, destructor);
                     }
 
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, ok);
                     ResourceKeyPairs.render(0, name, composer, true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit2;
             }
             case 4: {
-                t26 composer = (t26) owner;
+                Composer composer = (Composer) owner;
                 int $changed = ((Number) changed).intValue();
-                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     AbstractSectionList.renderSection((ChannelEntry) captured, 0.0F, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit2;
@@ -150,7 +153,7 @@ public final class PostCardLambda implements ComposeFunction {
                 // A null card throws NullPointerException before list is touched.
                 postCard.getClass();
                 dkb list = (dkb) captured;
-                Pair2 pair2 = new Pair2(postCard.id, index);
+                Pair pair2 = new Pair(postCard.id, index);
                 list.e.setValue(pair2);
                 return unit2;
             }

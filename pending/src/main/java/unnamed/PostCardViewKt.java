@@ -5,6 +5,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PostCardViewKt {
     /**
@@ -36,7 +39,7 @@ public abstract class PostCardViewKt {
         }
         // The body is skipped only when bit 0 is clear and all four slots report unchanged (bits
         // 1, 4, 7 and 10 set, i.e. 0x492).
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             MutableList pictures = card.getPictures();
             int pictureCount = pictures.size();
             if (pictureCount == 1) {
@@ -48,12 +51,12 @@ public abstract class PostCardViewKt {
                 Modifier modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier modifier2 = ListUtils2.padding(modifier, 16.0f, 2.0f, 16.0f, 4.0f);
                 MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContext = composer.currentLocals();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = DelayKt.materialize(composer, modifier2);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -71,8 +74,8 @@ public abstract class PostCardViewKt {
                 PictureContent(card, (PostCard.Picture) pictures.get(0), 0, 14.0d, previewServer, onMediaTap, onReject, AppUtils.aspectRatio(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0f, (float) (400.0d * aspectRatio), 1, ModifierCompanion.INSTANCE), 1.0f), (float) aspectRatio), composer, PostCard.STABLE_FLAGS | 0xd80 | (flags & 0xe) | 0x8000 | ((flags << 9) & 0xe000) | ((flags << 9) & 0x70000) | ((flags << 9) & 0x380000));
                 // The first end closes the layout node opened by startNode and the second closes
                 // the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (pictures.size() > 1) {
                 // Several pictures are shown in a horizontally scrolling row
                 composer.startReplaceGroup(1280874129);
@@ -110,21 +113,21 @@ public abstract class PostCardViewKt {
                     rowState = captureLambda;
                 }
                 CommunityFlow.horizontalList(modifier4, imageSource, paddingValuesImpl, borderStroke, null, itemSpecState2, false, null, (Function1) rowState, composer, 24966, 424);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // With no pictures an empty group is still opened and closed, so the group
                 // structure keeps the same shape across branches.
                 composer.startReplaceGroup(1281643890);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition calls back with the caller's original changed value, not the computed
             // flags.
-            recomposeScope.block = new SwitchLambda2(card, previewServer, onMediaTap, onReject, changed, (byte) 24);
+            recomposeScope.updateScope(new SwitchLambda2(card, previewServer, onMediaTap, onReject, changed, (byte) 24));
         }
     }
 
@@ -145,11 +148,11 @@ public abstract class PostCardViewKt {
             flags |= width;
         }
         if ((changed & 0x180) == 0) {
-            width = composer.changedInt(index) ? 256 : 128;
+            width = composer.changed(index) ? 256 : 128;
             flags |= width;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedDouble(height) ? 2048 : 1024;
+            flags |= composer.changed(height) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             width = ((0x8000 & changed) == 0 ? composer.changed(previewServer) : composer.changedInstance(previewServer)) ? 16384 : 8192;
@@ -168,7 +171,7 @@ public abstract class PostCardViewKt {
         }
         // Eight slots. The body is skipped only when bit 0 is clear and all eight report unchanged
         // (0x492492).
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 0x492492)) {
+        if (composer.shouldExecute((0x492493 & flags) != 0x492492, flags & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             // One shape serves clip, background and border so their edges line up.
             SemanticsSpec semantics = CornerShapes.roundedAll((float) height);
@@ -179,12 +182,12 @@ public abstract class PostCardViewKt {
                     semantics);
             MeasurePolicy measurePolicy =
                     SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = DelayKt.materialize(composer, modifier2);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -214,20 +217,20 @@ public abstract class PostCardViewKt {
                         index == 0 && card.kind == MediaKind2.VIDEO ? null : picture,
                         index, true, composer,
                         PostCard.STABLE_FLAGS | 0x180000 | ((flags << 9) & 0x70000) | ((flags >> 12) & 0x380) | (flags & 0xe) | 0x40 | ((flags >> 9) & 0x70));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1332848946);
                 // 432 marks the second and third arguments as static.
                 CloseUtilsKt.imageBox(picture.source, androidx.compose.foundation.layout.b.c, AppUtils.rememberSelectionState(1710697291, new PictureSectionLambda(picture, onMediaTap, index, onReject), composer), composer, 432);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PictureBlockLambda(card, picture, index, height, previewServer, onMediaTap, onReject, modifier, changed);
+            recomposeScope.updateScope(new PictureBlockLambda(card, picture, index, height, previewServer, onMediaTap, onReject, modifier, changed));
         }
     }
 

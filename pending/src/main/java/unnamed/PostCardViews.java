@@ -12,7 +12,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -24,6 +23,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless holder of composable functions plus three shared constants; nothing here is
@@ -53,19 +57,19 @@ public abstract class PostCardViews {
      * indicator and an optional hint. Each callback runs when its button is pressed, and flags
      * carries the caller's slot bits.
      */
-    public static final void PostActionBar(final PostCard card, final int pageCount, final ValueProvider3 onSimilarClick, final boolean showIndicator, final ValueProvider3 onLike, final ValueProvider3 onComment, final ValueProvider3 onShare, final ValueProvider3 onBookmark, ComposerImpl composer, final int flags) {
-        composer.e0(-1454968070);
+    public static final void PostActionBar(final PostCard card, final int pageCount, final ValueProvider3 onSimilarClick, final boolean showIndicator, final ValueProvider3 onLike, final ValueProvider3 onComment, final ValueProvider3 onShare, final ValueProvider3 onBookmark, Composer composer, final int flags) {
+        composer.startRestartGroup(-1454968070);
         // Every parameter gets a slot of bits: for card, bit 2 (4) is set when the composer check
         // returns true, otherwise bit 1 (2); pageCount uses 32 or 16, onSimilarClick 256 or 128,
         // and so on up to onBookmark with 8388608 or 4194304. When flags bit 3 is set, card is
         // checked with composer.i instead of composer.g.
-        int flags2 = flags | (((flags & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | (composer.e(pageCount) ? 32 : 16) | (composer.i(onSimilarClick) ? 256 : 128) | (composer.h(showIndicator) ? 2048 : 1024) | (composer.i(onLike) ? 16384 : 8192) | (composer.i(onComment) ? 131072 : 65536) | (composer.i(onShare) ? 1048576 : 524288) | (composer.i(onBookmark) ? 8388608 : 4194304);
+        int flags2 = flags | (((flags & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | (composer.changed(pageCount) ? 32 : 16) | (composer.changedInstance(onSimilarClick) ? 256 : 128) | (composer.changed(showIndicator) ? 2048 : 1024) | (composer.changedInstance(onLike) ? 16384 : 8192) | (composer.changedInstance(onComment) ? 131072 : 65536) | (composer.changedInstance(onShare) ? 1048576 : 524288) | (composer.changedInstance(onBookmark) ? 8388608 : 4194304);
         // The mask 0x492493 keeps bit 0 plus the low "false" bit of all eight slots; it equals
         // 4793490 (0x492492) only when every check returned false and bit 0 is clear, which is the
         // one case where the second argument to composer.U is false.
-        if (composer.U(flags2 & 1, (0x492493 & flags2) != 4793490)) {
-            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
-            Context context = (Context) composer.k(CompositionLocals.LocalContext);
+        if (composer.shouldExecute((0x492493 & flags2) != 4793490, flags2 & 1)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             ViewerCapabilities.Companion.getClass();
             // Per-card capabilities decide which of the like, comment, share and bookmark buttons
             // are drawn below.
@@ -77,24 +81,24 @@ public abstract class PostCardViews {
             // Outer box modifier with the value 1.0 and a height of 44; it holds the row of
             // buttons and, as siblings, the page indicator and hint.
             Modifier barModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 44.0f);
-            ComposeAlignment composeAlignment = ComposeKeys.center;
+            Alignment composeAlignment = ComposeKeys.center;
             MeasurePolicy specFor = SeriesLayoutUtils.boxPolicy(composeAlignment, false);
             // The composer.T value is folded to an int and stored with setKeyHash on the node
             // emitted next.
-            int compositionPairing1 = Long.hashCode(composer.T);
-            LocalValues localValues = composer.m();
+            int compositionPairing1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = DelayKt.materialize(composer, barModifier);
             DefaultsHolder.companion.getClass();
-            composer.g0();
-            boolean s = composer.S;
+            composer.startReusableNode();
+            boolean s = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             // One of two paths is taken depending on composer.S: composer.l with the LayoutNode
             // factory, or composer.p0; the same four ComposeUpdater.set calls follow either way,
             // so the node always ends up with current policy, locals, key hash and modifier.
             if (s) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, specFor);
@@ -110,16 +114,16 @@ public abstract class PostCardViews {
             // Inner row: symmetric padding of 8 horizontal and 4 vertical, children 4 apart and
             // vertically centered.
             Modifier modifier4 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, 4.0f);
-            VerticalAlign centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
-            int compositionPairing2 = Long.hashCode(composer.T);
-            LocalValues localValues2 = composer.m();
+            int compositionPairing2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = DelayKt.materialize(composer, modifier4);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, measurePolicy2);
             ComposeUpdater.set(setLocals, composer, localValues2);
@@ -129,7 +133,7 @@ public abstract class PostCardViews {
             // is true; the onLike slot bits (flags2 & 0xe000, bits 13 to 15) are passed straight
             // to ActionButton.
             if (layoutForCard.canLike) {
-                composer.d0(749523045);
+                composer.startReplaceGroup(749523045);
                 boolean isLiked = card.liked;
                 int likeRes = isLiked ? R.drawable.ic_heart : R.drawable.ic_heart_outline;
                 PostFeedUtils.ActionButton(likeRes, flags2 & 0xe000, 8, onLike, composer,
@@ -141,22 +145,22 @@ public abstract class PostCardViews {
                     likeText = null;
                 }
                 if (likeText == null) {
-                    composer.d0(749780158);
+                    composer.startReplaceGroup(749780158);
                 } else {
-                    composer.d0(749780159);
+                    composer.startReplaceGroup(749780159);
                     long likeTextSize = ComposeUpdater.sp(12);
                     EntryFactory entryFactoryB = FontFamily2.entries;
-                    TextStyle3 styleTmpB = FontFamily2.style(likeTextSize, FontWeights.regular);
+                    TextStyle styleTmpB = FontFamily2.style(likeTextSize, FontWeights.regular);
                     // Liked posts show the count in the accent color; otherwise the text color at
                     // 75% alpha is used.
                     long likeColor = card.liked ? themeColors.accent : ColorAlphaHelper.withAlpha(0.75f, themeColors.text);
                     TextViews.Text(likeText, androidx.compose.foundation.layout.b.v(20.0f, 0.0f, 2, emptyModifier), likeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleTmpB, composer, 48, 0, 131064);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(749946846);
-                composer.q(false);
+                composer.startReplaceGroup(749946846);
+                composer.endReplaceGroup();
             }
             if (layoutForCard.canComment) {
                 // The onComment slot sits at bits 16 to 18; shifting right by 3 moves it to bits
@@ -169,21 +173,21 @@ public abstract class PostCardViews {
                     commentText = null;
                 }
                 if (commentText == null) {
-                    composer.d0(750148996);
-                    composer.q(false);
+                    composer.startReplaceGroup(750148996);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(750148997);
+                    composer.startReplaceGroup(750148997);
                     long commentTextSize = ComposeUpdater.sp(12);
                     EntryFactory entryFactoryB2 = FontFamily2.entries;
-                    TextStyle3 styleTmpB2 = FontFamily2.style(commentTextSize, FontWeights.regular);
+                    TextStyle styleTmpB2 = FontFamily2.style(commentTextSize, FontWeights.regular);
                     long commentColor2 = ColorAlphaHelper.withAlpha(0.75f, themeColors.text);
                     TextViews.Text(commentText, androidx.compose.foundation.layout.b.v(20.0f, 0.0f, 2, emptyModifier), commentColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleTmpB2, composer, 48, 0, 131064);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(750279166);
-                composer.q(false);
+                composer.startReplaceGroup(750279166);
+                composer.endReplaceGroup();
             }
             // Weighted spacer with weight 1 takes all free width, pushing the similar, share and
             // bookmark buttons to the end of the row.
@@ -198,18 +202,18 @@ public abstract class PostCardViews {
             Object rec = biz.dalbenia.app.R();
             if (rec == Keys.KEY) {
                 rec = new CipherKey((byte) 29);
-                composer.m0(rec);
+                composer.updateRememberedValue(rec);
             }
             Modifier similarModifier = ModifierExtensions.semantics(similarButton, false, (Callback3) rec);
             MeasurePolicy specFor2 = SeriesLayoutUtils.boxPolicy(composeAlignment, false);
-            int compositionPairing3 = Long.hashCode(composer.T);
-            LocalValues localValues3 = composer.m();
+            int compositionPairing3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = DelayKt.materialize(composer, similarModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, specFor2);
             ComposeUpdater.set(setLocals, composer, localValues3);
@@ -221,18 +225,18 @@ public abstract class PostCardViews {
             // The icon is drawn at 22 units inside the 36-unit box in the accent color, with the
             // media_similar string as its description.
             CoverImageKt.Icon(similarIcon, similarDescription, androidx.compose.foundation.layout.b.p(emptyModifier, 22.0f), themeOnSurfaceA2, composer, 392, 0);
-            composer.q(true);
+            composer.endNode();
             // Share is drawn only when a callback was given and the card allows it; the onShare
             // slot (bits 19 to 21) shifted right by 6 lands at bits 13 to 15 for ActionButton.
             if (onShare != null && layoutForCard.canShare) {
                 PostFeedUtils.ActionButton(R.drawable.ic_share, flags2 >> 6 & 0xe000 | 0x30, 8, onShare, composer,
                         RenderUtils.getStringResource(composer, -1776893547, context, R.string.post_share), false, false);
             } else {
-                composer.d0(750952734);
+                composer.startReplaceGroup(750952734);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (layoutForCard.canBookmark) {
-                composer.d0(-1776889901);
+                composer.startReplaceGroup(-1776889901);
                 Boolean isTrue = Boolean.TRUE;
                 // Bookmark icon, active state and label all follow the same null-safe test, so a
                 // card with bookmarked == null shows the outline icon and the "bookmark" label.
@@ -248,36 +252,36 @@ public abstract class PostCardViews {
                 }
                 // The onBookmark slot (bits 22 to 24) shifted right by 9 lands at bits 13 to 15.
                 PostFeedUtils.ActionButton(iconRes, flags2 >> 9 & 0xe000, 8, onBookmark, composer, string, isActive, false);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(751217598);
-                composer.q(false);
+                composer.startReplaceGroup(751217598);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // Page indicator sized by the card's media count; it is lifted 9 units when the hint
             // is shown, and the pageCount slot (flags2 & 0x70) is forwarded.
             PageIndicators.indicator(card.media().count(), pageCount, AppUtils.offset(0.0f, showIndicator ? -9.0f : 0.0f, 1, emptyModifier), false, composer, flags2 & 0x70, 8);
             if (showIndicator) {
-                composer.d0(-311824958);
+                composer.startReplaceGroup(-311824958);
                 // The hint gets default padding with the value 124 and is pushed down 5 units only
                 // when the post has more than one media item, so that it clears the indicator
                 // dots.
                 Modifier modifier3 = PaddingModifiers2.paddingDefault(124.0f, 0.0f, 2, emptyModifier);
                 HintViews.hint(AppUtils.offset(0.0f, card.media().count() > 1 ? 5.0f : 0.0f, 1, modifier3), true, composer, 48, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-311578942);
-                composer.q(false);
+                composer.startReplaceGroup(-311578942);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The restarter keeps the caller's original flags, not flags2, so the slot checks are
         // redone from scratch on the next pass.
-        RestartScope recomposeScopeV = composer.v();
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.restarter = new ActionBarRestarter(card, pageCount, onSimilarClick, showIndicator, onLike, onComment, onShare, onBookmark, flags);
+            recomposeScopeV.updateScope(new ActionBarRestarter(card, pageCount, onSimilarClick, showIndicator, onLike, onComment, onShare, onBookmark, flags));
         }
     }
 
@@ -286,24 +290,24 @@ public abstract class PostCardViews {
      * caption text, and a muted "read more" suffix when the caption is cut or the post has
      * attachments.
      */
-    public static final void PostCaption(final PostCard card, ComposerImpl composer, int flags) {
-        composer.e0(1133702018);
+    public static final void PostCaption(final PostCard card, Composer composer, int flags) {
+        composer.startRestartGroup(1133702018);
         // Only card has a slot: 4 when its composer check returns true, otherwise 2; bit 3 of
         // flags picks composer.i over composer.g.
-        int base = (((flags & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | flags;
+        int base = (((flags & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | flags;
         // The second argument is false only when the card slot holds 2 and bit 0 is clear (base &
         // 3 == 2).
-        if (composer.U(base & 1, (base & 3) != 2)) {
-            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
-            Context context = (Context) composer.k(CompositionLocals.LocalContext);
+        if (composer.shouldExecute((base & 3) != 2, base & 1)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // The caption is trimmed first, so a caption made only of whitespace counts as empty.
             String captionText = StringUtils.trim(card.caption()).toString();
             // With nothing to show, the function returns early and draws nothing; the restarter is
             // set here with tag 0 because the shared one at the end is never reached.
             if (captionText.length() == 0) {
-                RestartScope recomposeScopeV = composer.v();
+                ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
                 if (recomposeScopeV != null) {
-                    recomposeScopeV.restarter = new PostCardAction5(card, flags, (byte) 0);
+                    recomposeScopeV.updateScope(new PostCardAction5(card, flags, (byte) 0));
                     return;
                 }
                 return;
@@ -357,17 +361,17 @@ public abstract class PostCardViews {
             EntryFactory entryFactoryB = FontFamily2.entries;
             // Regular 13 sp text with its line height raised to 18 sp; the other copy arguments
             // keep the base style's values.
-            TextStyle3 styleTmpA = TextStyle3.copy(FontFamily2.style(fontSize, FontWeights.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
+            TextStyle styleTmpA = TextStyle3.copy(FontFamily2.style(fontSize, FontWeights.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
             long textColor = themeColors.text;
             // Full width with padding of 12 on the start, top and end and 10 on the bottom.
             TextViews.AnnotatedText(annotatedText, PaddingModifiers2.paddingEach(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 12.0f, 12.0f, 12.0f, 10.0f), textColor, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, null, styleTmpA, composer, 0, 0, 262136);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeV2 = composer.v();
+        ScopeUpdateScope recomposeScopeV2 = composer.endRestartGroup();
         if (recomposeScopeV2 != null) {
-            recomposeScopeV2.restarter = new PostCardAction5(card, flags, (byte) 1);
+            recomposeScopeV2.updateScope(new PostCardAction5(card, flags, (byte) 1));
         }
     }
 
@@ -376,36 +380,36 @@ public abstract class PostCardViews {
      * page and passed to PostMedia; still images are loaded from picture.url and fitted into the
      * available space.
      */
-    public static final void PostPicture(final PostCard card, final PostCard.Picture picture, final int pageCount, final boolean single, ComposerImpl composer, final int flags) {
-        composer.e0(887099000);
+    public static final void PostPicture(final PostCard card, final PostCard.Picture picture, final int pageCount, final boolean single, Composer composer, final int flags) {
+        composer.startRestartGroup(887099000);
         int base;
         // Each slot is computed only when the caller left it empty: if (flags & 6) is nonzero the
         // card slot is taken from flags as given, and the same goes for picture (0x30), pageCount
         // (0x180) and single (0xc00).
         if ((flags & 6) == 0) {
-            base = (((flags & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | flags;
+            base = (((flags & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | flags;
         } else {
             base = flags;
         }
         if ((flags & 0x30) == 0) {
-            base |= ((flags & 0x40) == 0 ? composer.g(picture) : composer.i(picture)) ? 32 : 16;
+            base |= ((flags & 0x40) == 0 ? composer.changed(picture) : composer.changedInstance(picture)) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            base |= composer.e(pageCount) ? 256 : 128;
+            base |= composer.changed(pageCount) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            base |= composer.h(single) ? 2048 : 1024;
+            base |= composer.changed(single) ? 2048 : 1024;
         }
         boolean always = true;
         // Mask 0x493 covers bit 0 and the "false" bits of the four slots; it equals 1170 (0x492)
         // only when every check returned false and bit 0 is clear.
-        if (composer.U(base & 1, (base & 0x493) != 1170)) {
+        if (composer.shouldExecute((base & 0x493) != 1170, base & 1)) {
             if (picture.isVideo()) {
-                composer.d0(632646609);
+                composer.startReplaceGroup(632646609);
                 // The per-page card is rebuilt when the card id changes or when the pageCount slot
                 // reads 256, its "true" value; the slot bits are tested directly rather than
                 // calling the composer again.
-                boolean changed = composer.g(card.id) | ((base & 0x380) != 256 ? false : always);
+                boolean changed = composer.changed(card.id) | ((base & 0x380) != 256 ? false : always);
                 Object rec = biz.dalbenia.app.R();
                 Object empty = Keys.KEY;
                 if (changed || rec == empty) {
@@ -422,7 +426,7 @@ public abstract class PostCardViews {
                     // the two masks choose which copy arguments are applied.
                     rec = PostCard.copy(companion.create(pictureId, preview, url), card.createdAt, null, 0, 0, false, null, null,
                             null, null, null, null, null, null, null, null, null, -513, 4194303);
-                    composer.m0(rec);
+                    composer.updateRememberedValue(rec);
                 }
                 PostCard postCard = (PostCard) rec;
                 // Each of the following callbacks is built once: a new instance is created and
@@ -431,52 +435,52 @@ public abstract class PostCardViews {
                 Object rec2 = biz.dalbenia.app.R();
                 if (rec2 == empty) {
                     rec2 = new ObjectProjection((byte) 0);
-                    composer.m0(rec2);
+                    composer.updateRememberedValue(rec2);
                 }
                 ValueProvider3 valueProvider3 = (ValueProvider3) rec2;
                 Object rec3 = biz.dalbenia.app.R();
                 if (rec3 == empty) {
                     rec3 = new ObjectCallback((byte) 0);
-                    composer.m0(rec3);
+                    composer.updateRememberedValue(rec3);
                 }
                 Callback3 callback3 = (Callback3) rec3;
                 Object rec4 = biz.dalbenia.app.R();
                 if (rec4 == empty) {
                     rec4 = new SwitchedFunction((byte) 16);
-                    composer.m0(rec4);
+                    composer.updateRememberedValue(rec4);
                 }
                 ValueProvider3 valueProvider32 = (ValueProvider3) rec4;
                 Object rec5 = biz.dalbenia.app.R();
                 if (rec5 == empty) {
                     rec5 = new SwitchedFunction((byte) 17);
-                    composer.m0(rec5);
+                    composer.updateRememberedValue(rec5);
                 }
                 ValueProvider3 valueProvider33 = (ValueProvider3) rec5;
                 Object rec6 = biz.dalbenia.app.R();
                 if (rec6 == empty) {
                     rec6 = new SwitchedCallback((byte) 29);
-                    composer.m0(rec6);
+                    composer.updateRememberedValue(rec6);
                 }
                 // single is passed twice, so its slot (bits 10 to 11) is moved into two places:
                 // shifted right by 6 into the 0x70 position and right by 3 into the 0x380
                 // position.
                 PostFeedUtils.PostMedia(postCard, single, false, valueProvider3, callback3, valueProvider32, -1L, valueProvider33, (Callback2) rec6, true, null, false, single, false, composer,
                         0x36c36d80 | PostCard.stability | base >> 6 & 0x70, base >> 3 & 0x380, 11264);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(633059250);
+                composer.startReplaceGroup(633059250);
                 // Still images are drawn with ImageScale.fit, so the whole picture stays visible
                 // with no cropping.
                 ImageLoaderUtils.image(picture.url, null, androidx.compose.foundation.layout.b.c, null, null, ImageScale.fit, null, 0, composer, 1573296,
                         1976);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeV = composer.v();
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.restarter = new PictureRestarter(card, picture, pageCount, single, flags);
+            recomposeScopeV.updateScope(new PictureRestarter(card, picture, pageCount, single, flags));
         }
     }
 
@@ -484,28 +488,28 @@ public abstract class PostCardViews {
      * Draws a centered column with a muted 13 sp title followed by the given actions content;
      * SimilarPostsSection uses it for the failed, deferred and empty states.
      */
-    public static final void SectionHeader(final String title, final SectionState actions, ComposerImpl composer, int flags) {
-        composer.e0(-1772637857);
+    public static final void SectionHeader(final String title, final SectionState actions, Composer composer, int flags) {
+        composer.startRestartGroup(-1772637857);
         // Only title gets a slot (4 or 2); the bits of the actions slot (bit 4) come only from the
         // caller's flags.
-        int base = flags | (composer.g(title) ? 4 : 2);
+        int base = flags | (composer.changed(title) ? 4 : 2);
         // Mask 0x13 keeps bit 0, the title "false" bit 1 and bit 4; the second argument is false
         // only at exactly 18 (bits 1 and 4 set, bit 0 clear).
-        if (composer.U(base & 1, (base & 0x13) != 18)) {
-            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+        if (composer.shouldExecute((base & 0x13) != 18, base & 1)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
             // Full-width column with 24 horizontal and 28 vertical padding.
             Modifier modifier2 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 24.0f, 28.0f);
-            HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(Closer.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValues localValues = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = DelayKt.materialize(composer, modifier2);
             DefaultsHolder.companion.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
             ComposeUpdater.set(ComposeKeys.setLocalValues, composer, localValues);
@@ -515,7 +519,7 @@ public abstract class PostCardViews {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier3);
             long titleSize = ComposeUpdater.sp(13);
             EntryFactory entryFactoryB = FontFamily2.entries;
-            TextStyle3 styleTmpB = FontFamily2.style(titleSize, FontWeights.regular);
+            TextStyle styleTmpB = FontFamily2.style(titleSize, FontWeights.regular);
             // The title slot (base & 0xe) is forwarded so Text can reuse the title check already
             // made here.
             TextViews.Text(title, null, themeColors.mutedText, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, styleTmpB, composer, base & 0xe, 0,
@@ -523,11 +527,11 @@ public abstract class PostCardViews {
             // Emits the actions content after the title and closes the column.
             ComposeHelpers.endWithContent(6, actions, composer, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeV = composer.v();
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.restarter = new TitledContentRestarter(title, actions, flags, (byte) 14);
+            recomposeScopeV.updateScope(new TitledContentRestarter(title, actions, flags, (byte) 14));
         }
     }
 
@@ -535,16 +539,16 @@ public abstract class PostCardViews {
      * Chooses among a loading placeholder, a header for the failed, deferred or empty state, and a
      * two-column grid of similar posts, based on the fields of SimilarMediaState.
      */
-    public static final void SimilarPostsSection(final SimilarMediaState state, final float bottomInset, final String location, final ValueProvider3 onRetry, final ValueProvider3 onOpen, final Callback3 onPostClick, final Callback3 onPostLike, ComposerImpl composer, final int flags) {
-        composer.e0(-114704242);
+    public static final void SimilarPostsSection(final SimilarMediaState state, final float bottomInset, final String location, final ValueProvider3 onRetry, final ValueProvider3 onOpen, final Callback3 onPostClick, final Callback3 onPostLike, Composer composer, final int flags) {
+        composer.startRestartGroup(-114704242);
         // Slots in order: state 4/2, bottomInset 32/16, location 256/128, onRetry 2048/1024,
         // onOpen 16384/8192, onPostClick 131072/65536, onPostLike 1048576/524288.
-        int base = flags | (composer.i(state) ? 4 : 2) | (composer.d(bottomInset) ? 32 : 16) | (composer.g(location) ? 256 : 128) | (composer.i(onRetry) ? 2048 : 1024)
-                | (composer.i(onOpen) ? 16384 : 8192) | (composer.i(onPostClick) ? 131072 : 65536) | (composer.i(onPostLike) ? 1048576 : 524288);
+        int base = flags | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(bottomInset) ? 32 : 16) | (composer.changed(location) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+                | (composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(onPostClick) ? 131072 : 65536) | (composer.changedInstance(onPostLike) ? 1048576 : 524288);
         // 599186 is 0x92492, every "false" bit of the seven slots with bit 0 clear.
-        if (composer.U(base & 1, (0x92493 & base) != 599186)) {
-            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
-            Context context = (Context) composer.k(CompositionLocals.LocalContext);
+        if (composer.shouldExecute((0x92493 & base) != 599186, base & 1)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             boolean started = state.started;
             List photos = state.items;
             boolean isDeferred = state.deferred;
@@ -558,52 +562,52 @@ public abstract class PostCardViews {
                 if (state.failed) {
                     SectionHeader(StringResources.groupString(composer, 1438387625, context, R.string.media_similarFailed),
                             AppUtils.composableLambda(-913176081, new RetryContent(context, themeColors, onRetry), composer), composer, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (isDeferred) {
                     SectionHeader(StringResources.groupString(composer, 1438400179, context, R.string.media_similarLater), SimilarSectionContents.later, composer, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (photos.isEmpty()) {
                     SectionHeader(StringResources.groupString(composer, 1438402451, context, R.string.media_similarEmpty), SimilarSectionContents.empty, composer, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1640885545);
+                    composer.startReplaceGroup(1640885545);
                     // The grid state is taken inside a group keyed by location, so each location
                     // keeps its own state and a new location starts a fresh one.
-                    composer.b0(1438408318, location);
+                    composer.startMovableGroup(1438408318, location);
                     JustLifeModel gridState = GridStates.l1(composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Two fixed columns; horizontal padding of 8 on both sides and bottomInset at
                     // the bottom, so the last row can scroll above the inset.
                     GridColumns columns = new GridColumns(2);
-                    FillElement modifier4 = androidx.compose.foundation.layout.b.c;
+                    Modifier modifier4 = androidx.compose.foundation.layout.b.c;
                     ContentPadding contentPadding = PaddingModifiers2.paddingValues(8.0f, 0.0f, 8.0f, bottomInset, 2);
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new BitmapConfigs());
                     // The grid content lambda is rebuilt when the state changes or when the
                     // onOpen, onPostClick or onPostLike slot holds its "true" value; a change to
                     // onRetry alone does not rebuild it.
-                    int changed = ((base & 0xe) != 4 && !composer.i(state) ? 0 : 1) | ((0xe000 & base) == 16384 ? 1 : 0)
+                    int changed = ((base & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1) | ((0xe000 & base) == 16384 ? 1 : 0)
                             | ((0x70000 & base) == 131072 ? 1 : 0) | ((base & 0x380000) == 1048576 ? 1 : 0);
                     Object rec = biz.dalbenia.app.R();
                     if (changed != 0 || rec == Keys.KEY) {
                         LogWriter gridContent = new LogWriter(state, onOpen, onPostClick, onPostLike, (byte) 29);
-                        composer.m0(gridContent);
+                        composer.updateRememberedValue(gridContent);
                         rec = gridContent;
                     }
                     // 10.0 and the 8-unit spaced arrangement set the gaps between grid items.
                     AbstractSectionList.grid(columns, modifier4, gridState, contentPadding, 10.0f, spacing, null, false, null, (Callback3) rec, composer, 1769520, 912);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.d0(1438386136);
+                composer.startReplaceGroup(1438386136);
                 LoadingPlaceholder(0, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RestartScope composerScope = composer.v();
+        ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.restarter = new SimilarSectionRestarter(state, bottomInset, location, onRetry, onOpen, onPostClick, onPostLike, flags);
+            composerScope.updateScope(new SimilarSectionRestarter(state, bottomInset, location, onRetry, onOpen, onPostClick, onPostLike, flags));
         }
     }
 
@@ -612,7 +616,7 @@ public abstract class PostCardViews {
      * keeps a pager, a post session, a scope and similar-media state, starts a session effect, and
      * hands all of it plus the callbacks to SimilarMediaSection inside a gesture-aware container.
      */
-    public static final void FeedItem(final List posts, final boolean isLast, final boolean hasMore, final Callback3 onLoadMore, final FeedViewModel2 vm, final UserBrief currentUser, boolean handoffDismissed, final ValueProvider3 onPostClick, final Callback3 onPostLike, final Callback3 onPostViewed, final Callback3 onPostCaptionRead, final Callback3 onAvatarClick, final ValueProvider3 onUserAvatarClick, ComposerImpl composer, int flags) {
+    public static final void FeedItem(final List posts, final boolean isLast, final boolean hasMore, final Callback3 onLoadMore, final FeedViewModel2 vm, final UserBrief currentUser, boolean handoffDismissed, final ValueProvider3 onPostClick, final Callback3 onPostLike, final Callback3 onPostViewed, final Callback3 onPostCaptionRead, final Callback3 onAvatarClick, final ValueProvider3 onUserAvatarClick, Composer composer, int flags) {
         // Each getClass call throws NullPointerException on a null argument, so these non-null
         // checks run before any composer work; currentUser, onPostCaptionRead and handoffDismissed
         // are not checked.
@@ -624,65 +628,65 @@ public abstract class PostCardViews {
         onPostViewed.getClass();
         onAvatarClick.getClass();
         onUserAvatarClick.getClass();
-        composer.e0(20248711);
+        composer.startRestartGroup(20248711);
         // Thirteen parameters need more slots than one int holds, so the last three go into a
         // second int, flags2, using the same 4/2, 32/16, 256/128 pattern.
-        int base = flags | (composer.g(posts) ? 4 : 2) | (composer.h(isLast) ? 32 : 16) | (composer.h(hasMore) ? 256 : 128) | (composer.i(vm) ? 16384 : 8192)
-                | (composer.g(currentUser) ? 131072 : 65536) | (composer.h(handoffDismissed) ? 1048576 : 524288) | (composer.i(onPostClick) ? 8388608 : 4194304)
-                | (composer.i(onPostLike) ? 67108864 : 33554432) | (composer.i(onPostViewed) ? 536870912 : 268435456);
-        int flags2 = (composer.i(onPostCaptionRead) ? 4 : 2) | (composer.i(onAvatarClick) ? 32 : 16) | (composer.i(onUserAvatarClick) ? 256 : 128);
+        int base = flags | (composer.changed(posts) ? 4 : 2) | (composer.changed(isLast) ? 32 : 16) | (composer.changed(hasMore) ? 256 : 128) | (composer.changedInstance(vm) ? 16384 : 8192)
+                | (composer.changed(currentUser) ? 131072 : 65536) | (composer.changed(handoffDismissed) ? 1048576 : 524288) | (composer.changedInstance(onPostClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onPostLike) ? 67108864 : 33554432) | (composer.changedInstance(onPostViewed) ? 536870912 : 268435456);
+        int flags2 = (composer.changedInstance(onPostCaptionRead) ? 4 : 2) | (composer.changedInstance(onAvatarClick) ? 32 : 16) | (composer.changedInstance(onUserAvatarClick) ? 256 : 128);
         boolean always = true;
         FeedItemRestarter restarter;
-        RestartScope recomposeScopeV;
+        ScopeUpdateScope recomposeScopeV;
         // Composition is skipped only when both ints hold all-"false" patterns: base & 0x12492493
         // equal to 0x12492492 and flags2 & 0x93 equal to 0x92.
-        if (composer.U(base & 1, (base & 0x12492493) != 306783378 || (flags2 & 0x93) != 146)) {
+        if (composer.shouldExecute((base & 0x12492493) != 306783378 || (flags2 & 0x93) != 146, base & 1)) {
             // Only the first post is used; an empty list returns early and draws nothing, setting
             // a restarter with tag 0 instead of the one at the end.
             PostCard postCard = (PostCard) ListUtils.firstOrNull(posts);
             if (postCard == null) {
-                recomposeScopeV = composer.v();
+                recomposeScopeV = composer.endRestartGroup();
                 if (recomposeScopeV != null) {
                     restarter = new FeedItemRestarter(posts, isLast, hasMore, onLoadMore, vm, currentUser, handoffDismissed, onPostClick, onPostLike, onPostViewed, onPostCaptionRead, onAvatarClick, onUserAvatarClick, flags, (byte) 0);
-                    recomposeScopeV.restarter = restarter;
+                    recomposeScopeV.updateScope(restarter);
                     return;
                 }
                 return;
             }
             String id = postCard.id;
-            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
-            Context context = (Context) composer.k(CompositionLocals.LocalContext);
-            boolean idChanged = composer.g(id);
+            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            boolean idChanged = composer.changed(id);
             Object rec = biz.dalbenia.app.R();
             Object obj = Keys.KEY;
             // The post state is created again whenever the first post's id changes, so a new post
             // never keeps an older post's state.
             if (idChanged || rec == obj) {
                 rec = CommonUtils.stateOf(postCard);
-                composer.m0(rec);
+                composer.updateRememberedValue(rec);
             }
             MutableState2 postState = (MutableState2) rec;
             MediaList media = ((PostCard) postState.getValue()).media();
             // The pager is taken inside a group keyed by the post id, so each post starts on page
             // 0 with its own pager.
-            composer.b0(-2015792644, id);
-            boolean zChanged = composer.i(media);
+            composer.startMovableGroup(-2015792644, id);
+            boolean zChanged = composer.changedInstance(media);
             Object rec2 = biz.dalbenia.app.R();
             if (zChanged || rec2 == obj) {
                 // The media provider is rebuilt when the media list object changes, so the pager's
                 // page count follows the current media.
                 rec2 = new MediaCountProvider(media, (byte) 7);
-                composer.m0(rec2);
+                composer.updateRememberedValue(rec2);
             }
             LazyIntProperty likeCount = DelayUtils.rememberPager(0, (ValueProvider3) rec2, composer, 0, 3);
-            composer.q(false);
-            boolean idChanged2 = composer.g(id);
+            composer.endReplaceGroup();
+            boolean idChanged2 = composer.changed(id);
             Object rec3 = biz.dalbenia.app.R();
             if (idChanged2 || rec3 == obj) {
                 PostSession.Companion.getClass();
                 // A post session is derived from the card and kept until the id changes.
                 rec3 = PostSessions.forCard(postCard);
-                composer.m0(rec3);
+                composer.updateRememberedValue(rec3);
             }
             PostSession selectedQuiz = (PostSession) rec3;
             StateStream similarPhotosFlow = vm.similar.states;
@@ -696,16 +700,16 @@ public abstract class PostCardViews {
                 // The scope is created once, on the first pass when R() returns Keys.KEY, and
                 // reused after that.
                 rec5 = LandingUtils.rememberScope(composer);
-                composer.m0(rec5);
+                composer.updateRememberedValue(rec5);
             }
             ViewScope coroutineScope = (ViewScope) rec5;
             // The effect body is rebuilt when the session object changes or when vm's slot holds
             // its "true" value (16384).
-            boolean zChanged2 = composer.i(selectedQuiz) | ((base & 0xe000) != 16384 && !composer.i(vm) ? false : always);
+            boolean zChanged2 = composer.changedInstance(selectedQuiz) | ((base & 0xe000) != 16384 && !composer.changedInstance(vm) ? false : always);
             Object rec6 = biz.dalbenia.app.R();
             if (zChanged2 || rec6 == obj) {
                 rec6 = new ClearCacheCoroutine(selectedQuiz, vm, null);
-                composer.m0(rec6);
+                composer.updateRememberedValue(rec6);
             }
             // The effect is keyed by the post id, so moving to another post restarts it with that
             // post's session.
@@ -724,7 +728,7 @@ public abstract class PostCardViews {
             Object rec8 = biz.dalbenia.app.R();
             if (rec8 == obj) {
                 rec8 = GestureHandler.handler;
-                composer.m0(rec8);
+                composer.updateRememberedValue(rec8);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rec8;
             // The container takes pointer input keyed on Unit2.INSTANCE, so the gesture handler is
@@ -734,16 +738,16 @@ public abstract class PostCardViews {
                     new SimilarMediaSection(isLast, topPadding, actionsTransitionSpec, hasMore, bottomPadding, onPostClick, themeColors, postCard, media, likeCount, postState, context, handoffDismissed, currentUser, onUserAvatarClick, vm, onPostViewed, onPostCaptionRead, compact, onLoadMore,
                     similarPhotosFlow2, selectedQuiz, coroutineScope, onPostLike, onAvatarClick), composer), composer, 3072, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        recomposeScopeV = composer.v();
+        recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV == null) {
             return;
         }
         // The final restarter keeps the caller's flags and uses tag 1, unlike the early-return
         // path.
         restarter = new FeedItemRestarter(posts, isLast, hasMore, onLoadMore, vm, currentUser, handoffDismissed, onPostClick, onPostLike, onPostViewed, onPostCaptionRead, onAvatarClick, onUserAvatarClick, flags, (byte) 1);
-        recomposeScopeV.restarter = restarter;
+        recomposeScopeV.updateScope(restarter);
     }
 
     /**
@@ -751,69 +755,69 @@ public abstract class PostCardViews {
      * made of an image block, a round avatar dot and a name bar, all filled with the skeleton
      * color.
      */
-    public static final void LoadingPlaceholder(int changed, ComposerImpl composer) {
+    public static final void LoadingPlaceholder(int changed, Composer composer) {
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
         DispatchFunction3 keyHashBlock = ComposeKeys.keyHashBlock;
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
         ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
-        HorizontalAlign startAlignment = ComposeKeys.start;
-        composer.e0(590547050);
-        if (composer.U(changed & 1, changed != 0)) {
-            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+        Alignment.Horizontal startAlignment = ComposeKeys.start;
+        composer.startRestartGroup(590547050);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Full-width row with default padding of 8 and 8-unit gaps between the two columns.
             Modifier rowModifier = PaddingModifiers2.paddingDefault(8.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValues localValues = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.companion.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
             ComposeUpdater.set(setLocals, composer, localValues);
             ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, composer, keyHashBlock);
             ComposeUpdater.set(setModifier, composer, materialized);
-            composer.d0(-1174944617);
+            composer.startReplaceGroup(-1174944617);
             // Two columns of two skeleton cards each
             for (int column = 0; column < 2; column++) {
                 // Weight 1 on both columns splits the row width evenly.
                 SpacingValue weight = new SpacingValue(1.0f, true);
                 ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                LocalValues columnLocals = composer.m();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = DelayKt.materialize(composer, weight);
                 DefaultsHolder.companion.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(setPolicy, composer, columnPolicy);
                 ComposeUpdater.set(setLocals, composer, columnLocals);
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashBlock);
                 ComposeUpdater.set(setModifier, composer, columnModifier);
-                composer.d0(802592163);
+                composer.startReplaceGroup(802592163);
                 // Two cards per column, 10 units apart, each card's parts stacked 6 units apart.
                 for (int row = 0; row < 2; row++) {
                     ComposeLayoutMeasure itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
-                    int itemKeyHash = Long.hashCode(composer.T);
-                    LocalValues itemLocals = composer.m();
+                    int itemKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemModifier = DelayKt.materialize(composer, emptyModifier);
                     DefaultsHolder.companion.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setPolicy, composer, itemPolicy);
                     ComposeUpdater.set(setLocals, composer, itemLocals);
@@ -829,16 +833,16 @@ public abstract class PostCardViews {
                     long lineColor = themeColors.skeleton;
                     ShapeSpec rectangle = Closer.rectangleShape;
                     SeriesLayoutUtils.box(PaddingModifiers2.background(imageModifier, imageColor, rectangle), composer, 0);
-                    VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                    Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                     MeasurePolicy2 authorPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
-                    int authorKeyHash = Long.hashCode(composer.T);
-                    LocalValues authorLocals = composer.m();
+                    int authorKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier authorModifier = DelayKt.materialize(composer, emptyModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setPolicy, composer, authorPolicy);
                     ComposeUpdater.set(setLocals, composer, authorLocals);
@@ -851,21 +855,21 @@ public abstract class PostCardViews {
                     // 74 and 84, so the bars look uneven; the height is 9.
                     SeriesLayoutUtils.box(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.q(emptyModifier, variant % 3 * 10 + 64, 9.0f), circle), lineColor, rectangle), composer,
                             0);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroupScope = composer.v();
+        ScopeUpdateScope endRestartGroupScope = composer.endRestartGroup();
         if (endRestartGroupScope != null) {
             // The restarter keeps the raw changed value so the next pass gets the same input.
-            endRestartGroupScope.restarter = new IntRestarter(changed, (byte) 1);
+            endRestartGroupScope.updateScope(new IntRestarter(changed, (byte) 1));
         }
     }
 
@@ -874,14 +878,14 @@ public abstract class PostCardViews {
      * badge in its bottom-start corner, followed, when the post has an author, by a 20-unit
      * clickable row with the avatar and author name.
      */
-    public static final void PostHeader(final PostCard card, final Callback3 onAuthorClick, final Callback3 onMoreClick, ComposerImpl composer, final int flags) {
-        composer.e0(-1443776319);
+    public static final void PostHeader(final PostCard card, final Callback3 onAuthorClick, final Callback3 onMoreClick, Composer composer, final int flags) {
+        composer.startRestartGroup(-1443776319);
         // Slots: card 4/2 (checked with composer.i when flags bit 3 is set), onAuthorClick 32/16,
         // onMoreClick 256/128; mask 0x93 equals 146 only when all three are "false" and bit 0 is
         // clear.
-        int base = flags | (((flags & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | (composer.i(onAuthorClick) ? 32 : 16) | (composer.i(onMoreClick) ? 256 : 128);
-        if (composer.U(base & 1, (base & 0x93) != 146)) {
-            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+        int base = flags | (((flags & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | (composer.changedInstance(onAuthorClick) ? 32 : 16) | (composer.changedInstance(onMoreClick) ? 256 : 128);
+        if (composer.shouldExecute((base & 0x93) != 146, base & 1)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
             Integer width = card.width;
             Integer height = card.height;
             double ratio;
@@ -895,18 +899,18 @@ public abstract class PostCardViews {
             }
             float aspect = (float) ratio;
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValues localValues = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = DelayKt.materialize(composer, emptyModifier);
             DefaultsHolder.companion.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
@@ -925,31 +929,31 @@ public abstract class PostCardViews {
             int cardFlags = base & 0xe;
             // The click action is rebuilt when onAuthorClick's slot reads 32 or when the card slot
             // reads 4; if bit 3 is set, composer.i is asked again for card.
-            int clickChanged = ((base & 0x70) == 32 ? 1 : 0) | (cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1);
+            int clickChanged = ((base & 0x70) == 32 ? 1 : 0) | (cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1);
             Object rec = biz.dalbenia.app.R();
             Object empty = Keys.KEY;
             if (clickChanged != 0 || rec == empty) {
                 rec = new CardClickAction(onAuthorClick, card, (byte) 13);
-                composer.m0(rec);
+                composer.updateRememberedValue(rec);
             }
             // Tapping the picture runs an action built from onAuthorClick and the card.
             Modifier clickableImage = ClickModifiers.clickable(imageBox, false, null, null, (ValueProvider3) rec, 15);
-            int cardChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1;
+            int cardChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1;
             Object rec2 = biz.dalbenia.app.R();
             if (cardChanged != 0 || rec2 == empty) {
                 rec2 = new CardCallback(card, (byte) 3);
-                composer.m0(rec2);
+                composer.updateRememberedValue(rec2);
             }
             Modifier imageModifier = ModifierExtensions.semantics(clickableImage, false, (Callback3) rec2);
             MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            LocalValues boxLocals = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = DelayKt.materialize(composer, imageModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, boxPolicy);
             ComposeUpdater.set(setLocals, composer, boxLocals);
@@ -958,56 +962,56 @@ public abstract class PostCardViews {
             // An image is loaded only when imageUrl is non-empty; otherwise the box keeps only its
             // skeleton background and badge.
             if (card.imageUrl.length() > 0) {
-                composer.d0(2072570193);
+                composer.startReplaceGroup(2072570193);
                 String imageUrl = card.imageUrl;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                int imageChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                int imageChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1;
                 Object rec3 = biz.dalbenia.app.R();
                 if (imageChanged != 0 || rec3 == empty) {
                     rec3 = new CardCallback(card, (byte) 4);
-                    composer.m0(rec3);
+                    composer.updateRememberedValue(rec3);
                 }
                 // The image fills the box and is cropped to it, with a callback built from the
                 // card and rebuilt only when the card changes.
                 ImageLoaderUtils.imageWithState(imageUrl, null, fillMaxSize, null, (Callback3) rec3, null, ImageScale.crop, composer, 432, 31480);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2072796989);
-                composer.q(false);
+                composer.startReplaceGroup(2072796989);
+                composer.endReplaceGroup();
             }
             PostBadge badge = card.badge();
-            ComposeAlignment bottomStart = ComposeKeys.bottomStart;
+            Alignment bottomStart = ComposeKeys.bottomStart;
             // The badge is aligned to the bottom-start corner inside the picture box.
             BadgeViews.badge(badge, BoxScopes.INSTANCE.align(emptyModifier, bottomStart), composer, 0);
-            composer.q(true);
+            composer.endNode();
             PostCard.Author author = card.author;
             // Posts without an author get no author row at all.
             if (author == null) {
-                composer.d0(-780730169);
-                composer.q(false);
+                composer.startReplaceGroup(-780730169);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-780730168);
+                composer.startReplaceGroup(-780730168);
                 Modifier rowModifier = androidx.compose.foundation.layout.b.h(emptyModifier, 20.0f);
                 int moreChanged = (base & 0x380) == 256 ? 1 : 0;
                 // The row's click action is rebuilt when the card changes or the onMoreClick slot
                 // reads 256, so the tap always uses the current callback and card.
-                int authorChanged = (cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1) | moreChanged;
+                int authorChanged = (cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1) | moreChanged;
                 Object rec3 = biz.dalbenia.app.R();
                 if (authorChanged != 0 || rec3 == empty) {
                     rec3 = new CardClickAction(onMoreClick, card, (byte) 14);
-                    composer.m0(rec3);
+                    composer.updateRememberedValue(rec3);
                 }
                 Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, null, (ValueProvider3) rec3, 15);
-                VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                 MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                LocalValues rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayKt.materialize(composer, clickableRow);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(setPolicy, composer, rowPolicy);
                 ComposeUpdater.set(setLocals, composer, rowLocals);
@@ -1020,20 +1024,20 @@ public abstract class PostCardViews {
                 // The author name uses a 12.5 sp regular style in subtleText color.
                 long nameSize = ComposeUpdater.fractionalSp(12.5);
                 EntryFactory entryFactoryB = FontFamily2.entries;
-                TextStyle3 styleTmpB = FontFamily2.style(nameSize, FontWeights.regular);
+                TextStyle styleTmpB = FontFamily2.style(nameSize, FontWeights.regular);
                 TextViews.Text(authorName, null, themeColors.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, styleTmpB, composer, 0, 24960,
                         110586);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeV = composer.v();
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             // The restarter keeps the card, both callbacks and the caller's original flags.
-            recomposeScopeV.restarter = new PostHeaderRestarter(card, onAuthorClick, onMoreClick, flags);
+            recomposeScopeV.updateScope(new PostHeaderRestarter(card, onAuthorClick, onMoreClick, flags));
         }
     }
 }

@@ -9,11 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -22,6 +23,10 @@ import biz.dalbenia.app.feed.PostCard;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Only constants are stored here. Every method writes UI into the Composer it is handed and must
@@ -54,7 +59,7 @@ public abstract class PostComponents {
         // (2+16+128+1024) only when every slot reads unchanged and bit 0 is clear, and then the
         // body may be skipped. Example: only enabled flips, so its slot holds 256, the masked
         // value is 2+16+1024 = 1042, which is not 1170, and the body runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.b.p(modifier, 28.0F);
@@ -77,15 +82,15 @@ public abstract class PostComponents {
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.compositionLocalMap();
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, withSemantics);
             // Node emission keeps a fixed order. Start a reusable node, create it on first
             // insertion or reuse the existing one, then set the measure policy, composition locals
             // and key hash, run the init hook, and set the materialised modifier last. The
             // end(true) call closes this node.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -97,12 +102,12 @@ public abstract class PostComponents {
             Updater.init($composer, ComposeKeys.InitNode);
             Updater.set(ComposeKeys.SetModifier, $composer, materialized);
             // Only the iconRes slot bits ($dirty & 0xe) are forwarded to the painter lookup.
-            ImagePainter painter = ImageResources.painterFor(iconRes, $dirty & 0xe, $composer);
+            Painter painter = ImageResources.painterFor(iconRes, $dirty & 0xe, $composer);
             long tint = colors.primary;
             // The icon is 22 units, smaller than the 28-unit box, and the box's Center policy
             // keeps it centred.
             CoverImage.render(painter, null, androidx.compose.foundation.layout.b.p(modifier, 22.0F), tint, $composer, 440, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             // Nothing changed and no recomposition was forced, so the composer jumps past the
             // stored group and the earlier output stays on screen.
@@ -112,8 +117,8 @@ public abstract class PostComponents {
         // $changed. The button can then recompose on its own, without its caller running again.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CircleIconButtonLambda((byte) 6, iconRes, $changed, onClick, contentDescription,
-                    enabled);
+            endRestartGroup.updateScope(new CircleIconButtonLambda((byte) 6, iconRes, $changed, onClick, contentDescription,
+                    enabled));
         }
     }
 
@@ -196,7 +201,7 @@ public abstract class PostComponents {
         // 0x2492493 keeps bit 0 plus the low bit of all nine slots. 38347922 (0x2492492) is the
         // pattern in which every slot reads unchanged or defaulted, which means there is nothing
         // to redraw.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             // Defaulted optional arguments become null only when the body runs, whatever value was
             // passed for them.
             if (repostDefault != 0) {
@@ -227,8 +232,8 @@ public abstract class PostComponents {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThreeWayLambda(card, activeIndex, interaction, mediaModel, onDismiss, onNavigate,
-                    resolvedRepost, similarAction, shareAction, $changed, $default);
+            endRestartGroup.updateScope(new ThreeWayLambda(card, activeIndex, interaction, mediaModel, onDismiss, onNavigate,
+                    resolvedRepost, similarAction, shareAction, $changed, $default));
         }
     }
 
@@ -242,7 +247,7 @@ public abstract class PostComponents {
     public static final void PostCardContent(PostCard card, int activeIndex, PostInteraction interaction,
             String mediaModel, ClickHandler3 onDismiss, Function1 onNavigate, RepostInfo repostInfo,
             Function1 onSearchSimilar, Function1 onShare, Composer $composer, int $changed) {
-        VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+        Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
         $composer.startRestartGroup(-348982483);
         int $dirty;
         // These are the same nine 3-bit slots as in PostCardItem, but with no $default word, so
@@ -278,7 +283,7 @@ public abstract class PostComponents {
         if ((0x6000000 & $changed) == 0) {
             $dirty |= $composer.changedInstance(onShare) ? 67108864 : 33554432;
         }
-        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) $composer.consume(ContextLocals.LocalContext);
             // The coroutine scope is created once and then reused. It is handed to the more action
@@ -384,14 +389,14 @@ public abstract class PostComponents {
                 State likeStatesState;
                 if (likeStates == null) {
                     $composer.startReplaceGroup(1580158084);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     likeStatesState = null;
                 } else {
                     $composer.startReplaceGroup(-364669155);
                     // The flow's current value is used as the initial state, so the first frame
                     // already shows the store's data.
                     likeStatesState = FlowStates.collectAsState(likeStates, likeStates.getValue(), $composer, 0, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 Map value;
                 if (likeStatesState != null && (value = (Map) likeStatesState.getValue()) != null) {
@@ -401,10 +406,10 @@ public abstract class PostComponents {
                 } else {
                     likeState = null;
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1580206320);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 likeState = null;
             }
             // Live like state from the store overrides the values carried by the card.
@@ -448,12 +453,12 @@ public abstract class PostComponents {
             State marksState;
             if (marksFlow == null) {
                 $composer.startReplaceGroup(1580574724);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 marksState = null;
             } else {
                 $composer.startReplaceGroup(-364655715);
                 marksState = FlowStates.collectAsState(marksFlow, marksFlow.getValue(), $composer, 0, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             ViewerMarks marks;
             if (marksState != null) {
@@ -551,7 +556,7 @@ public abstract class PostComponents {
             // The progress effect is keyed by the player, so it runs for the player's lifetime
             // with the position and duration states it captured.
             Effects.launchedEffect((Function2) progressValue, $composer, player);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             long black = Colors.Black;
             // The backdrop fades out as the card is dragged towards dismissal.
             Modifier backdrop = ModifierUtils.background(fillMaxSize,
@@ -574,12 +579,12 @@ public abstract class PostComponents {
                     (PointerInputEventHandler) dragHandlerValue);
             Alignment topCenter = ComposeKeys.TopCenter;
             MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(topCenter, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.compositionLocalMap();
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize($composer, rootModifier);
             $composer.startReusableNode();
             // The same node factory is reused for every nested node in this method.
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -625,7 +630,7 @@ public abstract class PostComponents {
             RowMeasurePolicy topBarPolicy = RowLayout.measurePolicy(LayoutConstants.SpaceBetween, ComposeKeys.Top,
                     $composer, 6);
             int topBarHash = Long.hashCode(Effects.compoundKeyHash($composer));
-            CompositionLocalMap topBarLocals = $composer.compositionLocalMapNow();
+            CompositionLocalMap topBarLocals = $composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ModifierMaterializer.materialize($composer, topBarModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -677,11 +682,11 @@ public abstract class PostComponents {
             Modifier bottomModifier = ModifierUtils.paddingOnly(ComposeExtras.navigationBarsPadding(
                     androidx.compose.foundation.layout.b.g(boxScope.align(modifier, ComposeKeys.BottomCenter))),
                     0.0F, 0.0F, 0.0F, 6.0F, 7);
-            HorizontalAlignment centerHorizontally = ComposeKeys.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutConstants.Top, centerHorizontally,
                     $composer, 48);
             int columnHash = Long.hashCode(Effects.compoundKeyHash($composer));
-            CompositionLocalMap columnLocals = $composer.compositionLocalMapNow();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, bottomModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -703,7 +708,7 @@ public abstract class PostComponents {
                 RowMeasurePolicy controlsPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(14.0F, true, new StartAlignment()), centerVertically, $composer, 54);
                 int controlsHash = Long.hashCode(Effects.compoundKeyHash($composer));
-                CompositionLocalMap controlsLocals = $composer.compositionLocalMapNow();
+                CompositionLocalMap controlsLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier controlsMaterialized = ModifierMaterializer.materialize($composer, controlsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -763,7 +768,7 @@ public abstract class PostComponents {
                         (PointerInputEventHandler) seekDragValue);
                 MeasurePolicy seekPolicy = BoxLayouts.measurePolicy(ComposeKeys.CenterStart, false);
                 int seekHash = Long.hashCode(Effects.compoundKeyHash($composer));
-                CompositionLocalMap seekLocals = $composer.compositionLocalMapNow();
+                CompositionLocalMap seekLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier seekMaterialized = ModifierMaterializer.materialize($composer, seekModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -823,7 +828,7 @@ public abstract class PostComponents {
             RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(22.0F, true, new StartAlignment()), centerVertically, $composer, 54);
             int actionsHash = Long.hashCode(Effects.compoundKeyHash($composer));
-            CompositionLocalMap actionsLocals = $composer.compositionLocalMapNow();
+            CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierMaterializer.materialize($composer, actionsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -956,7 +961,7 @@ public abstract class PostComponents {
             Modifier overlayModifier = androidx.compose.foundation.layout.b.h(modifier, 18.0F);
             MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, false);
             int overlayHash = Long.hashCode(Effects.compoundKeyHash($composer));
-            CompositionLocalMap overlayLocals = $composer.compositionLocalMapNow();
+            CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ModifierMaterializer.materialize($composer, overlayModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1010,7 +1015,7 @@ public abstract class PostComponents {
                 | ($composer.changed(contentDescription) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024)
                 | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // The row skips only when all five slots read unchanged (9362 = 0x2492).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 44.0F);
@@ -1029,14 +1034,14 @@ public abstract class PostComponents {
                 $composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue);
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()),
                     centerVertically, $composer, 54);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.compositionLocalMap();
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, withSemantics);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -1047,7 +1052,7 @@ public abstract class PostComponents {
             Updater.set(ComposeKeys.SetCompositeKeyHash, $composer, keyHash);
             Updater.init($composer, ComposeKeys.InitNode);
             Updater.set(ComposeKeys.SetModifier, $composer, materialized);
-            ImagePainter painter = ImageResources.painterFor(iconRes, $dirty & 0xe, $composer);
+            Painter painter = ImageResources.painterFor(iconRes, $dirty & 0xe, $composer);
             long tint = colors.primary;
             CoverImage.render(painter, null, androidx.compose.foundation.layout.b.p(modifier, 22.0F), tint, $composer, 440, 0);
             // A null count, or one that formats to an empty string, leaves label null, and no text
@@ -1063,7 +1068,7 @@ public abstract class PostComponents {
             // empty case.
             if (label == null) {
                 $composer.startReplaceGroup(1028589220);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1028589221);
                 long fontSize = Updater.sp(14);
@@ -1071,17 +1076,17 @@ public abstract class PostComponents {
                 TextStyle style = TextStyleFactory.createTextStyle(fontSize, FontWeightSet.Normal);
                 TextRenderer.Text(label, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, $composer, 0, 0, 131066);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the row node opened above.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures every argument along with the original $changed.
-            endRestartGroup.block = new IconWithCountLambda(iconRes, count, contentDescription, enabled, onClick, $changed);
+            endRestartGroup.updateScope(new IconWithCountLambda(iconRes, count, contentDescription, enabled, onClick, $changed));
         }
     }
 
@@ -1116,7 +1121,7 @@ public abstract class PostComponents {
             $dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // The button skips only when all five slots read unchanged (9362).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // Whatever was passed, a defaulted loading is forced to false before drawing.
             if (loadingDefault != 0) {
                 loading = false;
@@ -1140,11 +1145,11 @@ public abstract class PostComponents {
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.compositionLocalMap();
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, withSemantics);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -1162,16 +1167,16 @@ public abstract class PostComponents {
                 $composer.startReplaceGroup(743248812);
                 CircularProgress.Indicator(androidx.compose.foundation.layout.b.p(modifier, 18.0F), colors.primary, 2.0F,
                         0L, 0, 0.0F, $composer, 390, 56);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1565981753);
-                ImagePainter painter = ImageResources.painterFor(iconRes, $dirty & 0xe, $composer);
+                Painter painter = ImageResources.painterFor(iconRes, $dirty & 0xe, $composer);
                 long primary = colors.primary;
                 CoverImage.render(painter, null, androidx.compose.foundation.layout.b.p(modifier, 20.0F), primary,
                         $composer, 440, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1179,8 +1184,8 @@ public abstract class PostComponents {
         if (endRestartGroup != null) {
             // The restart lambda gets loading after any defaulting, together with $default, so a
             // defaulted flag stays false on restart.
-            endRestartGroup.block = new IconButtonLambda(iconRes, contentDescription, enabled, loading, onClick, $changed,
-                    $default);
+            endRestartGroup.updateScope(new IconButtonLambda(iconRes, contentDescription, enabled, loading, onClick, $changed,
+                    $default));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,6 +13,9 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for post media, avatars and the heart overlay, each following the composer's group,
@@ -23,36 +28,36 @@ public abstract class PostComposablesKt {
      * as defaulted.
      */
     public static final void showText(final String text, final float f, Modifier modifier, ColorValue2 colorValue2, float f2, Composer composer, final int $$changed, final int $$default) {
-        composer.e0(-1562442031);
+        composer.startRestartGroup(-1562442031);
         int $dirty = $$changed;
         // Each parameter owns a 3-bit slot in $dirty: 4 means changed, 2 means unchanged.
         if (($$changed & 6) == 0) {
-            $dirty |= (composer.g(text) ? 4 : 2) | $$changed;
+            $dirty |= (composer.changed(text) ? 4 : 2) | $$changed;
         }
         if (($$changed & 48) == 0) {
-            $dirty |= composer.d(f) ? 32 : 16;
+            $dirty |= composer.changed(f) ? 32 : 16;
         }
         Modifier modifier2 = modifier;
         if (($$default & 4) != 0) {
             $dirty |= 384;
         } else if (($$changed & 384) == 0) {
-            $dirty |= composer.g(modifier2) ? 256 : 128;
+            $dirty |= composer.changed(modifier2) ? 256 : 128;
         }
         ColorValue2 colorValue22 = colorValue2;
         if (($$default & 8) != 0) {
             $dirty |= 3072;
         } else if (($$changed & 3072) == 0) {
-            $dirty |= composer.g(colorValue22) ? 2048 : 1024;
+            $dirty |= composer.changed(colorValue22) ? 2048 : 1024;
         }
         float f3 = f2;
         if (($$default & 16) != 0) {
             $dirty |= 24576;
         } else if (($$changed & 24576) == 0) {
-            $dirty |= composer.d(f3) ? 16384 : 8192;
+            $dirty |= composer.changed(f3) ? 16384 : 8192;
         }
         // The body is skipped only when every slot reads unchanged. Five unchanged slots sum to
         // 2+16+128+1024+8192 = 9362, and 9363 also keeps bit 0.
-        if (composer.U($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             // Defaults are applied only when the body runs; a skipped call keeps the raw arguments
             // for the restart scope.
             if (($$default & 4) != 0) {
@@ -64,7 +69,7 @@ public abstract class PostComposablesKt {
             if (($$default & 16) != 0) {
                 f3 = 2.0f;
             }
-            AppColors colors = (AppColors) composer.k(LocalColors.LocalThemeColors);
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Modifier size = androidx.compose.foundation.layout.b.p(modifier2, f);
             ColorScheme shape = Color2.defaultShape;
             // Without a colour, the border is 1.0 wide in the theme accent; with one, it uses f3,
@@ -72,22 +77,22 @@ public abstract class PostComposablesKt {
             Modifier borderModifier = SizeModifier.border(SizeModifier.clip(size, shape), colorValue22 != null ? f3 : 1.0f, colorValue22 != null ? colorValue22.value : colors.accent, shape);
             // text must be non-null, since length() is called on it.
             if (text.length() == 0) {
-                composer.d0(2145433167);
+                composer.startReplaceGroup(2145433167);
                 showAvatar(0, 0, composer, borderModifier);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2145476226);
+                composer.startReplaceGroup(2145476226);
                 // Only the text slot's change bits (mask 14) are forwarded to AsyncImage.
                 StateCollector.AsyncImage(text, null, PaddingModifiers2.background(borderModifier, colors.imageBackground, Alignment2.rectangleShape), null, null, ChipDefaults.avatarScale, null, 0, composer, ($dirty & 14) | 1572912, 1976);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The restart scope replays this call with the same arguments on recomposition.
-        RecomposeScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AvatarImageUpdate(text, f, modifier2, colorValue22, f3, $$changed, $$default);
+            scope.updateScope(new AvatarImageUpdate(text, f, modifier2, colorValue22, f3, $$changed, $$default));
         }
     }
 
@@ -96,25 +101,25 @@ public abstract class PostComposablesKt {
      */
     public static final void showAvatar(int $$changed, int $$default, Composer composer, Modifier wrapContentSize) {
         int $dirty;
-        composer.e0(1919343166);
+        composer.startRestartGroup(1919343166);
         if (($$default & 1) != 0) {
             $dirty = $$changed | 6;
         } else {
-            $dirty = (composer.g(wrapContentSize) ? 4 : 2) | $$changed;
+            $dirty = (composer.changed(wrapContentSize) ? 4 : 2) | $$changed;
         }
-        if (composer.U($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (($$default & 1) != 0) {
                 wrapContentSize = androidx.compose.foundation.layout.b.c;
             }
-            ImagePainter painter = ImageResources.painter(R.drawable.avatar_empty, 0, composer);
-            AppColors colors = (AppColors) composer.k(LocalColors.LocalThemeColors);
+            Painter painter = ImageResources.painter(R.drawable.avatar_empty, 0, composer);
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             DiscussionSection.PainterImage(painter, null, PaddingModifiers2.background(wrapContentSize, colors.avatarBackground, Alignment2.rectangleShape), null, ChipDefaults.avatarScale, 0.0f, null, composer, 24632, 104);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AvatarUpdate(wrapContentSize, $$changed, $$default, (byte) 2);
+            scope.updateScope(new AvatarUpdate(wrapContentSize, $$changed, $$default, (byte) 2));
         }
     }
 
@@ -122,31 +127,31 @@ public abstract class PostComposablesKt {
      * Bits 8 and 32768 of $$changed choose which comparison is used for postCard and picture.
      */
     public static final void showPostCard(final PostCard postCard, final MinKeyTracker minKeyTracker, final ClickHandler3 onTap, final ClickHandler3 onLongPressed, final PostCard.Picture picture, final int i, final boolean z, Composer composer, final int $$changed) {
-        composer.e0(-1792562523);
+        composer.startRestartGroup(-1792562523);
         int $dirty = $$changed;
         if (($$changed & 6) == 0) {
-            $dirty |= ((($$changed & 8) == 0 ? composer.g(postCard) : composer.i(postCard)) ? 4 : 2) | $$changed;
+            $dirty |= ((($$changed & 8) == 0 ? composer.changed(postCard) : composer.changedInstance(postCard)) ? 4 : 2) | $$changed;
         }
         if (($$changed & 48) == 0) {
-            $dirty |= composer.i(minKeyTracker) ? 32 : 16;
+            $dirty |= composer.changedInstance(minKeyTracker) ? 32 : 16;
         }
         if (($$changed & 384) == 0) {
-            $dirty |= composer.i(onTap) ? 256 : 128;
+            $dirty |= composer.changedInstance(onTap) ? 256 : 128;
         }
         if (($$changed & 3072) == 0) {
-            $dirty |= composer.i(onLongPressed) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onLongPressed) ? 2048 : 1024;
         }
         if (($$changed & 24576) == 0) {
-            $dirty |= (($$changed & 32768) == 0 ? composer.g(picture) : composer.i(picture)) ? 16384 : 8192;
+            $dirty |= (($$changed & 32768) == 0 ? composer.changed(picture) : composer.changedInstance(picture)) ? 16384 : 8192;
         }
         if (($$changed & 196608) == 0) {
-            $dirty |= composer.e(i) ? 131072 : 65536;
+            $dirty |= composer.changed(i) ? 131072 : 65536;
         }
         if (($$changed & 1572864) == 0) {
-            $dirty |= composer.h(z) ? 1048576 : 524288;
+            $dirty |= composer.changed(z) ? 1048576 : 524288;
         }
         // Seven slots: 599187 masks their low bits plus bit 0, and 599186 means all are unchanged.
-        if (composer.U($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             // The post id plus "#index" when a picture is given, so picture 2 of post "p1" gets
             // "p1#2"; keyed state below resets when this changes.
             String scrollKey = postCard.id;
@@ -175,15 +180,15 @@ public abstract class PostComposablesKt {
                     }
                 }
             }
-            AppColors colors = (AppColors) composer.k(LocalColors.LocalThemeColors);
-            Context context = (Context) composer.k(LocalContext.LocalAppContext);
-            final Configuration configuration = (Configuration) composer.k(LocalContext.LocalConfiguration);
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            final Configuration configuration = (Configuration) composer.consume(LocalContext.LocalConfiguration);
             // The video and image ratios start at 0 and are recreated when the scroll key changes
             // or no slot value exists yet.
-            boolean keyChanged = composer.g(scrollKey);
+            boolean keyChanged = composer.changed(scrollKey);
             Object cachedVideoRatio = biz.dalbenia.app.R();
             UserState2 videoRatio = (UserState2) (keyChanged || cachedVideoRatio == ComposerSlots.EMPTY ? ComposeRecomposer.floatState(0.0f, composer) : cachedVideoRatio);
-            boolean keyChanged2 = composer.g(scrollKey);
+            boolean keyChanged2 = composer.changed(scrollKey);
             Object cachedImageRatio = biz.dalbenia.app.R();
             UserState2 imageRatio = (UserState2) (!keyChanged2 && cachedImageRatio != ComposerSlots.EMPTY ? cachedImageRatio : ComposeRecomposer.floatState(0.0f, composer));
             PostCard.Companion companion2 = PostCard.Companion;
@@ -219,15 +224,15 @@ public abstract class PostComposablesKt {
             companion2.getClass();
             // ratio can still be null here when no source gave a positive value.
             final double dB2 = PostCard.Companion.normalizeAspectRatio(ratio);
-            float f = ((Configuration) composer.k(LocalContext.LocalConfiguration)).screenWidthDp;
-            Configuration configuration1 = (Configuration) composer.k(LocalContext.LocalConfiguration);
+            float f = ((Configuration) composer.consume(LocalContext.LocalConfiguration)).screenWidthDp;
+            Configuration configuration1 = (Configuration) composer.consume(LocalContext.LocalConfiguration);
             float screenWidth = configuration1.screenWidthDp;
             float ratioF = (float) dB2;
             // Height is width/ratio capped at 78% of screen height. On a 400x800 dp screen with
             // ratio 0.5, 400/0.5 = 800 is capped to 624, and f3 = 400/(400/624) = 624.
             float min = Math.min(screenWidth / ratioF, configuration1.screenHeightDp * 0.78f);
             final float f3 = f / (min > 0.0f ? screenWidth / min : ratioF);
-            boolean keyChanged3 = composer.g(scrollKey);
+            boolean keyChanged3 = composer.changed(scrollKey);
             Object cachedPlayer = biz.dalbenia.app.R();
             // One player per scroll key; a new key creates and configures a new player.
             if (keyChanged3 || cachedPlayer == ComposerSlots.EMPTY) {
@@ -235,7 +240,7 @@ public abstract class PostComposablesKt {
                 cachedPlayer = newPlayer;
                 newPlayer.I(1);
                 newPlayer.K(0.0f);
-                composer.m0(cachedPlayer);
+                composer.updateRememberedValue(cachedPlayer);
             }
             final Player player = (Player) cachedPlayer;
             SoundPreferences.initialize(context);
@@ -245,37 +250,37 @@ public abstract class PostComposablesKt {
             // Sound state has no key, so it survives scroll key changes and starts as on.
             if (cachedSoundOn == ComposerSlots.EMPTY) {
                 cachedSoundOn = StateFactory.mutableStateOf(Boolean.TRUE);
-                composer.m0(cachedSoundOn);
+                composer.updateRememberedValue(cachedSoundOn);
             }
             MutableState2 soundOn = (MutableState2) cachedSoundOn;
             Object cachedProgress = biz.dalbenia.app.R();
             // Progress is not keyed on the scroll key either.
             UserState2 progress = (UserState2) (cachedProgress == ComposerSlots.EMPTY ? ComposeRecomposer.floatState(0.0f, composer) : cachedProgress);
-            boolean keyChanged4 = composer.g(scrollKey);
+            boolean keyChanged4 = composer.changed(scrollKey);
             Object cachedVisible = biz.dalbenia.app.R();
             // Video visibility resets to false for each new scroll key.
             if (keyChanged4 || cachedVisible == ComposerSlots.EMPTY) {
                 cachedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(cachedVisible);
+                composer.updateRememberedValue(cachedVisible);
             }
             MutableState2 videoVisible = (MutableState2) cachedVisible;
             // Only the card whose scroll key equals the tracker's active key counts as active.
             final boolean isActive = Objects2.areEqual((String) minKeyTracker.activeKey.getValue(), scrollKey);
             // The key action is rebuilt whenever any value it captures changes.
-            boolean changed = composer.g(videoRatio) | composer.g(videoVisible) | composer.i(player) | composer.i(minKeyTracker) | composer.g(scrollKey);
+            boolean changed = composer.changed(videoRatio) | composer.changed(videoVisible) | composer.changedInstance(player) | composer.changedInstance(minKeyTracker) | composer.changed(scrollKey);
             Object cachedKeyAction = biz.dalbenia.app.R();
             if (changed || cachedKeyAction == ComposerSlots.EMPTY) {
                 cachedKeyAction = new CaptureLambda(player, videoVisible, videoRatio, minKeyTracker, scrollKey, (byte) 25);
-                composer.m0(cachedKeyAction);
+                composer.updateRememberedValue(cachedKeyAction);
             }
             CoroutineLauncher.rememberUpdatedAction(scrollKey, (Function1) cachedKeyAction, composer);
             Boolean activeKey = Boolean.valueOf(isActive);
             // The effect is rebuilt when its inputs change and is keyed on the active flag.
-            boolean changed2 = composer.h(isActive) | composer.i(player) | composer.g(videoVisible) | composer.g(mediaId) | composer.h(hasAudio);
+            boolean changed2 = composer.changed(isActive) | composer.changedInstance(player) | composer.changed(videoVisible) | composer.changed(mediaId) | composer.changed(hasAudio);
             Object cachedEffect = biz.dalbenia.app.R();
             if (changed2 || cachedEffect == ComposerSlots.EMPTY) {
                 cachedEffect = new SettingsSyncWorker(isActive, player, mediaId, hasAudio, videoVisible, soundOn, progress, null);
-                composer.m0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             CoroutineLauncher.rememberEffect((Function2) cachedEffect, composer, activeKey);
             // Half the screen height in pixels: 800 dp at density 2.75 gives 1100.
@@ -288,36 +293,36 @@ public abstract class PostComposablesKt {
                 scaled = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), f3);
             }
             Modifier mediaWrap = PaddingModifiers2.background(scaled, colors.imageBackground, Alignment2.rectangleShape);
-            boolean changed3 = composer.d(f5) | composer.i(minKeyTracker) | composer.g(scrollKey);
+            boolean changed3 = composer.changed(f5) | composer.changedInstance(minKeyTracker) | composer.changed(scrollKey);
             Object cachedDraw = biz.dalbenia.app.R();
             if (changed3 || cachedDraw == ComposerSlots.EMPTY) {
                 cachedDraw = new DrawCommand((byte) 1, f5, minKeyTracker, scrollKey);
-                composer.m0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             Modifier modifierClickableModifier = clickableModifier(CoroutineLauncher.onDrawModifier(mediaWrap, (Function1) cachedDraw), onLongPressed, onTap);
             MeasurePolicy measurePolicy = BoxKt.c(ComposeKeys.DefaultAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.a0(composer, modifierClickableModifier);
             ComposeInspector.defaultInstance.getClass();
             // Opens the box node that the final q(true) closes; everything emitted until then is
             // its content.
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.update(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.update(ComposeKeys.SetLocals, composer, localMap);
             ComposeUpdater.update(ComposeKeys.SetKeyHash, composer, Integer.valueOf(keyHash));
             ComposeUpdater.applyKeyHash(composer, ComposeKeys.ApplyKeyHash);
             ComposeUpdater.update(ComposeKeys.ComposeModifierKey, composer, materialized);
-            boolean ratioChanged = composer.g(imageRatio);
+            boolean ratioChanged = composer.changed(imageRatio);
             Object cachedImageAction = biz.dalbenia.app.R();
             if (ratioChanged || cachedImageAction == ComposerSlots.EMPTY) {
                 cachedImageAction = new ImageProgressAction(imageRatio, (byte) 3);
-                composer.m0(cachedImageAction);
+                composer.updateRememberedValue(cachedImageAction);
             }
             // The image callback stores the loaded image's ratio in imageRatio, the last fallback
             // for the card height.
@@ -331,30 +336,30 @@ public abstract class PostComposablesKt {
             // The branches use distinct group keys so their slots never mix; only posts with audio
             // get the mute button.
             if (hasAudio) {
-                composer.d0(1083325636);
+                composer.startReplaceGroup(1083325636);
                 Modifier buttonModifier = PaddingModifiers2.background(SizeModifier.clip(ComposeRecomposer.alignWithPadding(ModifierFactory.INSTANCE, ModifierCompanion.INSTANCE, ComposeKeys.ButtonAlignment, 10.0f, 36.0f), Color2.defaultShape), ColorValue2.withAlpha(0.55f, colors.overlayBackground), Alignment2.rectangleShape);
-                boolean playerChanged = composer.i(player);
+                boolean playerChanged = composer.changedInstance(player);
                 Object cachedToggle = biz.dalbenia.app.R();
                 if (playerChanged || cachedToggle == ComposerSlots.EMPTY) {
                     cachedToggle = new MuteToggleTask(player, soundOn, (byte) 0);
-                    composer.m0(cachedToggle);
+                    composer.updateRememberedValue(cachedToggle);
                 }
                 Modifier clickableButton = ClickableModifier.clickable(buttonModifier, false, null, null, (ClickHandler3) cachedToggle, 15);
                 MeasurePolicy measurePolicy2 = BoxKt.c(ComposeKeys.DefaultAlignment, false);
-                int keyHash2 = Long.hashCode(composer.T);
-                CompositionLocalMap localMap2 = composer.m();
+                int keyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = DelayKt.a0(composer, clickableButton);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.update(ComposeKeys.SetMeasurePolicy, composer, measurePolicy2);
                 ComposeUpdater.update(ComposeKeys.SetLocals, composer, localMap2);
                 ComposeRecomposer.updateCompositeKey(keyHash2, composer, ComposeKeys.SetKeyHash, composer, ComposeKeys.ApplyKeyHash);
                 ComposeUpdater.update(ComposeKeys.ComposeModifierKey, composer, materialized2);
-                ImagePainter volumeIcon = ImageResources.painter(((Boolean) soundOn.getValue()).booleanValue() ? R.drawable.ic_volume_x : R.drawable.ic_volume2, 0, composer);
+                Painter volumeIcon = ImageResources.painter(((Boolean) soundOn.getValue()).booleanValue() ? R.drawable.ic_volume_x : R.drawable.ic_volume2, 0, composer);
                 String strStringResource;
                 if (((Boolean) soundOn.getValue()).booleanValue()) {
                     strStringResource = context.getString(R.string.media_soundOn);
@@ -363,21 +368,21 @@ public abstract class PostComposablesKt {
                 }
                 IconRenderer.renderIcon(volumeIcon, strStringResource, androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 20.0f), colors.overlayContent, composer, 392, 0);
                 // q(true) closes the button node and q(false) closes its group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1084174199);
-                composer.q(false);
+                composer.startReplaceGroup(1084174199);
+                composer.endReplaceGroup();
             }
             // The progress bar's width fraction is the progress value, and it is 2 high.
             BoxKt.a(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierFactory.INSTANCE.transform(ModifierCompanion.INSTANCE, ComposeKeys.ProgressAlignment), progress.floatValue()), 2.0f), ColorValue2.withAlpha(0.9f, colors.overlayContent), Alignment2.rectangleShape), composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PostCardUpdate(postCard, minKeyTracker, onTap, onLongPressed, picture, i, z, $$changed);
+            scope.updateScope(new PostCardUpdate(postCard, minKeyTracker, onTap, onLongPressed, picture, i, z, $$changed));
         }
     }
 
@@ -385,14 +390,14 @@ public abstract class PostComposablesKt {
      * Animated heart overlay; a change of i restarts its effect.
      */
     public static final void showHeartIcon(final int i, int $$changed, Composer composer) {
-        composer.e0(-134436973);
-        final int $dirty = (composer.e(i) ? 4 : 2) | $$changed;
-        if (composer.U($dirty & 1, ($dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(LocalColors.LocalThemeColors);
+        composer.startRestartGroup(-134436973);
+        final int $dirty = (composer.changed(i) ? 4 : 2) | $$changed;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Object cachedVisible = biz.dalbenia.app.R();
             if (cachedVisible == ComposerSlots.EMPTY) {
                 cachedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(cachedVisible);
+                composer.updateRememberedValue(cachedVisible);
             }
             final MutableState2 visible = (MutableState2) cachedVisible;
             Integer key = Integer.valueOf(i);
@@ -401,24 +406,24 @@ public abstract class PostComposablesKt {
             Object cachedEffect = biz.dalbenia.app.R();
             if (indexChanged || cachedEffect == ComposerSlots.EMPTY) {
                 cachedEffect = new DelayedActionCoroutine(i, visible, null);
-                composer.m0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             CoroutineLauncher.rememberEffect((Function2) cachedEffect, composer, key);
             // Shown, the heart scales to 1.0 in 220 ms and fades in to 0.95 in 120 ms. Hidden, it
             // shrinks to 0.4 and fades out in 200 ms.
             UserState scale = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.4f, Objects2.tween(220, 0, null, 6), "heart-scale", composer, 3120, 20);
             UserState alpha = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 0.95f : 0.0f, Objects2.tween(((Boolean) visible.getValue()).booleanValue() ? 120 : 200, 0, null, 6), "heart-alpha", composer, 3072, 20);
-            ImagePainter heart = ImageResources.painter(R.drawable.ic_heart, 0, composer);
+            Painter heart = ImageResources.painter(R.drawable.ic_heart, 0, composer);
             long tint = colors.overlayContent;
             Modifier iconSize = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 88.0f);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             IconRenderer.renderIcon(heart, null, ClickableModifier.alpha(MiscUtils.scaleModifier(iconSize, scaleValue, scaleValue), ((Number) alpha.getValue()).floatValue()), tint, composer, 56, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeartIconUpdate(i, $$changed, (byte) 4);
+            scope.updateScope(new HeartIconUpdate(i, $$changed, (byte) 4));
         }
     }
 

@@ -12,6 +12,9 @@ import biz.dalbenia.app.feed.PostCard;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three composable bodies chosen by kind: 0 is a menu title row with its popup, 1 is post text,
@@ -82,19 +85,19 @@ public final class PostContentLambda implements lz5 {
                 MutableState2 mutableBool = (MutableState2) this.expanded;
                 MutableState2 mutableQuery = (MutableState2) this.payload;
                 MutableState2 mutablePage = (MutableState2) this.extra;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m38 mp = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
-                    int k = Long.hashCode(composer.T);
-                    vd9 vd = composer.m();
+                    int k = composer.getCompoundKeyHash();
+                    CompositionLocalMap vd = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = m32.a0(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     ComposeUpdater.update(ComposeKeys.SET_MEASURE_POLICY, composer, mp);
@@ -110,7 +113,7 @@ public final class PostContentLambda implements lz5 {
                     Object onClick = biz.dalbenia.app.R();
                     if (onClick == Keys.KEY) {
                         onClick = new StateLambda(mutableBool, (byte) 3);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
 
                     FeedComposables.TitleRow(spacesElectionsMenu, null, false, (ValueProvider3) onClick, composer, 3072, 6);
@@ -119,16 +122,16 @@ public final class PostContentLambda implements lz5 {
                     Object onDismiss = biz.dalbenia.app.R();
                     if (onDismiss == Keys.KEY) {
                         onDismiss = new StateLambda(mutableBool, (byte) 4);
-                        composer.m0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
 
                     AppHelpers.PopupMenu(menuExpanded, (ValueProvider3) onDismiss, null, 0L, colorScheme.menuBackground, null, AppUtils.composableLambda(-265480025, new MenuContent(colorScheme, mutableBool, mutableQuery, mutablePage, menuContext, this.truncate, this.showReadMore), composer), composer, 12582960, 108);
-                    composer.q(true);
+                    composer.endNode();
 
                     break;
                 }
 
-                composer.X();
+                composer.skipToGroupEnd();
                 break;
             }
             case 1: {
@@ -137,10 +140,10 @@ public final class PostContentLambda implements lz5 {
                 AnnotatedText bh = (AnnotatedText) this.extra;
                 ValueProvider ref = (MutableState2) this.expanded;
                 Context postContext = (Context) this.context;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
 
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     PostCard.Author author = postCard.author;
                     // The prefix needs a non-null, non-empty display name; an empty name counts as
@@ -200,13 +203,13 @@ public final class PostContentLambda implements lz5 {
                     // 13 sp text on an 18 sp line height.
                     long fontSize = ComposeUpdater.sp(13);
                     TypefaceSpec defaultFamily = FontFamily2.DEFAULT_FAMILY;
-                    TextStyle3 style = TextStyle3.copy(FontFamily2.style(fontSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
+                    TextStyle style = TextStyle3.copy(FontFamily2.style(fontSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
                     q9c.c(text, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 262138);
 
                     break;
                 }
 
-                composer.X();
+                composer.skipToGroupEnd();
                 break;
             }
             default: {
@@ -215,7 +218,7 @@ public final class PostContentLambda implements lz5 {
                 ArrayList content = (ArrayList) this.expanded;
                 CreateAuthor dataBlockView = (CreateAuthor) this.payload;
                 Modifier postReactionView = (Modifier) this.extra;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags are the fixed value 4145 regardless of obj2, which is only
                 // type-checked.

@@ -9,6 +9,9 @@ import biz.dalbenia.app.R;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body per instance. The constructor used sets variant, and the fields first to
@@ -99,12 +102,12 @@ public final class PostEditorContent implements ComposableContent {
                 final ClickHandler3 onRedraw = (ClickHandler3)third;
                 final ClickHandler3 onFix = (ClickHandler3)fourth;
                 final ClickHandler3 onOwnFrame = (ClickHandler3)fifth;
-                final UiComposer composer = (UiComposer)composerObject;
+                final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)changedObject;
                 // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. For
                 // example, changed 0x10 gives false, while 0x11 and 0x00 give true. If rendering
                 // is declined, skipRest runs instead.
-                if (composer.shouldRender(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     String drawLabel;
                     // If a frame is already present the action reads as redraw, otherwise as draw.
                     if (item.frame != null) {
@@ -124,7 +127,7 @@ public final class PostEditorContent implements ComposableContent {
                     ActionButtons.actionButton(R.drawable.ic_image_plus, ownLabel, null, busy || secondFlag, onOwnFrame, composer, 0, 4);
                 }
                 else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -134,55 +137,55 @@ public final class PostEditorContent implements ComposableContent {
                 final SpaceSceneLine sceneLine = (SpaceSceneLine)third;
                 final ValueCallback onSecond = (ValueCallback)fourth;
                 final AppColors appColors = (AppColors)fifth;
-                final UiComposer composer = (UiComposer)composerObject;
+                final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)changedObject;
-                if (composer.shouldRender(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     if (firstFlag) {
                         // Each branch opens a group with its own key, and the hidden branch opens
                         // an empty one. This lets the composer tell on the next pass which branch
                         // ran, so keep the keys distinct.
-                        composer.startGroup(-296970056);
+                        composer.startReplaceGroup(-296970056);
                         final ComposableBlock label = ComposeHelpers.lambda(-1388656267, new LabelLambda(context, appColors, (byte)4), composer);
                         // The non-short-circuit | makes every changed call run on each pass. With
                         // || a later call would be skipped whenever an earlier one reported a
                         // change, which would alter the sequence of composer calls.
                         final boolean invalid = composer.changed(state) | composer.changed(onFirst) | composer.changedInstance(sceneLine);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         // The click handler is cached in the composer slot. It is rebuilt only
                         // when state, the callback or sceneLine changed, or on the first pass
                         // while the slot still holds the empty marker.
                         if (invalid || onClick == empty) {
                             onClick = new ToggleLambda(onFirst, sceneLine, state, (byte)0);
-                            composer.storeSlot(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         MenuItemView.item(label, (ClickHandler3)onClick, null, ComposeHelpers.lambda(1960224952, new IconLambda(appColors, (byte)3), composer), null, false, null, null, composer, 3078, 500);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(-615816168);
-                        composer.end(false);
+                        composer.startReplaceGroup(-615816168);
+                        composer.endReplaceGroup();
                     }
                     if (secondFlag) {
-                        composer.startGroup(-296958348);
+                        composer.startReplaceGroup(-296958348);
                         final ComposableBlock label = ComposeHelpers.lambda(433023084, new LabelLambda(context, appColors, (byte)5), composer);
                         final boolean invalid = composer.changed(state) | composer.changed(onSecond) | composer.changedInstance(sceneLine);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             // This is the same toggle as above, using onSecond and mode 1 instead
                             // of onFirst and mode 0.
                             onClick = new ToggleLambda(onSecond, sceneLine, state, (byte)1);
-                            composer.storeSlot(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         MenuItemView.item(label, (ClickHandler3)onClick, null, ComposeHelpers.lambda(1777369839, new IconLambda(appColors, (byte)4), composer), null, false, null, null, composer, 3078, 500);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(-615457064);
-                        composer.end(false);
+                        composer.startReplaceGroup(-615457064);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -197,11 +200,11 @@ public final class PostEditorContent implements ComposableContent {
                 final ValueCallback onTagsChange = (ValueCallback)third;
                 final ActionSheet actionSheet = (ActionSheet)fourth;
                 final MutableState2 inputState = (MutableState2)fifth;
-                final UiComposer composer = (UiComposer)composerObject;
+                final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)changedObject;
                 final AlignmentKey centerVertically = ComposeKeys.centerVertically;
-                if (composer.shouldRender(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    composer.startGroup(2077351576);
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                    composer.startReplaceGroup(2077351576);
                     // One chip row is drawn per tag, in list order. An empty list draws no chips,
                     // but the input row can still appear.
                     final Iterator iterator = tags.iterator();
@@ -223,14 +226,14 @@ public final class PostEditorContent implements ComposableContent {
                         // padded 10 at the start and 4 at the end.
                         final Modifier chipModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.background(SizeModifier.clip(chipHeight, pill), appColors.chipBackground, Alignment2.rectangle), 10.0f, 0.0f, 4.0f, 0.0f, 10);
                         final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
-                        final int hashCode = Long.hashCode(composer.compoundKey);
-                        final LocalsMap locals = composer.currentLocals();
+                        final int hashCode = composer.getCompoundKeyHash();
+                        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposableFactory.materialize(composer, chipModifier);
                         // The node is created only while inserting and reused on recomposition.
                         // The setters follow in the order measure policy, locals, key hash,
                         // modifier, and end(true) later closes the node.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -243,7 +246,7 @@ public final class PostEditorContent implements ComposableContent {
                         // The tag is shown with a leading #, so "summer" becomes "#summer".
                         final String label = "#" + tag;
                         final FillModifierSize weight = new FillModifierSize(1.0f, false);
-                        final TextStyle3 tagStyle = TextStyleFactory.style(ComposeUpdater.sp(13), Weights.semiBold);
+                        final TextStyle tagStyle = TextStyleFactory.style(ComposeUpdater.sp(13), Weights.semiBold);
                         TextRenderer.text(label, weight, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tagStyle, composer, 0, 24960, 110584);
                         final Modifier closeSize = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 20.0f), pill);
                         // Removing a chip is disabled whenever the editor is disabled.
@@ -251,27 +254,27 @@ public final class PostEditorContent implements ComposableContent {
                         // The remove handler is rebuilt when the callback, the list instance or
                         // this tag changes, so each chip removes its own tag.
                         final boolean removeInvalid = composer.changed(onTagsChange) | composer.changedInstance(tags) | composer.changed(tag);
-                        Object onRemove = composer.nextSlot();
+                        Object onRemove = composer.rememberedValue();
                         if (removeInvalid || onRemove == empty) {
                             onRemove = new TagListLambda((byte)1, onTagsChange, tag, tags);
-                            composer.storeSlot(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
                         final Modifier closeClickable = Clickables.clickable(closeSize, enabled, null, null, (ClickHandler3)onRemove, 14);
                         // The semantics properties are built from context and tag and rebuilt when
                         // either changes.
                         final boolean semanticsInvalid = composer.changedInstance(context) | composer.changed(tag);
-                        Object properties = composer.nextSlot();
+                        Object properties = composer.rememberedValue();
                         if (semanticsInvalid || properties == empty) {
                             properties = new ContextStringLambda((byte)4, context, tag);
-                            composer.storeSlot(properties);
+                            composer.updateRememberedValue(properties);
                         }
                         final Modifier closeButton = ClickModifier.semantics(closeClickable, false, (ValueCallback)properties);
                         final MeasurePolicy3 boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
-                        final int boxHashCode = Long.hashCode(composer.compoundKey);
-                        final LocalsMap boxLocals = composer.currentLocals();
+                        final int boxHashCode = composer.getCompoundKeyHash();
+                        final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposableFactory.materialize(composer, closeButton);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -285,22 +288,22 @@ public final class PostEditorContent implements ComposableContent {
                         final long tint = appColors.textSecondary;
                         CoverImageKt.icon(closeIcon, null, androidx.compose.foundation.layout.b.p(modifier, 12.0f), tint, composer, 0x1B8, 0);
                         // Closes the close-button box, then the chip row.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // Closes the group opened before the loop.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The input row is drawn only when inputHidden is false. Otherwise an empty
                     // group with a separate key takes its place.
                     if (!firstFlag) {
-                        composer.startGroup(-25545236);
+                        composer.startReplaceGroup(-25545236);
                         final Modifier inputHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
                         final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
-                        final int hashCode = Long.hashCode(composer.compoundKey);
-                        final LocalsMap locals = composer.currentLocals();
+                        final int hashCode = composer.getCompoundKeyHash();
+                        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposableFactory.materialize(composer, inputHeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -317,11 +320,11 @@ public final class PostEditorContent implements ComposableContent {
                         // applied again to the text field below.
                         final Modifier fieldWidth = androidx.compose.foundation.layout.b.v(110.0f, 0.0f, 2, modifier);
                         final MeasurePolicy3 boxPolicy = Boxes.measurePolicy(ComposeKeys.centerStart, false);
-                        final int boxHashCode = Long.hashCode(composer.compoundKey);
-                        final LocalsMap boxLocals = composer.currentLocals();
+                        final int boxHashCode = composer.getCompoundKeyHash();
+                        final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposableFactory.materialize(composer, fieldWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -336,24 +339,24 @@ public final class PostEditorContent implements ComposableContent {
                             final String placeholder = RenderUtils.groupString(composer, -511190999, context, R.string.tags_addHashtag);
                             final long placeholderSize = ComposeUpdater.sp(14);
                             final EntryFactory placeholderDefaults = TextStyleFactory.defaults;
-                            final TextStyle3 placeholderStyle = TextStyleFactory.style(placeholderSize, Weights.normal);
+                            final TextStyle placeholderStyle = TextStyleFactory.style(placeholderSize, Weights.normal);
                             TextRenderer.text(placeholder, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                         }
                         else {
                             // This empty group keeps the group sequence in step with the
                             // placeholder branch, and the end below closes either one.
-                            composer.startGroup(-511117002);
+                            composer.startReplaceGroup(-511117002);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         final String value = (String)inputState.getValue();
                         final boolean enabled = !secondFlag;
                         final long inputSize = ComposeUpdater.sp(14);
                         final EntryFactory inputDefaults = TextStyleFactory.defaults;
-                        final TextStyle3 inputStyle = TextStyle3.copy(TextStyleFactory.style(inputSize, Weights.normal), appColors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
+                        final TextStyle inputStyle = TextStyle3.copy(TextStyleFactory.style(inputSize, Weights.normal), appColors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                         final SolidBrush cursorBrush = new SolidBrush(appColors.accent);
                         final KeyboardConfig keyboardConfig = new KeyboardConfig(0, Boolean.FALSE, 0, 7, 116);
                         final boolean doneInvalid = composer.changed(onTagsChange) | composer.changedInstance(tags);
-                        Object onDone = composer.nextSlot();
+                        Object onDone = composer.rememberedValue();
                         MutableState2 state;
                         // state equals inputState on both paths and serves only as an alias for
                         // the handlers below.
@@ -365,24 +368,24 @@ public final class PostEditorContent implements ComposableContent {
                             // mode 3 value changes. All three are rebuilt only when onTagsChange
                             // or the tags instance changes.
                             onDone = new InputChangeHandler(state = inputState, onTagsChange, tags, (byte)1);
-                            composer.storeSlot(onDone);
+                            composer.updateRememberedValue(onDone);
                         }
                         final ValueCallback doneAction = (ValueCallback)onDone;
                         final InputConstraints keyboardActions = new InputConstraints(doneAction, null, null, 62);
                         // actionSheet is attached as the field's focus requester.
                         final Modifier focusModifier = Objects2.withFocusRequester(androidx.compose.foundation.layout.b.v(110.0f, 0.0f, 2, modifier), actionSheet);
                         final boolean focusInvalid = composer.changed(onTagsChange) | composer.changedInstance(tags);
-                        Object onFocus = composer.nextSlot();
+                        Object onFocus = composer.rememberedValue();
                         if (focusInvalid || onFocus == empty) {
                             onFocus = new InputChangeHandler(state, onTagsChange, tags, (byte)2);
-                            composer.storeSlot(onFocus);
+                            composer.updateRememberedValue(onFocus);
                         }
                         final Modifier inputModifier = Clickables.onFocusChanged(focusModifier, (ValueCallback)onFocus);
                         final boolean changeInvalid = composer.changed(onTagsChange) | composer.changedInstance(tags);
-                        Object onValueChange = composer.nextSlot();
+                        Object onValueChange = composer.rememberedValue();
                         if (changeInvalid || onValueChange == empty) {
                             onValueChange = new InputChangeHandler(onTagsChange, tags, state, (byte)3);
-                            composer.storeSlot(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         TextInputs.basicTextField(value, (ValueCallback)onValueChange, inputModifier, enabled, false, inputStyle, keyboardConfig, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0, 48656);
                         // Closes the field box and the input row as nodes, then the input-row
@@ -391,11 +394,11 @@ public final class PostEditorContent implements ComposableContent {
                         ComposeScope.endThreeGroups(composer, true, true, false);
                         return done;
                     }
-                    composer.startGroup(-23856325);
-                    composer.end(false);
+                    composer.startReplaceGroup(-23856325);
+                    composer.endReplaceGroup();
                     return done;
                 }
-                composer.skipRest();
+                composer.skipToGroupEnd();
                 return done;
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -12,6 +11,8 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves five bodies chosen by kind, and the meaning of first, second and third depends
@@ -57,12 +58,12 @@ public final class PostListContent implements QuadFunction {
             }
 
             if ((flags & 48) == 0) {
-               changed |= composer.changedInt(index) ? 32 : notChanged;
+               changed |= composer.changed(index) ? 32 : notChanged;
             }
 
             // The body is skipped only when the masked bits equal 146, which is both arguments
             // unchanged (2 and 16) plus bit 128. Bit 1 is passed separately.
-            if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                String name = shape.name;
                Modifier sheetModifier = Objects3.modifierFor(modifier, sheet);
                boolean invalid = composer.changed(callback) | composer.changedInstance(shape);
@@ -98,7 +99,7 @@ public final class PostListContent implements QuadFunction {
                flags |= ((flags & 64) == 0 ? composer.changed(step) : composer.changedInstance(step)) ? 32 : notChanged;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
+            if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                // flags >> 3 & 14 moves the bits for step into the slot of AuthContent's first
                // parameter. The remaining bits are constants.
                AuthScreens.AuthContent(step, (AuthUiState)uiState.getValue(), (AuthViewModel)viewModelState.getValue(), controller, composer, flags >> 3 & 14 | AuthUiState.STABLE << 3 | 4608);
@@ -139,10 +140,10 @@ public final class PostListContent implements QuadFunction {
             int flags = (Integer)arg4;
             scope.getClass();
             if ((flags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : notChanged;
+               flags |= composer.changed(index) ? 32 : notChanged;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
+            if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                // index must lie within posts, or get throws.
                PostCard card = (PostCard)posts.get(index);
                // Near the end of the list, ask the pager for more posts.
@@ -165,12 +166,12 @@ public final class PostListContent implements QuadFunction {
                   composer.startReplaceGroup(-718406163);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                composer.startReplaceGroup(1500847807);
                String cardId = card.id;
                // changedInt(2) is a constant check, so in practice the effect is rebuilt when the
                // card instance changes.
-               boolean invalidCard = composer.changedInstance(card) | composer.changedInt(2);
+               boolean invalidCard = composer.changedInstance(card) | composer.changed(2);
                Object rememberedCard = composer.rememberedValue();
                if (invalidCard || rememberedCard == empty) {
                   rememberedCard = new quaternion(card, null, (byte)21);
@@ -178,7 +179,7 @@ public final class PostListContent implements QuadFunction {
                }
 
                LandingUtils.rememberEffect((ComposeFunction)rememberedCard, composer, cardId);
-               composer.end(false);
+               composer.endReplaceGroup();
                float ratio = (float)PostCard.Companion.aspectRatio(PostCard.Companion.mediaSize(card));
                CardCache.init();
                CachedCard cached = CardCache.lookup(card.id);
@@ -187,7 +188,7 @@ public final class PostListContent implements QuadFunction {
                if (cached != null) {
                   composer.startReplaceGroup(-717880775);
                   CachedCardViews.CachedCardView(card, cached, Clipping.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), ratio), RoundedShapes.rounded(10.0F)), composer, PostCard.STABLE);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-717730673);
                   // (flags & 112) == 32 is true when the index was reported changed, so the click
@@ -200,7 +201,7 @@ public final class PostListContent implements QuadFunction {
                   }
 
                   CardViews.CardView(card, ratio, (ValueProvider3)rememberedClick, composer, PostCard.STABLE);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -230,7 +231,7 @@ public final class PostListContent implements QuadFunction {
                changed |= composer.changedInstance(callback) ? 32 : notChanged;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                // Each item contributes an id to parent_id link. The flattened tree gives every
                // node an index back into items and a depth.
                ArrayList links = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
@@ -241,13 +242,13 @@ public final class PostListContent implements QuadFunction {
                ArrayList tree = TreeFlattener.flatten(links);
                Modifier columnModifier = UiHelpers.background(Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(18.0F)), colors.cardBackground, shape);
                ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentCompositionLocalMap();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Materializer.materialize(composer, columnModifier);
                composer.startReusableNode();
                // A new LayoutNode is created only while inserting; otherwise the existing node is
                // reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNode.Constructor);
                } else {
                   composer.useNode();
@@ -286,7 +287,7 @@ public final class PostListContent implements QuadFunction {
                      composer.startReplaceGroup(-39694050);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   int depth = node.depth;
                   // (changed & 112) == 32 means callback was reported changed.
                   boolean invalid = (changed & 112) == 32 | composer.changedInstance(node);
@@ -297,13 +298,13 @@ public final class PostListContent implements QuadFunction {
                   }
 
                   AppUiUtils.cityRow(item, depth, firstList, secondList, (ValueProvider3)remembered, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   position = nextPosition;
                }
 
                // Closes the items group first, then the node opened by startReusableNode.
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

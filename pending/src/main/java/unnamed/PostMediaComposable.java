@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one page of a post's pictures by index. A video at index 0 of a video post uses the
@@ -57,7 +58,7 @@ public final class PostMediaComposable implements ComposableContent {
             intValue2 |= i;
         }
         // The body runs unless the flags under mask 0x13 equal 18; otherwise the group is skipped.
-        if (composer.U(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
             final PostCard.Picture picture = (PostCard.Picture) this.pictures.get(intValue);
             if (picture.isVideo() && intValue == 0 && this.post.mediaKind == MediaKind2.VIDEO) {
                 // Each branch has its own group key, so a page that changes kind does not reuse
@@ -65,7 +66,7 @@ public final class PostMediaComposable implements ComposableContent {
                 composer.startReplaceGroup(958949923);
                 Integer integer = 6;
                 this.videoContent.render(composer, integer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (picture.isVideo()) {
                 composer.startReplaceGroup(958951540);
                 PostCard.Companion companion = PostCard.Companion;
@@ -107,7 +108,7 @@ public final class PostMediaComposable implements ComposableContent {
                 boolean z6 = z5 && this.focusedIndex == intValue;
                 int i2 = PostCard.$stable;
                 PostFeedUtils.videoCard(playablePost, z, z22, clickHandler3, function1, clickHandler32, -1L, clickHandler322, function2, z3, null, z4, z6, false, composer, i2 | 0x6c00000, 0, 9216);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(958966043);
                 String str4 = picture.url;
@@ -129,7 +130,7 @@ public final class PostMediaComposable implements ComposableContent {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 PostFeedUtils.imageCard(str4, clickHandler323, clickHandler33, (xy5) objRememberedValue4, composer, 48, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -11,6 +10,9 @@ import biz.dalbenia.app.feed.PostCard;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of a post's media box: the image, the player, the play icon and the
@@ -60,10 +62,10 @@ public final class PostMediaContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        ComposeAlignment avatarAlignment = ComposeKeys.avatarAlignment;
-        ComposeAlignment boxAlignment = ComposeKeys.boxAlignment;
+        Alignment avatarAlignment = ComposeKeys.avatarAlignment;
+        Alignment boxAlignment = ComposeKeys.boxAlignment;
         boxScope.getClass();
         // Compose change flags for boxScope: 0 in this field means "not yet known", so the
         // composer is asked and the field is set to 4 (changed) or 2 (same).
@@ -72,10 +74,10 @@ public final class PostMediaContent implements ComposeLambda6 {
         }
         // Skips the whole body when the masked flags equal 18, meaning the inputs are reported
         // unchanged with no forced recomposition.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             String str = postCard.mediaUrl;
             EmptyMarker2 contentScale = isWidePost ? ColorDefaults.crop : ColorDefaults.fit;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean mediaLoaded = (Boolean) isMediaLoaded.getValue();
             float captionTop = 0.0f;
             // Image is hidden once the player is loaded and not paused
@@ -121,7 +123,7 @@ public final class PostMediaContent implements ComposeLambda6 {
             } else {
                 composer.startReplaceableGroup(-530206727);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             boolean paused = (Boolean) isPaused.getValue();
             // The play icon appears only for a paused video.
@@ -132,10 +134,10 @@ public final class PostMediaContent implements ComposeLambda6 {
                 IconComposables.icon(playIcon, null,
                         androidx.compose.foundation.layout.b.p(boxScope.align(emptyModifier, boxAlignment), 56.0f),
                         playTint, composer, 3128, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-529957735);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             EmptyMarker2 empty = ComposerSentinels.empty;
@@ -150,10 +152,10 @@ public final class PostMediaContent implements ComposeLambda6 {
                     WeakHashMap weakHashMap = ComposeCache.cache;
                     // The offset is the status-bar top padding plus 63.
                     buttonTop = ComposeHelpers.paddingValues(ComposeSupport.windowInsets(composer).statusBars, composer).calculateTopPadding() + 63.0f;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-155632149);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     buttonTop = 0.0f;
                 }
                 Modifier layoutModifier = androidx.compose.foundation.layout.b.p(
@@ -174,15 +176,15 @@ public final class PostMediaContent implements ComposeLambda6 {
                 }
                 Modifier clickableModifier = ModifierHelpers.clickable(borderModifier, false, null, null, (ValueProvider3) toggleMute, 15);
                 MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap2 localMap = composer.currentCompositionLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
                 UiNodeFactory.instance.getClass();
                 // This is an inline Box node. A new LayoutNode is created while inserting and
                 // reused otherwise, then its measure policy, locals, key hash and modifier are set
                 // in this order.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -200,11 +202,11 @@ public final class PostMediaContent implements ComposeLambda6 {
                 long tint = colors.contentColor;
                 IconComposables.icon(soundIcon, soundLabel, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0f), tint, composer, 392, 0);
                 // true closes the node group; the following call closes the replaceable group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-528963751);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             boolean expanded = isExpanded;
@@ -227,15 +229,15 @@ public final class PostMediaContent implements ComposeLambda6 {
                 } else {
                     composer.startReplaceableGroup(-155588405);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // End padding leaves room for the sound button
                 MediaWidgets.captionLine(0, onCaptionClick, composer,
                     ListUtils2.padding(ListUtils2.padding(alignedModifier, 0.0f, captionTop, 0.0f, 0.0f, 13),
                         0.0f, 12.0f, hasSound ? 56.0f : 12.0f, 0.0f, 9), expanded);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-528166183);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Tags show only when the post is visible, the caption is expanded and the resolved
@@ -255,14 +257,14 @@ public final class PostMediaContent implements ComposeLambda6 {
                     MediaWidgets.tagList(tags, isCurrentlyVisible, (ValueProvider3) onTagClick,
                         ListUtils2.padding(boxScope.align(emptyModifier, ComposeKeys.tagsAlignment), 0.0f, 0.0f, 0.0f, 22.0f, 7),
                         composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-527834855);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-527834855);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
         } else {

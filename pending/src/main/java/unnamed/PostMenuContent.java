@@ -10,6 +10,8 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for a post's menu area. It builds one layout node holding the open-menu button
@@ -58,19 +60,19 @@ public final class PostMenuContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) changedObj;
         // The group runs only when the composer reports work to do. Otherwise the else branch
         // skips to the group end and leaves the previous output in place.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LayoutPolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeHelpers.materialize(composer, EmptyModifier.INSTANCE);
             // A new node is created on first insertion and reused on recomposition. The updates
             // below must come after this start and before endNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -116,7 +118,7 @@ public final class PostMenuContent implements ComposeFunction {
                     composer);
             // Closes the node started by startReusableNode. Each start needs exactly one end or
             // the group structure breaks.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.core.CreateAuthor;
 
 import java.util.ArrayList;
@@ -36,17 +37,17 @@ public abstract class PostTypes {
         if (createAuthor.kind == AuthorKind2.WORLD && list != null) {
             int ordinal = permissionKind.ordinal();
             // Permission key and whether an ":own" variant also grants it
-            Pair2 pair2;
+            Pair pair2;
             if (ordinal == 0) {
-                pair2 = new Pair2("manage_references", Boolean.FALSE);
+                pair2 = new Pair("manage_references", Boolean.FALSE);
             } else if (ordinal == 1) {
-                pair2 = new Pair2("manage_works", Boolean.FALSE);
+                pair2 = new Pair("manage_works", Boolean.FALSE);
             } else if (ordinal == 2) {
                 // Only this kind accepts the ":own" suffix, so "manage_works:own" grants it but
                 // not ordinal 1.
-                pair2 = new Pair2("manage_works", Boolean.TRUE);
+                pair2 = new Pair("manage_works", Boolean.TRUE);
             } else if (ordinal == 3) {
-                pair2 = new Pair2("take_fan_work", Boolean.FALSE);
+                pair2 = new Pair("take_fan_work", Boolean.FALSE);
             } else {
                 // Any other ordinal goes to noMatch and, if that returns, yields false.
                 BranchErrors.noMatch();

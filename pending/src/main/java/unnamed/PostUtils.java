@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.creation.UserPostsApi;
 
 import java.util.ArrayList;
@@ -15,8 +16,8 @@ public abstract class PostUtils {
     * Kinds are lowercase because refBodyOf lowercases the type before checking it.
     */
    public static final List REF_KINDS = ListUtils2.listOf(new String[]{"character", "post", "moment", "work", "album", "world", "channel"});
-   public static final Map POST_KINDS = MapOps.mapOf(new Pair2("journal", ContentType3.JOURNAL), new Pair2("book", ContentType3.BOOK), new Pair2("comic", ContentType3.COMIC), new Pair2("article", ContentType3.ARTICLE));
-   public static final Map COLLECTION_KINDS = MapOps.mapOf(new Pair2("album", ContentType3.ALBUM), new Pair2("series", ContentType3.SERIES), new Pair2("book_series", ContentType3.BOOK_SERIES), new Pair2("comic_series", ContentType3.COMIC_SERIES), new Pair2("article_series", ContentType3.ARTICLE_SERIES));
+   public static final Map POST_KINDS = MapOps.mapOf(new Pair("journal", ContentType3.JOURNAL), new Pair("book", ContentType3.BOOK), new Pair("comic", ContentType3.COMIC), new Pair("article", ContentType3.ARTICLE));
+   public static final Map COLLECTION_KINDS = MapOps.mapOf(new Pair("album", ContentType3.ALBUM), new Pair("series", ContentType3.SERIES), new Pair("book_series", ContentType3.BOOK_SERIES), new Pair("comic_series", ContentType3.COMIC_SERIES), new Pair("article_series", ContentType3.ARTICLE_SERIES));
    public static final Set CHAPTERED_KINDS = ArrayCollections.setOf(new String[]{"journal", "book", "comic"});
    /**
     * Matches a leading run of '#' and any whitespace after it. For example, "## Title" has the

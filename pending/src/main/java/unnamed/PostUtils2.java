@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.PostRef;
 
@@ -54,7 +55,7 @@ public final class PostUtils2 {
         return result;
     }
 
-    public static Pair2 buildLayout(List entries) {
+    public static Pair buildLayout(List entries) {
         List posts = TileLayout.defaultSizes;
         ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entries, 10));
         for (Object element : entries) {
@@ -110,14 +111,14 @@ public final class PostUtils2 {
         }
         // With no placements the height is 0. Placements ending at rows 5 and 4 give 5.
         int height = num != null ? num.intValue() : 0;
-        return new Pair2(entryList, height);
+        return new Pair(entryList, height);
     }
 
     /**
      * Looks for the ids just before and after position among the other entries that share the
      * moved entry's pinned flag. An unknown id gives (null, null).
      */
-    public static Pair2 getNeighbors(String entryId, List entries, int position) {
+    public static Pair getNeighbors(String entryId, List entries, int position) {
         Object entry2 = null;
         entries.getClass();
         entryId.getClass();
@@ -132,7 +133,7 @@ public final class PostUtils2 {
         }
         BoardEntry current = (BoardEntry) entry2;
         if (current == null) {
-            return new Pair2(null, null);
+            return new Pair(null, null);
         }
         ArrayList result = new ArrayList();
         for (Object element : entries) {
@@ -151,7 +152,7 @@ public final class PostUtils2 {
         if (size < result.size()) {
             entry = ((BoardEntry) result.get(size)).entryId;
         }
-        return new Pair2(start, entry);
+        return new Pair(start, entry);
     }
 
     /**

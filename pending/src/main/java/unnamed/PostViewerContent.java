@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -13,6 +12,9 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the post viewer. It builds a vertically draggable full-size box that holds
@@ -170,13 +172,13 @@ public final class PostViewerContent implements ComposeFunction {
         NodeUpdater setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
         OutlineShape rectangle = ComposeShared.rectangle;
         PageCursor cursor = pagerState.cursor;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        BoxAlignment topStart = LayoutDefaults.topStart;
+        Alignment topStart = LayoutDefaults.topStart;
         // The body runs or is skipped as a whole. The skip branch must call skipToGroupEnd so the
         // composer's group structure stays the same as when the body ran.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean dragStateChanged = composer.changed(dragState);
             // Each rememberedValue call reads the next remembered slot in order. Adding, removing
             // or reordering remember blocks shifts which stored value each one receives. The empty
@@ -211,8 +213,8 @@ public final class PostViewerContent implements ComposeFunction {
             }
             Modifier boxModifier = draggable.then(ListUtils2.background(modifier, background, rectangle));
             LayoutPolicy boxPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, boxModifier);
             // This node sequence must stay in order: start the node, then create it when inserting
             // (first composition) or reuse the existing one, then set the measure policy, locals,
@@ -220,7 +222,7 @@ public final class PostViewerContent implements ComposeFunction {
             // skip branch.
             composer.startNode();
             NodeFactory nodeFactory = LayoutNode.m0;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -297,7 +299,7 @@ public final class PostViewerContent implements ComposeFunction {
                 // group keeps the slot layout parallel to the non-null branch.
                 if (onOpenLink == null) {
                     composer.startReplaceGroup(-599929438);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     openLink = null;
                 } else {
                     composer.startReplaceGroup(-599917409);
@@ -308,7 +310,7 @@ public final class PostViewerContent implements ComposeFunction {
                         composer.updateRememberedValue(linkAction);
                     }
                     openLink = (Callback3) linkAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean bulkChanged = composer.changed(onMoveSelection) | composer.changed(onClose)
                         | composer.changed(onShareSelection) | composer.changed(onReport) | composer.changed(onHide);
@@ -328,10 +330,10 @@ public final class PostViewerContent implements ComposeFunction {
                         canModerate, (ValueProvider3) selectionAction, (Callback3) userAction,
                         (Callback3) updateAction, openLink, (Callback3) bulkAction, (ValueProvider3) settingsAction,
                         composer, 35840);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-599606169);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Top bar
@@ -347,11 +349,11 @@ public final class PostViewerContent implements ComposeFunction {
                 RowAlignment centerVertically = LayoutDefaults.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeShared.startArrangement, centerVertically, composer,
                         48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayKt.materialize(composer, barModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -387,15 +389,15 @@ public final class PostViewerContent implements ComposeFunction {
                 // the spacer remain in the bar.
                 if (card == null) {
                     composer.startReplaceGroup(418346164);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(418346165);
                     LayoutPolicy menuPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
-                    int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues menuLocals = composer.currentLocals();
+                    int menuKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                     Modifier menuMaterialized = DelayKt.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -423,15 +425,15 @@ public final class PostViewerContent implements ComposeFunction {
                             cards, colors, deleteTarget, card, composer);
                     // endGroup(true) closes the menu box node and endGroup(false) closes its
                     // replace group. This pairing must match the starts above.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the top bar row node and then its replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-597973337);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Without a nextPagePreview, nothing is composed here. Neither cards nor currentPostId
@@ -462,11 +464,11 @@ public final class PostViewerContent implements ComposeFunction {
                     composer.startReplaceGroup(650721607);
                     Modifier previewModifier = SpacingUtils.padding(androidx.compose.foundation.layout.b.c, 3.0F);
                     LayoutPolicy previewPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
-                    int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues previewLocals = composer.currentLocals();
+                    int previewKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                     Modifier previewMaterialized = DelayKt.materialize(composer, previewModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -498,16 +500,16 @@ public final class PostViewerContent implements ComposeFunction {
                     byte stability = PostCard.stability;
                     nextPagePreview.invoke(current, next, (ValueProvider3) advance, (ValueProvider3) clearCurrent,
                             composer, stability << 3 | (stability | 0xc00));
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(651100241);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-597931705);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The topic dialog is composed only while openedTopic holds a value. dismissTopic
@@ -515,7 +517,7 @@ public final class PostViewerContent implements ComposeFunction {
             TOPICValue topic = (TOPICValue) openedTopic.getValue();
             if (topic == null) {
                 composer.startReplaceGroup(-597370729);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-597370728);
                 Object dismissTopic = composer.rememberedValue();
@@ -538,13 +540,13 @@ public final class PostViewerContent implements ComposeFunction {
                 BookReaderScreens.dialog(topic, currentUser, (ValueProvider3) dismissTopic, translations, languageCode,
                         onBack, (Callback3) topicAction, (Callback3) composer.consume(CompositionKeys.openUrl),
                         composer, 4488);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             PostCard pendingDelete = (PostCard) deleteTarget.getValue();
             if (pendingDelete == null) {
                 composer.startReplaceGroup(-596765454);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // groupString is given this branch's group key, and the endGroup at the end of
                 // this branch closes that group. The null branch uses its own key.
@@ -572,7 +574,7 @@ public final class PostViewerContent implements ComposeFunction {
                 }
                 ConfirmDialogs.confirm(title, confirmLabel, (ValueProvider3) confirmDelete,
                         (ValueProvider3) cancelDelete, null, null, null, false, null, null, composer, 3072, 1008);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The edit dialog is composed only while editTarget holds a card. The dismiss action
@@ -580,7 +582,7 @@ public final class PostViewerContent implements ComposeFunction {
             PostCard editing = (PostCard) editTarget.getValue();
             if (editing == null) {
                 composer.startReplaceGroup(-596395531);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-596395530);
                 Object dismissEdit = composer.rememberedValue();
@@ -613,7 +615,7 @@ public final class PostViewerContent implements ComposeFunction {
                 }
                 PostFeedUtils.editDialog(editing, viewModel, (ValueProvider3) dismissEdit, save, (Callback3) onError,
                         (Callback3) onSuccess, composer, PostCard.stability | 0x1c0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The context menu is composed only while menuPost holds a card. The hide and report
@@ -621,7 +623,7 @@ public final class PostViewerContent implements ComposeFunction {
             PostCard contextPost = (PostCard) menuPost.getValue();
             if (contextPost == null) {
                 composer.startReplaceGroup(-595485774);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-595485773);
                 boolean hideChanged = composer.changed(onClose) | composer.changed(onHide);
@@ -644,10 +646,10 @@ public final class PostViewerContent implements ComposeFunction {
                 PostMenus.contextMenu(contextPost, viewModel, currentUser, linkPrefix, (Callback3) hideAction,
                         (Callback3) reportAction, (ValueProvider3) dismissMenu, onBack, onAuthorClick, onOpenLink,
                         onOpenSettings, composer, PostCard.stability | 0x180040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node started before the pager.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as sy3
+
 class PrefetchLambda(
     val source: PageLoader,
     completion: sy3<Any?>?,

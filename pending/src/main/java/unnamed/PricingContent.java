@@ -10,6 +10,9 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two composable bodies share this class, and kind picks which one invoke runs. The fields first,
@@ -72,18 +75,18 @@ public final class PricingContent implements ComposeLambda6 {
                 int changed = (Integer) obj3;
                 // The body runs unless the changed bits under mask 0x11 equal exactly 16.
                 // Otherwise the whole group is skipped and nothing below is emitted.
-                if ($composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = ItemModifiers.defaultModifier();
                     LayoutPolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-                    int compoundHashKey = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap = $composer.currentLocalMap();
+                    int compoundHashKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = DelayKt.materialize($composer, modifier);
                     DefaultsHolder.defaultInstance.getClass();
                     // On the first composition (inserting) the layout node is created, and later
                     // passes reuse it. The setters below must run after startNode and before the
                     // content.
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(defaultValueProvider);
                     } else {
                         $composer.useNode();
@@ -99,7 +102,7 @@ public final class PricingContent implements ComposeLambda6 {
                     FandomCardsKt.showCarousel(list, this.yearly, this.onToggle, bottomPadding, toggleFn, onSelect, $composer, 0);
                     // This closes the node opened by startNode above. Every startNode needs
                     // exactly one end(true).
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -123,7 +126,7 @@ public final class PricingContent implements ComposeLambda6 {
                     changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
                 }
                 // The mask here is 0x13 because bit 1 now also carries the scope check.
-                if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if ($composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Each option gets half the width. The indicator slides by fraction times
                     // half: with width 300 the half is 150, so fraction 0 covers the left option
                     // and fraction 1 shifts the indicator 150 to cover the right one.
@@ -137,12 +140,12 @@ public final class PricingContent implements ComposeLambda6 {
                     // half of the indicator.
                     Modifier maxSize$iv = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                     MeasurePolicy2 nha = RowPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.rowAlignment, $composer, 0);
-                    int compoundHashKey$iv2 = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv2 = $composer.currentLocalMap();
+                    int compoundHashKey$iv2 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier$iv2 = DelayKt.materialize($composer, maxSize$iv);
                     DefaultsHolder.defaultInstance.getClass();
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(defaultValueProvider);
                     } else {
                         $composer.useNode();
@@ -166,22 +169,22 @@ public final class PricingContent implements ComposeLambda6 {
                         Function1 onToggle = this.onToggle;
                         // The click callback is rebuilt only when onToggle or this option's flag
                         // changes. Otherwise the remembered instance is reused.
-                        boolean zC = $composer.changed(onToggle) | $composer.changedBoolean(booleanValue);
+                        boolean zC = $composer.changed(onToggle) | $composer.changed(booleanValue);
                         Object $this$time$iv = $composer.rememberedValue();
                         if (zC || $this$time$iv == Keys.KEY) {
                             $this$time$iv = new BooleanCallbackLambda(onToggle, booleanValue, (byte) 4);
                             $composer.updateRememberedValue($this$time$iv);
                         }
                         Modifier modifier$iv2 = ClickableKt.clickable(it, false, null, null, (ValueProvider3) $this$time$iv, 15);
-                        HorizontalAlignment alignment = ComposeKeys.spacingAlignment;
+                        Alignment.Horizontal alignment = ComposeKeys.spacingAlignment;
                         // The label and badge in each option are spaced 8 apart.
                         MeasurePolicy2 nha2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignedPlacement(alignment, (byte) 2)), ComposeKeys.itemAlignment, $composer, 54);
-                        int compoundHashKey$iv22 = Long.hashCode($composer.compoundKeyHash);
-                        CompositionLocalMap localMap$iv22 = $composer.currentLocalMap();
+                        int compoundHashKey$iv22 = $composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap$iv22 = $composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier$iv22 = DelayKt.materialize($composer, modifier$iv2);
                         DefaultsHolder.defaultInstance.getClass();
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(defaultValueProvider);
                         } else {
                             $composer.useNode();
@@ -203,13 +206,13 @@ public final class PricingContent implements ComposeLambda6 {
                         } else {
                             $composer.startReplaceGroup(29664022);
                         }
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         // This closes the per-option node. The two end calls after the loop close
                         // the loop group and the row node, in that order.
-                        $composer.end(true);
+                        $composer.endNode();
                     }
-                    $composer.end(false);
-                    $composer.end(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -16,6 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose entry points for the limit wall and pricing card. Each function follows the same
@@ -32,26 +38,26 @@ public abstract class PricingScreenKt {
     }
 
     // Limit-reached sheet: wires the allowance, pending-payment and offer effects, then shows the panel content.
-    public static final void LimitWallSheet(AppViewModel viewModel, LimitWallParams params, t26 composer, int changed) {
+    public static final void LimitWallSheet(AppViewModel viewModel, LimitWallParams params, Composer composer, int changed) {
         // getClass() throws NullPointerException right here if viewModel is null, before the
         // composer is touched.
         viewModel.getClass();
         BillingManager billing = viewModel.chatIdentity;
-        composer.e0(-1554203130);
-        int flags = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(params) ? 32 : 16);
+        composer.startRestartGroup(-1554203130);
+        int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(params) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bits of the two parameter slots. 18 is 2 (viewModel's low
         // code) plus 16 (params' low code). So the body runs unless both parameters took the low
         // code and bit 0 is clear.
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-            AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             int viewModelBits = flags & 0xe;
-            int viewModelChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object clickValue = biz.dalbenia.app.R();
             EmptyMarker2 emptyMarker = Keys.KEY;
             if (viewModelChanged != 0 || clickValue == emptyMarker) {
                 clickValue = new ClickCapture(viewModel, (byte) 11);
-                composer.m0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
             ValueProvider3 onClick = (ValueProvider3) clickValue;
             MutableState2 allowanceState = ImageLoaderUtils.deriveState(viewModel.chatPager, composer);
@@ -83,31 +89,31 @@ public abstract class PricingScreenKt {
             }
             // The reset effect is rebuilt when the reset time changes identity or viewModel's slot
             // reports 4. It is keyed by number, so a null reset time is also a valid key.
-            boolean resetChanged = composer.g(number) | (viewModelBits == 4 || composer.i(viewModel));
+            boolean resetChanged = composer.changed(number) | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object resetEffect = biz.dalbenia.app.R();
             if (resetChanged || resetEffect == emptyMarker) {
                 resetEffect = new AllowanceSync(number, viewModel, null, (byte) 23);
-                composer.m0(resetEffect);
+                composer.updateRememberedValue(resetEffect);
             }
             ComposeRecomposer.setLambda((ComposeFunction) resetEffect, composer, number);
             MutableState2 pendingState = ImageLoaderUtils.deriveState(billing.uiState, composer);
             boolean paymentPending = ((StoreUiState) pendingState.getValue()).paymentPending;
             Boolean pendingKey = paymentPending;
-            boolean pendingChanged = composer.h(paymentPending) | (viewModelBits == 4 || composer.i(viewModel));
+            boolean pendingChanged = composer.changed(paymentPending) | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object pendingEffect = biz.dalbenia.app.R();
             if (pendingChanged || pendingEffect == emptyMarker) {
                 pendingEffect = new SettingsToggleCoroutine(paymentPending, viewModel, null, (byte) 1);
-                composer.m0(pendingEffect);
+                composer.updateRememberedValue(pendingEffect);
             }
             ComposeRecomposer.setLambda((ComposeFunction) pendingEffect, composer, pendingKey);
             UserState userState = ImageLoaderUtils.deriveState(viewModel.subscriptionFlow, composer);
             // The refresh job is rebuilt when viewModel or the pendingState holder changes, not
             // when the pending value does. It is passed the holder and reads the value itself.
-            boolean refreshChanged = (viewModelBits == 4 || composer.i(viewModel)) | composer.g(pendingState);
+            boolean refreshChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(pendingState);
             Object refreshEffect = biz.dalbenia.app.R();
             if (refreshChanged || refreshEffect == emptyMarker) {
                 refreshEffect = new PriceRefreshJob(viewModel, pendingState, null);
-                composer.m0(refreshEffect);
+                composer.updateRememberedValue(refreshEffect);
             }
             // The refresh job's key is xlc.a rather than any screen value.
             ComposeRecomposer.setLambda((ComposeFunction) refreshEffect, composer, xlc.a);
@@ -159,11 +165,11 @@ public abstract class PricingScreenKt {
             Object shownValue = biz.dalbenia.app.R();
             if (shownValue == emptyMarker) {
                 shownValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(shownValue);
+                composer.updateRememberedValue(shownValue);
             }
             MutableState2 hasOffer = (MutableState2) shownValue;
             Boolean offerKey = planOffer != null;
-            boolean offerChanged = composer.i(planOffer) | (viewModelBits == 4 || composer.i(viewModel));
+            boolean offerChanged = composer.changedInstance(planOffer) | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object offerValue = biz.dalbenia.app.R();
             Object offerEffect;
             SeekTable shownOffer;
@@ -176,10 +182,10 @@ public abstract class PricingScreenKt {
                 // hasOffer is the remembered Boolean created above, starting at FALSE. The same
                 // MutableState2 instance is captured on every rebuild.
                 offerEffect = new ActionContinuation8(shownOffer = planOffer, viewModel, hasOffer, null, (byte) 23);
-                composer.m0(offerEffect);
+                composer.updateRememberedValue(offerEffect);
             }
             ComposeRecomposer.setLambda((ComposeFunction) offerEffect, composer, offerKey);
-            Locale locale1 = ((Configuration) composer.k(CompositionLocals.LocalAlpha)).getLocales().get(0);
+            Locale locale1 = ((Configuration) composer.consume(CompositionLocals.LocalAlpha)).getLocales().get(0);
             String waitLabel;
             // The wait label exists only when a reset time is known. It is formatted with the
             // first locale of the current Configuration, so it follows the device's primary
@@ -191,51 +197,51 @@ public abstract class PricingScreenKt {
             } else {
                 waitLabel = null;
             }
-            boolean dismissChanged = composer.g(onClick);
+            boolean dismissChanged = composer.changed(onClick);
             Object dismissValue = biz.dalbenia.app.R();
             if (dismissChanged || dismissValue == emptyMarker) {
                 dismissValue = new ClickHandlerCapture(onClick, (byte) 5);
-                composer.m0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             AppRootKt.baseConfig((ValueProvider3) dismissValue, false, false,
                     ComposeLambdas.rememberLambda(-524625481, new ScreenPanel(colors, onClick, context, params, paymentPending, viewModel, planState, waitLabel, shownOffer, integer, allowanceState, pendingState), composer), composer, 3072,
                     6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart object receives the caller's changed, not the computed flags.
         if (scope != null) {
-            scope.d = new ScopeUpdate(viewModel, params, changed, (byte) 0);
+            scope.updateScope(new ScopeUpdate(viewModel, params, changed, (byte) 0));
         }
     }
 
     // Banner with the countdown to the allowance reset and either the pending-payment note or an action button.
-    public static final void AllowanceResetBanner(AppViewModel viewModel, AllowanceState state, t26 composer, int changed) {
+    public static final void AllowanceResetBanner(AppViewModel viewModel, AllowanceState state, Composer composer, int changed) {
         viewModel.getClass();
         BillingManager billing = viewModel.chatIdentity;
-        composer.e0(-68922071);
+        composer.startRestartGroup(-68922071);
         int flags;
         if ((changed & 6) == 0) {
-            flags = changed | (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2);
+            flags = changed | (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2);
         } else {
             flags = changed;
         }
-        int flags2 = (changed & 0x30) == 0 ? flags | (((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16) : flags;
-        if (composer.U(flags2 & 1, (flags2 & 0x13) != 18)) {
-            AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+        int flags2 = (changed & 0x30) == 0 ? flags | (((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16) : flags;
+        if (composer.shouldExecute((flags2 & 0x13) != 18, flags2 & 1)) {
+            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Number number = state.parseResetsAt();
             boolean paymentPending = ((StoreUiState) ImageLoaderUtils.deriveState(billing.uiState, composer).getValue()).paymentPending;
             Boolean pendingKey = paymentPending;
-            boolean pendingChanged = composer.h(paymentPending);
+            boolean pendingChanged = composer.changed(paymentPending);
             int viewModelBits = flags2 & 0xe;
-            boolean pendingEffectChanged = pendingChanged | (viewModelBits == 4 || (flags2 & 8) != 0 && composer.i(viewModel));
+            boolean pendingEffectChanged = pendingChanged | (viewModelBits == 4 || (flags2 & 8) != 0 && composer.changedInstance(viewModel));
             Object pendingEffect = biz.dalbenia.app.R();
             EmptyMarker2 emptyMarker = Keys.KEY;
             if (pendingEffectChanged || pendingEffect == emptyMarker) {
                 pendingEffect = new SettingsToggleCoroutine(paymentPending, viewModel, null, (byte) 2);
-                composer.m0(pendingEffect);
+                composer.updateRememberedValue(pendingEffect);
             }
             ComposeRecomposer.setLambda((ComposeFunction) pendingEffect, composer, pendingKey);
             UserState userState = ImageLoaderUtils.deriveState(viewModel.subscriptionFlow, composer);
@@ -247,13 +253,13 @@ public abstract class PricingScreenKt {
             // now starts at System.currentTimeMillis() the first time. After that, the stored
             // ParcelableLongState is reused and CountdownTicker updates it.
             ParcelableLongState now = (ParcelableLongState) (nowValue == emptyMarker ? StringResources.rememberLongState(System.currentTimeMillis(), composer) : nowValue);
-            boolean resetChanged = composer.g(number);
+            boolean resetChanged = composer.changed(number);
             Object tickEffect = biz.dalbenia.app.R();
             if (resetChanged || tickEffect == emptyMarker) {
                 // The ticker is rebuilt and rekeyed whenever the reset time changes, and it writes
                 // into the same remembered now.
                 tickEffect = new CountdownTicker(number, now, null, (byte) 2);
-                composer.m0(tickEffect);
+                composer.updateRememberedValue(tickEffect);
             }
             ComposeRecomposer.setLambda((ComposeFunction) tickEffect, composer, number);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -265,17 +271,17 @@ public abstract class PricingScreenKt {
             qo0 top = tx9.c;
             HorizontalBias start = ComposeKeys.start;
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, background);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
@@ -293,14 +299,14 @@ public abstract class PricingScreenKt {
             Modifier rowModifier = PaddingModifiers2.paddingHv(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 14.0F, 12.0F);
             mr1 centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            vd9 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeModifiers.composeModifier(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
             ComposeUpdater.set(setLocals, composer, rowLocals);
@@ -309,16 +315,16 @@ public abstract class PricingScreenKt {
             Modifier iconSize = androidx.compose.foundation.layout.b.p(modifier, 38.0F);
             SemanticsSpec defaultShape = CornerShapes.defaultShape;
             Modifier iconBackground = PaddingModifiers2.background(y28.m(iconSize, defaultShape), colors.surfaceVariant, shape);
-            ColumnAlignment center = ComposeKeys.center;
+            Alignment center = ComposeKeys.center;
             m38 boxPolicy = SeriesLayoutUtils.boxPolicy(center, false);
-            int boxHash = Long.hashCode(composer.T);
-            vd9 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = NodeModifiers.composeModifier(composer, iconBackground);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, boxPolicy);
             ComposeUpdater.set(setLocals, composer, boxLocals);
@@ -329,42 +335,42 @@ public abstract class PricingScreenKt {
             CoverImageKt.icon(hourglass, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), iconTint, composer, 440, 0);
             PaddingSpec weight = BuilderUtil.weight(composer, true, 1.0F, true);
             ComposeLayoutMeasure textColumnPolicy = ColumnPolicies.columnPolicy(new to0(3.0F, true, new BitmapConfigs()), start, composer, 6);
-            int textColumnHash = Long.hashCode(composer.T);
-            vd9 textColumnLocals = composer.m();
+            int textColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = NodeModifiers.composeModifier(composer, weight);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, textColumnPolicy);
             ComposeUpdater.set(setLocals, composer, textColumnLocals);
             ResourceKeyPairs.applyKeyHash(textColumnHash, composer, setHash, composer, initHash);
             ComposeUpdater.set(setModifier, composer, textColumnModifier);
             String resetsInLabel = ArticleUiKt.getResetsInLabel(context);
-            TextStyle3 labelStyle = FontFamily2.regular(ComposeUpdater.sp(12));
+            TextStyle labelStyle = FontFamily2.regular(ComposeUpdater.sp(12));
             TextRenderer.text(resetsInLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             // The countdown is resetsAt minus the ticking now, in now's units. For example,
             // resetsAt 1,060,000 with now 1,000,000 passes 60,000 to formatDuration. With no reset
             // time the line is an empty string.
             String countdown = number != null ? AppUtils2.formatDuration(number.longValue() - now.getLongValue()) : "";
-            TextStyle3 countdownStyle = FontFamily2.emphasized(ComposeUpdater.sp(18));
+            TextStyle countdownStyle = FontFamily2.emphasized(ComposeUpdater.sp(18));
             TextRenderer.text(countdown, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countdownStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             // While a payment is pending, the action button is replaced by the store-pending note,
             // so no click handler is built in that case.
             if (paymentPending) {
-                composer.d0(-1888920414);
+                composer.startReplaceGroup(-1888920414);
                 String pendingLabel = LiveStreamUi.getStorePendingShortLabel(context, billing.storeName);
-                TextStyle3 pendingStyle = FontFamily2.withWeight(ComposeUpdater.spDecimal(12.5), MediumAlias.medium);
+                TextStyle pendingStyle = FontFamily2.withWeight(ComposeUpdater.spDecimal(12.5), MediumAlias.medium);
                 long textSecondary = colors.textSecondary;
                 long lineHeight = ComposeUpdater.sp(16);
                 TextRenderer.text(pendingLabel, androidx.compose.foundation.layout.b.v(0.0F, 150.0F, 1, modifier), textSecondary, 0L, null, null, 0L, null,
                         new ColorAlphaHelper(6), lineHeight, 0, false, 2, 0, null, pendingStyle, composer, 48, 24624, 111608);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(631814155);
+                composer.startReplaceGroup(631814155);
                 Modifier buttonShape = y28.m(androidx.compose.foundation.layout.b.j(38.0F, 0.0F, 2, modifier), defaultShape);
                 ColorValue[] colorStops = new ColorValue[2];
                 long startColor = gradient.startColor;
@@ -373,73 +379,73 @@ public abstract class PricingScreenKt {
                 colorStops[1] = new ColorValue(endColor);
                 List colorList = PaddingModifiers2.toList(colorStops);
                 Modifier buttonBackground = PaddingModifiers2.backgroundBrush(buttonShape, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
-                boolean clickChanged = composer.h(canFix) | (viewModelBits == 4 || (flags2 & 8) != 0 && composer.i(viewModel)) | composer.i(context);
+                boolean clickChanged = composer.changed(canFix) | (viewModelBits == 4 || (flags2 & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
                 Object clickValue = biz.dalbenia.app.R();
                 if (clickChanged || clickValue == emptyMarker) {
                     clickValue = new ClickHandlerCapture2(canFix, viewModel, context, (byte) 13);
-                    composer.m0(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
                 Modifier buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15), 16.0F, 6.0F);
                 m38 buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
-                int buttonHash = Long.hashCode(composer.T);
-                vd9 buttonLocals = composer.m();
+                int buttonHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(setPolicy, composer, buttonPolicy);
                 ComposeUpdater.set(setLocals, composer, buttonLocals);
                 ResourceKeyPairs.applyKeyHash(buttonHash, composer, setHash, composer, initHash);
                 ComposeUpdater.set(setModifier, composer, buttonMaterialized);
                 String buttonLabel = canFix ? PaymentLabelsKt.getFixPaymentLabel(context) : ArticleUiKt.getUpgradeLabel(context);
-                TextStyle3 buttonStyle = FontFamily2.withWeight(ComposeUpdater.spDecimal(13.5), MediumAlias.semiBold);
+                TextStyle buttonStyle = FontFamily2.withWeight(ComposeUpdater.spDecimal(13.5), MediumAlias.semiBold);
                 TextRenderer.text(buttonLabel, null, colors.onGradient, 0L, null, null, 0L, null, new ColorAlphaHelper(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenBlock(viewModel, state, changed, (byte) 13);
+            scope.updateScope(new ScreenBlock(viewModel, state, changed, (byte) 13));
         }
     }
 
     // Hero image from a URL, or an hourglass placeholder when the URL is empty.
-    public static final void LimitHeroImage(int changed, t26 composer, String heroUrl) {
-        composer.e0(1175787619);
-        int flags = (composer.g(heroUrl) ? 4 : 2) | changed;
-        if (composer.U(flags & 1, (flags & 3) != 2)) {
-            AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
+    public static final void LimitHeroImage(int changed, Composer composer, String heroUrl) {
+        composer.startRestartGroup(1175787619);
+        int flags = (composer.changed(heroUrl) ? 4 : 2) | changed;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
             // An empty heroUrl shows a 52-unit placeholder box with a 24-unit hourglass instead of
             // loading an image. heroUrl must be non-null, because length() is called on it.
             if (heroUrl.length() > 0) {
-                composer.d0(-1864213003);
+                composer.startReplaceGroup(-1864213003);
                 // flags & 0xe forwards heroUrl's slot unchanged into showImage's first slot. 0x30
                 // fills the second slot.
                 RemoteImageKt.showImage(heroUrl, 64.0F, null, null, 0.0F, composer, flags & 0xe | 0x30, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1864158660);
+                composer.startReplaceGroup(-1864158660);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier placeholder = PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.p(modifier, 52.0F), CornerShapes.defaultShape), colors.cardBackground, tx9.m);
                 m38 boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
-                int hashCode = Long.hashCode(composer.T);
-                vd9 localMap = composer.m();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = NodeModifiers.composeModifier(composer, placeholder);
                 DefaultsHolder.defaultInstance.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(LayoutNode.m0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
                 ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
@@ -450,44 +456,44 @@ public abstract class PricingScreenKt {
                 g89 hourglass = ResourcesKt.loadPainter(R.drawable.ic_hourglass, 0, composer);
                 long iconTint = colors.iconTint;
                 CoverImageKt.icon(hourglass, null, androidx.compose.foundation.layout.b.p(modifier, 24.0F), iconTint, composer, 440, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenBlock2(heroUrl, changed, (byte) 25);
+            scope.updateScope(new ScreenBlock2(heroUrl, changed, (byte) 25));
         }
     }
 
     // Card shown for a billing problem, with an optional fix button and a clickable footer line.
-    public static final void BillingIssueCard(AppViewModel viewModel, PausedPlan dc, String label, ValueProvider3 onClick, t26 composer, int changed) {
-        composer.e0(-2086884068);
-        int flags = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(dc) ? 32 : 16) | (composer.g(label) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+    public static final void BillingIssueCard(AppViewModel viewModel, PausedPlan dc, String label, ValueProvider3 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2086884068);
+        int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(dc) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 covers bit 0 and four parameter slots. 1170 (0x492) is 2 + 16 + 128 + 1024, every
         // parameter on its low code.
-        if (composer.U(flags & 1, (flags & 0x493) != 1170)) {
-            AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier clipped = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(20.0F));
             long cardBackground = colors.cardBackground;
             Gradient gradient = colors.gradient;
             Modifier cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = NodeModifiers.composeModifier(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
@@ -505,37 +511,37 @@ public abstract class PricingScreenKt {
             CoverImageKt.icon(cardIcon, null, androidx.compose.foundation.layout.b.p(PaddingModifiers2.paddingEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), warning, composer,
                     440, 0);
             ComposeLayoutMeasure textColumnPolicy = ColumnPolicies.columnPolicy(new to0(4.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
-            int textColumnHash = Long.hashCode(composer.T);
-            vd9 textColumnLocals = composer.m();
+            int textColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = NodeModifiers.composeModifier(composer, modifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, textColumnPolicy);
             ComposeUpdater.set(setLocals, composer, textColumnLocals);
             ResourceKeyPairs.applyKeyHash(textColumnHash, composer, setHash, composer, initHash);
             ComposeUpdater.set(setModifier, composer, textColumnModifier);
             String title = BillingIssueStringsKt.getTitle(context);
-            TextStyle3 titleStyle = FontFamily2.regular(ComposeUpdater.sp(14));
+            TextStyle titleStyle = FontFamily2.regular(ComposeUpdater.sp(14));
             TextRenderer.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, ComposeUpdater.sp(19), 0, false, 0, 0, null, titleStyle, composer, 0, 48,
                     129018);
             // The body text appears only for plans that are not store billed. Store-billed issues
             // show the title alone.
             if (!dc.getStoreBilled()) {
-                composer.d0(-1908993504);
+                composer.startReplaceGroup(-1908993504);
                 String body = BillingIssueStringsKt.getBody(context);
-                TextStyle3 bodyStyle = FontFamily2.regular(ComposeUpdater.spDecimal(12.5));
+                TextStyle bodyStyle = FontFamily2.regular(ComposeUpdater.spDecimal(12.5));
                 TextRenderer.text(body, null, colors.textSecondary, 0L, null, null, 0L, null, null, ComposeUpdater.sp(17), 0, false, 0, 0, null, bodyStyle, composer, 0, 48,
                         129018);
             } else {
-                composer.d0(-1908889716);
+                composer.startReplaceGroup(-1908889716);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             boolean canFix = dc.getCanFix();
             EmptyMarker2 emptyMarker = Keys.KEY;
             // The gradient fix button and its handler exist only when dc.getCanFix() is true. The
@@ -549,45 +555,45 @@ public abstract class PricingScreenKt {
                 colorStops[1] = new ColorValue(endColor);
                 List list = PaddingModifiers2.toList(colorStops);
                 Modifier buttonBackground = PaddingModifiers2.backgroundBrush(buttonShape, new BackgroundBrush(list, null, 0L, 9187343241974906880L), null, 6);
-                boolean viewModelChanged = (flags & 0xe) == 4 || composer.i(viewModel);
-                boolean clickChanged = composer.i(context) | viewModelChanged;
+                boolean viewModelChanged = (flags & 0xe) == 4 || composer.changedInstance(viewModel);
+                boolean clickChanged = composer.changedInstance(context) | viewModelChanged;
                 Object clickValue = biz.dalbenia.app.R();
                 if (clickChanged || clickValue == emptyMarker) {
                     clickValue = new AiLegalLinkAction(viewModel, context, (byte) 1);
-                    composer.m0(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
                 Modifier buttonModifier = pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15);
                 MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
-                int buttonHash = Long.hashCode(composer.T);
-                vd9 buttonLocals = composer.m();
+                int buttonHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(setPolicy, composer, buttonPolicy);
                 ComposeUpdater.set(setLocals, composer, buttonLocals);
                 ResourceKeyPairs.applyKeyHash(buttonHash, composer, setHash, composer, initHash);
                 ComposeUpdater.set(setModifier, composer, buttonMaterialized);
                 String fixLabel = PaymentLabelsKt.getFixPaymentLabel(context);
-                TextStyle3 fixStyle = FontFamily2.withWeight(ComposeUpdater.sp(15), MediumAlias.semiBold);
+                TextStyle fixStyle = FontFamily2.withWeight(ComposeUpdater.sp(15), MediumAlias.semiBold);
                 TextRenderer.text(fixLabel, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fixStyle, composer, 0, 0, 131066);
                 g89 chevron = ResourcesKt.loadPainter(R.drawable.ic_chevron_right, 0, composer);
                 long onGradient = colors.onGradient;
                 CoverImageKt.icon(chevron, null, androidx.compose.foundation.layout.b.p(PaddingModifiers2.paddingEdges(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
                         onGradient, composer, 440, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-710199962);
-                composer.q(false);
+                composer.startReplaceGroup(-710199962);
+                composer.endReplaceGroup();
             }
             // A null label falls back to the generic continue text. Any non-null label, including
             // an empty one, is shown as given.
             String footer = label == null ? ArticleUiKt.getContinueLabel(context) : label;
-            TextStyle3 footerStyle = FontFamily2.regular(ComposeUpdater.sp(13));
+            TextStyle footerStyle = FontFamily2.regular(ComposeUpdater.sp(13));
             long textSecondary = colors.textSecondary;
             Modifier footerWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             // The footer handler is rebuilt only when onClick's slot (bits 10–12) holds 2048. The
@@ -596,33 +602,33 @@ public abstract class PricingScreenKt {
             Object footerClick = biz.dalbenia.app.R();
             if (footerClickChanged != 0 || footerClick == emptyMarker) {
                 footerClick = new ClickHandlerCapture(onClick, (byte) 9);
-                composer.m0(footerClick);
+                composer.updateRememberedValue(footerClick);
             }
             TextRenderer.text(footer, PaddingModifiers2.paddingSymmetric(0.0F, 4.0F, 1, pb4.u(footerWidth, false, null, null, (ValueProvider3) footerClick, 15)), textSecondary, 0L, null, null, 0L, null,
                     new ColorAlphaHelper(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130040);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenBlock3(viewModel, dc, label, onClick, changed, (byte) 10);
+            scope.updateScope(new ScreenBlock3(viewModel, dc, label, onClick, changed, (byte) 10));
         }
     }
 
     // Heading, body text and a full-width button.
-    public static final void UpgradePrompt(String body, ValueProvider3 onClick, t26 composer, int changed) {
-        composer.e0(-2116566442);
-        int flags = changed | (composer.g(body) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-            AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+    public static final void UpgradePrompt(String body, ValueProvider3 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2116566442);
+        int flags = changed | (composer.changed(body) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             String heading = LiveStreamUi.getUpgradeHeading(context);
-            TextStyle3 headingStyle = FontFamily2.emphasized(ComposeUpdater.spDecimal(17.5));
+            TextStyle headingStyle = FontFamily2.emphasized(ComposeUpdater.spDecimal(17.5));
             long textPrimary = colors.textPrimary;
             long headingLineHeight = ComposeUpdater.sp(21);
             TextRenderer.text(heading, null, textPrimary, 0L, null, null, 0L, null, new ColorAlphaHelper(3), headingLineHeight, 0, false, 0, 0, null, headingStyle, composer, 0, 48, 127994);
             String bodyText = LiveStreamUi.getUpgradeBody(context, body);
-            TextStyle3 bodyStyle = FontFamily2.regular(ComposeUpdater.sp(13));
+            TextStyle bodyStyle = FontFamily2.regular(ComposeUpdater.sp(13));
             long textSecondary = colors.textSecondary;
             long bodyLineHeight = ComposeUpdater.sp(19);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -631,15 +637,15 @@ public abstract class PricingScreenKt {
             Modifier buttonModifier = pb4.u(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 48.0F), CornerShapes.defaultShape), colors.surfaceVariant, tx9.m), false, null, null, onClick, 15);
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = NodeModifiers.composeModifier(composer, buttonModifier);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
             ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
@@ -648,28 +654,28 @@ public abstract class PricingScreenKt {
             ComposeUpdater.init(composer, ComposeKeys.initKeyHash);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, rowModifier);
             String btnText = ArticleUiKt.getContinueLabel(context);
-            TextStyle3 buttonStyle = FontFamily2.withWeight(ComposeUpdater.sp(15), MediumAlias.semiBold);
+            TextStyle buttonStyle = FontFamily2.withWeight(ComposeUpdater.sp(15), MediumAlias.semiBold);
             TextRenderer.text(btnText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleRecomposer(body, onClick, changed, (byte) 7);
+            scope.updateScope(new TitleRecomposer(body, onClick, changed, (byte) 7));
         }
     }
 
     // Scene bonus button; skipped when the wall is blocked, has no label or no bonus is offered.
-    public static final void SceneBonusButton(AppViewModel viewModel, LimitWallParams params, t26 composer, int changed) {
-        composer.e0(-495686960);
-        int flags = changed | (composer.i(viewModel) ? 4 : 2);
+    public static final void SceneBonusButton(AppViewModel viewModel, LimitWallParams params, Composer composer, int changed) {
+        composer.startRestartGroup(-495686960);
+        int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            flags |= composer.i(params) ? 32 : 16;
+            flags |= composer.changedInstance(params) ? 32 : 16;
         }
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-            AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             // hidden is remembered before the early-exit check. It therefore persists across
             // passes where the button is skipped.
             UserState userState = ImageLoaderUtils.deriveState(viewModel.sceneBonusFlow, composer);
@@ -677,16 +683,16 @@ public abstract class PricingScreenKt {
             EmptyMarker2 emptyMarker = Keys.KEY;
             if (hiddenValue == emptyMarker) {
                 hiddenValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(hiddenValue);
+                composer.updateRememberedValue(hiddenValue);
             }
             MutableState2 hidden = (MutableState2) hiddenValue;
             // The button is skipped when the wall is blocked, the label is empty, or the bonus
             // offer is zero or less. This branch only registers the restart object and returns, so
             // no layout node is opened and none needs closing.
             if (params.blocked || params.label.length() == 0 || ((SceneBonusState) userState.getValue()).getOffer() <= 0) {
-                u7a scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ScreenBlock4(viewModel, params, changed, (byte) 0);
+                    scope.updateScope(new ScreenBlock4(viewModel, params, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -696,27 +702,27 @@ public abstract class PricingScreenKt {
             // Once LimitWallClick sets hidden to true, the button stays disabled for as long as
             // this remembered state lives.
             boolean enabled = !(Boolean) hidden.getValue();
-            int viewModelChanged = (flags & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
+            int viewModelChanged = (flags & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             // The click handler is rebuilt when either params' or viewModel's slot reports 4.
             // Otherwise the composer is asked about each of them. The result is also tied to
             // hidden, which is the same instance every time.
-            int clickChanged = ((flags & 0x70) != 32 && !composer.i(params) ? 0 : 1) | viewModelChanged;
+            int clickChanged = ((flags & 0x70) != 32 && !composer.changedInstance(params) ? 0 : 1) | viewModelChanged;
             Object clickValue = biz.dalbenia.app.R();
             if (clickChanged != 0 || clickValue == emptyMarker) {
                 clickValue = new LimitWallClick(viewModel, params, hidden, (byte) 10);
-                composer.m0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
             Modifier buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, enabled, null, null, (ValueProvider3) clickValue, 14), 16.0F, 8.0F);
             m38 boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = NodeModifiers.composeModifier(composer, buttonModifier);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
             ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
@@ -727,62 +733,62 @@ public abstract class PricingScreenKt {
             // The label text uses the current bonus offer count and params.message with
             // surrounding whitespace trimmed.
             String label = ArticleUiKt.getSceneBonusLabel(((SceneBonusState) userState.getValue()).getOffer(), context, StringTrimming.trimmed(params.message).toString());
-            TextStyle3 labelStyle = FontFamily2.withWeight(ComposeUpdater.sp(14), MediumAlias.semiBold);
+            TextStyle labelStyle = FontFamily2.withWeight(ComposeUpdater.sp(14), MediumAlias.semiBold);
             TextRenderer.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, new ColorAlphaHelper(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130042);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenBlock4(viewModel, params, changed, (byte) 1);
+            scope.updateScope(new ScreenBlock4(viewModel, params, changed, (byte) 1));
         }
     }
 
     // Upgrade card: plan features, billing period options, purchase button and purchase status/error rows.
-    public static final void UpgradeOfferCard(AppViewModel viewModel, SeekTable planOffer, String label, LimitWallParams params, String onboardingNote, ValueProvider3 onClick, t26 composer, int changed) {
+    public static final void UpgradeOfferCard(AppViewModel viewModel, SeekTable planOffer, String label, LimitWallParams params, String onboardingNote, ValueProvider3 onClick, Composer composer, int changed) {
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
         DispatchFunction3 initHash = ComposeKeys.initKeyHash;
         ComposeNodeKey setHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocalMap;
         ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
-        composer.e0(-1078406121);
-        int flags = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(planOffer) ? 32 : 16) | (composer.g(label) ? 256 : 128) | (composer.i(params) ? 2048 : 1024)
-                | (composer.g(onboardingNote) ? 16384 : 8192) | (composer.i(onClick) ? 131072 : 65536);
+        composer.startRestartGroup(-1078406121);
+        int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(planOffer) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(params) ? 2048 : 1024)
+                | (composer.changed(onboardingNote) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the low bit pattern of all six parameter slots. 74898 (0x12492)
         // is the value when every parameter took its low code (2, 16, 128, 1024, 8192, 65536) and
         // bit 0 is clear. Any other combination runs the body; otherwise composer.X() is called
         // instead. Adding a parameter means widening both constants.
-        if (composer.U(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             boolean blocked = params.blocked;
-            AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
-            Locale locale = ((Configuration) composer.k(CompositionLocals.LocalAlpha)).getLocales().get(0);
+            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalAlpha)).getLocales().get(0);
             BillingManager billing = viewModel.chatIdentity;
-            Activity activity = (Activity) composer.k(ConfigHolder5.DEFAULT_CONFIG);
+            Activity activity = (Activity) composer.consume(ConfigHolder5.DEFAULT_CONFIG);
             Object scopeValue = biz.dalbenia.app.R();
             EmptyMarker2 emptyMarker = Keys.KEY;
             if (scopeValue == emptyMarker) {
                 scopeValue = ComposeRecomposer.rememberScope(composer);
-                composer.m0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             m04 purchaseScope = (m04) scopeValue;
             Object periodValue = biz.dalbenia.app.R();
             if (periodValue == emptyMarker) {
                 periodValue = StateFactory.mutableStateOf(null);
-                composer.m0(periodValue);
+                composer.updateRememberedValue(periodValue);
             }
             MutableState2 selectedPeriod = (MutableState2) periodValue;
             Object statusValue = biz.dalbenia.app.R();
             if (statusValue == emptyMarker) {
                 statusValue = StateFactory.mutableStateOf(null);
-                composer.m0(statusValue);
+                composer.updateRememberedValue(statusValue);
             }
             MutableState2 purchaseStatus = (MutableState2) statusValue;
             Object errorValue = biz.dalbenia.app.R();
             if (errorValue == emptyMarker) {
                 errorValue = StateFactory.mutableStateOf(null);
-                composer.m0(errorValue);
+                composer.updateRememberedValue(errorValue);
             }
             MutableState2 purchaseError = (MutableState2) errorValue;
             // A missing monthly offer price becomes "" rather than null. The monthly CTA and
@@ -833,7 +839,7 @@ public abstract class PricingScreenKt {
             // The yearly option is built only under the same two conditions as yearlyAvailable.
             // Otherwise yearlyOption stays null when passed to pairOf.
             if (yearlyPlan != null && yearsSub != null) {
-                composer.d0(-438348177);
+                composer.startReplaceGroup(-438348177);
                 WallTile content = PeriodFactory.withLabels(yearsSub, yearlyMonthlyPrice);
                 String yearlyLbl = context.getString(R.string.pricing_billingYearly);
                 yearlyLbl.getClass();
@@ -844,10 +850,10 @@ public abstract class PricingScreenKt {
                 YearlySaving saving = billing.getDiscount(planOffer.getPlan().f);
                 String badge;
                 if (saving != null) {
-                    Pair2[] args = new Pair2[1];
+                    Pair[] args = new Pair[1];
                     String pct = String.valueOf(saving.getPct());
                     pct.getClass();
-                    args[0] = new Pair2("pct", pct);
+                    args[0] = new Pair("pct", pct);
                     badge = tx9.r0(context, R.string.pricing_yearlyDiscountBadge, args);
                 } else {
                     badge = null;
@@ -857,17 +863,17 @@ public abstract class PricingScreenKt {
                 // they are built once and never rebuilt.
                 if (yearlyClick == emptyMarker) {
                     yearlyClick = new Callback3(selectedPeriod, (byte) 4);
-                    composer.m0(yearlyClick);
+                    composer.updateRememberedValue(yearlyClick);
                 }
                 ValueProvider3 onYearly = (ValueProvider3) yearlyClick;
                 yearlyOption = new PlanOption(yearlyLbl, content, perkText, isYearSale, badge, onYearly);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-437946170);
-                composer.q(false);
+                composer.startReplaceGroup(-437946170);
+                composer.endReplaceGroup();
                 yearlyOption = null;
             }
-            composer.d0(-1261051350);
+            composer.startReplaceGroup(-1261051350);
             WallTile tileContent = PeriodFactory.withLabel(monthlySub);
             String label1 = context.getString(R.string.pricing_billingMonthly);
             label1.getClass();
@@ -876,11 +882,11 @@ public abstract class PricingScreenKt {
             Object monthlyClick = biz.dalbenia.app.R();
             if (monthlyClick == emptyMarker) {
                 monthlyClick = new Callback3(selectedPeriod, (byte) 5);
-                composer.m0(monthlyClick);
+                composer.updateRememberedValue(monthlyClick);
             }
             ValueProvider3 onMonthly = (ValueProvider3) monthlyClick;
             PlanOption monthOpt = new PlanOption(label1, tileContent, perkMonthly, selected, onMonthly);
-            composer.q(false);
+            composer.endReplaceGroup();
             ArrayList options = PeriodFactory.pairOf(yearlyOption, monthOpt);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier clipped = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(20.0F));
@@ -888,17 +894,17 @@ public abstract class PricingScreenKt {
             Gradient gradient = colors.gradient;
             Modifier cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
             ComposeUpdater.set(setLocals, composer, localMap);
@@ -907,15 +913,15 @@ public abstract class PricingScreenKt {
             while (featureIterator.hasNext()) {
                 String feature = (String) featureIterator.next();
                 MeasurePolicy2 featurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
-                int featureHash = Long.hashCode(composer.T);
-                vd9 featureLocals = composer.m();
+                int featureHash = composer.getCompoundKeyHash();
+                CompositionLocalMap featureLocals = composer.getCurrentCompositionLocalMap();
                 Modifier featureModifier = NodeModifiers.composeModifier(composer, modifier);
                 DefaultsHolder.defaultInstance.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(setPolicy, composer, featurePolicy);
                 ComposeUpdater.set(setLocals, composer, featureLocals);
@@ -925,13 +931,13 @@ public abstract class PricingScreenKt {
                 long accent = colors.accent;
                 CoverImageKt.icon(check, null, androidx.compose.foundation.layout.b.p(PaddingModifiers2.paddingEdges(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 16.0F), accent,
                         composer, 440, 0);
-                TextStyle3 featureStyle = FontFamily2.regular(ComposeUpdater.sp(14));
+                TextStyle featureStyle = FontFamily2.regular(ComposeUpdater.sp(14));
                 TextRenderer.text(feature, null, colors.textPrimary, 0L, null, null, 0L, null, null, ComposeUpdater.sp(19), 0, false, 0, 0, null, featureStyle, composer, 0, 48,
                         129018);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean ctaEnabled = !hasExplorer;
             PricingOptionList(options, ctaEnabled, composer, 0);
             Modifier ctaShape = y28.m(androidx.compose.foundation.layout.b.j(48.0F, 0.0F, 2,
@@ -947,9 +953,9 @@ public abstract class PricingScreenKt {
             // period, yearly plan, activity, scope, viewModel and context, plus planOffer via its
             // own slot (0x70 == 32). The status and error holders are the same remembered states
             // every time.
-            boolean purchaseInputsChanged = composer.h(isYearSale) | composer.i(yearlyPlan) | composer.i(activity) | composer.i(purchaseScope);
+            boolean purchaseInputsChanged = composer.changed(isYearSale) | composer.changedInstance(yearlyPlan) | composer.changedInstance(activity) | composer.changedInstance(purchaseScope);
             int viewModelBits = flags & 0xe;
-            boolean purchaseChanged = (flags & 0x70) == 32 | (purchaseInputsChanged | (viewModelBits == 4 || composer.i(viewModel)) | composer.i(context));
+            boolean purchaseChanged = (flags & 0x70) == 32 | (purchaseInputsChanged | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context));
             Object purchaseValue = biz.dalbenia.app.R();
             Context screenContext;
             UserState hasSugar;
@@ -969,22 +975,22 @@ public abstract class PricingScreenKt {
                 isYearSale = yearly;
                 hasSugar = statusHolder;
                 hasError = errorHolder;
-                composer.m0(purchaseClick);
+                composer.updateRememberedValue(purchaseClick);
                 purchaseValue = purchaseClick;
             }
             Modifier ctaModifier = PaddingModifiers2.paddingHv(pb4.u(ctaBackground, ctaEnabled, null, null, (ValueProvider3) purchaseValue, 14), 16.0F, 5.0F);
             tu8 centered = tx9.e;
             mr1 centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 ctaPolicy = LayoutPolicies.rowPolicy(centered, centerVertically, composer, 54);
-            int ctaHash = Long.hashCode(composer.T);
-            vd9 ctaLocals = composer.m();
+            int ctaHash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
             Modifier ctaMaterialized = NodeModifiers.composeModifier(composer, ctaModifier);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, ctaPolicy);
             ComposeUpdater.set(setLocals, composer, ctaLocals);
@@ -1004,22 +1010,22 @@ public abstract class PricingScreenKt {
             } else {
                 ctaLabel = ArticleUiKt.getMonthlyCtaLabel(screenContext, monthlySub);
             }
-            TextStyle3 ctaStyle = FontFamily2.withWeight(ComposeUpdater.sp(15), MediumAlias.semiBold);
+            TextStyle ctaStyle = FontFamily2.withWeight(ComposeUpdater.sp(15), MediumAlias.semiBold);
             long onGradient = colors.onGradient;
             long ctaLineHeight = ComposeUpdater.sp(18);
             TextRenderer.text(ctaLabel, new PaddingSpec(1.0F, false), onGradient, 0L, null, null, 0L, null, new ColorAlphaHelper(3), ctaLineHeight, 0, false, 0, 0, null, ctaStyle, composer,
                     0, 48, 127992);
             if (!hasExplorer) {
-                composer.d0(-107924222);
+                composer.startReplaceGroup(-107924222);
                 g89 chevron = ResourcesKt.loadPainter(R.drawable.ic_chevron_right, 0, composer);
                 long chevronTint = colors.onGradient;
                 CoverImageKt.icon(chevron, null, androidx.compose.foundation.layout.b.p(PaddingModifiers2.paddingEdges(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), chevronTint,
                         composer, 440, 0);
             } else {
-                composer.d0(-107796409);
+                composer.startReplaceGroup(-107796409);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String billedLabel;
             // In the yearly case the billed line is the yearly price, a space, and the once-a-year
             // suffix. The monthly case formats monthlySub through its own label.
@@ -1030,17 +1036,17 @@ public abstract class PricingScreenKt {
             } else {
                 billedLabel = ArticleUiKt.getMonthlyBilledLabel(screenContext, monthlySub);
             }
-            TextStyle3 billedStyle = FontFamily2.regular(ComposeUpdater.spDecimal(12.5));
+            TextStyle billedStyle = FontFamily2.regular(ComposeUpdater.spDecimal(12.5));
             long textSecondary = colors.textSecondary;
             long billedLineHeight = ComposeUpdater.sp(17);
             TextRenderer.text(billedLabel, ComposeLambdas.offset(0.0F, -4.0F, 1, modifier), textSecondary, 0L, null, null, 0L, null, new ColorAlphaHelper(3), billedLineHeight, 0, false, 0, 0, null, billedStyle,
                     composer, 48, 48, 127992);
             DeclineReason it = (DeclineReason) hasSugar.getValue();
             if (it == null) {
-                composer.d0(-435110135);
-                composer.q(false);
+                composer.startReplaceGroup(-435110135);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-435110134);
+                composer.startReplaceGroup(-435110134);
                 String buyingLine;
                 // The status line is chosen by ordinal position, not by constant name. Reordering
                 // or inserting DeclineReason constants silently remaps these labels, and any
@@ -1064,7 +1070,7 @@ public abstract class PricingScreenKt {
                         Unreachable.fail();
                         return;
                 }
-                TextStyle3 statusStyle = FontFamily2.regular(ComposeUpdater.spDecimal(12.5));
+                TextStyle statusStyle = FontFamily2.regular(ComposeUpdater.spDecimal(12.5));
                 DeclineReason afterLongTry = DeclineReason.AFTER_LONG_TRY;
                 TextRenderer.text(buyingLine, null, it == afterLongTry ? colors.textSecondary : colors.error, 0L, null, null, 0L, null, new ColorAlphaHelper(3), 0L, 0, false, 0, 0,
                         null, statusStyle, composer, 0, 0, 130042);
@@ -1072,49 +1078,49 @@ public abstract class PricingScreenKt {
                 // other reason shows just the status text. AFTER_LONG_TRY is also the one reason
                 // drawn in textSecondary rather than the error colour.
                 if (it != DeclineReason.DECLINED && it != afterLongTry) {
-                    composer.d0(1838771571);
-                    composer.q(false);
+                    composer.startReplaceGroup(1838771571);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1838645680);
+                    composer.startReplaceGroup(1838645680);
                     String link = PaymentLabelsKt.getManageInStoreLabel(screenContext, storeName);
-                    boolean linkChanged = composer.i(billing) | composer.i(screenContext);
+                    boolean linkChanged = composer.changedInstance(billing) | composer.changedInstance(screenContext);
                     Object linkValue = biz.dalbenia.app.R();
                     if (linkChanged || linkValue == emptyMarker) {
                         linkValue = new BillingLinkLambda(billing, screenContext, (byte) 0);
-                        composer.m0(linkValue);
+                        composer.updateRememberedValue(linkValue);
                     }
                     PlanTextKt.showAction(link, (ValueProvider3) linkValue, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             PayWhyAsk error = (PayWhyAsk) hasError.getValue();
             if (error == null) {
-                composer.d0(-434170091);
-                composer.q(false);
+                composer.startReplaceGroup(-434170091);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-434170090);
+                composer.startReplaceGroup(-434170090);
                 // The error banner group is keyed by the error value itself, so a different error
                 // gets its own group.
-                composer.b0(1602459043, error);
+                composer.startMovableGroup(1602459043, error);
                 // The dismiss handler is rebuilt when viewModel or the shown error changes. It is
                 // tied to that specific error object.
-                boolean dismissChanged = (viewModelBits == 4 || composer.i(viewModel)) | composer.i(error);
+                boolean dismissChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(error);
                 Object dismissValue = biz.dalbenia.app.R();
                 if (dismissChanged || dismissValue == emptyMarker) {
                     dismissValue = new ActionFunction2(viewModel, error, (byte) 16);
-                    composer.m0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 ResultCallback onErrorDismiss = (ResultCallback) dismissValue;
-                boolean manageChanged = composer.i(billing) | composer.i(screenContext);
+                boolean manageChanged = composer.changedInstance(billing) | composer.changedInstance(screenContext);
                 Object manageValue = biz.dalbenia.app.R();
                 if (manageChanged || manageValue == emptyMarker) {
                     manageValue = new BillingLinkLambda(billing, screenContext, (byte) 1);
-                    composer.m0(manageValue);
+                    composer.updateRememberedValue(manageValue);
                 }
                 ContentUtilsKt.errorBanner(storeName, onErrorDismiss, (ValueProvider3) manageValue, composer, 0);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The flags handed to SceneBonusButton are packed from this card's own. viewModel's
             // slot (bits 1–3) passes through as is. params sits in this card's fourth slot (bits
@@ -1127,21 +1133,21 @@ public abstract class PricingScreenKt {
             ComposeRecomposer.LandingSlider(null, new to0(18.0F, true, new AlignmentBias(alignmentBias, (byte) 2)), null, centerVertically, 0, 0,
                     ComposeLambdas.rememberLambda(-1858021380, new ContentLambda14(screenContext, colors, hasExplorer, viewModel, onboardingNote, onClick), composer), composer, 1575984, 53);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(viewModel, planOffer, label, params, onboardingNote, onClick, changed);
+            scope.updateScope(new ContentLambda(viewModel, planOffer, label, params, onboardingNote, onClick, changed));
         }
     }
 
     // One selectable billing option; the selected one gets a thicker accent border.
-    public static final void PlanOptionRow(PlanOption option, boolean enabled, t26 composer, int changed) {
-        composer.e0(421814362);
-        int flags = (composer.g(option) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16);
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-            AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+    public static final void PlanOptionRow(PlanOption option, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(421814362);
+        int flags = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             SemanticsSpec rowShape = CornerShapes.roundedAll(16.0F);
             // The selected option gets a 2-unit border in the accent colour; others get 1 unit in
             // the divider colour. The click uses the option's own callback and is off when enabled
@@ -1153,30 +1159,30 @@ public abstract class PricingScreenKt {
             ComposeRecomposer.LandingSlider(rowModifier, new to0(12.0F, true, new AlignmentBias(endAlignment, (byte) 2)), new to0(4.0F, true, new BitmapConfigs()), ComposeKeys.centerVertically, 0, 0,
                     ComposeLambdas.rememberLambda(730736575, new ContentLambda3(option, colors, context, (byte) 0), composer), composer, 1576368, 48);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda3((byte) 3, changed, option, enabled);
+            scope.updateScope(new ActionLambda3((byte) 3, changed, option, enabled));
         }
     }
 
     // Column of the billing options.
-    public static final void PricingOptionList(ArrayList options, boolean enabled, t26 composer, int changed) {
-        composer.e0(1722279624);
-        int flags = (composer.g(options) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16);
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+    public static final void PricingOptionList(ArrayList options, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(1722279624);
+        int flags = (composer.changed(options) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
             ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
@@ -1192,14 +1198,14 @@ public abstract class PricingScreenKt {
                 // again.
                 PlanOptionRow(option, enabled, composer, flags & 0x70);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda3((byte) 2, changed, options, enabled);
+            scope.updateScope(new ActionLambda3((byte) 2, changed, options, enabled));
         }
     }
 

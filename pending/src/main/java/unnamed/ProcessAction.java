@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to BookChapterList.EndOfBookSection with the captured arguments. Each invoke

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Author picker content: a title, an optional subtitle, the authors grouped under
@@ -68,23 +73,23 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
         NodeUpdater setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
         NodeUpdater setCompositionLocals = ComposeKeys.SetCompositionLocals;
         NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-        ComposerParams g = (ComposerParams) obj2;
+        Composer g = (Composer) obj2;
         int changed = (Integer) obj3;
-        HorizontalAlign start = ComposeKeys.ColumnAlignment;
+        Alignment.Horizontal start = ComposeKeys.ColumnAlignment;
         VerticalArrangement top = Closer.defaultColorScheme;
         // The content is emitted only when shouldExecute allows it, judged from bit 0 and whether
         // the 0x11 bits equal 16. Otherwise skipToGroupEnd keeps the previous output.
-        if (g.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (g.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = ModifierInsets.withKeyThirteen(androidx.compose.foundation.layout.b.f(modifier, 1.0F));
             MeasurePolicy3 rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
-            int rootHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap rootLocals = g.currentCompositionLocalMap();
+            int rootHash = g.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = g.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(g, rootModifier);
             // Every startReusableNode needs a matching endGroup(true). The root column closes at
             // the end of this block and the inner column just before the done button.
             g.startReusableNode();
-            boolean inserting = g.inserting;
+            boolean inserting = g.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 g.createNode(nodeFactory);
@@ -101,11 +106,11 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                             ComposedModifiers.rememberPlaceholder(0, 1, g), true),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
             MeasurePolicy3 listPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
-            int listHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap listLocals = g.currentCompositionLocalMap();
+            int listHash = g.getCompoundKeyHash();
+            CompositionLocalMap listLocals = g.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifiers.materialize(g, listModifier);
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeFactory);
             } else {
                 g.useNode();
@@ -114,7 +119,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             ComposeHelpers.set(setCompositionLocals, g, listLocals);
             ResourceKeyPairs.update(listHash, g, setCompositeKeyHash, g, applier);
             ComposeHelpers.set(setModifier, g, listMaterialized);
-            TextStyle3 titleStyle = FontFamily2.textStyle(ComposeHelpers.sp(15), FontWeight.SemiBoldAlias);
+            TextStyle titleStyle = FontFamily2.textStyle(ComposeHelpers.sp(15), FontWeight.SemiBoldAlias);
             ColorScheme2 colors = this.colors;
             long textPrimary = colors.textPrimary;
             Modifier titleModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, modifier);
@@ -125,16 +130,16 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             // leave the slot table the same shape.
             if (subtitle.length() > 0) {
                 g.startReplaceableGroup(561350361);
-                TextStyle3 subtitleStyle = FontFamily2.textStyle(ComposeHelpers.sp(11), FontWeight.Normal);
+                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeHelpers.sp(11), FontWeight.Normal);
                 long secondaryText = colors.secondaryText;
                 TextKt.Text(subtitle,
                         ListUtils2.padding(ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, modifier), 0.0F, 2.0F, 0.0F, 4.0F, 5),
                         secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, g, 48, 0,
                         131064);
-                g.endGroup(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceableGroup(561502757);
-                g.endGroup(false);
+                g.endReplaceGroup();
             }
             g.startReplaceableGroup(987947768);
             ArrayList groups = pickerGroups;
@@ -143,14 +148,14 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             Context context = this.context;
             ValueProvider3 onDoneClick = this.onDoneClick;
             while (iterator.hasNext()) {
-                Pair2 group = (Pair2) iterator.next();
+                Pair group = (Pair) iterator.next();
                 String groupName = (String) group.first;
                 List authors = (List) group.second;
                 // Locale.ROOT keeps headers the same on every device. In a Turkish locale, "i"
                 // would otherwise become a dotted capital.
                 String header = groupName.toUpperCase(Locale.ROOT);
                 // Headers are 11 sp semibold with 0.6 sp letter spacing.
-                TextStyle3 headerStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeHelpers.sp(11), FontWeight.SemiBoldAlias),
+                TextStyle headerStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeHelpers.sp(11), FontWeight.SemiBoldAlias),
                         0L, 0L, null, null, null, ComposeHelpers.spDecimal(0.6), null, null, null, 0, 0L, null, null, 0,
                         16777087);
                 long headerColor = colors.secondaryText;
@@ -192,7 +197,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     // short-circuit "|". Each call reads and writes its own slot, and skipping one
                     // would misalign later slots. The action is rebuilt only when one of them
                     // reports a change.
-                    boolean invalid = g.changed(onSelected) | g.changedInstance(author) | g.changedBoolean(editable)
+                    boolean invalid = g.changed(onSelected) | g.changedInstance(author) | g.changed(editable)
                             | g.changed(onDoneClick);
                     Object onClick = g.rememberedValue();
                     if (invalid || onClick == Keys.KEY) {
@@ -204,15 +209,15 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     Modifier rowModifier = ClickableKt.alpha(ListUtils2.paddingXY(
                             ClickableKt.clickable(rowBackgroundModifier, enabled, null, null, (ValueProvider3) onClick, 14),
                             8.0F, 8.0F), disabled ? 0.4F : 1.0F);
-                    VerticalAlign centerVertically = ComposeKeys.BoxAlignment;
+                    Alignment.Vertical centerVertically = ComposeKeys.BoxAlignment;
                     // Avatar, name column and check mark sit 12 dp apart, centered vertically.
                     RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, g, 54);
-                    int rowHash = Long.hashCode(g.compoundKeyHash);
-                    CompositionLocalMap rowLocals = g.currentCompositionLocalMap();
+                    int rowHash = g.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = g.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(g, rowModifier);
                     g.startReusableNode();
-                    if (g.inserting) {
+                    if (g.getInserting()) {
                         g.createNode(nodeFactory);
                     } else {
                         g.useNode();
@@ -227,11 +232,11 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     String handle = author.handle;
                     PaddingSpec weight = new PaddingSpec(1.0F, true);
                     MeasurePolicy3 namePolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
-                    int nameHash = Long.hashCode(g.compoundKeyHash);
-                    CompositionLocalMap nameLocals = g.currentCompositionLocalMap();
+                    int nameHash = g.getCompoundKeyHash();
+                    CompositionLocalMap nameLocals = g.getCurrentCompositionLocalMap();
                     Modifier nameMaterialized = ComposedModifiers.materialize(g, weight);
                     g.startReusableNode();
-                    if (g.inserting) {
+                    if (g.getInserting()) {
                         g.createNode(nodeFactory);
                     } else {
                         g.useNode();
@@ -248,7 +253,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     }
                     long nameSize = ComposeHelpers.sp(14);
                     FontWeight normal = FontWeight.Normal;
-                    TextStyle3 nameStyle = FontFamily2.textStyle(nameSize, normal);
+                    TextStyle nameStyle = FontFamily2.textStyle(nameSize, normal);
                     TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, nameStyle, g, 0, 24960, 110586);
                     // An empty handle shows no second line. Otherwise it is shown with a leading
@@ -256,15 +261,15 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     if (handle.length() > 0) {
                         g.startReplaceableGroup(-1205720218);
                         String handleText = "@".concat(handle);
-                        TextStyle3 handleStyle = FontFamily2.textStyle(ComposeHelpers.sp(11), normal);
+                        TextStyle handleStyle = FontFamily2.textStyle(ComposeHelpers.sp(11), normal);
                         TextKt.Text(handleText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, handleStyle, g, 0, 24960, 110586);
-                        g.endGroup(false);
+                        g.endReplaceGroup();
                     } else {
                         g.startReplaceableGroup(-1205576936);
-                        g.endGroup(false);
+                        g.endReplaceGroup();
                     }
-                    g.endGroup(true);
+                    g.endNode();
                     // A 22 dp circle: filled with textPrimary and no border when selected,
                     // transparent with a 1.5 dp outlineColor ring when not.
                     Modifier checkSize = androidx.compose.foundation.layout.b.p(modifier, 22.0F);
@@ -274,11 +279,11 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                                     selected ? colors.textPrimary : ColorAlphaHelper.transparent, rectangle),
                             selected ? 0.0F : 1.5F, selected ? ColorAlphaHelper.transparent : colors.outlineColor, circle);
                     BoxMeasurePolicy checkPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
-                    int checkHash = Long.hashCode(g.compoundKeyHash);
-                    CompositionLocalMap checkLocals = g.currentCompositionLocalMap();
+                    int checkHash = g.getCompoundKeyHash();
+                    CompositionLocalMap checkLocals = g.getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ComposedModifiers.materialize(g, checkModifier);
                     g.startReusableNode();
-                    if (g.inserting) {
+                    if (g.getInserting()) {
                         g.createNode(nodeFactory);
                     } else {
                         g.useNode();
@@ -300,28 +305,28 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     }
                     // The two endGroup(true) calls after this close the check box node, then the
                     // row node, in that order.
-                    g.endGroup(false);
-                    g.endGroup(true);
-                    g.endGroup(true);
+                    g.endReplaceGroup();
+                    g.endNode();
+                    g.endNode();
                 }
-                g.endGroup(false);
+                g.endReplaceGroup();
             }
-            g.endGroup(false);
+            g.endReplaceGroup();
             if (loading) {
                 String loadingText = RenderUtils.getStringResource(g, 564243157, context, R.string.common_loading);
-                TextStyle3 loadingStyle = FontFamily2.textStyle(ComposeHelpers.sp(12), FontWeight.Normal);
+                TextStyle loadingStyle = FontFamily2.textStyle(ComposeHelpers.sp(12), FontWeight.Normal);
                 long secondaryText = colors.secondaryText;
                 TextKt.Text(loadingText, ListUtils2.paddingAll(modifier, 12.0F), secondaryText, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, loadingStyle, g, 48, 0, 131064);
                 // Pairs with the group keyed 564243157 given to getStringResource. The other
                 // branch opens 564558117, so each path leaves one group.
-                g.endGroup(false);
+                g.endReplaceGroup();
             } else {
                 groups.isEmpty();
                 g.startReplaceableGroup(564558117);
-                g.endGroup(false);
+                g.endReplaceGroup();
             }
-            g.endGroup(true);
+            g.endNode();
             // The done button appears only in editable mode and runs the same onDoneClick that
             // selections receive.
             if (editable) {
@@ -329,12 +334,12 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                         ListUtils2.paddingXY(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 12.0F, 8.0F), true,
                         false, onDoneClick, g, 3120, 116);
                 // Pairs with the group keyed 87781458 given to getStringResource.
-                g.endGroup(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceableGroup(88005371);
-                g.endGroup(false);
+                g.endReplaceGroup();
             }
-            g.endGroup(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProfileContinuation3 extends Continuation4 {
     public Object result;
     public int resumeState;
     public final ContinuationAdapter adapter;
 
-    public ProfileContinuation3(ContinuationAdapter adapter, Continuation3 completion) {
+    public ProfileContinuation3(ContinuationAdapter adapter, Continuation completion) {
         super(completion);
         this.adapter = adapter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes InfoCard with the arguments captured at construction.
  */
@@ -28,7 +30,7 @@ public final class ProfileFieldLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The incoming flags are ignored. Bit 0 is forced on in the captured bits before the
         // update.

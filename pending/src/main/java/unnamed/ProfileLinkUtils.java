@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.LocalDate;
 
 public abstract class ProfileLinkUtils {
@@ -13,7 +14,7 @@ public abstract class ProfileLinkUtils {
      * replaces the current entry, comparing from strings. An equal start keeps the current entry.
      * A null current entry is always replaced.
      */
-    public static final void mergeBest(DeferredResult best, ReloadState bestPreferred, SiteHoliday holiday, Pair2 range,
+    public static final void mergeBest(DeferredResult best, ReloadState bestPreferred, SiteHoliday holiday, Pair range,
             boolean preferred) {
         Object from = range.first;
         SiteHoliday2 current = (SiteHoliday2) best.value;
@@ -32,7 +33,7 @@ public abstract class ProfileLinkUtils {
      * year skip that year. A days value of 1 gives a one-day range. The result is null when
      * neither range contains date.
      */
-    public static final Pair2 findRangeContaining(LocalDate date, int month, int day, int days) {
+    public static final Pair findRangeContaining(LocalDate date, int month, int day, int days) {
         for (Object value : ListUtils2.listOf(new Integer[]{Integer.valueOf(date.getYear() - 1), Integer.valueOf(date.getYear())})) {
             int year = ((Number) value).intValue();
             Object start;
@@ -48,7 +49,7 @@ public abstract class ProfileLinkUtils {
             if (startDate != null) {
                 LocalDate endDate = startDate.plusDays(days - 1L);
                 if (!date.isBefore(startDate) && !date.isAfter(endDate)) {
-                    return new Pair2(startDate.toString(), endDate.toString());
+                    return new Pair(startDate.toString(), endDate.toString());
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.Composer;
 
 public final class ProfileMenuContent implements ComposeLambda6 {
     public final Context context;
@@ -55,10 +56,10 @@ public final class ProfileMenuContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposeColumnScope columnScope = (ComposeColumnScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Context context = this.context;
             String shareLabel = StringResources.getString(context, R.string.common_share);
             ScreenNavigator navigator = this.navigator;
@@ -93,10 +94,10 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                     momentsAction = action;
                 }
                 MenuComposables.InfoCard(R.drawable.ic_sparkles, momentsLabel, momentsHint, false, false, (ValueProvider3) momentsAction, composer, 0, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1698328817);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (isOwner) {
                 String addLabel = CollectionsUtil.getStringResource(composer, -1698288548, context, R.string.albums_add);
@@ -119,7 +120,7 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                 } else {
                     composer.startReplaceGroup(-1698056017);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String editLabel = context.getString(R.string.albums_editAlbum);
                 String editHint = StringFormats.getString(R.string.albums_editAlbumHint, context, editLabel);
                 boolean editChanged = composer.changedInstance(navigator);
@@ -129,15 +130,15 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                     composer.updateRememberedValue(editAction);
                 }
                 MenuComposables.InfoCard(R.drawable.ic_pencil, editLabel, editHint, false, false, (ValueProvider3) editAction, composer, 0, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1697901265);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AlbumVisibility visibility = album.visibility;
             if (visibility == null) {
                 composer.startReplaceGroup(-1697872095);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1697872094);
                 MutableState2 editorState = this.editorState;
@@ -155,7 +156,7 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                 }
                 ValueProvider3 onReset = (ValueProvider3) resetAction;
                 AlbumComposables.DrawVisibilityToggle(visibility, status, onStatusChange, scope, this.listState, navigator, onReset, this.onAction, composer, 1610112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (isOwner) {
                 String deleteLabel = CollectionsUtil.getStringResource(composer, -1697672454, context, R.string.albums_deleteAlbum);
@@ -168,7 +169,7 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                     composer.updateRememberedValue(deleteAction);
                 }
                 MenuComposables.InfoCard(R.drawable.ic_trash2, deleteLabel, deleteHint, true, false, (ValueProvider3) deleteAction, composer, 3072, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((UserBrief) this.userBriefState.getValue() != null) {
                 String reportLabel = CollectionsUtil.getStringResource(composer, -1697467916, context, R.string.profile_report);
                 boolean reportChanged = composer.changedInstance(navigator) | composer.changedInstance(shareTarget);
@@ -179,10 +180,10 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                     reportAction = task;
                 }
                 MenuComposables.InfoCard(R.drawable.ic_flag, reportLabel, null, true, false, (ValueProvider3) reportAction, composer, 3072, 20);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1697195953);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.core.LandingStats;
+import androidx.compose.runtime.Composer;
 
 /**
  * Provides the landing composition locals, then runs the HelpScreenContent body inside them.
@@ -45,21 +46,21 @@ public final class ProfileScreenContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         m42 scope = (m42) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // When the caller left the scope's change bits (mask 6) unset, they are filled in: 4 if
         // the composer reports the scope as changed, 2 if not.
-        int flags = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
+        int flags = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
         // The body runs unless the masked flags equal 18. Otherwise the else branch is taken.
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // The landing stats value is read at composition time, so each recomposition provides
             // the current stats. The fixed key 181445203 keeps the remembered lambda stable across
             // recompositions.
             CompositionRunner.provideLocals(new ProvidedLocal[]{UiComponents.localMetrics.provide(new LandingMetrics(scope.c())), UiComponents.localEnvironment.provide(this.environment), UiComponents.localEnabled.provide(this.enabled), UiComponents.localLabel.provide(this.label), UiComponents.localNavigators.provide(this.navigators), UiComponents.localFloatState.provide(this.floatState), LandingPageKt.menuStateLocal.provide(this.menuState), UiComponents.localLandingStats.provide((LandingStats) this.landingStatsState.getValue()), ThemeLocals.getLocalTheme().provide(this.content)}, AppUtils.rememberLambda(181445203, new HelpScreenContent(this.floatState, this.userRef, scope, this.extraEnabled, this.viewModel, this.environment, this.enabled, this.onAction, this.primaryState, this.secondaryState, this.mutableState, this.borderStroke), composer), composer, 48);
         } else {
             // Reached only when U returns false.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.UserProfile;
+import androidx.compose.runtime.Composer;
 
 public final class ProfileSection3 implements ComposeFunction {
     public final byte kind;

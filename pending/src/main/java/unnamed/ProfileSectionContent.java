@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for one row of a section. The row's position in the whole item list is the local index
@@ -41,7 +43,7 @@ public final class ProfileSectionContent implements ComposeLambda6 {
         }
         // The body is composed unless the flags allow skipping. When skipped, the previous output
         // of this group is kept.
-        if (composer.shouldSkip(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
             // This is the absolute position in items. For example, indexOffset 3 plus local index
             // 2 gives item 5.
             int i = iIntValue + this.indexOffset;
@@ -68,14 +70,14 @@ public final class ProfileSectionContent implements ComposeLambda6 {
             }
             Modifier modifierApplyOptionalPadding = JournalComposables.applyOptionalPadding(androidx.compose.foundation.layout.b.c, hasSelectedTag);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultAlignment, false);
-            int iHashCode = Long.hashCode(composer.keyHash);
-            CompositionContext compositionLocals = composer.currentCompositionLocals();
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifier = DelayKt.applyModifier(composer, modifierApplyOptionalPadding);
             // A new layout node is emitted only while inserting. On recomposition the existing
             // node is reused, and the set calls below update it.
             composer.startGroup();
-            if (composer.inserting) {
-                composer.emitNode(LayoutNode.m0);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -94,7 +96,7 @@ public final class ProfileSectionContent implements ComposeLambda6 {
             }
             ValueProvider3 valueProvider3 = (ValueProvider3) objRememberedValue;
             QuoteComposables.QuoteContainer(valueProvider3, null, AppUtils.rememberSelectionState(-147046090, new ComposeLambdaBlock(i, this.spanCount, this.theme, this.title, arrayList, set), composer), composer, 384);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

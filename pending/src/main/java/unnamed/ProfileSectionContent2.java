@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -15,6 +16,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Item content for four different lazy lists; the variant selects which list is rendered.
 public final class ProfileSectionContent2 implements QuadFunction {
@@ -106,7 +109,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                 {
                     PairedState pairedState = (PairedState) o;
                     int index = ((Number) o1).intValue();
-                    t26 composer = (t26) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     AppViewModel appViewModel = (AppViewModel) model;
                     Callback3 callback3 = (Callback3) callback;
@@ -116,44 +119,44 @@ public final class ProfileSectionContent2 implements QuadFunction {
                     // Bits 1 and 2 of changed describe the item argument. When both are zero the
                     // composer is asked, which sets 4 if g reports a change and 2 otherwise.
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.g(pairedState) ? 4 : 2);
+                        flags = changed | (composer.changed(pairedState) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     // Bits 4 and 5 do the same for index, with 32 for changed and 16 for
                     // unchanged.
                     if ((changed & 0x30) == 0) {
-                        flags |= composer.e(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
                     // (flags & 0x93) equals 146 only when both arguments are flagged unchanged (2
                     // and 16), bit 128 is set and bit 0 is clear. When U returns false the item is
                     // skipped through X.
-                    if (composer.U(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         UserBrief userBrief = (UserBrief) items.get(index);
                         // Every d0 here is closed by one q(false). The two arms of the paging
                         // check open groups with different keys, so the single close after the
                         // check matches either arm.
-                        composer.d0(1320274339);
+                        composer.startReplaceGroup(1320274339);
                         // Close to the end of the list the next page gets loaded.
                         if (index >= ((PeopleListUiState) uiState.getValue()).users.size() - 6) {
                             // With 20 users loaded, indexes 14 to 19 attach the effect. With 6 or
                             // fewer users, every index does.
-                            composer.d0(1428063869);
+                            composer.startReplaceGroup(1428063869);
                             Integer userCount = ((PeopleListUiState) uiState.getValue()).users.size();
-                            boolean loaderChanged = composer.i(peopleLoader);
+                            boolean loaderChanged = composer.changedInstance(peopleLoader);
                             // A remembered value is reused unless an input changed or the slot
                             // still holds the empty marker, and a new one is stored with m0. Each
                             // callback below follows the same pattern.
                             Object effect = biz.dalbenia.app.R();
                             if (loaderChanged || effect == emptyMarker2) {
                                 effect = new LoaderEffect(peopleLoader, null, (byte) 3);
-                                composer.m0(effect);
+                                composer.updateRememberedValue(effect);
                             }
                             LandingUtils.rememberEffect((ComposeFunction) effect, composer, userCount);
                         } else {
-                            composer.d0(1320377134);
+                            composer.startReplaceGroup(1320377134);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // A null avatar, name or handle becomes an empty string for the row.
                         String str = userBrief.avatarPreviewUrl;
                         if (str == null) {
@@ -169,16 +172,16 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         }
                         Action selectionAction = AppUtils.rememberSelectionState(82182169, new UserBriefActionContent((Action) content, userBrief), composer);
                         // This uses | rather than || so all three checks run every time.
-                        boolean briefChanged = composer.g(callback3) | composer.i(appViewModel) | composer.i(userBrief);
+                        boolean briefChanged = composer.changed(callback3) | composer.changedInstance(appViewModel) | composer.changedInstance(userBrief);
                         Object onClick = biz.dalbenia.app.R();
                         if (briefChanged || onClick == emptyMarker2) {
                             onClick = new ActionTask2(userBrief, callback3, appViewModel, (byte) 1);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         FeedComposables2.TitleSubtitleRow(str, str2, str3, null, null, null, selectionAction, (ValueProvider3) onClick, composer, 12582912, 120);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -186,21 +189,21 @@ public final class ProfileSectionContent2 implements QuadFunction {
                 {
                     PairedState pairedState = (PairedState) o;
                     int index = ((Number) o1).intValue();
-                    t26 composer = (t26) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Context context = (Context) source;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.g(pairedState) ? 4 : 2);
+                        flags = changed | (composer.changed(pairedState) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= composer.e(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         CharacterConnectionsService$UserRelation relation = (CharacterConnectionsService$UserRelation) items.get(index);
-                        composer.d0(1144687926);
+                        composer.startReplaceGroup(1144687926);
                         String avatarUrl = relation.userAvatarUrl;
                         String title = relation.userName;
                         // Falls back to the handle, then to a shortened user id.
@@ -213,7 +216,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         // Example subtitle: the tier label, a middle dot, then the message text
                         // with count "42" when totalMessages is 42.
                         String tierLabel = Launcher.tierLabel(context, relation.tier);
-                        Pair2[] formatArgs = new Pair2[1];
+                        Pair[] formatArgs = new Pair[1];
                         String messageCount = String.valueOf(relation.totalMessages);
                         formatArgs[0] = ResourceKeyPairs.of(messageCount, "count", messageCount);
                         String subtitle = Affixes.concat(tierLabel, " · ", Closer.format(context, R.string.socialConnections_users_msgs, formatArgs));
@@ -224,17 +227,17 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         editLabel.getClass();
                         // Only a change of relation rebuilds the task. The four state holders are
                         // captured when the task is built.
-                        boolean relationChanged = composer.i(relation);
+                        boolean relationChanged = composer.changedInstance(relation);
                         Object onEdit = biz.dalbenia.app.R();
                         if (relationChanged || onEdit == emptyMarker2) {
                             NotificationTask task = new NotificationTask(relation, (MutableState2) holder, (MutableState2) callback, (MutableState2) model, (MutableState2) content, (byte) 0);
-                            composer.m0(task);
+                            composer.updateRememberedValue(task);
                             onEdit = task;
                         }
                         Launcher.ConnectionRow(avatarUrl, title, subtitle, null, iconRes, editLabel, (ValueProvider3) onEdit, composer, 0, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -242,23 +245,23 @@ public final class ProfileSectionContent2 implements QuadFunction {
                 {
                     PairedState pairedState = (PairedState) o;
                     int index = ((Number) o1).intValue();
-                    t26 composer = (t26) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.g(pairedState) ? 4 : 2);
+                        flags = changed | (composer.changed(pairedState) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= composer.e(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         Object item = ((jq7) items).get(index);
                         // The 0x7e mask keeps the change bits of both arguments.
                         int itemFlags = flags & 0x7e;
                         PostCard.Picture picture = (PostCard.Picture) item;
-                        composer.d0(-385218022);
+                        composer.startReplaceGroup(-385218022);
                         double aspectRatio = PostCardViewKt.pictureAspectRatio(picture);
                         RatioRange range;
                         // More than one picture in the whole set picks the bounds of colorsDark; a
@@ -278,9 +281,9 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         PostCardViewKt.PictureContent((PostCard) model, picture, index, 12.0, (MinKeyTracker) holder, (Callback3) callback, (ValueProvider3) content,
                                 androidx.compose.foundation.layout.b.q(baseModifier, y28.I(clampedRatio * 280.0), 280.0F), composer,
                                 itemFlags << 3 & 0x380 | (PostCard.STABILITY | 0xc00) | 0x8000);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -289,39 +292,39 @@ public final class ProfileSectionContent2 implements QuadFunction {
                     LinkedHashMap usersById = (LinkedHashMap) source;
                     PairedState pairedState = (PairedState) o;
                     int index = ((Number) o1).intValue();
-                    t26 composer = (t26) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     ParcelableLongState parcelableLongState = (ParcelableLongState) content;
                     OpenCallVoter openCallVoter = (OpenCallVoter) callback;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.g(pairedState) ? 4 : 2);
+                        flags = changed | (composer.changed(pairedState) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= composer.e(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.U(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         // Each item here is a whole row, which is a list of open-call entries.
                         List row = (List) ((ArrayList) items).get(index);
-                        composer.d0(923816308);
+                        composer.startReplaceGroup(923816308);
                         // The row fills the full width with 16 at the sides and 10 on top, and its
                         // entries are spaced 10 apart.
                         Modifier rowModifier = ListUtils2.withPadding(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 16.0F, 10.0F, 16.0F, 0.0F, 8);
                         MeasurePolicy2 measurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.ROW_ALIGNMENT, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        vd9 localMap = composer.m();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = m32.a0(composer, rowModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         // The row node starts here. It is created when S is set and reused
                         // otherwise. The measure policy, local map and key hash are written only
                         // after that.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(LayoutNode.m0);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(LayoutNode.m0);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                         py8.D(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
@@ -331,11 +334,11 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         Iterator iterator = BuilderUtil.setModifierAndIterate(composer, materializedModifier, ComposeKeys.SET_MODIFIER, -18432479, row);
                         while (iterator.hasNext()) {
                             OpenCallEntry openCallEntry = (OpenCallEntry) iterator.next();
-                            boolean entryChanged = composer.g(openCallVoter) | composer.i(openCallEntry);
+                            boolean entryChanged = composer.changed(openCallVoter) | composer.changedInstance(openCallEntry);
                             Object onClick = biz.dalbenia.app.R();
                             if (entryChanged || onClick == emptyMarker2) {
                                 onClick = new ActionTask5(openCallVoter, openCallEntry, (byte) 19);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ValueProvider3 valueProvider3 = (ValueProvider3) onClick;
                             // The weight is the constant 1, so this never reports and PaddingSpec
@@ -394,25 +397,25 @@ public final class ProfileSectionContent2 implements QuadFunction {
                                     openCallVoter.buildVoteActions(context, appViewModel, openCallEntry, authorLabel),
                                     false, composer, 0, 128);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // A row with one entry gets a SeriesBox after it with the same weight. Any
                         // other row size opens an empty group instead.
                         if (row.size() == 1) {
-                            composer.d0(-18414268);
+                            composer.startReplaceGroup(-18414268);
                             if (!(1.0F > 0.0)) {
                                 ErrorLogger.report("invalid weight; must be greater than zero");
                             }
                             SeriesLayoutUtils.SeriesBox(new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                         } else {
-                            composer.d0(-570819242);
+                            composer.startReplaceGroup(-570819242);
                         }
                         // These three closes end, in order, the single-entry check group, the row
                         // node and the item group.
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body with two variants chosen by kind. Kind 0 builds the profile editor, and kind
@@ -97,12 +98,12 @@ public final class ProfileSheetLambda implements ComposeFunction {
                     MutableState2 draftState = (MutableState2) translations;
                     MutableState2 pickerState = (MutableState2) onItemAction;
                     MutableState2 scrollState = (MutableState2) onTextChange;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean hasUser = true;
                     // When shouldRun is false, the whole group is skipped via skipToGroupEnd and
                     // nothing below runs.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean busy = (Boolean) busyState.getValue();
                         boolean open = (Boolean) openState.getValue();
                         EditSelection selection = (EditSelection) selectionState.getValue();
@@ -226,9 +227,9 @@ public final class ProfileSheetLambda implements ComposeFunction {
                     ValueHandler onMediaAction = (ValueHandler) this.onMediaAction;
                     ValueHandler onUserAction = (ValueHandler) this.onUserAction;
                     Action onClose = (Action) this.onClose;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SheetEffects.register(0, composer);
                         BackEffects.register(0, composer);
                         StateValue sheetState = this.sheetState;

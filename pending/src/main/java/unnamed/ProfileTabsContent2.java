@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.FeedUtils;
@@ -14,6 +14,8 @@ import biz.dalbenia.app.feed.UserProfileUiState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ProfileTabsContent2 implements ComposeFunction {
    public final ListState listState;
@@ -128,14 +130,14 @@ public final class ProfileTabsContent2 implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changedFlags = (Integer) changedArg;
       // The body runs only when the composer decides to execute. The second argument is false when
       // the low two bits of changedFlags equal 2, which lets the composer skip this body when its
       // inputs are reported unchanged. A skipped pass goes to skipToGroupEnd and keeps the
       // previous output.
-      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-         FillElement fillElement = androidx.compose.foundation.layout.b.c;
+      if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+         Modifier fillElement = androidx.compose.foundation.layout.b.c;
          UserRef userKey = this.userKey;
          boolean userKeyChanged = composer.changed(userKey);
          // rememberedValue hands back slots in call order, so every remember in this body must run
@@ -168,8 +170,8 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
          ComposeNodeKey alignment = ComposeKeys.START_ALIGNMENT;
          LayoutPolicy rootPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
-         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap rootLocals = composer.currentLocals();
+         int rootKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier0 rootMaterialized = ModifierSupport.materialize(composer, rootModifier);
          DefaultsHolder.defaultInstance.getClass();
          // Every layout node follows the same order. Start a reusable node, then create it when
@@ -177,7 +179,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          // modifier. The end(true) calls close the header, body and root columns in reverse order
          // of opening.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = LayoutNode.m0;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -248,11 +250,11 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          Modifier0 swipeModifier = CharacterSaveFlow.swipeTabs(styledBody, tabs, selectedTab, onSwipe);
          LayoutPolicy bodyPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
          Iterable tabItems = tabs;
-         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap bodyLocals = composer.currentLocals();
+         int bodyKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
          Modifier0 bodyMaterialized = ModifierSupport.materialize(composer, swipeModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -266,11 +268,11 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          Modifier0 headerModifier = ListUtils2.paddingDefault(ListUtils2.paddingSymmetric(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F)), 0.0F, 24.0F, 0.0F,
                0.0F, 13);
          LayoutPolicy headerPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap headerLocals = composer.currentLocals();
+         int headerKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier0 headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -333,7 +335,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
 
             ValueProvider3 onSummaryClick = (ValueProvider3) summaryClick;
             ProfileScreens.FollowingSummary(header, summaryModifier, onSummaryClick, composer, 432);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1753980749);
             // The primary action captures onBack, postsFeed and selectedTabState, and it is
@@ -390,27 +392,27 @@ public final class ProfileTabsContent2 implements ComposeFunction {
                   }
 
                   worksAction = (ValueProvider3) worksCallback;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   // Uses the same group key as the other no-action branch, so both paths that pass
                   // a null works action leave the same slot layout.
                   composer.startReplaceGroup(1754518319);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   worksAction = null;
                }
             } else {
                composer.startReplaceGroup(1754518319);
-               composer.end(false);
+               composer.endReplaceGroup();
                worksAction = null;
             }
 
             FeedComposables2.ProfileActions(profile, primaryAction, statsAction, avatarAction, worksAction, composer, 3072);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the header column opened before the stats section. The body and root columns
          // stay open until the grid is emitted.
-         composer.end(true);
+         composer.endNode();
          ItemCollectionStore highlights = this.highlights;
          TabCounts counts;
          // For the own profile, showcase and archive counts come from the highlight entries,
@@ -617,7 +619,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          // The layout info is recreated as FeedLayoutInfo(0, 0) whenever the selected tab's
          // ordinal changes. Each tab switch therefore starts from that initial state instead of
          // reusing the previous tab's.
-         boolean tabOrdinalChanged = composer.changedInt(selectedTab.ordinal());
+         boolean tabOrdinalChanged = composer.changed(selectedTab.ordinal());
          Object storedLayoutInfo = composer.rememberedValue();
          if (tabOrdinalChanged || storedLayoutInfo == empty) {
             storedLayoutInfo = new FeedLayoutInfo(0, 0);
@@ -640,7 +642,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          // The remembered ProfileGridContent is rebuilt when any value checked in this chain
          // changes. A value passed to the constructor without a matching changed check keeps the
          // instance captured by the composition that built it.
-         boolean gridChanged = composer.changedInt(selectedTab.ordinal()) | composer.changedInstance(highlights) | composer.changedInstance(profile) | composer.changedBoolean(isOwnProfile);
+         boolean gridChanged = composer.changed(selectedTab.ordinal()) | composer.changedInstance(highlights) | composer.changedInstance(profile) | composer.changed(isOwnProfile);
          MutableState2 menuState = this.menuState;
          gridChanged = gridChanged | composer.changed(menuState) | composer.changedInstance(onTabSelected);
          FeedViewModel2 navigator = this.navigator;
@@ -693,8 +695,8 @@ public final class ProfileTabsContent2 implements ComposeFunction {
 
          AuthorUtils.verticalGrid(columns, gridModifier, layoutInfo, contentPadding, rowSpacing, columnSpacing, null, showDivider, null, (Callback3) gridContent, composer, 1769472, 656);
          // Closes the body column, and the next call closes the root column.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

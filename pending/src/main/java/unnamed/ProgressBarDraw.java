@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a track, a filled part scaled by progress, and a marker inside the box.
@@ -24,7 +25,7 @@ public final class ProgressBarDraw implements ComposeLambda6 {
         if ((n & 0x6) == 0x0) {
             n |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(n & 0x1, (n & 0x13) != 18)) {
+        if (composer.shouldExecute((n & 0x13) != 18, n & 0x1)) {
             final float maxWidth = boxScope.maxWidth();
             // Progress is clamped to 0..1 before scaling: with width 200, 0.25 gives 50 and 1.5
             // gives 200.

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a bordered, rounded track with a marker at each end and a centred fill line. The fill's
@@ -37,12 +40,12 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
         // When neither low bit is set, the flags are filled in from whether boxScope changed: 4
         // means changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.g(boxScope) ? 4 : 2;
+            changedFlags |= composer.changed(boxScope) ? 4 : 2;
         }
 
         // The body is skipped through X() when U says it may be. (changedFlags & 0x13) == 18 marks
         // the unchanged case.
-        if (composer.U(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // Width is at least 14, otherwise a share of the box width
             Dimens maxWidth = new Dimens(14f);
 
@@ -98,20 +101,20 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             // Layout
             MeasurePolicy layout = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
 
-            int state = Long.hashCode(composer.T);
-            CompositionContext ctx = composer.m();
+            int state = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
             Modifier bgLayerParent = DelayKt.a0(composer, bgLayer);
 
             BoxKt.d.getClass();
 
             // Opens the track node. Its three indicators and the fill are children until q(true)
             // closes it.
-            composer.g0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, layout);
@@ -122,7 +125,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, bgLayerParent);
 
             // Start indicator
-            ComposeAlignment startAlign = ComposeKeys.CENTER_START;
+            Alignment startAlign = ComposeKeys.CENTER_START;
             ModifierFactory alignModifier = ModifierFactory.INSTANCE;
 
             Modifier topLeftIndicator = alignModifier.transform(modifier, startAlign);
@@ -148,7 +151,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             SeriesLayoutUtils.box(topRightFinal, composer, 0);
 
             // Main progress fill bar
-            ComposeAlignment centerAlign = ComposeKeys.CENTER;
+            Alignment centerAlign = ComposeKeys.CENTER;
             Modifier progressBar = alignModifier.transform(modifier, centerAlign);
             progressBar = androidx.compose.foundation.layout.b.f(progressBar, 1f);
             progressBar = androidx.compose.foundation.layout.b.h(progressBar, 3f);
@@ -156,12 +159,12 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
 
             // The painter is rebuilt only when the ratio or fill colour changes. Otherwise the
             // cached one from the slot is reused.
-            boolean changed = (composer.d(progressRatio)) | (composer.f(fillColor));
-            Object cachedLambda = composer.R();
+            boolean changed = (composer.changed(progressRatio)) | (composer.changed(fillColor));
+            Object cachedLambda = composer.rememberedValue();
 
             if (changed || cachedLambda == DefaultValueProvider.EMPTY) {
                 cachedLambda = new ProgressFillPainter(progressRatio, fillColor, (byte) 6);
-                composer.m0(cachedLambda);
+                composer.updateRememberedValue(cachedLambda);
             }
 
             DelayKt.b(progressBar, (Callback3) cachedLambda, composer, 0);
@@ -173,9 +176,9 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
 
             // Closes the node opened before the start indicator. Anything emitted after this
             // belongs to the parent.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

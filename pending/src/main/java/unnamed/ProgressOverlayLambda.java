@@ -2,6 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One invoke serves three lambdas and kind picks the branch. The first constructor always sets
@@ -41,13 +42,13 @@ public final class ProgressOverlayLambda implements ComposeLambda6 {
                 return new PackedValue(packed2);
             default:
                 m42 boxScope = (m42) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
                 // Bits 1-2 of changed get 4 or 2 only when the caller left them zero. (flags & 19)
                 // != 18 is false only with bits 1 and 4 set and bit 0 clear.
-                int flags = (changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed;
-                if (composer.U(flags & 1, (flags & 19) != 18)) {
+                int flags = (changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed;
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier fullWidth = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
                     // Example: progress 40 in a 300-wide box fills 120, and progress 150 clamps to
                     // 100 and fills all 300.
@@ -57,7 +58,7 @@ public final class ProgressOverlayLambda implements ComposeLambda6 {
                     ChatCardStyleLocal themeColors = AppColorsLocal.LocalThemeColors;
                     w32.a(ListUtils2.background(filled, AmiScreens.defaultColors().accent, tx9.m), composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
         }

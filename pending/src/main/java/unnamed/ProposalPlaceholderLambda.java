@@ -7,6 +7,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variant 0 draws the body placeholder box and any other variant draws the title box. Each shows
@@ -36,7 +39,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
         switch (b) {
             case 0:
                 ComposeFunction content = (ComposeFunction) obj;
-                NodeComposer composer = (NodeComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 // Bits 2 and 4 (mask 6) are both clear when the caller passed no change state for
                 // content, so it is asked here: 4 if it changed, 2 if not. For example, i = 0 with
@@ -46,10 +49,10 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                 }
                 // The second argument is false only when i & 19 equals 18, for example i = 18 or i
                 // = 22. When shouldExecute returns false, the group is skipped to its end.
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     LayoutPolicy rememberBoxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BODY_ALIGNMENT, false);
-                    int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentCompositeLocalMap = composer.currentLocalMap();
+                    int compositeKeyHashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, emptyModifier);
                     DefaultsHolder defaultsHolder = DefaultsHolder.defaultInstance;
                     defaultsHolder.getClass();
@@ -57,7 +60,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                     // While inserting there is no node at this position yet, so one is created;
                     // otherwise the existing node is reused. The node must be started before the
                     // setters below apply to it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultValueProvider);
                     } else {
                         composer.useNode();
@@ -73,13 +76,13 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                         String str = RenderUtils.stringResource(composer, 166154651, this.context, R.string.spaces_proposals_bodyPlaceholder);
                         long j = ComposeUpdater.sp(14.5d);
                         EntryFactory entryFactory = FontFamily2.DEFAULT;
-                        TextStyle3 style = FontFamily2.textStyle(j, FontWeights.NORMAL);
+                        TextStyle style = FontFamily2.textStyle(j, FontWeights.NORMAL);
                         ColorScheme2 colorScheme22 = colorScheme2;
                         TextRenderer.text(str, null, colorScheme22.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(166248829);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // i & 14 keeps only the change bits for content (2, 4, 8) before passing them
                     // on.
                     StringResources2.endContent(i & 14, content, composer, true);
@@ -89,20 +92,20 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                 return unit;
             default:
                 ComposeFunction content2 = (ComposeFunction) obj;
-                NodeComposer composer2 = (NodeComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 if ((i2 & 6) == 0) {
                     i2 |= composer2.changed(content2) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+                if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     LayoutPolicy rememberBoxMeasurePolicy2 = SeriesLayoutUtils.specFor(ComposeKeys.TITLE_ALIGNMENT, false);
-                    int compositeKeyHashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap currentCompositeLocalMap2 = composer2.currentLocalMap();
+                    int compositeKeyHashCode2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositeLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, emptyModifier);
                     DefaultsHolder defaultsHolder2 = DefaultsHolder.defaultInstance;
                     defaultsHolder2.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(defaultValueProvider);
                     } else {
                         composer2.useNode();
@@ -118,13 +121,13 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                         String str2 = RenderUtils.stringResource(composer2, -1723244691, this.context, R.string.spaces_proposals_titlePlaceholder);
                         long j2 = ComposeUpdater.sp(14.5d);
                         EntryFactory entryFactory2 = FontFamily2.DEFAULT;
-                        TextStyle3 style2 = FontFamily2.textStyle(j2, FontWeights.NORMAL);
+                        TextStyle style2 = FontFamily2.textStyle(j2, FontWeights.NORMAL);
                         ColorScheme2 colorScheme23 = colorScheme2;
                         TextRenderer.text(str2, null, colorScheme23.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style2, composer2, 0, 24576, 114682);
                     } else {
                         composer2.startReplaceGroup(-1723136098);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     StringResources2.endContent(i2 & 14, content2, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();

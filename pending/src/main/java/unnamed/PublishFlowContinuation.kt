@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.AgeStandingAnswer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -247,11 +248,11 @@ public final class PublishJob implements ValueProvider3 {
                   String title = StringUtils.trim((String)captionState.getValue()).toString();
                   String body = StringUtils.trim((String)attachmentsState.getValue()).toString();
                   String location = (String)this.$locationState$delegate.getValue();
-                  Pair2 journalLink;
+                  Pair journalLink;
                   if (selected != null) {
                      String journalId = selected.id;
                      String url = FeedHelper.journalLink(viewModel.baseUrl, selected.homeHandle, selected.home.id, journalId);
-                     journalLink = new Pair2(journalId, url);
+                     journalLink = new Pair(journalId, url);
                   } else {
                      journalLink = null;
                   }

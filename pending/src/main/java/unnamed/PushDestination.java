@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class PushDestination implements NavItem {
-    public final DestinationCompanion dest;
+    public final Dest dest;
     public final boolean unlessTop;
 
-    public PushDestination(DestinationCompanion dest) {
+    public PushDestination(Dest dest) {
         // unlessTop defaults to false.
         this(dest, false);
     }
 
-    public PushDestination(DestinationCompanion dest, boolean unlessTop) {
+    public PushDestination(Dest dest, boolean unlessTop) {
         this.dest = dest;
         this.unlessTop = unlessTop;
         // A null dest throws here, so construction fails even though fields were already assigned.

@@ -8,6 +8,8 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class QuestDetailLambda implements ComposeLambda6 {
   public final ValueProvider modifier;
@@ -84,16 +86,16 @@ public final class QuestDetailLambda implements ComposeLambda6 {
     Composer composer = (Composer) composerObject;
     int changed = (Integer) changedObject;
     scope.getClass();
-    if (composer.U(changed & 1, (changed & 17) != 16)) {
+    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       Modifier fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
       ValueProvider provider = this.modifier;
-      boolean providerChanged = composer.g(provider);
-      Object providerValue = composer.R();
+      boolean providerChanged = composer.changed(provider);
+      Object providerValue = composer.rememberedValue();
       EmptyMarker empty = Keys.KEY;
       if (providerChanged || providerValue == empty) {
         providerValue = new ProviderAction(provider, (byte) 19);
-        composer.m0(providerValue);
+        composer.updateRememberedValue(providerValue);
       }
       Modifier handled = AppUtils.withHandler(fullWidth, (Callback3) providerValue);
       ItemCollectionStore actionHandler = this.actionHandler;
@@ -104,15 +106,15 @@ public final class QuestDetailLambda implements ComposeLambda6 {
       Modifier padded = ListUtils2.withPadding(handled, 0.0F, 0.0F, 0.0F,
           WorldBriefComposablesKt.shouldShowWorld(actionHandler, userIdState, userSession, brief, isEditable) ? 6.0F : 2.0F, 7);
       ColumnPolicy policy = ColumnLayouts.measurePolicy(ArrangementDefaults.VERTICAL, ComposeKeys.START_ALIGNMENT, composer, 0);
-      int keyHash = Long.hashCode(composer.T);
-      LocalValues locals = composer.m();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierMaterializer.materialize(composer, padded);
       DefaultsHolder.defaultInstance.getClass();
-      composer.g0();
-      if (composer.S) {
-        composer.l(LayoutNode.m0);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(LayoutNode.m0);
       } else {
-        composer.p0();
+        composer.useNode();
       }
       ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
       ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
@@ -123,7 +125,7 @@ public final class QuestDetailLambda implements ComposeLambda6 {
       Tracker membership = this.membership;
       AppViewModel appConfig = this.appConfig;
       if (membership != null) {
-        composer.d0(1258855495);
+        composer.startReplaceGroup(1258855495);
         boolean community = membership.isCommunity();
         boolean own = membership.isOwn();
         boolean following = membership.status().following;
@@ -160,48 +162,48 @@ public final class QuestDetailLambda implements ComposeLambda6 {
         boolean pending = membership.isPending();
         String joinToken = this.joinToken;
         MutableState2 onJoinClick = this.onJoinClick;
-        boolean joinChanged = composer.g(joinToken) | composer.i(appConfig) | composer.g(onJoinClick);
-        Object joinValue = composer.R();
+        boolean joinChanged = composer.changed(joinToken) | composer.changedInstance(appConfig) | composer.changed(onJoinClick);
+        Object joinValue = composer.rememberedValue();
         if (joinChanged || joinValue == empty) {
           joinValue = new ReferenceAction(joinToken, appConfig, onJoinClick);
-          composer.m0(joinValue);
+          composer.updateRememberedValue(joinValue);
         }
         Callback0 onJoin = (Callback0) (FunctionRef) joinValue;
 
         MutableState2 onCancelClick = this.onCancelClick;
-        boolean cancelChanged = composer.g(onCancelClick);
-        Object cancelValue = composer.R();
+        boolean cancelChanged = composer.changed(onCancelClick);
+        Object cancelValue = composer.rememberedValue();
         if (cancelChanged || cancelValue == empty) {
           cancelValue = new StateAction(onCancelClick, (byte) 18);
-          composer.m0(cancelValue);
+          composer.updateRememberedValue(cancelValue);
         }
         Callback0 onCancel = (Callback0) cancelValue;
 
         Context context = this.context;
-        boolean briefActionChanged = composer.g(joinToken) | composer.i(appConfig) | composer.g(userIdState)
-            | composer.i(context) | composer.g(onJoinClick) | composer.i(brief);
-        Object briefActionValue = composer.R();
+        boolean briefActionChanged = composer.changed(joinToken) | composer.changedInstance(appConfig) | composer.changed(userIdState)
+            | composer.changedInstance(context) | composer.changed(onJoinClick) | composer.changedInstance(brief);
+        Object briefActionValue = composer.rememberedValue();
         if (briefActionChanged || briefActionValue == empty) {
           briefActionValue = new BriefAction(brief, joinToken, appConfig, context, userIdState, onJoinClick, (byte) 0);
-          composer.m0(briefActionValue);
+          composer.updateRememberedValue(briefActionValue);
         }
         Callback0 onBriefAction = (Callback0) briefActionValue;
 
         Navigator navigator = this.navigator;
-        boolean contextActionChanged = composer.g(userIdState) | composer.i(navigator) | composer.i(appConfig) | composer.i(context);
-        Object contextActionValue = composer.R();
+        boolean contextActionChanged = composer.changed(userIdState) | composer.changedInstance(navigator) | composer.changedInstance(appConfig) | composer.changedInstance(context);
+        Object contextActionValue = composer.rememberedValue();
         if (contextActionChanged || contextActionValue == empty) {
           contextActionValue = new ContextAction(appConfig, navigator, userIdState, context);
-          composer.m0(contextActionValue);
+          composer.updateRememberedValue(contextActionValue);
         }
         Callback0 onContextAction = (Callback0) (FunctionRef) contextActionValue;
 
-        boolean tokenActionChanged = composer.g(joinToken) | composer.i(appConfig) | composer.g(userIdState)
-            | composer.i(navigator) | composer.i(context);
-        Object tokenActionValue = composer.R();
+        boolean tokenActionChanged = composer.changed(joinToken) | composer.changedInstance(appConfig) | composer.changed(userIdState)
+            | composer.changedInstance(navigator) | composer.changedInstance(context);
+        Object tokenActionValue = composer.rememberedValue();
         if (tokenActionChanged || tokenActionValue == empty) {
           TokenAction tokenAction = new TokenAction(joinToken, appConfig, navigator, userIdState, context, (byte) 0);
-          composer.m0(tokenAction);
+          composer.updateRememberedValue(tokenAction);
           tokenActionValue = tokenAction;
         }
         Callback0 onTokenAction = (Callback0) (FunctionRef) tokenActionValue;
@@ -221,53 +223,53 @@ public final class QuestDetailLambda implements ComposeLambda6 {
         MutableState2 onOpenStats = this.onOpenStats;
         MutableState2 onOpenLog = this.onOpenLog;
         MutableState2 onOpenSettings = this.onOpenSettings;
-        boolean primaryMenuChanged = composer.g(onEditClick) | composer.g(onShareClick) | composer.g(userIdState)
-            | composer.i(navigator) | composer.i(appConfig) | composer.i(context) | composer.g(onReportClick)
-            | composer.g(questTitle) | composer.g(joinToken) | composer.i(coroutineScope) | composer.g(onRetry)
-            | composer.g(onDismiss) | composer.h(isEditable) | composer.g(onRefresh) | composer.g(onOpenChat)
-            | composer.g(onOpenInventory) | composer.g(onOpenMembers) | composer.g(onOpenRewards)
-            | composer.g(onOpenStats) | composer.g(onOpenLog) | composer.g(onOpenSettings)
-            | composer.i(actionHandler) | composer.i(brief);
-        Object primaryMenuValue = composer.R();
+        boolean primaryMenuChanged = composer.changed(onEditClick) | composer.changed(onShareClick) | composer.changed(userIdState)
+            | composer.changedInstance(navigator) | composer.changedInstance(appConfig) | composer.changedInstance(context) | composer.changed(onReportClick)
+            | composer.changed(questTitle) | composer.changed(joinToken) | composer.changedInstance(coroutineScope) | composer.changed(onRetry)
+            | composer.changed(onDismiss) | composer.changed(isEditable) | composer.changed(onRefresh) | composer.changed(onOpenChat)
+            | composer.changed(onOpenInventory) | composer.changed(onOpenMembers) | composer.changed(onOpenRewards)
+            | composer.changed(onOpenStats) | composer.changed(onOpenLog) | composer.changed(onOpenSettings)
+            | composer.changedInstance(actionHandler) | composer.changedInstance(brief);
+        Object primaryMenuValue = composer.rememberedValue();
         if (primaryMenuChanged || primaryMenuValue == empty) {
           primaryMenuValue = new BriefMenuAction(brief, onEditClick, navigator, onShareClick, userIdState, appConfig, context,
               onReportClick, actionHandler, questTitle, joinToken, coroutineScope, onRetry, isEditable, onDismiss, onRefresh,
               onOpenChat, onOpenInventory, onOpenMembers, onOpenRewards, onOpenStats, onOpenLog, onOpenSettings, (byte) 0);
-          composer.m0(primaryMenuValue);
+          composer.updateRememberedValue(primaryMenuValue);
         }
         Callback0 onPrimaryMenu = (Callback0) primaryMenuValue;
 
-        boolean secondaryMenuChanged = composer.g(onEditClick) | composer.g(onShareClick) | composer.g(userIdState)
-            | composer.i(navigator) | composer.i(appConfig) | composer.i(context) | composer.g(onReportClick)
-            | composer.g(questTitle) | composer.g(joinToken) | composer.i(coroutineScope) | composer.g(onRetry)
-            | composer.g(onDismiss) | composer.h(isEditable) | composer.g(onRefresh) | composer.g(onOpenChat)
-            | composer.g(onOpenInventory) | composer.g(onOpenMembers) | composer.g(onOpenRewards)
-            | composer.g(onOpenStats) | composer.g(onOpenLog) | composer.g(onOpenSettings)
-            | composer.i(actionHandler) | composer.i(brief);
-        Object secondaryMenuValue = composer.R();
+        boolean secondaryMenuChanged = composer.changed(onEditClick) | composer.changed(onShareClick) | composer.changed(userIdState)
+            | composer.changedInstance(navigator) | composer.changedInstance(appConfig) | composer.changedInstance(context) | composer.changed(onReportClick)
+            | composer.changed(questTitle) | composer.changed(joinToken) | composer.changedInstance(coroutineScope) | composer.changed(onRetry)
+            | composer.changed(onDismiss) | composer.changed(isEditable) | composer.changed(onRefresh) | composer.changed(onOpenChat)
+            | composer.changed(onOpenInventory) | composer.changed(onOpenMembers) | composer.changed(onOpenRewards)
+            | composer.changed(onOpenStats) | composer.changed(onOpenLog) | composer.changed(onOpenSettings)
+            | composer.changedInstance(actionHandler) | composer.changedInstance(brief);
+        Object secondaryMenuValue = composer.rememberedValue();
         if (secondaryMenuChanged || secondaryMenuValue == empty) {
           secondaryMenuValue = new BriefMenuAction(brief, onEditClick, navigator, onShareClick, userIdState, appConfig, context,
               onReportClick, actionHandler, questTitle, joinToken, coroutineScope, onRetry, isEditable, onDismiss, onRefresh,
               onOpenChat, onOpenInventory, onOpenMembers, onOpenRewards, onOpenStats, onOpenLog, onOpenSettings, (byte) 1);
-          composer.m0(secondaryMenuValue);
+          composer.updateRememberedValue(secondaryMenuValue);
         }
         Callback0 onSecondaryMenu = (Callback0) secondaryMenuValue;
 
         MutableState2 onOpenHelp = this.onOpenHelp;
-        boolean helpChanged = composer.g(onOpenHelp);
-        Object helpValue = composer.R();
+        boolean helpChanged = composer.changed(onOpenHelp);
+        Object helpValue = composer.rememberedValue();
         if (helpChanged || helpValue == empty) {
           helpValue = new StateAction(onOpenHelp, (byte) 19);
-          composer.m0(helpValue);
+          composer.updateRememberedValue(helpValue);
         }
         Callback0 onHelp = (Callback0) helpValue;
 
         String shareLink = this.shareLink;
-        boolean shareChanged = composer.i(brief) | composer.g(shareLink);
-        Object shareValue = composer.R();
+        boolean shareChanged = composer.changedInstance(brief) | composer.changed(shareLink);
+        Object shareValue = composer.rememberedValue();
         if (shareChanged || shareValue == empty) {
           shareValue = new ShareAction(brief, shareLink, this.onShare, (byte) 22);
-          composer.m0(shareValue);
+          composer.updateRememberedValue(shareValue);
         }
         Callback0 onShareAction = (Callback0) shareValue;
 
@@ -275,18 +277,18 @@ public final class QuestDetailLambda implements ComposeLambda6 {
         Callback0 onOpenLink = null;
         Callback0 onOwnerAction;
         if (owner && !isViewerAdmin) {
-          composer.d0(1259994683);
-          boolean ownerChanged = composer.g(onCancelClick);
-          Object ownerValue = composer.R();
+          composer.startReplaceGroup(1259994683);
+          boolean ownerChanged = composer.changed(onCancelClick);
+          Object ownerValue = composer.rememberedValue();
           if (ownerChanged || ownerValue == empty) {
             ownerValue = new StateAction(onCancelClick, (byte) 20);
-            composer.m0(ownerValue);
+            composer.updateRememberedValue(ownerValue);
           }
           onOwnerAction = (Callback0) ownerValue;
-          composer.q(false);
+          composer.endReplaceGroup();
         } else {
-          composer.d0(1260021931);
-          composer.q(false);
+          composer.startReplaceGroup(1260021931);
+          composer.endReplaceGroup();
           onOwnerAction = null;
         }
 
@@ -302,38 +304,38 @@ public final class QuestDetailLambda implements ComposeLambda6 {
           tavernUrl = TextJoin.concat("https://", environment == BuildEnvironment.DEV ? "quest-dev.app.example" : "quest.app.example", "/tavern/", slug);
         }
         if (tavernUrl == null) {
-          composer.d0(1260214472);
+          composer.startReplaceGroup(1260214472);
         } else {
-          composer.d0(1260214473);
-          boolean linkChanged = composer.i(appConfig) | composer.g(tavernUrl);
-          Object linkValue = composer.R();
+          composer.startReplaceGroup(1260214473);
+          boolean linkChanged = composer.changedInstance(appConfig) | composer.changed(tavernUrl);
+          Object linkValue = composer.rememberedValue();
           if (linkChanged || linkValue == empty) {
             linkValue = new LinkAction((byte) 5, appConfig, tavernUrl);
-            composer.m0(linkValue);
+            composer.updateRememberedValue(linkValue);
           }
           onOpenLink = (Callback0) linkValue;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         QuestActionsKt.QuestActions(status, pending, onJoin, onCancel, onBriefAction, onContextAction, onTokenAction,
             onPrimaryMenu, onSecondaryMenu, onHelp, onShareAction, null, onOwnerAction, onOpenLink, composer, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.d0(1260340240);
-        composer.q(false);
+        composer.startReplaceGroup(1260340240);
+        composer.endReplaceGroup();
       }
 
       List styleTags = brief.styleTags;
       Modifier tagModifier = ListUtils2.withPadding(emptyModifier, 16.0F, 6.0F, 16.0F, 0.0F, 8);
-      boolean configChanged = composer.i(appConfig);
-      Object tagsValue = composer.R();
+      boolean configChanged = composer.changedInstance(appConfig);
+      Object tagsValue = composer.rememberedValue();
       if (configChanged || tagsValue == empty) {
         tagsValue = new TabsLambda2(appConfig, (byte) 8);
-        composer.m0(tagsValue);
+        composer.updateRememberedValue(tagsValue);
       }
       AppHelpersKt.TagList(styleTags, tagModifier, (Callback3) tagsValue, composer, 0);
-      composer.q(true);
+      composer.endNode();
     } else {
-      composer.X();
+      composer.skipToGroupEnd();
     }
     return Unit2.INSTANCE;
   }

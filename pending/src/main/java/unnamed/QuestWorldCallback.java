@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.core.QuestWorldSource;
+import androidx.compose.runtime.Composer;
 
 /**
  * All three opcodes make the same render call with source and target; only the opcode differs

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callback type serves three actions chosen by kind. Kinds 0 and 1 take a Boolean and an
@@ -59,24 +60,24 @@ public final class QuickActionHandler implements ComposeFunction {
                 }
                 return unit;
             default:
-                t26 composer = (t26) selected;
+                Composer composer = (Composer) selected;
                 int rowFlags = (Integer) positive;
                 // U receives bit 0 of rowFlags and whether the low two bits differ from 2. For
                 // example, 2 gives (0, false) and 3 gives (1, true).
-                if (composer.U(rowFlags & 1, (rowFlags & 3) != 2)) {
+                if (composer.shouldExecute((rowFlags & 3) != 2, rowFlags & 1)) {
                     String signInLabel = context.getString(R.string.spaces_proposals_signIn);
                     signInLabel.getClass();
-                    boolean changed = composer.i(listener);
+                    boolean changed = composer.changedInstance(listener);
                     Object item = biz.dalbenia.app.R();
                     // The click handler is rebuilt and stored through m0 only when i returns true
                     // or the read value is Keys.KEY. Otherwise the stored one is reused.
                     if (changed || item == Keys.KEY) {
                         item = new SettingsClickHandler(listener, (byte) 7);
-                        composer.m0(item);
+                        composer.updateRememberedValue(item);
                     }
                     AccountScreens.ListItemRow(signInLabel, null, false, false, (ValueProvider3) item, composer, 0, 14);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

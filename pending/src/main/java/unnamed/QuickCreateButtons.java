@@ -6,6 +6,7 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-item label renderers for a list of PendingGen entries. Tag 0 shows the video or story label,
@@ -38,18 +39,18 @@ public final class QuickCreateButtons implements QuadFunction {
                 // check on scope reports true, otherwise 2. Bits 4–5 are filled the same way with
                 // 32 or 16 for the index.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(intValue) ? 32 : 16;
+                    changed |= composer.changed(intValue) ? 32 : 16;
                 }
                 // 147 masks bits 0, 1, 4 and 7. The result equals 146 when bit 0 is clear and bits
                 // 1, 4 and 7 are set, as in 146 itself, and then the item is skipped.
-                if (composer.U(1 & changed, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, 1 & changed)) {
                     // intValue must be a valid index into items, or get throws
                     // IndexOutOfBoundsException.
                     PendingGen pendingGen = (PendingGen) items.get(intValue);
-                    composer.d0(-1246901226);
+                    composer.startReplaceGroup(-1246901226);
                     boolean isVideo = pendingGen.kind == MediaType6.VIDEO;
                     LiveStreamUi.QuickModeLabel(
                             0,
@@ -57,9 +58,9 @@ public final class QuickCreateButtons implements QuadFunction {
                             isVideo ? StringResources2.getString(context, R.string.character_quickVideoStoryMaking) : StringResources2.getString(context, R.string.character_quickStoryMaking),
                             isVideo
                     );
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -69,22 +70,22 @@ public final class QuickCreateButtons implements QuadFunction {
                 Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(intValue) ? 32 : 16;
+                    changed |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.U(1 & changed, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, 1 & changed)) {
                     PendingGen pendingGen = (PendingGen) items.get(intValue);
-                    composer.d0(280821176);
+                    composer.startReplaceGroup(280821176);
                     // Throws NullPointerException before getString when context is null.
                     context.getClass();
                     String string = context.getString(R.string.character_quickReelMaking);
                     string.getClass();
                     LiveStreamUi.QuickModeLabel(6, composer, string, true);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

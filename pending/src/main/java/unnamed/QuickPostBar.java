@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the quick-post bar: a column holding a header row (title, close, submit), a
@@ -110,11 +112,11 @@ public final class QuickPostBar implements ComposeLambda6
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        final ComposerState composer = (ComposerState) o2;
+        final Composer composer = (Composer) o2;
         final int flags = (Integer) o3;
         // The body runs only when the composer allows it. Otherwise skipToGroupEnd keeps the
         // previous output, so nothing below may have side effects that are needed on every pass.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ComposeSetup.prepare(0, composer);
             final EmptyModifier empty = EmptyModifier.INSTANCE;
             final Modifier root = AlbumsScreenUtils.withTag(
@@ -122,15 +124,15 @@ public final class QuickPostBar implements ComposeLambda6
             final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.top, ComposeKeys.start, composer, 0);
             // The key hash and locals are read before the node starts, so they belong to this
             // node's position.
-            final int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocals rootLocals = composer.currentCompositionLocalMap();
+            final int rootKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rootMaterialized = ModifierMaterializer.materialize(composer, root);
             // Node emission order: start the node, create it on first insertion or reuse the
             // existing one, then apply the measure policy, locals, key hash and modifier. Each
             // start must be matched by an end(true) below.
             composer.startReusableNode();
             final NodeFactory nodeFactory = LayoutNode.m0;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -150,11 +152,11 @@ public final class QuickPostBar implements ComposeLambda6
             final Modifier barModifier = LayoutModifiers.padding(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(empty, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
             final LayoutPolicy barPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
-            final int barKeyHash = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocals barLocals = composer.currentCompositionLocalMap();
+            final int barKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             final Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -197,11 +199,11 @@ public final class QuickPostBar implements ComposeLambda6
             }
             final Modifier closeButton = GestureModifiers.clickable(clippedClose, closeEnabled, closeLabel, closeRole, (Action0) closeCallback, 8);
             final LayoutPolicy closePolicy = BoxLayout.measurePolicy(center, false);
-            final int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocals closeLocals = composer.currentCompositionLocalMap();
+            final int closeKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             final Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -260,11 +262,11 @@ public final class QuickPostBar implements ComposeLambda6
             final Modifier submitButton = AlbumsScreenUtils.withTag(LayoutModifiers.paddingSymmetric(18.0F, 0.0F, 2,
                     GestureModifiers.clickable(submitBordered, canPost, postLabel, submitRole, (Action0) submitCallback, 8)), "quick-post-submit");
             final LayoutPolicy submitPolicy = BoxLayout.measurePolicy(center, false);
-            final int submitKeyHash = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocals submitLocals = composer.currentCompositionLocalMap();
+            final int submitKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap submitLocals = composer.getCurrentCompositionLocalMap();
             final Modifier submitMaterialized = ModifierMaterializer.materialize(composer, submitButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -280,17 +282,17 @@ public final class QuickPostBar implements ComposeLambda6
             if ((Boolean) isPosting.getValue()) {
                 composer.startReplaceGroup(1689743708);
                 ProgressIndicators.circular(androidx.compose.foundation.layout.b.p(empty, 16.0F), theme.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(842562439);
                 final TextStyleSpec labelStyle = TextStyles.labelStyle(ComposeUpdater.sp(14), FontWeights.semiBold);
                 TextComposables.text(postLabel, null, theme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These close the submit box and then the header box. The order matters.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             final List selectedUsers = this.selectedUsers;
             final QueryToken tagQuery = this.tagQuery;
@@ -359,7 +361,7 @@ public final class QuickPostBar implements ComposeLambda6
             }
             UiComponents.suggestionBar(kinds, selectedKind, sending, notPosting, onSelect, (Action0) dismissCallback, composer, 0);
             // Closes the root column opened at the top.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             // Skipping still returns Unit, just like a full run.

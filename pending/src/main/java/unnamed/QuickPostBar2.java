@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostRef;
@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda taking a constraints scope, composer and changed mask. It holds every value and
@@ -103,7 +107,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
       ColorScheme2 colors = this.colors;
       long highlight = colors.highlightColor;
       ConstraintsScope scope = (ConstraintsScope) o;
-      UiComposer composer = (UiComposer) o1;
+      Composer composer = (Composer) o1;
       int changed = (Integer) o2;
       // getClass throws NullPointerException on a null scope, so a missing scope fails here
       // instead of deeper in layout.
@@ -115,23 +119,23 @@ public final class QuickPostBar2 implements ComposeLambda6 {
       }
       // The body is skipped only when the bits kept by 0x13 (1, 2 and 16) equal 18, which is 2 |
       // 16: the scope reported unchanged and bit 1 clear. Any other combination recomposes.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Height left for the fallback list is maxHeight minus 100, clamped at zero. For example,
          // 600 gives 500, and 80 gives -20, which is clamped to 0.
          float available = scope.maxHeight() - 100.0F;
          float listHeight = available < 0.0F ? 0.0F : available;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
          VerticalArrangement top = LayoutDefaults.arrangementTop;
-         HorizontalAlign start = UiDefaults.alignStart;
+         Alignment.Horizontal start = UiDefaults.alignStart;
          ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
          // The key hash, local map and materialized modifier are read before startNode. They are
          // applied to the node only after it has been created or reused.
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ModifierKit.materialize(composer, fillMaxSize);
          NodeFactory.companion.getClass();
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = LayoutNode.m0;
          // On first composition a new layout node is created. Later passes reuse the existing one
          // and only the setters below update it.
@@ -149,11 +153,11 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          Modifier scrollArea = ModifierPadding.paddingDefault(ModifierKit.verticalScroll(androidx.compose.foundation.layout.b.f(LayoutWeight.setModifierAndWeight(composer, modifier, setModifier, 1.0F, true), 1.0F),
                ModifierKit.rememberScrollState(0, 1, composer), true), 0.0F, 4.0F, 0.0F, 12.0F, 5);
          ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
-         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap contentLocalMap = composer.currentLocalMap();
+         int contentKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = ModifierKit.materialize(composer, scrollArea);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -182,13 +186,13 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          }
          Modifier postAsModifier = TestTags.testTag(ModifierPadding.paddingSymmetricDefault(16.0F, 0.0F, 2,
                Clickables.clickable(fullWidth, audienceClickable, postAsTitle, role, (ValueProvider3) onPostAsClick, 8)), "quick-post-as");
-         VerticalAlign centerVertically = UiDefaults.alignCenterVertically;
+         Alignment.Vertical centerVertically = UiDefaults.alignCenterVertically;
          RowPolicy postAsPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-         int postAsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap postAsLocalMap = composer.currentLocalMap();
+         int postAsKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap postAsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier postAsRowModifier = ModifierKit.materialize(composer, postAsModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -199,11 +203,11 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          ComposeSupport.setNode(setModifier, composer, postAsRowModifier);
          SeriesLayoutUtils.authorAvatar(post, composer, 48);
          ColumnPolicy namePolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), start, composer, 6);
-         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap nameLocalMap = composer.currentLocalMap();
+         int nameKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier nameColumnModifier = ModifierKit.materialize(composer, empty);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -227,11 +231,11 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          }
          Modifier nameRowModifier = pillModifier.then(authorBorder);
          RowPolicy nameRowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-         int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap nameRowLocalMap = composer.currentLocalMap();
+         int nameRowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier nameRowMaterialized = ModifierKit.materialize(composer, nameRowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -243,7 +247,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          String authorName = post.name;
          long nameSize = ComposeSupport.spFromInt(15);
          EntryFactory fontFamily = FontFamily2.defaultFamily;
-         TextStyle3 nameStyle = FontFamily2.titleStyle(nameSize, Weights.medium);
+         TextStyle nameStyle = FontFamily2.titleStyle(nameSize, Weights.medium);
          long textPrimary = colors.textPrimary;
          Texts.text(authorName, new PaddingSpec(1.0F, false), textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                24960, 110584);
@@ -256,13 +260,13 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             aiPill.getClass();
             // The label is "· " followed by the localized pill text, shown after the author name.
             String aiLabel = "\u00b7 ".concat(aiPill);
-            TextStyle3 aiStyle = FontFamily2.bodyStyle(ComposeSupport.spFromInt(13), Weights.normal);
+            TextStyle aiStyle = FontFamily2.bodyStyle(ComposeSupport.spFromInt(13), Weights.normal);
             Texts.text(aiLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, aiStyle, composer, 0, 24576,
                   114682);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1382381251);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // Both arms open a replace group with distinct keys, so the composer can tell the chevron
          // and no-chevron shapes apart. The single end below closes whichever group was opened.
@@ -274,10 +278,10 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          } else {
             composer.startReplaceGroup(1382538979);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          // Closes the name-row node opened before the author name, after its chevron group has
          // ended.
-         composer.end(true);
+         composer.endNode();
          // Ordinal 0 gives the plain audience label. Ordinals 1 to 4 give "<onLabel> ·
          // <audienceText>". Any other ordinal ends in Unreachable.fail, so a new pronoun value
          // needs its own branch here.
@@ -315,7 +319,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             audienceLabel = context.getString(biz.dalbenia.app.R.string.quickPost_audience);
             audienceLabel.getClass();
          }
-         TextStyle3 audienceStyle = FontFamily2.bodyStyle(ComposeSupport.spFromDouble(12.5), Weights.normal);
+         TextStyle audienceStyle = FontFamily2.bodyStyle(ComposeSupport.spFromDouble(12.5), Weights.normal);
          long textSecondary = colors.textSecondary;
          Texts.text(audienceLabel, TestTags.testTag(empty, "quick-post-audience"), textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                audienceStyle, composer, 48, 24960, 110584);
@@ -323,7 +327,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          EditorValue editorValue = (EditorValue) StateReads.readState(composer, true, true, bodyText);
          int index = this.index;
          // The length-limit callback captures index, so it is rebuilt whenever index changes.
-         boolean indexChanged = composer.changedInt(index);
+         boolean indexChanged = composer.changed(index);
          Object onTextChange = composer.rememberedValue();
          if (indexChanged || onTextChange == emptyMarker) {
             onTextChange = new LengthLimitAction(index, bodyText, (byte) 2);
@@ -376,7 +380,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             // Each changed call compares against its own slot, so every call must run on every
             // composition in the same order. The non-short-circuit | keeps them all running; ||
             // would skip slots and misalign later comparisons.
-            boolean submitChanged = composer.changedBoolean(isReadOnly) | composer.changedInstance(post) | composer.changed(sourceId) | composer.changedInstance(navigator) | composer.changedInstance(actions);
+            boolean submitChanged = composer.changed(isReadOnly) | composer.changedInstance(post) | composer.changed(sourceId) | composer.changedInstance(navigator) | composer.changedInstance(actions);
             MutableState2 draft = this.draft;
             boolean submitKeysChanged = submitChanged | composer.changed(draft) | composer.changedInstance(context);
             Object onSubmit = composer.rememberedValue();
@@ -388,10 +392,10 @@ public final class QuickPostBar2 implements ComposeLambda6 {
                composer.updateRememberedValue(onSubmit);
             }
             QuickPostParts.postButton(postEnabled, notLoading, (ValueProvider3) onSubmit, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-467053695);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          MutableState2 referencedPost = this.referencedPost;
          PostRef reference = (PostRef) referencedPost.getValue();
@@ -400,17 +404,17 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          // remove handler is created once, since it captures only the scope and the holder.
          if (reference == null) {
             composer.startReplaceGroup(-467014295);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-467014294);
             Modifier refBorder = ((Set) enabledSections.getValue()).contains(PostElementType.REF) ? ModifierBorders.border(empty, 2.0F, highlight, ShapeKit.rounded(18.0F)) : empty;
             BoxPolicy boxPolicy = BoxMeasure.measurePolicy(UiDefaults.alignTopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierKit.materialize(composer, refBorder);
             NodeFactory.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -426,10 +430,10 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             }
             ReferenceCard.render(reference, actions, (ValueProvider3) onRemoveReference, null, null, composer, 448, 24);
             // end(true) closes the box node, and end(false) closes the reference replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
          MutableState2 isInteractive = this.isInteractive;
          // Priority order: the interactive draft panel first, then the fallback list if it has
          // items, otherwise suggestions.
@@ -444,7 +448,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             // Fails fast with NullPointerException if the view model is null before its selection
             // is read.
             viewModel.getClass();
-            Pair2 selection = (Pair2) viewModel.selection.getValue();
+            Pair selection = (Pair) viewModel.selection.getValue();
             // When there is no selection, null is compared against the draft's target id.
             boolean unchanged = Objects3.areEqual(selection != null ? (String) selection.second : noSelection, draftState.targetId());
             boolean postChanged = composer.changedInstance(post);
@@ -469,7 +473,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             ValueProvider3 dismiss = (ValueProvider3) onDismiss;
             // Same rule as the submit keys: | rather than ||, so every changed call consumes its
             // slot each time.
-            boolean pickKeysChanged = composer.changedInstance(post) | composer.changed(sourceId) | composer.changedBoolean(isExpanded) | composer.changedInstance(actions) | composer.changedInstance(context);
+            boolean pickKeysChanged = composer.changedInstance(post) | composer.changed(sourceId) | composer.changed(isExpanded) | composer.changedInstance(actions) | composer.changedInstance(context);
             Object onPick = composer.rememberedValue();
             if (pickKeysChanged || onPick == emptyMarker) {
                DraftSendAction sendAction = new DraftSendAction(post, sourceId, actions, isExpanded, context, referencedPost, errorMessage, bodyText, mediaSelections, pendingUploads, searchQuery, (byte) 1);
@@ -483,7 +487,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
                composer.updateRememberedValue(onClose);
             }
             DraftPanel.show(viewModel, unchanged, navigator, sendTask, dismiss, pick, (ValueProvider3) onClose, composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             List fallbackItems = this.fallbackItems;
             // An empty fallback list falls through to suggestions rather than drawing an empty
@@ -495,7 +499,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
                String emptyMessage = this.emptyMessage;
                // Same rule as the submit keys: | rather than ||, so every changed call consumes
                // its slot each time.
-               boolean selectKeysChanged = stateChanged | composer.changed(emptyMessage) | composer.changedInt(index);
+               boolean selectKeysChanged = stateChanged | composer.changed(emptyMessage) | composer.changed(index);
                Object onSelect = composer.rememberedValue();
                if (selectKeysChanged || onSelect == emptyMarker) {
                   onSelect = new CallbackAction2(emptyState, emptyMessage, index, bodyText);
@@ -503,7 +507,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
                }
                // Receives the clamped listHeight computed at the top, never a negative value.
                QuickPostParts.fallbackList(fallbackItems, listHeight, (Callback1) onSelect, composer, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1503262007);
                List suggestionItems = (List) suggestions.getValue();
@@ -524,10 +528,10 @@ public final class QuickPostBar2 implements ComposeLambda6 {
                   composer.updateRememberedValue(onOpen);
                }
                QuickPostParts.suggestionList(suggestionItems, pickSuggestion, (Callback1) onOpen, composer, 48);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          }
-         composer.end(true);
+         composer.endNode();
       } else {
          // Nothing inside the column is recomposed or changed when the body is skipped.
          composer.skipToGroupEnd();

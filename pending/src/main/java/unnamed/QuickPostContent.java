@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -10,6 +11,8 @@ import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldCustomRole;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs three composable lambdas. Each constructor sets id, and each branch casts the
@@ -75,17 +78,17 @@ public final class QuickPostContent implements ComposeFunction {
                 BorderStroke2 stroke1 = (BorderStroke2) this.state3;
                 BorderStroke2 stroke2 = (BorderStroke2) this.state4;
                 BorderStroke2 stroke3 = (BorderStroke2) this.state5;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The low two flag bits decide whether this call may be skipped. When skipped, the
                 // group is closed without emitting anything.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String string = context.getString(R.string.spaces_elections_startShort);
                     string.getClass();
                     boolean z = this.onSubmit;
                     // The action is rebuilt whenever any checked input changes. The four strokes
                     // are not checked, so a change in strokes alone keeps the old action.
-                    boolean changed = composer.changedBoolean(z) | composer.changed(str) | composer.changedInstance(role)
+                    boolean changed = composer.changed(z) | composer.changed(str) | composer.changedInstance(role)
                             | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(repository)
                             | composer.changedInstance(appViewModel) | composer.changedInstance(brief)
                             | composer.changed(callback3) | composer.changed(valueProvider3);
@@ -115,21 +118,21 @@ public final class QuickPostContent implements ComposeFunction {
                 MutableState2 state3 = (MutableState2) this.state3;
                 MutableState2 state4 = (MutableState2) this.state4;
                 MutableState2 state5 = (MutableState2) this.state5;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ScreenSetup.prepare(0, composer2);
                     Modifier modifier = TestTags.withTag(ListUtils2.background(androidx.compose.foundation.layout.b.c, colorScheme2.background, Closer.DEFAULT_SHAPE), "quick-post-library");
                     MeasureRule measureRule = SeriesLayoutUtils.specFor(ComposeKeys.DEFAULT_ALIGNMENT, false);
-                    int i3 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValues locals = composer2.currentLocals();
+                    int i3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
                     DefaultsHolder.COMPANION.getClass();
                     // Starting the reusable node must be paired with the closeNode(true) below.
                     composer2.startReusableNode();
                     // On first insertion a new layout node is created. Recomposition reuses the
                     // existing one.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNode.m0);
                     } else {
                         composer2.useNode();
@@ -149,12 +152,12 @@ public final class QuickPostContent implements ComposeFunction {
                     ValueProvider3 valueProvider3 = (ValueProvider3) remembered;
                     AuthorKind2 authorKind2 = createAuthor.kind;
                     // A USER author gets an empty name. Every other kind carries its own name.
-                    Pair2 pair2 = new Pair2(authorKind2, authorKind2 == AuthorKind2.USER ? "" : createAuthor.name);
+                    Pair pair2 = new Pair(authorKind2, authorKind2 == AuthorKind2.USER ? "" : createAuthor.name);
                     // The submit action is rebuilt when the request, label, flag, view model or
                     // context changes. The state objects are not keys.
                     boolean g = composer2.changedInstance(request4) | composer2.changed(str);
                     boolean z2 = this.onSubmit;
-                    boolean h = g | composer2.changedBoolean(z2) | composer2.changedInstance(appViewModel) | composer2.changedInstance(context);
+                    boolean h = g | composer2.changed(z2) | composer2.changedInstance(appViewModel) | composer2.changedInstance(context);
                     Object remembered2 = composer2.rememberedValue();
                     if (h || remembered2 == emptyMarker2) {
                         remembered2 = new QuickPostSubmit(request4, str, appViewModel, z2, context, state1, cancelState, state2, state3, state4, state5, (byte) 0);
@@ -172,7 +175,7 @@ public final class QuickPostContent implements ComposeFunction {
                     String string2 = context.getString(R.string.quickPost_add);
                     string2.getClass();
                     AuthorUtils.drawAuthorPicker(appViewModel, valueProvider3, pair2, null, null, null, null, null, null, new MediaGalleryMode(callback3, composeFunction, string2), null, composer2, 56, 1528);
-                    composer2.closeNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -192,7 +195,7 @@ public final class QuickPostContent implements ComposeFunction {
                 Modifier modifier2 = (Modifier) this.state3;
                 ValueProvider3 valueProvider310 = (ValueProvider3) this.state4;
                 ValueProvider3 valueProvider311 = (ValueProvider3) this.state5;
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch ignores the incoming flags and passes a fixed value from
                 // changedFlags(1).

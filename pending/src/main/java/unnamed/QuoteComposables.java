@@ -10,6 +10,10 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostQuote;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class QuoteComposables {
   /**
@@ -35,7 +39,7 @@ public abstract class QuoteComposables {
         | (composer.changedInstance(onClick) ? 0x4000 : 0x2000);
     // 0x2492 is the "same" bit of all five slots, so the body is skipped only when every parameter
     // is unchanged and bit 0 is clear.
-    if (composer.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 0x2492)) {
+    if (composer.shouldExecute((changed2 & 0x2493) != 0x2492, changed2 & 1)) {
       AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
       Context context = (Context) composer.consume(LocalContext.LocalAppContext);
       Object o = composer.rememberedValue();
@@ -140,18 +144,18 @@ public abstract class QuoteComposables {
             ComposableLambdaFactory.rememberSelectionState(-1795664339,
                 new ComposeLambda7(viewModel, pendingState, kindState, dialogState, (byte) 6), composer),
             composer, 438, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-903949977);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The block re-runs this composable with the original flags when its scope recomposes.
-      scope.block = new QuoteEditorRebuild(journal, spaceModel, s, viewModel, onClick, changed, (byte) 0);
+      scope.updateScope(new QuoteEditorRebuild(journal, spaceModel, s, viewModel, onClick, changed, (byte) 0));
     }
   }
   /**
@@ -164,7 +168,7 @@ public abstract class QuoteComposables {
       enabled = true;
     }
     boolean selected = (PageKind) kindState.getValue() == kind;
-    TextStyle3 createStyle = TextStyleFactory.createStyle(ComposeUpdater.toSp(12.5), FontWeightSet.SemiBoldAlias);
+    TextStyle createStyle = TextStyleFactory.createStyle(ComposeUpdater.toSp(12.5), FontWeightSet.SemiBoldAlias);
     Modifier ok = ModifierCompanion.INSTANCE;
     long color = selected ? colors.onAccent : colors.text;
     ColorScheme shape = Color2.defaultShape;
@@ -198,12 +202,12 @@ public abstract class QuoteComposables {
     // 0x30 marks the modifier slot as fixed, because the body never reads the passed modifier.
     int changed1 = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | 0x30;
     // 0x92 holds the "same" bits of the first three slots, and bit 0 forces the body to run.
-    if (composer.shouldExecute(changed1 & 1, (changed1 & 0x93) != 0x92)) {
+    if (composer.shouldExecute((changed1 & 0x93) != 0x92, changed1 & 1)) {
       Function1 quoteColors = (Function1) composer.consume(QuoteComposables.LocalQuoteColors);
       Function1 quoteDims = (Function1) composer.consume(LocalQuoteDims);
       if (quoteColors != null || quoteDims != null) {
         composer.startReplaceGroup(-1677175124);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Context context = (Context) composer.consume(LocalContext.LocalAppContext);
         Density density = (Density) composer.consume(LocalDensity.current);
         ClickHandler2 clickHandler = (ClickHandler2) composer.consume(LocalDensity.clickHandler);
@@ -235,13 +239,13 @@ public abstract class QuoteComposables {
         PointerInputEventHandler handler = (PointerInputEventHandler) value4;
         Modifier modifier2 = PointerInputModifiers.pointerInputWithKey(placed, Unit.INSTANCE, handler);
         MeasurePolicy measurePolicy = BoxKt.specFor(ComposeKeys.TopStart, false);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DelayUtils.materialize(composer, modifier2);
         ComposeInspector.defaultInstance.getClass();
         composer.startReusableNode();
         // A node is created on first insertion and reused on later recompositions.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(LayoutNode.m0);
         } else {
           composer.useNode();
@@ -274,17 +278,17 @@ public abstract class QuoteComposables {
         AppHelpers.renderSwitch(z, onHide, null, offset, 0L, null, ComposableLambdaFactory.rememberSelectionState(-1716935598, popupContent, composer), composer, 12582960, 116);
         // This closes the box node. The restart group is closed after the if, so its block
         // receives the companion modifier assigned next.
-        composer.endGroup(true);
+        composer.endNode();
         modifier = ModifierCompanion.INSTANCE;
       } else {
         composer.startReplaceGroup(-1677230862);
         MeasurePolicy measurePolicy2 = BoxKt.specFor(ComposeKeys.TopStart, false);
-        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+        int hashCode2 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialized2 = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
         ComposeInspector.defaultInstance.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(LayoutNode.m0);
         } else {
           composer.useNode();
@@ -294,25 +298,25 @@ public abstract class QuoteComposables {
         ComposeRecomposer.reconcile(hashCode2, composer, ComposeKeys.SetCompositeKeyHash, composer, ComposeKeys.ApplyCompositeKeyHash);
         ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized2);
         content.render(composer, 6);
-        composer.endGroup(true);
+        composer.endNode();
         // This branch closes the replace group and the restart group itself and returns early, so
         // the shared ending below never runs for it.
-        composer.endGroup(false);
-        RecomposeScope restartScope = composer.endRestartGroup();
+        composer.endReplaceGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-          restartScope.block = new ByteDispatch(onDismiss, ModifierCompanion.INSTANCE, content, changed, (byte) 0);
+          restartScope.updateScope(new ByteDispatch(onDismiss, ModifierCompanion.INSTANCE, content, changed, (byte) 0));
         }
         return;
       }
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope == null) {
         return;
     }
     ByteDispatch rebuild = new ByteDispatch(onDismiss, modifier, content, changed, (byte) 1);
-    scope.block = rebuild;
+    scope.updateScope(rebuild);
   }
   /**
    * Same selection setup as QuoteEditor. While shareState holds content, a share sheet is also
@@ -327,7 +331,7 @@ public abstract class QuoteComposables {
     int i1 = changed | (composer.changedInstance(journal) ? 4 : 2) | (composer.changed(spaceModel) ? 32 : 16) | (composer.changed(s) ? 256 : 128);
     int i2 = ((changed & 0xC00) == 0 ? i1 | (composer.changedInstance(viewModel) ? 2048 : 1024) : i1)
         | (composer.changedInstance(onClick) ? 0x4000 : 0x2000);
-    boolean execute = composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 0x2492);
+    boolean execute = composer.shouldExecute((i2 & 0x2493) != 0x2492, i2 & 1);
     Object rememberedValue;
     if (execute) {
       AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
@@ -390,13 +394,13 @@ public abstract class QuoteComposables {
         // as the second argument.
         AbstractSectionList.showShared(value2, viewModel, null, null, onDismiss, composer, ((i2 >> 6) & 0x70) | 24648, 12);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new QuoteEditorRebuild(journal, spaceModel, s, viewModel, onClick, changed, (byte) 1);
+      scope.updateScope(new QuoteEditorRebuild(journal, spaceModel, s, viewModel, onClick, changed, (byte) 1));
     }
   }
 }

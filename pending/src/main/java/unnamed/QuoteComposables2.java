@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostQuote;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class QuoteComposables2 {
     /**
@@ -25,7 +27,7 @@ public abstract class QuoteComposables2 {
         composer.startRestartGroup(1103810180);
         // Bits 1–2 of the mask track postQuote: 4 means changed, 2 means unchanged.
         int i2 = i | (composer.changed(postQuote) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Callback3 callback3 = (Callback3) composer.consume(clickHandlerLocal);
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.key);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
@@ -64,12 +66,12 @@ public abstract class QuoteComposables2 {
             // Outer padding is 24×28 when large, and 16×12 otherwise.
             Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), large ? 24.0f : 16.0f, large ? 28.0f : 12.0f);
             ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), ComposeNodes.alignStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -86,11 +88,11 @@ public abstract class QuoteComposables2 {
             // height instead of stretching.
             Modifier minHeight = IntrinsicModifiers.height(paddingSpec2, IntrinsicBound.Min);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, ComposeNodes.alignTop, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap2 = composer.currentLocalMap();
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, minHeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -107,13 +109,13 @@ public abstract class QuoteComposables2 {
             TextKt.text(str2, ListUtils2.paddingEdges(paddingSpec, 14.0f, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, labelValue, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 259944);
             // Closes the bar-and-text row. The footer row and the outer column are closed at the
             // bottom, in reverse opening order.
-            composer.end(true);
+            composer.endNode();
             RowMeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeNodes.alignCenterVertically, composer, 54);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap3 = composer.currentLocalMap();
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = ModifierMaterializer.materialize(composer, paddingSpec);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -141,15 +143,15 @@ public abstract class QuoteComposables2 {
             long accent = colors.accent;
             CoverImageKt.icon(chevron, null, SizeKt.size(paddingSpec, 14.0f), accent, composer, 440, 0);
             // Closes the footer row first, then the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, it reruns QuoteCard with the same quote, size flag and mask.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLambda3((byte) 6, i, postQuote, large);
+            scope.updateScope(new ActionLambda3((byte) 6, i, postQuote, large));
         }
     }
 }

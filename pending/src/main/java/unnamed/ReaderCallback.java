@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * The two constructors differ only in parameter order. The int-then-String constructor selects
@@ -33,7 +34,7 @@ public final class ReaderCallback implements ComposeFunction {
         Unit unit2 = Unit2.INSTANCE;
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set before conversion, so a mask of 0 becomes 1.
                 int bits = BitUtils.toBits(this.mask | 1);
@@ -41,7 +42,7 @@ public final class ReaderCallback implements ComposeFunction {
                 return unit2;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int bits = BitUtils.toBits(this.mask | 1);
                 AppHelpers2.showSheet(this.handle, bits, this.level, this.callback, composer, this.path, this.flag);

@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the reader composition locals and the reader header composables. Every start call in a
@@ -69,7 +73,7 @@ public abstract class ReaderComposables {
         // Skips the body when every slot reports unchanged. 0x493 selects bit 0 plus the low bit
         // of each of the four slots; 1170 (0x492) is the value when all four say unchanged and bit
         // 0 is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             ContentType media = ContentType.MEDIA;
             if (contentTypeDefault != 0) {
                 // MEDIA is the default content type, and it picks the accent icon colour below.
@@ -101,12 +105,12 @@ public abstract class ReaderComposables {
             // type uses the muted colour.
             long iconColor = currentTint != null ? currentTint.value : currentContentType == media ? colors.accent : colors.muted;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = Modifiers.materialize(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // A node is created only on the first composition; later passes reuse the existing
             // node and only re-run the setters.
@@ -146,14 +150,14 @@ public abstract class ReaderComposables {
             // The whole chip is the click target; the description gives it an accessible label.
             Modifier rowModifier = LayoutUtils.padding(AppHelpers.clickable(chipModifier, false, description, null, (ClickHandler) openAction, 13),
                     6.0F, 0.0F, 4.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = ComposeKeys.COLUMN_ALIGN;
+            Alignment.Vertical centerVertically = ComposeKeys.COLUMN_ALIGN;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new HorizontalAligner()),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -174,10 +178,10 @@ public abstract class ReaderComposables {
                 iconAlpha = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition(0, composer, "lang"), 1.0F, 0.45F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "lang", composer, 29112, 0).state.getValue())
                         .floatValue();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1315029624);
-                composer.end(false);
+                composer.endReplaceGroup();
                 iconAlpha = 1.0F;
             }
             // Alpha comes from the pulse while loading and is 1.0 otherwise.
@@ -189,7 +193,7 @@ public abstract class ReaderComposables {
                     TextStyle.copy(baseStyle, 0L, 0L, null, null, FontFamilies.DEFAULT_FAMILY, letterSpacing, null, null, null, 0, 0L, null, null, 0, 16777055), composer, 0,
                     0, 131066);
             // Closes the row node. The box stays open so the dropdown is composed inside it.
-            composer.end(true);
+            composer.endNode();
             // Reading the state here makes this scope recompose when the menu opens or closes.
             boolean open = (Boolean) menuOpen.getValue();
             Object dismissAction = composer.rememberedValue();
@@ -202,18 +206,18 @@ public abstract class ReaderComposables {
             Popups.DropdownPopup(open, (ClickHandler) dismissAction, null, 0L, colors.background, null,
                     ComposableLambdas.rememberLambda(-1015330740, new ComposeRenderLambda(colors, label, state, context, menuOpen, (byte) 5), composer), composer, 12582960, 108);
             // Closes the outer box node opened above.
-            composer.end(true);
+            composer.endNode();
             currentModifier = base;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
             currentContentType = contentType;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing read here can trigger a recomposition. Otherwise the block
         // re-invokes with the same arguments and flags.
         if (scope != null) {
-            scope.block = new RestartLambda(state, currentModifier, currentContentType, currentTint, changed, defaults, (byte) 3);
+            scope.updateScope(new RestartLambda(state, currentModifier, currentContentType, currentTint, changed, defaults, (byte) 3));
         }
     }
 
@@ -239,7 +243,7 @@ public abstract class ReaderComposables {
             dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         int dirtyAll = dirtyWithModifier | 0x6000;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = base;
@@ -274,11 +278,11 @@ public abstract class ReaderComposables {
             }
             Modifier clickableModifier = AppHelpers.clickable(buttonModifier, false, description, null, (ClickHandler) toggleAction, 13);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.CENTER_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -294,13 +298,13 @@ public abstract class ReaderComposables {
             Painter icon = PainterResources.painterResource(mode == light ? R.drawable.ic_sun : R.drawable.ic_moon, 0, composer);
             long iconColor = contentType == ContentType.MEDIA ? colors.accent : colors.muted;
             IconViews.Icon(icon, description, androidx.compose.foundation.layout.b.p(base, 21.0F), iconColor, composer, 392, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemeRestartLambda(mode, onModeChange, currentModifier, contentType, changed, defaults);
+            scope.updateScope(new ThemeRestartLambda(mode, onModeChange, currentModifier, contentType, changed, defaults));
         }
     }
 
@@ -345,7 +349,7 @@ public abstract class ReaderComposables {
         }
         // Five slots: 0x2493 selects bit 0 plus each slot's low bit; 9362 (0x2492) means all five
         // are unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = base;
@@ -366,13 +370,13 @@ public abstract class ReaderComposables {
             // applied before the clip, so it is drawn outside the rounded shape.
             Modifier barModifier = LayoutUtils.padding(androidx.compose.foundation.layout.b.h(LayoutUtils.background(shadowed, background, rectangle), 36.0F), 12.0F, 0.0F, 6.0F, 0.0F,
                     10);
-            VerticalAlignment centerVertically = ComposeKeys.COLUMN_ALIGN;
+            Alignment.Vertical centerVertically = ComposeKeys.COLUMN_ALIGN;
             RowMeasurePolicy barPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -427,11 +431,11 @@ public abstract class ReaderComposables {
                         AppHelpers.clickable(AppHelpers.withAlpha(LayoutUtils.backgroundBrush(buttonBase, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 6),
                         disabled ? 0.6F : 1.0F), !disabled, null, null, (ClickAction) currentAction.onClick, 14));
                 RowMeasurePolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = Modifiers.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -444,10 +448,10 @@ public abstract class ReaderComposables {
                 if (currentAction.loading) {
                     composer.startReplaceGroup(1041647050);
                     ProgressIndicators.CircularProgress(androidx.compose.foundation.layout.b.p(base, 12.0F), colors.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1041797927);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String buttonText = stale ? StringResources.getString(context, R.string.readers_lang_update)
                         : StringResources.getString(context, R.string.readers_lang_translate);
@@ -457,16 +461,16 @@ public abstract class ReaderComposables {
                 // With no cost, the zap icon and number are left out entirely.
                 if (cost == null) {
                     composer.startReplaceGroup(1042032286);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1042032287);
                     int costValue = cost.intValue();
                     RowMeasurePolicy costPolicy = RowLayouts.measurePolicy(ReaderUi.startArrangement, centerVertically, composer, 48);
-                    int costKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap costLocals = composer.currentCompositionLocalMap();
+                    int costKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap costLocals = composer.getCurrentCompositionLocalMap();
                     Modifier costMaterialized = Modifiers.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -483,12 +487,12 @@ public abstract class ReaderComposables {
                     TextKt.Text(costText, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, costStyle, composer, 0, 0,
                             131066);
                     // Closes the cost row node, then its replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the button row node, then the action replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (failed) {
                 composer.startReplaceGroup(-609864203);
                 String displayName;
@@ -507,11 +511,11 @@ public abstract class ReaderComposables {
                         AppHelpers.clickable(LayoutUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(base, 28.0F), shape), colors.surface, rectangle), false, null,
                         null, onRetry, 15));
                 RowMeasurePolicy retryPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
-                int retryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap retryLocals = composer.currentCompositionLocalMap();
+                int retryKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier retryMaterialized = Modifiers.materialize(composer, retryModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -527,8 +531,8 @@ public abstract class ReaderComposables {
                 TextStyle retryStyle = TextStyleUtils.withFontSize(retryText, 12.5, semiBold);
                 TextKt.Text(retryText, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0,
                         131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-609152288);
                 // This branch has no node of its own. The spinner and text sit directly in the bar
@@ -545,16 +549,16 @@ public abstract class ReaderComposables {
                 long muted = colors.muted;
                 TextKt.Text(message, LayoutUtils.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, messageStyle, composer, 48, 24576, 114680);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the bar row node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateScopeLambda(lang, failed, onRetry, currentModifier, currentAction, changed, defaults);
+            scope.updateScope(new UpdateScopeLambda(lang, failed, onRetry, currentModifier, currentAction, changed, defaults));
         }
     }
 

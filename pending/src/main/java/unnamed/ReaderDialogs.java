@@ -10,6 +10,11 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable sheets for the book reader: the download, reading-plan, support, text-settings and
@@ -54,7 +59,7 @@ public abstract class ReaderDialogs {
      * Sheet asking whether to download the book. downloaded and downloading select what the body
      * shows; onClearFormError is passed to the sheet as its second argument.
      */
-    public static final void showDownloadPrompt(final boolean downloaded, final boolean downloading, final ValueProvider3 onClearError, final ValueProvider3 dbResources, final ValueProvider3 onClearFormError, UiComposer composer, final int changedFlags) {
+    public static final void showDownloadPrompt(final boolean downloaded, final boolean downloading, final ValueProvider3 onClearError, final ValueProvider3 dbResources, final ValueProvider3 onClearFormError, Composer composer, final int changedFlags) {
         // Each getClass() call throws NullPointerException on a null argument, before any group is
         // started.
         onClearError.getClass();
@@ -66,7 +71,7 @@ public abstract class ReaderDialogs {
         int dirty = changedFlags | (composer.changed(downloaded) ? 4 : 2) | (composer.changed(downloading) ? 32 : 16) | (composer.changedInstance(onClearError) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and every tracked argument reports
         // unchanged (0x2492 under mask 0x2493).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             String string = StringResources2.getString(context, R.string.books_download_title);
             String string2 = context.getString(R.string.books_download_hint);
@@ -75,11 +80,11 @@ public abstract class ReaderDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             // On recomposition the composer calls this block, which re-runs the prompt with the
             // same arguments and the caller's original flags.
-            restartHandle.updateBlock = new DownloadUpdateBlock(downloaded, downloading, onClearError, dbResources, onClearFormError, changedFlags);
+            restartHandle.updateScope(new DownloadUpdateBlock(downloaded, downloading, onClearError, dbResources, onClearFormError, changedFlags));
         }
     }
 
@@ -87,12 +92,12 @@ public abstract class ReaderDialogs {
      * Counter row: label, a 40-unit minus box, the text from countLabel, and a 40-unit plus box,
      * spaced 12 apart. The handlers get onCountChanged, count and, for plus, limit.
      */
-    public static final void showPlannedCounter(ColorScheme2 theme, final Context ctx, String label, final int count, final int limit, final Callback3 countLabel, final Callback3 onCountChanged, UiComposer composer, int changedFlags) {
+    public static final void showPlannedCounter(ColorScheme2 theme, final Context ctx, String label, final int count, final int limit, final Callback3 countLabel, final Callback3 onCountChanged, Composer composer, int changedFlags) {
         // Row: label, minus button, current count, plus button
         RowAlignment alignment = ComposeKeys.CenterAlignment;
         MeasurePolicy2 rowPolicy = LayoutPolicies.boxMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Modifier rowModifier = ModifierMaterializer.applyModifier(composer, emptyModifier);
         DefaultsHolder.INSTANCE.getClass();
@@ -101,7 +106,7 @@ public abstract class ReaderDialogs {
         // children, then end. Skipping or reordering a step leaves the node tree out of step with
         // the slot table.
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeFactory nodeFactory = LayoutNode.m0;
         if (inserting) {
             composer.createNode(nodeFactory);
@@ -121,7 +126,7 @@ public abstract class ReaderDialogs {
         ComposeUpdater.set(modifierKey, composer, rowModifier);
         long labelSize = ComposeUpdater.toSp(14);
         EntryFactory defaultFont = FontFamily2.DefaultFontFamily;
-        TextStyle3 labelStyle = FontFamily2.withSize(labelSize, TextWeight.Normal);
+        TextStyle labelStyle = FontFamily2.withSize(labelSize, TextWeight.Normal);
         long textColor = theme.textPrimary;
         long buttonColor = theme.border;
         TextRenderer.Text(label, new PaddingSpec(1.0f, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
@@ -142,13 +147,13 @@ public abstract class ReaderDialogs {
             composer.updateRememberedValue(objRememberedValue);
         }
         Modifier lessClickable = ClickModifiers.clickable(lessBackground, false, string, null, (ValueProvider3) objRememberedValue, 13);
-        BoxAlignment boxAlignment = ComposeKeys.TopStartAlignment;
+        Alignment boxAlignment = ComposeKeys.TopStartAlignment;
         ContainerMeasurePolicy lessPolicy = BoxPolicies.boxMeasure(boxAlignment, false);
-        int lessKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValuesMap lessLocalMap = composer.currentCompositionLocalMap();
+        int lessKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap lessLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier lessModifier = ModifierMaterializer.applyModifier(composer, lessClickable);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -159,12 +164,12 @@ public abstract class ReaderDialogs {
         ComposeUpdater.set(modifierKey, composer, lessModifier);
         long signSize = ComposeUpdater.toSp(20);
         TextWeight bold = TextWeight.Bold;
-        TextStyle3 minusStyle = FontFamily2.withSize(signSize, bold);
+        TextStyle minusStyle = FontFamily2.withSize(signSize, bold);
         TextRenderer.Text("\u2212", null, theme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minusStyle, composer, 6, 0, 131066);
-        composer.end(true);
+        composer.endNode();
         // countLabel formats the number, so the row has no fixed text format of its own.
         String countText = (String) countLabel.invoke(count);
-        TextStyle3 countStyle = TextStyle3.copy(FontFamily2.withSize(ComposeUpdater.toSp(16), bold), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+        TextStyle countStyle = TextStyle3.copy(FontFamily2.withSize(ComposeUpdater.toSp(16), bold), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
         long countColor = theme.textPrimary;
         TextRenderer.Text(countText, androidx.compose.foundation.layout.b.v(64.0f, 0.0f, 2, emptyModifier), countColor, 0L, null, null, 0L, null, new GuardedList(3), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 130040);
         Modifier moreBackground = ModifierUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), clipShape), buttonColor, backgroundShape);
@@ -179,11 +184,11 @@ public abstract class ReaderDialogs {
         }
         Modifier moreClickable = ClickModifiers.clickable(moreBackground, false, string2, null, (ValueProvider3) objRememberedValue2, 13);
         ContainerMeasurePolicy morePolicy = BoxPolicies.boxMeasure(boxAlignment, false);
-        int moreKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValuesMap moreLocalMap = composer.currentCompositionLocalMap();
+        int moreKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap moreLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier moreModifier = ModifierMaterializer.applyModifier(composer, moreClickable);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -192,18 +197,18 @@ public abstract class ReaderDialogs {
         ComposeUpdater.set(localsKey, composer, moreLocalMap);
         ResourceKeyPairs.applyKeyHash(moreKeyHash, composer, keyHashKey, composer, hashUpdater);
         ComposeUpdater.set(modifierKey, composer, moreModifier);
-        TextStyle3 plusStyle = FontFamily2.withSize(ComposeUpdater.toSp(20), bold);
+        TextStyle plusStyle = FontFamily2.withSize(ComposeUpdater.toSp(20), bold);
         TextRenderer.Text("+", null, theme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0, 131066);
         // This end closes the plus box; the next one closes the whole row opened at the top.
-        composer.end(true);
-        composer.end(true);
+        composer.endNode();
+        composer.endNode();
     }
 
     /**
      * Sheet for setting a reading plan. Planned count, counters and section are seeded once from
      * the journal document; a null doc gives an empty schedule and settings parsed from null.
      */
-    public static final void showReadingPrompt(final int changedFlags, final AppViewModel dbResources, final ValueProvider3 onClearError, final Callback3 onUserUpdated, UiComposer composer, Journal dbField) {
+    public static final void showReadingPrompt(final int changedFlags, final AppViewModel dbResources, final ValueProvider3 onClearError, final Callback3 onUserUpdated, Composer composer, Journal dbField) {
         dbField.getClass();
         final JournalDoc journalDoc = dbField.doc;
         dbResources.getClass();
@@ -227,7 +232,7 @@ public abstract class ReaderDialogs {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composer.changedInstance(onUserUpdated) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             final ColorScheme2 theme = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
             Object objRememberedValue = composer.rememberedValue();
@@ -317,9 +322,9 @@ public abstract class ReaderDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateBlock = new ReadingPromptUpdateBlock(dbField, dbResources, onClearError, onUserUpdated, changedFlags);
+            restartHandle.updateScope(new ReadingPromptUpdateBlock(dbField, dbResources, onClearError, onUserUpdated, changedFlags));
         }
     }
 
@@ -327,7 +332,7 @@ public abstract class ReaderDialogs {
      * Sheet for sending support to a user. The amount comes either from a preset counter or from
      * typed text.
      */
-    public static final void showSupportPrompt(final Recipient2 user, final AppViewModel dbResources, final ValueProvider3 onClearError, UiComposer composer, int changedFlags) {
+    public static final void showSupportPrompt(final Recipient2 user, final AppViewModel dbResources, final ValueProvider3 onClearError, Composer composer, int changedFlags) {
         dbResources.getClass();
         onClearError.getClass();
         composer.startRestartGroup(124792051);
@@ -342,7 +347,7 @@ public abstract class ReaderDialogs {
         }
         // onClearError is compared only when the caller left its two bits at zero.
         int dirty2 = (changedFlags & 0x180) == 0 ? dirty | (composer.changedInstance(onClearError) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             final ColorScheme2 theme = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
             Object objRememberedValue = composer.rememberedValue();
@@ -410,9 +415,9 @@ public abstract class ReaderDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateBlock = new SidePanelArgs(user, dbResources, onClearError, changedFlags, (byte) 3);
+            restartHandle.updateScope(new SidePanelArgs(user, dbResources, onClearError, changedFlags, (byte) 3));
         }
     }
 
@@ -420,7 +425,7 @@ public abstract class ReaderDialogs {
      * Sheet for font size, layout mode and palette. The enums are compared by ordinal, so only a
      * different constant counts as a change.
      */
-    public static final void showTextSettings(final float fontSize, final Callback3 onFontSize, final LayoutMode layoutMode, final Callback3 onLayoutMode, final FandomPalette fandomPalette, final ValueProvider3 onClearError, UiComposer composer, int changedFlags) {
+    public static final void showTextSettings(final float fontSize, final Callback3 onFontSize, final LayoutMode layoutMode, final Callback3 onLayoutMode, final FandomPalette fandomPalette, final ValueProvider3 onClearError, Composer composer, int changedFlags) {
         onFontSize.getClass();
         layoutMode.getClass();
         onLayoutMode.getClass();
@@ -428,7 +433,7 @@ public abstract class ReaderDialogs {
         composer.startRestartGroup(-1855734657);
         int dirty = changedFlags | (composer.changed(fontSize) ? 4 : 2) | (composer.changedInstance(onFontSize) ? 32 : 16) | (composer.changed(layoutMode.ordinal()) ? 256 : 128) | (composer.changedInstance(onLayoutMode) ? 2048 : 1024)
                 | (composer.changed(fandomPalette.ordinal()) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             final ColorScheme2 theme = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
             // The reader font is resolved again from the stored preference on every composition
@@ -442,9 +447,9 @@ public abstract class ReaderDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateBlock = new SettingsUpdateBlock(fontSize, onFontSize, layoutMode, onLayoutMode, fandomPalette, onClearError, changedFlags);
+            restartHandle.updateScope(new SettingsUpdateBlock(fontSize, onFontSize, layoutMode, onLayoutMode, fandomPalette, onClearError, changedFlags));
         }
     }
 
@@ -452,7 +457,7 @@ public abstract class ReaderDialogs {
      * Sheet for unlocking a chapter. Prices shown come from the offer unless the override states
      * below have been set.
      */
-    public static final void showUnlockPrompt(final Journal journal, final Offer originalBook, final AppViewModel dbResources, final ValueProvider3 onClearError, final Callback3 onUserUpdated, UiComposer composer, int changedFlags) {
+    public static final void showUnlockPrompt(final Journal journal, final Offer originalBook, final AppViewModel dbResources, final ValueProvider3 onClearError, final Callback3 onUserUpdated, Composer composer, int changedFlags) {
         dbResources.getClass();
         onClearError.getClass();
         onUserUpdated.getClass();
@@ -462,7 +467,7 @@ public abstract class ReaderDialogs {
         int dirty = (composer.changedInstance(journal) ? 4 : 2) | changedFlags | (composer.changed(originalBook) ? 32 : 16);
         int dirty2 = ((changedFlags & 0x180) == 0 ? dirty | (composer.changedInstance(dbResources) ? 256 : 128) : dirty) | (composer.changedInstance(onClearError) ? 2048 : 1024)
                 | (composer.changedInstance(onUserUpdated) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             final ColorScheme2 theme = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
             Object objRememberedValue = composer.rememberedValue();
@@ -549,9 +554,9 @@ public abstract class ReaderDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateBlock = new UnlockPromptUpdateBlock(journal, originalBook, dbResources, onClearError, onUserUpdated, changedFlags, (byte) 0);
+            restartHandle.updateScope(new UnlockPromptUpdateBlock(journal, originalBook, dbResources, onClearError, onUserUpdated, changedFlags, (byte) 0));
         }
     }
 
@@ -559,7 +564,7 @@ public abstract class ReaderDialogs {
      * Small bold accent caption in capitals: 11 in size, letter spacing 1.1, 10 of bottom padding.
      * Bit 2 of defaultMask means the caller omitted the modifier.
      */
-    public static final void showUpperCaseLabel(String label, Modifier modifier2, UiComposer composer, int changedFlags, int defaultMask) {
+    public static final void showUpperCaseLabel(String label, Modifier modifier2, Composer composer, int changedFlags, int defaultMask) {
         composer.startRestartGroup(235742287);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2);
         int modifierDefault = defaultMask & 2;
@@ -574,7 +579,7 @@ public abstract class ReaderDialogs {
         } else {
             modifier = modifier2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is substituted only when the body runs. The restart block gets
             // defaultMask too, so it substitutes it again.
             if (modifierDefault != 0) {
@@ -585,7 +590,7 @@ public abstract class ReaderDialogs {
             // a Turkish locale.
             String upperCase = label.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyle3 textStyle3T = TextStyle3.copy(FontFamily2.withSize(ComposeUpdater.toSp(11), TextWeight.Bold), 0L, 0L, null, null, null, ComposeUpdater.toEm(1.1), null, null, null, 0, 0L,
+            TextStyle textStyle3T = TextStyle3.copy(FontFamily2.withSize(ComposeUpdater.toSp(11), TextWeight.Bold), 0L, 0L, null, null, null, ComposeUpdater.toEm(1.1), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             long accent = theme.accent;
             TextRenderer.Text(upperCase, ModifierUtils.padding(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -593,9 +598,9 @@ public abstract class ReaderDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateBlock = new UpperCaseLabelLambda(label, modifier, changedFlags, defaultMask, (byte) 1);
+            restartHandle.updateScope(new UpperCaseLabelLambda(label, modifier, changedFlags, defaultMask, (byte) 1));
         }
     }
 }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Bottom panel of the reader: chapter progress bar, page counter, reading time left and action buttons.
@@ -100,7 +103,7 @@ public final class ReaderFooter implements ComposeLambda6 {
         int changed = (Integer) changedArg;
         // When shouldExecute returns false, skipToGroupEnd below keeps the content from the last
         // pass.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier shadowed = ShadowModifiers.shadow(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 8.0F,
                     null, 0L, 0L, 30);
@@ -114,13 +117,13 @@ public final class ReaderFooter implements ComposeLambda6 {
             // Outer column
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ARRANGE_TOP, ComposeKeys.ALIGN_START,
                     composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materialize(composer, panelModifier);
             // When inserting, a new layout node is created; otherwise the node from the last pass
             // is reused. The setters below write policy, locals, key hash and modifier to it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -133,14 +136,14 @@ public final class ReaderFooter implements ComposeLambda6 {
             ComposeHelpers.update(modifierSetter, composer, columnModifier);
 
             // Progress row
-            VerticalAlignment centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
             SpringSimulation progressRowPolicy = LayoutPolicies.rowPolicy(
                     new SpacedArrangement(3.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-            int progressRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap progressRowLocals = composer.currentLocals();
+            int progressRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressRowModifier = ComposeUtils.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -159,11 +162,11 @@ public final class ReaderFooter implements ComposeLambda6 {
 
             // Box holding the progress bar of the loaded chapters
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.ALIGN_TOP_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeUtils.materialize(composer, loadedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -202,7 +205,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             // Every check is joined with a non-short-circuit |, so all of them run on each pass.
             // Each check reads a composer slot, and skipping one with || would shift every slot
             // after it.
-            boolean inputsChanged = composer.changedInt(loadedChapters) | composer.changedInstance(pageRanges);
+            boolean inputsChanged = composer.changed(loadedChapters) | composer.changedInstance(pageRanges);
             Map timings = this.timings;
             inputsChanged |= composer.changedInstance(timings);
             PageScroller pageScroller = this.pageScroller;
@@ -212,15 +215,15 @@ public final class ReaderFooter implements ComposeLambda6 {
             List highlights = this.highlights;
             inputsChanged |= composer.changedInstance(highlights);
             float scale = this.scale;
-            inputsChanged |= composer.changedFloat(scale) | composer.changedInstance(colors);
+            inputsChanged |= composer.changed(scale) | composer.changedInstance(colors);
             ChapterHeaderStyle headerStyle = this.headerStyle;
             inputsChanged |= composer.changed(headerStyle);
             Journal journal = this.journal;
             inputsChanged |= composer.changedInstance(journal);
             int columns = this.columns;
-            inputsChanged |= composer.changedInt(columns);
+            inputsChanged |= composer.changed(columns);
             int pageGap = this.pageGap;
-            inputsChanged |= composer.changedInt(pageGap);
+            inputsChanged |= composer.changed(pageGap);
             Context context = this.context;
             inputsChanged |= composer.changedInstance(context);
             Callback3 layoutCallback = this.layoutCallback;
@@ -228,7 +231,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             String bookId = this.bookId;
             inputsChanged |= composer.changed(bookId);
             MutableState2 pageState = this.pageState;
-            inputsChanged |= composer.changed(pageState) | composer.changedInt(pageCount);
+            inputsChanged |= composer.changed(pageState) | composer.changed(pageCount);
             List chapters = this.chapters;
             inputsChanged |= composer.changedInstance(chapters);
             Object rememberedHandler = composer.rememberedValue();
@@ -248,7 +251,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                     positionCallback, composer, 0);
             // Closes the progress bar box. Each startReusableNode is matched by one end(true): the
             // box here, then the progress row, info row, button row and outer column.
-            composer.end(true);
+            composer.endNode();
 
             // Track for the chapters that are not loaded yet
             int pendingChapters = this.pendingChapters;
@@ -266,12 +269,12 @@ public final class ReaderFooter implements ComposeLambda6 {
                     composer.updateRememberedValue(drawer);
                 }
                 ComposeUtils.canvas(pendingModifier, (Callback3) drawer, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-691155548);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
 
             // Minutes left in the current chapter: sum of the remaining page durations in seconds
             ChapterLayout chapterLayout;
@@ -301,13 +304,13 @@ public final class ReaderFooter implements ComposeLambda6 {
             Modifier infoRowModifier = LayoutModifiers.paddingDefault(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalArrangement arrangeStart = UiKit.ARRANGE_START;
-            VerticalAlignment alignTop = ComposeKeys.ALIGN_TOP;
+            Alignment.Vertical alignTop = ComposeKeys.ALIGN_TOP;
             SpringSimulation infoRowPolicy = LayoutPolicies.rowPolicy(arrangeStart, alignTop, composer, 0);
-            int infoRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap infoRowLocals = composer.currentLocals();
+            int infoRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoRowMaterialized = ComposeUtils.materialize(composer, infoRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -348,19 +351,19 @@ public final class ReaderFooter implements ComposeLambda6 {
             } else {
                 composer.startReplaceGroup(391566285);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // Button row
             Modifier buttonRowModifier = LayoutModifiers.paddingDefault(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             SpringSimulation buttonRowPolicy = LayoutPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, true, new BitmapConfigs()), alignTop, composer, 6);
-            int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonRowLocals = composer.currentLocals();
+            int buttonRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposeUtils.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -385,7 +388,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             }
             // Closes whichever group the branch above opened: the one from groupString or the
             // empty one.
-            composer.end(false);
+            composer.endReplaceGroup();
             Callback3 onRoleplayClick = this.onRoleplayClick;
             if (onRoleplayClick != null) {
                 String roleplayLabel = GroupStrings.groupString(composer, 538866659, context,
@@ -393,7 +396,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                 Modifier roleplayModifier = rowScope.weight(1.0F, modifier, true);
                 // Rebuilt when the callback or currentPage changes, so the action carries the page
                 // shown on this pass.
-                boolean roleplayChanged = composer.changed(onRoleplayClick) | composer.changedInt(currentPage);
+                boolean roleplayChanged = composer.changed(onRoleplayClick) | composer.changed(currentPage);
                 Object roleplayAction = composer.rememberedValue();
                 if (roleplayChanged || roleplayAction == empty) {
                     roleplayAction = new PageAction(onRoleplayClick, currentPage, (byte) 3);
@@ -405,10 +408,10 @@ public final class ReaderFooter implements ComposeLambda6 {
                 composer.startReplaceGroup(-474898004);
             }
             // Closes the roleplay group opened by either branch.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Closes the button row, then the outer column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

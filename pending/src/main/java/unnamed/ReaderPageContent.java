@@ -9,6 +9,8 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * These are the values captured for one reader page. f reads all of them from these fields and
@@ -183,7 +185,7 @@ public final class ReaderPageContent implements mz5 {
         long dividerColor = colors.divider;
         long backgroundColor = colors.background;
         m42 scope = (m42) o;
-        t26 composer = (t26) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         lr1 start = ca6.H;
         qo0 top = tx9.c;
@@ -192,11 +194,11 @@ public final class ReaderPageContent implements mz5 {
         // check on scope. The list-content key further down reads this result through (changed &
         // 0xe) == 4.
         if ((changed & 6) == 0) {
-            changed |= composer.g(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The second argument is false only when bits 0x13 of changed equal 18 exactly. For
         // example, 18 (0x12) gives false, while 19 (0x13) or 2 give true.
-        boolean shouldCompose = composer.U(changed & 1, (changed & 0x13) != 18);
+        boolean shouldCompose = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
         Unit unit = xlc.a;
         if (shouldCompose) {
             // wide is part of the list-content key, so crossing 600 in either direction rebuilds
@@ -260,31 +262,31 @@ public final class ReaderPageContent implements mz5 {
             // while a reload runs. The not-found text appears only when nothing is loading and
             // there is no item.
             if (loading && feedItem == null) {
-                composer.d0(1826413803);
+                composer.startReplaceGroup(1826413803);
                 ReaderComponents.LoadingContent(currentPageIndex.h(), 0, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (feedItem == null) {
-                composer.d0(1826415954);
+                composer.startReplaceGroup(1826415954);
                 ok8 boxModifier = zn1.Y(androidx.compose.foundation.layout.b.c, 0.0F, 120.0F, 0.0F, 0.0F, 13);
                 m38 boxPolicy = w32.c(ca6.w, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                vd9 boxLocals = composer.m();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ok8 boxMaterialized = m32.a0(composer, boxModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, boxPolicy);
                 py8.D(setLocals, composer, boxLocals);
                 ca3.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 // The not-found message sits in a box padded 120 from the top.
                 ev9.e(ca3.l(composer, boxMaterialized, setModifier, context, biz.dalbenia.app.R.string.albums_error_notFound), "", null, composer, 48, 4);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(784926057);
+                composer.startReplaceGroup(784926057);
                 int pageIndex = currentPageIndex.h();
                 float pageOffsetDp = $density.X(pageIndex);
                 Discussion discussion = (Discussion) pageState.getValue();
@@ -299,13 +301,13 @@ public final class ReaderPageContent implements mz5 {
                 // Otherwise discussionState stays null and is passed to the list content and its
                 // key as null.
                 if (discussionFlow == null) {
-                    composer.d0(784667454);
-                    composer.q(false);
+                    composer.startReplaceGroup(784667454);
+                    composer.endReplaceGroup();
                     discussionStateHolder = null;
                 } else {
-                    composer.d0(1826427171);
+                    composer.startReplaceGroup(1826427171);
                     discussionStateHolder = zv8.f(discussionFlow, discussionFlow.getValue(), composer, 0, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 DiscussionState discussionState;
                 if (discussionStateHolder != null) {
@@ -315,27 +317,27 @@ public final class ReaderPageContent implements mz5 {
                 }
                 Discussion currentDiscussion = (Discussion) pageState.getValue();
                 if (currentDiscussion == null) {
-                    composer.d0(784725517);
-                    composer.q(false);
+                    composer.startReplaceGroup(784725517);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(784725518);
+                    composer.startReplaceGroup(784725518);
                     DiscussionEffects.Effects(currentDiscussion, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 ok8 listModifier = wq6.N(androidx.compose.foundation.layout.b.c, $scrollState, null);
                 // This handler is cached with no key, so it keeps the pullOffset it captured on
                 // the first run, even if a later instance is passed in.
-                Object pullHandler = composer.R();
+                Object pullHandler = composer.rememberedValue();
                 if (pullHandler == empty) {
                     pullHandler = new xp0(pullOffset, (byte) 6);
-                    composer.m0(pullHandler);
+                    composer.updateRememberedValue(pullHandler);
                 }
                 ok8 pullModifier = njc.J(listModifier, (xy5) pullHandler);
-                boolean tapChanged = composer.i(navigator) | composer.g(listener);
-                Object tapHandler = composer.R();
+                boolean tapChanged = composer.changedInstance(navigator) | composer.changed(listener);
+                Object tapHandler = composer.rememberedValue();
                 if (tapChanged || tapHandler == empty) {
                     tapHandler = new yr8(tab, isExpanded, navigator, listener, currentPageIndex, (byte) 3);
-                    composer.m0(tapHandler);
+                    composer.updateRememberedValue(tapHandler);
                 }
                 xy5 onTap = (xy5) tapHandler;
                 ok8 tapModifier = r0c.b(pullModifier, unit, new ym2(onTap, (byte) 3));
@@ -343,36 +345,36 @@ public final class ReaderPageContent implements mz5 {
                 // changes. Any value newly passed to l4a that can change between runs must also be
                 // added here, or the cached lambda keeps the old value. The state holders and
                 // fontSettings passed further down are taken as they were at the last rebuild.
-                boolean contentChanged = composer.d(pageOffsetDp) | composer.i(feedItem) | composer.i(context) | composer.g(bookId) | composer.i(readers) | composer.i(verifier);
+                boolean contentChanged = composer.changed(pageOffsetDp) | composer.changedInstance(feedItem) | composer.changedInstance(context) | composer.changed(bookId) | composer.changedInstance(readers) | composer.changedInstance(verifier);
                 List tags = $tags;
-                contentChanged = contentChanged | composer.i(tags) | composer.i(bookState);
+                contentChanged = contentChanged | composer.changedInstance(tags) | composer.changedInstance(bookState);
                 arb pinnedPart = $pinnedPart;
-                contentChanged = contentChanged | composer.g(pinnedPart);
+                contentChanged = contentChanged | composer.changed(pinnedPart);
                 ReaderImageLoader imageLoader = $imageLoader;
-                contentChanged = contentChanged | composer.i(imageLoader) | composer.i(analytics) | composer.i(navigator);
+                contentChanged = contentChanged | composer.changedInstance(imageLoader) | composer.changedInstance(analytics) | composer.changedInstance(navigator);
                 PageLoader pageLoader = $pageLoader;
-                contentChanged = contentChanged | composer.i(pageLoader);
+                contentChanged = contentChanged | composer.changedInstance(pageLoader);
                 vy5 onPageSelected = $onPageSelected;
-                contentChanged = contentChanged | composer.g(onPageSelected) | composer.g(onBack) | composer.i(readProgress);
+                contentChanged = contentChanged | composer.changed(onPageSelected) | composer.changed(onBack) | composer.changedInstance(readProgress);
                 List pageItems = $pageItems;
-                contentChanged = contentChanged | composer.i(pageItems) | composer.i(parts) | composer.i(colors) | composer.g(listener) | composer.i(currentPart) | composer.e(totalPages);
+                contentChanged = contentChanged | composer.changedInstance(pageItems) | composer.changedInstance(parts) | composer.changedInstance(colors) | composer.changed(listener) | composer.changedInstance(currentPart) | composer.changed(totalPages);
                 String partId = $partId;
-                contentChanged = contentChanged | composer.g(partId);
+                contentChanged = contentChanged | composer.changed(partId);
                 ReaderMode readerMode = $readerMode;
-                contentChanged = contentChanged | composer.g(readerMode);
+                contentChanged = contentChanged | composer.changed(readerMode);
                 ViewMode viewMode = $viewMode;
                 // The check (changed & 0xe) == 4 depends on the bits filled in just after entry:
                 // it holds only when the scope check there produced 4. So a scope change rebuilds
                 // the list content like any other listed input.
-                contentChanged = composer.e(viewMode.ordinal()) | contentChanged | (changed & 0xe) == 4 | composer.h(wide) | composer.i(part) | composer.g(selectedIndex)
-                        | composer.e(partNumber);
+                contentChanged = composer.changed(viewMode.ordinal()) | contentChanged | (changed & 0xe) == 4 | composer.changed(wide) | composer.changedInstance(part) | composer.changed(selectedIndex)
+                        | composer.changed(partNumber);
                 BookmarkState bookmarkState = $bookmarkState;
-                contentChanged = contentChanged | composer.i(bookmarkState);
+                contentChanged = contentChanged | composer.changedInstance(bookmarkState);
                 int pageOffset = $pageOffset;
-                contentChanged = contentChanged | composer.e(pageOffset) | composer.i(discussionState) | composer.g(authorBrief);
+                contentChanged = contentChanged | composer.changed(pageOffset) | composer.changedInstance(discussionState) | composer.changed(authorBrief);
                 xy5 onRetry = $onRetry;
-                contentChanged = contentChanged | composer.g(onRetry) | composer.h(showAction);
-                Object listContent = composer.R();
+                contentChanged = contentChanged | composer.changed(onRetry) | composer.changed(showAction);
+                Object listContent = composer.rememberedValue();
                 if (contentChanged || listContent == empty) {
                     FontSettings fontSettings = $fontSettings;
                     wp8 highlightState = $highlightState;
@@ -397,48 +399,48 @@ public final class ReaderPageContent implements mz5 {
                             currentPageIndex, totalPages, tabIndexState, readerMode, selectionFlag, dialogFlag, captionFlag, part,
                             selectedIndex, partNumber, bookmarkState, canOpen, hintFlag, scrollHintFlag, draftFlag, saveFlag, shareFlag,
                             pageOffset, reportFlag, pageState, authorBrief, focus, onRetry, showAction);
-                    composer.m0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 i77.i(tapModifier, listener, null, false, null, null, null, false, null, (xy5) listContent, composer, 0, 508);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             lk8 modifierCompanion = lk8.u;
             ok8 rootModifier = scope.a(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), topCenter);
             arb isVisible = $isVisible;
-            boolean visibleChanged = composer.g(isVisible);
-            Object sizeHandler = composer.R();
+            boolean visibleChanged = composer.changed(isVisible);
+            Object sizeHandler = composer.rememberedValue();
             if (visibleChanged || sizeHandler == empty) {
                 sizeHandler = new eh1(isVisible, (byte) 14);
-                composer.m0(sizeHandler);
+                composer.updateRememberedValue(sizeHandler);
             }
             ok8 rootSizedModifier = njc.J(rootModifier, (xy5) sizeHandler);
             ua3 rootPolicy = ta3.a(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.T);
-            vd9 rootLocals = composer.m();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ok8 rootMaterialized = m32.a0(composer, rootSizedModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, rootPolicy);
             py8.D(setLocals, composer, rootLocals);
             ca3.t(rootKeyHash, composer, setKeyHash, composer, applyKeyHash);
             py8.D(setModifier, composer, rootMaterialized);
-            boolean backChanged = composer.g(onBack);
-            Object refreshHandler = composer.R();
+            boolean backChanged = composer.changed(onBack);
+            Object refreshHandler = composer.rememberedValue();
             if (backChanged || refreshHandler == empty) {
                 refreshHandler = new x4a(onBack, selectedPartState, (byte) 1);
-                composer.m0(refreshHandler);
+                composer.updateRememberedValue(refreshHandler);
             }
             vy5 onRefresh = (vy5) refreshHandler;
-            Object keyHandler = composer.R();
+            Object keyHandler = composer.rememberedValue();
             // Like the pull handler, this is cached with no key and keeps the first
             // currentPageIndex it captured.
             if (keyHandler == empty) {
                 keyHandler = new sf(currentPageIndex, (byte) 14);
-                composer.m0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             ok8 topBarModifier = cd3.V0(modifierCompanion, (xy5) keyHandler);
             wp8 errorFlag = $errorFlag;
@@ -448,17 +450,17 @@ public final class ReaderPageContent implements mz5 {
             // The header column, with avatar, title, details, tabs and part row, is drawn only
             // while expanded and only when an item is loaded.
             if (expanded && feedItem != null) {
-                composer.d0(1447064450);
+                composer.startReplaceGroup(1447064450);
                 ok8 headerModifier = zn1.l(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), backgroundColor, shape);
                 ua3 headerPolicy = ta3.a(top, start, composer, 0);
-                int headerKeyHash = Long.hashCode(composer.T);
-                vd9 headerLocals = composer.m();
+                int headerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 headerMaterialized = m32.a0(composer, headerModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, headerPolicy);
                 py8.D(setLocals, composer, headerLocals);
@@ -468,14 +470,14 @@ public final class ReaderPageContent implements mz5 {
                 mr1 centerVertically = ca6.F;
                 a80 rowAlignment = new a80();
                 nha rowPolicy = lha.a(new to0(10.0F, true, rowAlignment), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                vd9 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, rowPolicy);
                 py8.D(setLocals, composer, rowLocals);
@@ -485,14 +487,14 @@ public final class ReaderPageContent implements mz5 {
                 vf7 weight = new vf7(1.0F, true);
                 a80 textAlignment = new a80();
                 ua3 textPolicy = ta3.a(new to0(2.0F, true, textAlignment), start, composer, 6);
-                int textKeyHash = Long.hashCode(composer.T);
-                vd9 textLocals = composer.m();
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, textPolicy);
                 py8.D(setLocals, composer, textLocals);
@@ -535,17 +537,17 @@ public final class ReaderPageContent implements mz5 {
                 ReaderTab selectedTab = (ReaderTab) wc5.g(composer, true, true, tab);
                 int readerCount = readers.size();
                 ok8 tabsModifier = zn1.X(modifierCompanion, 16.0F, 10.0F, 16.0F, 8.0F);
-                boolean tabsChanged = composer.i(navigator) | composer.g(listener);
-                Object tabHandler = composer.R();
+                boolean tabsChanged = composer.changedInstance(navigator) | composer.changed(listener);
+                Object tabHandler = composer.rememberedValue();
                 if (tabsChanged || tabHandler == empty) {
                     tabHandler = new b5a(tab, isExpanded, navigator, listener, currentPageIndex, (byte) 1);
-                    composer.m0(tabHandler);
+                    composer.updateRememberedValue(tabHandler);
                 }
                 ReaderComponents.TabRow(selectedTab, bookId, readerCount, bookState, tabsModifier, (xy5) tabHandler, composer, 0);
                 // The part row is shown only on the READ tab with a current part. Other tabs show
                 // the tab row alone above the divider.
                 if ((ReaderTab) tab.getValue() == readTab && currentPart != null) {
-                    composer.d0(2006613708);
+                    composer.startReplaceGroup(2006613708);
                     String partLabel = ReaderLabels.partLabel(currentPart.number, context, bookId);
                     String partTitle = currentPart.title;
                     String progress;
@@ -557,48 +559,48 @@ public final class ReaderPageContent implements mz5 {
                     } else {
                         progress = tx9.r0(context, biz.dalbenia.app.R.string.readers_part_pageOfShort, new h89("counter", pageCounter));
                     }
-                    boolean partChanged = composer.i(navigator) | composer.g(listener);
-                    Object partHandler = composer.R();
+                    boolean partChanged = composer.changedInstance(navigator) | composer.changed(listener);
+                    Object partHandler = composer.rememberedValue();
                     if (partChanged || partHandler == empty) {
                         partHandler = new m4a(tab, isExpanded, navigator, listener, currentPageIndex, (byte) 0);
-                        composer.m0(partHandler);
+                        composer.updateRememberedValue(partHandler);
                     }
                     ReaderWidgets.PartRow(partLabel, partTitle, progress, totalPages, null, (vy5) partHandler, null, composer, 0, 80);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(2007023094);
-                    composer.q(false);
+                    composer.startReplaceGroup(2007023094);
+                    composer.endReplaceGroup();
                 }
                 ca3.x(zn1.l(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                         1.0F), dividerColor, shape), composer, 0, true, false);
             } else {
-                composer.d0(1449189221);
-                composer.q(false);
+                composer.startReplaceGroup(1449189221);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The floating part header needs all four conditions at once: dismissed, expanded,
             // READ tab and a current part. Without a current part there is no label to show.
             if ((Boolean) isDismissed.getValue() && (Boolean) isExpanded.getValue() && (ReaderTab) tab.getValue() == readTab && currentPart != null) {
-                composer.d0(800051329);
+                composer.startReplaceGroup(800051329);
                 String partLabel = ReaderLabels.partLabel(currentPart.number, context, bookId);
                 String partTitle = currentPart.title;
                 ReaderWidgets.FloatingPartHeader(totalPages, 0, composer, z52.k0(scope.a(modifierCompanion, topCenter)), partLabel, partTitle, pageCounter);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(800218543);
-                composer.q(false);
+                composer.startReplaceGroup(800218543);
+                composer.endReplaceGroup();
             }
             ok8 bottomModifier = androidx.compose.foundation.layout.b.f(scope.a(modifierCompanion, ca6.C), 1.0F);
             lr1 centerHorizontally = ca6.I;
             ua3 bottomPolicy = ta3.a(top, centerHorizontally, composer, 48);
-            int bottomKeyHash = Long.hashCode(composer.T);
-            vd9 bottomLocals = composer.m();
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             ok8 bottomMaterialized = m32.a0(composer, bottomModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, bottomPolicy);
             py8.D(setLocals, composer, bottomLocals);
@@ -606,18 +608,18 @@ public final class ReaderPageContent implements mz5 {
             py8.D(setModifier, composer, bottomMaterialized);
             // Pull-to-next-part hint while the list is being overscrolled
             if (pullOffset.h() > 0.0F && part != null) {
-                composer.d0(860628308);
+                composer.startReplaceGroup(860628308);
                 ok8 pullModifier = zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 150.0F, 7);
                 a80 pullAlignment = new a80();
                 ua3 pullPolicy = ta3.a(new to0(6.0F, true, pullAlignment), centerHorizontally, composer, 54);
-                int pullKeyHash = Long.hashCode(composer.T);
-                vd9 pullLocals = composer.m();
+                int pullKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
                 ok8 pullMaterialized = m32.a0(composer, pullModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, pullPolicy);
                 py8.D(setLocals, composer, pullLocals);
@@ -640,9 +642,9 @@ public final class ReaderPageContent implements mz5 {
                 // The marked-part line is shown only when there is a current part. The pull text
                 // above it uses the next part.
                 if (currentPart == null) {
-                    composer.d0(581324875);
+                    composer.startReplaceGroup(581324875);
                 } else {
-                    composer.d0(581324876);
+                    composer.startReplaceGroup(581324876);
                     h89[] args = new h89[1];
                     String markedPartLabel = ReaderLabels.partLabel(currentPart.number, context, bookId);
                     args[0] = new h89("part", markedPartLabel);
@@ -651,43 +653,43 @@ public final class ReaderPageContent implements mz5 {
                     q9c.b(markedText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markedStyle, composer, 0, 0,
                             131066);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(861395868);
-                composer.q(false);
+                composer.startReplaceGroup(861395868);
+                composer.endReplaceGroup();
             }
             // saveFlag holds a String. Any non-empty value is shown as banner text 44 above the
             // bottom, and an empty string hides it.
             if (((String) saveFlag.getValue()).length() > 0) {
-                composer.d0(-1496232164);
+                composer.startReplaceGroup(-1496232164);
                 ReaderWidgets.Banner((String) saveFlag.getValue(), zn1.Y(modifierCompanion, 0.0F, 0.0F, 0.0F, 44.0F, 7), composer, 48);
             } else {
-                composer.d0(861495068);
+                composer.startReplaceGroup(861495068);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The discussion panel, the action bar and the browse action are mutually exclusive,
             // and they are checked in this order. The discussion tab shows nothing here while
             // pageState holds no discussion.
             if ((ReaderTab) tab.getValue() == discussionTab) {
-                composer.d0(-1496227033);
+                composer.startReplaceGroup(-1496227033);
                 Discussion discussion = (Discussion) pageState.getValue();
                 if (discussion == null) {
-                    composer.d0(861602234);
-                    composer.q(false);
+                    composer.startReplaceGroup(861602234);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(861602235);
+                    composer.startReplaceGroup(861602235);
                     ok8 discussionModifier = zn1.l(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), backgroundColor, shape);
                     ua3 discussionPolicy = ta3.a(top, start, composer, 0);
-                    int discussionKeyHash = Long.hashCode(composer.T);
-                    vd9 discussionLocals = composer.m();
+                    int discussionKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap discussionLocals = composer.getCurrentCompositionLocalMap();
                     ok8 discussionMaterialized = m32.a0(composer, discussionModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setMeasurePolicy, composer, discussionPolicy);
                     py8.D(setLocals, composer, discussionLocals);
@@ -695,22 +697,22 @@ public final class ReaderPageContent implements mz5 {
                     py8.D(setModifier, composer, discussionMaterialized);
                     w32.a(zn1.l(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                             1.0F), dividerColor, shape), composer, 0);
-                    boolean verifierChanged = composer.i(verifier);
-                    Object verifyHandler = composer.R();
+                    boolean verifierChanged = composer.changedInstance(verifier);
+                    Object verifyHandler = composer.rememberedValue();
                     if (verifierChanged || verifyHandler == empty) {
                         // This refers to AccountVerifier.ensureVerified; the descriptor "()Z"
                         // marks a method with no arguments that returns a boolean.
                         verifyHandler = new px2(0, verifier, AccountVerifier.class, "ensureVerified", "ensureVerified()Z", 0, (byte) 20);
-                        composer.m0(verifyHandler);
+                        composer.updateRememberedValue(verifyHandler);
                     }
                     DiscussionUi.DiscussionPanel(discussion, (vy5) verifyHandler,
                             zn1.U(z52.O(z52.S(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F))), 12.0F), focus, composer, 3080);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (showAction && feedItem != null) {
-                composer.d0(862272269);
+                composer.startReplaceGroup(862272269);
                 String actionLabel;
                 resolveLabel: {
                     // The label is picked in priority order: open the next part if allowed, then
@@ -783,43 +785,43 @@ public final class ReaderPageContent implements mz5 {
                 // This key list has to match the values captured by n4a. State holders such as
                 // canOpen, selectedPartState and saveFlag are not part of it, so only the first
                 // instances passed are used.
-                boolean actionChanged = composer.i(part) | composer.g(selectedIndex) | composer.i(parts) | composer.i(currentPart) | composer.e(partNumber)
-                        | composer.i(context) | composer.g(bookId) | composer.i(readers) | composer.i(navigator) | composer.g(listener);
-                Object actionHandler = composer.R();
+                boolean actionChanged = composer.changedInstance(part) | composer.changed(selectedIndex) | composer.changedInstance(parts) | composer.changedInstance(currentPart) | composer.changed(partNumber)
+                        | composer.changedInstance(context) | composer.changed(bookId) | composer.changedInstance(readers) | composer.changedInstance(navigator) | composer.changed(listener);
+                Object actionHandler = composer.rememberedValue();
                 if (actionChanged || actionHandler == empty) {
                     actionHandler = new n4a(part, canOpen, selectedIndex, parts, currentPart, partNumber, context, bookId, readers, selectedPartState,
                             scrollHintFlag, draftFlag, lastPage, tab, tabIndexState, saveFlag, navigator, listener, currentPageIndex);
-                    composer.m0(actionHandler);
+                    composer.updateRememberedValue(actionHandler);
                 }
                 vy5 onAction = (vy5) actionHandler;
-                boolean favoriteChanged = composer.i(feedItem) | composer.i(verifier) | composer.i(navigator) | composer.i(analytics) | composer.i(context)
-                        | composer.i(viewState);
-                Object favoriteHandler = composer.R();
+                boolean favoriteChanged = composer.changedInstance(feedItem) | composer.changedInstance(verifier) | composer.changedInstance(navigator) | composer.changedInstance(analytics) | composer.changedInstance(context)
+                        | composer.changedInstance(viewState);
+                Object favoriteHandler = composer.rememberedValue();
                 if (favoriteChanged || favoriteHandler == empty) {
                     favoriteHandler = new x29(feedItem, verifier, navigator, reloadFlag, analytics, context, viewState);
-                    composer.m0(favoriteHandler);
+                    composer.updateRememberedValue(favoriteHandler);
                 }
                 ReaderWidgets.ActionBar(actionLabel, onAction, favorite, favoriteCount, (vy5) favoriteHandler, actionBarModifier, 0, false, reloading,
                         notSummary, composer, 0, 192);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (showBrowse != 0) {
-                composer.d0(863132085);
+                composer.startReplaceGroup(863132085);
                 ok8 browseModifier = zn1.Y(z52.S(modifierCompanion), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                boolean browseChanged = composer.i(navigator) | composer.g(listener);
-                Object browseHandler = composer.R();
+                boolean browseChanged = composer.changedInstance(navigator) | composer.changed(listener);
+                Object browseHandler = composer.rememberedValue();
                 if (browseChanged || browseHandler == empty) {
                     browseHandler = new ga4(navigator, listener, (byte) 2);
-                    composer.m0(browseHandler);
+                    composer.updateRememberedValue(browseHandler);
                 }
                 ReaderWidgets.EmptyAction(0, (vy5) browseHandler, composer, browseModifier);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(863292572);
-                composer.u();
+                composer.startReplaceGroup(863292572);
+                composer.endReplaceGroup();
             }
-            composer.t();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

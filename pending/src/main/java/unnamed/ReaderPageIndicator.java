@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -10,6 +9,8 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a page track with tick marks, a progress bar, a draggable thumb and, while a page value is
@@ -46,7 +47,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
         long trackColor = palette.trackColor;
         long accentColor = palette.accentColor;
         BoxArea scope = (BoxArea) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // When the scope's change bits are unknown, compare it now: 4 means changed and 2 means
@@ -56,15 +57,15 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
         }
         // The body is skipped only when the masked change bits equal 18 and the composer allows
         // skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = ConstraintUtils.maxWidth(scope.constraints);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             int minCount = this.minCount;
             Integer minKey = minCount;
             int maxCount = this.maxCount;
             Integer maxKey = maxCount;
-            boolean invalid = composer.changedFloat(maxWidth) | composer.changedInt(minCount)
-                    | composer.changedInt(maxCount);
+            boolean invalid = composer.changed(maxWidth) | composer.changed(minCount)
+                    | composer.changed(maxCount);
             Callback3 onClick = this.onClick;
             boolean invalidDrag = invalid | composer.changed(onClick);
             // Remembered slots are positional. These rememberedValue calls must run in the same
@@ -81,8 +82,8 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                     (PointerInputEventHandler) dragHandler);
             Integer gestureMinKey = minCount;
             Integer gestureMaxKey = maxCount;
-            boolean invalidGesture = composer.changedFloat(maxWidth) | composer.changedInt(minCount)
-                    | composer.changedInt(maxCount) | composer.changed(onClick);
+            boolean invalidGesture = composer.changed(maxWidth) | composer.changed(minCount)
+                    | composer.changed(maxCount) | composer.changed(onClick);
             Object gestureHandler = composer.rememberedValue();
             MutableState2 pageState = this.pageState;
             ReadableState draggedPage;
@@ -108,12 +109,12 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
             Modifier semanticsModifier = SemanticsModifiers.semantics(gestureModifier, false,
                     (Callback3) semanticsBlock);
             MeasureRule measureRule = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -137,8 +138,8 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                 // Each tick's offset is rebuilt when minCount, its page, the width or the density
                 // changes. The byte argument picks the offset variant: 0 for ticks, 1 for the
                 // thumb and 2 for the label.
-                boolean invalidMark = composer.changedInt(minCount) | composer.changedInt(page)
-                        | composer.changedFloat(maxWidth) | composer.changed(density);
+                boolean invalidMark = composer.changed(minCount) | composer.changed(page)
+                        | composer.changed(maxWidth) | composer.changed(density);
                 Object markOffset = composer.rememberedValue();
                 if (invalidMark || markOffset == empty) {
                     MarkOffset offset = new MarkOffset(page, maxWidth, density, minCount, (byte) 0);
@@ -149,7 +150,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                         AppUtils.offset(modifier, (Callback3) markOffset), 2.0F, 9.0F), trackColor, rectangle),
                         composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int currentPage = this.currentPage;
             // The accent bar's width fraction comes from minCount and currentPage.
             Modifier progress = androidx.compose.foundation.layout.b.h(
@@ -157,8 +158,8 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                     3.0F);
             CornerShape shape = CornerShapes.defaultShape;
             BoxLayouts.box(LayoutKit.background(UiHelpers.clip(progress, shape), accentColor, rectangle), composer, 0);
-            boolean invalidThumb = composer.changedInt(minCount) | composer.changedInt(currentPage)
-                    | composer.changedFloat(maxWidth) | composer.changed(density);
+            boolean invalidThumb = composer.changed(minCount) | composer.changed(currentPage)
+                    | composer.changed(maxWidth) | composer.changed(density);
             Object thumbOffset = composer.rememberedValue();
             if (invalidThumb || thumbOffset == empty) {
                 MarkOffset offset = new MarkOffset(currentPage, maxWidth, density, minCount, (byte) 1);
@@ -173,7 +174,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
             // the label replaces the group rather than reusing its slots.
             if (value == null) {
                 composer.startReplaceGroup(2107948245);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2107948246);
                 NamedArg[] args = new NamedArg[1];
@@ -196,8 +197,8 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                 String label = ListText.joinToString(list, " \u00b7 ", null, null, null, 62);
                 TextAppearance textStyle = TextStyles.of(ComposeUpdater.sp(12), FontWeights.labelWeight);
                 long contentColor = palette.contentColor;
-                boolean invalidLabel = composer.changedInt(minCount) | composer.changedInt(page)
-                        | composer.changedFloat(maxWidth) | composer.changed(density);
+                boolean invalidLabel = composer.changed(minCount) | composer.changed(page)
+                        | composer.changed(maxWidth) | composer.changed(density);
                 Object labelOffset = composer.rememberedValue();
                 if (invalidLabel || labelOffset == empty) {
                     MarkOffset offset = new MarkOffset(page, maxWidth, density, minCount, (byte) 2);
@@ -209,9 +210,9 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                                 220.0F, 1, AppUtils.offset(modifier, (Callback3) labelOffset)), CornerShapes.defaultShape),
                                 accentColor, rectangle), 10.0F, 5.0F), contentColor, 0L, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable or callback body per kind. invoke switches on kind and casts payload and first to
@@ -114,11 +115,11 @@ public final class ReaderScreenLambda implements ComposeFunction {
                 MutableState2 mutableState2 = (MutableState2) this.second;
                 Context context = (Context) this.third;
                 ColorScheme2 colorScheme = (ColorScheme2) this.fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Low flag bits equal to 2 mark the call as skippable. When skipped,
                 // skipToGroupEnd must still run so the composer's groups stay aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Non-short-circuit | makes every changed() call run and record its argument.
                     // With ||, later inputs would go unrecorded once an earlier one changed.
                     boolean changed = composer.changed((Object) timed) | composer.changed((Object) callback);
@@ -143,9 +144,9 @@ public final class ReaderScreenLambda implements ComposeFunction {
                 MutableState2 mutableState22 = (MutableState2) this.second;
                 Context context2 = (Context) this.third;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.fourth;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed3 = composer2.changed((Object) callback2);
                     long j = this.key;
                     // iso3166 is compared by instance through changedInstance, not by equality.
@@ -167,7 +168,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                 Callback3 callback4 = (Callback3) this.second;
                 ValueProvider3 valueProvider32 = (ValueProvider3) this.third;
                 Callback3 callback5 = (Callback3) this.fourth;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 // Kind 2 ignores obj2 and passes its own fixed flags.
                 AuthScreens.StickerContent(draft3, this.key, callback3, callback4, valueProvider32, callback5, composer3, BitUtils.toFlags(28041));
                 return Unit2.INSTANCE;
@@ -178,9 +179,9 @@ public final class ReaderScreenLambda implements ComposeFunction {
                 MutableState2 mutableState23 = (MutableState2) this.second;
                 Modifier modifier2 = (Modifier) this.third;
                 Action content = (Action) this.fourth;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     MenuTransition phcState = Closer.rememberSelection(selectionSource, "app-menu", composer4, 48);
                     RenderPair primarySpecPair = AppUtils.primarySpecPair;
                     boolean active = phcState.isActive();
@@ -216,10 +217,10 @@ public final class ReaderScreenLambda implements ComposeFunction {
                             }
                             composer4.updateRememberedValue(initialState);
                         }
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(1666827533);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                         initialState = holder.getCurrent();
                     }
                     boolean initialVisible = (Boolean) initialState;
@@ -228,7 +229,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                     // The hidden scale is 0.8 and the visible scale 1.0, so showing grows from 80%
                     // to full size.
                     float initialScale = initialVisible ? 1.0f : 0.8f;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     boolean changedTarget = composer4.changed((Object) phcState);
                     Object targetState = composer4.rememberedValue();
                     if (changedTarget || targetState == Keys.KEY) {
@@ -240,7 +241,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                     boolean targetVisible = (Boolean) ((DerivedValue) targetState).getValue();
                     composer4.startReplaceableGroup(-1592952539);
                     float targetScale = targetVisible ? 1.0f : hiddenScale;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     boolean changedSegment = composer4.changed((Object) phcState);
                     Object segmentState = composer4.rememberedValue();
                     if (changedSegment || segmentState == Keys.KEY) {
@@ -252,7 +253,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                     // The segment flag picks one of two scale specs. The alpha spec below switches
                     // on its own segment flag the same way.
                     MotionSpec scaleSpec = ((Boolean) segment.get()).booleanValue() ? Objects3.keyframes(120, 0, Motion.DEFAULT, 2) : Objects3.keyframes(1, 74, null, 4);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     MenuLayout rememberFloatTransition = Closer.rememberFloatTransition(phcState, initialScale, targetScale, scaleSpec, primarySpecPair, composer4, 196608);
                     Object initialState2;
                     // Same idle or active read as above, repeated for the alpha transition.
@@ -276,17 +277,17 @@ public final class ReaderScreenLambda implements ComposeFunction {
                             }
                             composer4.updateRememberedValue(initialState2);
                         }
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(1666827533);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                         initialState2 = holder.getCurrent();
                     }
                     boolean initialVisible2 = (Boolean) initialState2;
                     composer4.startReplaceableGroup(1386667921);
                     // Alpha runs from 0 to 1, fully transparent when hidden.
                     float initialAlpha = initialVisible2 ? 1.0f : 0.0f;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     boolean changedTarget2 = composer4.changed((Object) phcState);
                     Object targetState2 = composer4.rememberedValue();
                     if (changedTarget2 || targetState2 == Keys.KEY) {
@@ -296,7 +297,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                     boolean targetVisible2 = (Boolean) ((DerivedValue) targetState2).getValue();
                     composer4.startReplaceableGroup(1386667921);
                     float targetAlpha = targetVisible2 ? 1.0f : 0.0f;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     boolean changedSegment2 = composer4.changed((Object) phcState);
                     Object segmentState2 = composer4.rememberedValue();
                     if (changedSegment2 || segmentState2 == Keys.KEY) {
@@ -306,7 +307,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                     Event3 segment2 = (Event3) ((DerivedValue) segmentState2).getValue();
                     composer4.startReplaceableGroup(1369463958);
                     MotionSpec alphaSpec = Objects3.keyframes(((Boolean) segment2.get()).booleanValue() ? 30 : 75, 0, null, 6);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     MenuLayout rememberFloatTransition2 = Closer.rememberFloatTransition(phcState, initialAlpha, targetAlpha, alphaSpec, primarySpecPair, composer4, 196608);
                     // Rebuilt only when either transition object changes. mutableState23 is not
                     // part of the key.
@@ -360,7 +361,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
             }
             case 5:
                 // Kind 5 ignores obj2 and passes fixed flags.
-                OpenCallCardKt.showOpenCallCard((WorldBrief) this.payload, (OpenCallState2) this.first, (Map) this.second, (OpenCall5) this.third, this.key, (Action) this.fourth, (UiComposer) obj, BitUtils.toFlags(196609));
+                OpenCallCardKt.showOpenCallCard((WorldBrief) this.payload, (OpenCallState2) this.first, (Map) this.second, (OpenCall5) this.third, this.key, (Action) this.fourth, (Composer) obj, BitUtils.toFlags(196609));
                 return Unit2.INSTANCE;
             default: {
                 List list = (List) this.payload;
@@ -368,9 +369,9 @@ public final class ReaderScreenLambda implements ComposeFunction {
                 ColorScheme2 colorScheme3 = (ColorScheme2) this.fourth;
                 Context context3 = (Context) this.third;
                 ColorScheme4 paperScheme = (ColorScheme4) this.second;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // At most three tags are shown, fewer when the list is shorter.
                     List takeFirst = ListUtils.takeFirst(list, 3);
                     // Tags take the background color only in THEME style. Other styles leave it
@@ -393,10 +394,10 @@ public final class ReaderScreenLambda implements ComposeFunction {
                         // PAPER uses the paper color, and every other style uses the bubble color.
                         long iconColor = themeStyle == ThemeStyle.PAPER ? paperScheme.paperColor : colorScheme3.bubbleColor;
                         CoverImageKt.Icon(painterResource, null, androidx.compose.foundation.layout.b.p(SysEventLoopDefaults.NONE, 15.0f), iconColor, composer5, 440, 0);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceableGroup(-145216737);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();

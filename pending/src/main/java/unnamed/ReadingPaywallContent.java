@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -13,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body with five layouts, picked by kind, which each constructor fixes. Kind 0 is
@@ -94,7 +99,7 @@ public final class ReadingPaywallContent implements ComposableContent {
         columnScope.getClass();
         // The body runs unless the composer allows skipping. Only the force bit and the bits under
         // the 0x11 mask count, because the ColumnScope is not read beyond the null check.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean showExtraItem = flags.showExtraItem;
             Context context = this.context;
             ColorScheme2 colors = this.colors;
@@ -116,10 +121,10 @@ public final class ReadingPaywallContent implements ComposableContent {
                 }
                 MenuItems.item(extraLabel, (ValueProvider3) extraAction, null, AppUtils.composableLambda(1773373309, new MenuItemIcon(colors, (byte) 13), composer), null, false, null, null, composer,
                         3126, 500);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1908946163);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The world action item is disabled while busy holds true.
             boolean enabled = !(Boolean) busy.getValue();
@@ -153,10 +158,10 @@ public final class ReadingPaywallContent implements ComposableContent {
                 }
                 MenuItems.item(editLabel, (ValueProvider3) editAction, null, AppUtils.composableLambda(788936244, new MenuItemIcon(colors, (byte) 10), composer), null, false, null, null, composer,
                         3126, 500);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1910194099);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The divider and the two state items appear only when the item is neither default nor
             // archived.
@@ -183,10 +188,10 @@ public final class ReadingPaywallContent implements ComposableContent {
                 }
                 MenuItems.item(confirmLabel, (ValueProvider3) confirmAction, null, AppUtils.composableLambda(291518572, new MenuItemIcon(colors, (byte) 12), composer), null, false, null, null, composer,
                         3078, 500);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1911382515);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Skipping keeps the previous output of the whole body.
@@ -239,7 +244,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String query = (String) menuState.getValue();
                         Object setter = composer.rememberedValue();
                         // Created once; later passes reuse the same setter, bound to the first
@@ -314,10 +319,10 @@ public final class ReadingPaywallContent implements ComposableContent {
                                 composer.updateRememberedValue(value6);
                             }
                             onCancel = (ValueProvider3) value6;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(690995080);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             onCancel = null;
                         }
                         ColorScheme2 colors = this.colors;
@@ -355,21 +360,21 @@ public final class ReadingPaywallContent implements ComposableContent {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     HorizontalBias start = ComposeKeys.START;
-                    ComposeAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         BitmapConfigs configs = new BitmapConfigs();
                         // Opens the outer column node. It stays open through the whole form and is
                         // closed by the last endGroup(true) of this branch.
                         MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(16.0F, true, configs), start, composer, 6);
                         // The 64-bit compound key is folded to an int, for example 0x1_0000_0002L
                         // becomes 3.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentLocals();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = DelayKt.materialize(composer, emptyModifier);
                         DefaultsHolder.COMPANION.getClass();
                         composer.startNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = LayoutNode.m0;
                         // A node is created only while inserting, that is on first composition of
                         // this position. On later passes the existing node is reused, and only the
@@ -424,10 +429,10 @@ public final class ReadingPaywallContent implements ComposableContent {
                             // The plural form follows the day count while "n" carries the price.
                             // For example, 7 days at a price of 20 picks the plural form for 7,
                             // with n replaced by "20".
-                            Pair2[] args = new Pair2[] {new Pair2("n", String.valueOf(priceValue.getIntValue()))};
+                            Pair[] args = new Pair[] {new Pair("n", String.valueOf(priceValue.getIntValue()))};
                             string = Alignment2.formatPlural(context, R.plurals.books_reading_earlyHint, days, args);
                         } else if (ordinal == 2) {
-                            Pair2[] args = new Pair2[] {new Pair2("n", String.valueOf(priceValue.getIntValue()))};
+                            Pair[] args = new Pair[] {new Pair("n", String.valueOf(priceValue.getIntValue()))};
                             string = Alignment2.formatString(context, R.string.books_reading_paidHint, args);
                         } else {
                             Unreachable.fail();
@@ -436,7 +441,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         long hintSize = ComposeUpdater.sp(13);
                         FontFamily2 fontFamily = TextStyleFactory.DEFAULT;
                         FontWeight normal = FontWeight.NORMAL;
-                        TextStyle3 hintStyle = TextStyleFactory.style(hintSize, normal);
+                        TextStyle hintStyle = TextStyleFactory.style(hintSize, normal);
                         ColorScheme2 colors = this.colors;
                         TextKt.text(string, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                                 131066);
@@ -447,13 +452,13 @@ public final class ReadingPaywallContent implements ComposableContent {
                         // one.
                         if (((ReadingAccess) accessState.getValue()) != free) {
                             String keepLabel = RenderUtils.startGroupAndGetString(composer, 455973261, context, R.string.books_reading_keep);
-                            TextStyle3 keepStyle = TextStyleFactory.style(ComposeUpdater.sp(13), normal);
+                            TextStyle keepStyle = TextStyleFactory.style(ComposeUpdater.sp(13), normal);
                             TextKt.text(keepLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keepStyle, composer, 0,
                                     0, 131066);
                         } else {
                             composer.startReplaceGroup(456047258);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The price picker shows for early and paid access. The remembered
                         // IntFieldWriter is built once and writes the picked value into
                         // priceValue.
@@ -475,7 +480,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(456209946);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The days picker shows only for early access.
                         if (((ReadingAccess) accessState.getValue()) == early) {
                             String daysLabel = RenderUtils.startGroupAndGetString(composer, -1924944370, context, R.string.books_reading_days);
@@ -498,18 +503,18 @@ public final class ReadingPaywallContent implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(456395450);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The chapter chooser needs paid access and at least one chapter. With an
                         // empty list the whole row is left out, not shown with nothing to pick.
                         if (((ReadingAccess) accessState.getValue()) == paid && !chapters.isEmpty()) {
                             composer.startReplaceGroup(456544777);
                             BitmapConfigs rowConfigs = new BitmapConfigs();
                             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, rowConfigs), centerVertically, composer, 54);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext rowLocals = composer.currentLocals();
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = DelayKt.materialize(composer, emptyModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -518,7 +523,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             ComposeUpdater.set(setLocals, composer, rowLocals);
                             ResourceKeyPairs.updateCompositeKey(rowHash, composer, setCompositeKey, composer, applyCompositeKey);
                             String fromLabel = StringResources2.setModifierAndGetString(composer, rowModifier, setModifier, context, R.string.books_reading_from);
-                            TextStyle3 fromStyle = TextStyleFactory.style(ComposeUpdater.sp(14), normal);
+                            TextStyle fromStyle = TextStyleFactory.style(ComposeUpdater.sp(14), normal);
                             long fromColor = colors.textPrimary;
                             TextKt.text(fromLabel, new PaddingSpec(1.0F, true), fromColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     fromStyle, composer, 0, 0, 131064);
@@ -544,7 +549,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             } else {
                                 String[] parts = new String[2];
                                 // Chapter numbers shown are 1-based: index 2 gives n = "3".
-                                Pair2[] args = new Pair2[] {new Pair2("n", String.valueOf(index + 1))};
+                                Pair[] args = new Pair[] {new Pair("n", String.valueOf(index + 1))};
                                 parts[0] = Alignment2.formatString(context, R.string.readers_part_chapterN, args);
                                 parts[1] = ((Chapter2) chapters.get(index)).title;
                                 Iterable partList = ListUtils2.listOf(parts);
@@ -560,12 +565,12 @@ public final class ReadingPaywallContent implements ComposableContent {
                                 chapterLabel = ListUtils.joinToString(nonEmptyParts, " · ", null, null, null, 62);
                             }
                             MeasurePolicy boxPolicy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.TOP_START, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext boxLocals = composer.currentLocals();
+                            int boxHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = DelayKt.materialize(composer, emptyModifier);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -585,11 +590,11 @@ public final class ReadingPaywallContent implements ComposableContent {
                             Modifier chipModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2, ClickableKt.clickable(chipBackground, false, null, null, (ValueProvider3) openMenu, 15));
                             BitmapConfigs chipConfigs = new BitmapConfigs();
                             MeasurePolicy2 chipPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, chipConfigs), centerVertically, composer, 54);
-                            int chipHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext chipLocals = composer.currentLocals();
+                            int chipHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipContentModifier = DelayKt.materialize(composer, chipModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -600,7 +605,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             ComposeUpdater.set(setModifier, composer, chipContentModifier);
                             long chapterSize = ComposeUpdater.sp(14);
                             normal = FontWeight.NORMAL;
-                            TextStyle3 chapterStyle = TextStyleFactory.style(chapterSize, normal);
+                            TextStyle chapterStyle = TextStyleFactory.style(chapterSize, normal);
                             long chapterColor = colors.textPrimary;
                             TextKt.text(chapterLabel, androidx.compose.foundation.layout.b.v(0.0F, 180.0F, 1, emptyModifier), chapterColor, 0L, null, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, chapterStyle, composer, 48, 24960, 110584);
@@ -608,7 +613,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             long iconTint = colors.textPrimary;
                             CoverImageKt.icon(chevron, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), iconTint, composer, 440, 0);
                             // Closes the chip content node.
-                            composer.endGroup(true);
+                            composer.endNode();
                             boolean showing = (Boolean) menuOpen.getValue();
                             Object closeMenu = composer.rememberedValue();
                             if (closeMenu == key) {
@@ -620,15 +625,15 @@ public final class ReadingPaywallContent implements ComposableContent {
                             ResourceKeyPairs.endNodes(composer, true, true, false);
                         } else {
                             composer.startReplaceGroup(458266362);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         BitmapConfigs supportConfigs = new BitmapConfigs();
                         MeasurePolicy2 supportRowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, supportConfigs), centerVertically, composer, 54);
-                        int supportRowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext supportRowLocals = composer.currentLocals();
+                        int supportRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap supportRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier supportRowModifier = DelayKt.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -641,11 +646,11 @@ public final class ReadingPaywallContent implements ComposableContent {
                         PaddingSpec weight = LayoutHelpers.setModifierAndWeight(composer, supportRowModifier, setModifier, 1.0F, true);
                         BitmapConfigs textConfigs = new BitmapConfigs();
                         MeasurePolicy3 textColumnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(2.0F, true, textConfigs), start, composer, 6);
-                        int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext textColumnLocals = composer.currentLocals();
+                        int textColumnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = DelayKt.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -654,14 +659,14 @@ public final class ReadingPaywallContent implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, textColumnLocals);
                         ResourceKeyPairs.updateCompositeKey(textColumnHash, composer, setCompositeKey, composer, applyCompositeKey);
                         String supportLabel = StringResources2.setModifierAndGetString(composer, textColumnModifier, setModifier, context, R.string.books_reading_support);
-                        TextStyle3 supportStyle = TextStyleFactory.style(ComposeUpdater.sp(14), normal);
+                        TextStyle supportStyle = TextStyleFactory.style(ComposeUpdater.sp(14), normal);
                         TextKt.text(supportLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, supportStyle, composer, 0, 0,
                                 131066);
                         String supportHint = context.getString(R.string.books_reading_supportHint);
-                        TextStyle3 supportHintStyle = LayoutHelpers.styleFor(12, normal, supportHint);
+                        TextStyle supportHintStyle = LayoutHelpers.styleFor(12, normal, supportHint);
                         TextKt.text(supportHint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, supportHintStyle, composer, 0,
                                 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean supportOn = (Boolean) supportState.getValue();
                         Object supportSetter = composer.rememberedValue();
                         if (supportSetter == key) {
@@ -687,11 +692,11 @@ public final class ReadingPaywallContent implements ComposableContent {
                         }
                         Modifier buttonModifier = ClickableKt.clickable(buttonBackground, enabled, null, null, (ValueProvider3) (ActionLambda) saveAction, 14);
                         MeasurePolicy2 buttonPolicy = LayoutPolicies.rowMeasurePolicy(Alignment2.CENTERED, centerVertically, composer, 54);
-                        int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext buttonLocals = composer.currentLocals();
+                        int buttonHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonContentModifier = DelayKt.materialize(composer, buttonModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -704,19 +709,19 @@ public final class ReadingPaywallContent implements ComposableContent {
                             composer.startReplaceGroup(-1207990768);
                             long progressColor = colors.onAccent;
                             ProgressKt.circularProgress(androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), progressColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             String saveLabel = RenderUtils.startGroupAndGetString(composer, -1207869031, context, R.string.common_save);
-                            TextStyle3 saveStyle = TextStyleFactory.style(ComposeUpdater.sp(15), FontWeight.MEDIUM);
+                            TextStyle saveStyle = TextStyleFactory.style(ComposeUpdater.sp(15), FontWeight.MEDIUM);
                             TextKt.text(saveLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0,
                                     0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the button node and then the outer column node opened at the top
                         // of this branch. Every node opened in this branch must be closed exactly
                         // once, in reverse order.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -749,7 +754,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         CardContentRenderer.applyTheme(block.theme, composer, 8);
                         float maxWidth = constraints.getMaxWidth();
                         ColorScheme2 colors = this.colors;
@@ -792,15 +797,15 @@ public final class ReadingPaywallContent implements ComposableContent {
                             // onItemEvent go to every item unchanged.
                             LayoutFactory.blockItem(item, width, height, selected, highlighted, onItemSelect, onItemMenu, (ValueProvider3) removeAction, onAdd, onItemEvent, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         long watermarkSize = ComposeUpdater.sp(9);
                         FontFamily2 fontFamily = TextStyleFactory.DEFAULT;
-                        TextStyle3 watermarkStyle = TextStyleFactory.style(watermarkSize, FontWeight.NORMAL);
+                        TextStyle watermarkStyle = TextStyleFactory.style(watermarkSize, FontWeight.NORMAL);
                         // Falls back to white at 0.32 alpha when the resolver returns null, the
                         // same value as the rgba string passed in.
                         ColorAlphaHelper resolved = colorResolver.resolveColor("rgba(255,255,255,0.32)", ColorRole.INK);
                         long watermarkColor = resolved != null ? resolved.value : ColorAlphaHelper.withAlpha(0.32F, ColorAlphaHelper.WHITE);
-                        BoxAlignment bottomEnd = ComposeKeys.BOTTOM_END;
+                        Alignment bottomEnd = ComposeKeys.BOTTOM_END;
                         TextKt.text("brand.example", ListUtils2.padding(constraints.align(emptyModifier, bottomEnd), 12.0F), watermarkColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, watermarkStyle, composer, 6, 0, 131064);
                         // The watermark and footer both align to the bottom end of the constraints
@@ -836,7 +841,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(columnScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier listModifier = ColumnScope3.fillWeight(columnScope, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F));
                         // The content is rebuilt when any keyed input changes. savingFlag is
                         // passed in but not keyed, so built content keeps the holder it was

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restarts AuthorPictureSection with the captured arguments when its scope recomposes. Both cases
  * make the same call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,13 +11,13 @@ public final class RecordJson {
     public static int idCounter;
     public static final FeedState3 json = ComposeRenderer.createJson(new JsonConfigLambda((byte) 17));
 
-    public static kotlinx.serialization.json.JsonObject newRecord(String idField, Pair2... pairs) {
+    public static kotlinx.serialization.json.JsonObject newRecord(String idField, Pair... pairs) {
         HashMapBase map = new HashMapBase();
         map.put("_key", JsonValues.primitive(generateKey()));
         if (idField != null) {
             map.put("", JsonValues.primitive(generateSuffixedId(idField)));
         }
-        for (Pair2 pair : pairs) {
+        for (Pair pair : pairs) {
             String prefix = (String) pair.first;
             String suffix = (String) pair.second;
             map.put(prefix, JsonValues.primitive(suffix));

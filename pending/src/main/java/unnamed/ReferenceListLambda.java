@@ -8,6 +8,8 @@ import biz.dalbenia.app.feed.CharacterReferencesService$Reference;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lazy-list item content for two lists, chosen by kind. 0 draws world feed rows and 1 draws
@@ -52,7 +54,7 @@ public final class ReferenceListLambda implements QuadFunction {
             case 0: {
                 DispatchAlt scope = (DispatchAlt) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 FeedItemClick itemClick = (FeedItemClick) onClick;
                 WorldFeedLoader loader = (WorldFeedLoader) owner;
@@ -71,15 +73,15 @@ public final class ReferenceListLambda implements QuadFunction {
                 }
                 // Skipping is allowed only when the masked bits equal 0x92. That means scope and
                 // index are reported the same and bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+                if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
                     WorldBrief brief = (WorldBrief) ((ArrayList) items).get(index);
-                    composer.startGroup(-1534305035);
+                    composer.startReplaceGroup(-1534305035);
                     // Paging starts within the last 6 loaded entries; with 20 loaded, index 14 and
                     // up trigger it. The effect is keyed on the loaded count, so it relaunches
                     // only after the list grows. Read-only lists never page. Both branches open a
                     // group so the endGroup below closes either one.
                     if (!readOnly && index >= loaded.size() - 6) {
-                        composer.startGroup(920338932);
+                        composer.startReplaceGroup(920338932);
                         Integer loadedCount = loaded.size();
                         boolean loaderChanged = composer.changedInstance(loader);
                         Object loadMore = composer.rememberedValue();
@@ -89,9 +91,9 @@ public final class ReferenceListLambda implements QuadFunction {
                         }
                         LandingUtils.launchEffect((ComposeFunction) loadMore, composer, loadedCount);
                     } else {
-                        composer.startGroup(-1534195947);
+                        composer.startReplaceGroup(-1534195947);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String title = brief.title();
                     // An empty title falls back to the brief's fallback title.
                     String shownTitle = title.length() == 0 ? brief.fallbackTitle() : title;
@@ -107,7 +109,7 @@ public final class ReferenceListLambda implements QuadFunction {
                         composer.updateRememberedValue(click);
                     }
                     FeedComposables2.TitleSubtitleRow(shownTitle, subtitle, detail, null, displayName, padding, null, (ValueProvider3) click, composer, 1572864, 152);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +118,7 @@ public final class ReferenceListLambda implements QuadFunction {
             default: {
                 DispatchAlt scope = (DispatchAlt) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ColorScheme2 colors = (ColorScheme2) owner;
                 int changed;
@@ -128,9 +130,9 @@ public final class ReferenceListLambda implements QuadFunction {
                 if ((flags & 0x30) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+                if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
                     CharacterReferencesService$Reference reference = (CharacterReferencesService$Reference) items.get(index);
-                    composer.startGroup(1668871400);
+                    composer.startReplaceGroup(1668871400);
                     boolean selected = Equality.areEqual(reference.id, ((CharacterReferencesService$Reference) extra).id);
                     // The selected tile is fully opaque with a 2-wide accent border. Others get
                     // 0.62 alpha and a 1-wide outline border.
@@ -147,12 +149,12 @@ public final class ReferenceListLambda implements QuadFunction {
                     }
                     ModifierLike2 clickModifier = InteractionModifiers.clickable(modifier, clickable, null, null, (ValueProvider3) click, 14);
                     LayoutPolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierLike2 materialized = ModifierMaterializer.materialize(composer, clickModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -167,8 +169,8 @@ public final class ReferenceListLambda implements QuadFunction {
                             composer, 1573296, 1976);
                     // The first endGroup closes the box node; the second closes the item group
                     // started above.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation3
+
 /**
  * kind 0 waits for the socket, then collects store changes. Any other kind makes sure the session
  * is ready and then fetches.

@@ -103,7 +103,7 @@ public class RemoteApi(
         val resp = client.sendWithTimeout("POST", url, requestBody, 20L)
         // Quota headers are applied before the body is parsed, so quota state updates even when
         // the body is blank or not an object.
-        FreeQuotaState.update(resp.second.findValue("X-Free-Left"), resp.second.findValue("X-Free-Over"))
+        FreeQuotaState.update(resp.second["X-Free-Left"], resp.second["X-Free-Over"])
         QuotaRefresher.refresh()
         val json = parseBody(resp.first)
         // A non-object response gives a result with no line, no turn and no users instead of

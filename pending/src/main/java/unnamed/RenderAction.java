@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes renderItem with the captured arguments.
@@ -31,7 +32,7 @@ public final class RenderAction implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      Composer context = (Composer)composer;
       ((Integer)changed).getClass();
       // Setting the low bit of the changed flags makes the restarted call run again rather than be
       // skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderLambda2 implements ComposeFunction {
    public final byte variant;
    public final int value;

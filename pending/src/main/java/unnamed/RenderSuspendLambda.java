@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body. Handler 1 draws the next-step content under the composer's skip check, and any
@@ -42,7 +43,7 @@ public final class RenderSuspendLambda implements ComposeFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 // The low bits of changedArg feed shouldRecompose; when it declines, the whole
                 // group is skipped.
-                if (composer.shouldRecompose(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     NextPart part = new NextPart(WorkKind.SCRIPT, this.callback2);
                     Object nextValue = composer.rememberedValue();
                     // The handler is made once and stored in the composer's remembered slot. Later

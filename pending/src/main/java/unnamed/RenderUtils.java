@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class RenderUtils {
     // Maps 1..4 to 0..3; any other value throws a NullPointerException.
@@ -63,7 +64,7 @@ public abstract class RenderUtils {
     /**
      * Both flags are reported to the composer before the state is read.
      */
-    public static Object readAfterChanged(UiComposer composer, boolean z, boolean z2, MutableState2 mutableState2) {
+    public static Object readAfterChanged(Composer composer, boolean z, boolean z2, MutableState2 mutableState2) {
         composer.changed(z);
         composer.changed(z2);
         return mutableState2.getValue();
@@ -92,8 +93,8 @@ public abstract class RenderUtils {
     /**
      * Starts a group and leaves it open; the caller must end it.
      */
-    public static String startGroupAndGetString(UiComposer composer, int i, Context context, int i2) {
-        composer.startGroup(i);
+    public static String startGroupAndGetString(Composer composer, int i, Context context, int i2) {
+        composer.startReplaceGroup(i);
         String string = context.getString(i2);
         string.getClass();
         return string;
@@ -134,9 +135,9 @@ public abstract class RenderUtils {
     /**
      * Renders first, then opens a group that the caller must end.
      */
-    public static Iterator renderAndIterate(UiComposer composer, Modifier modifier, LayoutSpec layoutSpec, int i, ArrayList list) {
+    public static Iterator renderAndIterate(Composer composer, Modifier modifier, LayoutSpec layoutSpec, int i, ArrayList list) {
         LayoutRenderer.render(layoutSpec, composer, modifier);
-        composer.startGroup(i);
+        composer.startReplaceGroup(i);
         return list.iterator();
     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the move-up, move-down and remove buttons for one block. Variant 0 and the default differ
@@ -35,13 +36,13 @@ public final class ReorderControls implements ComposeLambda6 {
             case 0:
                 {
                     LayoutScope layoutScope = (LayoutScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
                     // The second argument is false only when bit 4 is set and bit 0 is clear. So
                     // 16 gives false, while 0 and 17 give true. When shouldRun is false, the whole
                     // group is skipped.
-                    if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                         String moveUp = ResourceStrings.get(context, R.string.common_moveUp);
                         // The cached action is reused unless the callback changed or the slot
                         // still holds EMPTY. rememberedValue takes no key, so the three slots
@@ -83,10 +84,10 @@ public final class ReorderControls implements ComposeLambda6 {
             default:
                 {
                     LayoutScope layoutScope = (LayoutScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                         String moveUp = ResourceStrings.get(context, R.string.common_moveUp);
                         boolean changed = composer.changed(callback3);
                         Object upAction = composer.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -11,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ReportClaimScreenKt {
     public static final EntryFactory defaultTextStyle;
@@ -29,17 +37,17 @@ public abstract class ReportClaimScreenKt {
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ShapeModel rectangle = UiSupport.rectangleShape;
-        composer.startGroup(1923243064);
+        composer.startReplaceGroup(1923243064);
         // Each parameter owns a 3-bit slot above bit 0: reason at bits 1-3, claim at 4-6,
         // invalidFields at 7-9. In this code 4/32/256 mean "differs from last composition" and
         // 2/16/128 mean "same".
-        int dirty = changed | (composer.changedInt(reason.ordinal()) ? 4 : 2) | (composer.changed(claim) ? 32 : 16)
+        int dirty = changed | (composer.changed(reason.ordinal()) ? 4 : 2) | (composer.changed(claim) ? 32 : 16)
                 | (composer.changed(invalidFields) ? 256 : 128);
         // The body is skipped only when bit 0 (forced run) is clear and every masked slot reads
         // "same". With reason, claim and invalidFields unchanged and the caller marking
         // onClaimChange as same, dirty holds 2|16|128|1024 = 0x492 = 1170. onClaimChange is never
         // compared here, so its slot comes only from the caller's changed bits.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             Context context = (Context) composer.consume(LocalBeta.context);
             int rights;
@@ -52,7 +60,7 @@ public abstract class ReportClaimScreenKt {
                     : StringResources2.resolve(context, R.string.report_claim_intimateIntro);
             long introSize = ComposeUpdater.sp(13);
             EntryFactory defaultStyle = FontFamily2.defaultStyle;
-            TextStyle3 introStyle = FontFamily2.styleOf(introSize, TextWeight.normal);
+            TextStyle introStyle = FontFamily2.styleOf(introSize, TextWeight.normal);
             long bodyColor = colors.textBody;
             long surfaceColor = colors.surface;
             TextKt.Text(intro, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle,
@@ -62,13 +70,13 @@ public abstract class ReportClaimScreenKt {
                     androidx.compose.foundation.layout.b.f(base, 1.0F), surfaceColor, rectangle), 4.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()),
                     ComposeKeys.alignTop, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, roleRowModifier);
             // A node is created only on first insertion. On later compositions the existing node
             // is reused, and the setters below must run before its children are emitted.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -86,11 +94,11 @@ public abstract class ReportClaimScreenKt {
             } else {
                 selfLabel = StringResources2.resolve(context, R.string.report_claim_roleSelfIntimate);
             }
-            Pair2[] roles = new Pair2[2];
-            roles[0] = new Pair2(ClaimRole.SELF, selfLabel);
+            Pair[] roles = new Pair[2];
+            roles[0] = new Pair(ClaimRole.SELF, selfLabel);
             String agentLabel = context.getString(R.string.report_claim_roleAgent);
             ClaimRole agent;
-            roles[1] = new Pair2(agent = ClaimRole.AGENT, agentLabel);
+            roles[1] = new Pair(agent = ClaimRole.AGENT, agentLabel);
             Iterator iterator = ModifierUtils.listOf(roles).iterator();
             EmptyValue empty;
             while (true) {
@@ -99,7 +107,7 @@ public abstract class ReportClaimScreenKt {
                 if (!hasNext) {
                     break;
                 }
-                Pair2 role = (Pair2) iterator.next();
+                Pair role = (Pair) iterator.next();
                 ClaimRole roleValue = (ClaimRole) role.first;
                 String roleLabel = (String) role.second;
                 int selected = claim.role == roleValue ? 1 : 0;
@@ -109,7 +117,7 @@ public abstract class ReportClaimScreenKt {
                 // Remembered slots are positional, so this chip's callback must be rebuilt when
                 // the claim slot reads "differs" (dirty & 0x70 == 32) or when the role at this
                 // position changed. Otherwise the click would dispatch a stale claim.
-                boolean invalid = (dirty & 0x70) == 32 | composer.changedInt(roleValue.ordinal());
+                boolean invalid = (dirty & 0x70) == 32 | composer.changed(roleValue.ordinal());
                 // One remembered slot is consumed per chip. The role list is fixed at SELF then
                 // AGENT, so the number and order of slots stay the same across compositions.
                 Object onSelect = composer.rememberedValue();
@@ -120,11 +128,11 @@ public abstract class ReportClaimScreenKt {
                 Modifier chipModifier = ModifierUtils.paddingXY(
                         Clickables.clickable(chipBackground, false, null, null, (ValueProvider3) onSelect, 15), 8.0F, 10.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.alignTopStart, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap chipLocals = composer.currentCompositionLocals();
+                int chipKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -133,15 +141,15 @@ public abstract class ReportClaimScreenKt {
                 ComposeUpdater.set(setLocals, composer, chipLocals);
                 ResourceKeyPairs.setKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, chipMaterialized);
-                TextStyle3 chipStyle = FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.normal);
+                TextStyle chipStyle = FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.normal);
                 TextKt.Text(roleLabel, null, selected != 0 ? colors.textPrimary : colors.textSecondary, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             }
             int index = 0;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the role chips' replaceable group and then the row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             // The "represents" field appears only when the AGENT role is chosen. Switching roles
             // swaps between this branch and the empty group below.
             if (claim.role == agent) {
@@ -162,12 +170,12 @@ public abstract class ReportClaimScreenKt {
                 // Closes the group that the keyed label lookup above opens. The else branch opens
                 // and closes its own empty group under another key, so both branches leave the
                 // same group depth.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with a distinct key keeps the slot table aligned when the
                 // agent-only field is absent.
                 composer.startReplaceableGroup(471965290);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Only the RIGHTS reason gets the kind picker, the work and original URL fields, and
             // the second statement. Other reasons skip straight to name and email.
@@ -178,11 +186,11 @@ public abstract class ReportClaimScreenKt {
                         androidx.compose.foundation.layout.b.f(base, 1.0F), surfaceColor, rectangle);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiSupport.arrangementTop,
                         ComposeKeys.alignStart, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentCompositionLocals();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, kindListModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -210,7 +218,7 @@ public abstract class ReportClaimScreenKt {
                     boolean claimChanged = (dirty & 0x70) == 32;
                     // Rebuilt when the kind at this position or the claim changed. The callback
                     // captures both.
-                    boolean invalid = composer.changedInt(kind.ordinal()) | claimChanged;
+                    boolean invalid = composer.changed(kind.ordinal()) | claimChanged;
                     Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
                         onSelect = new ActionDispatcher13(onClaimChange, claim, kind, (byte) 23);
@@ -219,14 +227,14 @@ public abstract class ReportClaimScreenKt {
                     Modifier kindRowModifier = androidx.compose.foundation.layout.b.h(ModifierUtils.paddingWithDefaults(14.0F,
                             0.0F, 2, Clickables.clickable(kindRowBase, false, null, null, (ValueProvider3) onSelect, 15)),
                             44.0F);
-                    VerticalAlign centerVertically = ComposeKeys.alignCenterVertically;
+                    Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
                     RowMeasurePolicy kindRowPolicy = RowLayout.measurePolicy(UiSupport.arrangementStart, centerVertically,
                             composer, 48);
-                    int kindKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap kindLocals = composer.currentCompositionLocals();
+                    int kindKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
                     Modifier kindMaterialized = ModifierMaterializer.materialize(composer, kindRowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -250,13 +258,13 @@ public abstract class ReportClaimScreenKt {
                     } else {
                         kindLabel = context.getString(R.string.report_claim_kindCopyright);
                     }
-                    TextStyle3 kindStyle = FontFamily2.styleOf(ComposeUpdater.sp(14), TextWeight.normal);
+                    TextStyle kindStyle = FontFamily2.styleOf(ComposeUpdater.sp(14), TextWeight.normal);
                     long kindColor = colors.textPrimary;
                     TextKt.Text(kindLabel, new WeightModifier(1.0F, true), kindColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, kindStyle, composer, 0, 0, 131064);
                     if (claim.kind == kind) {
                         composer.startReplaceableGroup(-395353327);
-                        ImagePainter check = Painters.painterResource(R.drawable.ic_check, 0, composer);
+                        Painter check = Painters.painterResource(R.drawable.ic_check, 0, composer);
                         long checkColor = colors.accent;
                         IconView.draw(check, null, androidx.compose.foundation.layout.b.p(base, 18.0F), checkColor, composer,
                                 440, 0);
@@ -264,8 +272,8 @@ public abstract class ReportClaimScreenKt {
                         composer.startReplaceableGroup(-395253383);
                     }
                     // Closes the checkmark group (either key); the next call closes the row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Divider between kind rows, none after the last one
                     if (index < kinds.size() - 1) {
                         composer.startReplaceableGroup(-1298216346);
@@ -275,11 +283,11 @@ public abstract class ReportClaimScreenKt {
                     } else {
                         composer.startReplaceableGroup(-1589915531);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     index = nextIndex;
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 String workLabel = context.getString(R.string.report_claim_work);
                 String work = claim.work;
                 int claimBits = dirty & 0x70;
@@ -303,10 +311,10 @@ public abstract class ReportClaimScreenKt {
                 LiveStreamUi.textField(urlLabel, originalUrl, (Callback3) onUrlChange, null, null, 0, 0, 5, false,
                         invalidFields.contains(TrustCriterion.ORIGINAL_URL) ? "" : null, null, null, composer, 113246208,
                         3192);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(473222154);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String nameLabel = context.getString(R.string.report_claim_name);
             String name = claim.name;
@@ -361,20 +369,20 @@ public abstract class ReportClaimScreenKt {
                 unchanged = 0;
                 composer.startReplaceableGroup(473829258);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // One error line covers both statements. It appears if either GOOD_FAITH or ACCURATE
             // is listed as invalid.
             if (!invalidFields.contains(TrustCriterion.GOOD_FAITH) && !invalidFields.contains(TrustCriterion.ACCURATE)) {
                 composer.startReplaceableGroup(474024682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String statementsNeeded = RenderUtils.getStringResource(composer, 473932240, context,
                         R.string.report_claim_statementsNeeded);
-                TextStyle3 errorStyle = FontFamily2.styleOf(ComposeUpdater.sp(12), TextWeight.normal);
+                TextStyle errorStyle = FontFamily2.styleOf(ComposeUpdater.sp(12), TextWeight.normal);
                 TextKt.Text(statementsNeeded, null, colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         errorStyle, composer, 0, 0, 131066);
                 unchanged = 0;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String signatureLabel = context.getString(R.string.report_claim_signature);
             String signature = claim.signature;
@@ -394,9 +402,9 @@ public abstract class ReportClaimScreenKt {
         // A scope is present only when this call read state that can invalidate it. The stored
         // block re-runs the call with the same arguments and the caller's original changed bits,
         // not the computed dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(reason, claim, invalidFields, onClaimChange, changed, (byte) 8);
+            scope.updateScope(new ComposeLambda7(reason, claim, invalidFields, onClaimChange, changed, (byte) 8));
         }
     }
 
@@ -413,31 +421,31 @@ public abstract class ReportClaimScreenKt {
 
     public static final void SectionHeader(int icon, String title, String subtitle, long color, ValueProvider3 onClick,
             Composer composer, int changed) {
-        composer.startGroup(-873324562);
+        composer.startReplaceGroup(-873324562);
         // subtitle and onClick are compared only when the caller left their slots undecided (their
         // bits in changed are zero). Otherwise the caller's verdict is kept.
-        int dirtyBase = (composer.changedInt(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
+        int dirtyBase = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changed(subtitle) ? 256 : 128) : dirtyBase)
-                | (composer.changedLong(color) ? 2048 : 1024);
+                | (composer.changed(color) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // All five slots reading "same" gives 2|16|128|1024|8192 = 9362 (0x2492), and then the
         // body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = ModifierUtils.paddingXY(Clickables.clickable(ModifierUtils.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(12.0F)),
                     colors.surface, UiSupport.rectangleShape), false, null, null, onClick, 15), 14.0F, 12.0F);
-            VerticalAlign centerVertically = ComposeKeys.alignCenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -462,11 +470,11 @@ public abstract class ReportClaimScreenKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -481,29 +489,29 @@ public abstract class ReportClaimScreenKt {
             // the slot table stays aligned when subtitle toggles.
             if (subtitle != null) {
                 composer.startReplaceableGroup(254311926);
-                TextStyle3 subtitleStyle = FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.normal);
+                TextStyle subtitleStyle = FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.normal);
                 TextKt.Text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceableGroup(254365742);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiscussionLambda(icon, title, subtitle, color, onClick, changed);
+            scope.updateScope(new DiscussionLambda(icon, title, subtitle, color, onClick, changed));
         }
     }
 
     public static final void ClaimGuidance(UiState reason, Composer composer, int changed) {
-        composer.startGroup(832210547);
-        int dirty = changed | (composer.changedInt(reason.ordinal()) ? 4 : 2);
+        composer.startReplaceGroup(832210547);
+        int dirty = changed | (composer.changed(reason.ordinal()) ? 4 : 2);
         // A reason slot of 2 means "same" with no forced run, and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             Context context = (Context) composer.consume(LocalBeta.context);
             List removeLines = guidanceLines(reason, context, GuidanceSection.REMOVE);
@@ -520,7 +528,7 @@ public abstract class ReportClaimScreenKt {
             } else {
                 composer.startReplaceableGroup(1833692975);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!allowLines.isEmpty()) {
                 BulletSection(0, composer,
                         RenderUtils.getStringResource(composer, 890436355, context, R.string.report_allowTitle),
@@ -528,24 +536,24 @@ public abstract class ReportClaimScreenKt {
             } else {
                 composer.startReplaceableGroup(1833769359);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (note.length() > 0) {
                 composer.startReplaceableGroup(1833798871);
                 long noteSize = ComposeUpdater.sp(13);
                 EntryFactory defaultStyle = FontFamily2.defaultStyle;
-                TextStyle3 noteStyle = FontFamily2.styleOf(noteSize, TextWeight.normal);
+                TextStyle noteStyle = FontFamily2.styleOf(noteSize, TextWeight.normal);
                 TextKt.Text(note, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         noteStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(1833852687);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuidanceLambda(reason, changed, (byte) 15);
+            scope.updateScope(new GuidanceLambda(reason, changed, (byte) 15));
         }
     }
 
@@ -584,10 +592,10 @@ public abstract class ReportClaimScreenKt {
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        composer.startGroup(-1831838179);
+        composer.startReplaceGroup(-1831838179);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(lines) ? 32 : 16);
         // title and lines both reading "same" gives 2|16 = 18, and then the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier cardModifier = ModifierUtils.padding(ModifierUtils.background(
@@ -595,11 +603,11 @@ public abstract class ReportClaimScreenKt {
                     colors.surface, UiSupport.rectangleShape), 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -619,11 +627,11 @@ public abstract class ReportClaimScreenKt {
             for (String line : (List<String>) lines) {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                         ComposeKeys.alignTop, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocals();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -636,30 +644,30 @@ public abstract class ReportClaimScreenKt {
                 long bulletSize = ComposeUpdater.sp(14);
                 EntryFactory defaultStyle = FontFamily2.defaultStyle;
                 TextWeight normal = TextWeight.normal;
-                TextStyle3 bulletStyle = FontFamily2.styleOf(bulletSize, normal);
+                TextStyle bulletStyle = FontFamily2.styleOf(bulletSize, normal);
                 TextKt.Text("\u2022", null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bulletStyle, composer, 6, 0, 131066);
-                TextStyle3 lineStyle = FontFamily2.styleOf(ComposeUpdater.sp(14), normal);
+                TextStyle lineStyle = FontFamily2.styleOf(ComposeUpdater.sp(14), normal);
                 long lineColor = colors.textPrimary;
                 TextKt.Text(line, new WeightModifier(1.0F, true), lineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, lineStyle, composer, 0, 0, 131064);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BulletLambda(title, lines, changed);
+            scope.updateScope(new BulletLambda(title, lines, changed));
         }
     }
 
     public static final void BlockConfirmDialog(CardHost target, AppViewModel viewModel, ValueProvider3 onDismiss,
             ValueProvider3 onSubmitted, Callback3 onBlocked, Composer composer, int changed, int defaults) {
         Callback3 blockCallback = onBlocked;
-        composer.startGroup(2005995444);
+        composer.startReplaceGroup(2005995444);
         int dirty;
         // When the caller has not decided a slot, its high bit picks the comparison. Clear means
         // equality via changed, set means identity via changedInstance.
@@ -686,7 +694,7 @@ public abstract class ReportClaimScreenKt {
             dirty |= ((changed & 0x8000) == 0 ? composer.changed(onBlocked) : composer.changedInstance(onBlocked))
                     ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (blockedDefault != 0) {
                 blockCallback = null;
             }
@@ -818,36 +826,36 @@ public abstract class ReportClaimScreenKt {
                 }
                 ConfirmDialogs.confirm(confirmTitle, confirmLabel, confirmAction, cancelAction, ModerationAction2.BLOCK,
                         confirmBody, null, false, null, null, composer, 27648, 960);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(445559054);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new CreateDialogArgs(target, viewModel, onDismiss, onSubmitted, blockCallback, changed,
-                    defaults, (byte) 3);
+            recomposeScope.updateScope(new CreateDialogArgs(target, viewModel, onDismiss, onSubmitted, blockCallback, changed,
+                    defaults, (byte) 3));
         }
     }
 
     public static final void GuidelinesLink(String text, ValueProvider3 onOpen, Composer composer, int changed) {
-        composer.startGroup(-1789028965);
+        composer.startReplaceGroup(-1789028965);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
         // text and onOpen both reading "same" gives 2|16 = 18, and then the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             Context context = (Context) composer.consume(LocalBeta.context);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -860,43 +868,43 @@ public abstract class ReportClaimScreenKt {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
             long textSize = ComposeUpdater.sp(13);
             EntryFactory defaultStyle = FontFamily2.defaultStyle;
-            TextStyle3 textStyle = FontFamily2.styleOf(textSize, TextWeight.normal);
+            TextStyle textStyle = FontFamily2.styleOf(textSize, TextWeight.normal);
             TextKt.Text(text, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 131066);
             String linkLabel = StringResources2.resolve(context, R.string.report_guidelines);
-            TextStyle3 linkStyle = TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.bold), 0L, 0L,
+            TextStyle linkStyle = TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.bold), 0L, 0L,
                     null, null, null, 0L, TextDecorations.underline, null, null, 0, 0L, null, null, 0, 16773119);
             long linkColor = colors.accent;
             TextKt.Text(linkLabel, Clickables.clickable(base, false, null, null, onOpen, 15), linkColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuidelinesLinkLambda(text, onOpen, changed, (byte) 11);
+            scope.updateScope(new GuidelinesLinkLambda(text, onOpen, changed, (byte) 11));
         }
     }
 
     public static final void CheckStatement(String text, boolean checked, Callback3 onCheckedChange, Composer composer,
             int changed) {
-        composer.startGroup(352474436);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
+        composer.startReplaceGroup(352474436);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         // With text, checked and the callback all reading "same", dirty is 2|16|128 = 146, and
         // then the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             Modifier rowModifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
-            VerticalAlign centerVertically = ComposeKeys.alignCenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -909,20 +917,20 @@ public abstract class ReportClaimScreenKt {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
             long textSize = ComposeUpdater.sp(13);
             EntryFactory defaultStyle = FontFamily2.defaultStyle;
-            TextStyle3 textStyle = FontFamily2.styleOf(textSize, TextWeight.normal);
+            TextStyle textStyle = FontFamily2.styleOf(textSize, TextWeight.normal);
             long textColor = colors.textBody;
             TextKt.Text(text, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirty & 0xe, 0, 131064);
             // Shifting right by 3 moves checked's slot (bits 4-6) and the callback's slot (bits
             // 7-9) into toggle's first two slots (bits 1-6).
             ToggleKt.toggle(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckStatementLambda(text, checked, onCheckedChange, changed, (byte) 1);
+            scope.updateScope(new CheckStatementLambda(text, checked, onCheckedChange, changed, (byte) 1));
         }
     }
 
@@ -1020,7 +1028,7 @@ public abstract class ReportClaimScreenKt {
         // Its remembered form state is therefore discarded and starts fresh on the next open.
         if (target == null) {
             composer.startReplaceableGroup(697792192);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(697792193);
             Object rememberedDismiss = composer.rememberedValue();
@@ -1044,7 +1052,7 @@ public abstract class ReportClaimScreenKt {
             // defaults 16 leaves onBlocked to its null default.
             BlockConfirmDialog(target, viewModel, onDismiss, (ValueProvider3) rememberedSubmitted, null, composer,
                     0x1c0 | changed << 3 & 0x70, 16);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         Object rememberedOpen = composer.rememberedValue();
         if (rememberedOpen == empty) {

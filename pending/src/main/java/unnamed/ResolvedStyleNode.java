@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Constrains the wrapped content's height to bounds derived from minLines and maxLines in the
  * resolved text style. In measure, a bound of -1 means no limit.
  */
 public final class ResolvedStyleNode extends BaseKeyed implements RouteContent, IntrinsicMeasurePolicy, ObserverNode
 {
-    public TextStyle3 baseStyle;
-    public TextStyle3 resolvedStyle;
+    public TextStyle baseStyle;
+    public TextStyle resolvedStyle;
     public BooleanState painter;
     public int minLines;
     public int maxLines;
@@ -174,7 +176,7 @@ public final class ResolvedStyleNode extends BaseKeyed implements RouteContent, 
         }
     }
 
-    public final void updateBounds(MeasureScope measure, TextStyle3 style, FontResolver density)
+    public final void updateBounds(MeasureScope measure, TextStyle style, FontResolver density)
     {
         TextLayoutInfo heightLayout = TextMeasurer.layoutParagraph(style, measure, density, 3, true).layoutInfo;
         float firstHeight = heightLayout.lineHeight(0);
@@ -217,9 +219,9 @@ public final class ResolvedStyleNode extends BaseKeyed implements RouteContent, 
     /**
      * Throws while resolvedStyle is null, that is, before onReset or onTap or after onDetach.
      */
-    public final TextStyle3 requireStyle()
+    public final TextStyle requireStyle()
     {
-        TextStyle3 baseStyle = this.resolvedStyle;
+        TextStyle baseStyle = this.resolvedStyle;
         if (baseStyle == null) {
             throw ResourceKeyPairs.illegalState("Resolved style is not set.");
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -24,7 +27,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
      * Variant 0 stores nodeId in argument. The states keep the roles their parameter names give
      * them.
      */
-    public ResultFlow(MapItem mapItem, MutableState2 viewportState, MutableState2 keyState, MutableState2 transformState, MutableState2 contentState, String nodeId, float density, Continuation3 continuation) {
+    public ResultFlow(MapItem mapItem, MutableState2 viewportState, MutableState2 keyState, MutableState2 transformState, MutableState2 contentState, String nodeId, float density, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.source = mapItem;
@@ -40,7 +43,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
      * Variant 1 reuses the fields under other roles: viewportState holds the transform, keyState
      * the viewport, transformState the content, and argument the launch scope.
      */
-    public ResultFlow(MapCanvasCommand command, MutableState2 viewportState, float density, MutableState2 keyState, MutableState2 transformState, CoroutineScope2 scope, MutableState2 contentState, Continuation3 continuation) {
+    public ResultFlow(MapCanvasCommand command, MutableState2 viewportState, float density, MutableState2 keyState, MutableState2 transformState, CoroutineScope2 scope, MutableState2 contentState, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.source = command;
@@ -53,7 +56,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0:
                 return new ResultFlow((MapItem) this.source, this.viewportState, this.keyState, this.transformState, this.contentState, (String) this.argument, this.density, continuation);
@@ -67,12 +70,12 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                ((ResultFlow) create((Continuation3) continuation, (CoroutineScope2) scope)).invokeSuspend(unit);
+                ((ResultFlow) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                ((ResultFlow) create((Continuation3) continuation, (CoroutineScope2) scope)).invokeSuspend(unit);
+                ((ResultFlow) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -168,7 +171,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
                             Point2 center = ScrollStateHelper.centerOffset(density, viewport);
                             Size2D viewportSize = ScrollStateHelper.toIntSize(viewport);
                             Size2D contentSize = ScrollStateHelper.computeSize(content);
-                            Pair2 bounds = SeriesUiKt.computeBounds(viewportSize, contentSize);
+                            Pair bounds = SeriesUiKt.computeBounds(viewportSize, contentSize);
                             double minScale = ((Number) bounds.first).doubleValue();
                             double maxScale = ((Number) bounds.second).doubleValue();
                             double currentScale = current.scale;

@@ -12,7 +12,7 @@ public final class ResultForwarder implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         long value = this.value;
         d52 result = (d52) obj;
         Callback3 function1 = result.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -402,7 +403,7 @@ public final class ResumableAction implements ValueProvider3 {
                 Draft4 draft4 = AlbumScreenKt.buildDraftState(request, text, selectedPrivacy, selectedTiming, imageUri, onOpenPremiumInstructions);
                 viewModel.getClass();
                 StateHolder result = viewModel.result;
-                Pair2 pair2 = (Pair2) result.getValue();
+                Pair pair2 = (Pair) result.getValue();
                 // The result is cleared before the key check, so it is consumed even when it
                 // belongs to another draft and is then dropped.
                 result.setValue(null);

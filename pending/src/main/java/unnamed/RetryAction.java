@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class RetryAction implements ComposeFunction {
     public final byte variant;
@@ -23,7 +24,7 @@ public final class RetryAction implements ComposeFunction {
         Callback3 footerText = this.footerText;
         Callback3 playlists = this.playlists;
         List list = this.dropup;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Variants 0 and 1 both draw BookmarkList. Variant 2 and every other value draw the block,
         // so any variant above 2 acts like 2.
         switch (variant) {

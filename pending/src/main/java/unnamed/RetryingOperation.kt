@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair2
+
 /**
  * Runs one of two suspending operations, chosen by [mode], and wraps the outcome.
  * When the flag passed in is true, the attempt count is read from [source];

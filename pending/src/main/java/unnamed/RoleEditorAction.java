@@ -8,6 +8,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldCustomRole;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class RoleEditorAction implements ComposeFunction {
     public final byte kind;
@@ -64,12 +65,12 @@ public final class RoleEditorAction implements ComposeFunction {
                 ValueProvider3 action = (ValueProvider3) this.action;
                 WorldBrief brief = (WorldBrief) this.brief;
                 MutableState2 fourth = (MutableState2) this.fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String text = StringResources2.getString(context, role != null ? R.string.common_save : R.string.spaces_roles_create);
                     boolean detail = this.detail;
-                    boolean invalid = composer.changedFlag(detail);
+                    boolean invalid = composer.changed(detail);
                     String label = this.label;
                     invalid = invalid | composer.changed(label) | composer.changed(first) | composer.changed(second)
                             | composer.changedInstance(list) | composer.changed(third) | composer.changedInstance(launchScope);
@@ -96,7 +97,7 @@ public final class RoleEditorAction implements ComposeFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlags.update(115630089);
                 FandomTabs.FandomTabContent((ShelfState) this.owner, this.detail, this.label, (ShelfQuery) this.context,

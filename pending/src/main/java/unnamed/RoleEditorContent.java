@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body serving three screens, selected by variant, which only the constructors set
@@ -130,26 +133,26 @@ public final class RoleEditorContent implements ComposeLambda6 {
         FocusHandle focus = (FocusHandle) tertiary;
         WorldBrief brief = (WorldBrief) extra;
         MutableState2 deleting = (MutableState2) onChange;
-        UiComposer t = (UiComposer) composerArg;
+        Composer t = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         HorizontalBias start = ComposeKeys.start;
         VerticalBias centerVertically = ComposeKeys.centerVertically;
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd and
         // the previous output is kept.
-        if (t.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier scrollModifier = ModifierSupport.scrollable(androidx.compose.foundation.layout.b.c,
                     ModifierSupport.rememberScroll(0, 1, t), true);
             VerticalArrangement top = LayoutDefaults.top;
             MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
-            int rootHash = Long.hashCode(t.compoundKeyHash);
-            LocalsMap rootLocals = t.currentLocals();
+            int rootHash = t.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierSupport.materialize(t, scrollModifier);
             // Each layout node follows the same sequence. Start a reusable node, create it on
             // first insertion or reuse it otherwise, then set the measure policy, locals, key hash
             // and modifier. A matching endGroup(true) closes the node, and a missing one shifts
             // every later group.
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(LayoutNode.m0);
             } else {
                 t.useNode();
@@ -172,11 +175,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
             // Body children are spaced 20 apart vertically and start-aligned. The body fills the
             // width with 16 of horizontal padding.
             MeasurePolicy3 bodyPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(20.0F), start, t, 6);
-            int bodyHash = Long.hashCode(t.compoundKeyHash);
-            LocalsMap bodyLocals = t.currentLocals();
+            int bodyHash = t.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = t.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ModifierSupport.materialize(t, bodyPadding);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(LayoutNode.m0);
             } else {
                 t.useNode();
@@ -188,11 +191,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
 
             // Name section
             MeasurePolicy3 namePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
-            int nameHash = Long.hashCode(t.compoundKeyHash);
-            LocalsMap nameLocals = t.currentLocals();
+            int nameHash = t.getCompoundKeyHash();
+            CompositionLocalMap nameLocals = t.getCurrentCompositionLocalMap();
             Modifier nameModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(LayoutNode.m0);
             } else {
                 t.useNode();
@@ -214,11 +217,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     SpacesModule.inputBackground(fieldSize, x, 16.0F));
             MeasurePolicy2 fieldPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.spacedBy(8.0F), centerVertically,
                     t, 54);
-            int fieldHash = Long.hashCode(t.compoundKeyHash);
-            LocalsMap fieldLocals = t.currentLocals();
+            int fieldHash = t.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = t.getCurrentCompositionLocalMap();
             Modifier fieldModifier = ModifierSupport.materialize(t, fieldPadding);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(LayoutNode.m0);
             } else {
                 t.useNode();
@@ -271,16 +274,16 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     counterStyle, t, 0, 0, 131066);
             // The first call closes the field row and the second closes the name column. The
             // counter is therefore a sibling of the field row, not part of it.
-            t.endGroup(true);
-            t.endGroup(true);
+            t.endNode();
+            t.endNode();
 
             // Color and icon section
             MeasurePolicy3 stylePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(10.0F), start, t, 6);
-            int styleHash = Long.hashCode(t.compoundKeyHash);
-            LocalsMap styleLocals = t.currentLocals();
+            int styleHash = t.getCompoundKeyHash();
+            CompositionLocalMap styleLocals = t.getCurrentCompositionLocalMap();
             Modifier styleModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(LayoutNode.m0);
             } else {
                 t.useNode();
@@ -301,15 +304,15 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     LambdaFactory.composableLambda(-260567784, new GroupInviteContent(x, members, v, colorState), t),
                     t, 1573296, 57);
             // Closes the color-and-icon column.
-            t.endGroup(true);
+            t.endNode();
 
             // Permissions section
             MeasurePolicy3 permissionsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
-            int permissionsHash = Long.hashCode(t.compoundKeyHash);
-            LocalsMap permissionsLocals = t.currentLocals();
+            int permissionsHash = t.getCompoundKeyHash();
+            CompositionLocalMap permissionsLocals = t.getCurrentCompositionLocalMap();
             Modifier permissionsModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(LayoutNode.m0);
             } else {
                 t.useNode();
@@ -324,11 +327,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     SpacesModule.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), x, 20.0F), 12.0F,
                     2.0F);
             MeasurePolicy3 cardPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
-            int cardHash = Long.hashCode(t.compoundKeyHash);
-            LocalsMap cardLocals = t.currentLocals();
+            int cardHash = t.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = t.getCurrentCompositionLocalMap();
             Modifier cardModifier = ModifierSupport.materialize(t, cardPadding);
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(LayoutNode.m0);
             } else {
                 t.useNode();
@@ -373,12 +376,12 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 } else {
                     t.startReplaceGroup(699974315);
                 }
-                t.endGroup(false);
+                t.endReplaceGroup();
                 ReadableState selected = selectedIds;
                 // A row is checked when its id is in the selectedIds set; the set is read again
                 // for each row.
                 boolean contains = ((Set) selected.getValue()).contains(id);
-                Pair2 labels = FeedHelper.permissionLabels(v, id);
+                Pair labels = FeedHelper.permissionLabels(v, id);
                 String label = (String) labels.first;
                 String description = (String) labels.second;
                 Modifier rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
@@ -386,7 +389,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 // The toggle callback is rebuilt when the state object, the checked flag or the id
                 // changes. Without contains in the keys, a remembered callback would keep acting
                 // on the old checked value.
-                boolean toggleChanged = t.changed(selected) | t.changedFlag(contains) | t.changed(id);
+                boolean toggleChanged = t.changed(selected) | t.changed(contains) | t.changed(id);
                 Object onToggle = t.rememberedValue();
                 if (toggleChanged || onToggle == empty) {
                     onToggle = new SelectionToggle(contains, id, selected, (byte) 6);
@@ -398,11 +401,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         AlbumTitleResolver.toggleable(rowSize, contains, false, toggleRole, (Callback1) onToggle, 10));
                 MeasurePolicy2 rowPolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
-                int rowHash = Long.hashCode(t.compoundKeyHash);
-                LocalsMap rowLocals = t.currentLocals();
+                int rowHash = t.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierSupport.materialize(t, rowPadding);
                 t.startReusableNode();
-                if (t.inserting) {
+                if (t.getInserting()) {
                     t.createNode(LayoutNode.m0);
                 } else {
                     t.useNode();
@@ -416,11 +419,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 PaddingSpec weight = LayoutHelpers.setModifierAndWeight(t, rowModifier, setModifier, 1.0F, true);
                 MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                         new BubbleStyle(2.0F, true, new ShapeFactory()), start, t, 6);
-                int textHash = Long.hashCode(t.compoundKeyHash);
-                LocalsMap textLocals = t.currentLocals();
+                int textHash = t.getCompoundKeyHash();
+                CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                 Modifier textModifier = ModifierSupport.materialize(t, weight);
                 t.startReusableNode();
-                if (t.inserting) {
+                if (t.getInserting()) {
                     t.createNode(LayoutNode.m0);
                 } else {
                     t.useNode();
@@ -444,10 +447,10 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 }
                 // Closes the description group, then the text column. The check mark after it
                 // belongs to the row, and the last call closes the row.
-                t.endGroup(false);
-                t.endGroup(true);
+                t.endReplaceGroup();
+                t.endNode();
                 ResourcesKt.checkMark(contains, 0.0F, t, 0);
-                t.endGroup(true);
+                t.endNode();
                 index = nextIndex;
             }
             // Closes the list's replace group, then the card and permissions nodes.
@@ -461,11 +464,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         12.0F);
                 MeasurePolicy2 electablePolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
-                int electableHash = Long.hashCode(t.compoundKeyHash);
-                LocalsMap electableLocals = t.currentLocals();
+                int electableHash = t.getCompoundKeyHash();
+                CompositionLocalMap electableLocals = t.getCurrentCompositionLocalMap();
                 Modifier electableModifier = ModifierSupport.materialize(t, electablePadding);
                 t.startReusableNode();
-                if (t.inserting) {
+                if (t.getInserting()) {
                     t.createNode(LayoutNode.m0);
                 } else {
                     t.useNode();
@@ -479,11 +482,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         true);
                 MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                         new BubbleStyle(2.0F, true, new ShapeFactory()), start, t, 6);
-                int textHash = Long.hashCode(t.compoundKeyHash);
-                LocalsMap textLocals = t.currentLocals();
+                int textHash = t.getCompoundKeyHash();
+                CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                 Modifier textModifier = ModifierSupport.materialize(t, weight);
                 t.startReusableNode();
-                if (t.inserting) {
+                if (t.getInserting()) {
                     t.createNode(LayoutNode.m0);
                 } else {
                     t.useNode();
@@ -501,7 +504,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 TextRenderer.text(string, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subStyle, t, 0, 0, 131066);
                 // Closes the text column; the switch that follows is a sibling inside the card.
-                t.endGroup(true);
+                t.endNode();
                 MutableState2 electableState = electable;
                 // The switch shows the current electable value, and the remembered setter is
                 // rebuilt only when the state object changes.
@@ -516,11 +519,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 String toggleLabel = v.getString(R.string.spaces_roles_electable);
                 // The same string resource serves as the visible label and as the switch's label.
                 SpacesModule.toggle(booleanValue, onChecked, null, false, false, false, toggleLabel, t, 0, 60);
-                t.endGroup(true);
-                t.endGroup(false);
+                t.endNode();
+                t.endReplaceGroup();
             } else {
                 t.startReplaceGroup(-908403071);
-                t.endGroup(false);
+                t.endReplaceGroup();
             }
             String string = v.getString(R.string.spaces_roles_ownerKeeps);
             TextStyle2 noteStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight2.regular);
@@ -548,11 +551,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 ((Boolean) lockedState.getValue()).booleanValue() ? 0.5F : 1.0F));
                 MeasurePolicy2 deletePolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(8.0F, true, new ShapeFactory()), centerVertically, t, 54);
-                int deleteHash = Long.hashCode(t.compoundKeyHash);
-                LocalsMap deleteLocals = t.currentLocals();
+                int deleteHash = t.getCompoundKeyHash();
+                CompositionLocalMap deleteLocals = t.getCurrentCompositionLocalMap();
                 Modifier deleteModifier = ModifierSupport.materialize(t, deletePadding);
                 t.startReusableNode();
-                if (t.inserting) {
+                if (t.getInserting()) {
                     t.createNode(LayoutNode.m0);
                 } else {
                     t.useNode();
@@ -568,15 +571,15 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 TextStyle2 deleteStyle = FontFamily2.textStyle(ComposeUpdater.spFraction(13.5), FontWeight2.semibold);
                 TextRenderer.text(deleteLabel, null, x.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, deleteStyle, t, 0, 0, 131066);
-                t.endGroup(true);
-                t.endGroup(false);
+                t.endNode();
+                t.endReplaceGroup();
             } else {
                 t.startReplaceGroup(-907584671);
-                t.endGroup(false);
+                t.endReplaceGroup();
             }
             // Closes the body column and then the scrolling root column.
-            t.endGroup(true);
-            t.endGroup(true);
+            t.endNode();
+            t.endNode();
         } else {
             t.skipToGroupEnd();
         }
@@ -602,21 +605,21 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     AppViewModel viewModel = (AppViewModel) tertiary;
                     LaunchScope scope = (LaunchScope) extra;
                     MutableState2 creating = (MutableState2) onChange;
-                    UiComposer t = (UiComposer) composerArg;
+                    Composer t = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    BoxAlignment center = ComposeKeys.center;
+                    Alignment center = ComposeKeys.center;
                     // When shouldExecute returns false the body is skipped and the previous output
                     // stays.
-                    if (t.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyState.show(0, t);
-                        FillElement fill = androidx.compose.foundation.layout.b.c;
+                        Modifier fill = androidx.compose.foundation.layout.b.c;
                         MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, ComposeKeys.start, t,
                                 0);
-                        int rootHash = Long.hashCode(t.compoundKeyHash);
-                        LocalsMap rootLocals = t.currentLocals();
+                        int rootHash = t.getCompoundKeyHash();
+                        CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
                         Modifier rootModifier = ModifierSupport.materialize(t, fill);
                         t.startReusableNode();
-                        if (t.inserting) {
+                        if (t.getInserting()) {
                             t.createNode(LayoutNode.m0);
                         } else {
                             t.useNode();
@@ -638,11 +641,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         VerticalBias centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 headerPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.start,
                                 centerVertically, t, 48);
-                        int headerHash = Long.hashCode(t.compoundKeyHash);
-                        LocalsMap headerLocals = t.currentLocals();
+                        int headerHash = t.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = t.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ModifierSupport.materialize(t, headerPadding);
                         t.startReusableNode();
-                        if (t.inserting) {
+                        if (t.getInserting()) {
                             t.createNode(LayoutNode.m0);
                         } else {
                             t.useNode();
@@ -704,11 +707,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     ClickModifiers.clickable(chipBackground, false, null, null,
                                             (ValueProvider3) onChipClick, 15));
                             BoxPolicy chipPolicy = BoxLayout.measurePolicy(center, false);
-                            int chipHash = Long.hashCode(t.compoundKeyHash);
-                            LocalsMap chipLocals = t.currentLocals();
+                            int chipHash = t.getCompoundKeyHash();
+                            CompositionLocalMap chipLocals = t.getCurrentCompositionLocalMap();
                             Modifier chipModifier = ModifierSupport.materialize(t, chipPadding);
                             t.startReusableNode();
-                            if (t.inserting) {
+                            if (t.getInserting()) {
                                 t.createNode(LayoutNode.m0);
                             } else {
                                 t.useNode();
@@ -719,11 +722,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeUpdater.set(setModifier, t, chipModifier);
                             MeasurePolicy2 contentPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(6.0F, true, new ShapeFactory()), centerVertically, t, 54);
-                            int contentHash = Long.hashCode(t.compoundKeyHash);
-                            LocalsMap contentLocals = t.currentLocals();
+                            int contentHash = t.getCompoundKeyHash();
+                            CompositionLocalMap contentLocals = t.getCurrentCompositionLocalMap();
                             Modifier contentModifier = ModifierSupport.materialize(t, base);
                             t.startReusableNode();
-                            if (t.inserting) {
+                            if (t.getInserting()) {
                                 t.createNode(LayoutNode.m0);
                             } else {
                                 t.useNode();
@@ -759,14 +762,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             } else {
                                 t.startReplaceGroup(-1148090771);
                             }
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                             // Closes the count group and the chip content row, then the chip box.
                             ComposeHelpers.endGroups(t, true, true, false);
                         } else {
                             t.startReplaceGroup(1120996936);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                         }
-                        t.endGroup(true);
+                        t.endNode();
                         // In this variant selectedIds holds the search query as a String.
                         MutableState2 query = selectedIds;
                         String queryText = (String) query.getValue();
@@ -802,11 +805,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                             (ValueProvider3) onContactsClick, 15));
                             MeasurePolicy2 contactsPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(10.0F, true, new ShapeFactory()), centerVertically, t, 54);
-                            int contactsHash = Long.hashCode(t.compoundKeyHash);
-                            LocalsMap contactsLocals = t.currentLocals();
+                            int contactsHash = t.getCompoundKeyHash();
+                            CompositionLocalMap contactsLocals = t.getCurrentCompositionLocalMap();
                             Modifier contactsModifier = ModifierSupport.materialize(t, contactsPadding);
                             t.startReusableNode();
-                            if (t.inserting) {
+                            if (t.getInserting()) {
                                 t.createNode(LayoutNode.m0);
                             } else {
                                 t.useNode();
@@ -836,11 +839,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             long chevronColor = x.textSecondary;
                             CoverImageKt.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 16.0F),
                                     chevronColor, t, 440, 0);
-                            t.endGroup(true);
-                            t.endGroup(false);
+                            t.endNode();
+                            t.endReplaceGroup();
                         } else {
                             t.startReplaceGroup(392547396);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                         }
                         // In this variant locked means loading. The spinner takes precedence over
                         // both the empty message and the list, so an empty list shows no empty
@@ -850,11 +853,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             Modifier loadingPadding = PaddingModifiers.paddingAll(
                                     androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F);
                             BoxPolicy loadingPolicy = BoxLayout.measurePolicy(center, false);
-                            int loadingHash = Long.hashCode(t.compoundKeyHash);
-                            LocalsMap loadingLocals = t.currentLocals();
+                            int loadingHash = t.getCompoundKeyHash();
+                            CompositionLocalMap loadingLocals = t.getCurrentCompositionLocalMap();
                             Modifier loadingModifier = ModifierSupport.materialize(t, loadingPadding);
                             t.startReusableNode();
-                            if (t.inserting) {
+                            if (t.getInserting()) {
                                 t.createNode(LayoutNode.m0);
                             } else {
                                 t.useNode();
@@ -865,8 +868,8 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeUpdater.set(setModifier, t, loadingModifier);
                             ProgressKt.spinner(androidx.compose.foundation.layout.b.p(base, 22.0F), x.muted, 2.0F, 0L,
                                     0, 0.0F, t, 390, 56);
-                            t.endGroup(true);
-                            t.endGroup(false);
+                            t.endNode();
+                            t.endReplaceGroup();
                         } else if (list.isEmpty()) {
                             // This helper opens the group with key -1234253937, and the endGroup
                             // after the message closes it. The empty message shows only when
@@ -874,14 +877,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             SeriesUiKt.emptyMessage(
                                     StringArgs.startGroupAndGetString(t, -1234253937, ctx, R.string.chat_followToChat),
                                     "", null, t, 48, 4);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                         } else {
                             t.startReplaceGroup(-1234249131);
                             PaddingSpec listWeight = new PaddingSpec(1.0F, true);
                             // The list content is rebuilt when the list, roleplay, the provider,
                             // the view model or the color scheme changes. Group mode and members
                             // are passed as state objects and are not part of the keys.
-                            boolean listChanged = t.changedInstance(list) | t.changedFlag(roleplay)
+                            boolean listChanged = t.changedInstance(list) | t.changed(roleplay)
                                     | t.changed(valueProvider) | t.changedInstance(viewModel) | t.changedInstance(x);
                             Object listContent = t.rememberedValue();
                             if (listChanged || listContent == empty) {
@@ -891,7 +894,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             }
                             LazyLists.lazyColumn(listWeight, null, null, false, null, null, null, false, null,
                                     (Callback1) listContent, t, 0, 510);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                         }
                         // The create button shows only with group mode on and at least one member.
                         if (ImageShape.isTrue(groupMode) && !((List) groupMembers.getValue()).isEmpty()) {
@@ -909,7 +912,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             boolean enabled = !(Boolean) creating.getValue();
                             // The create callback is rebuilt when any captured input changes,
                             // including the scope and the Context.
-                            boolean createChanged = t.changedFlag(roleplay) | t.changedInstance(list)
+                            boolean createChanged = t.changed(roleplay) | t.changedInstance(list)
                                     | t.changed(valueProvider) | t.changedInstance(viewModel)
                                     | t.changedInstance(scope) | t.changedInstance(ctx);
                             Object onCreate = t.rememberedValue();
@@ -924,11 +927,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             MeasurePolicy2 buttonPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                                     centerVertically, t, 54);
-                            int buttonHash = Long.hashCode(t.compoundKeyHash);
-                            LocalsMap buttonLocals = t.currentLocals();
+                            int buttonHash = t.getCompoundKeyHash();
+                            CompositionLocalMap buttonLocals = t.getCurrentCompositionLocalMap();
                             Modifier buttonModifier = ModifierSupport.materialize(t, buttonClick);
                             t.startReusableNode();
-                            if (t.inserting) {
+                            if (t.getInserting()) {
                                 t.createNode(LayoutNode.m0);
                             } else {
                                 t.useNode();
@@ -946,7 +949,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             } else {
                                 t.startReplaceGroup(2040509082);
                             }
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                             String string;
                             if (roleplay) {
                                 string = ctx.getString(R.string.chat_createGroupRoleplay);
@@ -960,13 +963,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             TextStyle2 buttonStyle = FontFamily2.textStyle(ComposeUpdater.sp(16), semibold);
                             TextRenderer.text(buttonLabel, null, x.buttonContent, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, buttonStyle, t, 0, 0, 131066);
-                            t.endGroup(true);
-                            t.endGroup(false);
+                            t.endNode();
+                            t.endReplaceGroup();
                         } else {
                             t.startReplaceGroup(397256420);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                         }
-                        t.endGroup(true);
+                        t.endNode();
                     } else {
                         t.skipToGroupEnd();
                     }
@@ -996,19 +999,19 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     // selection holds the chosen Scenario, members holds the PickerState and
                     // locked holds the PickStatus.
                     ReadableState dismissed = selectedIds;
-                    UiComposer t = (UiComposer) composerArg;
+                    Composer t = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     HorizontalBias start = ComposeKeys.start;
                     VerticalBias centerVertically = ComposeKeys.centerVertically;
-                    if (t.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(
                                 new BubbleStyle(10.0F, true, new ShapeFactory()), start, t, 6);
-                        int rootHash = Long.hashCode(t.compoundKeyHash);
-                        LocalsMap rootLocals = t.currentLocals();
+                        int rootHash = t.getCompoundKeyHash();
+                        CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier rootModifier = ModifierSupport.materialize(t, base);
                         t.startReusableNode();
-                        if (t.inserting) {
+                        if (t.getInserting()) {
                             t.createNode(LayoutNode.m0);
                         } else {
                             t.useNode();
@@ -1031,7 +1034,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         // card is visible.
                         if (current == null) {
                             t.startReplaceGroup(-860354333);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                             listOpen = listOpenState;
                         } else {
                             t.startReplaceGroup(-860354332);
@@ -1058,11 +1061,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             listOpen = listOpenState;
                             MeasurePolicy2 currentPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
-                            int currentHash = Long.hashCode(t.compoundKeyHash);
-                            LocalsMap currentLocals = t.currentLocals();
+                            int currentHash = t.getCompoundKeyHash();
+                            CompositionLocalMap currentLocals = t.getCurrentCompositionLocalMap();
                             Modifier currentModifier = ModifierSupport.materialize(t, currentPadding);
                             t.startReusableNode();
-                            if (t.inserting) {
+                            if (t.getInserting()) {
                                 t.createNode(LayoutNode.m0);
                             } else {
                                 t.useNode();
@@ -1075,11 +1078,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             PaddingSpec weight = new PaddingSpec(1.0F, true);
                             MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                                     new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
-                            int textHash = Long.hashCode(t.compoundKeyHash);
-                            LocalsMap textLocals = t.currentLocals();
+                            int textHash = t.getCompoundKeyHash();
+                            CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                             Modifier textModifier = ModifierSupport.materialize(t, weight);
                             t.startReusableNode();
-                            if (t.inserting) {
+                            if (t.getInserting()) {
                                 t.createNode(LayoutNode.m0);
                             } else {
                                 t.useNode();
@@ -1099,17 +1102,17 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     FontWeight2.regular);
                             TextRenderer.text(subtitle, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, subtitleStyle, t, 0, 24960, 110586);
-                            t.endGroup(true);
+                            t.endNode();
                             Painter2 chevron = ResourcesKt.painter(R.drawable.ic_chevron_down, 0, t);
                             long chevronColor = x.textSecondary;
                             CoverImageKt.icon(chevron, null,
                                     RotateModifier.rotate(androidx.compose.foundation.layout.b.p(base, 16.0F),
                                             ((Number) rotation.getValue()).floatValue()),
                                     chevronColor, t, 56, 0);
-                            t.endGroup(true);
+                            t.endNode();
                             // Closes the card row; the last call closes the replace group for a
                             // chosen scenario.
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                         }
                         if ((Boolean) listOpen.getValue()) {
                             t.startReplaceGroup(-859192731);
@@ -1121,11 +1124,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     4.0F);
                             MeasurePolicy3 listPolicy = ColumnLayout.measurePolicy(
                                     new BubbleStyle(4.0F, true, new ShapeFactory()), start, t, 6);
-                            int listHash = Long.hashCode(t.compoundKeyHash);
-                            LocalsMap listLocals = t.currentLocals();
+                            int listHash = t.getCompoundKeyHash();
+                            CompositionLocalMap listLocals = t.getCurrentCompositionLocalMap();
                             Modifier listModifier = ModifierSupport.materialize(t, listPadding);
                             t.startReusableNode();
-                            if (t.inserting) {
+                            if (t.getInserting()) {
                                 t.createNode(LayoutNode.m0);
                             } else {
                                 t.useNode();
@@ -1168,7 +1171,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 }
                                 Modifier itemClick = ClickModifiers.clickable(itemBackground, false, null, null,
                                         (ValueProvider3) onPick, 15);
-                                boolean selectedChanged = t.changedFlag(isSelected);
+                                boolean selectedChanged = t.changed(isSelected);
                                 Object semanticsBlock = t.rememberedValue();
                                 // The semantics block is rebuilt only when the selected flag
                                 // changes.
@@ -1181,11 +1184,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         6.0F);
                                 MeasurePolicy2 itemPolicy = LayoutPolicies.measurePolicy(
                                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
-                                int itemHash = Long.hashCode(t.compoundKeyHash);
-                                LocalsMap itemLocals = t.currentLocals();
+                                int itemHash = t.getCompoundKeyHash();
+                                CompositionLocalMap itemLocals = t.getCurrentCompositionLocalMap();
                                 Modifier itemModifier = ModifierSupport.materialize(t, itemPadding);
                                 t.startReusableNode();
-                                if (t.inserting) {
+                                if (t.getInserting()) {
                                     t.createNode(LayoutNode.m0);
                                 } else {
                                     t.useNode();
@@ -1198,11 +1201,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 PaddingSpec weight = new PaddingSpec(1.0F, true);
                                 MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                                         new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
-                                int textHash = Long.hashCode(t.compoundKeyHash);
-                                LocalsMap textLocals = t.currentLocals();
+                                int textHash = t.getCompoundKeyHash();
+                                CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                                 Modifier textModifier = ModifierSupport.materialize(t, weight);
                                 t.startReusableNode();
-                                if (t.inserting) {
+                                if (t.getInserting()) {
                                     t.createNode(LayoutNode.m0);
                                 } else {
                                     t.useNode();
@@ -1221,14 +1224,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         FontWeight2.regular);
                                 TextRenderer.text(subtitle, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L,
                                         2, false, 1, 0, null, subtitleStyle, t, 0, 24960, 110586);
-                                t.endGroup(true);
+                                t.endNode();
                                 // Closes the text column, then the item row.
-                                t.endGroup(true);
+                                t.endNode();
                             }
                             ComposeHelpers.endGroups(t, false, true, false);
                         } else {
                             t.startReplaceGroup(-857886732);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                         }
                         // Roleplay shows the editor. Otherwise it shows the option grid with its
                         // header, pending spinner and more button.
@@ -1262,11 +1265,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     (ValueProvider3) onDismiss, t, 27648);
                             // Closes the roleplay replace group, then the group opened before the
                             // section title.
-                            t.endGroup(false);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
+                            t.endReplaceGroup();
                         } else {
                             t.startReplaceGroup(-857613932);
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                             boolean noOptions = options.isEmpty();
                             Context ctx = this.context;
                             String chosenBy;
@@ -1301,11 +1304,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         base);
                                 MeasurePolicy2 pickingPolicy = LayoutPolicies.measurePolicy(
                                         new BubbleStyle(8.0F, true, new ShapeFactory()), centerVertically, t, 54);
-                                int pickingHash = Long.hashCode(t.compoundKeyHash);
-                                LocalsMap pickingLocals = t.currentLocals();
+                                int pickingHash = t.getCompoundKeyHash();
+                                CompositionLocalMap pickingLocals = t.getCurrentCompositionLocalMap();
                                 Modifier pickingModifier = ModifierSupport.materialize(t, pickingPadding);
                                 t.startReusableNode();
-                                if (t.inserting) {
+                                if (t.getInserting()) {
                                     t.createNode(LayoutNode.m0);
                                 } else {
                                     t.useNode();
@@ -1321,8 +1324,8 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 TextStyle2 pickingStyle = FontFamily2.textStyle(pickingSize, FontWeight2.regular);
                                 TextRenderer.text(string, null, x.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, pickingStyle, t, 0, 0, 131066);
-                                t.endGroup(true);
-                                t.endGroup(false);
+                                t.endNode();
+                                t.endReplaceGroup();
                             } else if (!options.isEmpty()) {
                                 t.startReplaceGroup(-856725038);
                                 // Options are laid out two per row
@@ -1330,11 +1333,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     Modifier rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
                                     MeasurePolicy2 rowPolicy = LayoutPolicies.measurePolicy(
                                             new BubbleStyle(8.0F, true, new ShapeFactory()), ComposeKeys.top, t, 6);
-                                    int rowHash = Long.hashCode(t.compoundKeyHash);
-                                    LocalsMap rowLocals = t.currentLocals();
+                                    int rowHash = t.getCompoundKeyHash();
+                                    CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();
                                     Modifier rowModifier = ModifierSupport.materialize(t, rowSize);
                                     t.startReusableNode();
-                                    if (t.inserting) {
+                                    if (t.getInserting()) {
                                         t.createNode(LayoutNode.m0);
                                     } else {
                                         t.useNode();
@@ -1364,7 +1367,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         }
                                         RoleplayWidgets.optionCard(option, weight, (ValueProvider3) onPick, t, 0);
                                     }
-                                    t.endGroup(false);
+                                    t.endReplaceGroup();
                                     // A one-item row gets a spacer with the same weight of 1, so
                                     // the single card keeps half the width instead of filling the
                                     // row.
@@ -1378,14 +1381,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     } else {
                                         t.startReplaceGroup(-183585435);
                                     }
-                                    t.endGroup(false);
+                                    t.endReplaceGroup();
                                     // Closes the row node.
-                                    t.endGroup(true);
+                                    t.endNode();
                                 }
-                                t.endGroup(false);
+                                t.endReplaceGroup();
                             } else {
                                 t.startReplaceGroup(-856309452);
-                                t.endGroup(false);
+                                t.endReplaceGroup();
                             }
                             // The more button is always shown outside roleplay. Its callback is
                             // created once over the electable state.
@@ -1396,9 +1399,9 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             }
                             RoleplayWidgets.moreButton((ValueProvider3) onMore, t, 6);
                             // Closes the group opened before the section title.
-                            t.endGroup(false);
+                            t.endReplaceGroup();
                         }
-                        t.endGroup(true);
+                        t.endNode();
                     } else {
                         t.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -139,7 +140,7 @@ public final class RoleLabelMapper implements Callback3 {
                 canvas2.getClass();
                 context.getClass();
                 // The key is substituted as "name" into the candidate menu string.
-                Accessibility.setLabel(canvas2, tx9.formatString(context, R.string.spaces_elections_candidateMenu, new Pair2("name", key)));
+                Accessibility.setLabel(canvas2, tx9.formatString(context, R.string.spaces_elections_candidateMenu, new Pair("name", key)));
                 break;
             case 3:
                 // Unlike the other kinds, this one sets both a resource-based label and the key as
@@ -151,7 +152,7 @@ public final class RoleLabelMapper implements Callback3 {
                 canvas2.getClass();
                 key.getClass();
                 // The key is substituted as "tag" into the remove-tag string.
-                Accessibility.setLabel(canvas2, tx9.formatString(context, R.string.tags_removeTag, new Pair2("tag", key)));
+                Accessibility.setLabel(canvas2, tx9.formatString(context, R.string.tags_removeTag, new Pair("tag", key)));
                 break;
         }
         return unit;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import biz.dalbenia.app.feed.CharacterBrief;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * This draws a scrim that fades with expansion, with the card placed above it. The card's height
@@ -71,12 +71,12 @@ public final class RoleplayCardContent implements ComposeLambda6 {
         if ((changed2 & 6) == 0) {
             changed2 |= $composer.changed($this$Box) ? 4 : 2;
         }
-        if ($composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if ($composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             float availableHeight = $this$Box.getMaxHeight();
             // The boxed height is the effect key, so the offset effect restarts whenever the box's
             // max height changes.
             Float expectedOffset = availableHeight;
-            boolean changed = $composer.changedFloat(availableHeight);
+            boolean changed = $composer.changed(availableHeight);
             Object value$iv = $composer.rememberedValue();
             EmptyMarker2 it = Keys.KEY;
             // OffsetEffect is recreated on the first composition (empty slot) or when the height
@@ -109,7 +109,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
                     ((Boolean) dragging.getValue()).booleanValue() ? new SnapSpec()
                     : Tweens.tween(((Boolean) expanded.getValue()).booleanValue() ? 300 : 280, 0, easeOut, 2), "meetRoleplayOffset", $composer,
                     3072, 20);
-            FillElement content$iv = androidx.compose.foundation.layout.b.c;
+            Modifier content$iv = androidx.compose.foundation.layout.b.c;
             boolean zG = $composer.changed(alpha);
             Object constraintHash = $composer.rememberedValue();
             // The alpha layer is rebuilt only when the alpha state object itself changes, not on

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hint bubbles for the roleplay scenario screen. Each method opens a composer group and, when
@@ -26,11 +28,11 @@ public abstract class RoleplayScenarioHints {
      * Preview with fixed content. OR-ing 0x36 into the flags makes dirty & 0x13 equal 0x12 |
      * (changed & 1), so only bit 0 of changed decides whether composing is skipped.
      */
-    public static final void WritingHintPreview(int count, int changed, t26 composer, boolean enabled) {
-        composer.e0(1068239257);
+    public static final void WritingHintPreview(int count, int changed, Composer composer, boolean enabled) {
+        composer.startRestartGroup(1068239257);
         int dirty = changed | 0x36;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             tx9.F(ListUtils2.padding(androidx.compose.foundation.layout.b.c, 8.0F), null,
                     LambdaFactory.composableLambda(1036511363, new ColorsContentLambda(colors, (byte) 6), composer), composer, 3078, 6);
             // After content is emitted, count and enabled are overwritten with 6 and true, so the
@@ -38,11 +40,11 @@ public abstract class RoleplayScenarioHints {
             count = 6;
             enabled = true;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagInvokeAction(count, changed, enabled);
+            scope.updateScope(new FlagInvokeAction(count, changed, enabled));
         }
     }
 
@@ -50,41 +52,41 @@ public abstract class RoleplayScenarioHints {
      * Centered column showing the AI disclosure, then a tinted rounded bubble with the writing
      * hint text and a loading bar.
      */
-    public static final void WritingHint(final AppViewModel appViewModel, t26 composer, final int changed) {
+    public static final void WritingHint(final AppViewModel appViewModel, Composer composer, final int changed) {
         appViewModel.getClass();
-        composer.e0(-1807630600);
+        composer.startRestartGroup(-1807630600);
         int dirty;
         // Bits 1-2 describe appViewModel. When they are zero, the composer compares it with the
         // stored value (bit 3 picks g or i): 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.g(appViewModel) : composer.i(appViewModel)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Skips only when the argument bits read 2 (unchanged) and bit 0 is clear; otherwise it
         // composes.
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             // Bubble width is 88% of the screen width in dp, capped at 560. For example, 400dp
             // gives 352, and 800dp gives 704, which is capped to 560.
-            float min = Math.min(((Configuration) composer.k(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            float min = Math.min(((Configuration) composer.consume(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             HorizontalBias horizontalBias = ComposeKeys.centerHorizontally;
             MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composer, fillElement);
             DefaultsHolder.defaultInstance.getClass();
             // Node emission order matters: open the node, then create it while inserting or reuse
             // it otherwise, then set the measure policy, locals, hash and modifier.
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeKey composeNodeKey = ComposeKeys.measurePolicyKey;
             ComposeUpdater.set(composeNodeKey, composer, measurePolicy);
@@ -104,15 +106,15 @@ public abstract class RoleplayScenarioHints {
             Modifier bubble = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.t(outerPadding, min), CornerShapes.roundedAll(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), tx9.m);
             Modifier bubbleContent = ListUtils2.paddingSymmetric(bubble, 16.0f, 12.0f);
             MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.columnPolicy(new to0(12.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
-            int hashCode2 = Long.hashCode(composer.T);
-            vd9 localMap2 = composer.m();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = m32.a0(composer, bubbleContent);
-            composer.g0();
-            boolean inserting2 = composer.S;
+            composer.startReusableNode();
+            boolean inserting2 = composer.getInserting();
             if (inserting2) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(composeNodeKey, composer, measurePolicy2);
             ComposeUpdater.set(composeNodeKey2, composer, localMap2);
@@ -127,14 +129,14 @@ public abstract class RoleplayScenarioHints {
             AbstractSectionList.LoadingBar(null, 168.0f, colors.accent, false, composer, 48, 9);
             // One close for each of the two node opens above, inner column first. Dropping either
             // leaves the composer's groups unbalanced.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeActionLambda2(appViewModel, changed, (byte) 1);
+            scope.updateScope(new ComposeActionLambda2(appViewModel, changed, (byte) 1));
         }
     }
 
@@ -142,39 +144,39 @@ public abstract class RoleplayScenarioHints {
      * Same layout as WritingHint, but shows the failure message and a retry label that receives
      * valueProvider3.
      */
-    public static final void WriteFailed(final AppViewModel appViewModel, final ValueProvider3 valueProvider3, t26 composer, final int changed) {
+    public static final void WriteFailed(final AppViewModel appViewModel, final ValueProvider3 valueProvider3, Composer composer, final int changed) {
         appViewModel.getClass();
         valueProvider3.getClass();
-        composer.e0(1212913715);
+        composer.startRestartGroup(1212913715);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.g(appViewModel) : composer.i(appViewModel)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Bits 4-5 describe valueProvider3: 32 means changed and 16 means unchanged. The skip test
         // (dirty & 19) != 18 therefore covers both arguments.
         if ((changed & 48) == 0) {
-            dirty |= composer.i(valueProvider3) ? 32 : 16;
+            dirty |= composer.changedInstance(valueProvider3) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
-            float min = Math.min(((Configuration) composer.k(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            float min = Math.min(((Configuration) composer.consume(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             HorizontalBias horizontalBias = ComposeKeys.centerHorizontally;
             MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composer, fillElement);
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeKey composeNodeKey = ComposeKeys.measurePolicyKey;
             ComposeUpdater.set(composeNodeKey, composer, measurePolicy);
@@ -193,15 +195,15 @@ public abstract class RoleplayScenarioHints {
             Modifier bubble = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.t(outerPadding, min), CornerShapes.roundedAll(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), tx9.m);
             Modifier bubbleContent = ListUtils2.paddingSymmetric(bubble, 16.0f, 12.0f);
             MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.columnPolicy(new to0(12.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
-            int hashCode2 = Long.hashCode(composer.T);
-            vd9 localMap2 = composer.m();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = m32.a0(composer, bubbleContent);
-            composer.g0();
-            boolean inserting2 = composer.S;
+            composer.startReusableNode();
+            boolean inserting2 = composer.getInserting();
             if (inserting2) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(composeNodeKey, composer, measurePolicy2);
             ComposeUpdater.set(composeNodeKey2, composer, localMap2);
@@ -218,14 +220,14 @@ public abstract class RoleplayScenarioHints {
             // Shifting left by 9 and masking with 57344 (bits 13-15) moves valueProvider3's bits
             // 4-6 into the slot for IconLabel's fifth parameter.
             AccountScreens.IconLabel(string, null, null, false, valueProvider3, composer, (dirty << 9) & 57344, 14);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        u7a scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WriteFailedAction(appViewModel, valueProvider3, changed, (byte) 0);
+            scope.updateScope(new WriteFailedAction(appViewModel, valueProvider3, changed, (byte) 0));
         }
     }
 }

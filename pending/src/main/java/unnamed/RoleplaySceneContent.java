@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.FeedRepository;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen content for a roleplay scene: a full-screen column with the top bar and a weighted body,
@@ -91,11 +92,11 @@ public final class RoleplaySceneContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object arg0, Object p1) {
-        Composer2 $composer = (Composer2) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = (Integer) p1;
         // When the composer reports nothing to redo, the whole body is skipped and the else branch
         // keeps the previous output.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ViewHelpers.BindViewWithFlag(0, $composer);
             View view = (View) $composer.consume(CompositionLocals.localView);
             boolean viewChanged = $composer.changedInstance(view);
@@ -114,20 +115,20 @@ public final class RoleplaySceneContent implements ComposeFunction {
             ValueProvider3 onDismiss = this.onDismiss;
             // The back press goes to the same onDismiss as the top bar's close action.
             PaddingModifiers2.backHandler(0, 1, onDismiss, $composer, false);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             ColorScheme2 theme = this.theme;
             long backgroundColor = theme.backgroundColor;
             BubbleTail shape = Closer.defaultShape;
             Modifier backdropModifier = PaddingModifiers2.background(fillElement, backgroundColor, shape);
             MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Closer.top, ComposeKeys.start, $composer, 0);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap2 localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize($composer, backdropModifier);
             // Emits the column node that hosts the top bar and the scene body
             $composer.startReusableNode();
             // A node is created on first composition only. Later passes reuse the existing node
             // and just re-apply the measure policy, locals, key hash and modifier.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -150,7 +151,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
                     $composer, 3072, 6);
             // Closes the column node. Everything after this is composed outside the column as
             // overlays.
-            $composer.end(true);
+            $composer.endNode();
 
             // likeState holds the story sheet to show, and null means none. Present and absent
             // cases use different group keys, so remembered slots from one branch are never read
@@ -158,7 +159,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
             RoleplaySceneStorySheet storySheet = (RoleplaySceneStorySheet) this.likeState.getValue();
             if (storySheet == null) {
                 $composer.startReplaceGroup(-568303431);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-568303430);
                 Object dismissValue = $composer.rememberedValue();
@@ -199,16 +200,16 @@ public final class RoleplaySceneContent implements ComposeFunction {
                     $composer.updateRememberedValue(linkValue);
                 }
                 Callback3 onOpenLink = (Callback3) linkValue;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 RoleplaySceneComposables.storySheet(storySheet, this.author, onDismissSheet, translationRepository, language, onRequireAuth, onOpenProfile, onOpenLink, $composer, 4488);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // commentState holds the content for the share dialog; null hides it.
             SharedContent sharedContent = (SharedContent) this.commentState.getValue();
             if (sharedContent == null) {
                 $composer.startReplaceGroup(-567747663);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-567747662);
                 Object dismissValue = $composer.rememberedValue();
@@ -219,7 +220,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
                 ValueProvider3 onDismissShare = (ValueProvider3) dismissValue;
                 ShareLinkParser shareLinkParser = SharedContent.Companion;
                 ShareDialogs.shareDialog(sharedContent, this.card, null, null, onDismissShare, $composer, 24648, 12);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Both branches open a group here, and the single end after the if/else closes
@@ -245,7 +246,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
                 }
                 ReportClaimScreenKt.reportClaimScreen(cardHost, this.card, onDismissHost, (ValueProvider3) submitValue, null, $composer, 448, 16);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             // The delete confirmation stays up while showDelete is true. While deleteState is
             // true, the button label switches to the deleting text and the dialog gets the
@@ -280,10 +281,10 @@ public final class RoleplaySceneContent implements ComposeFunction {
                     $composer.updateRememberedValue(cancelValue);
                 }
                 ConfirmDialogs.confirmDialog(title, confirmLabel, onConfirm, (ValueProvider3) cancelValue, null, text, null, deleting, null, null, $composer, 3072, 848);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-566662166);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Reports whichever post listState holds at the time this is composed.
@@ -304,10 +305,10 @@ public final class RoleplaySceneContent implements ComposeFunction {
                     $composer.updateRememberedValue(reportValue);
                 }
                 ReportDialogs.reportPostDialog(post, this.card, onDismissReport, (Callback3) reportValue, $composer, PostCard.stableFlags | 0x1c0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-566101686);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // cardState is read into a local because the repost callback gets it together with
@@ -333,10 +334,10 @@ public final class RoleplaySceneContent implements ComposeFunction {
                     $composer.updateRememberedValue(repostValue);
                 }
                 PostCardComposables.repostDialog(post, feedRepository, userId, onDismissRepost, (Callback3) repostValue, $composer, PostCard.stableFlags | 0x6c40);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-565906262);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             PostCard selectedCard = (PostCard) cardState.getValue();
@@ -358,7 +359,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
                 }
                 PostCardSheets.postCardSheet(selectedCard, this.viewModel, this.author, this.card, cardCallback, (ValueProvider3) dismissValue, this.onSelect, this.sceneTitle, $composer, PostCard.stableFlags | 0x37040, 0);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             // Nothing is emitted, and the composer keeps what this group produced last time.
             $composer.skipToGroupEnd();

@@ -15,6 +15,8 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several composable content lambdas in one class; {@code classId} selects which one runs and decides what the
@@ -83,27 +85,27 @@ public final class RoleplayScreenLambda implements mz5 {
         wp8 toFeed = (wp8) tenth;
         wp8 toWall = (wp8) eleventh;
         wp8 publishing = (wp8) fifth;
-        t26 composer = (t26) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         lr1 start = ca6.H;
         // Flag check on changed. 0x11 is 17, so the second argument is false only when bit 4 is
         // set and bit 0 is clear. For example, changed 16 gives 16 != 16, which is false, while
         // changed 17 gives true.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             el4.b(0, composer);
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.U(androidx.compose.foundation.layout.b.f(base, 1.0F), 16.0F);
             ua3 columnPolicy = ta3.a(new to0(16.0F, true, new a80()), start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, columnPolicy);
             py8.D(setLocals, composer, locals);
@@ -121,25 +123,25 @@ public final class RoleplayScreenLambda implements mz5 {
                 // The two branches pass different keys to d0, and both reach the shared q(false)
                 // after the if. Keep the keys distinct and that pairing intact when editing either
                 // branch.
-                composer.d0(1637628190);
+                composer.startReplaceGroup(1637628190);
             } else {
-                composer.d0(1637628191);
+                composer.startReplaceGroup(1637628191);
                 zv8.a(imageUrl, null,
                         y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F),
                         220.0F), xga.b(12.0F)), null, null, ay3.a, null, 0, composer, 1572912, 1976);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ok8 fieldModifier = zn1.U(zn1.l(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0F), xga.b(999.0F)),
                     colors.c, rectShape), 12.0F);
             m38 fieldPolicy = w32.c(ca6.v, false);
-            int fieldKeyHash = Long.hashCode(composer.T);
-            vd9 fieldLocals = composer.m();
+            int fieldKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             ok8 fieldMaterialized = m32.a0(composer, fieldModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, fieldPolicy);
             py8.D(setLocals, composer, fieldLocals);
@@ -153,9 +155,9 @@ public final class RoleplayScreenLambda implements mz5 {
                 q9c.b(placeholder, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         placeholderStyle, composer, 0, 0, 131066);
             } else {
-                composer.d0(241522291);
+                composer.startReplaceGroup(241522291);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String descriptionText = (String) description.getValue();
             long bodySize = py8.n(15);
             bw5 regular = bw5.z;
@@ -170,7 +172,7 @@ public final class RoleplayScreenLambda implements mz5 {
             // description holder and has no change check, so it is built once.
             if (onDescriptionChange == empty) {
                 onDescriptionChange = new gx4(description, (byte) 6);
-                composer.m0(onDescriptionChange);
+                composer.updateRememberedValue(onDescriptionChange);
             }
             eq1.c(descriptionText, (xy5) onDescriptionChange, textModifier, false, false, fieldStyle, null, null, false, 5,
                     0, null, null, null, cursorBrush, null, composer, 805306800, 0, 48600);
@@ -178,12 +180,12 @@ public final class RoleplayScreenLambda implements mz5 {
             oac pickStyle = od1.q(py8.n(12), regular);
             q9c.b(pickTarget, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pickStyle,
                     composer, 0, 0, 131066);
-            composer.d0(-778431251);
+            composer.startReplaceGroup(-778431251);
             Boolean feedChecked = (Boolean) toFeed.getValue();
             Object onFeedToggle = biz.dalbenia.app.R();
             if (onFeedToggle == empty) {
                 onFeedToggle = new gx4(toFeed, (byte) 7);
-                composer.m0(onFeedToggle);
+                composer.updateRememberedValue(onFeedToggle);
             }
             xy5 feedToggle = (xy5) onFeedToggle;
             String feedAction = context.getString(R.string.roleplay_moment_targetFeedAction);
@@ -193,7 +195,7 @@ public final class RoleplayScreenLambda implements mz5 {
             Object onWallToggle = biz.dalbenia.app.R();
             if (onWallToggle == empty) {
                 onWallToggle = new gx4(toWall, (byte) 8);
-                composer.m0(onWallToggle);
+                composer.updateRememberedValue(onWallToggle);
             }
             // Feed is always at index 0 and wall at index 1, which fixes the order of the two
             // rows.
@@ -213,28 +215,28 @@ public final class RoleplayScreenLambda implements mz5 {
                 String optionDescription = option.d;
                 mr1 centerVertically = ca6.F;
                 nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                vd9 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, base);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, rowPolicy);
                 py8.D(setLocals, composer, rowLocals);
                 ca3.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 vf7 weighted = zz3.h(composer, rowMaterialized, setModifier, 1.0F, true);
                 ua3 textsPolicy = ta3.a(tx9.c, start, composer, 0);
-                int textsKeyHash = Long.hashCode(composer.T);
-                vd9 textsLocals = composer.m();
+                int textsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textsMaterialized = m32.a0(composer, weighted);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, textsPolicy);
                 py8.D(setLocals, composer, textsLocals);
@@ -246,9 +248,9 @@ public final class RoleplayScreenLambda implements mz5 {
                 oac descriptionStyle = od1.q(py8.n(12), bw5.z);
                 q9c.b(optionDescription, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endNode();
                 z0c.a(checked, onToggle, null, false, null, composer, 0, 124);
-                composer.q(true);
+                composer.endNode();
             }
             String publishLabel = ca3.m(composer, false, context, R.string.roleplay_moment_publishTitle);
             oac publishStyle = od1.q(py8.n(15), bw5.B);
@@ -264,22 +266,22 @@ public final class RoleplayScreenLambda implements mz5 {
             // holders it also captures (publishing, description, toWall, toFeed) are not part of
             // this check. Every check runs, because | does not short-circuit. With || the later
             // checks would be skipped once an earlier one reports a change.
-            boolean inputsChanged = composer.g(onClose) | composer.i(appState) | composer.i(publisher)
-                    | composer.i(message) | composer.g(onPublished);
+            boolean inputsChanged = composer.changed(onClose) | composer.changedInstance(appState) | composer.changedInstance(publisher)
+                    | composer.changedInstance(message) | composer.changed(onPublished);
             Object onPublish = biz.dalbenia.app.R();
             if (inputsChanged || onPublish == empty) {
                 al publishAction = new al(onClose, appState, publisher, message, onPublished, publishing, description,
                         toWall, toFeed);
-                composer.m0(publishAction);
+                composer.updateRememberedValue(publishAction);
                 onPublish = publishAction;
             }
             q9c.b(publishLabel, zn1.W(0.0F, 13.0F, 1, pb4.u(buttonModifier, enabled, null, null, (vy5) onPublish, 14)),
                     onAccent, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null, publishStyle, composer, 0,
                     0, 130040);
             ly8.b(composer, androidx.compose.foundation.layout.b.h(base, 24.0F));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -302,40 +304,40 @@ public final class RoleplayScreenLambda implements mz5 {
         z89 position = (z89) sixth;
         sq colors = (sq) seventh;
         m42 boxScope = (m42) p1;
-        t26 composer = (t26) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // When neither of the bits in mask 6 is set, bit 2 or bit 1 is added depending on
         // composer.g(boxScope). Starting from 0, changed becomes 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= composer.g(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // Mask 0x13 is 19, and the second argument is false only when the masked value is 18. For
         // example, changed 18 (bits 16 and 2) gives false. Changed 20 masks to 16, giving true.
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ok8 scaled = ufb.y(scaleState.h(), boxScope.c(), boxScope.b());
             ok8 fillModifier = b77.m0(androidx.compose.foundation.layout.b.c, transitionScope, null, 6);
-            boolean playerChanged = composer.i(player);
+            boolean playerChanged = composer.changedInstance(player);
             Object tapHandler = biz.dalbenia.app.R();
             nc2 empty = du3.a;
             // The tap handler is rebuilt when composer.i(player) reports a change or nothing has
             // been stored yet. It captures player, playing and duration.
             if (playerChanged || tapHandler == empty) {
                 tapHandler = new w16(player, playing, duration, (byte) 1);
-                composer.m0(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             ok8 tappable = r0c.b(fillModifier, mediaKey, (PointerInputEventHandler) tapHandler);
             nr1 center = ca6.z;
             m38 rootPolicy = w32.c(center, false);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, tappable);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, rootPolicy);
@@ -351,21 +353,21 @@ public final class RoleplayScreenLambda implements mz5 {
             // The value passed with the scaled modifier is 1.0 while scaleState.h() is above 0,
             // and 0.0 at 0 or below.
             g59.a(player, pb4.j(b77.n0(scaled, transitionScope), scaleState.h() > 0.0F ? 1.0F : 0.0F), 2, composer, 384);
-            composer.q(true);
+            composer.endNode();
             boolean isPlaying = (Boolean) playing.getValue();
             lk8 base = lk8.u;
             // The large play icon sits over the video only while playing is false. When playing,
             // the branch emits only its d0/q(false) pair.
             if (!isPlaying) {
-                composer.d0(1044110529);
+                composer.startReplaceGroup(1044110529);
                 g89 playIcon = b77.h0(R.drawable.ic_play, 0, composer);
                 long iconTint = x93.c(0.85F, x93.d);
                 mh6.b(playIcon, null, androidx.compose.foundation.layout.b.p(boxScope.a(base, center), 52.0F), iconTint,
                         composer, 3128, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1044304000);
-                composer.q(false);
+                composer.startReplaceGroup(1044304000);
+                composer.endReplaceGroup();
             }
             ok8 closePadded = zn1.U(z52.g0(boxScope.a(base, ca6.x)), 16.0F);
             wga circle = xga.a;
@@ -375,14 +377,14 @@ public final class RoleplayScreenLambda implements mz5 {
             we6 rectShape = tx9.m;
             ok8 closeModifier = zn1.U(pb4.u(zn1.l(closeClipped, scrim, rectShape), false, null, null, onClose, 15), 10.0F);
             m38 closePolicy = w32.c(ca6.v, false);
-            int closeKeyHash = Long.hashCode(composer.T);
-            vd9 closeLocals = composer.m();
+            int closeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             ok8 closeMaterialized = m32.a0(composer, closeModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, closePolicy);
             py8.D(setLocals, composer, closeLocals);
@@ -392,19 +394,19 @@ public final class RoleplayScreenLambda implements mz5 {
             String closeLabel = zp9.m(context, R.string.common_close);
             long white = x93.d;
             mh6.b(closeIcon, closeLabel, androidx.compose.foundation.layout.b.p(base, 22.0F), white, composer, 3464, 0);
-            composer.q(true);
+            composer.endNode();
             ok8 controlsModifier = zn1.V(z52.g0(androidx.compose.foundation.layout.b.f(boxScope.a(base, ca6.C), 1.0F)),
                     12.0F, 12.0F);
             mr1 centerVertically = ca6.F;
             nha controlsPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
-            int controlsKeyHash = Long.hashCode(composer.T);
-            vd9 controlsLocals = composer.m();
+            int controlsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             ok8 controlsMaterialized = m32.a0(composer, controlsModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, controlsPolicy);
             py8.D(setLocals, composer, controlsLocals);
@@ -412,22 +414,22 @@ public final class RoleplayScreenLambda implements mz5 {
             py8.D(setModifier, composer, controlsMaterialized);
             ok8 playButtonBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 36.0F), circle),
                     x93.c(0.55F, black), rectShape);
-            boolean playerChangedForToggle = composer.i(player);
+            boolean playerChangedForToggle = composer.changedInstance(player);
             Object onPlayToggle = biz.dalbenia.app.R();
             if (playerChangedForToggle || onPlayToggle == empty) {
                 onPlayToggle = new n16(player, playing, duration, (byte) 1);
-                composer.m0(onPlayToggle);
+                composer.updateRememberedValue(onPlayToggle);
             }
             ok8 playButton = pb4.u(playButtonBackground, false, null, null, (vy5) onPlayToggle, 15);
             m38 playPolicy = w32.c(center, false);
-            int playKeyHash = Long.hashCode(composer.T);
-            vd9 playLocals = composer.m();
+            int playKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             ok8 playMaterialized = m32.a0(composer, playButton);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, playPolicy);
             py8.D(setLocals, composer, playLocals);
@@ -445,7 +447,7 @@ public final class RoleplayScreenLambda implements mz5 {
             }
             mh6.b(playPauseIcon, playPauseLabel, androidx.compose.foundation.layout.b.p(base, 18.0F), white, composer,
                     3464, 0);
-            composer.q(true);
+            composer.endNode();
             ok8 muteButtonBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 36.0F), circle),
                     x93.c(0.55F, black), rectShape);
             // This is built only once. Its only input is the muted holder, and it has no change
@@ -453,18 +455,18 @@ public final class RoleplayScreenLambda implements mz5 {
             Object onMuteToggle = biz.dalbenia.app.R();
             if (onMuteToggle == empty) {
                 onMuteToggle = new f18(muted, (byte) 11);
-                composer.m0(onMuteToggle);
+                composer.updateRememberedValue(onMuteToggle);
             }
             ok8 muteButton = pb4.u(muteButtonBackground, false, null, null, (vy5) onMuteToggle, 15);
             m38 mutePolicy = w32.c(center, false);
-            int muteKeyHash = Long.hashCode(composer.T);
-            vd9 muteLocals = composer.m();
+            int muteKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap muteLocals = composer.getCurrentCompositionLocalMap();
             ok8 muteMaterialized = m32.a0(composer, muteButton);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, mutePolicy);
             py8.D(setLocals, composer, muteLocals);
@@ -481,7 +483,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 volumeLabel = context.getString(R.string.media_mute);
             }
             mh6.b(volumeIcon, volumeLabel, androidx.compose.foundation.layout.b.p(base, 18.0F), white, composer, 3464, 0);
-            composer.q(true);
+            composer.endNode();
             String positionText = i77.z0(position.h());
             long captionSize = py8.n(11);
             qs4 fontFamily = od1.a;
@@ -493,22 +495,22 @@ public final class RoleplayScreenLambda implements mz5 {
             // The seek handler is passed the current duration as its key, so a new duration value
             // gives a new key. The handler itself is rebuilt only when the player changes.
             Long durationKey = duration.h();
-            boolean playerChangedForSeek = composer.i(player);
+            boolean playerChangedForSeek = composer.changedInstance(player);
             Object seekHandler = biz.dalbenia.app.R();
             if (playerChangedForSeek || seekHandler == empty) {
                 seekHandler = new y16(player, duration, (byte) 1);
-                composer.m0(seekHandler);
+                composer.updateRememberedValue(seekHandler);
             }
             ok8 seekable = r0c.b(trackModifier, durationKey, (PointerInputEventHandler) seekHandler);
             m38 trackPolicy = w32.c(ca6.y, false);
-            int trackKeyHash = Long.hashCode(composer.T);
-            vd9 trackLocals = composer.m();
+            int trackKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             ok8 trackMaterialized = m32.a0(composer, seekable);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(setMeasurePolicy, composer, trackPolicy);
             py8.D(setLocals, composer, trackLocals);
@@ -522,14 +524,14 @@ public final class RoleplayScreenLambda implements mz5 {
             w32.a(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                     duration.h() > 0L ? cy8.p((float) position.h() / duration.h(), 0.0F, 1.0F) : 0.0F), 4.0F), circle),
                     colors.t, rectShape), composer, 0);
-            composer.q(true);
+            composer.endNode();
             String durationText = i77.z0(duration.h());
             oac durationStyle = od1.q(py8.n(11), regular);
             q9c.b(durationText, null, x93.c(0.75F, white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     durationStyle, composer, 384, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -550,23 +552,23 @@ public final class RoleplayScreenLambda implements mz5 {
         Context context = (Context) first;
         sq colors = (sq) seventh;
         vy5 onClose = (vy5) eighth;
-        t26 composer = (t26) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.Y(m32.i0(androidx.compose.foundation.layout.b.f(base, 1.0F), m32.h0(0, 1, composer),
                     true), 0.0F, 0.0F, 0.0F, 40.0F, 7);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            vd9 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             te0 setMeasurePolicy = ca6.R;
             py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -583,34 +585,34 @@ public final class RoleplayScreenLambda implements mz5 {
             // proposal is null. With no proposal and loading false, the gone message and close
             // button are shown.
             if (proposal != null) {
-                composer.d0(-794965052);
+                composer.startReplaceGroup(-794965052);
                 // This captures only the selection holder and has no change check, so it is built
                 // once.
                 Object selectionSetter = biz.dalbenia.app.R();
                 if (selectionSetter == du3.a) {
                     selectionSetter = new jf9(selection, (byte) 8);
-                    composer.m0(selectionSetter);
+                    composer.updateRememberedValue(selectionSetter);
                 }
                 b77.g(proposal, map, proposalHandler, proposalState, scope, onAction, (xy5) selectionSetter, composer,
                         1605640);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) loading.getValue()) {
-                composer.d0(-794961431);
+                composer.startReplaceGroup(-794961431);
                 h77.G(3, 48, composer, zn1.Y(base, 16.0F, 16.0F, 16.0F, 0.0F, 8));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1126124378);
+                composer.startReplaceGroup(1126124378);
                 ok8 emptyModifier = zn1.W(0.0F, 48.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F));
                 lr1 centerHorizontally = ca6.I;
                 ua3 emptyPolicy = ta3.a(new to0(12.0F, true, new a80()), centerHorizontally, composer, 54);
-                int emptyKeyHash = Long.hashCode(composer.T);
-                vd9 emptyLocals = composer.m();
+                int emptyKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 ok8 emptyMaterialized = m32.a0(composer, emptyModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setMeasurePolicy, composer, emptyPolicy);
                 py8.D(setLocals, composer, emptyLocals);
@@ -625,12 +627,12 @@ public final class RoleplayScreenLambda implements mz5 {
                 y23.u(closeLabel, null, false, false, onClose, composer, 0, 14);
                 // q(true) matches the column block started for the empty state, and q(false)
                 // matches d0(1126124378).
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }
@@ -685,18 +687,18 @@ public final class RoleplayScreenLambda implements mz5 {
                     String shareLink = (String) eighth;
                     wp8 updating = (wp8) ninth;
                     wp8 showDeleteDialog = (wp8) tenth;
-                    t26 composer = (t26) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, base);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(ca6.R, composer, columnPolicy);
                         py8.D(ca6.Q, composer, locals);
@@ -720,13 +722,13 @@ public final class RoleplayScreenLambda implements mz5 {
                         boolean everyoneEnabled = !(Boolean) updating.getValue();
                         // Both toggles depend on the same seven inputs. Only the byte passed to
                         // wi1 differs: 0 for the everyone row and 1 for the wall row.
-                        boolean everyoneInputs = composer.i(appState) | composer.i(feed) | composer.i(moment)
-                                | composer.i(scope) | composer.i(context) | composer.i(savedMoment) | composer.g(onChanged);
+                        boolean everyoneInputs = composer.changedInstance(appState) | composer.changedInstance(feed) | composer.changedInstance(moment)
+                                | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(savedMoment) | composer.changed(onChanged);
                         Object onEveryoneToggle = biz.dalbenia.app.R();
                         if (everyoneInputs || onEveryoneToggle == empty) {
                             onEveryoneToggle = new wi1(moment, appState, updating, feed, scope, context, onChanged,
                                     savedMoment, (byte) 0);
-                            composer.m0(onEveryoneToggle);
+                            composer.updateRememberedValue(onEveryoneToggle);
                         }
                         jj1.o(visibilityIcon, everyoneTitle, everyoneSubtitle, everyoneChecked, everyoneEnabled,
                                 (vy5) onEveryoneToggle, composer, 0);
@@ -743,13 +745,13 @@ public final class RoleplayScreenLambda implements mz5 {
                         // that drives the everyone row, the icon and the share entry.
                         boolean onWall = moment.c;
                         boolean wallEnabled = !(Boolean) updating.getValue();
-                        boolean wallInputs = composer.i(appState) | composer.i(feed) | composer.i(moment)
-                                | composer.i(scope) | composer.i(context) | composer.i(savedMoment) | composer.g(onChanged);
+                        boolean wallInputs = composer.changedInstance(appState) | composer.changedInstance(feed) | composer.changedInstance(moment)
+                                | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(savedMoment) | composer.changed(onChanged);
                         Object onWallToggle = biz.dalbenia.app.R();
                         if (wallInputs || onWallToggle == empty) {
                             wi1 wallToggle = new wi1(moment, appState, updating, feed, scope, context, onChanged,
                                     savedMoment, (byte) 1);
-                            composer.m0(wallToggle);
+                            composer.updateRememberedValue(wallToggle);
                             onWallToggle = wallToggle;
                         }
                         jj1.o(R.drawable.ic_user_square, wallTitle, wallSubtitle, onWall, wallEnabled,
@@ -758,19 +760,19 @@ public final class RoleplayScreenLambda implements mz5 {
                         // its own d0/q(false) pair.
                         if (moment.c()) {
                             String shareLabel = wc5.k(composer, 373898718, context, R.string.common_share);
-                            boolean shareInputs = composer.g(onChanged) | composer.g(onShare) | composer.i(moment)
-                                    | composer.i(context) | composer.g(shareLink);
+                            boolean shareInputs = composer.changed(onChanged) | composer.changed(onShare) | composer.changedInstance(moment)
+                                    | composer.changedInstance(context) | composer.changed(shareLink);
                             Object onShareClick = biz.dalbenia.app.R();
                             if (shareInputs || onShareClick == empty) {
                                 onShareClick = new wh((byte) 9, onChanged, onShare, moment, context, shareLink);
-                                composer.m0(onShareClick);
+                                composer.updateRememberedValue(onShareClick);
                             }
                             qj.f(R.drawable.ic_share2, shareLabel, null, false, false, (vy5) onShareClick, composer, 0,
                                     28);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(374955818);
-                            composer.q(false);
+                            composer.startReplaceGroup(374955818);
+                            composer.endReplaceGroup();
                         }
                         String deleteLabel = context.getString(R.string.common_delete);
                         // This captures only showDeleteDialog and has no change check, so it is
@@ -778,13 +780,13 @@ public final class RoleplayScreenLambda implements mz5 {
                         Object onDeleteClick = biz.dalbenia.app.R();
                         if (onDeleteClick == empty) {
                             onDeleteClick = new nd1(showDeleteDialog, (byte) 1);
-                            composer.m0(onDeleteClick);
+                            composer.updateRememberedValue(onDeleteClick);
                         }
                         qj.f(R.drawable.ic_trash2, deleteLabel, null, true, false, (vy5) onDeleteClick, composer, 199680,
                                 20);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -801,9 +803,9 @@ public final class RoleplayScreenLambda implements mz5 {
                     arb selectionState = (wp8) ninth;
                     xy5 primaryHandler = (xy5) first;
                     xy5 secondaryHandler = (xy5) seventh;
-                    t26 composer = (t26) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A handler is forwarded only when its matching action is non-null. A null
                         // primaryAction or secondaryAction passes null in place of the handler,
                         // even if the handler itself is set.
@@ -811,7 +813,7 @@ public final class RoleplayScreenLambda implements mz5 {
                                 onClick, primaryAction != null ? primaryHandler : null,
                                 secondaryAction != null ? secondaryHandler : null, composer, 1577032);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -828,9 +830,9 @@ public final class RoleplayScreenLambda implements mz5 {
                     dhb keyboard = (dhb) eighth;
                     wp8 sendingState = (wp8) ninth;
                     wp8 inputState = (wp8) tenth;
-                    t26 composer = (t26) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // One chip is drawn per entry of suggestions.b, in list order. An empty
                         // list draws nothing.
                         for (String suggestion : (List<String>) suggestions.b) {
@@ -839,26 +841,26 @@ public final class RoleplayScreenLambda implements mz5 {
                             // The suggestion text is one of the inputs, so each chip's handler is
                             // checked against its own text. All checks run, because | does not
                             // short-circuit.
-                            boolean inputs = composer.i(appState) | composer.i(scope) | composer.i(input)
-                                    | composer.g(onSent) | composer.i(context) | composer.g(onError)
-                                    | composer.i(suggestions) | composer.g(suggestion);
+                            boolean inputs = composer.changedInstance(appState) | composer.changedInstance(scope) | composer.changedInstance(input)
+                                    | composer.changed(onSent) | composer.changedInstance(context) | composer.changed(onError)
+                                    | composer.changedInstance(suggestions) | composer.changed(suggestion);
                             Object onSuggestionClick = biz.dalbenia.app.R();
                             if (inputs || onSuggestionClick == empty) {
                                 onSuggestionClick = new bo0(scope, appState, suggestions, onSent, onError, input,
                                         sendingState, inputState, keyboard, context, suggestion);
-                                composer.m0(onSuggestionClick);
+                                composer.updateRememberedValue(onSuggestionClick);
                             }
                             ok8 chip = zn1.W(14.0F, 0.0F, 2, pb4.u(chipBackground, false, null, null,
                                     (vy5) onSuggestionClick, 15));
                             m38 chipPolicy = w32.c(ca6.z, false);
-                            int keyHash = Long.hashCode(composer.T);
-                            vd9 locals = composer.m();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ok8 materialized = m32.a0(composer, chip);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(ca6.R, composer, chipPolicy);
                             py8.D(ca6.Q, composer, locals);
@@ -869,10 +871,10 @@ public final class RoleplayScreenLambda implements mz5 {
                             oac chipStyle = od1.q(py8.n(13), bw5.A);
                             q9c.b(suggestion, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     chipStyle, composer, 0, 0, 131066);
-                            composer.q(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -891,34 +893,34 @@ public final class RoleplayScreenLambda implements mz5 {
                     wp8 dialogState = (wp8) ninth;
                     wp8 nameState = (wp8) tenth;
                     arb albums = (wp8) eleventh;
-                    t26 composer = (t26) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String newAlbumLabel = context.getString(R.string.albums_newAlbum);
                         Object onNewAlbum = biz.dalbenia.app.R();
                         if (onNewAlbum == empty) {
                             // This captures only the dialog and name holders and has no change
                             // check, so it is built once.
                             onNewAlbum = new v45(dialogState, nameState, (byte) 1);
-                            composer.m0(onNewAlbum);
+                            composer.updateRememberedValue(onNewAlbum);
                         }
                         qj.a(384, 2, (vy5) onNewAlbum, composer, newAlbumLabel, false);
                         // The album list is read from its holder on every pass. The click handler
                         // does not capture it.
                         List albumList = (List) albums.getValue();
-                        boolean inputs = composer.i(appState) | composer.i(item) | composer.i(albumService)
-                                | composer.i(mediaService) | composer.i(scope) | composer.i(context)
-                                | composer.i(messenger) | composer.g(onDone);
+                        boolean inputs = composer.changedInstance(appState) | composer.changedInstance(item) | composer.changedInstance(albumService)
+                                | composer.changedInstance(mediaService) | composer.changedInstance(scope) | composer.changedInstance(context)
+                                | composer.changedInstance(messenger) | composer.changed(onDone);
                         Object onAlbumClick = biz.dalbenia.app.R();
                         if (inputs || onAlbumClick == empty) {
                             i31 albumClick = new i31(context, appState, dialogState, item, albumService, mediaService,
                                     scope, messenger, onDone);
-                            composer.m0(albumClick);
+                            composer.updateRememberedValue(albumClick);
                             onAlbumClick = albumClick;
                         }
                         om.B(albumList, null, (xy5) onAlbumClick, composer, 0, 2);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -938,19 +940,19 @@ public final class RoleplayScreenLambda implements mz5 {
                     oac counterStyle = (oac) sixth;
                     vy5 onComments = (vy5) seventh;
                     sq colors = (sq) eighth;
-                    t26 composer = (t26) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         lr1 centerHorizontally = ca6.I;
                         ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, base);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         te0 setMeasurePolicy = ca6.R;
                         py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -967,16 +969,16 @@ public final class RoleplayScreenLambda implements mz5 {
                         // controls. Repost, share and trailing are gated by their own null checks
                         // instead.
                         if (visibleActions.a) {
-                            composer.d0(-31610730);
+                            composer.startReplaceGroup(-31610730);
                             ua3 likePolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
-                            int likeKeyHash = Long.hashCode(composer.T);
-                            vd9 likeLocals = composer.m();
+                            int likeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
                             ok8 likeMaterialized = m32.a0(composer, base);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setMeasurePolicy, composer, likePolicy);
                             py8.D(setLocals, composer, likeLocals);
@@ -993,23 +995,23 @@ public final class RoleplayScreenLambda implements mz5 {
                             }
                             ud8.q(likeIcon, 30.0F, zp9.m(context, likeLabel), onLike, composer, 48);
                             ud8.r(card.likeCount, counterStyle, composer, 0);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-31259965);
-                            composer.q(false);
+                            composer.startReplaceGroup(-31259965);
+                            composer.endReplaceGroup();
                         }
                         if (visibleActions.b) {
-                            composer.d0(-31220750);
+                            composer.startReplaceGroup(-31220750);
                             ua3 commentPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
-                            int commentKeyHash = Long.hashCode(composer.T);
-                            vd9 commentLocals = composer.m();
+                            int commentKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap commentLocals = composer.getCurrentCompositionLocalMap();
                             ok8 commentMaterialized = m32.a0(composer, base);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setMeasurePolicy, composer, commentPolicy);
                             py8.D(setLocals, composer, commentLocals);
@@ -1018,25 +1020,25 @@ public final class RoleplayScreenLambda implements mz5 {
                                     ca3.l(composer, commentMaterialized, setModifier, context, R.string.post_openComments),
                                     onComments, composer, 48);
                             ud8.r(card.commentCount, counterStyle, composer, 0);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-30958397);
-                            composer.q(false);
+                            composer.startReplaceGroup(-30958397);
+                            composer.endReplaceGroup();
                         }
                         if (repost != null) {
                             sc8 onRepost = (sc8) repost.w;
                             boolean reposted = repost.v;
-                            composer.d0(-30789292);
+                            composer.startReplaceGroup(-30789292);
                             ua3 repostPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
-                            int repostKeyHash = Long.hashCode(composer.T);
-                            vd9 repostLocals = composer.m();
+                            int repostKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap repostLocals = composer.getCurrentCompositionLocalMap();
                             ok8 repostMaterialized = m32.a0(composer, base);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setMeasurePolicy, composer, repostPolicy);
                             py8.D(setLocals, composer, repostLocals);
@@ -1047,19 +1049,19 @@ public final class RoleplayScreenLambda implements mz5 {
                             // 36 circle in colors.m and a 22 icon tinted colors.l. A card that is
                             // not reposted uses the same ud8.q call as the other actions.
                             if (reposted) {
-                                composer.d0(-1053749478);
+                                composer.startReplaceGroup(-1053749478);
                                 ok8 repostButton = pb4.u(androidx.compose.foundation.layout.b.q(base, 46.0F, 40.0F), false,
                                         null, null, onRepost, 15);
                                 nr1 center = ca6.z;
                                 m38 outerPolicy = w32.c(center, false);
-                                int outerKeyHash = Long.hashCode(composer.T);
-                                vd9 outerLocals = composer.m();
+                                int outerKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 outerMaterialized = m32.a0(composer, repostButton);
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 py8.D(setMeasurePolicy, composer, outerPolicy);
                                 py8.D(setLocals, composer, outerLocals);
@@ -1068,14 +1070,14 @@ public final class RoleplayScreenLambda implements mz5 {
                                 ok8 highlight = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 36.0F), xga.a),
                                         colors.m, tx9.m);
                                 m38 innerPolicy = w32.c(center, false);
-                                int innerKeyHash = Long.hashCode(composer.T);
-                                vd9 innerLocals = composer.m();
+                                int innerKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 innerMaterialized = m32.a0(composer, highlight);
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 py8.D(setMeasurePolicy, composer, innerPolicy);
                                 py8.D(setLocals, composer, innerLocals);
@@ -1087,16 +1089,16 @@ public final class RoleplayScreenLambda implements mz5 {
                                         highlightTint, composer, 392, 0);
                                 ca3.v(composer, true, true, false);
                             } else {
-                                composer.d0(-1053292507);
+                                composer.startReplaceGroup(-1053292507);
                                 ud8.q(R.drawable.ic_repeat2, 28.0F, repostLabel, onRepost, composer, 48);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             ud8.r(repost.u, counterStyle, composer, 0);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-29944573);
-                            composer.q(false);
+                            composer.startReplaceGroup(-29944573);
+                            composer.endReplaceGroup();
                         }
                         // Share is drawn only for a non-null onShare. Both branches end at the
                         // shared q(false) below.
@@ -1104,33 +1106,33 @@ public final class RoleplayScreenLambda implements mz5 {
                             ud8.q(R.drawable.ic_share, 28.0F, cr0.i(composer, 1107413859, context, R.string.post_share),
                                     onShare, composer, 48);
                         } else {
-                            composer.d0(-29843389);
+                            composer.startReplaceGroup(-29843389);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         if (visibleActions.c) {
-                            composer.d0(1107417074);
+                            composer.startReplaceGroup(1107417074);
                             Boolean yes = Boolean.TRUE;
                             ud8.q(wq6.l(bookmarked, yes) ? R.drawable.ic_bookmark_filled : R.drawable.ic_bookmark, 28.0F,
                                     zp9.m(context, wq6.l(bookmarked, yes) ? R.string.post_removeBookmark
                                             : R.string.post_bookmark),
                                     onBookmark, composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-29606301);
-                            composer.q(false);
+                            composer.startReplaceGroup(-29606301);
+                            composer.endReplaceGroup();
                         }
                         // A null trailing draws nothing but still emits its d0 key before the
                         // shared q(false).
                         if (trailing == null) {
-                            composer.d0(-29583238);
+                            composer.startReplaceGroup(-29583238);
                         } else {
-                            composer.d0(1107424359);
+                            composer.startReplaceGroup(1107424359);
                             trailing.n(composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1152,22 +1154,22 @@ public final class RoleplayScreenLambda implements mz5 {
                     Context context = (Context) first;
                     sq colors = (sq) seventh;
                     wp8 storyText = (wp8) tenth;
-                    t26 composer = (t26) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ok8 columnModifier = zn1.Y(androidx.compose.foundation.layout.b.f(base, 1.0F), 16.0F, 0.0F,
                                 16.0F, 20.0F, 2);
                         to0 spacing = new to0(16.0F, true, new a80());
                         lr1 start = ca6.H;
                         ua3 columnPolicy = ta3.a(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, columnModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         te0 setMeasurePolicy = ca6.R;
                         py8.D(setMeasurePolicy, composer, columnPolicy);
@@ -1181,14 +1183,14 @@ public final class RoleplayScreenLambda implements mz5 {
                         te0 setModifier = ca6.P;
                         py8.D(setModifier, composer, materialized);
                         ua3 headerPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        vd9 headerLocals = composer.m();
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         ok8 headerMaterialized = m32.a0(composer, base);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, headerPolicy);
                         py8.D(setLocals, composer, headerLocals);
@@ -1207,16 +1209,16 @@ public final class RoleplayScreenLambda implements mz5 {
                                 py8.n(20), null, null, 0, 16646143);
                         q9c.b(lead, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle,
                                 composer, 0, 0, 131066);
-                        composer.q(true);
+                        composer.endNode();
                         ua3 whatPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
-                        int whatKeyHash = Long.hashCode(composer.T);
-                        vd9 whatLocals = composer.m();
+                        int whatKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap whatLocals = composer.getCurrentCompositionLocalMap();
                         ok8 whatMaterialized = m32.a0(composer, base);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, whatPolicy);
                         py8.D(setLocals, composer, whatLocals);
@@ -1230,14 +1232,14 @@ public final class RoleplayScreenLambda implements mz5 {
                                 labelStyle, composer, 0, 0, 131066);
                         ok8 fieldBorder = s3b.k(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F);
                         m38 fieldPolicy = w32.c(ca6.v, false);
-                        int fieldKeyHash = Long.hashCode(composer.T);
-                        vd9 fieldLocals = composer.m();
+                        int fieldKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         ok8 fieldMaterialized = m32.a0(composer, fieldBorder);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, fieldPolicy);
                         py8.D(setLocals, composer, fieldLocals);
@@ -1251,32 +1253,32 @@ public final class RoleplayScreenLambda implements mz5 {
                         ok8 fieldModifier = zn1.U(androidx.compose.foundation.layout.b.j(96.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(base, 1.0F)), 14.0F);
                         // The change handler is rebuilt when the storyText holder itself changes.
-                        boolean storyChanged = composer.g(storyText);
+                        boolean storyChanged = composer.changed(storyText);
                         Object onStoryChange = biz.dalbenia.app.R();
                         if (storyChanged || onStoryChange == empty) {
                             onStoryChange = new ema(storyText, (byte) 8);
-                            composer.m0(onStoryChange);
+                            composer.updateRememberedValue(onStoryChange);
                         }
                         eq1.c(storyValue, (xy5) onStoryChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
                                 null, false, 0, 0, null, null, null, cursorBrush,
                                 njc.c0(-1245906595, new rz(context, colors, storyText, (byte) 14), composer), composer,
                                 1573248, 196608, 16280);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The character/narrator choice is offered only when a character is
                         // present. The start action still captures narratorSelected when it is
                         // not.
                         if (character != null) {
-                            composer.d0(761612243);
+                            composer.startReplaceGroup(761612243);
                             ua3 whoPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
-                            int whoKeyHash = Long.hashCode(composer.T);
-                            vd9 whoLocals = composer.m();
+                            int whoKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap whoLocals = composer.getCurrentCompositionLocalMap();
                             ok8 whoMaterialized = m32.a0(composer, base);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setMeasurePolicy, composer, whoPolicy);
                             py8.D(setLocals, composer, whoLocals);
@@ -1287,14 +1289,14 @@ public final class RoleplayScreenLambda implements mz5 {
                             q9c.b(whoLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     whoStyle, composer, 0, 0, 131066);
                             nha choicesPolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
-                            int choicesKeyHash = Long.hashCode(composer.T);
-                            vd9 choicesLocals = composer.m();
+                            int choicesKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap choicesLocals = composer.getCurrentCompositionLocalMap();
                             ok8 choicesMaterialized = m32.a0(composer, base);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py8.D(setMeasurePolicy, composer, choicesPolicy);
                             py8.D(setLocals, composer, choicesLocals);
@@ -1309,14 +1311,14 @@ public final class RoleplayScreenLambda implements mz5 {
                                 rm6.a("invalid weight; must be greater than zero");
                             }
                             vf7 closestWeight = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                            boolean selectionChanged = composer.g(narratorSelected);
+                            boolean selectionChanged = composer.changed(narratorSelected);
                             Object onClosestClick = biz.dalbenia.app.R();
                             if (selectionChanged || onClosestClick == empty) {
                                 // Both choice handlers capture narratorSelected. The byte passed
                                 // to tma, 21 here and 22 for the narrator, is the only difference
                                 // between them.
                                 onClosestClick = new tma(narratorSelected, (byte) 21);
-                                composer.m0(onClosestClick);
+                                composer.updateRememberedValue(onClosestClick);
                             }
                             vy5 closestClick = (vy5) onClosestClick;
                             i77.t0(196608, njc.c0(-1431878712, new iy7(avatar, (byte) 8), composer), closestClick,
@@ -1327,19 +1329,19 @@ public final class RoleplayScreenLambda implements mz5 {
                                 rm6.a("invalid weight; must be greater than zero");
                             }
                             vf7 narratorWeight = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                            boolean narratorSelectionChanged = composer.g(narratorSelected);
+                            boolean narratorSelectionChanged = composer.changed(narratorSelected);
                             Object onNarratorClick = biz.dalbenia.app.R();
                             if (narratorSelectionChanged || onNarratorClick == empty) {
                                 onNarratorClick = new tma(narratorSelected, (byte) 22);
-                                composer.m0(onNarratorClick);
+                                composer.updateRememberedValue(onNarratorClick);
                             }
                             vy5 narratorClick = (vy5) onNarratorClick;
                             i77.t0(196608, q9e.i, narratorClick, composer, narratorWeight, narratorLabel, narratorHint,
                                     narratorChosen);
                             ca3.v(composer, true, true, false);
                         } else {
-                            composer.d0(762352213);
-                            composer.q(false);
+                            composer.startReplaceGroup(762352213);
+                            composer.endReplaceGroup();
                         }
                         boolean canStart;
                         // Start is enabled only for a non-empty prompt. It depends on the captured
@@ -1365,25 +1367,25 @@ public final class RoleplayScreenLambda implements mz5 {
                         yfa role = new yfa(0);
                         // The start action is rebuilt when any of these eight inputs changes. All
                         // checks run, because | does not short-circuit.
-                        boolean startInputs = composer.g(narratorSelected) | composer.i(character) | composer.i(scope)
-                                | composer.g(sourceId) | composer.g(onStart) | composer.g(narratorLabel)
-                                | composer.g(avatar) | composer.g(prompt);
+                        boolean startInputs = composer.changed(narratorSelected) | composer.changedInstance(character) | composer.changedInstance(scope)
+                                | composer.changed(sourceId) | composer.changed(onStart) | composer.changed(narratorLabel)
+                                | composer.changed(avatar) | composer.changed(prompt);
                         Object onStartClick = biz.dalbenia.app.R();
                         if (startInputs || onStartClick == empty) {
                             onStartClick = new tm7(character, scope, sourceId, onStart, narratorLabel, avatar, prompt,
                                     narratorSelected);
-                            composer.m0(onStartClick);
+                            composer.updateRememberedValue(onStartClick);
                         }
                         ok8 startButton = pb4.u(gradientBackground, canStart, null, role, (vy5) onStartClick, 10);
                         m38 startPolicy = w32.c(ca6.z, false);
-                        int startKeyHash = Long.hashCode(composer.T);
-                        vd9 startLocals = composer.m();
+                        int startKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
                         ok8 startMaterialized = m32.a0(composer, startButton);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setMeasurePolicy, composer, startPolicy);
                         py8.D(setLocals, composer, startLocals);
@@ -1393,10 +1395,10 @@ public final class RoleplayScreenLambda implements mz5 {
                         oac startStyle = od1.q(py8.n(16), bold);
                         q9c.b(startLabel, null, colors.b0, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 startStyle, composer, 0, 0, 131066);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

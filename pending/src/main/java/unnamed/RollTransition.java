@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class RollTransition implements ComposeLambda6 {
     public final ViewState2 state;
@@ -13,11 +14,11 @@ public final class RollTransition implements ComposeLambda6 {
 
     @Override
     public final Object invoke(final Object modifier2, final Object composer, final Object resultCallback) {
-        final t26 composerA = (t26) composer;
+        final Composer composerA = (Composer) composer;
         ((Integer) resultCallback).intValue();
         Modifier modifier = (Modifier) modifier2;
         modifier.getClass();
-        composerA.d0(-320367230);
+        composerA.startReplaceGroup(-320367230);
         final boolean isOut = ViewState2.OUT == this.state;
         float rollTarget;
         switch (this.state.ordinal()) {
@@ -68,15 +69,15 @@ public final class RollTransition implements ComposeLambda6 {
         }
 
         ValueProvider rollAlpha = AnimationHelpers.animateValue(alphaTarget, alphaSpec, "rollA", composerA, 3072, 20);
-        boolean changed = composerA.g(roll) | composerA.g(rollAlpha);
-        Object remembered = composerA.R();
+        boolean changed = composerA.changed(roll) | composerA.changed(rollAlpha);
+        Object remembered = composerA.rememberedValue();
         if (changed || remembered == Keys.KEY) {
             remembered = new StatePairAction(roll, rollAlpha, (byte) 7);
-            composerA.m0(remembered);
+            composerA.updateRememberedValue(remembered);
         }
 
         Modifier result = AppUtils.withHandler(modifier, (Callback3) remembered);
-        composerA.q(false);
+        composerA.endReplaceGroup();
         return result;
     }
 }

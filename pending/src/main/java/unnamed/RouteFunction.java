@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -65,13 +66,13 @@ public final class RouteFunction implements Callback3 {
             style.getClass();
             return CardStyle.copy(style, null, null, null, null, null, null, null, null, null, null, 4095);
          case 8:
-            Pair2 pair = (Pair2)value;
+            Pair pair = (Pair)value;
             pair.getClass();
             // Builds a name=value pair where only the value is URL-encoded as UTF-8; the name goes
             // in unchanged. Id 21 does the same.
             return RenderUtils.concat3((String)pair.first, "=", URLEncoder.encode((String)pair.second, "UTF-8"));
          case 9:
-            Pair2 param = (Pair2)value;
+            Pair param = (Pair)value;
             param.getClass();
             Map types = LinkRouter.typeByName;
             // Unlike ids 8 and 21, this encodes both the name and the value, and uses
@@ -126,7 +127,7 @@ public final class RouteFunction implements Callback3 {
             options.enabled = true;
             break;
          case 21:
-            Pair2 entry = (Pair2)value;
+            Pair entry = (Pair)value;
             entry.getClass();
             return RenderUtils.concat3((String)entry.first, "=", URLEncoder.encode((String)entry.second, "UTF-8"));
          case 22:

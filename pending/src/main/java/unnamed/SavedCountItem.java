@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -8,6 +9,8 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the row at the given index: padding, a card with a saved-count label, and the row's
@@ -41,22 +44,22 @@ public final class SavedCountItem implements QuadFunction {
     public final Object transform(Object stateArg, Object indexArg, Object composerArg, Object changedArg) {
         PairedState state = (PairedState) stateArg;
         int index = ((Number) indexArg).intValue();
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
         // Bits under mask 6 are filled in only when the caller left them clear: 4 if the state
         // check returns true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed = (composer.g(state) ? 4 : 2) | changed;
+            changed = (composer.changed(state) ? 4 : 2) | changed;
         }
 
         // The same is done for the index under mask 48: 32 or 16.
-        if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
+        if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
 
         // (changed & 147) != 146 is false only when bits 2, 16 and 128 are set and bit 1 is clear.
-        if (composer.U(1 & changed, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, 1 & changed)) {
             EpisodeSource2 fandom_row = (EpisodeSource2) items.get(index);
-            composer.d0(1394066515);
+            composer.startReplaceGroup(1394066515);
 
             Modifier inset = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
 
@@ -75,17 +78,17 @@ public final class SavedCountItem implements QuadFunction {
 
             ComposeLayoutMeasure measurePolicy = ComposeLayoutMeasures.of(tx9.c, ComposeKeys.ComposeAlignment, composer, 0);
 
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = composer.getCompoundKeyHash();
 
-            vd9 locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = m32.a0(composer, padded);
 
             DefaultsHolder.defaultInstance.getClass();
-            composer.g0();
+            composer.startReusableNode();
 
-            if (composer.S) composer.l(LayoutNode.m0);
-            else composer.p0();
+            if (composer.getInserting()) composer.createNode(LayoutNode.m0);
+            else composer.useNode();
 
             ComposeUpdater.set(ComposeKeys.ComposeMeasurePolicyKey, composer, measurePolicy);
             ComposeUpdater.set(ComposeKeys.ComposeLocalsKey, composer, locals);
@@ -97,10 +100,10 @@ public final class SavedCountItem implements QuadFunction {
             // differently.
             String savedCountText = tx9.t0(context, R.plurals.fandom_savedCount, fandom_row.savedCount);
 
-            Pair2 label = new Pair2(savedCountText, "");
+            Pair label = new Pair(savedCountText, "");
 
             ValueProvider3 clickHandler = onClick;
-            boolean clickChanged = composer.g(clickHandler) | composer.i(scope) | composer.i(fandom_row);
+            boolean clickChanged = composer.changed(clickHandler) | composer.changedInstance(scope) | composer.changedInstance(fandom_row);
             Object clickAction = biz.dalbenia.app.R();
             EmptyMarker2 empty = Keys.KEY;
 
@@ -109,17 +112,17 @@ public final class SavedCountItem implements QuadFunction {
             if (clickChanged || (clickAction == empty)) {
 
                 clickAction = new ActionTask2(fandom_row, clickHandler, scope, (byte) 13);
-                composer.m0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
 
             ValueProvider3 rowClick = (ValueProvider3) clickAction;
             // The mode is compared by its ordinal, so a new delete action is built when the mode
             // changes.
-            boolean deleteChanged = composer.i(fandom_row) | composer.e(mode.ordinal());
+            boolean deleteChanged = composer.changedInstance(fandom_row) | composer.changed(mode.ordinal());
             Object deleteAction = biz.dalbenia.app.R();
             if (deleteChanged || (deleteAction == empty)) {
                 deleteAction = new ActionTask2(fandom_row, mode, deleteRequested, (byte) 14);
-                composer.m0(deleteAction);
+                composer.updateRememberedValue(deleteAction);
             }
 
             ValueProvider3 rowDelete = (ValueProvider3) deleteAction;
@@ -133,14 +136,14 @@ public final class SavedCountItem implements QuadFunction {
             // value is the empty marker, with no change check.
             if (confirmAction == empty) {
                 confirmAction = new ConfirmVisibleAction(confirmVisible, (byte) 15);
-                composer.m0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
 
             FandomCardsKt.showRowList(entries, wide, (Callback3) confirmAction, composer, 384);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         return xlc.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SceneAction implements ComposeFunction {
    public final String id;
    public final String name;

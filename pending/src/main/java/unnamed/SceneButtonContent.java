@@ -7,6 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A 40 dp rounded icon button. Kind 0 is the scene shot button and any other kind is the director
@@ -42,9 +44,9 @@ public final class SceneButtonContent implements ComposeFunction {
         ClickHandler3 clickHandler3 = this.onClick;
         switch (this.kind) {
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The button is enabled only when the state is not busy and a current scene
                     // exists. This one flag drives the background, clickability and icon tint.
                     if (!messageState.busy && messageState.currentScene != null) {
@@ -65,15 +67,15 @@ public final class SceneButtonContent implements ComposeFunction {
                     // without a scene gets z false here.
                     Modifier u = pb4.u(y28.g(m, 1.0f, background, semanticsSpec), z, null, null, clickHandler3, 14);
                     m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
-                    int hashCodeValue = Long.hashCode(composer.T);
-                    vd9 m2 = composer.m();
+                    int hashCodeValue = composer.getCompoundKeyHash();
+                    CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier T2 = m32.a0(composer, u);
                     Layouts.DEFAULT.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(defaultValueProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueProvider);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // These setters run in a fixed order for the node just entered: measure
                     // policy, locals, key hash from composer.T, then modifier. The director branch
@@ -87,11 +89,11 @@ public final class SceneButtonContent implements ComposeFunction {
                     // While busy, an 18 dp progress indicator replaces the 22 dp camera icon. Each
                     // branch passes its own constant to d0.
                     if (messageState.busy) {
-                        composer.d0(894610243);
+                        composer.startReplaceGroup(894610243);
                         ProgressKt.indicator(androidx.compose.foundation.layout.b.p(emptyModifier, 18.0f), colorScheme2.textPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1963224336);
+                        composer.startReplaceGroup(1963224336);
                         g89 icon = ResourcesKt.painter(R.drawable.ic_camera, 0, composer);
                         String label = StringResources2.text(context, R.string.roleplay_moment_button);
                         if (z) {
@@ -100,19 +102,19 @@ public final class SceneButtonContent implements ComposeFunction {
                             j = colorScheme2.textSecondary;
                         }
                         CoverImageKt.icon(icon, label, androidx.compose.foundation.layout.b.p(emptyModifier, 22.0f), j, composer, 392, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Accent is read once and used for the fill, the border and the active icon tint.
                 long j2 = colorScheme2.accent;
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer2.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier i3 = Launcher.tagSection(emptyModifier, NavSection.SCENE_DIR, 6);
                     Modifier p2 = androidx.compose.foundation.layout.b.p(i3, 40.0f);
                     SemanticsSpec semanticsSpec2 = CornerShapes.defaultShape;
@@ -129,15 +131,15 @@ public final class SceneButtonContent implements ComposeFunction {
                     }
                     Modifier u2 = pb4.u(y28.g(l, 1.0f, j, semanticsSpec2), false, null, null, clickHandler3, 15);
                     m38 measurePolicy2 = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
-                    int hashCodeValue2 = Long.hashCode(composer2.T);
-                    vd9 m4 = composer2.m();
+                    int hashCodeValue2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap m4 = composer2.getCurrentCompositionLocalMap();
                     Modifier T22 = m32.a0(composer2, u2);
                     Layouts.DEFAULT.getClass();
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.l(defaultValueProvider);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(defaultValueProvider);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer2, measurePolicy2);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer2, m4);
@@ -153,9 +155,9 @@ public final class SceneButtonContent implements ComposeFunction {
                     }
                     // The director icon is 20 dp, smaller than the 22 dp scene icon.
                     CoverImageKt.icon(icon2, label2, androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f), j2, composer2, 392, 0);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

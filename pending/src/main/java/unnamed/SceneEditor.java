@@ -8,6 +8,10 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One callable that renders either of two composable bodies, chosen by mode. The two constructors
@@ -139,14 +143,14 @@ public final class SceneEditor implements ComposeLambda6 {
                     EventChannel eventChannel = (EventChannel) extra;
                     Integer index = (Integer) editable;
                     ValueTransformer scope = (ValueTransformer) receiver;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Throws NullPointerException on a null receiver before anything is emitted.
                     scope.getClass();
                     // The second argument is false only when bit 4 of flags is set and bit 0 is
                     // clear: 16 gives false, while 17 or 0 give true. When nothing is rendered,
                     // skipGroup keeps the earlier output.
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean done = (Boolean) nameState.getValue();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Context context = this.context;
@@ -157,24 +161,24 @@ public final class SceneEditor implements ComposeLambda6 {
                             // The tap action is built once, on the pass where the slot still holds
                             // the empty marker, and reused after that. It keeps the three states
                             // it captured then.
-                            Object onTap = composer.readSlot();
+                            Object onTap = composer.rememberedValue();
                             if (onTap == empty) {
                                 onTap = new StateAction(nameState, storyState, youState, (byte) 10);
-                                composer.writeSlot(onTap);
+                                composer.updateRememberedValue(onTap);
                             }
                             ModifierChain clickable = ClickModifiers.clickable(button, false, null, role, (ValueProvider3) onTap, 11);
                             // The semantics callback captures the label text, so it is rebuilt
                             // whenever the label changes.
                             boolean labelChanged = composer.changed(label);
-                            Object properties = composer.readSlot();
+                            Object properties = composer.rememberedValue();
                             if (labelChanged || properties == empty) {
                                 properties = new ArgAction(label, (byte) 13);
-                                composer.writeSlot(properties);
+                                composer.updateRememberedValue(properties);
                             }
                             ModifierChain described = ModifierExtensions.withProperties(clickable, false, (Callback3) properties);
                             LayoutPolicy policy = SeriesLayoutUtils.boxPolicy(ComposeKeys.boxAlignment, false);
-                            int keyHash = Long.hashCode(composer.groupKeyHash);
-                            LocalsMap locals = composer.localsMap();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ModifierChain materialized = NodeModifiers.materialize(composer, described);
                             DefaultsHolder.defaultInstance.getClass();
                             // Node setup runs in a fixed order. The node is opened, created on
@@ -182,10 +186,10 @@ public final class SceneEditor implements ComposeLambda6 {
                             // hash, init and modifier. The icon becomes this box's child only
                             // because it is emitted before end(true).
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             ComposeUpdater.set(ComposeKeys.setPolicy, composer, policy);
                             ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
@@ -196,16 +200,16 @@ public final class SceneEditor implements ComposeLambda6 {
                             IconPainter check = Drawables.painter(R.drawable.ic_check, 0, composer);
                             long tint = colors.onAccent;
                             CoverImageKt.icon(check, null, androidx.compose.foundation.layout.b.p(base, 20.0F), tint, composer, 440, 0);
-                            composer.end(true);
+                            composer.endNode();
                             // Both branches finish with one end(false), so the composer is left at
                             // the same depth whichever branch ran.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             String settings = ResourceManager.getStringResource(composer, 490759487, context, R.string.spaces_maps_settings);
-                            Object onSettings = composer.readSlot();
+                            Object onSettings = composer.rememberedValue();
                             if (onSettings == empty) {
                                 onSettings = new StateCallback(coverMode, (byte) 24);
-                                composer.writeSlot(onSettings);
+                                composer.updateRememberedValue(onSettings);
                             }
                             FeedComposables.moreButton(settings, null, false, (ValueProvider3) onSettings, composer, 3072, 6);
                             MutableState2 promptState = this.promptState;
@@ -222,7 +226,7 @@ public final class SceneEditor implements ComposeLambda6 {
                                 label = context.getString(R.string.common_done);
                                 label.getClass();
                             }
-                            TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.sp(14), WeightAliases.SemiBoldAlias);
+                            TextStyle style = FontFamily2.textStyle(ComposeUpdater.sp(14), WeightAliases.SemiBoldAlias);
                             long textColor = colors.onAccent;
                             // A disabled button is drawn at half opacity, and the enabled flag
                             // below also blocks the click.
@@ -237,22 +241,22 @@ public final class SceneEditor implements ComposeLambda6 {
                             // The non-short-circuit | makes every changed call run on every pass,
                             // so the same inputs are compared each time. With ||, one true result
                             // would skip the checks after it.
-                            boolean inputsChanged = composer.changedRef(sceneDraft) | composer.changedRef(actions) | composer.changedRef(feedCache)
-                                    | composer.changedRef(brief) | composer.changedRef(eventChannel) | composer.changedRef(repository)
-                                    | composer.changed(onChange) | composer.changed(index) | composer.changedRef(context) | composer.changed(onClick);
-                            Object onSave = composer.readSlot();
+                            boolean inputsChanged = composer.changedInstance(sceneDraft) | composer.changedInstance(actions) | composer.changedInstance(feedCache)
+                                    | composer.changedInstance(brief) | composer.changedInstance(eventChannel) | composer.changedInstance(repository)
+                                    | composer.changed(onChange) | composer.changed(index) | composer.changedInstance(context) | composer.changed(onClick);
+                            Object onSave = composer.rememberedValue();
                             // The save action is rebuilt when any captured input changes, so it
                             // never runs with an outdated draft, index or callback.
                             if (inputsChanged || onSave == empty) {
                                 onSave = new ActionContinuation2(sceneDraft, onClick, actions, promptState, feedCache, brief, eventChannel, repository, onChange, index, context);
-                                composer.writeSlot(onSave);
+                                composer.updateRememberedValue(onSave);
                             }
                             TextViews.text(label, ListUtils2.padding(ClickModifiers.clickable(button, enabled, null, role, (ValueProvider3) onSave, 10), 18.0F, 10.0F), textColor, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -264,10 +268,10 @@ public final class SceneEditor implements ComposeLambda6 {
                     MutableState2 busyState = (MutableState2) extra;
                     ReadableState costState = (MutableState2) editable;
                     ColumnScope3 scope = (ColumnScope3) receiver;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The form scrolls vertically, so every field and the save row stay
                         // reachable when the content is taller than the screen.
@@ -276,17 +280,17 @@ public final class SceneEditor implements ComposeLambda6 {
                         SpacingAlignment alignment = new SpacingAlignment();
                         // Form rows are spaced 16 apart, and the cover group below uses 8.
                         SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, alignment);
-                        HorizontalAlign start = ComposeKeys.columnAlignment;
+                        Alignment.Horizontal start = ComposeKeys.columnAlignment;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.groupKeyHash);
-                        LocalsMap locals = composer.localsMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = NodeModifiers.materialize(composer, content);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = ComposeKeys.setPolicy;
                         ComposeUpdater.set(setPolicy, composer, columnPolicy);
@@ -304,57 +308,57 @@ public final class SceneEditor implements ComposeLambda6 {
                         String title = LayoutSteps.modifierThenString(composer, materialized, setModifier, context, R.string.sceneEdit_title);
                         long titleSize = ComposeUpdater.sp(22);
                         WeightAliases medium = WeightAliases.MediumAlias;
-                        TextStyle3 titleStyle = FontFamily2.headingStyle(titleSize, medium);
+                        TextStyle titleStyle = FontFamily2.headingStyle(titleSize, medium);
                         TextViews.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 131066);
                         String nameLabel = context.getString(R.string.sceneEdit_name);
                         nameLabel.getClass();
                         String name = (String) nameState.getValue();
                         boolean nameChanged = composer.changed(nameState);
-                        Object onName = composer.readSlot();
+                        Object onName = composer.rememberedValue();
                         // Each input callback is rebuilt when its state object changes and is
                         // otherwise reused from the slot.
                         if (nameChanged || onName == empty) {
                             onName = new StateUpdate(nameState, (byte) 1);
-                            composer.writeSlot(onName);
+                            composer.updateRememberedValue(onName);
                         }
                         AlbumPickers.InputField(0, 3072, 48, (Callback3) onName, composer, nameLabel, name, null, true);
                         String storyLabel = context.getString(R.string.roleplay_scene_story);
                         storyLabel.getClass();
                         String story = (String) storyState.getValue();
                         boolean storyChanged = composer.changed(storyState);
-                        Object onStory = composer.readSlot();
+                        Object onStory = composer.rememberedValue();
                         if (storyChanged || onStory == empty) {
                             onStory = new StateUpdate(storyState, (byte) 2);
-                            composer.writeSlot(onStory);
+                            composer.updateRememberedValue(onStory);
                         }
                         AlbumPickers.InputField(120, 24576, 40, (Callback3) onStory, composer, storyLabel, story, null, false);
                         String youLabel = context.getString(R.string.roleplay_scene_you);
                         youLabel.getClass();
                         String you = (String) youState.getValue();
                         boolean youChanged = composer.changed(youState);
-                        Object onYou = composer.readSlot();
+                        Object onYou = composer.rememberedValue();
                         if (youChanged || onYou == empty) {
                             onYou = new StateUpdate(youState, (byte) 3);
-                            composer.writeSlot(onYou);
+                            composer.updateRememberedValue(onYou);
                         }
                         AlbumPickers.InputField(64, 24576, 40, (Callback3) onYou, composer, youLabel, you, null, false);
                         SpacingAlignment coverAlignment = new SpacingAlignment();
                         ColumnPolicy coverPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, coverAlignment), start, composer, 6);
-                        int coverKeyHash = Long.hashCode(composer.groupKeyHash);
-                        LocalsMap coverLocals = composer.localsMap();
+                        int coverKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain coverModifier = NodeModifiers.materialize(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeUpdater.set(setPolicy, composer, coverPolicy);
                         ComposeUpdater.set(setLocals, composer, coverLocals);
                         LayoutSteps.keyHashThenInit(coverKeyHash, composer, setKeyHash, composer, initNode);
                         String coverLabel = SharedOps.modifierThenString(composer, coverModifier, setModifier, context, R.string.sceneEdit_cover);
-                        TextStyle3 coverLabelStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), medium);
+                        TextStyle coverLabelStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), medium);
                         long secondary = colors.textSecondary;
                         TextViews.text(coverLabel, ListUtils2.paddingMasked(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), secondary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, coverLabelStyle, composer, 48, 0, 131064);
@@ -379,10 +383,10 @@ public final class SceneEditor implements ComposeLambda6 {
                         DrawMode selected = (DrawMode) coverMode.getValue();
                         ModifierChain fullWidth = androidx.compose.foundation.layout.b.f(base, 1.0F);
                         boolean modeChanged = composer.changed(coverMode);
-                        Object onMode = composer.readSlot();
+                        Object onMode = composer.rememberedValue();
                         if (modeChanged || onMode == empty) {
                             onMode = new StateUpdate(coverMode, (byte) 4);
-                            composer.writeSlot(onMode);
+                            composer.updateRememberedValue(onMode);
                         }
                         AlbumScreenKt.showGuestRows(builtOptions, selected, null, fullWidth, true, false, null, null, null, false, null, (Callback3) onMode, composer, 27648,
                                 0, 4068);
@@ -390,23 +394,23 @@ public final class SceneEditor implements ComposeLambda6 {
                         // keyed group, and the else group is empty, so switching modes replaces
                         // the group instead of reusing slots laid out for the other branch.
                         if ((DrawMode) coverMode.getValue() == draw) {
-                            composer.startGroup(1085903290);
+                            composer.startReplaceGroup(1085903290);
                             MutableState2 promptState = this.promptState;
                             String prompt = (String) promptState.getValue();
                             boolean promptChanged = composer.changed(promptState);
-                            Object onPrompt = composer.readSlot();
+                            Object onPrompt = composer.rememberedValue();
                             if (promptChanged || onPrompt == empty) {
                                 onPrompt = new StateUpdate(promptState, (byte) 5);
-                                composer.writeSlot(onPrompt);
+                                composer.updateRememberedValue(onPrompt);
                             }
                             Callback3 promptCallback = (Callback3) onPrompt;
                             String promptHint = context.getString(R.string.sceneEdit_coverPrompt);
                             promptHint.getClass();
                             AlbumPickers.InputField(88, 24582, 8, promptCallback, composer, null, prompt, promptHint, false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1086051284);
-                            composer.end(false);
+                            composer.startReplaceGroup(1086051284);
+                            composer.endReplaceGroup();
                         }
                         // Ends the cover column node before the save row's modifier is built.
                         ModifierChain saveShape = ClipModifiers.clip(LayoutSteps.endThenSize(composer, true, base, 1.0F, 48.0F), CornerShapes.defaultShape);
@@ -423,24 +427,24 @@ public final class SceneEditor implements ComposeLambda6 {
                         ValueProvider3 onClick = this.onClick;
                         // Uses the same non-short-circuit checks as mode 0, so every changed call
                         // runs on each pass.
-                        boolean inputsChanged = composer.changedRef(postEdit) | composer.changedRef(actions) | composer.changedRef(repository)
-                                | composer.changedRef(postCard) | composer.changed(onChange) | composer.changedRef(context) | composer.changed(onClick);
-                        Object onSave = composer.readSlot();
+                        boolean inputsChanged = composer.changedInstance(postEdit) | composer.changedInstance(actions) | composer.changedInstance(repository)
+                                | composer.changedInstance(postCard) | composer.changed(onChange) | composer.changedInstance(context) | composer.changed(onClick);
+                        Object onSave = composer.rememberedValue();
                         if (inputsChanged || onSave == empty) {
                             // The runner receives the busy state that gates the button above.
                             onSave = new ScreenActionRunner(postEdit, actions, busyState, repository, postCard, onChange, context, onClick);
-                            composer.writeSlot(onSave);
+                            composer.updateRememberedValue(onSave);
                         }
                         ModifierChain clickable = ClickModifiers.clickable(saveButton, enabled, null, null, (ValueProvider3) onSave, 14);
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(Closer.centered, ComposeKeys.rowAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.groupKeyHash);
-                        LocalsMap rowLocals = composer.localsMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = NodeModifiers.materialize(composer, clickable);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeUpdater.set(setPolicy, composer, rowPolicy);
                         ComposeUpdater.set(setLocals, composer, rowLocals);
@@ -448,7 +452,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         String saveLabel = SharedOps.modifierThenString(composer, rowModifier, setModifier, context, R.string.roleplay_scene_save);
                         long saveSize = ComposeUpdater.sp(15);
                         WeightAliases semiBold = WeightAliases.SemiBoldAlias;
-                        TextStyle3 saveStyle = FontFamily2.textStyle(saveSize, semiBold);
+                        TextStyle saveStyle = FontFamily2.textStyle(saveSize, semiBold);
                         TextViews.text(saveLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0,
                                 131066);
                         Double cost = (Double) costState.getValue();
@@ -457,7 +461,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         // whole-number test and print as "NaN" or "Infinity". A whole value beyond
                         // the long range is clamped, so 1e20 prints 9223372036854775807.
                         if ((DrawMode) coverModeValue.getValue() == draw && cost != null) {
-                            composer.startGroup(-476315022);
+                            composer.startReplaceGroup(-476315022);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(base, 8.0F));
                             IconPainter zap = Drawables.painter(R.drawable.ic_zap, 0, composer);
                             long tint = colors.onAccent;
@@ -465,20 +469,20 @@ public final class SceneEditor implements ComposeLambda6 {
                             // Whole numbers are shown without a fractional part.
                             String costText = cost.doubleValue() % 1.0 == 0.0 ? String.valueOf((long) cost.doubleValue())
                                     : String.valueOf(cost.doubleValue());
-                            TextStyle3 costStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), semiBold);
+                            TextStyle costStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), semiBold);
                             TextViews.text(costText, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, costStyle, composer, 0,
                                     0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-475988282);
-                            composer.end(false);
+                            composer.startReplaceGroup(-475988282);
+                            composer.endReplaceGroup();
                         }
                         // Closes the save row node and then the outer form column. Together with
                         // the end inside endThenSize, this balances the three startNode calls.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScheduledTask implements ComposeFunction {
     public final int index;
     public final String title;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.Composer;
 
 public final class ScopeCallback implements lz5 {
     public final HeaderState state;
@@ -27,7 +28,7 @@ public final class ScopeCallback implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         AbstractSectionList.UserHeader(this.state, this.modifier, this.entries, this.voter, this.viewModel, this.value, this.enabled, composer, my8.t(this.changed | 1), this.defaults);
         return xlc.a;

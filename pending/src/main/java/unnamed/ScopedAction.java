@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedAction implements lz5 {
     public final byte variant;
@@ -19,7 +20,7 @@ public final class ScopedAction implements lz5 {
     public final Object n(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                t26 composer0 = (t26)obj;
+                Composer composer0 = (Composer)obj;
                 ((Integer)obj2).getClass();
                 xy5 handler = this.handler;
                 ok8 provider = this.provider;
@@ -28,7 +29,7 @@ public final class ScopedAction implements lz5 {
                 return xlc.a;
             }
             default: {
-                t26 composer1 = (t26)obj;
+                Composer composer1 = (Composer)obj;
                 ((Integer)obj2).getClass();
                 xy5 handler = this.handler;
                 ok8 provider = this.provider;

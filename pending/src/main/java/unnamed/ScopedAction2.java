@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedAction2 implements ComposeFunction {
 
@@ -26,14 +27,14 @@ public final class ScopedAction2 implements ComposeFunction {
         Unit unit = xlc.a;
         switch (b) {
             case 0: {
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int t = BitUtils.updateChangedFlags(577);
                 ChatScreenUi.renderChatContent(this.tag, this.scope, this.dispatcher, this.onSuccess, this.onFailure, composer, t);
                 return unit;
             }
             default: {
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int t2 = BitUtils.updateChangedFlags(577);
                 ChatScreenUi.renderChatContent(this.tag, this.scope, this.dispatcher, this.onSuccess, this.onFailure, composer2, t2);

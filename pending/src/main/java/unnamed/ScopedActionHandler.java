@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedActionHandler implements ComposeFunction {
     public final byte code;
@@ -27,23 +28,23 @@ public final class ScopedActionHandler implements ComposeFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer;
+        Composer composer;
         switch (this.code) {
             // Covers every code but 0 and 1.
             default: {
-                composer = (UiComposer)object;
+                composer = (Composer)object;
                 ((Integer)object2).intValue();
                 LandingComposables.drawChatTail(StartStopHandler.bitsHigh(49), composer, (String)this.editContentLauncher, this.errorMessage);
                 break;
             }
             case 1: {
-                composer = (UiComposer)object;
+                composer = (Composer)object;
                 ((Integer)object2).intValue();
                 LandingComposables.GlowBox(this.errorMessage, (Modifier)this.editContentLauncher, composer, StartStopHandler.bitsHigh(1));
                 break;
             }
             case 0: {
-                composer = (UiComposer)object;
+                composer = (Composer)object;
                 ((Integer)object2).intValue();
                 AppUtils.TextCursorOverlay((TextInputState)this.editContentLauncher, this.errorMessage, composer, StartStopHandler.bitsHigh(1));
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as sy3
+
 internal class ScopedCoroutineRunner(
     private val pool: Pool,
     private val holder: Holder,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for SeriesContent.seriesNextStep and replays them with the composer it is

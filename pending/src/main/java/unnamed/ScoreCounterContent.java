@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 public final class ScoreCounterContent implements ComposeLambda6 {
     public final CharacterUpdate anchor;
     public final int current;
@@ -27,7 +30,7 @@ public final class ScoreCounterContent implements ComposeLambda6 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         // When (flags & 19) is 18 the composer may skip, and the group is skipped entirely.
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Scale factor relative to a 520-wide reference layout
             float scale = scope.c() / 520.0f;
             ArticleUiKt.renderHistoryItems(this.anchor, -1, null, composer, 432);
@@ -35,7 +38,7 @@ public final class ScoreCounterContent implements ComposeLambda6 {
             String label = this.current + " / " + this.total;
             // The text size is 7.5 times scale: 7.5 when scope.c() is 520, and 3.75 when it is
             // 260.
-            TextStyle3 textStyle = FontFamily2.textStyle(this.sizing.u(7.5f * scale), FontWeight.B);
+            TextStyle textStyle = FontFamily2.textStyle(this.sizing.u(7.5f * scale), FontWeight.B);
             long baseColor = this.highlight ? ColorAlphaHelper.HIGHLIGHT_COLOR : ColorAlphaHelper.DEFAULT_COLOR;
             // Highlighted text uses alpha 0.45 of the highlight color. Otherwise it uses alpha
             // 0.55 of the default color.

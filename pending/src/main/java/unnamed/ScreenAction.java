@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restartable composable call. Mode 0 calls dialPicker, mode 1 calls dialInput, and any other
@@ -35,19 +36,19 @@ public final class ScreenAction implements ComposeFunction {
         switch (this.mode) {
             case 0:
                 // The Integer argument is only cast. The captured flags are used in its place.
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is set on the captured flags before updateFlags. Every mode does this the
                 // same way.
                 ClockUtils.dialPicker(BitUtils.updateFlags(flags | 1), clockDial, composer, modifier2, style, enabled);
                 break;
             case 1:
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ClockUtils.dialInput(BitUtils.updateFlags(flags | 1), clockDial, composer2, modifier2, style, enabled);
                 break;
             default:
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClockUtils.dialLayout(BitUtils.updateFlags(flags | 1), clockDial, composer3, modifier2, style, enabled);
                 break;

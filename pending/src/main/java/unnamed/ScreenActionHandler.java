@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.EpisodeSource;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback. The source field chooses which card is drawn, and subject and scale are
@@ -47,7 +48,7 @@ public final class ScreenActionHandler implements ComposeFunction {
             case 0:
                 Episode episode = (Episode) subject;
                 EpisodeSource episodeSource = (EpisodeSource) scale;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is set in value before updateFlags. The composer's own Integer argument is
                 // unboxed but its value is not used.
@@ -56,14 +57,14 @@ public final class ScreenActionHandler implements ComposeFunction {
             case 1:
                 CommunityPostData communityPostData = (CommunityPostData) subject;
                 ValueProvider3 onClick = (ValueProvider3) scale;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppHelpers3.CommunityPostItem(communityPostData, f, onClick, composer2, BitUtils.updateFlags(flags | 1));
                 return unit;
             default:
                 PostCard postCard = (PostCard) subject;
                 ValueProvider3 onCardClick = (ValueProvider3) scale;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FeedCardsKt.PostCardItem(postCard, f, onCardClick, composer3, BitUtils.updateFlags(flags | 1));
                 return unit;

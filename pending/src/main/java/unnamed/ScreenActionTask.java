@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -176,7 +177,7 @@ public final class ScreenActionTask implements ValueProvider3 {
                     Gallery gallery = chat.gallery;
                     if (gallery != null) {
                         ArrayList entries = StoryListUtils.entries;
-                        Pair2 firstResult = StoryListUtils.findFirstResult(modelValue.lookup(modelValue.key));
+                        Pair firstResult = StoryListUtils.findFirstResult(modelValue.lookup(modelValue.key));
                         AmiCast cast = firstResult != null ? (AmiCast) firstResult.second : null;
                         String assistant = assistantThread.format;
 

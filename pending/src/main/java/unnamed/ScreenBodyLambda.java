@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 expects source to be an AlbumState. Every other kind expects a JournalState, and any
  * other type throws ClassCastException.
@@ -23,18 +25,18 @@ public final class ScreenBodyLambda implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Passes bit 0 of the flags and whether the low two bits differ from 2. For
                 // example, flags 6 give low bits 2, so false is passed.
-                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     AlbumScreens.albumContent(((AlbumState) this.source).open, this.scope, this.navigator, this.mapper, null, composer, 576, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     JournalState journalState = (JournalState) this.source;
                     JournalUi.authorSelector(journalState.journal, this.scope, this.navigator, this.mapper, null, journalState.selectedIndex, null, null, null, composer2, 576, 464);
                 } else {

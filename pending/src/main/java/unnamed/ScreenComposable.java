@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -20,6 +22,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body shared by several screens; {@link #tragic} selects which body {@link #invoke} renders,
@@ -105,9 +110,9 @@ public final class ScreenComposable implements ComposableContent {
         AppDependencies dependencies = (AppDependencies) this.dependencies;
         AppColors colors = (AppColors) this.colors;
         MutableState2 auxiliaryState = (MutableState2) auxiliary;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ClipShape circle = Color2.circle;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clipped = SizeModifier.clip(modifier, circle);
@@ -122,14 +127,14 @@ public final class ScreenComposable implements ComposableContent {
             Modifier backModifier = PaddingModifiers2.paddingEach(
                     ClickableModifier.clickable(clipped, false, null, null, (ClickHandler3) backClick, 15), 0.0F, 0.0F,
                     8.0F, 0.0F, 11);
-            VerticalAlign centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(2.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, backModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -140,7 +145,7 @@ public final class ScreenComposable implements ComposableContent {
             ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             ComposeUpdater.applyHash(composer, ComposeKeys.applyKeyHash);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            ImagePainter chevron = ImageResources.painterResource(R.drawable.ic_chevron_left, 0, composer);
+            Painter chevron = ImageResources.painterResource(R.drawable.ic_chevron_left, 0, composer);
             String backLabel = context.getString(R.string.common_back);
             long textPrimary = colors.textPrimary;
             IconRenderer.icon(chevron, backLabel, androidx.compose.foundation.layout.b.p(modifier, 24.0F), textPrimary,
@@ -150,14 +155,14 @@ public final class ScreenComposable implements ComposableContent {
             TextStyling headingStyle = TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), FontWeightSet.bold);
             TextRenderer.text(heading, null, colors.textTitle, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, headingStyle, composer, 0, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
             String positionLabel;
             // A page above 0 shows its number through the "page" format argument. Page 0 or below
             // shows the key-scene label instead.
             if (position instanceof PagePosition) {
                 int page = ((PagePosition) position).page.number;
                 if (page > 0) {
-                    Pair2[] formatArgs = new Pair2[1];
+                    Pair[] formatArgs = new Pair[1];
                     String pageText = String.valueOf(page);
                     formatArgs[0] = ComposeHelpers.formatArg(pageText, "page", pageText);
                     positionLabel = UiDefaults.formatString(context, R.string.readers_rp_page, formatArgs);
@@ -223,23 +228,23 @@ public final class ScreenComposable implements ComposableContent {
         MutableState2 extraState = (MutableState2) extra;
         MutableState2 auxiliaryState = (MutableState2) auxiliary;
         ConstraintsScope constraints = (ConstraintsScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // Same constraint bookkeeping as case 1: compare only when neither bit under mask 6 is
         // set, then record 4 or 2.
         if ((changed & 6) == 0) {
             changed |= composer.changed(constraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only the folder list uses wide; the tab grid keeps 3 columns at every width.
             boolean wide = DpMath.compare(constraints.maxWidth(), 600.0F) >= 0;
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fill);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -271,11 +276,11 @@ public final class ScreenComposable implements ComposableContent {
             ValueCallback tabsCallback = (ValueCallback) onTabsChange;
             Modifier contentModifier = CharacterSaveFlow.withTabs(weighted, TabsState.KEY, tabsValue, tabsCallback);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -299,7 +304,7 @@ public final class ScreenComposable implements ComposableContent {
                 Padding contentPadding = PaddingModifiers2.paddingValues(8.0F, 0.0F, 8.0F, 24.0F, 2);
                 // The grid content is rebuilt when the collected items, the tab, or any captured
                 // object changes.
-                boolean contentChanged = composer.changed(itemsState) | composer.changedInt(tab.ordinal())
+                boolean contentChanged = composer.changed(itemsState) | composer.changed(tab.ordinal())
                         | composer.changedInstance(context) | composer.changed(onBack)
                         | composer.changedInstance(dependencies) | composer.changedInstance(scope)
                         | composer.changedInstance(tabContent);
@@ -311,7 +316,7 @@ public final class ScreenComposable implements ComposableContent {
                 }
                 ScreenSections.staggeredGrid(gridColumns, fill, null, contentPadding, 4.0F, spacing, null, false,
                         null, (ValueCallback) content, composer, 1772592, 916);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (folder != null) {
                 composer.startReplaceGroup(690642982);
                 FolderItems folderItems = ((AlbumState) albums.getValue()).folderItems(folder);
@@ -320,7 +325,7 @@ public final class ScreenComposable implements ComposableContent {
                 // count.
                 MutableState2 itemCount = StateHelpers.rememberUpdated(folderItems.items.size(), composer);
                 boolean effectChanged = composer.changed(listState) | composer.changed(itemCount)
-                        | composer.changedInstance(pageLoader) | composer.changedInt(folder.ordinal());
+                        | composer.changedInstance(pageLoader) | composer.changed(folder.ordinal());
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new ScrollEffect(listState, itemCount, pageLoader, folder, null, (byte) 27);
@@ -329,10 +334,10 @@ public final class ScreenComposable implements ComposableContent {
                 // The effect is handed listState and folder as its keys.
                 LandingUtils.launchedEffect(listState, folder, (EffectBlock) effect, composer);
                 Padding contentPadding = PaddingModifiers2.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
-                boolean listChanged = composer.changedInstance(folderItems) | composer.changedBoolean(wide)
+                boolean listChanged = composer.changedInstance(folderItems) | composer.changed(wide)
                         | composer.changedInstance(context) | composer.changed(onBack)
                         | composer.changedInstance(dependencies) | composer.changedInstance(scope)
-                        | composer.changedInt(folder.ordinal());
+                        | composer.changed(folder.ordinal());
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
                     SegmentedSection section = new SegmentedSection(folderItems, tabs, wide, context, onBack,
@@ -342,16 +347,16 @@ public final class ScreenComposable implements ComposableContent {
                 }
                 LazyLists.lazyColumn(fill, listState, contentPadding, false, null, null, null, false, null,
                         (ValueCallback) listContent, composer, 390, 504);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // With neither tab nor folder the box stays empty, but a group is still opened and
                 // closed.
                 composer.startReplaceGroup(692810037);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The first end closes the content box, the second the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -373,16 +378,16 @@ public final class ScreenComposable implements ComposableContent {
         PagerBase pagerScreen = (PagerScreen) scope;
         SearchBarState searchBar = (SearchBarState) extra;
         MutableState2 focusState = (MutableState2) auxiliary;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier padded = PaddingOps.padding(androidx.compose.foundation.layout.b.c, screen.padding, null);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -409,24 +414,24 @@ public final class ScreenComposable implements ComposableContent {
                     composer.updateRememberedValue(onSelect);
                 }
                 ScreenSections.overviewTab(viewModel, state, loader, screen, (EffectBlock) onSelect, composer, 28168);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1704511293);
                 ScreenSections.membersTab(viewModel, (SpaceScreenState) screenState.getValue(), dependencies, screen,
                         composer, 3592);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1704520687);
                 AppHelpers.feedTab(feedSection, pager,
                         ((Counter) pagerScreen.layoutInfo.pageState).getIntValue() == 2
-                                && (Pair2) selection.getValue() == null,
+                                && (Pair) selection.getValue() == null,
                         dependencies, composer, 4168);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 3) {
                 composer.startReplaceGroup(1704527225);
                 ScreenSections.eventsTab(viewModel, (SpaceScreenState) screenState.getValue(), dependencies, screen,
                         composer, 3592);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ordinal != 4) {
                 throw ComposeErrors.invalidGroup(1704487801, composer, false);
             } else {
@@ -451,9 +456,9 @@ public final class ScreenComposable implements ComposableContent {
                 }
                 SearchScreens.searchTab(searchBar, query, queryCallback, dependencies, focused,
                         (ClickHandler3) onFocus, composer, 200710, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -471,9 +476,9 @@ public final class ScreenComposable implements ComposableContent {
         AppColors colors = (AppColors) this.colors;
         MutableState2 queryState = (MutableState2) extra;
         IntStateHolder intState = (IntStateHolder) auxiliary;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // options and palettes are built in the same order as kinds, so index i in each list
             // describes the same kind.
             ArrayList options = new ArrayList<>(CollectionUtils2.sizeOrDefault(kinds, 10));
@@ -580,18 +585,18 @@ public final class ScreenComposable implements ComposableContent {
         String source = (String) dependencies;
         MutableState2 fourthState = (MutableState2) extra;
         ValueCallback onOpen = (ValueCallback) auxiliary;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier padded = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.c);
             MeasurePolicy3 columnPolicy = RememberKt.column(new RoundedShape(14.0F, true, new ShapeFactory()),
                     ComposeKeys.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -628,7 +633,7 @@ public final class ScreenComposable implements ComposableContent {
             }
             LazyLists.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
                     (ValueCallback) content, composer, 24582, 494);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -670,17 +675,17 @@ public final class ScreenComposable implements ComposableContent {
                     SupportClient client = (SupportClient) extraRef;
                     Counter selectedAmount = (Counter) auxiliaryRef;
                     ReadableState balanceState = (ReadableState) relatedRef;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     BoxAlign center = ComposeKeys.center;
                     LayoutAlignment centerHorizontally = ComposeKeys.centerHorizontally;
                     // When shouldExecute returns false nothing is drawn, and skipToGroupEnd keeps
                     // this group's earlier output.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy3 columnPolicy = RememberKt.column(
                                 new RoundedShape(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = DelayUtils.materialize(composer, modifier);
                         composer.startReusableNode();
@@ -688,7 +693,7 @@ public final class ScreenComposable implements ComposableContent {
                         // node is created. Otherwise the existing node is reused and only updated
                         // by the setters that follow. The setters run after the node start and
                         // before any child is emitted.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -709,11 +714,11 @@ public final class ScreenComposable implements ComposableContent {
                         Modifier rowModifier = ClickModifier.semantics(fullWidth, false, (ValueCallback) rowSemantics);
                         MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()),
                                 ComposeKeys.top, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = DelayUtils.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -743,7 +748,7 @@ public final class ScreenComposable implements ComposableContent {
                             Modifier chipBackground = PaddingModifiers2.background(
                                     SizeModifier.clip(RowHelpers.weightedHeight(1.0F, 40.0F, true), Color2.circle),
                                     selected ? colors.accent : colors.surface, rectangle);
-                            boolean amountChanged = composer.changedInt(amount);
+                            boolean amountChanged = composer.changed(amount);
                             Object chipClick = composer.rememberedValue();
                             if (amountChanged || chipClick == empty) {
                                 // Keyed on the amount so each chip keeps a click handler bound to
@@ -754,7 +759,7 @@ public final class ScreenComposable implements ComposableContent {
                             }
                             Modifier chipClickable = ClickableModifier.clickable(chipBackground, false, null, null,
                                     (ClickHandler3) chipClick, 15);
-                            boolean selectedChanged = composer.changedBoolean(selected);
+                            boolean selectedChanged = composer.changed(selected);
                             Object chipSemantics = composer.rememberedValue();
                             if (selectedChanged || chipSemantics == empty) {
                                 // Rebuilt whenever selected flips so the chip's semantics follow
@@ -765,11 +770,11 @@ public final class ScreenComposable implements ComposableContent {
                             Modifier chipModifier = ClickModifier.semantics(chipClickable, false,
                                     (ValueCallback) chipSemantics);
                             BoxMeasurePolicy chipPolicy = BoxLayouts.measurePolicy(center, false);
-                            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap chipLocals = composer.currentLocals();
+                            int chipKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -785,7 +790,7 @@ public final class ScreenComposable implements ComposableContent {
                             TextRenderer.text(chipLabel, null, selected ? colors.onAccent : colors.textPrimary, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0,
                                     131066);
-                            composer.end(true);
+                            composer.endNode();
                         }
                         Modifier fieldSize = androidx.compose.foundation.layout.b.h(
                                 ChainedCallKt.endWithModifier(composer, false, true, modifier, 1.0F), 44.0F);
@@ -793,11 +798,11 @@ public final class ScreenComposable implements ComposableContent {
                         Modifier fieldBackground = PaddingModifiers2.background(SizeModifier.clip(fieldSize, circle),
                                 colors.surface, rectangle);
                         BoxMeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(center, false);
-                        int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap fieldLocals = composer.currentLocals();
+                        int fieldKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = DelayUtils.materialize(composer, fieldBackground);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -820,7 +825,7 @@ public final class ScreenComposable implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(1146044989);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String amountText = (String) customAmount.getValue();
                         KeyboardSpec keyboard = new KeyboardSpec(0, null, 3, 0, 123);
                         long inputSize = ComposeUpdater.sp(15);
@@ -876,15 +881,15 @@ public final class ScreenComposable implements ComposableContent {
                         }
                         Modifier sendModifier = ClickableModifier.clickable(sendBackground, sendEnabled, null, null,
                                 (ClickHandler3) (BaseAction) sendClick, 14);
-                        VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 sendPolicy = LayoutFactory.row(
                                 new RoundedShape(4.0F, true, new AlignedArrangement(centerHorizontally, (byte) 2)),
                                 centerVertically, composer, 54);
-                        int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap sendLocals = composer.currentLocals();
+                        int sendKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sendMaterialized = DelayUtils.materialize(composer, sendModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -898,7 +903,7 @@ public final class ScreenComposable implements ComposableContent {
                             long spinnerColor = colors.onAccent;
                             Spinners.spinner(androidx.compose.foundation.layout.b.p(modifier, 18.0F), spinnerColor,
                                     2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(537553901);
                             String sendLabel = context.getString(R.string.support_send).concat(" \u00b7");
@@ -907,7 +912,7 @@ public final class ScreenComposable implements ComposableContent {
                             TextStyling sendStyle = TextStyleFactory.bodyStyle(sendSize, bold);
                             TextRenderer.text(sendLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, sendStyle, composer, 0, 0, 131066);
-                            ImagePainter zap = ImageResources.painterResource(R.drawable.ic_zap_filled, 0, composer);
+                            Painter zap = ImageResources.painterResource(R.drawable.ic_zap_filled, 0, composer);
                             long zapColor = colors.onAccent;
                             IconRenderer.icon(zap, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F),
                                     zapColor, composer, 440, 0);
@@ -921,15 +926,15 @@ public final class ScreenComposable implements ComposableContent {
                                     null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                             TextRenderer.text(priceText, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, priceStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         WalletBalance balance = (WalletBalance) balanceState.getValue();
                         // Without a balance nothing is drawn, but an empty group is still opened
                         // so each branch keeps its own group.
                         if (balance == null) {
                             composer.startReplaceGroup(-2065080522);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             String balanceText = WrappedSpan.concat(
                                     RowHelpers.groupString(composer, -2065080521, context,
@@ -940,9 +945,9 @@ public final class ScreenComposable implements ComposableContent {
                                     null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                             TextRenderer.text(balanceText, null, colors.textSecondary, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -961,7 +966,7 @@ public final class ScreenComposable implements ComposableContent {
                     AppColors colors = (AppColors) colorsRef;
                     ValueCallback onRandomize = (ValueCallback) auxiliaryRef;
                     ConstraintsScope constraints = (ConstraintsScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // The constraints are compared only when the caller left both change bits
                     // under mask 6 unset. The result is recorded as 4 when changed and 2 when not,
@@ -971,18 +976,18 @@ public final class ScreenComposable implements ComposableContent {
                     }
                     // Worked numbers: changed = 18 gives 18 & 0x13 = 18, so the second argument is
                     // false. changed = 20 gives 20 & 0x13 = 16, so it is true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Layouts at least 600 dp wide count as wide. They get 4 grid columns and
                         // 10 dp gaps instead of 3 columns and 8 dp.
                         boolean wide = DpMath.compare(constraints.maxWidth(), 600.0F) >= 0;
                         int columns = wide ? 4 : 3;
                         GridState gridState = GridStates.remember(0, 3, composer);
                         Integer columnsKey = columns;
-                        boolean effectChanged = composer.changed(gridState) | composer.changedInt(columns)
+                        boolean effectChanged = composer.changed(gridState) | composer.changed(columns)
                                 | composer.changed(firstState) | composer.changed(secondState)
                                 | composer.changed(thirdState) | composer.changed(fourthState)
                                 | composer.changedInstance(session) | composer.changedInstance(catalog)
-                                | composer.changedInt(folder == null ? -1 : folder.ordinal());
+                                | composer.changed(folder == null ? -1 : folder.ordinal());
                         Object effect = composer.rememberedValue();
                         if (effectChanged || effect == empty) {
                             effect = new GridScrollEffect(gridState, columns, firstState, secondState, thirdState,
@@ -992,14 +997,14 @@ public final class ScreenComposable implements ComposableContent {
                         // The effect is handed the grid state and the column count as its keys;
                         // crossing the 600 dp line changes columnsKey from 3 to 4.
                         LandingUtils.launchedEffect(gridState, columnsKey, (EffectBlock) effect, composer);
-                        FillElement fill = androidx.compose.foundation.layout.b.c;
+                        Modifier fill = androidx.compose.foundation.layout.b.c;
                         MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer,
                                 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.materialize(composer, fill);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1020,9 +1025,9 @@ public final class ScreenComposable implements ComposableContent {
                         float columnGap = !wide ? 8.0F : 10.0F;
                         RoundedShape columnSpacing = new RoundedShape(columnGap, true, new ShapeFactory());
                         boolean contentChanged = composer.changedInstance(catalog) | composer.changedInstance(context)
-                                | composer.changedBoolean(wide) | composer.changed(onOpen)
+                                | composer.changed(wide) | composer.changed(onOpen)
                                 | composer.changed(fourthState) | composer.changed(firstState)
-                                | composer.changedInt(columns) | composer.changedInstance(colors)
+                                | composer.changed(columns) | composer.changedInstance(colors)
                                 | composer.changed(onRandomize) | composer.changed(thirdState);
                         Object content = composer.rememberedValue();
                         // The grid content is rebuilt when any keyed value changes; secondState
@@ -1034,7 +1039,7 @@ public final class ScreenComposable implements ComposableContent {
                         }
                         ComposeScreens.adaptiveGrid(gridColumns, fill, gridState, contentPadding, columnSpacing,
                                 rowSpacing, null, false, null, (ValueCallback) content, composer, 3120, 912);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1107,9 +1112,9 @@ public final class ScreenComposable implements ComposableContent {
                     FormCallbacks callbacks = (FormCallbacks) extraRef;
                     MutableState2 juryState = (MutableState2) auxiliaryRef;
                     AppDependencies dependencies = (AppDependencies) dependenciesRef;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // The outer column scrolls vertically, is wrapped by withIme and keeps 40
                         // dp free at the bottom.
@@ -1120,11 +1125,11 @@ public final class ScreenComposable implements ComposableContent {
                         VerticalArrangement top = UiDefaults.top;
                         LayoutAlignment start = ComposeKeys.start;
                         MeasurePolicy3 columnPolicy = RememberKt.column(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1147,11 +1152,11 @@ public final class ScreenComposable implements ComposableContent {
                         Modifier formPadding = PaddingModifiers2.paddingEach(modifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
                         MeasurePolicy3 formPolicy = RememberKt.column(new RoundedShape(16.0F, true, new ShapeFactory()),
                                 start, composer, 6);
-                        int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap formLocals = composer.currentLocals();
+                        int formKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                         Modifier formMaterialized = DelayUtils.materialize(composer, formPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1167,11 +1172,11 @@ public final class ScreenComposable implements ComposableContent {
                         Modifier coverBox = PaddingModifiers2.background(coverClip, cardBackground, rectangle);
                         BoxAlign topStart = ComposeKeys.topStart;
                         BoxMeasurePolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
-                        int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap coverLocals = composer.currentLocals();
+                        int coverKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         Modifier coverMaterialized = DelayUtils.materialize(composer, coverBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1197,7 +1202,7 @@ public final class ScreenComposable implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(260045727);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         int coverLength = coverUrl.length();
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         // The default caption depends on coverUrl alone. It is drawn over the
@@ -1205,7 +1210,7 @@ public final class ScreenComposable implements ComposableContent {
                         // is empty.
                         if (coverLength == 0) {
                             composer.startReplaceGroup(260132930);
-                            Pair2[] formatArgs = new Pair2[1];
+                            Pair[] formatArgs = new Pair[1];
                             String spaceTitle = brief.title;
                             // The space title fills the "space" argument of the caption string.
                             formatArgs[0] = ComposeHelpers.formatArg(spaceTitle, "space", spaceTitle);
@@ -1221,19 +1226,19 @@ public final class ScreenComposable implements ComposableContent {
                                                     ComposeKeys.bottomStart), 10.0F)),
                                     hintColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, hintStyle,
                                     composer, 0, 24960, 110584);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(260490143);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier buttonPlacement = PaddingModifiers2.paddingAll(
                                 boxScope.align(modifier, ComposeKeys.bottomEnd), 10.0F);
                         BoxMeasurePolicy buttonBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
-                        int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonBoxLocals = composer.currentLocals();
+                        int buttonBoxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonBoxMaterialized = DelayUtils.materialize(composer, buttonPlacement);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1259,14 +1264,14 @@ public final class ScreenComposable implements ComposableContent {
                                 ClickableModifier.clickable(pill, false, null, buttonRole, (ClickHandler3) openSheet,
                                         11),
                                 8.0F, 0.0F, 10.0F, 0.0F, 10);
-                        VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 pillPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()),
                                 centerVertically, composer, 54);
-                        int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap pillLocals = composer.currentLocals();
+                        int pillKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pillMaterialized = DelayUtils.materialize(composer, pillModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1275,7 +1280,7 @@ public final class ScreenComposable implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, pillLocals);
                         ComposeHelpers.setKeyHash(pillKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, pillMaterialized);
-                        ImagePainter imageIcon = ImageResources.painterResource(R.drawable.ic_image_icon, 0, composer);
+                        Painter imageIcon = ImageResources.painterResource(R.drawable.ic_image_icon, 0, composer);
                         long iconColor = colors.onOverlay;
                         IconRenderer.icon(imageIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F),
                                 iconColor, composer, 440, 0);
@@ -1297,7 +1302,7 @@ public final class ScreenComposable implements ComposableContent {
                         // This closes the pill row. The two end(true) calls after the sheet close
                         // the button box and then the cover box, so the sheet is emitted inside
                         // the button box.
-                        composer.end(true);
+                        composer.endNode();
                         boolean sheetShown = (Boolean) sheetVisible.getValue();
                         Object closeSheet = composer.rememberedValue();
                         if (closeSheet == empty) {
@@ -1311,8 +1316,8 @@ public final class ScreenComposable implements ComposableContent {
                                 ComposableLambdas.rememberLambda(-825512641, new CoverSheetContent(context, brief,
                                         secondState, sheetVisible, coverState, (byte) 0), composer),
                                 composer, 12582960, 108);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         String titleLabel = context.getString(R.string.spaces_openCalls_titleLabel);
                         // Each labelled field passes its own fixed key to rememberLambda so the
                         // content lambdas stay distinct.
@@ -1346,8 +1351,8 @@ public final class ScreenComposable implements ComposableContent {
                                 new OpenCallStyledField(form, context, callbacks, colors), composer), composer, 48);
                         // These two ends close the form column and then the scrolling outer
                         // column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1375,10 +1380,10 @@ public final class ScreenComposable implements ComposableContent {
                     MutableState2 dismissState = (MutableState2) relatedRef;
                     MutableState2 extraState = (MutableState2) extraRef;
                     MutableState2 auxiliaryState = (MutableState2) auxiliaryRef;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // The message and dismiss handlers are remembered once.
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         MutableState2 message = firstState;
                         String messageText = (String) message.getValue();
                         Object onMessageChange = composer.rememberedValue();

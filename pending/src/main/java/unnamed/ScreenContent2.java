@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -16,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one composable or callback body per value of kind, so each call site supplies only two
@@ -64,7 +69,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 int arg = (Integer) obj2;
                 // Skips the body when the composer allows it. skipToGroupEnd keeps the group
                 // structure consistent for the next pass.
-                if (!composer.shouldExecute(arg & 1, (arg & 3) != 2)) {
+                if (!composer.shouldExecute((arg & 3) != 2, arg & 1)) {
                     composer.skipToGroupEnd();
                     return Unit2.INSTANCE;
                 }
@@ -73,13 +78,13 @@ public final class ScreenContent2 implements ComposeFunction {
                 Modifier middleScope = androidx.compose.foundation.layout.b.f(outerScope.weight(DefaultsHolder.DefaultWidth, true), 1.0F)
                         .then(argGlobal == null ? AppUtils3.withKeyThirteen(DefaultsHolder.DefaultWidth) : DefaultsHolder.DefaultWidth);
                 MeasurePolicy3 innerScope = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.ColumnAlignment, composer, 0);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext composerContext = composer.currentLocalMap();
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap composerContext = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DelayKt.materialize(composer, middleScope);
                 composer.startReusableNode();
                 // A node is created only while inserting; on recomposition the existing one is
                 // reused. The call must follow the composer's current mode.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -108,7 +113,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 ColorScheme2 colors = (ColorScheme2) this.secondArg;
                 Composer composer = (Composer) obj;
                 int arg = (Integer) obj2;
-                if (composer.shouldExecute(arg & 1, (arg & 3) != 2)) {
+                if (composer.shouldExecute((arg & 3) != 2, arg & 1)) {
                     String text = "";
                     // Until the entry is loaded, the caption stays an empty string.
                     if (entry.isLoaded()) {
@@ -138,7 +143,7 @@ public final class ScreenContent2 implements ComposeFunction {
                         text = ListUtils.joinToString(outerScope2, " · ", null, null, null, 62);
                     }
                     long sizeSp = ComposeUpdater.spOf(13.5d);
-                    TextStyle3 typeStyle = FontFamily2.textStyle(sizeSp, FontWeight.Normal);
+                    TextStyle typeStyle = FontFamily2.textStyle(sizeSp, FontWeight.Normal);
                     TextKt.Text(text, null, colors.captionColor, 0, null, null, 0, null, null, 0, 0, false, 1, 0, null, typeStyle, composer, 0, 24576, 114682);
                 } else {
                     composer.skipToGroupEnd();
@@ -150,7 +155,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 ColorScheme2 colors2 = (ColorScheme2) this.secondArg;
                 Composer composer = (Composer) obj;
                 int arg = (Integer) obj2;
-                if (composer.shouldExecute(arg & 1, (arg & 3) != 2)) {
+                if (composer.shouldExecute((arg & 3) != 2, arg & 1)) {
                     LandingUtils.LandingSlider(null, new SpacedArrangement(6.0f, true, new BitmapConfigs()), new SpacedArrangement(6.0f, true, new BitmapConfigs()), null, 0, 0, AppUtils.rememberSelectionState(1074438718, new ComposeSwitchLambda(chips, colors2, (byte) 3), composer), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +247,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 ValueState state = (MutableValueState) this.secondArg;
                 Composer composer = (Composer) obj;
                 int arg = (Integer) obj2;
-                if (composer.shouldExecute(arg & 1, (arg & 3) != 2)) {
+                if (composer.shouldExecute((arg & 3) != 2, arg & 1)) {
                     // The state is read as a Number and narrowed to int on every execution, so the
                     // content follows the current value.
                     rounded.invoke(((Number) state.getValue()).intValue(), composer, 0);
@@ -323,16 +328,16 @@ public final class ScreenContent2 implements ComposeFunction {
                 ColorScheme2 mode = (ColorScheme2) this.secondArg;
                 Composer composer = (Composer) obj;
                 int arg = (Integer) obj2;
-                if (composer.shouldExecute(arg & 1, (arg & 3) != 2)) {
+                if (composer.shouldExecute((arg & 3) != 2, arg & 1)) {
                     Modifier modifier2 = DelayKt.verticalScroll(androidx.compose.foundation.layout.b.j(0.0f, 420.0f, 1, androidx.compose.foundation.layout.b.f(DefaultsHolder.DefaultWidth, 1.0f)), DelayKt.rememberScrollState(0, 1, composer), true);
                     // Lines are spaced 6 apart in the column, and bullet and text are spaced 8
                     // apart within each row.
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.ColumnAlignment, composer, 6);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext columnLocals = composer.currentLocalMap();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = DelayKt.materialize(composer, modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -346,11 +351,11 @@ public final class ScreenContent2 implements ComposeFunction {
                         String line = (String) iterator.next();
                         // Every line gets its own row node, so a list of n lines produces n rows.
                         RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.RowAlignment, composer, 6);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext rowLocals = composer.currentLocalMap();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier currentSnapshot = DelayKt.materialize(composer, DefaultsHolder.DefaultWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -360,18 +365,18 @@ public final class ScreenContent2 implements ComposeFunction {
                         LayoutHelpers.applyKeyHash(rowHash, composer, ComposeKeys.SetKeyHash, composer, ComposeKeys.KeyHashUpdate);
                         ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, currentSnapshot);
                         long textStroke = ComposeUpdater.sp(12);
-                        TextStyle3 bulletStyle = FontFamily2.textStyle(textStroke, FontWeight.Normal);
+                        TextStyle bulletStyle = FontFamily2.textStyle(textStroke, FontWeight.Normal);
                         TextKt.Text("•", null, mode.bulletColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle, composer, 6, 0, 131066);
-                        TextStyle3 lineStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.Normal);
+                        TextStyle lineStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.Normal);
                         TextKt.Text(line, null, mode.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);
                         // Closes this row's node. Each startReusableNode in the loop needs exactly
                         // one matching end(true).
-                        composer.end(true);
+                        composer.endNode();
                     }
                     // Closes the remaining open group, then the column node, in reverse order of
                     // opening. Dropping or reordering these calls leaves the composer unbalanced.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -449,7 +454,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 TranslationManager programId = (TranslationManager) this.secondArg;
                 Composer composer = (Composer) obj;
                 int arg = (Integer) obj2;
-                if (composer.shouldExecute(arg & 1, (arg & 3) != 2)) {
+                if (composer.shouldExecute((arg & 3) != 2, arg & 1)) {
                     LandingUtils.LandingSlider(null, new SpacedArrangement(8.0f, true, new BitmapConfigs()), new SpacedArrangement(8.0f, true, new BitmapConfigs()), null, 0, 0, AppUtils.rememberSelectionState(855291944, new TranslateMenuLambda(langTabs, programId, (byte) 0), composer), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
@@ -473,8 +478,8 @@ public final class ScreenContent2 implements ComposeFunction {
                 ColorScheme2 colors_ = (ColorScheme2) this.secondArg;
                 Composer composer = (Composer) obj;
                 int arg = (Integer) obj2;
-                if (composer.shouldExecute(arg & 1, (arg & 3) != 2)) {
-                    ImagePainter liked_ = ResourcesKt.painterResource(liked ? R.drawable.ic_heart : R.drawable.ic_heart_outline, 0, composer);
+                if (composer.shouldExecute((arg & 3) != 2, arg & 1)) {
+                    Painter liked_ = ResourcesKt.painterResource(liked ? R.drawable.ic_heart : R.drawable.ic_heart_outline, 0, composer);
                     long errorBorderStroke = liked ? colors_.activeColor : colors_.inactiveColor;
                     CoverImageKt.Icon(liked_, null, androidx.compose.foundation.layout.b.p(DefaultsHolder.DefaultWidth, 18.0f), errorBorderStroke, composer, 440, 0);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContent4 implements ComposeFunction {
    public final int index;
    public final boolean enabled;

@@ -9,6 +9,9 @@ import biz.dalbenia.app.R;
 
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose lambda that renders one of twenty UI fragments, picked by kind. Kinds 0 to 18 each have
@@ -47,7 +50,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 // 2. For example, mask 2 gives (0, false) and mask 1 gives (1, true). When it
                 // declines, skipToGroupEnd must run so the composer skips this group's recorded
                 // content instead of losing its place.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -73,7 +76,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 1:
                 Composer $composer2 = (Composer) arg1;
                 int $changed2 = ((Integer) arg2).intValue();
-                if (!$composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                if (!$composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     $composer2.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -89,7 +92,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 2:
                 Composer $composer3 = (Composer) arg1;
                 int $changed3 = ((Integer) arg2).intValue();
-                if (!$composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
+                if (!$composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     $composer3.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -98,7 +101,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     String text = (String) this.state.getValue();
                     // Starts from a 15 sp normal-weight style and overrides its color with
                     // colors.textColor.
-                    TextStyle3 fieldStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.sp(15), FontWeight.Normal), this.colors.textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
+                    TextStyle fieldStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.sp(15), FontWeight.Normal), this.colors.textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                     ColorFilter2 cursorBrush = new ColorFilter2(this.colors.cursorColor);
                     // Padding is applied after background, so the 10 inset lies inside the rounded
                     // background rather than around it.
@@ -115,7 +118,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 3:
                 Composer $composer4 = (Composer) arg1;
                 int $changed4 = ((Integer) arg2).intValue();
-                if (!$composer4.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
+                if (!$composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     $composer4.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -131,7 +134,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 4:
                 Composer $composer5 = (Composer) arg1;
                 int $changed5 = ((Integer) arg2).intValue();
-                if (!$composer5.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
+                if (!$composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     $composer5.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -147,7 +150,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 5:
                 Composer $composer6 = (Composer) arg1;
                 int $changed6 = ((Integer) arg2).intValue();
-                if (!$composer6.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
+                if (!$composer6.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
                     $composer6.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -163,7 +166,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 6:
                 Composer $composer7 = (Composer) arg1;
                 int $changed7 = ((Integer) arg2).intValue();
-                if (!$composer7.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
+                if (!$composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
                     $composer7.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -176,7 +179,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 7:
                 Composer $composer8 = (Composer) arg1;
                 int $changed8 = ((Integer) arg2).intValue();
-                if (!$composer8.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
+                if (!$composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
                     $composer8.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -198,7 +201,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 8:
                 Composer $composer9 = (Composer) arg1;
                 int $changed9 = ((Integer) arg2).intValue();
-                if (!$composer9.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
+                if (!$composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
                     $composer9.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -211,7 +214,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 9:
                 Composer $composer10 = (Composer) arg1;
                 int $changed10 = ((Integer) arg2).intValue();
-                if (!$composer10.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
+                if (!$composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
                     $composer10.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -227,7 +230,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 10:
                 Composer $composer11 = (Composer) arg1;
                 int $changed11 = ((Integer) arg2).intValue();
-                if (!$composer11.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
+                if (!$composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
                     $composer11.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -243,7 +246,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 11:
                 Composer $composer12 = (Composer) arg1;
                 int $changed12 = ((Integer) arg2).intValue();
-                if (!$composer12.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
+                if (!$composer12.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
                     $composer12.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -260,7 +263,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 Composer $composer13 = (Composer) arg1;
                 int $changed13 = ((Integer) arg2).intValue();
                 // Same skip test as the other kinds, with the two branches swapped.
-                if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
+                if ($composer13.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
                     Modifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier sizedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 48.0f);
                     // Background comes after clip, so it is painted inside the clipped rectangle.
@@ -275,8 +278,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                     MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.centerArrangement, ComposeKeys.CenterVerticalAlignment, $composer13, 54);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode($composer13.compoundKeyHash);
-                    CompositionContext localMap = $composer13.currentLocalMap();
+                    int keyHash = $composer13.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer13.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayKt.materializeModifier($composer13, clickableModifier);
                     ComposeUiNode.Companion.getClass();
                     // startReusableNode must be matched by end(true) further down. Between the
@@ -284,7 +287,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     $composer13.startReusableNode();
                     // inserting is true on first composition, when a new node is created.
                     // Otherwise the existing node is reused and only its properties are updated.
-                    if ($composer13.inserting) {
+                    if ($composer13.getInserting()) {
                         $composer13.createNode(LayoutNode.m0);
                     } else {
                         $composer13.useNode();
@@ -300,11 +303,11 @@ public final class ScreenContentLambda implements ComposeFunction {
                     Assertions.spacer($composer13, androidx.compose.foundation.layout.b.t(emptyModifier, 8.0f));
                     String planTrip = this.context.getString(R.string.spaces_hero_planTrip);
                     planTrip.getClass();
-                    TextStyle3 planTripStyle = FontFamily2.textStyle(Updaters.sp(15), FontWeight.SemiBoldAlias);
+                    TextStyle planTripStyle = FontFamily2.textStyle(Updaters.sp(15), FontWeight.SemiBoldAlias);
                     TextKt.text(planTrip, null, this.colors.buttonContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planTripStyle, $composer13, 0, 0, 131066);
                     // Closes the node opened by startReusableNode. Node starts and ends must stay
                     // paired.
-                    $composer13.end(true);
+                    $composer13.endNode();
                     unit = Unit2.INSTANCE;
                 } else {
                     $composer13.skipToGroupEnd();
@@ -314,18 +317,18 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 13:
                 Composer $composer14 = (Composer) arg1;
                 int $changed14 = ((Integer) arg2).intValue();
-                if (!$composer14.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
+                if (!$composer14.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
                     $composer14.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
                     // Column with 6 spacing between children, which are aligned to the start.
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, $composer14, 6);
-                    int keyHash2 = Long.hashCode($composer14.compoundKeyHash);
-                    CompositionContext localMap2 = $composer14.currentLocalMap();
+                    int keyHash2 = $composer14.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = $composer14.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.materializeModifier($composer14, EmptyModifier.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     $composer14.startReusableNode();
-                    if ($composer14.inserting) {
+                    if ($composer14.getInserting()) {
                         $composer14.createNode(LayoutNode.m0);
                     } else {
                         $composer14.useNode();
@@ -340,11 +343,11 @@ public final class ScreenContentLambda implements ComposeFunction {
                     // become a dotted capital under a Turkish locale.
                     String showcaseLabel = StringResources2.setModifierAndGetString($composer14, materialized2, ComposeKeys.ComposeModifierKey, this.context, R.string.journals_cover_onShowcase).toUpperCase(Locale.ROOT);
                     showcaseLabel.getClass();
-                    TextStyle3 showcaseStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.sp(11), FontWeight.SemiBoldAlias), 0L, 0L, null, null, null, Updaters.spOf(0.88d), null, null, null, 0, 0L, null, null, 0, 16777087);
+                    TextStyle showcaseStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.sp(11), FontWeight.SemiBoldAlias), 0L, 0L, null, null, null, Updaters.spOf(0.88d), null, null, null, 0, 0L, null, null, 0, 16777087);
                     TextKt.text(showcaseLabel, null, this.colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, showcaseStyle, $composer14, 0, 0, 131066);
                     String dragHint = this.context.getString(R.string.journals_cover_dragHint);
                     dragHint.getClass();
-                    TextStyle3 dragHintStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.spOf(12.5d), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updaters.sp(17), null, null, 0, 16646143);
+                    TextStyle dragHintStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.spOf(12.5d), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updaters.sp(17), null, null, 0, 16646143);
                     TextKt.text(dragHint, null, this.colors.hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dragHintStyle, $composer14, 0, 0, 131066);
                     // State must hold a Draft2 here. The reset link appears only when the draft
                     // point is off (0.5, 0.5). Because the comparison is exact, any offset,
@@ -353,10 +356,10 @@ public final class ScreenContentLambda implements ComposeFunction {
                         // Both branches close a group with end(false), so the group structure
                         // stays balanced whichever branch runs.
                         $composer14.startReplaceGroup(-1082203052);
-                        $composer14.end(false);
+                        $composer14.endReplaceGroup();
                     } else {
                         String resetLabel = RenderUtils.getStringResource($composer14, -1082465126, this.context, R.string.characterCard_reset);
-                        TextStyle3 resetStyle = FontFamily2.textStyle(Updaters.spOf(12.5d), FontWeight.SemiBoldAlias);
+                        TextStyle resetStyle = FontFamily2.textStyle(Updaters.spOf(12.5d), FontWeight.SemiBoldAlias);
                         ColorScheme2 colorScheme2 = this.colors;
                         MutableState2 mutableState2 = this.state;
                         // Unlike the other kinds, this handler is rebuilt whenever changed reports
@@ -368,17 +371,17 @@ public final class ScreenContentLambda implements ComposeFunction {
                             $composer14.updateRememberedValue(remembered11);
                         }
                         TextKt.text(resetLabel, ClickableKt.clickable(EmptyModifier.INSTANCE, false, null, null, (ValueProvider3) remembered11, 15), colorScheme2.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resetStyle, $composer14, 0, 0, 131064);
-                        $composer14.end(false);
+                        $composer14.endReplaceGroup();
                     }
                     // Closes the column node opened by startReusableNode.
-                    $composer14.end(true);
+                    $composer14.endNode();
                     unit = Unit2.INSTANCE;
                 }
                 return unit;
             case 14:
                 Composer $composer15 = (Composer) arg1;
                 int $changed15 = ((Integer) arg2).intValue();
-                if (!$composer15.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
+                if (!$composer15.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
                     $composer15.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -394,7 +397,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 15:
                 Composer $composer16 = (Composer) arg1;
                 int $changed16 = ((Integer) arg2).intValue();
-                if (!$composer16.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
+                if (!$composer16.shouldExecute(($changed16 & 3) != 2, $changed16 & 1)) {
                     $composer16.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -410,7 +413,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 16:
                 Composer $composer17 = (Composer) arg1;
                 int $changed17 = ((Integer) arg2).intValue();
-                if (!$composer17.shouldExecute($changed17 & 1, ($changed17 & 3) != 2)) {
+                if (!$composer17.shouldExecute(($changed17 & 3) != 2, $changed17 & 1)) {
                     $composer17.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -426,7 +429,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 17:
                 Composer $composer18 = (Composer) arg1;
                 int $changed18 = ((Integer) arg2).intValue();
-                if (!$composer18.shouldExecute($changed18 & 1, ($changed18 & 3) != 2)) {
+                if (!$composer18.shouldExecute(($changed18 & 3) != 2, $changed18 & 1)) {
                     $composer18.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -442,7 +445,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 18:
                 Composer $composer19 = (Composer) arg1;
                 int $changed19 = ((Integer) arg2).intValue();
-                if (!$composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
+                if (!$composer19.shouldExecute(($changed19 & 3) != 2, $changed19 & 1)) {
                     $composer19.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {
@@ -459,7 +462,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             default:
                 Composer $composer20 = (Composer) arg1;
                 int $changed20 = ((Integer) arg2).intValue();
-                if (!$composer20.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
+                if (!$composer20.shouldExecute(($changed20 & 3) != 2, $changed20 & 1)) {
                     $composer20.skipToGroupEnd();
                     unit = Unit2.INSTANCE;
                 } else {

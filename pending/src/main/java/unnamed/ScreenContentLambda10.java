@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.core.WorldBrief;
@@ -11,6 +11,7 @@ import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One ComposeFunction class serves eight call sites. caseIndex picks which composable invoke
@@ -143,13 +144,13 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 // argument, while 1 or 3 give true.
                 int iIntValue = ((Integer) obj2).intValue();
                 // When U returns false, only X runs and no list is built on this pass.
-                if (composer5.U(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                if (composer5.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     boolean z5 = this.flag;
                     // Uses | rather than || so every check call runs even after one returns true;
                     // switching to || would skip the later calls. messageType is checked by its
                     // ordinal.
-                    boolean zH = composer5.h(z5) | composer5.e(messageType.ordinal()) | composer5.i(context) | composer5.i(characterBrief) | composer5.i(list2) | composer5.i(colorScheme2) | composer5.i(appViewModel3) | composer5.i(chatState2);
+                    boolean zH = composer5.changed(z5) | composer5.changed(messageType.ordinal()) | composer5.changedInstance(context) | composer5.changedInstance(characterBrief) | composer5.changedInstance(list2) | composer5.changedInstance(colorScheme2) | composer5.changedInstance(appViewModel3) | composer5.changedInstance(chatState2);
                     Object objR = biz.dalbenia.app.R();
                     // A new CharacterOpenAction is built and handed to m0 only when a check
                     // reports true or R() returned Keys.KEY. Otherwise the object from R() is
@@ -157,11 +158,11 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                     // only that object does not rebuild the action.
                     if (zH || objR == Keys.KEY) {
                         objR = new CharacterOpenAction(list2, z5, chatState2, messageType, context, characterBrief, colorScheme2, appViewModel3, mutableState2);
-                        composer5.m0(objR);
+                        composer5.updateRememberedValue(objR);
                     }
                     CommunityFlow.ScrollableList(fillElement, imageSource, null, true, null, null, null, false, null, (Callback3) objR, composer5, 3078, 500);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             case 5:
@@ -176,25 +177,25 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 MutableState2 mutableState22 = (MutableState2) this.ninthArg;
                 Composer composer6 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer6.U(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // getClass fails fast on a null string before any check runs.
                     String string = context2.getString(R.string.spaces_proposals_propose);
                     string.getClass();
-                    boolean zG = composer6.g(valueProvider);
+                    boolean zG = composer6.changed(valueProvider);
                     boolean z6 = this.flag;
                     // Follows the same rebuild rule as case 4. mutableState22 is passed to
                     // ProposalAction but is not among the checks.
-                    boolean zH2 = zG | composer6.h(z6) | composer6.i(appViewModel4) | composer6.i(coroutineScope) | composer6.g(itemStore) | composer6.i(worldBrief) | composer6.i(context2) | composer6.g(callback36) | composer6.g(valueProvider313);
+                    boolean zH2 = zG | composer6.changed(z6) | composer6.changedInstance(appViewModel4) | composer6.changedInstance(coroutineScope) | composer6.changed(itemStore) | composer6.changedInstance(worldBrief) | composer6.changedInstance(context2) | composer6.changed(callback36) | composer6.changed(valueProvider313);
                     Object objR2 = biz.dalbenia.app.R();
                     if (zH2 || objR2 == Keys.KEY) {
                         objR2 = new ProposalAction(z6, appViewModel4, coroutineScope, valueProvider, mutableState22, itemStore, worldBrief, context2, callback36, valueProvider313);
-                        composer6.m0(objR2);
+                        composer6.updateRememberedValue(objR2);
                     }
                     // flag goes both into the action and directly as the fourth argument of
                     // showIconLabel.
                     ComposeScreens.showIconLabel(string, null, true, z6, (ValueProvider3) objR2, composer6, 384, 2);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             case 6:
@@ -226,27 +227,27 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 MutableState2 mutableState24 = (MutableState2) this.ninthArg;
                 Composer composer8 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer8.U(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // The state value is read on every pass, outside the rebuild check. A null
                     // value throws NullPointerException at booleanValue, and a non-Boolean value
                     // throws ClassCastException.
                     boolean zBooleanValue = ((Boolean) mutableState23.getValue()).booleanValue();
-                    boolean zI = composer8.i(worldBrief2);
-                    boolean zG2 = composer8.g(accessDraft);
+                    boolean zI = composer8.changedInstance(worldBrief2);
+                    boolean zG2 = composer8.changed(accessDraft);
                     boolean z8 = this.flag;
-                    boolean zH3 = zI | zG2 | composer8.h(z8) | composer8.i(coroutineScope2) | composer8.i(appViewModel6) | composer8.i(context3) | composer8.g(callback38) | composer8.g(callback39);
+                    boolean zH3 = zI | zG2 | composer8.changed(z8) | composer8.changedInstance(coroutineScope2) | composer8.changedInstance(appViewModel6) | composer8.changedInstance(context3) | composer8.changed(callback38) | composer8.changed(callback39);
                     Object objR3 = biz.dalbenia.app.R();
                     if (zH3 || objR3 == Keys.KEY) {
                         // eighthArg holds the constructor's third argument and ninthArg its sixth.
                         // Here ninthArg fills BriefLoader's third position and eighthArg its
                         // sixth, so reordering either side means checking both.
                         objR3 = new BriefLoader(worldBrief2, accessDraft, mutableState24, z8, coroutineScope2, mutableState23, appViewModel6, context3, callback38, callback39);
-                        composer8.m0(objR3);
+                        composer8.updateRememberedValue(objR3);
                     }
                     // saveButton receives flag first and the state value read above second.
                     LibraryScreens.saveButton(z8, zBooleanValue, false, (ValueProvider3) objR3, composer8, 0, 4);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
         }

@@ -7,6 +7,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for fifteen layouts, chosen by variant. Each case casts the seven Object
@@ -30,78 +31,78 @@ public final class ScreenContentLambda2 implements ComposeFunction {
          case 0:
             // Cases 0 to 12 and 14 force the low bit of number before passing it on. For example,
             // number 6 gives 7 to setLowBit. These cases ignore the changed argument.
-            WorldPanels.WorldPanel((WorldBrief) this.first, (TeamMembershipRepository) this.second, (WorldPanelState) this.fifth, (AppViewModel) this.third, (WorldPanelOptions) this.sixth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            WorldPanels.WorldPanel((WorldBrief) this.first, (TeamMembershipRepository) this.second, (WorldPanelState) this.fifth, (AppViewModel) this.third, (WorldPanelOptions) this.sixth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 1:
-            Launcher.showTeamSheet((WorldBrief) this.first, (TeamMembershipRepository) this.second, (String) this.fifth, (AppViewModel) this.third, (FeedViewModel2) this.sixth, (ValueProvider3) this.fourth, (ComposeFunction) this.seventh, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            Launcher.showTeamSheet((WorldBrief) this.first, (TeamMembershipRepository) this.second, (String) this.fifth, (AppViewModel) this.third, (FeedViewModel2) this.sixth, (ValueProvider3) this.fourth, (ComposeFunction) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 2:
-            Launcher.showChannelSheet((WorldBrief) this.first, (TeamMembershipRepository) this.second, (CommunityChannel) this.fifth, (AppViewModel) this.third, (ValueProvider3) this.fourth, (ComposeFunction) this.sixth, (Callback3) this.seventh, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            Launcher.showChannelSheet((WorldBrief) this.first, (TeamMembershipRepository) this.second, (CommunityChannel) this.fifth, (AppViewModel) this.third, (ValueProvider3) this.fourth, (ComposeFunction) this.sixth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 3:
-            EpisodeCards.RoleplayScreen((EpisodeChatViewModel) this.first, (EpisodeList) this.second, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Callback3) this.fifth, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            EpisodeCards.RoleplayScreen((EpisodeChatViewModel) this.first, (EpisodeList) this.second, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Callback3) this.fifth, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 4:
-            ElectionHelper.renderNewEpisodeSheet((UserKind) this.first, (String) this.second, (FeedViewModel2) this.fifth, (ValueProvider3) this.fourth, (Callback3) this.third, (ValueProvider3) this.seventh, (ValueProvider3) this.sixth, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            ElectionHelper.renderNewEpisodeSheet((UserKind) this.first, (String) this.second, (FeedViewModel2) this.fifth, (ValueProvider3) this.fourth, (Callback3) this.third, (ValueProvider3) this.seventh, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 5:
-            CoroutineSupport.FanWorksTile((Account2) this.first, (String) this.second, (AppViewModel) this.third, (FeedViewModel2) this.fifth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Visibility2) this.sixth, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            CoroutineSupport.FanWorksTile((Account2) this.first, (String) this.second, (AppViewModel) this.third, (FeedViewModel2) this.fifth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Visibility2) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 6:
-            ReaderMomentsRenderer.PostCardSection((String) this.first, (String) this.second, (FeedViewModel2) this.fifth, (UserBrief) this.sixth, (AppViewModel) this.third, (Callback3) this.seventh, (ValueProvider3) this.fourth, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            ReaderMomentsRenderer.PostCardSection((String) this.first, (String) this.second, (FeedViewModel2) this.fifth, (UserBrief) this.sixth, (AppViewModel) this.third, (Callback3) this.seventh, (ValueProvider3) this.fourth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 7:
-            LiveStreamUi.ShowProposalsSection((WorldBrief) this.first, (ItemStore) this.second, (AppViewModel) this.third, (ValueProvider3) this.fourth, (Callback3) this.fifth, (ValueProvider3) this.seventh, (ValueProvider3) this.sixth, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            LiveStreamUi.ShowProposalsSection((WorldBrief) this.first, (ItemStore) this.second, (AppViewModel) this.third, (ValueProvider3) this.fourth, (Callback3) this.fifth, (ValueProvider3) this.seventh, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 8:
-            EpisodeEditorKt.sceneEditor((Episode) this.first, (String) this.second, (EpisodeChatViewModel) this.fifth, (EpisodeList) this.sixth, (SceneVisibility) this.fourth, (String) this.seventh, (AppViewModel) this.third, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            EpisodeEditorKt.sceneEditor((Episode) this.first, (String) this.second, (EpisodeChatViewModel) this.fifth, (EpisodeList) this.sixth, (SceneVisibility) this.fourth, (String) this.seventh, (AppViewModel) this.third, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 9:
-            ContentUtilsKt.SeriesEndCard((SeriesPart) this.first, (SeriesPart) this.second, (ArrayList) this.fifth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            ContentUtilsKt.SeriesEndCard((SeriesPart) this.first, (SeriesPart) this.second, (ArrayList) this.fifth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 10:
-            ContentUtilsKt.AlbumShowcaseSection((ComposeScope) this.first, (SyncRequest2) this.second, (BoardEntry) this.fifth, (AppViewModel) this.third, (FeedViewModel2) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            ContentUtilsKt.AlbumShowcaseSection((ComposeScope) this.first, (SyncRequest2) this.second, (BoardEntry) this.fifth, (AppViewModel) this.third, (FeedViewModel2) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 11:
-            StageUi.renderItem((SpaceSceneLine) this.first, (Map) this.second, (String) this.fifth, (String) this.third, (Callback3) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            StageUi.renderItem((SpaceSceneLine) this.first, (Map) this.second, (String) this.fifth, (String) this.third, (Callback3) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 12:
-            SpaceInviteScreenKt.stageSettingsContent((SpaceScene) this.first, (String) this.second, (AppViewModel) this.third, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Callback3) this.fifth, (ValueProvider3) this.sixth, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            SpaceInviteScreenKt.stageSettingsContent((SpaceScene) this.first, (String) this.second, (AppViewModel) this.third, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Callback3) this.fifth, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          // Only this case reads changed. Here number is an input to the remembered handler, not a
          // flag value.
          case 13: {
-            t26 composerImpl = (t26) composer;
+            Composer composerImpl = (Composer) composer;
             int flags = (Integer) changed;
             // The second argument is false exactly when the low two bits of flags equal 2. For
             // example, flags 6 gives 2 and flags 7 gives 3. The body runs only when U returns
             // true.
-            if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+            if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                Callback3 onSelect = (Callback3) this.third;
                // This is null when the second list is empty.
                SearchResult3 heroChapter = (SearchResult3) ListUtils.firstOrNull((ArrayList) this.second);
                // The single | makes both g and e run every time. Using || would skip e whenever g
                // returns true.
-               boolean invalid = composerImpl.g(onSelect) | composerImpl.e(this.number);
+               boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(this.number);
                // remembered handler, rebuilt when its inputs change
-               Object handler = composerImpl.R();
+               Object handler = composerImpl.rememberedValue();
                // A new handler is also built when R returns Keys.KEY, not only when the inputs
                // changed.
                if (invalid || handler == Keys.KEY) {
                   handler = new HandlerLambda(onSelect, this.number, (byte) 26);
-                  composerImpl.m0(handler);
+                  composerImpl.updateRememberedValue(handler);
                }
 
                // The literals true and 3072 are fixed for every call from this case.
                EndSectionUi.showEndSection((ArrayList) this.first, heroChapter, (List) this.fifth, true, (ValueProvider3) handler, (ValueProvider3) this.fourth, (Callback3) this.sixth, (ValueProvider3) this.seventh, composerImpl, 3072);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit2.INSTANCE;
          }
          default:
-            AppUiUtils.layerPanel((WorldBrief) this.first, (AppViewModel) this.third, (Callback3) this.second, (ValueProvider3) this.fourth, (SyncOptions) this.fifth, (Action) this.sixth, (Action) this.seventh, (t26) composer, BitUtils.setLowBit(this.number | 1));
+            AppUiUtils.layerPanel((WorldBrief) this.first, (AppViewModel) this.third, (Callback3) this.second, (ValueProvider3) this.fourth, (SyncOptions) this.fifth, (Action) this.sixth, (Action) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
       }
    }

@@ -12,6 +12,8 @@ import biz.dalbenia.app.feed.PostCard;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds many small composable and callback bodies in one class. Each case casts the three captured
@@ -41,16 +43,16 @@ public final class ScreenContentLambda3 implements lz5 {
             // Cases that only delegate take `first` as the composer and ignore `second`. Each
             // passes its own constant through my8.t.
             case 0:
-                BookChapterList.ChapterItemRow((ChapterItem) this.capturedFirst, (vy5) this.capturedSecond, (vy5) this.capturedThird, (t26) first, my8.t(1));
+                BookChapterList.ChapterItemRow((ChapterItem) this.capturedFirst, (vy5) this.capturedSecond, (vy5) this.capturedThird, (Composer) first, my8.t(1));
                 return xlc.a;
             case 1:
-                ContentPanels.DetailPanel((DetailData) this.capturedFirst, (DetailState) this.capturedThird, (vy5) this.capturedSecond, (t26) first, my8.t(457));
+                ContentPanels.DetailPanel((DetailData) this.capturedFirst, (DetailState) this.capturedThird, (vy5) this.capturedSecond, (Composer) first, my8.t(457));
                 return xlc.a;
             case 2:
-                ArticleUiKt.JournalPanel((Journal) this.capturedFirst, (AppViewModel) this.capturedSecond, (xy5) this.capturedThird, (t26) first, my8.t(73));
+                ArticleUiKt.JournalPanel((Journal) this.capturedFirst, (AppViewModel) this.capturedSecond, (xy5) this.capturedThird, (Composer) first, my8.t(73));
                 return xlc.a;
             case 3:
-                BookChapterList.TimedSection((Long) this.capturedFirst, (dr3) this.capturedSecond, (dr3) this.capturedThird, (t26) first, my8.t(433));
+                BookChapterList.TimedSection((Long) this.capturedFirst, (dr3) this.capturedSecond, (dr3) this.capturedThird, (Composer) first, my8.t(433));
                 return xlc.a;
             case 4: {
                 ThreadInfo thread = (ThreadInfo) this.capturedFirst;
@@ -66,7 +68,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 return xlc.a;
             }
             case 5:
-                ContentPanels.LabeledSection((String) this.capturedFirst, (h89) this.capturedSecond, (lz5) this.capturedThird, (t26) first, my8.t(1));
+                ContentPanels.LabeledSection((String) this.capturedFirst, (h89) this.capturedSecond, (lz5) this.capturedThird, (Composer) first, my8.t(1));
                 return xlc.a;
             case 6: {
                 // This body takes `first` as ri7 and `second` as ho4, not a composer.
@@ -75,34 +77,34 @@ public final class ScreenContentLambda3 implements lz5 {
                 return xlc.a;
             }
             case 7:
-                CommunityViews.CommunityItemCard((CommunityItem) this.capturedFirst, (ok8) this.capturedThird, (vy5) this.capturedSecond, (t26) first, my8.t(9));
+                CommunityViews.CommunityItemCard((CommunityItem) this.capturedFirst, (ok8) this.capturedThird, (vy5) this.capturedSecond, (Composer) first, my8.t(9));
                 return xlc.a;
             case 8:
-                CommunityViews.CommunityEntryRow((CommunityEntry) this.capturedFirst, (xy5) this.capturedSecond, (xy5) this.capturedThird, (t26) first, my8.t(1));
+                CommunityViews.CommunityEntryRow((CommunityEntry) this.capturedFirst, (xy5) this.capturedSecond, (xy5) this.capturedThird, (Composer) first, my8.t(1));
                 return xlc.a;
             case 9: {
                 ColorScheme2 colors = (ColorScheme2) this.capturedFirst;
                 String title = (String) this.capturedSecond;
                 String subtitle = (String) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // `(changed & 3) != 2` is false only when the low two bits are exactly 2. For
                 // example, 2 and 6 give false, while 0, 1 and 3 give true. When the check fails,
                 // the else branch calls composer.X().
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 19, 22 and the default repeat this same opening sequence, from the
                     // measure policy through composer.q(true), in the same order.
                     ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                     // Long.hashCode folds the long into an int as high word XOR low word. For
                     // example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, lk8.u);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(ca6.R, composer, measurePolicy);
                     py8.D(ca6.Q, composer, localMap);
@@ -113,9 +115,9 @@ public final class ScreenContentLambda3 implements lz5 {
                     q9c.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     oac subtitleStyle = FontFamily2.style(py8.n(12), bw5.z);
                     q9c.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
@@ -123,53 +125,53 @@ public final class ScreenContentLambda3 implements lz5 {
                 CommunityChannel channel = (CommunityChannel) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
                 arb selected = (wp8) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When the selected value is null, equals returns false, so every channel uses
                     // bw5.z and none uses bw5.B.
                     q9c.b(channel.name, null, colors.textPrimary, 0L, channel.id.equals((String) selected.getValue()) ? bw5.B : bw5.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262074);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 11:
-                Launcher.InfoRow((String) this.capturedFirst, (String) this.capturedSecond, (dr3) this.capturedThird, (t26) first, my8.t(385));
+                Launcher.InfoRow((String) this.capturedFirst, (String) this.capturedSecond, (dr3) this.capturedThird, (Composer) first, my8.t(385));
                 return xlc.a;
             case 12: {
                 AppViewModel viewModel = (AppViewModel) this.capturedFirst;
                 MediaSource source = (MediaSource) this.capturedSecond;
                 wp8 state = (wp8) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // openAction is rebuilt only when the stored value is du3.a, so it captures
                     // state only and never depends on source.
                     Object openValue = biz.dalbenia.app.R();
                     if (openValue == du3.a) {
                         openValue = new StateLambda(state, (byte) 29);
-                        composer.m0(openValue);
+                        composer.updateRememberedValue(openValue);
                     }
                     vy5 openAction = (vy5) openValue;
                     // Each cached value that depends on source gets its own composer.g(source)
                     // check, placed right before its read.
-                    boolean sourceChanged = composer.g(source);
+                    boolean sourceChanged = composer.changed(source);
                     Object firstValue = biz.dalbenia.app.R();
                     if (sourceChanged || firstValue == du3.a) {
                         firstValue = new MediaImportFunction(source, state, (byte) 1);
-                        composer.m0(firstValue);
+                        composer.updateRememberedValue(firstValue);
                     }
                     xy5 firstAction = (xy5) firstValue;
-                    boolean sourceChangedAgain = composer.g(source);
+                    boolean sourceChangedAgain = composer.changed(source);
                     Object secondValue = biz.dalbenia.app.R();
                     if (sourceChangedAgain || secondValue == du3.a) {
                         secondValue = new MediaImportFunction(source, state, (byte) 2);
-                        composer.m0(secondValue);
+                        composer.updateRememberedValue(secondValue);
                     }
                     MediaScreens.MediaImportPanel(viewModel, openAction, null, null, firstAction, (xy5) secondValue, null, null, null, null, null, composer, 56, 1996);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
@@ -177,34 +179,34 @@ public final class ScreenContentLambda3 implements lz5 {
                 TopicItem topic = (TopicItem) this.capturedFirst;
                 AppViewModel viewModel = (AppViewModel) this.capturedSecond;
                 wp8 state = (wp8) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = topic.title;
                     Object clickValue = biz.dalbenia.app.R();
                     if (clickValue == du3.a) {
                         clickValue = new StateLambda(state, (byte) 3);
-                        composer.m0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     ContentPanels.TextAction(448, viewModel, (vy5) clickValue, composer, title);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 14:
-                MediaSheets.MediaSheet((AppViewModel) this.capturedFirst, (kv9) this.capturedSecond, (MediaSource) this.capturedThird, (t26) first, my8.t(73));
+                MediaSheets.MediaSheet((AppViewModel) this.capturedFirst, (kv9) this.capturedSecond, (MediaSource) this.capturedThird, (Composer) first, my8.t(73));
                 return xlc.a;
             case 15:
-                LabelViews.LabeledValue((String) this.capturedFirst, (x93) this.capturedSecond, (ok8) this.capturedThird, (t26) first, my8.t(1));
+                LabelViews.LabeledValue((String) this.capturedFirst, (x93) this.capturedSecond, (ok8) this.capturedThird, (Composer) first, my8.t(1));
                 return xlc.a;
             case 16: {
                 String key = (String) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
                 arb selected = (wp8) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = pwb.D(key, '_', ' ');
                     // The accent color is used only for the key equal to the current selection.
                     // Otherwise textPrimary is used, including when nothing is selected.
@@ -212,23 +214,23 @@ public final class ScreenContentLambda3 implements lz5 {
                     long fontSize = py8.n(14);
                     q9c.b(label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.style(fontSize, bw5.z), composer, 0, 0, 131066);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 17:
-                FormControls.ChoiceField((ChoiceOption) this.capturedFirst, (String) this.capturedSecond, (xy5) this.capturedThird, (t26) first, my8.t(393));
+                FormControls.ChoiceField((ChoiceOption) this.capturedFirst, (String) this.capturedSecond, (xy5) this.capturedThird, (Composer) first, my8.t(393));
                 return xlc.a;
             case 18:
-                FormControls.EditableField((String) this.capturedFirst, (xy5) this.capturedSecond, (xy5) this.capturedThird, (t26) first, my8.t(1));
+                FormControls.EditableField((String) this.capturedFirst, (xy5) this.capturedSecond, (xy5) this.capturedThird, (Composer) first, my8.t(1));
                 return xlc.a;
             case 19: {
                 ColorScheme2 colors = (ColorScheme2) this.capturedFirst;
                 Context context = (Context) this.capturedSecond;
                 y89 seats = (y89) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 9, 22 and the default follow the same opening sequence, but here the
                     // measure policy comes from lha.a with a row modifier.
                     ok8 rowModifier = zn1.W(6.0F, 0.0F, 2,
@@ -236,14 +238,14 @@ public final class ScreenContentLambda3 implements lz5 {
                             1.0F), 46.0F), colors, 16.0F));
                     mr1 verticalAlignment = ca6.F;
                     nha measurePolicy = lha.a(tx9.a, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, rowModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(ca6.R, composer, measurePolicy);
                     py8.D(ca6.Q, composer, localMap);
@@ -258,7 +260,7 @@ public final class ScreenContentLambda3 implements lz5 {
                         // Both step handlers are built once, capture only seats, and are not
                         // rebuilt when the count changes.
                         decreaseValue = new CounterLambda(seats, (byte) 2);
-                        composer.m0(decreaseValue);
+                        composer.updateRememberedValue(decreaseValue);
                     }
                     FormControls.IconStepButton(R.drawable.ic_minus, 3072, (vy5) decreaseValue, composer, lessLabel, canDecrease);
                     String seatsDescription = tx9.t0(context, R.plurals.spaces_elections_seats, seats.h());
@@ -268,11 +270,11 @@ public final class ScreenContentLambda3 implements lz5 {
                     vf7 weight = new vf7(1.0F, true);
                     // The semantics lambda is rebuilt whenever the plural description text
                     // changes, so it tracks the current count.
-                    boolean descriptionChanged = composer.g(seatsDescription);
+                    boolean descriptionChanged = composer.changed(seatsDescription);
                     Object semanticsValue = biz.dalbenia.app.R();
                     if (descriptionChanged || semanticsValue == du3.a) {
                         semanticsValue = new DescriptionLambda(seatsDescription, (byte) 3);
-                        composer.m0(semanticsValue);
+                        composer.updateRememberedValue(semanticsValue);
                     }
                     q9c.b(seatsText, wwa.b(weight, false, (xy5) semanticsValue), textColor, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0,
                             0, null, style, composer, 0, 0, 130040);
@@ -282,12 +284,12 @@ public final class ScreenContentLambda3 implements lz5 {
                     Object increaseValue = biz.dalbenia.app.R();
                     if (increaseValue == du3.a) {
                         increaseValue = new CounterLambda(seats, (byte) 3);
-                        composer.m0(increaseValue);
+                        composer.updateRememberedValue(increaseValue);
                     }
                     FormControls.IconStepButton(R.drawable.ic_plus, 3072, (vy5) increaseValue, composer, moreLabel, canIncrease);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
@@ -295,9 +297,9 @@ public final class ScreenContentLambda3 implements lz5 {
                 Progress progress = (Progress) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
                 arb state = (wp8) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null current episode and a null musicUrl both become "", and in that case
                     // no percentage is drawn.
                     Episode episode = ((EpisodeList) state.getValue()).current;
@@ -308,7 +310,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     if (musicUrl.length() > 0) {
                         // Each branch passes a different constant to composer.d0, and both then
                         // reach the shared composer.q(false).
-                        composer.d0(-785207072);
+                        composer.startReplaceGroup(-785207072);
                         // The fraction is scaled to percent before y28.I. For example, 0.42 passes
                         // 42.0, and "%" is appended.
                         String percent = ComposeOutlines.concat(y28.I(progress.fraction * 100.0), "%");
@@ -317,11 +319,11 @@ public final class ScreenContentLambda3 implements lz5 {
                         q9c.b(percent, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                     } else {
-                        composer.d0(-785111933);
+                        composer.startReplaceGroup(-785111933);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
@@ -329,9 +331,9 @@ public final class ScreenContentLambda3 implements lz5 {
                 AlbumSummary albumSummary = (AlbumSummary) this.capturedFirst;
                 Context context = (Context) this.capturedSecond;
                 xy5 onPick = (xy5) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label;
                     if (albumSummary != null) {
                         h89[] placeholders = new h89[1];
@@ -348,15 +350,15 @@ public final class ScreenContentLambda3 implements lz5 {
                     boolean enabled = albumSummary != null;
                     // The single `|` makes both composer.i and composer.g run on every pass. With
                     // `||`, the second check would be skipped whenever the first one returns true.
-                    boolean invalid = composer.i(albumSummary) | composer.g(onPick);
+                    boolean invalid = composer.changedInstance(albumSummary) | composer.changed(onPick);
                     Object clickValue = biz.dalbenia.app.R();
                     if (invalid || clickValue == du3.a) {
                         clickValue = new SeriesPickLambda(albumSummary, onPick);
-                        composer.m0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     AppScreensKt.ActionButton(0, 0, (vy5) clickValue, composer, label, enabled);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
@@ -364,20 +366,20 @@ public final class ScreenContentLambda3 implements lz5 {
                 Context context = (Context) this.capturedFirst;
                 FeedFilter filter = (FeedFilter) this.capturedSecond;
                 ColorScheme2 colors = (ColorScheme2) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The column modifier is built here and goes through m32.a0 before layout.
                     ok8 columnModifier = zn1.W(0.0F, 6.0F, 1, androidx.compose.foundation.layout.b.v(0.0F, 220.0F, 1, lk8.u));
                     ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, columnModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(ca6.R, composer, measurePolicy);
                     py8.D(ca6.Q, composer, localMap);
@@ -416,14 +418,14 @@ public final class ScreenContentLambda3 implements lz5 {
                     oac hintStyle = FontFamily2.style(py8.n(13), bw5.z);
                     q9c.b(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 23:
-                SectionViews.Section((String) this.capturedFirst, (ok8) this.capturedSecond, (dr3) this.capturedThird, (t26) first, my8.t(433));
+                SectionViews.Section((String) this.capturedFirst, (ok8) this.capturedSecond, (dr3) this.capturedThird, (Composer) first, my8.t(433));
                 return xlc.a;
             case 24: {
                 // Here `first` is the post text and `second` the attachment list. An empty text is
@@ -440,53 +442,53 @@ public final class ScreenContentLambda3 implements lz5 {
                 SettingItem settingItem = (SettingItem) this.capturedFirst;
                 AppViewModel viewModel = (AppViewModel) this.capturedThird;
                 vy5 callback = (vy5) this.capturedSecond;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both handlers are rebuilt when composer.i(viewModel) or
                     // composer.g(settingItem) returns true. The callback is not checked, so a new
                     // callback alone keeps the cached handlers.
-                    boolean invalid = composer.i(viewModel) | composer.g(settingItem);
+                    boolean invalid = composer.changedInstance(viewModel) | composer.changed(settingItem);
                     Object firstValue = biz.dalbenia.app.R();
                     if (invalid || firstValue == du3.a) {
                         // The two handlers differ only in their variant byte, 0 and 1, and are
                         // passed to SettingRow in that order.
                         firstValue = new HintTrigger(viewModel, settingItem, callback, (byte) 0);
-                        composer.m0(firstValue);
+                        composer.updateRememberedValue(firstValue);
                     }
                     vy5 firstAction = (vy5) firstValue;
-                    boolean invalidAgain = composer.i(viewModel) | composer.g(settingItem);
+                    boolean invalidAgain = composer.changedInstance(viewModel) | composer.changed(settingItem);
                     Object secondValue = biz.dalbenia.app.R();
                     if (invalidAgain || secondValue == du3.a) {
                         secondValue = new HintTrigger(viewModel, settingItem, callback, (byte) 1);
-                        composer.m0(secondValue);
+                        composer.updateRememberedValue(secondValue);
                     }
                     Launcher.SettingRow(settingItem, firstAction, (vy5) secondValue, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 26:
-                Launcher.SettingRow((SettingItem) this.capturedFirst, (vy5) this.capturedSecond, (vy5) this.capturedThird, (t26) first, my8.t(1));
+                Launcher.SettingRow((SettingItem) this.capturedFirst, (vy5) this.capturedSecond, (vy5) this.capturedThird, (Composer) first, my8.t(1));
                 return xlc.a;
             case 27:
-                BookChapterList.HeroTripNowCard((HeroTripNow) this.capturedFirst, (AppViewModel) this.capturedSecond, (ok8) this.capturedThird, (t26) first, my8.t(65));
+                BookChapterList.HeroTripNowCard((HeroTripNow) this.capturedFirst, (AppViewModel) this.capturedSecond, (ok8) this.capturedThird, (Composer) first, my8.t(65));
                 return xlc.a;
             case 28: {
                 Journal journal = (Journal) this.capturedFirst;
                 Context context = (Context) this.capturedSecond;
                 ColorScheme2 colors = (ColorScheme2) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A published journal shows the delete label, and an unpublished one shows the
                     // delete-draft label.
                     q9c.b(StringResources2.getString(context, journal.published ? R.string.journals_delete : R.string.journals_studio_deleteDraft),
                             null, colors.destructive, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262138);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
@@ -495,18 +497,18 @@ public final class ScreenContentLambda3 implements lz5 {
                 Context context = (Context) this.capturedFirst;
                 List statuses = (List) this.capturedSecond;
                 ThemeTokens theme = (ThemeTokens) this.capturedThird;
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ua3 measurePolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer, lk8.u);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(ca6.R, composer, measurePolicy);
                     py8.D(ca6.Q, composer, localMap);
@@ -520,9 +522,9 @@ public final class ScreenContentLambda3 implements lz5 {
                     oac style = TextStyles.of(false, 12.5F, 400, 1.55F, 0.0F, theme.textColor);
                     q9c.b(delivered, StatusViews.highlighted(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), statuses.contains(3)), 0L,
                             0L, null, null, 0L, null, new d4c(6), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that forwards every captured value to AssistantComposablesKt.renderMessage. All
@@ -43,7 +45,7 @@ public final class ScreenContentLambda4 implements ComposeLambda6 {
     public final AssistantPlace place;
     public final MutableState2 state10;
     public final String text6;
-    public final Pair2 pair;
+    public final Pair pair;
     public final MutableState2 state11;
     public final MutableState2 state12;
     public final EntityMap entityMap1;
@@ -95,7 +97,7 @@ public final class ScreenContentLambda4 implements ComposeLambda6 {
                     MutableState2 state3, ValueProvider valueProvider1, MutableState2 state4, MutableState2 state5,
                     MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9,
                     Callback3 callback2, String text2, String text3, String text4, String text5, boolean flag2,
-                    List list1, List list2, AssistantPlace place, MutableState2 state10, String text6, Pair2 pair,
+                    List list1, List list2, AssistantPlace place, MutableState2 state10, String text6, Pair pair,
                     MutableState2 state11, MutableState2 state12, EntityMap entityMap1, List list3, HashSet set,
                     AttachmentViewModel attachmentViewModel, HashMap map1, HashMap map2, HashMap map3,
                     boolean flag3, MutableState2 state13, EntityMap entityMap2, MutableState2 state14,
@@ -195,7 +197,7 @@ public final class ScreenContentLambda4 implements ComposeLambda6 {
         // Bit 0 of changed is always passed through to the composer. The second argument is false
         // only when bits 0x11 equal exactly 16 (bit 4 set, bit 0 clear); in every other
         // combination it is true.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The argument order must match renderMessage exactly. Many arguments share a type
             // (MutableState2, String, Callback3), so a swap still compiles but renders the wrong
             // data.

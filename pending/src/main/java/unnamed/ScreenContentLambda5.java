@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda5 implements ComposeFunction {
     public final AppViewModel fontFamilies;
@@ -58,7 +59,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
         CardInfo card = host.card;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Journal drawer = this.drawer;
             String title = drawer.title;
             int firstIndex = card.firstIndex;
@@ -73,7 +74,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
             Context3 settings = this.settings;
             boolean settingsChanged = composer.changedInstance(settings);
             boolean transparent = this.transparent;
-            boolean inputsChanged = settingsChanged | composer.changedFlag(transparent);
+            boolean inputsChanged = settingsChanged | composer.changed(transparent);
             MutableState2 visibleState = this.visibleState;
             boolean anyChanged = inputsChanged | composer.changed(visibleState);
             Object visibilityAction = composer.rememberedValue();
@@ -91,7 +92,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
             Toggles toggles;
             if (selection == null) {
                 composer.startReplaceGroup(9298489);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 toggles = null;
             } else {
                 composer.startReplaceGroup(9298490);
@@ -112,7 +113,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
                 }
                 ValueProvider3 onToggle = (ValueProvider3) task;
                 toggles = new Toggles(checked, iconVisible, onToggle, (byte) 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (this.enabled) {
                 composer.startReplaceGroup(831587622);
@@ -126,10 +127,10 @@ public final class ScreenContentLambda5 implements ComposeFunction {
                 }
                 ValueProvider3 onDarkChange = (ValueProvider3) darkSetter;
                 titleAction = new TitleAction(name, onDarkChange);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(9473360);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BookChapterList.render(settings, title, firstIndex, lastIndex, onThemeChange, onVisibilityChange, toggles, titleAction, AppUtils.rememberSelectionState(1348447534, new ScreenContentLambda2(items, sections, tags, onSelect, count, onClick, onLongClick, onDismiss), composer), composer, 100687872);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -17,6 +18,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds seven unrelated screen bodies behind one ComposeFunction. The chosen constructor sets
@@ -113,7 +117,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
     /**
      * Branch 0 is the author picker, with its send and sticker create overlays.
      */
-    public ScreenContentLambda7(ColorScheme2 colors, AppViewModel viewModel, ValueProvider3 secondary, Pair2 pair, ValueProvider3 tertiary, CreateAuthorsStore store, MutableState2 first, MutableState2 second, MutableState2 third, FeedViewModel2 feed) {
+    public ScreenContentLambda7(ColorScheme2 colors, AppViewModel viewModel, ValueProvider3 secondary, Pair pair, ValueProvider3 tertiary, CreateAuthorsStore store, MutableState2 first, MutableState2 second, MutableState2 third, FeedViewModel2 feed) {
         this.branchIndex = 0;
         this.primaryCapture = colors;
         this.viewModel = viewModel;
@@ -188,31 +192,31 @@ public final class ScreenContentLambda7 implements ComposeFunction {
             case 0: {
                 ColorScheme2 colors = (ColorScheme2) primaryCapture;
                 ValueProvider3 secondary = (ValueProvider3) secondaryCapture;
-                Pair2 pair = (Pair2) fourthCapture;
+                Pair pair = (Pair) fourthCapture;
                 ValueProvider3 tertiary = (ValueProvider3) tertiaryCapture;
                 CreateAuthorsStore store = (CreateAuthorsStore) fifthCapture;
                 MutableState2 publishState = (MutableState2) thirdCapture;
                 FeedViewModel2 feed = (FeedViewModel2) lastCapture;
-                t26 composer = (t26) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
                 // (changed & 3) != 2 is false only when the low two bits equal 2. Changed values
                 // of 2 or 6 give false, while 0, 1 or 3 give true. When U returns false the case
                 // calls X and builds nothing.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BindViewWithFlag.BindViewWithFlag(0, composer);
                     Modifier modifier = ptd.g0(ListUtils2.l(androidx.compose.foundation.layout.b.c, colors.surface, Closer.m), "library-door");
                     m38 measurePolicy = w32.c(ComposeKeys.v, false);
-                    int compoundKey = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, modifier);
                     xt3.d.getClass();
-                    composer.g0();
+                    composer.startReusableNode();
                     // Exactly one of l and p0 runs after g0. The matching q(true) sits at the end
                     // of this case.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, measurePolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, localMap);
@@ -220,7 +224,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     ComposeUpdater.D(ComposeKeys.S, composer, compoundKeyBoxed);
                     ComposeUpdater.z(composer, ComposeKeys.T);
                     ComposeUpdater.D(ComposeKeys.P, composer, materialized);
-                    boolean pairChanged = composer.g(pair);
+                    boolean pairChanged = composer.changed(pair);
                     Object pickerCallback = biz.dalbenia.app.R();
                     MutableState2 first = this.firstState;
                     // Every cached callback in this method has the same shape. The value from R is
@@ -230,33 +234,33 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     // this instance.
                     if (pairChanged || pickerCallback == empty) {
                         pickerCallback = new AuthorPickerCallback(pair, first, (byte) 0);
-                        composer.m0(pickerCallback);
+                        composer.updateRememberedValue(pickerCallback);
                     }
                     Callback3 onPick = (Callback3) pickerCallback;
                     AppViewModel viewModel = this.viewModel;
                     // The non-short-circuit | runs every g/i call on each pass, even when an
                     // earlier one is already true. Replacing it with || would change how many of
                     // those calls are made.
-                    boolean navigatorChanged = composer.i(viewModel) | composer.g(tertiary);
+                    boolean navigatorChanged = composer.changedInstance(viewModel) | composer.changed(tertiary);
                     Object navigator = biz.dalbenia.app.R();
                     if (navigatorChanged || navigator == empty) {
                         navigator = new DestinationNavigator(viewModel, tertiary);
-                        composer.m0(navigator);
+                        composer.updateRememberedValue(navigator);
                     }
                     Callback3 onNavigate = (Callback3) navigator;
-                    boolean galleryChanged = composer.g(secondary) | composer.i(viewModel);
+                    boolean galleryChanged = composer.changed(secondary) | composer.changedInstance(viewModel);
                     Object galleryNavigator = biz.dalbenia.app.R();
                     if (galleryChanged || galleryNavigator == empty) {
                         galleryNavigator = new DestinationNavigator(secondary, viewModel, (byte) 0);
-                        composer.m0(galleryNavigator);
+                        composer.updateRememberedValue(galleryNavigator);
                     }
                     Callback3 onGallery = (Callback3) galleryNavigator;
-                    boolean storeChanged = composer.g(pair) | composer.i(store);
+                    boolean storeChanged = composer.changed(pair) | composer.changedInstance(store);
                     Object storeAction = biz.dalbenia.app.R();
                     MutableState2 second = this.secondState;
                     if (storeChanged || storeAction == empty) {
                         storeAction = new ComposeContentLambda4(pair, store, first, second, (byte) 11);
-                        composer.m0(storeAction);
+                        composer.updateRememberedValue(storeAction);
                     }
                     ComposeFunction storeCallback = (ComposeFunction) storeAction;
                     AuthorUtils.drawAuthorPicker(viewModel, secondary, pair, null, null, null, null, onPick, onNavigate, new MediaGalleryMode(onGallery, storeCallback), null, composer, 8, 1144);
@@ -265,38 +269,38 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     // it with q(false).
                     AuthorPair authorPair = (AuthorPair) second.getValue();
                     if (authorPair == null) {
-                        composer.d0(-505046772);
-                        composer.q(false);
+                        composer.startReplaceGroup(-505046772);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-505046771);
+                        composer.startReplaceGroup(-505046771);
                         CreateAuthor createAuthor = authorPair.second;
                         Object dismiss = biz.dalbenia.app.R();
                         if (dismiss == empty) {
                             // Built only when R returns the empty marker, with no change checks,
                             // because its one input is the final secondState.
                             dismiss = new StateSetterLambda(second, (byte) 8);
-                            composer.m0(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
                         ValueProvider3 onDismiss = (ValueProvider3) dismiss;
-                        boolean sendChanged = composer.i(authorPair) | composer.g(secondary) | composer.i(viewModel);
+                        boolean sendChanged = composer.changedInstance(authorPair) | composer.changed(secondary) | composer.changedInstance(viewModel);
                         Object send = biz.dalbenia.app.R();
                         if (sendChanged || send == empty) {
                             send = new CaptureLambda(authorPair, second, secondary, viewModel, publishState);
-                            composer.m0(send);
+                            composer.updateRememberedValue(send);
                         }
                         Callback3 onSend = (Callback3) send;
                         CreateAuthor.Companion companion = CreateAuthor.Companion;
                         AuthScreens.SendAuthorButton(createAuthor, true, onDismiss, onSend, composer, 440, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // A non-null PublishState adds the sticker create screen after the picker.
                     PublishState publish = (PublishState) publishState.getValue();
                     if (publish == null) {
-                        composer.d0(-504149973);
-                        composer.q(false);
+                        composer.startReplaceGroup(-504149973);
+                        composer.endReplaceGroup();
                     } else {
                         List dataItems = publish.dataItems;
-                        composer.d0(-504149972);
+                        composer.startReplaceGroup(-504149972);
                         Repository repository = publish.repository;
                         // get(0) needs at least one data item; an empty list throws
                         // IndexOutOfBoundsException here. The first item is passed on its own, and
@@ -305,14 +309,14 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         Object close = biz.dalbenia.app.R();
                         if (close == empty) {
                             close = new StateSetterLambda(publishState, (byte) 9);
-                            composer.m0(close);
+                            composer.updateRememberedValue(close);
                         }
                         ValueProvider3 onClose = (ValueProvider3) close;
-                        boolean actionChanged = composer.i(viewModel) | composer.g(tertiary) | composer.g(secondary);
+                        boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(tertiary) | composer.changed(secondary);
                         Object action = biz.dalbenia.app.R();
                         if (actionChanged || action == empty) {
                             action = new ActionCallback(viewModel, secondary, publishState, tertiary);
-                            composer.m0(action);
+                            composer.updateRememberedValue(action);
                         }
                         Callback3 onAction = (Callback3) action;
                         List remaining = ListUtils.t0(dataItems, 1);
@@ -328,11 +332,11 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         int flags = 0x39188 | FandomApi.RETRY_LIMIT << 27;
                         CreateAuthor.Companion companion = CreateAuthor.Companion;
                         AlbumCard.StickerCreateScreen(repository, firstItem, null, store, viewModel, onClose, onAction, remaining, enabled, fandomApi, null, extras, author, composer, flags, 512, 1024);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -345,26 +349,26 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 AlbumPage page = (AlbumPage) fifthCapture;
                 WorkDeepLink deepLink = (WorkDeepLink) thirdCapture;
                 ValueProvider screenState = secondState;
-                t26 composer = (t26) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.b0(-1155020811, composer.I(args.firstKey, args.secondKey));
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startMovableGroup(-1155020811, composer.joinKey(args.firstKey, args.secondKey));
                     // This is secondState, read on every run. The cast requires it to hold a
                     // CommunityScreenState or null.
                     CommunityScreenState state = (CommunityScreenState) screenState.getValue();
-                    boolean clickChanged = composer.g(firstState) | composer.g(tertiary);
+                    boolean clickChanged = composer.changed(firstState) | composer.changed(tertiary);
                     Object click = biz.dalbenia.app.R();
                     if (clickChanged || click == empty) {
                         click = new ActionClickHandler(tertiary, firstState, (byte) 27);
-                        composer.m0(click);
+                        composer.updateRememberedValue(click);
                     }
                     ValueProvider3 onClick = (ValueProvider3) click;
                     int stableFlags = CommunityScreenState.stableFlags;
                     WorkDeepLinkCompanion deepLinkCompanion = WorkDeepLink.Companion;
                     JournalUi.journalEntryContent(args, state, index, this.viewModel, feed, secondary, onClick, page, deepLink, composer, 0x9000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -376,16 +380,16 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 Context context = (Context) fourthCapture;
                 ValueProvider items = (ValueProvider) fifthCapture;
                 MutableState2 third = (MutableState2) thirdCapture;
-                t26 composer = (t26) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppViewModel viewModel = this.viewModel;
                     PanelComposables.SyncFlagEffect(0x38, viewModel, composer, true);
                     Launcher.SettingsEffect(viewModel, ListUtils2.N(new SettingItem(NavSection.NEWS_STORIES, true, null, null, 28)), composer, 8);
                     String baseUrl = viewModel.baseUrl;
                     TranslationRepository translations = viewModel.translations;
                     String locale = viewModel.locale;
-                    boolean verifyChanged = composer.i(viewModel);
+                    boolean verifyChanged = composer.changedInstance(viewModel);
                     Object verify = biz.dalbenia.app.R();
                     if (verifyChanged || verify == empty) {
                         // The name and descriptor strings name AppViewModel methods in JVM form.
@@ -393,32 +397,32 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         // (L...;)V form below takes one object argument and returns void. Renaming
                         // or changing those methods does not update these strings.
                         verify = new EnsureVerifiedAdapter(0, viewModel, AppViewModel.class, "ensureVerified", "ensureVerified()Z", 0, (byte) 16);
-                        composer.m0(verify);
+                        composer.updateRememberedValue(verify);
                     }
                     wz5 ensureVerified = (wz5) verify;
-                    boolean followChanged = composer.i(viewModel);
+                    boolean followChanged = composer.changedInstance(viewModel);
                     Object follow = biz.dalbenia.app.R();
                     if (followChanged || follow == empty) {
                         follow = new ActionAdapter(1, viewModel, AppViewModel.class, "openFollowWork",
                                 "openFollowWork(Lbiz/dalbenia/app/albums/FollowWork;)V", 0, (byte) 29);
-                        composer.m0(follow);
+                        composer.updateRememberedValue(follow);
                     }
                     wz5 openFollowWork = (wz5) follow;
-                    boolean followSourceChanged = composer.i(viewModel);
+                    boolean followSourceChanged = composer.changedInstance(viewModel);
                     Object followSource = biz.dalbenia.app.R();
                     if (followSourceChanged || followSource == empty) {
                         followSource = new CommandDispatcher(1, viewModel, AppViewModel.class, "openFollowWorkSource",
                                 "openFollowWorkSource(Lbiz/dalbenia/app/albums/FollowWork;)V", 0, (byte) 0);
-                        composer.m0(followSource);
+                        composer.updateRememberedValue(followSource);
                     }
                     wz5 openFollowWorkSource = (wz5) followSource;
                     ItemListLoader itemListLoader = viewModel.itemListLoader;
-                    boolean sceneChanged = composer.i(viewModel);
+                    boolean sceneChanged = composer.changedInstance(viewModel);
                     Object scene = biz.dalbenia.app.R();
                     if (sceneChanged || scene == empty) {
                         scene = new CommandDispatcher(1, viewModel, AppViewModel.class, "openScene",
                                 "openScene(Lbiz/dalbenia/app/ui/worlds/scenes/SpaceSceneOpen;)V", 0, (byte) 1);
-                        composer.m0(scene);
+                        composer.updateRememberedValue(scene);
                     }
                     wz5 openScene = (wz5) scene;
                     List itemList = (List) items.getValue();
@@ -426,53 +430,53 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     // When toggle is not dirty, FeedScreen receives null, so no toggle handler
                     // exists in that state. Both paths close their d0 group with q(false).
                     if (toggle.dirty) {
-                        composer.d0(1237804969);
-                        boolean toggleChanged = composer.i(toggle) | composer.i(viewModel);
+                        composer.startReplaceGroup(1237804969);
+                        boolean toggleChanged = composer.changedInstance(toggle) | composer.changedInstance(viewModel);
                         Object toggleAction = biz.dalbenia.app.R();
                         if (toggleChanged || toggleAction == empty) {
                             toggleAction = new DeferredAction4(toggle, viewModel, (byte) 3);
-                            composer.m0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
                         onToggle = (ValueProvider3) toggleAction;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1237836061);
-                        composer.q(false);
+                        composer.startReplaceGroup(1237836061);
+                        composer.endReplaceGroup();
                         onToggle = null;
                     }
-                    boolean loadChanged = composer.i(viewModel) | composer.i(controller);
+                    boolean loadChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
                     Object load = biz.dalbenia.app.R();
                     if (loadChanged || load == empty) {
                         load = new FeedLoadAction(viewModel, controller, (byte) 10);
-                        composer.m0(load);
+                        composer.updateRememberedValue(load);
                     }
                     ComposeFunction loadAction = (ComposeFunction) load;
-                    boolean action26Changed = composer.i(viewModel);
+                    boolean action26Changed = composer.changedInstance(viewModel);
                     Object action26 = biz.dalbenia.app.R();
                     if (action26Changed || action26 == empty) {
                         action26 = new HomeActionHandler(viewModel, (byte) 26);
-                        composer.m0(action26);
+                        composer.updateRememberedValue(action26);
                     }
                     Callback3 homeAction26 = (Callback3) action26;
-                    boolean action27Changed = composer.i(viewModel);
+                    boolean action27Changed = composer.changedInstance(viewModel);
                     Object action27 = biz.dalbenia.app.R();
                     if (action27Changed || action27 == empty) {
                         action27 = new HomeActionHandler(viewModel, (byte) 27);
-                        composer.m0(action27);
+                        composer.updateRememberedValue(action27);
                     }
                     Callback3 homeAction27 = (Callback3) action27;
-                    boolean action28Changed = composer.i(viewModel);
+                    boolean action28Changed = composer.changedInstance(viewModel);
                     Object action28 = biz.dalbenia.app.R();
                     if (action28Changed || action28 == empty) {
                         action28 = new HomeActionHandler(viewModel, (byte) 28);
-                        composer.m0(action28);
+                        composer.updateRememberedValue(action28);
                     }
                     Callback3 homeAction28 = (Callback3) action28;
-                    boolean viewActionChanged = composer.i(viewModel) | composer.g(secondary);
+                    boolean viewActionChanged = composer.changedInstance(viewModel) | composer.changed(secondary);
                     Object viewAction = biz.dalbenia.app.R();
                     if (viewActionChanged || viewAction == empty) {
                         viewAction = new ViewActionFunction(viewModel, secondary, firstState, (byte) 1);
-                        composer.m0(viewAction);
+                        composer.updateRememberedValue(viewAction);
                     }
                     Callback3 onViewAction = (Callback3) viewAction;
                     // The same object serves as wz5 and as ValueProvider3, so
@@ -485,79 +489,79 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     Object secondSetter = biz.dalbenia.app.R();
                     if (secondSetter == empty) {
                         secondSetter = new ViewModelSetter(secondState, (byte) 10);
-                        composer.m0(secondSetter);
+                        composer.updateRememberedValue(secondSetter);
                     }
                     Callback3 setSecond = (Callback3) secondSetter;
-                    boolean action29Changed = composer.i(viewModel);
+                    boolean action29Changed = composer.changedInstance(viewModel);
                     Object action29 = biz.dalbenia.app.R();
                     if (action29Changed || action29 == empty) {
                         action29 = new HomeActionHandler(viewModel, (byte) 29);
-                        composer.m0(action29);
+                        composer.updateRememberedValue(action29);
                     }
                     Callback3 homeAction29 = (Callback3) action29;
                     Object thirdSetter = biz.dalbenia.app.R();
                     if (thirdSetter == empty) {
                         thirdSetter = new ViewModelSetter(third, (byte) 11);
-                        composer.m0(thirdSetter);
+                        composer.updateRememberedValue(thirdSetter);
                     }
                     Callback3 setThird = (Callback3) thirdSetter;
-                    boolean action21Changed = composer.i(viewModel);
+                    boolean action21Changed = composer.changedInstance(viewModel);
                     Object action21 = biz.dalbenia.app.R();
                     if (action21Changed || action21 == empty) {
                         action21 = new ViewModelAction(viewModel, (byte) 21);
-                        composer.m0(action21);
+                        composer.updateRememberedValue(action21);
                     }
                     ValueProvider3 viewModelAction21 = (ValueProvider3) action21;
                     Callback3 onOpenFollowWork = (Callback3) openFollowWork;
                     Callback3 onOpenFollowWorkSource = (Callback3) openFollowWorkSource;
-                    boolean subscriptionChanged = composer.i(viewModel) | composer.g(secondary) | composer.i(feed) | composer.i(context);
+                    boolean subscriptionChanged = composer.changedInstance(viewModel) | composer.changed(secondary) | composer.changedInstance(feed) | composer.changedInstance(context);
                     Object subscription = biz.dalbenia.app.R();
                     if (subscriptionChanged || subscription == empty) {
                         subscription = new StageSubscriptionAction(viewModel, secondary, feed, context, null);
-                        composer.m0(subscription);
+                        composer.updateRememberedValue(subscription);
                     }
                     ComposeLambda6 stageSubscription = (ComposeLambda6) subscription;
-                    boolean action23Changed = composer.i(viewModel);
+                    boolean action23Changed = composer.changedInstance(viewModel);
                     Object action23 = biz.dalbenia.app.R();
                     if (action23Changed || action23 == empty) {
                         action23 = new HomeActionHandler(viewModel, (byte) 23);
-                        composer.m0(action23);
+                        composer.updateRememberedValue(action23);
                     }
                     Callback3 homeAction23 = (Callback3) action23;
                     Callback3 onOpenScene = (Callback3) openScene;
-                    boolean action24Changed = composer.i(viewModel);
+                    boolean action24Changed = composer.changedInstance(viewModel);
                     Object action24 = biz.dalbenia.app.R();
                     if (action24Changed || action24 == empty) {
                         action24 = new HomeActionHandler(viewModel, (byte) 24);
-                        composer.m0(action24);
+                        composer.updateRememberedValue(action24);
                     }
                     Callback3 homeAction24 = (Callback3) action24;
-                    boolean consentChanged = composer.i(viewModel);
+                    boolean consentChanged = composer.changedInstance(viewModel);
                     Object consent = biz.dalbenia.app.R();
                     if (consentChanged || consent == empty) {
                         consent = new PeoplePhotosConsentCheck(viewModel, null, (byte) 4);
-                        composer.m0(consent);
+                        composer.updateRememberedValue(consent);
                     }
                     Callback3 consentCheck = (Callback3) consent;
-                    boolean action25Changed = composer.i(viewModel);
+                    boolean action25Changed = composer.changedInstance(viewModel);
                     Object action25 = biz.dalbenia.app.R();
                     if (action25Changed || action25 == empty) {
                         action25 = new HomeActionHandler(viewModel, (byte) 25);
-                        composer.m0(action25);
+                        composer.updateRememberedValue(action25);
                     }
                     Callback3 homeAction25 = (Callback3) action25;
-                    boolean action19Changed = composer.i(viewModel);
+                    boolean action19Changed = composer.changedInstance(viewModel);
                     Object action19 = biz.dalbenia.app.R();
                     if (action19Changed || action19 == empty) {
                         action19 = new ViewModelAction(viewModel, (byte) 19);
-                        composer.m0(action19);
+                        composer.updateRememberedValue(action19);
                     }
                     // FeedScreen takes these handlers by position, and many share a type. Swapping
                     // two HomeActionHandler values still compiles but wires the wrong action code.
                     FeedPostComposables.FeedScreen(controller, baseUrl, loadAction, homeAction26, homeAction27, homeAction28, feed, onViewAction, translations, locale, onEnsureVerified, secondary, onToggle, setSecond, homeAction29, setThird, viewModelAction21, onOpenFollowWork, onOpenFollowWorkSource,
                             stageSubscription, homeAction23, itemListLoader, onOpenScene, itemList, homeAction24, consentCheck, homeAction25, (ValueProvider3) action19, composer, 136314888);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -569,9 +573,9 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 Context context = (Context) fifthCapture;
                 FeedCache feedCache = (FeedCache) thirdCapture;
                 EventChannel eventChannel = (EventChannel) lastCapture;
-                t26 composer = (t26) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String ownTimezone;
                     // worldPlace is the only nullable capture here. A null place and a null
                     // ownTimezone both end as "".
@@ -629,17 +633,17 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         break;
                     }
                     Modifier modifier = ListUtils2.W(0.0f, 12.0f, 1, ResourcesKt.y0(colors));
-                    ColumnAlignment columnAlignment = ComposeKeys.F;
+                    Alignment.Horizontal columnAlignment = ComposeKeys.F;
                     nha measurePolicy = LayoutPolicies.a(new to0(12.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
-                    int compoundKey = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer, modifier);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, measurePolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, localMap);
@@ -654,7 +658,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     if (ownTimezone.length() > 0) {
                         label = ownTimezone;
                     } else if (placeName.length() > 0) {
-                        label = Closer.r0(context, R.string.spaces_maps_timezoneFrom, new Pair2("place", placeName));
+                        label = Closer.r0(context, R.string.spaces_maps_timezoneFrom, new Pair("place", placeName));
                     } else {
                         label = context.getString(R.string.spaces_maps_timezoneNone);
                         // getClass throws NullPointerException on null and its result is
@@ -684,18 +688,18 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         CallbackHolder2 role = new CallbackHolder2(0);
                         AppViewModel viewModel = this.viewModel;
                         // busyState is not among the checks because it is the final firstState.
-                        boolean resetChanged = composer.i(viewModel) | composer.i(feedCache) | composer.i(worldBrief) | composer.i(pageNode) | composer.i(eventChannel) | composer.i(context);
+                        boolean resetChanged = composer.changedInstance(viewModel) | composer.changedInstance(feedCache) | composer.changedInstance(worldBrief) | composer.changedInstance(pageNode) | composer.changedInstance(eventChannel) | composer.changedInstance(context);
                         Object reset = biz.dalbenia.app.R();
                         if (resetChanged || reset == empty) {
                             reset = new ResumableTask3(viewModel, busyState, feedCache, worldBrief, pageNode, context, eventChannel);
-                            composer.m0(reset);
+                            composer.updateRememberedValue(reset);
                         }
                         q9c.b(resetText, pb4.u(baseModifier, resetEnabled, null, role, (ValueProvider3) reset, 10), resetColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, resetStyle, composer, 0, 0, 131064);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1964683628);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1964683628);
+                        composer.endReplaceGroup();
                     }
                     String changeText = context.getString(R.string.spaces_maps_timezoneChange);
                     changeText.getClass();
@@ -705,15 +709,15 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     Object change = biz.dalbenia.app.R();
                     if (change == empty) {
                         change = new StateSetter2(secondState, (byte) 0);
-                        composer.m0(change);
+                        composer.updateRememberedValue(change);
                     }
                     q9c.b(changeText, pb4.u(baseModifier, false, null, changeRole, (ValueProvider3) change, 11), changeColor, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, changeStyle, composer, 0, 0, 131064);
                     // Closes the node opened by g0 above. This return also skips the X call below.
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.X();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
@@ -777,32 +781,32 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 m04 scope = (m04) fifthCapture;
                 Context context = (Context) thirdCapture;
                 ContentSyncController syncController = (ContentSyncController) lastCapture;
-                t26 composer = (t26) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only a null curtain shows the bar. A non-null curtain opens an empty d0
                     // group, and both paths close with the q(false) below.
                     if (curtain == null) {
-                        composer.d0(-512709354);
+                        composer.startReplaceGroup(-512709354);
                         MutableState2 second = this.secondState;
                         // enabled is derived from secondState on every run.
                         boolean enabled = QuickPostSupport.isEnabled(second);
                         MutableState2 first = this.firstState;
-                        boolean scopeChanged = composer.g(first) | composer.i(scope);
+                        boolean scopeChanged = composer.changed(first) | composer.changedInstance(scope);
                         AppViewModel viewModel = this.viewModel;
-                        boolean subscriptionChanged = scopeChanged | composer.i(viewModel) | composer.i(context) | composer.g(text) | composer.i(syncController);
+                        boolean subscriptionChanged = scopeChanged | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(text) | composer.changedInstance(syncController);
                         Object subscription = biz.dalbenia.app.R();
                         if (subscriptionChanged || subscription == empty) {
                             subscription = new StageSubscription(first, viewModel, text, syncController, scope, second, context);
-                            composer.m0(subscription);
+                            composer.updateRememberedValue(subscription);
                         }
                         QuickPostSupport.QuickPostBar(snapshot, sectionKind, enabled, text, (ValueProvider3) subscription, composer, 0);
                     } else {
-                        composer.d0(1285993571);
+                        composer.startReplaceGroup(1285993571);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -816,9 +820,9 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 MutableState2 fourth = (MutableState2) fourthCapture;
                 String text2 = (String) fifthCapture;
                 MutableState2 last = (MutableState2) lastCapture;
-                t26 composer = (t26) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String handle = worldBrief.handle;
                     boolean editable = loadState.editable;
                     AppViewModel viewModel = this.viewModel;
@@ -826,54 +830,54 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     // onEdit stays null unless loadState is editable, so StartSpacesScreen gets no
                     // edit handler otherwise.
                     if (editable) {
-                        composer.d0(-1970182315);
-                        boolean editChanged = composer.g(text) | composer.i(viewModel) | composer.i(loadState) | composer.i(worldBrief);
+                        composer.startReplaceGroup(-1970182315);
+                        boolean editChanged = composer.changed(text) | composer.changedInstance(viewModel) | composer.changedInstance(loadState) | composer.changedInstance(worldBrief);
                         Object edit = biz.dalbenia.app.R();
                         if (editChanged || edit == empty) {
                             edit = new BriefAction(worldBrief, text, viewModel, loadState, (byte) 1);
-                            composer.m0(edit);
+                            composer.updateRememberedValue(edit);
                         }
                         onEdit = (ValueProvider3) edit;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1970154106);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1970154106);
+                        composer.endReplaceGroup();
                         onEdit = null;
                     }
                     // The two PostTypeAction handlers differ only by their trailing byte code, as
                     // do the two BriefAction handlers. Each pair shares its inputs and change
                     // checks.
-                    boolean firstTypeChanged = composer.g(firstState) | composer.g(text) | composer.g(secondState);
+                    boolean firstTypeChanged = composer.changed(firstState) | composer.changed(text) | composer.changed(secondState);
                     Object firstType = biz.dalbenia.app.R();
                     if (firstTypeChanged || firstType == empty) {
                         firstType = new PostTypeAction(text, firstState, secondState, (byte) 3);
-                        composer.m0(firstType);
+                        composer.updateRememberedValue(firstType);
                     }
                     ValueProvider3 onFirstType = (ValueProvider3) firstType;
-                    boolean secondTypeChanged = composer.g(firstState) | composer.g(text) | composer.g(secondState);
+                    boolean secondTypeChanged = composer.changed(firstState) | composer.changed(text) | composer.changed(secondState);
                     Object secondType = biz.dalbenia.app.R();
                     if (secondTypeChanged || secondType == empty) {
                         secondType = new PostTypeAction(text, firstState, secondState, (byte) 4);
-                        composer.m0(secondType);
+                        composer.updateRememberedValue(secondType);
                     }
                     ValueProvider3 onSecondType = (ValueProvider3) secondType;
-                    boolean briefChanged = composer.g(text) | composer.i(viewModel) | composer.i(loadState) | composer.i(worldBrief);
+                    boolean briefChanged = composer.changed(text) | composer.changedInstance(viewModel) | composer.changedInstance(loadState) | composer.changedInstance(worldBrief);
                     Object brief = biz.dalbenia.app.R();
                     if (briefChanged || brief == empty) {
                         brief = new BriefAction(worldBrief, text, viewModel, loadState, (byte) 2);
-                        composer.m0(brief);
+                        composer.updateRememberedValue(brief);
                     }
                     ValueProvider3 onBrief = (ValueProvider3) brief;
                     // last is not among these checks because it is a final field.
-                    boolean taskChanged = composer.g(text) | composer.g(third) | composer.i(worldBrief) | composer.g(fourth) | composer.g(text2);
+                    boolean taskChanged = composer.changed(text) | composer.changed(third) | composer.changedInstance(worldBrief) | composer.changed(fourth) | composer.changed(text2);
                     Object task = biz.dalbenia.app.R();
                     if (taskChanged || task == empty) {
                         task = new ActionTask3(worldBrief, text2, text, third, fourth, last);
-                        composer.m0(task);
+                        composer.updateRememberedValue(task);
                     }
                     AuthScreensMain.StartSpacesScreen(handle, onEdit, onFirstType, onSecondType, onBrief, (ValueProvider3) task, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

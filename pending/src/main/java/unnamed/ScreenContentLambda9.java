@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda9 implements ComposeFunction {
 
   public final byte conditionsByState;
@@ -15,7 +17,7 @@ public final class ScreenContentLambda9 implements ComposeFunction {
 
   @Override
   public final Object invoke(Object composerArg, Object changed) {
-    t26 composer = (t26) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changed).getClass();
     switch (this.conditionsByState) {
       case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -11,6 +12,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one of four composable bodies and runs it through invoke. The kind byte picks the body: 0
@@ -151,22 +156,22 @@ public final class ScreenLambda2 implements ComposeLambda6 {
         String label = (String) this.eighth;
         Callback3 onRetry = (Callback3) this.ninth;
         PairedState pairedState = (PairedState) invoke;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // getClass() throws a NullPointerException when the scope argument is null, so a missing
         // scope fails here before any rendering.
         pairedState.getClass();
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()),
                     ComposeKeys.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
             DefaultsHolder.defaultInstance.getClass();
             // The header column is opened here and closed by the endGroup(true) after the
             // headline.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -191,7 +196,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
             } else {
                 composer.startReplaceGroup(1047922597);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TaskTarget target = ((PlanState) planState.getValue()).target;
             String invokeText = null;
             EntityKind2 targetKind = target != null ? target.kind : null;
@@ -201,19 +206,19 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     break;
                 case 1: {
                     String name = target.name;
-                    Pair2[] pairs = { HashCombiner.nameArg(context, name, "name", name) };
+                    Pair[] pairs = { HashCombiner.nameArg(context, name, "name", name) };
                     invokeText = UiResources.formatString(context, R.string.amiFlow_task_forHero, pairs);
                     break;
                 }
                 case 2: {
                     String name = target.name;
-                    Pair2[] pairs = { HashCombiner.nameArg(context, name, "name", name) };
+                    Pair[] pairs = { HashCombiner.nameArg(context, name, "name", name) };
                     invokeText = UiResources.formatString(context, R.string.amiFlow_task_forSpace, pairs);
                     break;
                 }
                 case 3: {
                     String name = target.name;
-                    Pair2[] pairs = { HashCombiner.nameArg(context, name, "name", name) };
+                    Pair[] pairs = { HashCombiner.nameArg(context, name, "name", name) };
                     invokeText = UiResources.formatString(context, R.string.amiFlow_task_forFan, pairs);
                     break;
                 }
@@ -251,7 +256,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 invokeText = AlbumScreens2.string(context, resId);
             }
             TaskHeadline.show(0, composer, invokeText);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,10 +279,10 @@ public final class ScreenLambda2 implements ComposeLambda6 {
         MutableStateBox ninth = (MutableStateBox) this.ninth;
         MutableStateBox last = (MutableStateBox) this.viewModel;
         PairedState pairedState = (PairedState) invoke;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         pairedState.getClass();
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text = thread.text;
             MutableStateBox expanded = this.uiState;
             boolean booleanValue = (Boolean) expanded.getValue();
@@ -357,21 +362,21 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 Callback3 onTrack = (Callback3) this.viewModel;
                 StateBox playingId = (MutableStateBox) this.seventh;
                 ComposeScope scope = (ComposeScope) object1;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                ComposeAlignment topStart = ComposeKeys.TOP_START;
-                ColumnAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                Alignment topStart = ComposeKeys.TOP_START;
+                Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                 HorizontalBias start = ComposeKeys.START;
                 scope.getClass();
                 // The render check uses bit 0 of changed and whether bits 0x11 equal 16. For
                 // example, changed = 16 gives 16 & 0x11 = 16, so false is passed; changed = 17
                 // gives 17, so true is passed. When the check fails, skipToGroupEnd keeps the
                 // previous output and nothing below runs.
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(
                             new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier columnModifier = ModifierSupport.materialize(composer, base);
                     DefaultsHolder.defaultInstance.getClass();
@@ -382,7 +387,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // While inserting, a fresh node is created from the LayoutNode.m0 factory. On
                     // later compositions the existing node is reused in place. The policy, locals,
                     // key hash and modifier are then written to whichever node is current.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -408,11 +413,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // changes. Recompositions with the same events reuse it.
                     Modifier clickableButton = ClickModifiers.clickable(buttonModifier, enabled, null, null, (ValueProvider3) onUpload, 14);
                     MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(UiResources.CENTER, centerVertically, composer, 54);
-                    int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap buttonLocals = composer.currentLocals();
+                    int buttonHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonNodeModifier = ModifierSupport.materialize(composer, clickableButton);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -427,22 +432,22 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer.startReplaceGroup(1094917910);
                         ProgressKt.spinner(androidx.compose.foundation.layout.b.p(base, 18.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390,
                                 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-417169634);
                         IconPainter uploadIcon = PainterLoader.painterResource(R.drawable.ic_upload, 0, composer);
                         long accent = colors.accent;
                         CoverImageKt.icon(uploadIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), accent, composer, 440, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Context context = this.context;
                     String string = context.getString(R.string.articles_music_upload);
                     string.getClass();
-                    TextStyle3 uploadStyle = FontFamily2.style(ComposeUpdater.sp(14), Weights.MEDIUM);
+                    TextStyle uploadStyle = FontFamily2.style(ComposeUpdater.sp(14), Weights.MEDIUM);
                     long labelColor = colors.accent;
                     Label.text(string, ListUtils2.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, uploadStyle, composer, 48, 0, 131064);
-                    composer.endGroup(true);
+                    composer.endNode();
                     boolean isLoaded = (Boolean) loaded.getValue();
                     MutableStateBox enabledState = this.enabledState;
                     // The empty message appears only when loading is done, the list is empty, and
@@ -453,14 +458,14 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // with endGroup(false) below. So this call is expected to leave exactly
                         // one group open under key -1611464773.
                         String emptyText = TextGroups.groupString(composer, -1611464773, context, R.string.articles_music_empty);
-                        TextStyle3 emptyStyle = FontFamily2.style(ComposeUpdater.sp(13), Weights.REGULAR);
+                        TextStyle emptyStyle = FontFamily2.style(ComposeUpdater.sp(13), Weights.REGULAR);
                         long secondary = colors.textSecondary;
                         Label.text(emptyText, ListUtils2.paddingSymmetric(0.0F, 24.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F)), secondary, 0L,
                                 null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 130040);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1611226972);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This group wraps all track rows. It is closed by the endGroup(false) after
                     // the loop, even when the list is empty.
@@ -490,12 +495,12 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         ValueProvider rectangle = UiResources.RECTANGLE;
                         Modifier paddedCard = ListUtils2.padding(ListUtils2.background(cardModifier, surface, rectangle), 10.0F, 8.0F);
                         MeasurePolicy2 cardPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-                        int cardHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap cardLocals = composer.currentLocals();
+                        int cardHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardNodeModifier = ModifierSupport.materialize(composer, paddedCard);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -516,11 +521,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         }
                         Modifier clickableCover = ClickModifiers.clickable(coverModifier, false, null, null, (ValueProvider3) onToggle, 15);
                         BoxPolicy coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
-                        int coverHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap coverLocals = composer.currentLocals();
+                        int coverHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         Modifier coverNodeModifier = ModifierSupport.materialize(composer, clickableCover);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -539,7 +544,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-784028659);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The scrim box is drawn over the cover at 0.32 alpha whether or not an
                         // image exists, so the play icon always sits on the same backdrop.
                         SeriesLayoutUtils.box(ListUtils2.background(androidx.compose.foundation.layout.b.c, ColorAlphaHelper.withAlpha(0.32F, colors.scrim), rectangle), composer, 0);
@@ -564,11 +569,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         }
                         Modifier clickableText = ClickModifiers.clickable(weight, false, null, null, (ValueProvider3) onPlay, 15);
                         ComposeLayoutMeasure textPolicy = ColumnLayouts.columnPolicy(UiResources.TOP, start, composer, 0);
-                        int textHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap textLocals = composer.currentLocals();
+                        int textHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ModifierSupport.materialize(composer, clickableText);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -577,7 +582,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         ComposeUpdater.set(setLocals, composer, textLocals);
                         ResourceKeyPairs.applyKeyHash(textHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, textModifier);
-                        TextStyle3 titleStyle = FontFamily2.style(ComposeUpdater.sp(14), Weights.MEDIUM);
+                        TextStyle titleStyle = FontFamily2.style(ComposeUpdater.sp(14), Weights.MEDIUM);
                         Label.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                                 24960, 110586);
                         // Zero or negative durations show no time line. The duration is widened to
@@ -585,21 +590,21 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         if (duration > 0L) {
                             composer.startReplaceGroup(-1867205563);
                             String durationText = Deleter.formatDuration((double) duration);
-                            TextStyle3 durationStyle = FontFamily2.style(ComposeUpdater.sp(12), Weights.REGULAR);
+                            TextStyle durationStyle = FontFamily2.style(ComposeUpdater.sp(12), Weights.REGULAR);
                             Label.text(durationText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer,
                                     0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-1867120995);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Each track opens three nodes (card row, cover box, text column), but
                         // only these two endGroup(true) calls follow. The endThenWeight call above
                         // must therefore close the cover box. Keep it between the cover content
                         // and the text column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The loader row and the load effect exist only while enabledState is false.
                     // Once it turns true, both leave the composition and the effect stops being
                     // keyed.
@@ -607,12 +612,12 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer.startReplaceGroup(-1609108246);
                         Modifier loaderModifier = ListUtils2.paddingSymmetric(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F));
                         BoxPolicy loaderPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
-                        int loaderHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap loaderLocals = composer.currentLocals();
+                        int loaderHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap loaderLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loaderNodeModifier = ModifierSupport.materialize(composer, loaderModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -623,7 +628,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         ComposeUpdater.set(setModifier, composer, loaderNodeModifier);
                         ProgressKt.spinner(androidx.compose.foundation.layout.b.p(base, 20.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390,
                                 56);
-                        composer.endGroup(true);
+                        composer.endNode();
                         Integer count = items.size();
                         MutableStateBox uiState = this.uiState;
                         boolean statesChanged = composer.changed(uiState) | composer.changed(enabledState);
@@ -641,12 +646,12 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // list size changes. For example, it runs once at 0 tracks, again at 20,
                         // and again at 40. That repeats while enabledState stays false.
                         LandingUtils.launchedEffect((ComposeFunction) effect, composer, count);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1608806492);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -676,25 +681,25 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 MutableStateBox selectedState = (MutableStateBox) this.seventh;
                 MutableStateBox deleteState = (MutableStateBox) this.ninth;
                 ComposeScope scope1 = (ComposeScope) object1;
-                UiComposer composer1 = (UiComposer) object2;
+                Composer composer1 = (Composer) object2;
                 int changed1 = (Integer) object3;
                 HorizontalBias start = ComposeKeys.START;
-                ColumnAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                 scope1.getClass();
                 // Kind 3 body. It draws a vertically scrolling settings column for one scene:
                 // place card, level picker, stories, runs, feed and open toggles, hint and delete
                 // row.
-                if (composer1.shouldRender(changed1 & 1, (changed1 & 0x11) != 16)) {
+                if (composer1.shouldExecute((changed1 & 0x11) != 16, changed1 & 1)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier screenModifier = ModifierTags.testTag(ListUtils2.paddingSides(ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(base, 1.0F),
                             ModifierSupport.rememberScrollState(0, 1, composer1), true), 16.0F, 4.0F, 16.0F, 24.0F), "scene-settings");
                     ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer1, 6);
-                    int hashCode = Long.hashCode(composer1.compoundKeyHash);
-                    LocalValueMap locals = composer1.currentLocals();
+                    int hashCode = composer1.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierSupport.materialize(composer1, screenModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -707,7 +712,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // This helper receives it together with setModifier, so it must do that write
                     // before the heading text is produced.
                     String heading = ResourceKeyPairs.modifierString(composer1, columnModifier, setModifier, context1, R.string.stage_settings_title);
-                    TextStyle3 headingStyle = FontFamily2.titleStyle(ComposeUpdater.sp(17), Weights.BOLD);
+                    TextStyle headingStyle = FontFamily2.titleStyle(ComposeUpdater.sp(17), Weights.BOLD);
                     long headingColor = colors.textPrimary;
                     Label.text(heading, ListUtils2.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), headingColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, headingStyle, composer1, 48, 0, 131064);
@@ -725,11 +730,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     }
                     Modifier placeModifier = ListUtils2.paddingAll(ClickModifiers.clickable(placeCard, false, null, placeInteraction, (ValueProvider3) onPlace, 11), 12.0F);
                     MeasurePolicy2 placePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
-                    int placeHash = Long.hashCode(composer1.compoundKeyHash);
-                    LocalValueMap placeLocals = composer1.currentLocals();
+                    int placeHash = composer1.getCompoundKeyHash();
+                    CompositionLocalMap placeLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier placeNodeModifier = ModifierSupport.materialize(composer1, placeModifier);
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -744,18 +749,18 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         ImageLoaderUtils.asyncImage(((SpaceScene) sceneState.getValue()).coverUrl(), null,
                                 ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(base, 48.0F), CornerShapes.rounded(12.0F)), colors.surfaceVariant,
                                 rectangle), null, null, ColorDefaults.fillMode, null, 0, composer1, 1572912, 1976);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-507101462);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     FillModifierSize titleWeight = new FillModifierSize(1.0F, true);
                     ComposeLayoutMeasure titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
-                    int titleHash = Long.hashCode(composer1.compoundKeyHash);
-                    LocalValueMap titleLocals = composer1.currentLocals();
+                    int titleHash = composer1.getCompoundKeyHash();
+                    CompositionLocalMap titleLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ModifierSupport.materialize(composer1, titleWeight);
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -765,24 +770,24 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     ResourceKeyPairs.applyKeyHash(titleHash, composer1, setHash, composer1, applyHash);
                     ComposeUpdater.set(setModifier, composer1, titleModifier);
                     String d = ((SpaceScene) sceneState.getValue()).title;
-                    TextStyle3 textStyle4 = FontFamily2.style(ComposeUpdater.sp(15), Weights.MEDIUM);
+                    TextStyle textStyle4 = FontFamily2.style(ComposeUpdater.sp(15), Weights.MEDIUM);
                     Label.text(d, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle4, composer1, 0,
                             24960, 110586);
                     if (((SpaceScene) sceneState.getValue()).subtitle.length() > 0) {
                         composer1.startReplaceGroup(764903683);
                         String d0 = ((SpaceScene) sceneState.getValue()).subtitle;
-                        TextStyle3 textStyle5 = FontFamily2.style(ComposeUpdater.spOf(12.5), Weights.REGULAR);
+                        TextStyle textStyle5 = FontFamily2.style(ComposeUpdater.spOf(12.5), Weights.REGULAR);
                         Label.text(d0, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle5, composer1, 0,
                                 24960, 110586);
                     } else {
                         composer1.startReplaceGroup(765012276);
                     }
-                    composer1.endGroup(false);
-                    composer1.endGroup(true);
+                    composer1.endReplaceGroup();
+                    composer1.endNode();
                     IconPainter chevron = PainterLoader.painterResource(R.drawable.ic_chevron_right, 0, composer1);
                     long chevronColor = colors.textSecondary;
                     CoverImageKt.icon(chevron, null, androidx.compose.foundation.layout.b.p(base, 18.0F), chevronColor, composer1, 440, 0);
-                    composer1.endGroup(true);
+                    composer1.endNode();
                     int level = ((SpaceScene) sceneState.getValue()).level;
                     DialogState value = (DialogState) dialogState.getValue();
                     // The level picker is marked busy while a pending id string is non-empty. The
@@ -808,21 +813,21 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // helper must open one under key 2017262195.
                         SeriesLayoutUtils.box(ListUtils2.background(ClipModifiers.clip(SkeletonBlocks.groupedBlock(composer1, 2017262195, base, 1.0F, 56.0F), CornerShapes.rounded(18.0F)),
                                 colors.surface, rectangle), composer1, 0);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(2017452473);
                         // The empty message sits in its own keyed group inside the loaded branch.
                         // The story loop below then draws nothing.
                         if (list.isEmpty()) {
                             String str2 = TextGroups.groupString(composer1, 2017480838, context1, R.string.stage_settings_noStories);
-                            TextStyle3 textStyle6 = FontFamily2.style(ComposeUpdater.spOf(12.5), Weights.REGULAR);
+                            TextStyle textStyle6 = FontFamily2.style(ComposeUpdater.spOf(12.5), Weights.REGULAR);
                             long r3 = colors.textSecondary;
                             Label.text(str2, ListUtils2.paddingSymmetric(4.0F, 0.0F, 2, base), r3, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle6, composer1, 48, 0, 131064);
-                            composer1.endGroup(false);
+                            composer1.endReplaceGroup();
                         } else {
                             composer1.startReplaceGroup(2017629390);
-                            composer1.endGroup(false);
+                            composer1.endReplaceGroup();
                         }
                         // Each story gets a card row with a clickable title column and an include
                         // toggle. Each card is closed by the endGroup(true) at the end of the loop
@@ -830,12 +835,12 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         for (StoryOffer opt : (Iterable<StoryOffer>) list) {
                             Modifier storyCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
                             MeasurePolicy2 storyPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
-                            int storyHash = Long.hashCode(composer1.compoundKeyHash);
-                            LocalValueMap storyLocals = composer1.currentLocals();
+                            int storyHash = composer1.getCompoundKeyHash();
+                            CompositionLocalMap storyLocals = composer1.getCurrentCompositionLocalMap();
                             Modifier storyModifier = ModifierSupport.materialize(composer1, storyCard);
                             DefaultsHolder.defaultInstance.getClass();
                             composer1.startNode();
-                            if (composer1.inserting) {
+                            if (composer1.getInserting()) {
                                 composer1.createNode(nodeFactory);
                             } else {
                                 composer1.useNode();
@@ -856,11 +861,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             }
                             Modifier clickableStory = ClickModifiers.clickable(storyWeight, false, null, storyInteraction, (ValueProvider3) onStory, 11);
                             ComposeLayoutMeasure storyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
-                            int storyColumnHash = Long.hashCode(composer1.compoundKeyHash);
-                            LocalValueMap storyColumnLocals = composer1.currentLocals();
+                            int storyColumnHash = composer1.getCompoundKeyHash();
+                            CompositionLocalMap storyColumnLocals = composer1.getCurrentCompositionLocalMap();
                             Modifier storyColumnModifier = ModifierSupport.materialize(composer1, clickableStory);
                             composer1.startNode();
-                            if (composer1.inserting) {
+                            if (composer1.getInserting()) {
                                 composer1.createNode(nodeFactory);
                             } else {
                                 composer1.useNode();
@@ -870,7 +875,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             ResourceKeyPairs.applyKeyHash(storyColumnHash, composer1, setHash, composer1, applyHash);
                             ComposeUpdater.set(setModifier, composer1, storyColumnModifier);
                             String b1 = opt.title;
-                            TextStyle3 textStyle8 = FontFamily2.style(ComposeUpdater.sp(15), Weights.MEDIUM);
+                            TextStyle textStyle8 = FontFamily2.style(ComposeUpdater.sp(15), Weights.MEDIUM);
                             Label.text(b1, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle8,
                                     composer1, 0, 24960, 110586);
                             // The summary joins three parts with " · ". For example, 3 roles, 2
@@ -889,10 +894,10 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                                 s3.getClass();
                             }
                             String stories = CollectionUtils.joinToString(ListUtils2.listOf(new String[]{s1, s2, s3}), " \u00b7 ", null, null, null, 62);
-                            TextStyle3 textStyle9 = FontFamily2.style(ComposeUpdater.spOf(12.5), Weights.REGULAR);
+                            TextStyle textStyle9 = FontFamily2.style(ComposeUpdater.spOf(12.5), Weights.REGULAR);
                             Label.text(stories, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle9,
                                     composer1, 0, 24960, 110586);
-                            composer1.endGroup(true);
+                            composer1.endNode();
                             boolean h = opt.included;
                             boolean toggleChanged = composer1.changed(storiesState) | composer1.changedInstance(navigator) | composer1.changedInstance(context1) | composer1.changedInstance(taskScope)
                                     | composer1.changed(sceneState) | composer1.changed(onChanged) | composer1.changedInstance(opt);
@@ -904,13 +909,13 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             // The toggle is disabled while any change is pending, so only one
                             // story can be switched at a time.
                             boolean idle = ((String) pendingState.getValue()).length() == 0;
-                            Pair2[] pairs = new Pair2[1];
-                            pairs[0] = new Pair2("title", opt.title);
+                            Pair[] pairs = new Pair[1];
+                            pairs[0] = new Pair("title", opt.title);
                             SettingsRow.storyRow(h, (Callback3) onToggle, null, false, idle, false, UiResources.formatString(context1, R.string.stage_settings_storyPlays, pairs),
                                     composer1, 0, 44);
-                            composer1.endGroup(true);
+                            composer1.endNode();
                         }
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     String addLabel = context1.getString(R.string.stage_settings_addWithAmi);
                     addLabel.getClass();
@@ -928,12 +933,12 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     SpaceInviteScreenKt.sectionHeader(0, composer1, runsTitle);
                     Modifier runsCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
                     MeasurePolicy2 runsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
-                    int runsHash = Long.hashCode(composer1.compoundKeyHash);
-                    LocalValueMap runsLocals = composer1.currentLocals();
+                    int runsHash = composer1.getCompoundKeyHash();
+                    CompositionLocalMap runsLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier runsModifier = ModifierSupport.materialize(composer1, runsCard);
                     DefaultsHolder.defaultInstance.getClass();
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -947,7 +952,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     String startsLabel = AlbumScreens2.stringAfterModifier(composer1, runsModifier, setModifier, context1, R.string.stage_settings_starts);
                     long titleSize = ComposeUpdater.sp(15);
                     Weights medium = Weights.MEDIUM;
-                    TextStyle3 textStyle10 = FontFamily2.style(titleSize, medium);
+                    TextStyle textStyle10 = FontFamily2.style(titleSize, medium);
                     long p3 = colors.textPrimary;
                     Label.text(startsLabel, new FillModifierSize(1.0F, true), p3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle10, composer1, 0, 0, 131064);
@@ -955,7 +960,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     s4.getClass();
                     long m4 = ComposeUpdater.spOf(13.5);
                     Weights regular = Weights.REGULAR;
-                    TextStyle3 valueStyle = FontFamily2.style(m4, regular);
+                    TextStyle valueStyle = FontFamily2.style(m4, regular);
                     Label.text(s4, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer1,
                             0, 0, 131066);
                     // No separate endGroup(true) closes the runs row opened above. This helper
@@ -1003,7 +1008,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // close is compared as well, because the open action captures it by value. A
                     // stale action would otherwise keep the old open or closed state.
                     boolean openChanged = composer1.changedInstance(taskScope) | composer1.changedInstance(navigator) | composer1.changedInstance(context1) | composer1.changed(sceneState)
-                            | composer1.changed(onChanged) | composer1.changedBoolean(close);
+                            | composer1.changed(onChanged) | composer1.changed(close);
                     Object onOpen = composer1.rememberedValue();
                     if (openChanged || onOpen == empty) {
                         onOpen = new OpenToggleAction(close, navigator, onChanged, sceneState, taskScope, pendingState, context1);
@@ -1011,7 +1016,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     }
                     SpaceInviteScreenKt.toggleRow(0, (ValueProvider3) onOpen, composer1, toggleOpen, statusHint, close, openIdle);
                     String hint = context1.getString(R.string.stage_settings_hint);
-                    TextStyle3 hintStyle = TextStyle3.copy(HashCombiner.checkedStyle(12, regular, hint), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                    TextStyle hintStyle = TextStyle3.copy(HashCombiner.checkedStyle(12, regular, hint), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                             ComposeUpdater.sp(17), null, null, 0, 16646143);
                     long c1 = colors.textSecondary;
                     Label.text(hint, ListUtils2.padding(base, 4.0F, 4.0F), c1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1027,11 +1032,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     }
                     Modifier deleteRowModifier = ListUtils2.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(deleteModifier, false, null, deleteInteraction, (ValueProvider3) onDelete, 11));
                     MeasurePolicy2 deletePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
-                    int deleteHash = Long.hashCode(composer1.compoundKeyHash);
-                    LocalValueMap deleteLocals = composer1.currentLocals();
+                    int deleteHash = composer1.getCompoundKeyHash();
+                    CompositionLocalMap deleteLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier deleteNodeModifier = ModifierSupport.materialize(composer1, deleteRowModifier);
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -1044,11 +1049,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     long o9 = colors.danger;
                     CoverImageKt.icon(trashIcon, null, androidx.compose.foundation.layout.b.p(base, 18.0F), o9, composer1, 440, 0);
                     String s6 = context1.getString(R.string.stage_settings_delete);
-                    TextStyle3 deleteStyle = HashCombiner.checkedStyle(14, medium, s6);
+                    TextStyle deleteStyle = HashCombiner.checkedStyle(14, medium, s6);
                     Label.text(s6, null, colors.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deleteStyle, composer1,
                             0, 0, 131066);
-                    composer1.endGroup(true);
-                    composer1.endGroup(true);
+                    composer1.endNode();
+                    composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
                 }

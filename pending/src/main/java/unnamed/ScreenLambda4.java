@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -22,6 +20,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content blocks shared by several sheets; {@link #kind} selects which block is drawn.
@@ -143,14 +144,14 @@ public final class ScreenLambda4 implements ComposableContent {
     ObservableState voted = (ObservableState) stateF;
     Action onClose = (Action) stateL;
     ColumnContentScope $this$Column = (ColumnContentScope) receiver;
-    UiComposer $composer = (UiComposer) composerObj;
+    Composer $composer = (Composer) composerObj;
     int $changed = (Integer) changedObj;
     // Throws NullPointerException on a null receiver before anything is emitted.
     $this$Column.getClass();
     // The second argument is false only when (changed & 0x11) is exactly 16, meaning bit 16 is set
     // and bit 1 is clear. For example, 16 gives false, while 17 and 0 give true. The receiver is
     // never compared here.
-    if ($composer.shouldRender($changed & 1, ($changed & 0x11) != 16)) {
+    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       // The padding is chained after scroll, so its 40 units sit inside the scrolled content and
       // move with it instead of staying fixed at the edge.
@@ -159,12 +160,12 @@ public final class ScreenLambda4 implements ComposableContent {
       ColumnPolicy policy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
       // Folds the 64-bit composite key into an int by XORing its high and low halves. For example,
       // 0x0000000100000002 gives 1 ^ 2 = 3.
-      int keyHash = Long.hashCode($composer.compositeKey);
-      LocalValues locals = $composer.currentLocals();
+      int keyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeUtils.materialize($composer, columnModifier);
       UiNode.companion.getClass();
       $composer.startNode();
-      boolean inserting = $composer.inserting;
+      boolean inserting = $composer.getInserting();
       NodeCreator nodeCreator = LayoutNode.Constructor;
       // A new node is created only while inserting; a later pass reuses the existing node. The
       // setters below therefore run in both cases and must keep the order policy, locals, key,
@@ -189,7 +190,7 @@ public final class ScreenLambda4 implements ComposableContent {
       if (elections != null) {
         // Each of the three outcomes opens its own group key. This lets the composer tell them
         // apart when elections, stateF or the tally flips between passes.
-        $composer.startGroup(-1688572590);
+        $composer.startReplaceGroup(-1688572590);
         ObservableState questionsState = this.textState;
         List questions = (List) questionsState.getValue();
         // A null override in textState means the list carried by elections is shown unchanged.
@@ -212,7 +213,7 @@ public final class ScreenLambda4 implements ComposableContent {
         // Plain | rather than || keeps every changed check running on every pass. Short-circuiting
         // would stop at the first true check, leave the later inputs unrecorded, and make them
         // misfire on the next pass.
-        boolean toggleChanged = $composer.changedBoolean(readOnly) | $composer.changedInstance(sheet)
+        boolean toggleChanged = $composer.changed(readOnly) | $composer.changedInstance(sheet)
             | $composer.changedInstance(context) | $composer.changed(questionsState)
             | $composer.changedInstance(elections);
         Object toggleValue = $composer.rememberedValue();
@@ -259,22 +260,22 @@ public final class ScreenLambda4 implements ComposableContent {
         WorldBrief.Companion companion = WorldBrief.Companion;
         ElectionViews.electionList(world, elections, states, electionLoader, sheet, questions, onUnclose, onToggle,
             onEdit, onCloseElection, onShare, onTally, $composer, 907575296);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else if ((Boolean) voted.getValue()) {
-        $composer.startGroup(-1688547765);
+        $composer.startReplaceGroup(-1688547765);
         Placeholders.loadingCards(3, 48, $composer, ModifierUtils.paddingDefault(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8));
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(-805242775);
+        $composer.startReplaceGroup(-805242775);
         Modifier messageModifier = ModifierUtils.paddingXY(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F, 48.0F);
-        HorizontalAlign centered = LayoutKeys.alignCenterHorizontally;
+        Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
         ColumnPolicy messagePolicy = ColumnPolicies.columnPolicy(
             new SpacedArrangement(12.0F, true, new DefaultAlignment()), centered, $composer, 54);
-        int messageKeyHash = Long.hashCode($composer.compositeKey);
-        LocalValues messageLocals = $composer.currentLocals();
+        int messageKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap messageLocals = $composer.getCurrentCompositionLocalMap();
         Modifier messageMaterialized = ComposeUtils.materialize($composer, messageModifier);
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(nodeCreator);
         } else {
           $composer.useNode();
@@ -306,12 +307,12 @@ public final class ScreenLambda4 implements ComposableContent {
         Buttons.outlined(closeLabel, null, false, false, onClose, $composer, 0, 14);
         // The first endGroup(true) closes the message column node; the second closes the group
         // opened at -805242775.
-        $composer.endGroup(true);
-        $composer.endGroup(false);
+        $composer.endNode();
+        $composer.endReplaceGroup();
       }
       // Closes the outer scrolling column node opened above. Every branch before it must leave the
       // group depth balanced.
-      $composer.endGroup(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -340,7 +341,7 @@ public final class ScreenLambda4 implements ComposableContent {
     String tag = (String) stateF;
     ParamAction onCountClick = (ParamAction) stateL;
     BoxArea $this$StateBoxOverlay = (BoxArea) receiver;
-    UiComposer $composer = (UiComposer) composerObj;
+    Composer $composer = (Composer) composerObj;
     int $changed = (Integer) changedObj;
     $this$StateBoxOverlay.getClass();
     // Bits 2 and 4 hold the receiver's change state, and 0 means unknown. The composer is asked
@@ -351,7 +352,7 @@ public final class ScreenLambda4 implements ComposableContent {
     // The second argument is false only when (changed & 0x13) is exactly 18: receiver marked same
     // (2), bit 16 set, bit 1 clear. For example, 2|16 = 18 gives false, while 4|16 = 20 and 19
     // both give true.
-    boolean render = $composer.shouldRender($changed & 1, ($changed & 0x13) != 18);
+    boolean render = $composer.shouldExecute(($changed & 0x13) != 18, $changed & 1);
     VoidResult done = VoidResult.INSTANCE;
     if (render) {
       boolean landscape;
@@ -365,7 +366,7 @@ public final class ScreenLambda4 implements ComposableContent {
       InsetValues insets = ComposeUtils.rememberInsets(ComposeOps.currentTheme($composer).insets, $composer);
       AppColors appColors = colors;
       long background = appColors.background;
-      FillElement fillElement = SizeKt.FillWholeMaxSize;
+      Modifier fillElement = SizeKt.FillWholeMaxSize;
       boolean viewerChanged = $composer.changedInstance(viewer);
       Object layerValue = $composer.rememberedValue();
       EmptyMarker empty = Remember.EMPTY;
@@ -409,7 +410,7 @@ public final class ScreenLambda4 implements ComposableContent {
         String status = edit.status;
         // Status strings are matched exactly. Any other value hides the state pill.
         if (Equality.same(status, "rendering") || Equality.same(status, "failed")) {
-          $composer.startGroup(2010431294);
+          $composer.startReplaceGroup(2010431294);
           // The chain runs align to top center, system-bar padding, outer padding, circle clip,
           // background, then 14 by 8 inner padding, so the background sits between the two
           // paddings. The tag viewer-edit-state is the outermost link.
@@ -417,15 +418,15 @@ public final class ScreenLambda4 implements ComposableContent {
               ModifierUtils.paddingDefault(InsetModifiers.systemBarsPadding(
                   $this$StateBoxOverlay.align(modifier, LayoutKeys.topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13),
               ShapeValues.circle), appColors.background, UiDefaults.rectangle), 14.0F, 8.0F), "viewer-edit-state");
-          VerticalAlign centerVertically = LayoutKeys.alignCenterVertically;
+          Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
           RowPolicy statePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
               centerVertically, $composer, 54);
-          int stateKeyHash = Long.hashCode($composer.compositeKey);
-          LocalValues stateLocals = $composer.currentLocals();
+          int stateKeyHash = $composer.getCompoundKeyHash();
+          CompositionLocalMap stateLocals = $composer.getCurrentCompositionLocalMap();
           Modifier stateMaterialized = ComposeUtils.materialize($composer, stateModifier);
           UiNode.companion.getClass();
           $composer.startNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(nodeCreator);
           } else {
             $composer.useNode();
@@ -437,14 +438,14 @@ public final class ScreenLambda4 implements ComposableContent {
           // Rendering shows a spinner and label. The else branch can only be failed, the one other
           // status that gets here.
           if (Equality.same(status, "rendering")) {
-            $composer.startGroup(2101684168);
+            $composer.startReplaceGroup(2101684168);
             Spinners.circular(SizeKt.size(modifier, 14.0F), appColors.textPrimary, 2.0F, 0L, 0, 0.0F, $composer, 390,
                 56);
             String renderingLabel = StringShortcuts.get(context, R.string.media_edit_rendering);
             TextLook renderingStyle = TextStyles.style(ComposeOps.sp(13), Weight.semiBold);
             TextBlock.draw(renderingLabel, null, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, renderingStyle, $composer, 0, 0, 131066);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
           } else {
             String failedLabel = GroupShortcuts.startAndString($composer, 2101946769, context,
                 R.string.media_edit_failed);
@@ -471,28 +472,28 @@ public final class ScreenLambda4 implements ComposableContent {
               Action onRetry = (Action) retryValue;
               TextBlock.draw(retryLabel, Clicks.clickable(modifier, enabled, null, null, onRetry, 14), accent, 0L,
                   null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, $composer, 0, 0, 131064);
-              $composer.endGroup(false);
+              $composer.endReplaceGroup();
             } else {
-              $composer.startGroup(2102437282);
-              $composer.endGroup(false);
+              $composer.startReplaceGroup(2102437282);
+              $composer.endReplaceGroup();
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
           }
-          $composer.endGroup(true);
-          $composer.endGroup(false);
+          $composer.endNode();
+          $composer.endReplaceGroup();
         } else {
-          $composer.startGroup(2011614595);
-          $composer.endGroup(false);
+          $composer.startReplaceGroup(2011614595);
+          $composer.endReplaceGroup();
         }
       } else {
-        $composer.startGroup(2011614595);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(2011614595);
+        $composer.endReplaceGroup();
       }
       boolean readOnly = isReadOnly;
       // The page badge is hidden in read-only mode, and the counter below then receives 0 instead
       // of the box count.
       if (!readOnly) {
-        $composer.startGroup(2011646246);
+        $composer.startReplaceGroup(2011646246);
         // Finds the first box whose id equals the media's id, leaving -1 when nothing matches.
         Iterator boxIterator = boxes.iterator();
         int index = 0;
@@ -517,20 +518,20 @@ public final class ScreenLambda4 implements ComposableContent {
           $composer.updateRememberedValue(badgeValue);
         }
         Widgets.pageBadge(position, badgeModifier, (Action) badgeValue, $composer, 0);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(2011920131);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(2011920131);
+        $composer.endReplaceGroup();
       }
       Modifier barModifier = InsetModifiers.systemBarsPadding(
           SizeKt.fillMaxWidth($this$StateBoxOverlay.align(modifier, LayoutKeys.bottomCenter), 1.0F));
       ColumnPolicy barPolicy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
-      int barKeyHash = Long.hashCode($composer.compositeKey);
-      LocalValues barLocals = $composer.currentLocals();
+      int barKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
       Modifier barMaterialized = ComposeUtils.materialize($composer, barModifier);
       UiNode.companion.getClass();
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeCreator);
       } else {
         $composer.useNode();
@@ -542,11 +543,11 @@ public final class ScreenLambda4 implements ComposableContent {
       Modifier rowModifier = ModifierUtils.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 16.0F,
           12.0F);
       BoxPolicy rowPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
-      int rowKeyHash = Long.hashCode($composer.compositeKey);
-      LocalValues rowLocals = $composer.currentLocals();
+      int rowKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeCreator);
       } else {
         $composer.useNode();
@@ -565,7 +566,7 @@ public final class ScreenLambda4 implements ComposableContent {
       // sourceId, or one equal to id, hides both tools.
       if (session != null && !(media instanceof MotionItem) && media.sourceId().length() > 0
           && !Equality.same(media.sourceId(), media.id()) && !MediaEdits.isLocked(media)) {
-        $composer.startGroup(-1163611629);
+        $composer.startReplaceGroup(-1163611629);
         MediaAdjustments adjustments = MediaEdits.adjustmentsOf(media);
         String formatLabel = context.getString(R.string.media_edit_format);
         formatLabel.getClass();
@@ -615,10 +616,10 @@ public final class ScreenLambda4 implements ComposableContent {
         Action onColor = (Action) colorValue;
         tools[1] = new ToolItem(R.drawable.ic_tune, onColor, colorLabel, colorActive);
         Widgets.toolBar(ModifierUtils.listOf(tools), background, box.align(modifier, LayoutKeys.center), $composer, 0);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(-1163138817);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(-1163138817);
+        $composer.endReplaceGroup();
       }
       // In read-only mode the counter gets 0; otherwise it gets the number of boxes.
       int count = readOnly ? 0 : boxes.size();
@@ -647,7 +648,7 @@ public final class ScreenLambda4 implements ComposableContent {
           if (toolIndex != 2) {
             throw GroupErrors.endAndFail(1866053499, $composer, false);
           }
-          $composer.startGroup(1866061059);
+          $composer.startReplaceGroup(1866061059);
           boolean isBusy = (Boolean) busy.getValue();
           Object closeValue = $composer.rememberedValue();
           if (closeValue == empty) {
@@ -665,11 +666,11 @@ public final class ScreenLambda4 implements ComposableContent {
             applyValue = apply;
           }
           ColorSheets.show(media, isBusy, onCloseSheet, (ParamAction) applyValue, $composer, 392);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
           // Each sheet branch returns directly, so at most one tool sheet is drawn per pass.
           return done;
         }
-        $composer.startGroup(1866054694);
+        $composer.startReplaceGroup(1866054694);
         // Without an edit session the format sheet gets a null crop.
         CropState crop = session != null ? (CropState) session.crops.get(media) : null;
         boolean isBusy = (Boolean) busy.getValue();
@@ -691,11 +692,11 @@ public final class ScreenLambda4 implements ComposableContent {
         ParamAction onApply = (ParamAction) applyValue;
         CropStateCompanion cropCompanion = CropState.Companion;
         SheetViews.formatSheet(media, crop, isBusy, onCloseSheet, onApply, $composer, 3080);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return done;
       }
-      $composer.startGroup(1866065827);
-      $composer.endGroup(false);
+      $composer.startReplaceGroup(1866065827);
+      $composer.endReplaceGroup();
       return done;
     }
     $composer.skipToGroupEnd();
@@ -732,24 +733,24 @@ public final class ScreenLambda4 implements ComposableContent {
           ObservableState channelMenu = (ObservableState) stateF;
           ObservableState starting = (ObservableState) stateL;
           ColumnContentScope $this$Column = (ColumnContentScope) receiver;
-          UiComposer $composer = (UiComposer) composerObj;
+          Composer $composer = (Composer) composerObj;
           int $changed = (Integer) changedObj;
-          VerticalAlign top = LayoutKeys.alignTop;
+          Alignment.Vertical top = LayoutKeys.alignTop;
           BoxAlign topStart = LayoutKeys.topStart;
-          VerticalAlign centerVertically = LayoutKeys.alignCenterVertically;
-          HorizontalAlign start = LayoutKeys.alignStart;
+          Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
+          Alignment.Horizontal start = LayoutKeys.alignStart;
           $this$Column.getClass();
-          if ($composer.shouldRender($changed & 1, ($changed & 0x11) != 16)) {
+          if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // The outer column stacks the question, options, duration and channel sections, the
             // voter note and the start button, 14 apart.
             ColumnPolicy sectionsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(14.0F, true, new DefaultAlignment()), start, $composer, 6);
-            int sectionsKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues sectionsLocals = $composer.currentLocals();
+            int sectionsKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap sectionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposeUtils.materialize($composer, modifier);
             UiNode.companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -760,11 +761,11 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeOps.set(setModifier, $composer, sectionsMaterialized);
             ColumnPolicy questionPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
-            int questionKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues questionLocals = $composer.currentLocals();
+            int questionKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap questionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier questionMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -782,11 +783,11 @@ public final class ScreenLambda4 implements ComposableContent {
             long border = appColors.border;
             RowPolicy questionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                 centerVertically, $composer, 54);
-            int questionRowKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues questionRowLocals = $composer.currentLocals();
+            int questionRowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap questionRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier questionRowMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -797,11 +798,11 @@ public final class ScreenLambda4 implements ComposableContent {
             WeightModifier questionWeight = ModifierShortcuts.setAndWeight($composer, questionRowMaterialized,
                 setModifier, 1.0F, true);
             BoxPolicy questionBox = BoxPolicies.boxPolicy(topStart, false);
-            int questionBoxKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues questionBoxLocals = $composer.currentLocals();
+            int questionBoxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap questionBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier questionBoxMaterialized = ComposeUtils.materialize($composer, questionWeight);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -824,22 +825,22 @@ public final class ScreenLambda4 implements ComposableContent {
                 new KeyboardConfig(3, null, 0, 0, 126), null, $composer, 1572912, 184);
             // Closes the weighted box around the question input. The counter text then follows in
             // the same row.
-            $composer.endGroup(true);
+            $composer.endNode();
             // Shows the current length against a fixed 140. For example, 12 characters shows
             // 12/140.
             String questionCount = ComposeShortcuts.joinCount(((String) question.getValue()).length(), "/140");
             TextLook questionCountStyle = TextStyles.style(ComposeOps.spOf(10.5), Weight.regular);
             TextBlock.draw(questionCount, null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, questionCountStyle, $composer, 0, 0, 131066);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
             ColumnPolicy optionsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
-            int optionsKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues optionsLocals = $composer.currentLocals();
+            int optionsKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap optionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -849,7 +850,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeShortcuts.setKey(optionsKeyHash, $composer, setKey, $composer, keyCheck);
             Widgets.sectionLabel(appColors, StringShortcuts.setModifierAndGet($composer, optionsMaterialized,
                 setModifier, context, R.string.worlds_community_poll_options), $composer);
-            $composer.startGroup(1999312577);
+            $composer.startReplaceGroup(1999312577);
             ObservableState options = pictureState;
             Iterator optionIterator = ((List) options.getValue()).iterator();
             int index = 0;
@@ -873,12 +874,12 @@ public final class ScreenLambda4 implements ComposableContent {
               PollOption option = (PollOption) next;
               RowPolicy optionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                   centerVertically, $composer, 54);
-              int optionKeyHash = Long.hashCode($composer.compositeKey);
-              LocalValues optionLocals = $composer.currentLocals();
+              int optionKeyHash = $composer.getCompoundKeyHash();
+              CompositionLocalMap optionLocals = $composer.getCurrentCompositionLocalMap();
               Modifier optionMaterialized = ComposeUtils.materialize($composer, modifier);
               UiNode.companion.getClass();
               $composer.startNode();
-              if ($composer.inserting) {
+              if ($composer.getInserting()) {
                 $composer.createNode(nodeCreator);
               } else {
                 $composer.useNode();
@@ -889,11 +890,11 @@ public final class ScreenLambda4 implements ComposableContent {
               WeightModifier optionWeight = ModifierShortcuts.setAndWeight($composer, optionMaterialized, setModifier,
                   1.0F, true);
               BoxPolicy optionBox = BoxPolicies.boxPolicy(topStart, false);
-              int optionBoxKeyHash = Long.hashCode($composer.compositeKey);
-              LocalValues optionBoxLocals = $composer.currentLocals();
+              int optionBoxKeyHash = $composer.getCompoundKeyHash();
+              CompositionLocalMap optionBoxLocals = $composer.getCurrentCompositionLocalMap();
               Modifier optionBoxMaterialized = ComposeUtils.materialize($composer, optionWeight);
               $composer.startNode();
-              if ($composer.inserting) {
+              if ($composer.getInserting()) {
                 $composer.createNode(nodeCreator);
               } else {
                 $composer.useNode();
@@ -912,11 +913,11 @@ public final class ScreenLambda4 implements ComposableContent {
                         rectangle), 1.0F, border, ShapeValues.rounded(12.0F)));
                 RowPolicy workRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                     centerVertically, $composer, 54);
-                int workKeyHash = Long.hashCode($composer.compositeKey);
-                LocalValues workLocals = $composer.currentLocals();
+                int workKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap workLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier workMaterialized = ComposeUtils.materialize($composer, workModifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                   $composer.createNode(nodeCreator);
                 } else {
                   $composer.useNode();
@@ -928,11 +929,11 @@ public final class ScreenLambda4 implements ComposableContent {
                 Modifier coverModifier = ModifierShortcuts.roundedBackground(7.0F, SizeKt.size(modifier, 26.0F),
                     surface, rectangle);
                 BoxPolicy coverBox = BoxPolicies.boxPolicy(topStart, false);
-                int coverKeyHash = Long.hashCode($composer.compositeKey);
-                LocalValues coverLocals = $composer.currentLocals();
+                int coverKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap coverLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier coverMaterialized = ComposeUtils.materialize($composer, coverModifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                   $composer.createNode(nodeCreator);
                 } else {
                   $composer.useNode();
@@ -944,14 +945,14 @@ public final class ScreenLambda4 implements ComposableContent {
                 // An empty cover URL leaves the 26-unit cover box blank. Both branches close the
                 // one group with endGroup(false).
                 if (coverUrl.length() > 0) {
-                  $composer.startGroup(357480292);
+                  $composer.startReplaceGroup(357480292);
                   RemoteImages.show(coverUrl, null, SizeKt.size(modifier, 26.0F), null, null, Scales.crop, null, 0,
                       $composer, 1573296, 1976);
                 } else {
-                  $composer.startGroup(-1802904241);
+                  $composer.startReplaceGroup(-1802904241);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
                 String title = work.title;
                 // An empty work title falls back to the generic work label.
                 if (title.length() == 0) {
@@ -961,10 +962,10 @@ public final class ScreenLambda4 implements ComposableContent {
                 TextLook titleStyle = TextStyles.style(ComposeOps.sp(14), Weight.regular);
                 TextBlock.draw(title, null, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, $composer, 0, 24960, 110586);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
               } else {
-                $composer.startGroup(95007335);
+                $composer.startReplaceGroup(95007335);
                 String text = option.text;
                 // Rebuilt when the option instance changes, so each row edits its own option.
                 boolean optionChanged = $composer.changedInstance(option);
@@ -982,13 +983,13 @@ public final class ScreenLambda4 implements ComposableContent {
                 Widgets.inputField(text, onOptionText,
                     UiDefaults.formatString(context, R.string.worlds_community_poll_optionPlaceholder, args), null, 0,
                     0, new KeyboardConfig(3, null, 0, 0, 126), null, $composer, 1572864, 184);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
               }
-              $composer.endGroup(true);
+              $composer.endNode();
               // The remove button shows only when there are more than 2 options, so this screen
               // never takes the list below 2.
               if (((List) options.getValue()).size() > 2) {
-                $composer.startGroup(102298492);
+                $composer.startReplaceGroup(102298492);
                 Modifier removeModifier = Clipping.clip(SizeKt.size(modifier, 32.0F), ShapeValues.circle);
                 boolean removeChanged = $composer.changedInstance(option);
                 Object removeValue = $composer.rememberedValue();
@@ -999,11 +1000,11 @@ public final class ScreenLambda4 implements ComposableContent {
                 Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Action) removeValue,
                     15);
                 BoxPolicy removeBox = BoxPolicies.boxPolicy(LayoutKeys.center, false);
-                int removeKeyHash = Long.hashCode($composer.compositeKey);
-                LocalValues removeLocals = $composer.currentLocals();
+                int removeKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap removeLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier removeMaterialized = ComposeUtils.materialize($composer, removeClickable);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                   $composer.createNode(nodeCreator);
                 } else {
                   $composer.useNode();
@@ -1017,28 +1018,28 @@ public final class ScreenLambda4 implements ComposableContent {
                 removeLabel.getClass();
                 long removeColor = appColors.textMuted;
                 IconViews.icon(removeIcon, removeLabel, SizeKt.size(modifier, 15.0F), removeColor, $composer, 392, 0);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
               } else {
-                $composer.startGroup(102665594);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(102665594);
+                $composer.endReplaceGroup();
               }
-              $composer.endGroup(true);
+              $composer.endNode();
               index = number;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The add chips show only with fewer than 4 options. Together with the remove rule,
             // this keeps the list between 2 and 4 here.
             if (((List) options.getValue()).size() < 4) {
-              $composer.startGroup(1851603162);
+              $composer.startReplaceGroup(1851603162);
               RowPolicy addRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
                   $composer, 6);
-              int addKeyHash = Long.hashCode($composer.compositeKey);
-              LocalValues addLocals = $composer.currentLocals();
+              int addKeyHash = $composer.getCompoundKeyHash();
+              CompositionLocalMap addLocals = $composer.getCurrentCompositionLocalMap();
               Modifier addMaterialized = ComposeUtils.materialize($composer, modifier);
               UiNode.companion.getClass();
               $composer.startNode();
-              if ($composer.inserting) {
+              if ($composer.getInserting()) {
                 $composer.createNode(nodeCreator);
               } else {
                 $composer.useNode();
@@ -1074,21 +1075,21 @@ public final class ScreenLambda4 implements ComposableContent {
               }
               Widgets.addChip(R.drawable.ic_image_icon, 3072, (Action) addWorkValue, $composer, addWorkWeight,
                   addWorkLabel);
-              $composer.endGroup(true);
-              $composer.endGroup(false);
+              $composer.endNode();
+              $composer.endReplaceGroup();
             } else {
-              $composer.startGroup(1852022158);
-              $composer.endGroup(false);
+              $composer.startReplaceGroup(1852022158);
+              $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
             ColumnPolicy lastsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
-            int lastsKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues lastsLocals = $composer.currentLocals();
+            int lastsKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap lastsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier lastsMaterialized = ComposeUtils.materialize($composer, modifier);
             UiNode.companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1100,11 +1101,11 @@ public final class ScreenLambda4 implements ComposableContent {
                 setModifier, context, R.string.worlds_community_poll_lasts), $composer);
             RowPolicy daysRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
                 $composer, 6);
-            int daysKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues daysLocals = $composer.currentLocals();
+            int daysKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap daysLocals = $composer.getCurrentCompositionLocalMap();
             Modifier daysMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1113,7 +1114,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeOps.set(setLocals, $composer, daysLocals);
             ComposeShortcuts.setKey(daysKeyHash, $composer, setKey, $composer, keyCheck);
             ComposeOps.set(setModifier, $composer, daysMaterialized);
-            $composer.startGroup(607315367);
+            $composer.startReplaceGroup(607315367);
             // A chip is selected when the duration state equals its day count.
             for (Number days : (List<Number>) PollDurations.DAYS) {
               int dayCount = days.intValue();
@@ -1129,7 +1130,7 @@ public final class ScreenLambda4 implements ComposableContent {
               Modifier chipModifier = ModifierUtils.background(Clipping.clip(modifier, ShapeValues.circle),
                   selected != 0 ? appColors.accent : surface, rectangle);
               // Keyed on the day count, so each chip's lambda sets its own value.
-              boolean dayChanged = $composer.changedInt(dayCount);
+              boolean dayChanged = $composer.changed(dayCount);
               Object dayValue = $composer.rememberedValue();
               if (dayChanged || dayValue == empty) {
                 dayValue = new PollDaysLambdas(dayCount, duration, (byte) 3);
@@ -1139,17 +1140,17 @@ public final class ScreenLambda4 implements ComposableContent {
                   Clicks.clickable(chipModifier, false, null, null, (Action) dayValue, 15), 14.0F, 7.0F), chipColor,
                   0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, $composer, 0, 0, 131064);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
             ColumnPolicy postInPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
-            int postInKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues postInLocals = $composer.currentLocals();
+            int postInKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap postInLocals = $composer.getCurrentCompositionLocalMap();
             Modifier postInMaterialized = ComposeUtils.materialize($composer, modifier);
             UiNode.companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1160,11 +1161,11 @@ public final class ScreenLambda4 implements ComposableContent {
             Widgets.sectionLabel(appColors, StringShortcuts.setModifierAndGet($composer, postInMaterialized,
                 setModifier, context, R.string.worlds_community_poll_postIn), $composer);
             BoxPolicy channelBox = BoxPolicies.boxPolicy(topStart, false);
-            int channelBoxKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues channelBoxLocals = $composer.currentLocals();
+            int channelBoxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap channelBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier channelBoxMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1197,12 +1198,12 @@ public final class ScreenLambda4 implements ComposableContent {
                 Clicks.clickable(pickerModifier, false, null, null, (Action) openValue, 15));
             RowPolicy pickerRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                 centerVertically, $composer, 54);
-            int pickerKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues pickerLocals = $composer.currentLocals();
+            int pickerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap pickerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier pickerMaterialized = ComposeUtils.materialize($composer, pickerPadded);
             UiNode.companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1230,7 +1231,7 @@ public final class ScreenLambda4 implements ComposableContent {
             IconPainter chevron = Painters.resource(R.drawable.ic_chevron_down, 0, $composer);
             long chevronColor = appColors.textMuted;
             IconViews.icon(chevron, null, SizeKt.size(modifier, 15.0F), chevronColor, $composer, 440, 0);
-            $composer.endGroup(true);
+            $composer.endNode();
             // Opening and dismissing the channel menu both go through the same menu-state holder.
             // The dismiss lambda is keyless.
             boolean menuOpen = (Boolean) channelMenu.getValue();
@@ -1243,8 +1244,8 @@ public final class ScreenLambda4 implements ComposableContent {
                 ChimeraLambda.rememberBlock(1394334478,
                     new ChannelMenuLambdas((byte) 17, channelId, channels, appColors, channelMenu), $composer),
                 $composer, 12582960, 108);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
             String whoVotes = context.getString(R.string.worlds_community_poll_whoVotes);
             whoVotes.getClass();
             TextLook whoVotesStyle = TextStyles.style(ComposeOps.spOf(11.5), regular);
@@ -1254,7 +1255,7 @@ public final class ScreenLambda4 implements ComposableContent {
             startLabel.getClass();
             boolean isStarting = (Boolean) starting.getValue();
             boolean readOnly = isReadOnly;
-            boolean readOnlyChanged = $composer.changedBoolean(readOnly) | $composer.changedInstance(sheet);
+            boolean readOnlyChanged = $composer.changed(readOnly) | $composer.changedInstance(sheet);
             TaskScope taskScope = scope;
             // The start callback is keyed on read-only, sheet, scope, target, world, works, draft
             // handler and context. The state holders it captures (starting, channelId, question,
@@ -1269,7 +1270,7 @@ public final class ScreenLambda4 implements ComposableContent {
               $composer.updateRememberedValue(startValue);
             }
             SheetViews.primaryButton(startLabel, null, isStarting, readOnly, (Action) startValue, $composer, 0, 2);
-            $composer.endGroup(true);
+            $composer.endNode();
           } else {
             $composer.skipToGroupEnd();
           }
@@ -1302,20 +1303,20 @@ public final class ScreenLambda4 implements ComposableContent {
           ObservableState works = (ObservableState) stateF;
           ObservableState postError = (ObservableState) stateL;
           ColumnContentScope $this$Column = (ColumnContentScope) receiver;
-          UiComposer $composer = (UiComposer) composerObj;
+          Composer $composer = (Composer) composerObj;
           int $changed = (Integer) changedObj;
-          VerticalAlign centerVertically = LayoutKeys.alignCenterVertically;
+          Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
           $this$Column.getClass();
-          if ($composer.shouldRender($changed & 1, ($changed & 0x11) != 16)) {
+          if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SpacedArrangement titleSpacing = UiDefaults.spacedBy(6.0F);
-            HorizontalAlign start = LayoutKeys.alignStart;
+            Alignment.Horizontal start = LayoutKeys.alignStart;
             ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(titleSpacing, start, $composer, 6);
-            int titleKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues titleLocals = $composer.currentLocals();
+            int titleKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeUtils.materialize($composer, modifier);
             UiNode.companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1329,11 +1330,11 @@ public final class ScreenLambda4 implements ComposableContent {
             AppColors appColors = colors;
             SeekingWidgets.label(appColors, titleLabel, $composer);
             RowPolicy titleRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
-            int titleRowKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues titleRowLocals = $composer.currentLocals();
+            int titleRowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1344,11 +1345,11 @@ public final class ScreenLambda4 implements ComposableContent {
             WeightModifier titleWeight = ModifierShortcuts.setAndWeight($composer, titleRowMaterialized, setModifier,
                 1.0F, true);
             BoxPolicy titleBox = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
-            int titleBoxKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues titleBoxLocals = $composer.currentLocals();
+            int titleBoxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap titleBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleBoxMaterialized = ComposeUtils.materialize($composer, titleWeight);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1369,7 +1370,7 @@ public final class ScreenLambda4 implements ComposableContent {
             titleHint.getClass();
             Widgets.inputField(titleValue, onTitle, titleHint, null, 0, 0, new KeyboardConfig(3, null, 0, 0, 126),
                 null, $composer, 1572912, 184);
-            $composer.endGroup(true);
+            $composer.endNode();
             // Shows the current length against a fixed 80. For example, 5 characters shows 5/80.
             String titleCount = ComposeShortcuts.joinCount(((String) title.getValue()).length(), "/80");
             long countSize = ComposeOps.spOf(10.5);
@@ -1377,14 +1378,14 @@ public final class ScreenLambda4 implements ComposableContent {
             TextLook titleCountStyle = TextStyles.style(countSize, regular);
             TextBlock.draw(titleCount, null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleCountStyle, $composer, 0, 0, 131066);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
             ColumnPolicy aboutPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
-            int aboutKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues aboutLocals = $composer.currentLocals();
+            int aboutKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap aboutLocals = $composer.getCurrentCompositionLocalMap();
             Modifier aboutMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1410,16 +1411,16 @@ public final class ScreenLambda4 implements ComposableContent {
             String aboutCount = ComposeShortcuts.joinCount(((String) about.getValue()).length(), "/400");
             TextLook aboutCountStyle = TextStyles.style(ComposeOps.spOf(10.5), regular);
             long muted = appColors.textMuted;
-            HorizontalAlign end = LayoutKeys.alignEnd;
+            Alignment.Horizontal end = LayoutKeys.alignEnd;
             TextBlock.draw(aboutCount, new AlignModifier(end), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, aboutCountStyle, $composer, 0, 0, 131064);
-            $composer.endGroup(true);
+            $composer.endNode();
             ColumnPolicy rolePolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
-            int roleKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues roleLocals = $composer.currentLocals();
+            int roleKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap roleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier roleMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1438,13 +1439,13 @@ public final class ScreenLambda4 implements ComposableContent {
               $composer.updateRememberedValue(roleInput);
             }
             RoleSelector.show(roleValue, roleEnabled, (ParamAction) roleInput, $composer, 384);
-            $composer.endGroup(true);
+            $composer.endNode();
             ColumnPolicy workPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
-            int workKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues workLocals = $composer.currentLocals();
+            int workKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap workLocals = $composer.getCurrentCompositionLocalMap();
             Modifier workMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1456,11 +1457,11 @@ public final class ScreenLambda4 implements ComposableContent {
                 setModifier, context, R.string.spaces_seeking_workLabel), $composer);
             Modifier workScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
             RowPolicy workRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
-            int workRowKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues workRowLocals = $composer.currentLocals();
+            int workRowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap workRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier workRowMaterialized = ComposeUtils.materialize($composer, workScroll);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1474,16 +1475,16 @@ public final class ScreenLambda4 implements ComposableContent {
             List workList = (List) works.getValue();
             // A null works list shows a spinner. An empty list shows only the null-work chip.
             if (workList == null) {
-              $composer.startGroup(-555131592);
+              $composer.startReplaceGroup(-555131592);
               Spinners.circular(SizeKt.size(ModifierUtils.paddingXYDefault(8.0F, 0.0F, 2, modifier), 18.0F),
                   appColors.textSecondary, 2.0F, 0L, 0, 0.0F, $composer, 390, 56);
-              $composer.endGroup(false);
+              $composer.endReplaceGroup();
             } else {
-              $composer.startGroup(-49754206);
+              $composer.startReplaceGroup(-49754206);
               for (WorkSummary work : (List<WorkSummary>) workList) {
                 SeekingWidgets.workChip(appColors, selectedWorks, context, work, $composer, 8);
               }
-              $composer.endGroup(false);
+              $composer.endReplaceGroup();
             }
             // The scrolling work row opened above has no other close before this call. endAndSize
             // below likewise runs before the button is built.
@@ -1497,7 +1498,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 !readOnly && !((Boolean) posting.getValue()).booleanValue() ? 0.5F : 1.0F), ShapeValues.circle),
                 appColors.buttonBackground, UiDefaults.rectangle);
             ClickRole buttonRole = new ClickRole(0);
-            boolean readOnlyChanged = $composer.changedBoolean(readOnly) | $composer.changedInstance(sheet);
+            boolean readOnlyChanged = $composer.changed(readOnly) | $composer.changedInstance(sheet);
             TaskScope taskScope = scope;
             // The post lambda is keyed on read-only, sheet, scope, target, space id, group id and
             // both callbacks, plus context. The state holders it captures are not keys.
@@ -1512,16 +1513,16 @@ public final class ScreenLambda4 implements ComposableContent {
             }
             Modifier buttonClickable = Clicks.clickable(buttonModifier, readOnly, null, buttonRole,
                 (Action) postValue, 10);
-            HorizontalAlign centered = LayoutKeys.alignCenterHorizontally;
+            Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
             RowPolicy buttonRow = RowPolicies.rowPolicy(
                 new SpacedArrangement(8.0F, true, new AlignLambdas(centered, (byte) 2)), centerVertically, $composer,
                 54);
-            int buttonKeyHash = Long.hashCode($composer.compositeKey);
-            LocalValues buttonLocals = $composer.currentLocals();
+            int buttonKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = $composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposeUtils.materialize($composer, buttonClickable);
             UiNode.companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
               $composer.createNode(nodeCreator);
             } else {
               $composer.useNode();
@@ -1532,19 +1533,19 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeOps.set(setModifier, $composer, buttonMaterialized);
             // The spinner shows only while posting; the label is drawn in both cases.
             if ((Boolean) posting.getValue()) {
-              $composer.startGroup(208318442);
+              $composer.startReplaceGroup(208318442);
               Spinners.circular(SizeKt.size(modifier, 16.0F), appColors.buttonText, 2.0F, 0L, 0, 0.0F, $composer, 390,
                   56);
             } else {
-              $composer.startGroup(-2131976398);
+              $composer.startReplaceGroup(-2131976398);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             String postLabel = context.getString(R.string.spaces_seeking_post);
             postLabel.getClass();
             TextLook postStyle = TextStyles.style(ComposeOps.sp(14), Weight.semiBold);
             TextBlock.draw(postLabel, null, appColors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, postStyle, $composer, 0, 0, 131066);
-            $composer.endGroup(true);
+            $composer.endNode();
           } else {
             $composer.skipToGroupEnd();
           }
@@ -1749,10 +1750,10 @@ public final class ScreenLambda4 implements ComposableContent {
     PressSource pressSource = (PressSource) stateL;
     ObservableState quotePage = (ObservableState) stateD;
     ColumnContentScope $this$Column = (ColumnContentScope) receiver;
-    UiComposer $composer = (UiComposer) composerObj;
+    Composer $composer = (Composer) composerObj;
     int $changed = (Integer) changedObj;
     $this$Column.getClass();
-    if ($composer.shouldRender($changed & 1, ($changed & 0x11) != 16)) {
+    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       PostTraitsCompanion traitsCompanion = PostTraits.Companion;
       PostKind kind = card.kind;
       traitsCompanion.getClass();
@@ -1768,11 +1769,11 @@ public final class ScreenLambda4 implements ComposableContent {
       EmptyMarker empty = Remember.EMPTY;
       // World posts never take the voted branch, even when the flag is TRUE.
       if (voted && kind != PostKind.WORLD_POST) {
-        $composer.startGroup(1729396504);
+        $composer.startReplaceGroup(1729396504);
         PostKind moment = PostKind.MOMENT;
         // Moments skip the first vote item but still get the pin item below.
         if (kind != moment) {
-          $composer.startGroup(1729426605);
+          $composer.startReplaceGroup(1729426605);
           ContentBlock voteLabel = ChimeraLambda.rememberBlock(1139025664, new MenuLabelLambdas(context, (byte) 11),
               $composer);
           boolean cardChanged = $composer.changedInstance(card);
@@ -1782,10 +1783,10 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.updateRememberedValue(voteValue);
           }
           MenuItems.item(voteLabel, (Action) voteValue, null, null, null, false, null, null, $composer, 6, 508);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.startGroup(1729637064);
-          $composer.endGroup(false);
+          $composer.startReplaceGroup(1729637064);
+          $composer.endReplaceGroup();
         }
         ContentBlock pinLabel = ChimeraLambda.rememberBlock(263241765, new PostLabelLambdas(card, context, (byte) 13),
             $composer);
@@ -1818,12 +1819,12 @@ public final class ScreenLambda4 implements ComposableContent {
             if (ownerId == null || ownerId.length() == 0
                 || (authorId == null || authorId.length() == 0 || !authorId.equals(ownerId)) && !adminMode
                     && !isReadOnly) {
-              $composer.startGroup(1730382056);
-              $composer.endGroup(false);
+              $composer.startReplaceGroup(1730382056);
+              $composer.endReplaceGroup();
               break ownerCheck;
             }
           }
-          $composer.startGroup(-2022397375);
+          $composer.startReplaceGroup(-2022397375);
           ContentBlock quoteLabel = ChimeraLambda.rememberBlock(-1919300361,
               new MenuIconLabelLambdas(context, appColors, (byte) 19), $composer);
           boolean cardChanged = $composer.changedInstance(card);
@@ -1833,14 +1834,14 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.updateRememberedValue(quoteValue);
           }
           MenuItems.item(quoteLabel, (Action) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
         // Posts with a null vote flag get the two moderation items only when canModerate accepts
         // this card and the hidden set.
         if (viewerHasVoted == null && feed.canModerate(card, hidden)) {
-          $composer.startGroup(1730478249);
+          $composer.startReplaceGroup(1730478249);
           ContentBlock voteLabel = ChimeraLambda.rememberBlock(-919009266, new MenuLabelLambdas(context, (byte) 17),
               $composer);
           boolean cardChanged = $composer.changedInstance(card);
@@ -1859,15 +1860,15 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.updateRememberedValue(quoteValue);
           }
           MenuItems.item(quoteLabel, (Action) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.startGroup(1730877064);
-          $composer.endGroup(false);
+          $composer.startReplaceGroup(1730877064);
+          $composer.endReplaceGroup();
         }
       }
       // Report and block both hinge on traits.reportable and appear together or not at all.
       if (traits.reportable) {
-        $composer.startGroup(1730930694);
+        $composer.startReplaceGroup(1730930694);
         ContentBlock reportLabel = ChimeraLambda.rememberBlock(1896357596, new MenuLabelLambdas(context, (byte) 12),
             $composer);
         boolean reportChanged = $composer.changedInstance(card) | $composer.changedInstance(actions)
@@ -1888,16 +1889,16 @@ public final class ScreenLambda4 implements ComposableContent {
           $composer.updateRememberedValue(blockValue);
         }
         MenuItems.item(blockLabel, (Action) blockValue, null, null, null, false, null, null, $composer, 6, 508);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(1731486152);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(1731486152);
+        $composer.endReplaceGroup();
       }
       ShareLinkFormat linkFormat = ShareLinks.INSTANCE;
       String link = ShareLinks.build(card.shareTarget(), card.shareId);
       // Share is offered only when the built link is non-empty.
       if (link.length() > 0) {
-        $composer.startGroup(-2022347547);
+        $composer.startReplaceGroup(-2022347547);
         ContentBlock shareLabel = ChimeraLambda.rememberBlock(-916586275, new MenuLabelLambdas(context, (byte) 14),
             $composer);
         boolean shareChanged = $composer.changedInstance(context) | $composer.changed(link);
@@ -1907,10 +1908,10 @@ public final class ScreenLambda4 implements ComposableContent {
           $composer.updateRememberedValue(shareValue);
         }
         MenuItems.item(shareLabel, (Action) shareValue, null, null, null, false, null, null, $composer, 6, 508);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(1732053576);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(1732053576);
+        $composer.endReplaceGroup();
       }
       ContentBlock quoteLabel = ChimeraLambda.rememberBlock(-701590646, new MenuLabelLambdas(context, (byte) 15),
           $composer);
@@ -1925,7 +1926,7 @@ public final class ScreenLambda4 implements ComposableContent {
       MenuItems.item(quoteLabel, (Action) quoteValue, null, null, null, false, null, null, $composer, 6, 508);
       // Edit needs both a non-null callback and a kind whose traits allow editing.
       if (onEditPost != null && traits.editable) {
-        $composer.startGroup(-2022309315);
+        $composer.startReplaceGroup(-2022309315);
         ContentBlock editLabel = ChimeraLambda.rememberBlock(565437150, new MenuLabelLambdas(context, (byte) 16),
             $composer);
         boolean editChanged = $composer.changed(onEditPost) | $composer.changedInstance(card);
@@ -1935,10 +1936,10 @@ public final class ScreenLambda4 implements ComposableContent {
           $composer.updateRememberedValue(editValue);
         }
         MenuItems.item(editLabel, (Action) editValue, null, null, null, false, null, null, $composer, 6, 508);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(1733046568);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(1733046568);
+        $composer.endReplaceGroup();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -1963,10 +1964,10 @@ public final class ScreenLambda4 implements ComposableContent {
     ObservableState pictures = (ObservableState) stateE;
     ObservableState posting = (ObservableState) stateF;
     ColumnContentScope $this$Column = (ColumnContentScope) receiver;
-    UiComposer $composer = (UiComposer) composerObj;
+    Composer $composer = (Composer) composerObj;
     int $changed = (Integer) changedObj;
     $this$Column.getClass();
-    if ($composer.shouldRender($changed & 1, ($changed & 0x11) != 16)) {
+    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Modifier cardModifier = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeValues.rounded(18.0F));
       AppColors appColors = colors;
@@ -1976,14 +1977,14 @@ public final class ScreenLambda4 implements ComposableContent {
       Modifier padded = ModifierUtils.paddingXY(ModifierUtils.background(cardModifier, surface, rectangle), 14.0F,
           12.0F);
       SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
-      HorizontalAlign start = LayoutKeys.alignStart;
+      Alignment.Horizontal start = LayoutKeys.alignStart;
       ColumnPolicy policy = ColumnPolicies.columnPolicy(spacing, start, $composer, 6);
-      int keyHash = Long.hashCode($composer.compositeKey);
-      LocalValues locals = $composer.currentLocals();
+      int keyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeUtils.materialize($composer, padded);
       UiNode.companion.getClass();
       $composer.startNode();
-      boolean inserting = $composer.inserting;
+      boolean inserting = $composer.getInserting();
       NodeCreator nodeCreator = LayoutNode.Constructor;
       if (inserting) {
         $composer.createNode(nodeCreator);
@@ -2037,9 +2038,9 @@ public final class ScreenLambda4 implements ComposableContent {
         TextBlock.draw(tooLong, null, appColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             tooLongStyle, $composer, 0, 0, 131066);
       } else {
-        $composer.startGroup(-124475553);
+        $composer.startReplaceGroup(-124475553);
       }
-      $composer.endGroup(false);
+      $composer.endReplaceGroup();
       String wordsLabel = ComposeShortcuts.endAndString($composer, true, context, R.string.quote_words);
       ObservableState words = this.textState;
       String wordsValue = (String) words.getValue();
@@ -2069,11 +2070,11 @@ public final class ScreenLambda4 implements ComposableContent {
           $composer, 805306368, 196614, 14808);
       ColumnPolicy pictureColumn = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
           start, $composer, 6);
-      int pictureKeyHash = Long.hashCode($composer.compositeKey);
-      LocalValues pictureLocals = $composer.currentLocals();
+      int pictureKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap pictureLocals = $composer.getCurrentCompositionLocalMap();
       Modifier pictureMaterialized = ComposeUtils.materialize($composer, modifier);
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeCreator);
       } else {
         $composer.useNode();
@@ -2093,11 +2094,11 @@ public final class ScreenLambda4 implements ComposableContent {
       Modifier optionsScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
       RowPolicy optionsRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
           LayoutKeys.alignTop, $composer, 6);
-      int optionsKeyHash = Long.hashCode($composer.compositeKey);
-      LocalValues optionsLocals = $composer.currentLocals();
+      int optionsKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap optionsLocals = $composer.getCurrentCompositionLocalMap();
       Modifier optionsMaterialized = ComposeUtils.materialize($composer, optionsScroll);
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeCreator);
       } else {
         $composer.useNode();
@@ -2122,7 +2123,7 @@ public final class ScreenLambda4 implements ComposableContent {
       QuotePicture minePicture = QuotePicture.MINE;
       QuotePictureOptions.option(appColors, attachment, pictureChoice, pictures, minePicture, mineLabel, false,
           $composer, 4);
-      $composer.endGroup(true);
+      $composer.endNode();
       // The preview URL is chosen by ordinal: 0 gives none, 1 the page picture, and 2 the
       // attachment's thumbnail, or its full url when the thumbnail is null.
       int ordinal = ((QuotePicture) pictureChoice.getValue()).ordinal();
@@ -2150,14 +2151,14 @@ public final class ScreenLambda4 implements ComposableContent {
       }
       // Null and empty URLs both skip the 120-unit preview box.
       if (previewUrl != null && previewUrl.length() != 0) {
-        $composer.startGroup(-1605823964);
+        $composer.startReplaceGroup(-1605823964);
         Modifier previewModifier = Clipping.clip(SizeKt.size(modifier, 120.0F), ShapeValues.rounded(12.0F));
         BoxPolicy previewPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
-        int previewKeyHash = Long.hashCode($composer.compositeKey);
-        LocalValues previewLocals = $composer.currentLocals();
+        int previewKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap previewLocals = $composer.getCurrentCompositionLocalMap();
         Modifier previewMaterialized = ComposeUtils.materialize($composer, previewModifier);
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(nodeCreator);
         } else {
           $composer.useNode();
@@ -2192,11 +2193,11 @@ public final class ScreenLambda4 implements ComposableContent {
           }
           Modifier removeDescribed = Accessibility.describe(removeClickable, false, (ParamAction) removeLabelValue);
           BoxPolicy removePolicy = BoxPolicies.boxPolicy(LayoutKeys.center, false);
-          int removeKeyHash = Long.hashCode($composer.compositeKey);
-          LocalValues removeLocals = $composer.currentLocals();
+          int removeKeyHash = $composer.getCompoundKeyHash();
+          CompositionLocalMap removeLocals = $composer.getCurrentCompositionLocalMap();
           Modifier removeMaterialized = ComposeUtils.materialize($composer, removeDescribed);
           $composer.startNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(nodeCreator);
           } else {
             $composer.useNode();
@@ -2208,19 +2209,19 @@ public final class ScreenLambda4 implements ComposableContent {
           IconPainter closeIcon = Painters.resource(R.drawable.ic_x, 0, $composer);
           long white = ColorValues.white;
           IconViews.icon(closeIcon, null, SizeKt.size(modifier, 16.0F), white, $composer, 3512, 0);
-          $composer.endGroup(true);
-          $composer.endGroup(false);
+          $composer.endNode();
+          $composer.endReplaceGroup();
         } else {
-          $composer.startGroup(-651515993);
-          $composer.endGroup(false);
+          $composer.startReplaceGroup(-651515993);
+          $composer.endReplaceGroup();
         }
-        $composer.endGroup(true);
-        $composer.endGroup(false);
+        $composer.endNode();
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(-1604897560);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(-1604897560);
+        $composer.endReplaceGroup();
       }
-      $composer.endGroup(true);
+      $composer.endNode();
       boolean canPost;
       // Posting needs no post in flight, not read-only, and a non-empty source. Otherwise the
       // button fades to 0.5 and its click is disabled.
@@ -2232,7 +2233,7 @@ public final class ScreenLambda4 implements ComposableContent {
       Modifier buttonModifier = Clicks.alpha(ModifierUtils.background(Clipping.clip(
           SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F), ShapeValues.circle), appColors.buttonBackground,
           rectangle), canPost ? 1.0F : 0.5F);
-      boolean inputsChanged = $composer.changedBoolean(readOnly) | $composer.changed(source);
+      boolean inputsChanged = $composer.changed(readOnly) | $composer.changed(source);
       TaskScope taskScope = scope;
       // The post lambda is keyed on every input it sends. The posting holder is captured but not
       // keyed.
@@ -2249,11 +2250,11 @@ public final class ScreenLambda4 implements ComposableContent {
       Modifier buttonClickable = Clicks.clickable(buttonModifier, canPost, null, null, (Action) postValue, 14);
       RowPolicy buttonRow = RowPolicies.rowPolicy(UiDefaults.centered, LayoutKeys.alignCenterVertically, $composer,
           54);
-      int buttonKeyHash = Long.hashCode($composer.compositeKey);
-      LocalValues buttonLocals = $composer.currentLocals();
+      int buttonKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap buttonLocals = $composer.getCurrentCompositionLocalMap();
       Modifier buttonMaterialized = ComposeUtils.materialize($composer, buttonClickable);
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeCreator);
       } else {
         $composer.useNode();
@@ -2265,13 +2266,13 @@ public final class ScreenLambda4 implements ComposableContent {
       // The spinner and an 8-unit gap appear before the icon only while posting, and the label
       // switches to the posting text at the same time.
       if ((Boolean) posting.getValue()) {
-        $composer.startGroup(1393388554);
+        $composer.startReplaceGroup(1393388554);
         Spinners.circular(SizeKt.size(modifier, 16.0F), appColors.buttonText, 2.0F, 0L, 0, 0.0F, $composer, 390, 56);
         Spacers.spacer($composer, SizeKt.width(modifier, 8.0F));
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(1393549041);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(1393549041);
+        $composer.endReplaceGroup();
       }
       IconPainter quoteIcon = Painters.resource(R.drawable.ic_format_quote, 0, $composer);
       long buttonText = appColors.buttonText;
@@ -2288,7 +2289,7 @@ public final class ScreenLambda4 implements ComposableContent {
       TextLook postStyle = TextStyles.style(ComposeOps.sp(15), Weight.semiBold);
       TextBlock.draw(postLabel, null, appColors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           postStyle, $composer, 0, 0, 131066);
-      $composer.endGroup(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }

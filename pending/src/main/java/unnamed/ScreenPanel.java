@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -16,6 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda class serving nine bodies, chosen by kind 0 through 8. Each constructor
@@ -86,7 +90,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                MutableState2 secondState = (MutableState2) arg6;
                MutableState2 thirdState = (MutableState2) arg7;
                ItemScope itemScope = (ItemScope) scopeArg;
-               ComposeOps composer = (ComposeOps) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Dereferences the scope so a null receiver fails here with NullPointerException;
                // the scope is not used further.
@@ -94,7 +98,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                // shouldExecute receives bit 0 of changed and whether the bits under mask 0x11
                // differ from 16. When it declines, skipToGroupEnd keeps this group's output from
                // the previous run.
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // Read on every run and passed straight through, so a new step re-renders the
                   // panel without rebuilding the remembered action.
                   int step = dock.currentStep;
@@ -138,10 +142,10 @@ public final class ScreenPanel implements ComposeLambda6 {
                UiScope scope = (UiScope) state;
                MutableState2 menuState = (MutableState2) viewModel;
                ColumnScope3 column = (ColumnScope3) scopeArg;
-               ComposeOps composer = (ComposeOps) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // && binds tighter than ||. The profile item is hidden when the viewer wrote the
                   // comment, or when onOpenProfile or profileTarget is null. A null viewer does
                   // not hide it on its own.
@@ -149,7 +153,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      // Empty group with its own key, so the shown and hidden cases occupy
                      // different groups and Compose can tell them apart when the condition flips.
                      composer.startReplaceGroup(443182227);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(442954997);
                      Modifier profileTag = Tags.testTag(modifier, "comment-profile");
@@ -161,7 +165,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                         composer.updateRememberedValue(remembered);
                      }
                      MenuItems.menuItem(profileLabel, (ClickHandler3) remembered, profileTag, null, null, false, null, null, composer, 390, 504);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   // Reply and copy appear for every comment, unlike profile, report and delete.
                   Modifier replyTag = Tags.testTag(modifier, "comment-reply");
@@ -195,16 +199,16 @@ public final class ScreenPanel implements ComposeLambda6 {
                         composer.updateRememberedValue(reportAction);
                      }
                      MenuItems.menuItem(reportLabel, (ClickHandler3) reportAction, reportTag, null, null, false, null, null, composer, 390, 504);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(444119667);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   // Delete shows when the discussion allows moderation or the viewer is the
                   // author. With a null viewer only canModerate can show it.
                   if (!discussion.canModerate && (viewer == null || !Objects2.areEqual(authorId, viewer.id))) {
                      composer.startReplaceGroup(444443059);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(444293143);
                      ComposableLambda2 deleteLabel = ComposableLambdas.composableLambda(-1766548788, new MenuLabel(context, (byte) 7), composer);
@@ -217,7 +221,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                         composer.updateRememberedValue(deleteAction);
                      }
                      MenuItems.menuItem(deleteLabel, (ClickHandler3) deleteAction, null, null, null, false, null, null, composer, 6, 508);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -243,21 +247,21 @@ public final class ScreenPanel implements ComposeLambda6 {
                // Holds null while albums load, then a List of BoardEntry.
                State2 albumsState = (MutableState2) arg6;
                ColumnScope3 column = (ColumnScope3) scopeArg;
-               ComposeOps composer = (ComposeOps) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new VerticalAlign()), ComposeKeys.start, composer, 6);
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Alignment.Vertical()), ComposeKeys.start, composer, 6);
                   // Folds the 64-bit compound key into an int with Long.hashCode, the high half
                   // XOR the low half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap locals = composer.currentLocals();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierUtil.materialize(composer, modifier);
                   DefaultsHolder.defaultInstance.getClass();
                   // The node is created on first insertion and reused afterwards. It is closed by
                   // the end(true) after the branches below.
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(LayoutNode.m0);
                   } else {
                      composer.useNode();
@@ -292,7 +296,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                         composer.updateRememberedValue(remembered);
                      }
                      UiComponents2.actionRow(R.drawable.ic_globe, title, subtitle, false, disabled, (ClickHandler3) remembered, composer, 0, 8);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(859458213);
                      // null means still loading and an empty list means no albums; each of the
@@ -301,7 +305,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      if (albums == null) {
                         composer.startReplaceGroup(-1496293946);
                         UiComponents2.loadingRow(0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      } else if (albums.isEmpty()) {
                         String text = ResourceText.startGroupWithText(composer, 859587948, panelContext, R.string.worlds_community_takeNoAlbums);
                         long size = ComposeUpdater.sp(13);
@@ -311,7 +315,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                         TextComposables.text(text, ListUtils2.paddingSymmetricDefault(0.0F, 16.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)), color, 0L,
                               null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                               130040);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(841240971);
                         // No per-item key, so remembered slots inside this loop are matched by
@@ -356,12 +360,12 @@ public final class ScreenPanel implements ComposeLambda6 {
                            }
                            UiComponents2.actionRow(R.drawable.ic_images, albumTitle, subtitle, false, disabled, (ClickHandler3) remembered, composer, 0, 8);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      }
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   // Closes the column node opened by startReusableNode.
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -384,24 +388,24 @@ public final class ScreenPanel implements ComposeLambda6 {
                String confirmLabel = (String) arg6;
                String cancelLabel = (String) arg7;
                ColumnScope3 column = (ColumnScope3) scopeArg;
-               ComposeOps composer = (ComposeOps) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   EmptyModifier base = EmptyModifier.INSTANCE;
                   Modifier outer = ListUtils2.paddingDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F,
                         4.0F, 0.0F, 16.0F, 5);
-                  HorizontalAlign centered = ComposeKeys.centerHorizontally;
-                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new VerticalAlign()), centered, composer, 54);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap locals = composer.currentLocals();
+                  Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
+                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Vertical()), centered, composer, 54);
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierUtil.materialize(composer, outer);
                   DefaultsHolder.defaultInstance.getClass();
                   // Column node, closed by the last end(true) of this branch. The icon, confirm,
                   // secondary and cancel boxes nest inside it, and each is closed by its own
                   // end(true) before the next one starts.
                   composer.startReusableNode();
-                  boolean inserting = composer.inserting;
+                  boolean inserting = composer.getInserting();
                   NodeFactory nodeFactory = LayoutNode.m0;
                   if (inserting) {
                      composer.createNode(nodeFactory);
@@ -427,11 +431,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                   Modifier iconBox = ListUtils2.background(iconClip, iconBackground, rectShape);
                   BoxAlign center = ComposeKeys.center;
                   BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
-                  int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap iconLocals = composer.currentLocals();
+                  int iconKeyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                   Modifier iconMaterialized = ModifierUtil.materialize(composer, iconBox);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -443,7 +447,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   Painter2 painter = PainterResources.painterResource(mode.icon, 0, composer);
                   long iconTint = colors.iconTint;
                   Icons2.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 22.0F), iconTint, composer, 440, 0);
-                  composer.end(true);
+                  composer.endNode();
                   long titleSize = ComposeUpdater.sp(20);
                   FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
                   TextStyle2 titleStyle = TextStyle2.copy(FontFamily2.titleStyle(titleSize, semiBold), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(24),
@@ -459,10 +463,10 @@ public final class ScreenPanel implements ComposeLambda6 {
                      long muted = colors.onSurfaceMuted;
                      TextComposables.text(subtitle, ListUtils2.paddingSymmetricDefault(8.0F, 0.0F, 2, base), muted, 0L, null, null, 0L, null, new TextAlign2(3), 0L, 0, false,
                            0, 0, null, subtitleStyle, composer, 48, 0, 130040);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1530737977);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   Modifier confirmBackground = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingDefault(base,
                         0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 48.0F), rounded), colors.primary, rectShape);
@@ -481,11 +485,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                   }
                   Modifier confirmButton = Semantics2.semantics(confirmClickable, false, (Callback3) confirmSemantics);
                   BoxMeasurePolicy confirmPolicy = BoxLayout.measurePolicy(center, false);
-                  int confirmKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap confirmLocals = composer.currentLocals();
+                  int confirmKeyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                   Modifier confirmMaterialized = ModifierUtil.materialize(composer, confirmButton);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -498,15 +502,15 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.startReplaceGroup(-1263994290);
                      long spinnerColor = colors.onPrimary;
                      Progress2.spinner(androidx.compose.foundation.layout.b.p(base, 18.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      // Opens a group keyed -1263870011 that the end(false) below closes.
                      TextStyle2 confirmStyle = GroupHelpers.startGroupWithStyle(composer, -1263870011, 15, semiBold);
                      TextComposables.text(confirmLabel, null, colors.onPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, confirmStyle, composer, 0,
                            0, 131066);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.end(true);
+                  composer.endNode();
                   // The secondary button needs both a label and a handler; if either is null, only
                   // an empty group is emitted.
                   if (secondaryLabel != null && onSecondary != null) {
@@ -521,11 +525,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                      }
                      Modifier secondaryButton = Semantics2.semantics(secondaryClickable, false, (Callback3) secondarySemantics);
                      BoxMeasurePolicy secondaryPolicy = BoxLayout.measurePolicy(center, false);
-                     int secondaryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalsMap secondaryLocals = composer.currentLocals();
+                     int secondaryKeyHash = composer.getCompoundKeyHash();
+                     CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
                      Modifier secondaryMaterialized = ModifierUtil.materialize(composer, secondaryButton);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                      } else {
                         composer.useNode();
@@ -537,11 +541,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                      TextStyle2 secondaryStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(15), semiBold);
                      TextComposables.text(secondaryLabel, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0,
                            0, 131066);
-                     composer.end(true);
-                     composer.end(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1531862905);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   Modifier cancelClickable = Clickables.clickable(Clickables.alpha(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.f(base, 1.0F)), busy ? 0.5F : 1.0F), enabled, null, null,
@@ -553,11 +557,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                   }
                   Modifier cancelButton = Semantics2.semantics(cancelClickable, false, (Callback3) cancelSemantics);
                   BoxMeasurePolicy cancelPolicy = BoxLayout.measurePolicy(center, false);
-                  int cancelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap cancelLocals = composer.currentLocals();
+                  int cancelKeyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                   Modifier cancelMaterialized = ModifierUtil.materialize(composer, cancelButton);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -573,8 +577,8 @@ public final class ScreenPanel implements ComposeLambda6 {
                   TextComposables.text(cancelText, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 0, 0,
                         131066);
                   // This end(true) closes the cancel box and the next one closes the outer column.
-                  composer.end(true);
-                  composer.end(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -600,19 +604,19 @@ public final class ScreenPanel implements ComposeLambda6 {
                MutableState2 fifthState = (MutableState2) arg4;
                MutableState2 sixthState = (MutableState2) arg5;
                ItemScope itemScope = (ItemScope) scopeArg;
-               ComposeOps composer = (ComposeOps) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                itemScope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier outer = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 40.0F);
-                  HorizontalAlign centered = ComposeKeys.centerHorizontally;
-                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new VerticalAlign()), centered, composer, 54);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap locals = composer.currentLocals();
+                  Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
+                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Alignment.Vertical()), centered, composer, 54);
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierUtil.materialize(composer, outer);
                   DefaultsHolder.defaultInstance.getClass();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(LayoutNode.m0);
                   } else {
                      composer.useNode();
@@ -637,14 +641,14 @@ public final class ScreenPanel implements ComposeLambda6 {
                   boolean owner = this.isOwner;
                   // isOwner joins the key through changedFlag because RetryAction captures the
                   // boolean by value.
-                  boolean invalid = changedAny | composer.changedFlag(owner) | composer.changed(fourthState) | composer.changed(fifthState) | composer.changed(sixthState);
+                  boolean invalid = changedAny | composer.changed(owner) | composer.changed(fourthState) | composer.changed(fifthState) | composer.changed(sixthState);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      remembered = new RetryAction(scope, worldsApi, brief, owner, secondState, firstState, thirdState, fourthState, fifthState, sixthState);
                      composer.updateRememberedValue(remembered);
                   }
                   Buttons2.textButton(retry, null, false, false, (ClickHandler3) remembered, composer, 0, 14);
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -668,10 +672,10 @@ public final class ScreenPanel implements ComposeLambda6 {
                MutableState2 shareState = (MutableState2) state;
                MutableState2 leaveState = (MutableState2) arg4;
                ColumnScope3 column = (ColumnScope3) scopeArg;
-               ComposeOps composer = (ComposeOps) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   ArrayList features = brief.features();
                   WorldFeature mapFeature = WorldFeature.MAP;
                   // Labeled block, so each hidden path can close its empty group and jump past the
@@ -686,19 +690,19 @@ public final class ScreenPanel implements ComposeLambda6 {
                         if (map == null) {
                            if (!brief.features().contains(mapFeature)) {
                               composer.startReplaceGroup(862900539);
-                              composer.end(false);
+                              composer.endReplaceGroup();
                               break mapItem;
                            }
                            LoadState3.Companion.getClass();
                            if (!LoadStateFactory.compute(brief, handle, owner).active) {
                               composer.startReplaceGroup(862900539);
-                              composer.end(false);
+                              composer.endReplaceGroup();
                               break mapItem;
                            }
                         }
                         composer.startReplaceGroup(862386404);
                         ComposableLambda2 label = ComposableLambdas.composableLambda(-1993059972, new MenuText(context, colors, (byte) 15), composer);
-                        boolean invalid = composer.changedInstance(appViewModel) | composer.changed(handle) | composer.changed(firstState) | composer.changedFlag(owner)
+                        boolean invalid = composer.changedInstance(appViewModel) | composer.changed(handle) | composer.changed(firstState) | composer.changed(owner)
                               | composer.changed(secondState) | composer.changedInstance(brief);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
@@ -707,10 +711,10 @@ public final class ScreenPanel implements ComposeLambda6 {
                         }
                         MenuItems.menuItem(label, (ClickHandler3) remembered, null, ComposableLambdas.composableLambda(-1063404007, new MenuIcon(colors, (byte) 7), composer), null, false,
                               null, null, composer, 3078, 500);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(862900539);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      }
                   }
                   // Share appears only for a non-empty handle while the load state is not active.
@@ -726,10 +730,10 @@ public final class ScreenPanel implements ComposeLambda6 {
                      }
                      MenuItems.menuItem(label, (ClickHandler3) remembered, null, ComposableLambdas.composableLambda(992936002, new MenuIcon(colors, (byte) 8), composer), null, false, null,
                            null, composer, 3126, 500);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(863502683);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   // Manage and leave appear together, separated by a divider, only when the load
                   // state allows managing.
@@ -753,10 +757,10 @@ public final class ScreenPanel implements ComposeLambda6 {
                      }
                      MenuItems.menuItem(leaveLabel, (ClickHandler3) leaveAction, null, ComposableLambdas.composableLambda(-1603726070, new MenuIcon(colors, (byte) 10), composer), null, false,
                            null, null, composer, 3126, 500);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(864982747);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -954,18 +958,18 @@ public final class ScreenPanel implements ComposeLambda6 {
       MutableState2 albumPickerState = (MutableState2) this.arg6;
       MutableState2 blockState = (MutableState2) this.arg7;
       ColumnScope3 column = (ColumnScope3) scopeArg;
-      ComposeOps composer = (ComposeOps) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         VerticalAlign align = new VerticalAlign();
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Alignment.Vertical align = new Alignment.Vertical();
          MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, align), ComposeKeys.start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtil.materialize(composer, EmptyModifier.INSTANCE);
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
          } else {
             composer.useNode();
@@ -1010,7 +1014,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          if (target != null) {
             // Opens a group keyed 1212197881 that the end(false) below closes.
             String fileTitle = ResourceText.startGroupWithText(composer, 1212197881, context, R.string.albums_fileInAlbum);
-            String fileHint = UiHelpers.formatString(context, R.string.albums_fileInAlbumHint, new Pair2("handle", handle));
+            String fileHint = UiHelpers.formatString(context, R.string.albums_fileInAlbumHint, new Pair("handle", handle));
             boolean fileInvalid = composer.changedInstance(entry);
             Object fileAction = composer.rememberedValue();
             if (fileInvalid || fileAction == empty) {
@@ -1019,10 +1023,10 @@ public final class ScreenPanel implements ComposeLambda6 {
                composer.updateRememberedValue(fileAction);
             }
             UiComponents2.actionRow(R.drawable.ic_album, fileTitle, fileHint, false, false, (ClickHandler3) fileAction, composer, 0, 24);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1212433326);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          ItemStatus status = entry.status;
          ItemStatus hidden = ItemStatus.HIDDEN;
@@ -1049,7 +1053,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                composer.updateRememberedValue(hideAction);
             }
             UiComponents2.actionRow(R.drawable.ic_eye_off, hideTitle, hideHint, false, false, (ClickHandler3) hideAction, composer, 0, 24);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             String showTitle = ResourceText.startGroupWithText(composer, 1212934875, context, R.string.albums_showAgain);
             boolean showInvalid = composer.changedInstance(scope) | composer.changedInstance(feedViewModel) | composer.changedInstance(store) | composer.changedInstance(appViewModel)
@@ -1061,7 +1065,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                showAction = action;
             }
             UiComponents2.actionRow(R.drawable.ic_eye, showTitle, null, false, false, (ClickHandler3) showAction, composer, 0, 28);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // The block-author row needs isOwner and a non-empty authorId on the tile. The non-owner
          // and missing-author cases share empty-group key 1213524526.
@@ -1071,7 +1075,7 @@ public final class ScreenPanel implements ComposeLambda6 {
             }
             if (authorId != null && authorId.length() != 0) {
                composer.startReplaceGroup(1213275627);
-               String blockTitle = UiHelpers.formatString(context, R.string.albums_blockAuthor, new Pair2("handle", handle));
+               String blockTitle = UiHelpers.formatString(context, R.string.albums_blockAuthor, new Pair("handle", handle));
                String blockHint = context.getString(R.string.albums_blockAuthorHint);
                blockHint.getClass();
                boolean blockInvalid = composer.changedInstance(entry);
@@ -1081,17 +1085,17 @@ public final class ScreenPanel implements ComposeLambda6 {
                   composer.updateRememberedValue(blockAction);
                }
                UiComponents2.actionRow(R.drawable.ic_ban, blockTitle, blockHint, true, false, (ClickHandler3) blockAction, composer, 3072, 16);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1213524526);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(1213524526);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // Closes the column node.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1114,21 +1118,21 @@ public final class ScreenPanel implements ComposeLambda6 {
       State2 allowanceState = (MutableState2) this.viewModel;
       State2 storeState = (MutableState2) this.arg6;
       ColumnScope3 column = (ColumnScope3) scopeArg;
-      ComposeOps composer = (ComposeOps) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier outer = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
          // The outer box holds the scrolling column first and the close button after it. The
          // button therefore sits above the content at the top end.
          BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtil.materialize(composer, outer);
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = LayoutNode.m0;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -1148,13 +1152,13 @@ public final class ScreenPanel implements ComposeLambda6 {
          ComposeUpdater.set(setModifier, composer, materialized);
          Modifier scrolling = ListUtils2.padding(ModifierUtil.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), ModifierUtil.rememberScrollState(0, 1, composer), true), 20.0F, 8.0F,
                20.0F, 16.0F);
-         HorizontalAlign centered = ComposeKeys.centerHorizontally;
-         MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new VerticalAlign()), centered, composer, 54);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentLocals();
+         Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
+         MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Vertical()), centered, composer, 54);
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtil.materialize(composer, scrolling);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1181,7 +1185,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                composer.updateRememberedValue(remembered);
             }
             LimitWallParts.ownerNotice(message, (ClickHandler3) remembered, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1712915915);
             // Trimmed before the blank checks, so a name of only spaces counts as missing: "  "
@@ -1217,11 +1221,11 @@ public final class ScreenPanel implements ComposeLambda6 {
             if (usedCount != null) {
                String note;
                if (heroName.length() == 0) {
-                  Pair2[] args = new Pair2[1];
+                  Pair[] args = new Pair[1];
                   int count = usedCount;
                   context.getClass();
                   String allowance = UiHelpers.quantityString(context, R.plurals.limitWall_allowance, count);
-                  args[0] = new Pair2("allowance", allowance);
+                  args[0] = new Pair("allowance", allowance);
                   note = UiHelpers.formatString(context, R.string.limitWall_includes, args);
                } else {
                   int count = usedCount;
@@ -1251,10 +1255,10 @@ public final class ScreenPanel implements ComposeLambda6 {
                long notesLineHeight = ComposeUpdater.sp(19);
                TextComposables.text(joined, ComposableLambdas.offset(0.0F, -4.0F, 1, modifier), muted, 0L, null, null, 0L, null, new TextAlign2(3), notesLineHeight, 0, false, 0, 0,
                      null, notesStyle, composer, 48, 48, 127992);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1714344519);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             // The memory explanation shows only while no paused plan is active.
             if (!planActive) {
@@ -1264,23 +1268,23 @@ public final class ScreenPanel implements ComposeLambda6 {
                long memoryLineHeight = ComposeUpdater.sp(18);
                TextComposables.text(memoryWhy, null, muted, 0L, null, null, 0L, null, new TextAlign2(3), memoryLineHeight, 0, false, 0, 0, null, memoryStyle, composer, 0, 48,
                      127994);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1714966503);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             // Offer section priority: an active paused plan first, then the store section when a
             // seek table exists, else the built-in upgrade button with a dismiss link.
             if (planActive) {
                composer.startReplaceGroup(-1053055830);
                LimitWallParts.pausedPlanSection(appViewModel, plan, dismissLabel, onClose, composer, 8);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (seekTable != null) {
                composer.startReplaceGroup(-1053052864);
                // storeState must hold a non-null StoreUiState here, since offer is read without a
                // check.
                LimitWallParts.storeSection(appViewModel, seekTable, ((StoreUiState) storeState.getValue()).offer, params, dismissLabel, onClose, composer, 4104);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1715214069);
                Modifier upgradeClip = Clipping.clip(androidx.compose.foundation.layout.b.h(ListUtils2.paddingDefault(androidx.compose.foundation.layout.b.f(modifier,
@@ -1301,11 +1305,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                }
                Modifier upgradeButton = Clickables.clickable(upgradeBackground, false, null, null, (ClickHandler3) (FunctionRef2) upgradeAction, 15);
                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(UiHelpers.rowStart, ComposeKeys.centerVertically, composer, 54);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap rowLocals = composer.currentLocals();
+               int rowKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierUtil.materialize(composer, upgradeButton);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -1322,7 +1326,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                long chevronTint = colors.onGradient;
                Icons2.icon(chevron, null, androidx.compose.foundation.layout.b.p(ListUtils2.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
                      chevronTint, composer, 440, 0);
-               composer.end(true);
+               composer.endNode();
                // A null dismissLabel falls back to ArticleUiKt.dismissText.
                String laterText = dismissLabel == null ? ArticleUiKt.dismissText(context) : dismissLabel;
                TextStyle2 laterStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13), FontWeight2.NORMAL);
@@ -1336,12 +1340,12 @@ public final class ScreenPanel implements ComposeLambda6 {
                }
                TextComposables.text(laterText, ListUtils2.paddingSymmetricDefault(0.0F, 4.0F, 1, Clickables.clickable(laterWidth, false, null, null, (ClickHandler3) laterAction, 15)), muted, 0L, null, null, 0L,
                      null, new TextAlign2(3), 0L, 0, false, 0, 0, null, laterStyle, composer, 0, 0, 130040);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // Closes the scrolling column; the close button is then added to the outer box.
-         composer.end(true);
+         composer.endNode();
          BoxAlign topEnd = ComposeKeys.topEnd;
          Modifier closeBackground = ListUtils2.background(Clipping.clip(ComposeNodes.alignPadded(BoxScopeImpl.INSTANCE, modifier, topEnd, 8.0F, 32.0F), CornerShapes.defaultShape), colors.closeBackground, UiHelpers.rectShape);
          boolean closeInvalid = composer.changed(onClose);
@@ -1360,11 +1364,11 @@ public final class ScreenPanel implements ComposeLambda6 {
          }
          Modifier closeButton = Semantics2.semantics(closeClickable, false, (Callback3) closeSemantics);
          BoxMeasurePolicy closePolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
-         int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap closeLocals = composer.currentLocals();
+         int closeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
          Modifier closeMaterialized = ModifierUtil.materialize(composer, closeButton);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1376,9 +1380,9 @@ public final class ScreenPanel implements ComposeLambda6 {
          Painter2 closeIcon = PainterResources.painterResource(R.drawable.ic_x, 0, composer);
          long closeTint = colors.onSurfaceMuted;
          Icons2.icon(closeIcon, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), closeTint, composer, 440, 0);
-         composer.end(true);
+         composer.endNode();
          // The first end(true) closes the close-button box, the second the outer box.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1400,10 +1404,10 @@ public final class ScreenPanel implements ComposeLambda6 {
       MutableState2 settingsState = (MutableState2) this.arg4;
       MutableState2 removeState = (MutableState2) this.arg5;
       ColumnScope3 column = (ColumnScope3) scopeArg;
-      ComposeOps composer = (ComposeOps) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          int shareLength = scene.shareUrl.length();
          Context context = this.context;
          EmptyMarker2 empty = DataKeys.EMPTY;
@@ -1421,7 +1425,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          } else {
             composer.startReplaceGroup(-1339335083);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          if (curtain != null) {
             composer.startReplaceGroup(-1567223171);
             String recordTitle = UiHelpers.formatString(context, R.string.stage_menu_record, ResourceText.pair(context, "title", curtain.title));
@@ -1438,7 +1442,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          } else {
             composer.startReplaceGroup(-1339139659);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          if (seat != null) {
             String leaveTitle = GroupHelpers.startGroupWithText(composer, -1567217111, context, R.string.stage_menu_leave);
             Object leaveAction = composer.rememberedValue();
@@ -1450,7 +1454,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          } else {
             composer.startReplaceGroup(-1339001771);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          if (this.isOwner) {
             String settingsTitle = GroupHelpers.startGroupWithText(composer, -1567212814, context, R.string.stage_settings_title);
             Object settingsAction = composer.rememberedValue();
@@ -1462,13 +1466,13 @@ public final class ScreenPanel implements ComposeLambda6 {
          } else {
             composer.startReplaceGroup(-1338859915);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          // Guest rows are emitted straight into the caller's group without a per-guest key, so
          // their remembered slots are matched by position. Keying on guest and name means a
          // different guest at a position gets a rebuilt action.
          Iterator iterator = guests.iterator();
          while (iterator.hasNext()) {
-            Pair2[] args = new Pair2[1];
+            Pair[] args = new Pair[1];
             SceneSeat guest = (SceneSeat) iterator.next();
             NameCache cache = CastNames.cache;
             Map names = scene.names;
@@ -1478,7 +1482,7 @@ public final class ScreenPanel implements ComposeLambda6 {
             guestFallback.getClass();
             // Passes the stage_cast_guest label as the fallback name.
             String name = CastNames.displayName(userId, guestFallback, names);
-            args[0] = new Pair2("name", name);
+            args[0] = new Pair("name", name);
             String removeTitle = UiHelpers.formatString(context, R.string.stage_menu_remove, args);
             // The resolved name is part of the key, so a renamed guest gets a fresh action
             // carrying the new name.

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -19,6 +18,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance holds one of many composable bodies. kind picks the body in invoke, and first,
@@ -85,12 +88,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
         Journal journal = (Journal) this.third;
         ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
         Callback1 callback1 = (Callback1) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // shouldCompose gets bit 0 of flags and whether the bits under mask 0x11 are exactly 16.
         // For flags 16 the second argument is false, and for 0 or 17 it is true. When it returns
         // false, the else path must call skipGroup so the composer moves past this group's slots.
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             List list = journal.entries;
             ListStyle style = ListStyles.fromColors(colorScheme2);
             boolean callbackChanged = composer.changed(callback1);
@@ -104,7 +107,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             }
             PinnedViews.pinnedList(list, style, (Callback1) remembered, null, false, composer, 24576, 8);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -113,9 +116,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
         WorldBrief worldBrief = (WorldBrief) this.third;
         Context context = (Context) this.first;
         IntStateHolder intState = (IntStateHolder) this.second;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             if (worldBrief.coverImage.length() > 0 || worldBrief.coverPrompt.length() > 0) {
                 // Each branch must leave exactly one group open for the endGroup below. This
                 // branch passes its group key to getStringResource, and the other branch opens an
@@ -127,13 +130,13 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 // after it.
                 composer.startReplaceGroup(833390123);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (worldBrief.canonText.length() > 0 || worldBrief.canonSource.length() > 0) {
                 AlbumPickers.IconTitle(R.drawable.ic_book_open, 0, composer, RenderUtils.getStringResource(composer, -1358587141, context, R.string.spaces_maps_takes_canon));
             } else {
                 composer.startReplaceGroup(833536939);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The places text is parsed on every composition, and only the number of results is
             // used.
             int size = PlaceParser.parse(worldBrief.places).size();
@@ -148,7 +151,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             } else {
                 composer.startReplaceGroup(833708555);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A frame count of zero or less hides the frames row.
             if (intState.getIntValue() > 0) {
                 composer.startReplaceGroup(-1358578178);
@@ -160,9 +163,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
             } else {
                 composer.startReplaceGroup(833848427);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -171,25 +174,25 @@ public final class ScreenRenderer implements ComposeLambda6 {
         Context context = (Context) this.first;
         MyModeration moderation = (MyModeration) this.third;
         ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String string = context.getString(R.string.moderation_holdsTitle);
             ModerationScreens.sectionTitle(colorScheme2, string, composer);
             String string1 = context.getString(R.string.moderation_holdsBody);
             ModerationScreens.sectionBody(colorScheme2, string1, composer);
             for (MyModeration.Hold hold : (List<MyModeration.Hold>) moderation.holds) {
-                VerticalAlignment center = ComposeKeys.CENTER_VERTICALLY;
+                Alignment center = ComposeKeys.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), center, composer, 54);
                 // The key hash, the local map and the materialized modifier are read before
                 // startNode. The node is created on the first insertion and reused after that.
                 // Policy, locals, key hash and modifier are set in that order before any child,
                 // and the endGroup(true) at the end of the loop body closes the node.
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
                     composer.useNode();
@@ -207,13 +210,13 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 if (details == null) {
                     details = "";
                 }
-                TextStyle3 style = TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.REGULAR);
+                TextStyle style = TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.REGULAR);
                 TextRenderer.text(details, null, colorScheme2.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, style, composer, 0, 24576,
                         114682);
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -222,11 +225,11 @@ public final class ScreenRenderer implements ComposeLambda6 {
         JournalBlock journalBlock = (JournalBlock) this.third;
         FeedController controller = (FeedController) this.second;
         Callback1 callback1 = (Callback1) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             FixedColumns columns = new FixedColumns(3);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             BubbleRadius vertical = new BubbleRadius(4.0F, true, new SpacingAlignment());
             BubbleRadius horizontal = new BubbleRadius(4.0F, true, new SpacingAlignment());
             PaddingSpec padding = PaddingModifiers2.paddingValues(4.0F, 0.0F, 4.0F, 24.0F, 2);
@@ -240,7 +243,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             }
             FeedViews.grid(columns, fill, null, padding, vertical, horizontal, null, false, null, (Callback1) remembered, composer, 1772592, 916);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -250,7 +253,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
         Context context = (Context) this.first;
         ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
         ContentLambda content = (ContentLambda) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller leaves content's two change bits (mask 6) at zero, the composer is
         // asked, and 4 (changed) or 2 (unchanged) is filled in. The skip test then compares mask
@@ -258,13 +261,13 @@ public final class ScreenRenderer implements ComposeLambda6 {
         // 18, so the second argument is false. With changed content it becomes 20, and the test
         // gives 16, so the argument is true.
         int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
-        if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.CENTER_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -281,16 +284,16 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 // Each branch must leave exactly one group open for the endGroup below. This
                 // branch passes its key to getStringResource.
                 String stringResource = RenderUtils.getStringResource(composer, -1009116241, context, R.string.spaces_openCalls_titlePlaceholder);
-                TextStyle3 style = TextStyles.body(ComposeUpdater.spFraction(14.5), FontWeightSet.REGULAR);
+                TextStyle style = TextStyles.body(ComposeUpdater.spFraction(14.5), FontWeightSet.REGULAR);
                 TextRenderer.text(stringResource, null, colorScheme2.placeholderText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
             } else {
                 composer.startReplaceGroup(-1009007648);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only content's own change bits (mask 0xe) are passed on.
             StringResources.boxContent(flags & 0xe, content, composer, true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -299,16 +302,16 @@ public final class ScreenRenderer implements ComposeLambda6 {
         PagerHost pagerHost = (PagerHost) this.third;
         List frames = (List) this.first;
         ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier fill = androidx.compose.foundation.layout.b.c;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -336,20 +339,20 @@ public final class ScreenRenderer implements ComposeLambda6 {
             // empty replace group.
             if (text.length() > 0) {
                 composer.startReplaceGroup(-1029946838);
-                TextStyle3 style = TextStyles.body(ComposeUpdater.spFraction(13.5), FontWeightSet.REGULAR);
+                TextStyle style = TextStyles.body(ComposeUpdater.spFraction(13.5), FontWeightSet.REGULAR);
                 long color = colorScheme2.secondaryText;
                 TextRenderer.text(text, PaddingModifiers2.paddingWithDefaults(PaddingModifiers2.paddingSymmetric(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F)), 0.0F, 0.0F,
                         0.0F, 12.0F, 7), color, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48,
                         0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1029707115);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node opened above, after the pager and the caption group.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -358,12 +361,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
         ItemStore itemStore = (ItemStore) this.third;
         FeedFn feedFn = (FeedFn) this.second;
         Callback3 callback3 = (Callback3) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ProposalViews.footer(itemStore, feedFn, callback3, composer, 64);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -372,9 +375,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
         Context context = (Context) this.first;
         ItemStore itemStore = (ItemStore) this.third;
         String name = ((WorldBrief) this.second).name;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String string = context.getString(R.string.spaces_proposals_title);
             // Until countState holds a value, the subtitle is just the world name, with no count.
             ProposalCount proposalCount = (ProposalCount) itemStore.countState.getValue();
@@ -382,7 +385,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     proposalCount != null ? CollectionUtilsKt.quantityString(context, R.plurals.spaces_proposals_sub, proposalCount.count, ComposeSupport.argsOf(name, "name", name)) : name, null,
                     composer, 0, 10);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -392,18 +395,18 @@ public final class ScreenRenderer implements ComposeLambda6 {
         FloatStateHolder widthState = (FloatStateHolder) this.second;
         ValueProvider alpha = (ValueProvider) this.first;
         ConstrainedBox box = (ConstrainedBox) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {
             flags |= composer.changed(box) ? 4 : 2;
         }
-        if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
-            BoxAlignment center = ComposeKeys.CENTER;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Alignment center = ComposeKeys.CENTER;
             // The bar is centred in the box and scaled by the width fraction against the box's
             // maximum width and height, then faded by the alpha value.
             Counter2.draw(voicePlayer, ClickModifiers.alpha(SizeModifiers.fractionalSize(box.align(EmptyModifier.INSTANCE, center), widthState.getFloatValue(), box.maxWidth(), box.maxHeight()), ((Number) alpha.getValue()).floatValue()), 2, composer, 384);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -412,17 +415,17 @@ public final class ScreenRenderer implements ComposeLambda6 {
         Context context = (Context) this.first;
         AmiLabel amiLabel = (AmiLabel) this.third;
         ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String upperCase = CharactersSupport.labelFor(context, amiLabel.key).toUpperCase(Locale.ROOT);
-            TextStyle3 style = TextStyles.body(ComposeUpdater.sp(11), FontWeightSet.SEMI_BOLD);
+            TextStyle style = TextStyles.body(ComposeUpdater.sp(11), FontWeightSet.SEMI_BOLD);
             long color = colorScheme2.secondaryText;
             TextRenderer.text(upperCase, PaddingModifiers2.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F, 16.0F, 6.0F), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 131064);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -431,9 +434,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
         Modifier modifier = (Modifier) this.third;
         FeedFn feedFn = (FeedFn) this.second;
         WorldBrief worldBrief = (WorldBrief) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean changed = composer.changedInstance(feedFn) | composer.changedInstance(worldBrief);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == RememberSentinel.EMPTY) {
@@ -442,7 +445,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             }
             ActionBar.actions(0, (Callback3) remembered, composer, modifier);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -451,12 +454,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
         Counter counter = (Counter) this.third;
         LinkedHashMap map = (LinkedHashMap) this.second;
         String tag = (String) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Layouts.tagList(counter, map, tag, null, composer, 0, 8);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -465,18 +468,18 @@ public final class ScreenRenderer implements ComposeLambda6 {
         ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
         IntStateHolder intState = (IntStateHolder) this.third;
         Context context = (Context) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier outer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            BoxAlignment center = ComposeKeys.CENTER;
+            Alignment center = ComposeKeys.CENTER;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, outer);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -506,11 +509,11 @@ public final class ScreenRenderer implements ComposeLambda6 {
             }
             Modifier clickable = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(button, false, null, null, (Callback3) remembered, 15));
             BoxPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
+            int innerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -523,14 +526,14 @@ public final class ScreenRenderer implements ComposeLambda6 {
             // This call also takes the modifier setter, so it covers the inner node's SET_MODIFIER
             // step before the retry text is emitted.
             String retry = ComposeSupport.finishNodeAndGetString(composer, innerMaterialized, setModifier, context, R.string.common_retry);
-            TextStyle3 style = TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.SEMI_BOLD);
+            TextStyle style = TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.SEMI_BOLD);
             TextRenderer.text(retry, null, colorScheme2.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // The first endGroup(true) closes the inner clickable box and the second closes the
             // outer padded box. Both are needed to keep the node tree balanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -539,9 +542,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
         LinkGroup linkGroup = (LinkGroup) this.third;
         ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
         LinkContext linkContext = (LinkContext) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (LinkedItem linkedItem : (ArrayList<LinkedItem>) linkGroup.items) {
                 AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                 int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(colorScheme2.primaryText, 0L, FontWeightSet.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -557,12 +560,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 annotatedStringBuilder.append(" \u00b7 ".concat(linkedItem.label));
                 StyledText styledText = annotatedStringBuilder.toStyledText();
                 long size = ComposeUpdater.spFraction(12.5);
-                TextStyle3 style = TextStyle3.copy(TextStyles.body(size, FontWeightSet.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null,
+                TextStyle style = TextStyle3.copy(TextStyles.body(size, FontWeightSet.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null,
                         null, 0, 16646143);
                 TextRenderer.annotatedText(styledText, null, colorScheme2.bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 262138);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -571,9 +574,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
         TagShelf tagShelf = (TagShelf) this.third;
         Callback1 onTag = (Callback1) this.second;
         Callback1 onItem = (Callback1) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = Strings2.concat("#", tagShelf.tag);
             List items = tagShelf.items;
             boolean changed = composer.changed(onTag) | composer.changedInstance(tagShelf);
@@ -584,7 +587,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             }
             Layouts.shelf(title, items, false, (Callback3) remembered, onItem, composer, 384);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -593,12 +596,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
         Context context = (Context) this.first;
         Shelves shelves = (Shelves) this.third;
         Callback1 onItem = (Callback1) this.second;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Layouts.shelf(StringResources.getString(context, R.string.spaces_shelves_popular), shelves.items, true, null, onItem, composer, 3456);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -608,17 +611,17 @@ public final class ScreenRenderer implements ComposeLambda6 {
         ContentLambda content = (ContentLambda) this.second;
         ColumnSlot columnSlot = (ColumnSlot) this.first;
         ColumnContent column = (ColumnContent) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {
             flags |= composer.changed(column) ? 4 : 2;
         }
-        if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             PinnedViews.titleRow(title, content, composer, 0, 0);
             // Only the column's change bits (mask 0xe) go to the slot content.
             columnSlot.content(column, composer, flags & 0xe);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -627,9 +630,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
         List places = (List) this.third;
         ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
         Context context = (Context) this.first;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (PlaceFrame placeFrame : (List<PlaceFrame>) places) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier rowSize = androidx.compose.foundation.layout.b.h(emptyModifier, 32.0F);
@@ -640,13 +643,13 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 long background = colorScheme2.background;
                 Shape2 rectangle = CollectionUtilsKt.RECTANGLE;
                 Modifier chip = PaddingModifiers2.paddingWithDefaults(PaddingModifiers2.background(clipped, background, rectangle), 4.0F, 0.0F, 12.0F, 0.0F, 10);
-                VerticalAlignment center = ComposeKeys.CENTER_VERTICALLY;
+                Alignment center = ComposeKeys.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), center, composer, 54);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = LayoutNode.m0;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -672,11 +675,11 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 }
                 Modifier thumb = PaddingModifiers2.background(ClipModifiers.clip(thumbSize, shape), colorScheme2.surface, rectangle);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.TOP_START, false);
-                int thumbHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap thumbLocals = composer.currentLocalMap();
+                int thumbHash = composer.getCompoundKeyHash();
+                CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumb);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -694,10 +697,10 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 } else {
                     composer.startReplaceGroup(1006668421);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This closes the thumbnail box. The row node stays open until the endGroup(true)
                 // after the text.
-                composer.endGroup(true);
+                composer.endNode();
                 AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                 int nameStyle = annotatedStringBuilder.pushStyle(new SpanStyleSpec(colorScheme2.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // pop sits in finally so the name style is ended even if append throws, and the
@@ -726,10 +729,10 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 StyledText styledText = annotatedStringBuilder.toStyledText();
                 long size = ComposeUpdater.sp(13);
                 TextRenderer.annotatedText(styledText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, TextStyles.body(size, FontWeightSet.REGULAR), composer, 0, 24960, 241662);
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -749,21 +752,21 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
                     Context context = (Context) this.first;
                     RowContent row = (RowContent) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(row) ? 4 : 2;
                     }
-                    if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Weight 1 gives this column the row's remaining width, and the price
                         // column after it keeps its natural width.
                         Modifier weighted = row.weight(1.0F, emptyModifier, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -786,14 +789,14 @@ public final class ScreenRenderer implements ComposeLambda6 {
                                 ComposableLambdas.remember(1611719386, new PricingSection(offer, colorScheme2, (byte) 1), composer), composer, 1576368, 49);
                         // This closes the weighted left column before the end-aligned column is
                         // emitted.
-                        composer.endGroup(true);
-                        HorizontalAlignment end = ComposeKeys.END;
+                        composer.endNode();
+                        Alignment.Horizontal end = ComposeKeys.END;
                         ColumnPolicy endPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), end, composer, 54);
-                        int endHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap endLocals = composer.currentLocalMap();
+                        int endHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                         Modifier endMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -822,17 +825,17 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             composer.startReplaceGroup(988755894);
                         } else {
                             composer.startReplaceGroup(988755895);
-                            TextStyle3 style = TextStyles.body(ComposeUpdater.spFraction(12.5), FontWeightSet.MEDIUM);
+                            TextStyle style = TextStyles.body(ComposeUpdater.spFraction(12.5), FontWeightSet.MEDIUM);
                             long color = colorScheme2.primaryText;
                             long lineHeight = ComposeUpdater.sp(16);
                             TextRenderer.text(strConcat, null, color, 0L, null, null, 0L, null, new TextAlignment(6), lineHeight, 0, false, 0, 0, null, style, composer, 0,
                                     48, 127994);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This closes the end-aligned column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -841,17 +844,17 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     Context context = (Context) this.first;
                     ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
                     Callback3 callback3 = (Callback3) this.third;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier padded = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 4.0F, 0.0F, 4.0F, 12.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(4.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -863,21 +866,21 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         ComposeUpdater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
                         String onlyIdeas = StringResources.finishNodeAndGetString(composer, materialized, ComposeKeys.SET_MODIFIER, context, R.string.ideas_onlyIdeas);
                         long size = ComposeUpdater.spFraction(13.5);
-                        TextStyle3 textStyle3 = TextStyle3.copy(TextStyles.body(size, FontWeightSet.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19),
+                        TextStyle textStyle3 = TextStyle3.copy(TextStyles.body(size, FontWeightSet.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19),
                                 null, null, 0, 16646143);
                         TextRenderer.text(onlyIdeas, null, colorScheme2.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0,
                                 131066);
                         String reportBug = context.getString(R.string.feedback_reportBug);
-                        TextStyle3 linkBase = TextStyles.body(ComposeUpdater.spFraction(13.5), FontWeightSet.SEMI_BOLD);
+                        TextStyle linkBase = TextStyles.body(ComposeUpdater.spFraction(13.5), FontWeightSet.SEMI_BOLD);
                         long lineHeight = ComposeUpdater.sp(19);
-                        TextStyle3 linkStyle = TextStyle3.copy(linkBase, 0L, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, null, 0, lineHeight, null, null, 0,
+                        TextStyle linkStyle = TextStyle3.copy(linkBase, 0L, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, null, 0, lineHeight, null, null, 0,
                                 16642047);
                         long color = colorScheme2.primaryText;
                         TextRenderer.text(reportBug, ClickModifiers.clickable(modifier, false, null, new SemanticRole(0), callback3, 11), color, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131064);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -889,7 +892,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     String coverUrl = (String) this.second;
                     Context context = (Context) this.first;
                     ConstrainedBox box = (ConstrainedBox) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     // These stop positions are shared by both overlays: one edge at 0, a middle
                     // stop at 0.45, the other edge at 1.
@@ -899,7 +902,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(box) ? 4 : 2;
                     }
-                    if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         float height = box.maxHeight();
                         String journalKind = journal.kind;
                         String subKind = journal.subKind;
@@ -936,19 +939,19 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             long deepShade = ColorValue.withAlpha(0.88F, shade);
                             bottomStops[2] = new ValuePair(endStop, new ColorValue(deepShade));
                             BoxLayouts.box(PaddingModifiers2.backgroundBrush(bottomArea, Brushes.verticalGradient(bottomStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1292249752);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier header = PaddingModifiers2.paddingWithDefaults(box.align(emptyModifier, ComposeKeys.TOP_START), 24.0F, 24.0F, 24.0F, 0.0F, 8);
-                        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, header);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1004,15 +1007,15 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         TextRenderer.text(upperCase, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyle3.copy(TextStyles.body(labelSize, semiBold), 0L, 0L, null, null, null, ComposeUpdater.spFraction(1.98), null, null, null, 0, 0L,
                                 null, null, 0, 16777087), composer, 384, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         Modifier footer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(box.align(emptyModifier, ComposeKeys.BOTTOM_START), 1.0F), 24.0F, 0.0F,
                                 24.0F, 36.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
-                        int footerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap footerLocals = composer.currentLocalMap();
+                        int footerHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1022,10 +1025,10 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         ComposeSupport.applyKeyHash(footerHash, composer, setKeyHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, footerMaterialized);
                         String title = journal.title;
-                        TextStyle3 titleBase = TextStyles.headline(ComposeUpdater.sp(30), semiBold);
+                        TextStyle titleBase = TextStyles.headline(ComposeUpdater.sp(30), semiBold);
                         long titleLineHeight = ComposeUpdater.sp(32);
                         // The shadow offset packs x = 0 and y = 2 into one long.
-                        TextStyle3 titleStyle = TextStyle3.copy(titleBase, 0L, 0L, null, null, null, 0L, null,
+                        TextStyle titleStyle = TextStyle3.copy(titleBase, 0L, 0L, null, null, null, 0L, null,
                                 new TextShadow(ColorValue.withAlpha(0.6F, AvatarViews.SHADE),
                                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL,
                                 18.0F), null, 0, titleLineHeight, null, null, 0, 16637951);
@@ -1037,11 +1040,11 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         if (author.length() > 0 || length > 0) {
                             composer.startReplaceGroup(348830171);
                             RowPolicy bylinePolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                            int bylineHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap bylineLocals = composer.currentLocalMap();
+                            int bylineHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap bylineLocals = composer.getCurrentCompositionLocalMap();
                             Modifier bylineMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1055,23 +1058,23 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             if (avatar.length() > 0) {
                                 composer.startReplaceGroup(-1347505947);
                                 AvatarViews.avatar(avatar, ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 20.0F), CornerShapes.CIRCLE), null, composer, 0, 4);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1347390627);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             long muted = ColorValue.withAlpha(0.78F, white);
                             if (author.length() > 0) {
                                 composer.startReplaceGroup(-1347239533);
-                                TextStyle3 authorStyle = TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.REGULAR);
+                                TextStyle authorStyle = TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.REGULAR);
                                 // The author text takes weight 1 inside the byline, so the dot and
                                 // the length label after it keep their natural width.
                                 TextRenderer.text(author, new WeightModifier(1.0F, false), muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                         null, authorStyle, composer, 384, 24960, 110584);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1346992835);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // The separator dot appears only when both the author and the length
                             // are shown.
@@ -1082,7 +1085,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             } else {
                                 composer.startReplaceGroup(-1346868835);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             if (length > 0) {
                                 composer.startReplaceGroup(-1346817592);
                                 TextRenderer.text(JournalLabels.lengthLabel(length, context, subKind), null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
@@ -1090,24 +1093,24 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             } else {
                                 composer.startReplaceGroup(-1346705155);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // endGroup(true) closes the byline row node. The endGroup(false) after
                             // it closes the replace group opened for the byline.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(349800254);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the footer column. The faint mark after it is emitted last
                         // in the box, so it draws above the overlays and the footer.
-                        composer.endGroup(true);
-                        TextStyle3 markStyle = TextStyles.body(ComposeUpdater.sp(9), FontWeightSet.REGULAR);
+                        composer.endNode();
+                        TextStyle markStyle = TextStyles.body(ComposeUpdater.sp(9), FontWeightSet.REGULAR);
                         long faint = ColorValue.withAlpha(0.32F, white);
                         TextRenderer.text("brand.example", PaddingModifiers2.paddingAll(box.align(emptyModifier, ComposeKeys.BOTTOM_END), 12.0F), faint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, markStyle, composer, 390, 0, 131064);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -1117,18 +1120,18 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     ArrayList list = (ArrayList) this.second;
                     String str = (String) this.first;
                     int index = (Integer) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changedInt(index) ? 4 : 2;
+                        flags |= composer.changed(index) ? 4 : 2;
                     }
-                    if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The shift moves the index change bits from mask 0xe to mask 0x380, and 8
                         // is then set. For flags 0x14 the result is 0x500 & 0x380 | 8, which is
                         // 0x108.
                         JournalPages.page(journal, list, index, str, composer, flags << 6 & 0x380 | 8);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -1198,9 +1201,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     LifeNow lifeNow = (LifeNow) this.third;
                     String zone = (String) this.second;
                     Context context = (Context) this.first;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String status = lifeNow.status;
                         Timestamp unreachableUntil = lifeNow.unreachableUntil;
                         Timestamp servedTo = lifeNow.servedTo;
@@ -1211,16 +1214,16 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(1126940583);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The served range is shown only when both ends are positive, so a zero on
                         // either side counts as unset.
                         if (servedFrom.seconds > 0L && servedTo.seconds > 0L) {
                             composer.startReplaceGroup(1127019230);
                             FeedViews.statusLine(Strings2.concat3(TimeFormat.format(servedFrom.seconds, zone), "\u2013", TimeFormat.format(servedTo.seconds, zone)), null, composer, 0, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1127150887);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The stored value is compared in seconds: current milliseconds divided by
                         // 1000, so 1,234,567 ms becomes 1,234 s. A time in the past, or zero,
@@ -1229,13 +1232,13 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             composer.startReplaceGroup(1127233781);
                             FeedViews.statusLine(CollectionUtilsKt.formatString(context, R.string.lifeConsole_now_unreachableUntil,
                                     RenderUtils.formatArgs(context, "time", TimeFormat.format(unreachableUntil.seconds, zone))), Tone.WARN, composer, 48, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1127374087);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -1244,9 +1247,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     LivePlan livePlan = (LivePlan) this.third;
                     Context context = (Context) this.first;
                     MutableState2 selected = (MutableState2) this.second;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Iterable durations = livePlan.durations;
                         int capacity = Iterables2.sizeOrDefault(durations, 10);
                         ArrayList list = new ArrayList<>(capacity);
@@ -1272,7 +1275,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         CharactersSupport.chipRow(list, current, null, null, true, false, null, null, null, false, null, (Callback1) remembered, composer,
                                 24576, 384, 4076);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -1281,9 +1284,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     ArrayList list = (ArrayList) this.third;
                     ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
                     Callback1 onSelect = (Callback1) this.first;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (ChipItem chipItem : (ArrayList<ChipItem>) list) {
                             boolean isSelected = chipItem.selected;
                             String detail = chipItem.detail;
@@ -1323,13 +1326,13 @@ public final class ScreenRenderer implements ComposeLambda6 {
                                 composer.updateRememberedValue(semantics);
                             }
                             Modifier padded = PaddingModifiers2.paddingSymmetric(12.0F, 0.0F, 2, Semantics2.semantics(clickable, false, (Callback1) semantics));
-                            VerticalAlignment center = ComposeKeys.CENTER_VERTICALLY;
+                            Alignment center = ComposeKeys.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(6.0F, true, new SpacingAlignment()), center, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocalMap();
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1350,7 +1353,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                                 Icons2.icon(Painters.painterResource(icon.intValue(), 0, composer), null,
                                         androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), contentColor, composer, 440, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             TextRenderer.text(chipItem.label, null, contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.SEMI_BOLD), composer, 0, 24960, 110586);
                             // The detail is prefixed with a dot and drawn at 60% of the content
@@ -1358,20 +1361,20 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             if (detail.length() > 0) {
                                 composer.startReplaceGroup(-1743105574);
                                 String detailText = "\u00b7 ".concat(detail);
-                                TextStyle3 detailStyle = TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.REGULAR);
+                                TextStyle detailStyle = TextStyles.body(ComposeUpdater.sp(13), FontWeightSet.REGULAR);
                                 TextRenderer.text(detailText, null, ColorValue.withAlpha(0.6F, contentColor), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                         detailStyle, composer, 0, 24960, 110586);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1742971437);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // This closes the chip's row node. Each loop pass emits exactly one
                             // such node.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -1383,17 +1386,17 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     ValueProvider widthFraction = (MutableState2) this.second;
                     ValueProvider visible = (MutableState2) this.first;
                     ConstrainedBox box = (ConstrainedBox) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(box) ? 4 : 2;
                     }
-                    if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Counter2.draw(voicePlayer,
                                 ClickModifiers.alpha(SizeModifiers.fractionalSize(box.align(emptyModifier, ComposeKeys.CENTER), ((Number) widthFraction.getValue()).floatValue(), box.maxWidth(), box.maxHeight()),
                                 ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), 2, composer, 384);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }
@@ -1438,12 +1441,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     Journal journal = (Journal) this.third;
                     FeedFn feedFn = (FeedFn) this.second;
                     FeedViewModel2 viewModel = (FeedViewModel2) this.first;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Layouts.footer(journal.footerItems, journal.footerTags, null, feedFn, viewModel, null, composer, 37248, 32);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit2;
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One invoke() serves ten bodies chosen by caseIndex. Values 0 to 8 each have their own case, and
@@ -27,14 +29,14 @@ public final class ScreenSlotLambda implements ComposableContent
             case 0:
             {
                 final ColumnScope3 column = (ColumnScope3) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 // getClass() only makes a null scope throw NullPointerException here, before
                 // anything reaches the composer.
                 column.getClass();
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false, while 17 or 0 gives true.
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     // 0.88f is the fraction handed to b.c for the outer column's modifier, and the
                     // column content is emitted inside it.
@@ -43,20 +45,20 @@ public final class ScreenSlotLambda implements ComposableContent
                     final ColumnLayoutPolicy policy = ta3.a(Alignment2.DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
                     // The hash and locals are read before g0(), and each is written into the node
                     // through its own key further down.
-                    final int hash = Long.hashCode(composer.T);
-                    final vd9 locals = composer.m();
+                    final int hash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier shellModified = DelayUtils.materialize(composer, shell);
                     ComposeInspector.defaultInstance.getClass();
-                    composer.g0();
+                    composer.startReusableNode();
                     // Exactly one of l(LayoutNode.m0) or p0() runs, chosen by composer.S, and both
                     // paths are followed by the same set calls.
-                    if (composer.S)
+                    if (composer.getInserting())
                     {
-                        composer.l(LayoutNode.m0);
+                        composer.createNode(LayoutNode.m0);
                     }
                     else
                     {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // Every case that builds a node uses the same update order: policy, locals,
                     // hash, the APPLY_HASH step, then the modifier. Keep new cases in this order.
@@ -75,68 +77,68 @@ public final class ScreenSlotLambda implements ComposableContent
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 1:
             {
                 final ColumnScope3 column = (ColumnScope3) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 column.getClass();
                 // Cases 1, 2, 7 and 8 build no node of their own. They forward to callback with
                 // flags 0 and differ only in the scope type they cast.
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     callback.invoke(composer, 0);
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 2:
             {
                 final BoxScopeContent box = (BoxScopeContent) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 box.getClass();
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     callback.invoke(composer, 0);
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 3:
             {
                 final BoxScopeContent box = (BoxScopeContent) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 box.getClass();
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     // The outer box fills with fraction 1.0f and uses BOX_ALIGNMENT. The inner
                     // node below uses CENTER.
                     final Modifier fill = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
                     final MeasurePolicy3 policy = w32.c(ComposeKeys.BOX_ALIGNMENT, false);
-                    final int hash = Long.hashCode(composer.T);
-                    final vd9 locals = composer.m();
+                    final int hash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier fillModified = DelayUtils.materialize(composer, fill);
                     ComposeInspector.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S)
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(LayoutNode.m0);
+                        composer.createNode(LayoutNode.m0);
                     }
                     else
                     {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeNodeKey key = ComposeKeys.SET_POLICY;
                     ComposeUpdater.set(key, composer, policy);
@@ -157,17 +159,17 @@ public final class ScreenSlotLambda implements ComposableContent
                     final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
                     // The inner node reads its own hash and locals after the outer node is opened,
                     // rather than reusing the outer ones.
-                    final int hash3 = Long.hashCode(composer.T);
-                    final vd9 locals2 = composer.m();
+                    final int hash3 = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier wrapModified = DelayUtils.materialize(composer, wrap);
-                    composer.g0();
-                    if (composer.S)
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(LayoutNode.m0);
+                        composer.createNode(LayoutNode.m0);
                     }
                     else
                     {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // This reuses the outer node's keys. setHash takes the place of the separate
                     // SET_HASH and APPLY_HASH calls used for the outer node.
@@ -178,38 +180,38 @@ public final class ScreenSlotLambda implements ComposableContent
                     callback.invoke(composer, 0);
                     // Two q(true) calls follow the two g0() openings in this case. Nesting another
                     // node here needs one more on each side.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 4:
             {
                 final ig7 row = (ig7) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 row.getClass();
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     // Cases 4 and 5 are identical apart from the scope type cast from obj.
                     final Modifier weight = DefaultModifiers.create();
                     final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
-                    final int hash = Long.hashCode(composer.T);
-                    final vd9 locals = composer.m();
+                    final int hash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier weightModified = DelayUtils.materialize(composer, weight);
                     ComposeInspector.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S)
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(LayoutNode.m0);
+                        composer.createNode(LayoutNode.m0);
                     }
                     else
                     {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, center);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
@@ -224,32 +226,32 @@ public final class ScreenSlotLambda implements ComposableContent
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 5:
             {
                 final qj7 item = (qj7) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 item.getClass();
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     final Modifier weight = DefaultModifiers.create();
                     final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
-                    final int hash = Long.hashCode(composer.T);
-                    final vd9 locals = composer.m();
+                    final int hash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier weightModified = DelayUtils.materialize(composer, weight);
                     ComposeInspector.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S)
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(LayoutNode.m0);
+                        composer.createNode(LayoutNode.m0);
                     }
                     else
                     {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, center);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
@@ -264,17 +266,17 @@ public final class ScreenSlotLambda implements ComposableContent
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 6:
             {
                 final ColumnScope3 column = (ColumnScope3) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     // This call comes first here and in the default case. Keep it ahead of
                     // rememberScroll, since each pass must make the same calls in the same order.
@@ -285,18 +287,18 @@ public final class ScreenSlotLambda implements ComposableContent
                             androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f),
                             DelayUtils.rememberScroll(0, 1, composer), true), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     final ColumnLayoutPolicy policy = ta3.a(Alignment2.DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
-                    final int hash = Long.hashCode(composer.T);
-                    final vd9 locals = composer.m();
+                    final int hash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier contentModified = DelayUtils.materialize(composer, content);
                     ComposeInspector.defaultInstance.getClass();
-                    composer.g0();
-                    if (composer.S)
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(LayoutNode.m0);
+                        composer.createNode(LayoutNode.m0);
                     }
                     else
                     {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, policy);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
@@ -311,57 +313,57 @@ public final class ScreenSlotLambda implements ComposableContent
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 7:
             {
                 final ig0 row = (ig0) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 row.getClass();
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     callback.invoke(composer, 0);
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             case 8:
             {
                 final ig0 row = (ig0) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 row.getClass();
-                if (composer.U(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     callback.invoke(composer, 0);
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }
             default:
             {
                 final ColumnScope3 column = (ColumnScope3) obj;
-                final t26 composer = (t26) obj2;
+                final Composer composer = (Composer) obj2;
                 flags = ((Integer) obj3).intValue();
                 column.getClass();
                 // When neither bit 1 nor bit 2 is set, the scope is checked with g(): 4 is added
                 // if g() reports true, 2 if false. For example, flags 0 with g() true becomes 4.
                 if ((flags & 6) == 0)
                 {
-                    flags |= composer.g(column) ? 4 : 2;
+                    flags |= composer.changed(column) ? 4 : 2;
                 }
                 // Mask 19 against 18 brings bit 1 in. The test is false only when bits 1 and 4 are
                 // set and bit 0 is clear, for example flags 18.
-                if (composer.U(flags & 1, (flags & 19) != 18))
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1))
                 {
                     ViewHelpers.BindViewWithFlag(0, composer);
                     // Only bits 1 to 3 are forwarded. For example, flags 21 passes 4 to the
@@ -370,7 +372,7 @@ public final class ScreenSlotLambda implements ComposableContent
                 }
                 else
                 {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return xlc.a;
             }

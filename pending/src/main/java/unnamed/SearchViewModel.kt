@@ -113,7 +113,7 @@ class SearchViewModel(
                 // The error code is checked first, so a 404 that carries `open_calls_off` becomes
                 // OFF.
                 findErrorCode(err) == "open_calls_off" -> putStatus(id, VisibilityState.OFF)
-                err is ErrorCompanion && err.code == 404 -> putStatus(id, VisibilityState.GONE)
+                err is HttpException && err.code == 404 -> putStatus(id, VisibilityState.GONE)
             }
             // False after OFF or GONE, because putStatus removed the page. After any other
             // failure, true only if a page was already cached.

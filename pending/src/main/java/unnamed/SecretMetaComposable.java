@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 wraps the content in an animated section built from a copy with variant 1. Any other
@@ -31,53 +32,53 @@ public final class SecretMetaComposable implements ComposeLambda6 {
       switch (this.variant) {
          case 0: {
             final ComposeScope composeScope = (ComposeScope)o;
-            final UiComposer composer = (UiComposer)o2;
+            final Composer composer = (Composer)o2;
             final int intValue = (Integer)o3;
             // The body runs only when the changed bits require it. Otherwise the rest of the group
             // is skipped.
-            if (composer.shouldRun(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+            if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                AnimatableSingleValue.animatedSection(ComposableLambdas.lambdaOf(45678222, new SecretMetaComposable(this.context, this.secretState, this.value, this.label, this.onValueChange, (byte)1), composer), composer, 6);
             }
             else {
-               composer.skipRest();
+               composer.skipToGroupEnd();
             }
             return Unit2.INSTANCE;
          }
          default: {
             final ComposeScope composeScope2 = (ComposeScope)o;
-            final UiComposer composer2 = (UiComposer)o2;
+            final Composer composer2 = (Composer)o2;
             final int intValue2 = (Integer)o3;
-            if (composer2.shouldRun(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+            if (composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                final Context context = this.context;
                final String string = context.getString(R.string.roleplay_scene_secretMeta);
                final MutableState2 state = this.secretState;
                final boolean booleanValue = (Boolean)state.getValue();
                final boolean changed = composer2.changed(state);
-               Object rememberedValue = composer2.remembered();
+               Object rememberedValue = composer2.rememberedValue();
                // The updater is rebuilt only when the state object changed or nothing was
                // remembered yet, so recompositions reuse one instance.
                if (changed || rememberedValue == Keys.EMPTY) {
                   rememberedValue = new FlagUpdater(state, (byte)12);
-                  composer2.remember(rememberedValue);
+                  composer2.updateRememberedValue(rememberedValue);
                }
                AnimatableSingleValue.toggleRow(0, (ValueProvider3)rememberedValue, composer2, string, booleanValue);
                // Reads the state again, so the field follows the current toggle value.
                if ((Boolean)state.getValue()) {
                   // The on and off branches open groups with distinct keys so their slots stay
                   // apart. Both are closed by the same endGroup.
-                  composer2.startGroup(947102184);
+                  composer2.startReplaceGroup(947102184);
                   // The hidden description field shows at most 3 lines.
                   final Integer maxLines = 3;
                   final String string2 = context.getString(R.string.roleplay_editor_hiddenDescPh);
                   EditorFields.textField(this.value, null, null, maxLines, false, false, null, string2, this.label, null, this.onValueChange, composer2, 3072, 0, 630);
                }
                else {
-                  composer2.startGroup(-704486124);
+                  composer2.startReplaceGroup(-704486124);
                }
-               composer2.endGroup(false);
+               composer2.endReplaceGroup();
             }
             else {
-               composer2.skipRest();
+               composer2.skipToGroupEnd();
             }
             return Unit2.INSTANCE;
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class SectionFunction implements ComposeFunction {
     public final Callback3 $confirm;

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the album and media sections, plus shared static values. Each composable opens a
@@ -65,10 +67,7 @@ public abstract class SectionViews {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
 
         // If not skipping, we actually emit UI
-        if (composer.shouldExecute(
-                mask & 1,
-                (mask & 1171) != 1170
-        )) {
+        if (composer.shouldExecute((mask & 1171) != 1170, mask & 1)) {
 
             // Access design tokens
             AppColors colors =
@@ -114,12 +113,12 @@ public abstract class SectionViews {
             // For example, 0x0000000100000002 becomes 3. The node stores this as its composite key
             // hash.
             int categoryId =
-                    Long.hashCode(composer.compoundKeyHash);
+                    composer.getCompoundKeyHash();
 
             // The locals map is read before the node is created or reused, so the node receives
             // the locals in effect at this call site.
             CompositionLocalMap localMap =
-                    composer.currentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
 
             // The modifier is materialized against this composer before it is attached, so any
             // composed parts resolve in this call's context.
@@ -133,7 +132,7 @@ public abstract class SectionViews {
 
             // A new layout node is created only during insertion (first composition). On
             // recomposition the existing node at this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -176,7 +175,7 @@ public abstract class SectionViews {
             ChatCardStyleLocal style =
                     TextStyleFactory.defaultStyle;
 
-            TextStyle3 textStyle =
+            TextStyle textStyle =
                     TextStyleFactory.textStyle(
                             textSize,
                             FontWeightSet.Normal
@@ -206,7 +205,7 @@ public abstract class SectionViews {
             );
 
             // Closes the node opened at the startReusableNode above.
-            composer.end(true);
+            composer.endNode();
 
         } else {
             // Nothing is re-run or re-emitted. The content from the previous composition stays in
@@ -271,10 +270,7 @@ public abstract class SectionViews {
         }
 
         // If not skipping, we actually emit UI
-        if (composer.shouldExecute(
-                changed & 1,
-                (changed & 147) != 146
-        )) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
 
             // Apply actual default value for index 2 if it was omitted
             if ((defaultsFlags & 4) != 0) {
@@ -316,10 +312,10 @@ public abstract class SectionViews {
                     );
 
             int categoryId =
-                    Long.hashCode(composer.compoundKeyHash);
+                    composer.getCompoundKeyHash();
 
             CompositionLocalMap localMap =
-                    composer.currentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier preparedModifier =
                     DelayUtils.materialize(composer, surfaceModifier);
@@ -327,7 +323,7 @@ public abstract class SectionViews {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -393,8 +389,8 @@ public abstract class SectionViews {
             }
 
             // end(false) closes the replace group; end(true) closes the surface node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
@@ -464,10 +460,7 @@ public abstract class SectionViews {
         }
 
         // If not skipping, we actually emit UI
-        if (composer.shouldExecute(
-                changed & 1,
-                (changed & 1171) != 1170
-        )) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
 
             // Resolve default lambda if needed
             if ((defaultsFlags & 8) != 0) {
@@ -510,10 +503,10 @@ public abstract class SectionViews {
                     );
 
             int categoryId =
-                    Long.hashCode(composer.compoundKeyHash);
+                    composer.getCompoundKeyHash();
 
             CompositionLocalMap localMap =
-                    composer.currentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier preparedOuterModifier =
                     DelayUtils.materialize(composer, rootModifier);
@@ -521,7 +514,7 @@ public abstract class SectionViews {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -572,17 +565,17 @@ public abstract class SectionViews {
                     );
 
             int libraryCategoryId =
-                    Long.hashCode(composer.compoundKeyHash);
+                    composer.getCompoundKeyHash();
 
             CompositionLocalMap libraryMap =
-                    composer.currentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier preparedInnerModifier =
                     DelayUtils.materialize(composer, innerRow);
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -682,17 +675,17 @@ public abstract class SectionViews {
                     );
 
             int clickCategoryId =
-                    Long.hashCode(composer.compoundKeyHash);
+                    composer.getCompoundKeyHash();
 
             CompositionLocalMap clickMap =
-                    composer.currentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier preparedRowModifier =
                     DelayUtils.materialize(composer, libraryRowModifier);
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -725,7 +718,7 @@ public abstract class SectionViews {
             );
 
             // Library icon
-            ImagePainter libraryIcon =
+            androidx.compose.ui.graphics.painter.Painter libraryIcon =
                     ImageResources.painter(
                             R.drawable.ic_images,
                             0,
@@ -775,7 +768,7 @@ public abstract class SectionViews {
             FontWeightSet weight =
                     FontWeightSet.SemiBoldAlias;
 
-            TextStyle3 libraryStyle =
+            TextStyle libraryStyle =
                     TextStyleFactory.textStyle(
                             textSize,
                             weight
@@ -807,7 +800,7 @@ public abstract class SectionViews {
             // Only the library button is closed here. The button row and the AMI button stay open
             // until closeAndFill below closes them. This makes the hint row a sibling of the
             // button row inside the outer column.
-            composer.end(true);   // end library button row
+            composer.endNode();   // end library button row
 
             // --- AMI button --------------------------------------------------
 
@@ -856,17 +849,17 @@ public abstract class SectionViews {
                     );
 
             int buttonCategoryId =
-                    Long.hashCode(composer.compoundKeyHash);
+                    composer.getCompoundKeyHash();
 
             CompositionLocalMap buttonMap =
-                    composer.currentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier preparedButtonModifier =
                     DelayUtils.materialize(composer, buttonModifier);
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -899,7 +892,7 @@ public abstract class SectionViews {
             );
 
             // AMI icon
-            ImagePainter amiIcon =
+            androidx.compose.ui.graphics.painter.Painter amiIcon =
                     ImageResources.painter(
                             R.drawable.ic_sparkles,
                             0,
@@ -938,7 +931,7 @@ public abstract class SectionViews {
 
             amiLabel.getClass();
 
-            TextStyle3 amiStyle =
+            TextStyle amiStyle =
                     TextStyleFactory.textStyle(
                             ComposeUpdater.sp(14),
                             weight
@@ -999,17 +992,17 @@ public abstract class SectionViews {
                     );
 
             int pillCategoryId =
-                    Long.hashCode(composer.compoundKeyHash);
+                    composer.getCompoundKeyHash();
 
             CompositionLocalMap pillMap =
-                    composer.currentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier preparedPillModifier =
                     DelayUtils.materialize(composer, pillSizeModifier);
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1073,7 +1066,7 @@ public abstract class SectionViews {
                             true
                     );
 
-            TextStyle3 modeStyle =
+            TextStyle modeStyle =
                     TextStyleFactory.textStyle(
                             ComposeUpdater.sp(modeTextSize),
                             FontWeightSet.Normal
@@ -1159,10 +1152,7 @@ public abstract class SectionViews {
                 | (composer.changedInstance(onOpenAudioInFiles) ? 256 : 128);
 
         // If not skipping, emit UI
-        if (composer.shouldExecute(
-                mask & 1,
-                (mask & 147) != 146
-        )) {
+        if (composer.shouldExecute((mask & 147) != 146, mask & 1)) {
 
             // Theme + context
             AppColors colors =
@@ -1212,12 +1202,12 @@ public abstract class SectionViews {
             Modifier cardModifier = PaddingModifiers2.background(clipped, surface, rectangle);
             AlignmentKey startAlignment = ComposeKeys.StartAlignment;
             MeasurePolicy cardPolicy = BoxKt.measurePolicy(startAlignment, false);
-            int cardCategoryId = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap cardMap = composer.currentCompositionLocalMap();
+            int cardCategoryId = composer.getCompoundKeyHash();
+            CompositionLocalMap cardMap = composer.getCurrentCompositionLocalMap();
             Modifier preparedCardModifier = DelayUtils.materialize(composer, cardModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1243,15 +1233,15 @@ public abstract class SectionViews {
             // image swaps groups instead of reusing slots.
             if (coverLength == 0) {
                 composer.startReplaceGroup(1685446873);
-                ImagePainter noteIcon = ImageResources.painter(R.drawable.ic_music_note, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter noteIcon = ImageResources.painter(R.drawable.ic_music_note, 0, composer);
                 long noteTint = ColorMath.withAlpha(0.65f, colors.iconMuted);
                 IconRenderer.draw(noteIcon, null, androidx.compose.foundation.layout.b.p(base, 64.0f), noteTint,
                         composer, 440, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1685591922);
                 String coverUrl = draft.getCoverUrl();
-                FillElement fill = androidx.compose.foundation.layout.b.c;
+                Modifier fill = androidx.compose.foundation.layout.b.c;
                 // 0x380 selects onOpenAudioInFiles' slot (bits 7-9), and the value 256 means the
                 // caller reported it as changed. The non-short-circuit | makes
                 // changedInstance(draft) run every time, which keeps the composer's slot reads in
@@ -1265,7 +1255,7 @@ public abstract class SectionViews {
                 StateCollector.AsyncImage(coverUrl, null,
                         ClickableModifier.clickable(fill, false, null, null, (ClickHandler3) coverClick, 15), null,
                         null, ChipDefaults.contentScale, null, 0, composer, 1572912, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Play / stop button
@@ -1285,11 +1275,11 @@ public abstract class SectionViews {
             Modifier playModifier = ClickableModifier.clickable(playBackground, false, null, null,
                     (ClickHandler3) toggle, 15);
             MeasurePolicy playPolicy = BoxKt.measurePolicy(startAlignment, false);
-            int playCategoryId = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap playMap = composer.currentCompositionLocalMap();
+            int playCategoryId = composer.getCompoundKeyHash();
+            CompositionLocalMap playMap = composer.getCurrentCompositionLocalMap();
             Modifier preparedPlayModifier = DelayUtils.materialize(composer, playModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1311,29 +1301,29 @@ public abstract class SectionViews {
                     // The icon gets a content description, unlike the decorative icons elsewhere,
                     // so the play control is announced by screen readers.
                     composer.startReplaceGroup(-951298939);
-                    ImagePainter pauseIcon = ImageResources.painter(R.drawable.ic_pause, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter pauseIcon = ImageResources.painter(R.drawable.ic_pause, 0, composer);
                     String stopLabel = StringResources.load(context, R.string.common_stop);
                     long pauseTint = colors.onOverlay;
                     IconRenderer.draw(pauseIcon, stopLabel, androidx.compose.foundation.layout.b.p(base, 28.0f),
                             pauseTint, composer, 392, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-446333313);
                     LoadingSpinner.show(androidx.compose.foundation.layout.b.p(base, 22.0f), colors.onOverlay, 2.0f,
                             0L, 0, 0.0f, composer, 390, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-951141087);
-                ImagePainter playIcon = ImageResources.painter(R.drawable.ic_play, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter playIcon = ImageResources.painter(R.drawable.ic_play, 0, composer);
                 String playLabel = StringResources.load(context, R.string.media_agent_play);
                 long playTint = colors.onOverlay;
                 IconRenderer.draw(playIcon, playLabel, androidx.compose.foundation.layout.b.p(base, 28.0f),
                         playTint, composer, 392, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the play button node. The card node opened at 1112 is still open.
-            composer.end(true);
+            composer.endNode();
 
             // Label badge
             String label = new AudioLabel(draft).text();
@@ -1346,11 +1336,11 @@ public abstract class SectionViews {
             Alignment centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 labelPolicy = LayoutFactory.rowMeasurePolicy(
                     new RoundedShape(4.0f, true, new ShapeFactory()), centerVertically, composer, 54);
-            int labelCategoryId = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap labelMap = composer.currentCompositionLocalMap();
+            int labelCategoryId = composer.getCompoundKeyHash();
+            CompositionLocalMap labelMap = composer.getCurrentCompositionLocalMap();
             Modifier preparedLabelModifier = DelayUtils.materialize(composer, labelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1359,17 +1349,17 @@ public abstract class SectionViews {
             ComposeUpdater.set(setLocalMap, composer, labelMap);
             NodeUpdates.setCompositeKeyHash(labelCategoryId, composer, setKeyHash, composer, updateNode);
             ComposeUpdater.set(setModifier, composer, preparedLabelModifier);
-            ImagePainter labelIcon = ImageResources.painter(R.drawable.ic_music_note, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter labelIcon = ImageResources.painter(R.drawable.ic_music_note, 0, composer);
             long labelTint = colors.onOverlay;
             IconRenderer.draw(labelIcon, null, androidx.compose.foundation.layout.b.p(base, 12.0f), labelTint,
                     composer, 440, 0);
             // An empty label falls back to the audio tab string, so the badge never shows only an
             // icon.
             String labelText = label.length() == 0 ? StringResources.load(context, R.string.media_tabAudio) : label;
-            TextStyle3 labelStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(11), FontWeightSet.Medium);
+            TextStyle labelStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(11), FontWeightSet.Medium);
             TextRenderer.render(labelText, null, colors.onOverlay, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
 
             // Add / change cover button, disabled and faded while the audio is busy
             Modifier coverButtonBase = PaddingModifiers2.background(SizeModifier.clip(
@@ -1391,11 +1381,11 @@ public abstract class SectionViews {
                             (ClickHandler3) pickCover, 14)), audio.isBusy() ? 0.6f : 1.0f);
             MeasurePolicy2 coverButtonPolicy = LayoutFactory.rowMeasurePolicy(
                     new RoundedShape(6.0f, true, new ShapeFactory()), centerVertically, composer, 54);
-            int coverButtonCategoryId = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap coverButtonMap = composer.currentCompositionLocalMap();
+            int coverButtonCategoryId = composer.getCompoundKeyHash();
+            CompositionLocalMap coverButtonMap = composer.getCurrentCompositionLocalMap();
             Modifier preparedCoverButtonModifier = DelayUtils.materialize(composer, coverButtonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1404,7 +1394,7 @@ public abstract class SectionViews {
             ComposeUpdater.set(setLocalMap, composer, coverButtonMap);
             NodeUpdates.setCompositeKeyHash(coverButtonCategoryId, composer, setKeyHash, composer, updateNode);
             ComposeUpdater.set(setModifier, composer, preparedCoverButtonModifier);
-            ImagePainter addIcon = ImageResources.painter(R.drawable.ic_image_plus, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter addIcon = ImageResources.painter(R.drawable.ic_image_plus, 0, composer);
             long addTint = colors.onOverlay;
             IconRenderer.draw(addIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0f), addTint, composer,
                     440, 0);
@@ -1412,15 +1402,15 @@ public abstract class SectionViews {
             String coverAction = draft.coverPath.length() > 0
                     ? StringResources.load(context, R.string.media_audioCompose_changeCover)
                     : StringResources.load(context, R.string.media_audioCompose_addCover);
-            TextStyle3 coverActionStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12),
+            TextStyle coverActionStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12),
                     FontWeightSet.SemiBoldAlias);
             TextRenderer.render(coverAction, null, colors.onOverlay, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, coverActionStyle, composer, 0, 0, 131066);
             // Closes the cover button row.
-            composer.end(true);
+            composer.endNode();
             // Closes the card opened at 1112. Each of the other nodes (play, label, cover button)
             // was already closed.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +43,7 @@ public final class SeedDataInserter implements ValueProvider3 {
             size = 6;
       }
 
-      Pair2[] pairs = new Pair2[size];
+      Pair[] pairs = new Pair[size];
       JsonPrimitive value;
       Map fields;
       switch (this.kind) {
@@ -50,16 +51,16 @@ public final class SeedDataInserter implements ValueProvider3 {
             // A new random id is made on every call, so repeated calls add separate entries.
             id = UUID.randomUUID().toString();
             idValue = JsonValues.ofString(id);
-            pairs[0] = new Pair2("id", idValue);
+            pairs[0] = new Pair("id", idValue);
             // Default values are an empty title, adulthood, neutral and moderate.
             value = JsonValues.ofString("");
-            pairs[1] = new Pair2("title", value);
+            pairs[1] = new Pair("title", value);
             value = JsonValues.ofString("adulthood");
-            pairs[2] = new Pair2("life_stage", value);
+            pairs[2] = new Pair("life_stage", value);
             value = JsonValues.ofString("neutral");
-            pairs[3] = new Pair2("emotional_tone", value);
+            pairs[3] = new Pair("emotional_tone", value);
             value = JsonValues.ofString("moderate");
-            pairs[4] = new Pair2("impact", value);
+            pairs[4] = new Pair("impact", value);
             fields = MapOps.mapOf(pairs);
             updated = ListUtils.plus(this.items, new JsonObject(fields));
             this.writer.updateKnowledge(KnowledgeKind.LIFE_EVENTS, updated);
@@ -67,14 +68,14 @@ public final class SeedDataInserter implements ValueProvider3 {
          case 1:
             id = UUID.randomUUID().toString();
             idValue = JsonValues.ofString(id);
-            pairs[0] = new Pair2("id", idValue);
+            pairs[0] = new Pair("id", idValue);
             value = JsonValues.ofString("");
-            pairs[1] = new Pair2("title", value);
+            pairs[1] = new Pair("title", value);
             // Plans start as planned with progress 0.
             value = JsonValues.ofString("planned");
-            pairs[2] = new Pair2("status", value);
+            pairs[2] = new Pair("status", value);
             value = JsonValues.ofNumber(0);
-            pairs[3] = new Pair2("progress", value);
+            pairs[3] = new Pair("progress", value);
             fields = MapOps.mapOf(pairs);
             updated = ListUtils.plus(this.items, new JsonObject(fields));
             this.writer.updateKnowledge(KnowledgeKind.PLANS, updated);
@@ -82,18 +83,18 @@ public final class SeedDataInserter implements ValueProvider3 {
          default:
             id = UUID.randomUUID().toString();
             idValue = JsonValues.ofString(id);
-            pairs[0] = new Pair2("id", idValue);
+            pairs[0] = new Pair("id", idValue);
             value = JsonValues.ofString("");
-            pairs[1] = new Pair2("statement", value);
+            pairs[1] = new Pair("statement", value);
             value = JsonValues.ofString("");
-            pairs[2] = new Pair2("explanation", value);
+            pairs[2] = new Pair("explanation", value);
             value = JsonValues.ofString("");
-            pairs[3] = new Pair2("domain", value);
+            pairs[3] = new Pair("domain", value);
             // Axioms start with empty texts, weight 0.8 and active.
             value = JsonValues.ofNumber(0.8);
-            pairs[4] = new Pair2("weight", value);
+            pairs[4] = new Pair("weight", value);
             value = JsonValues.ofBoolean(Boolean.TRUE);
-            pairs[5] = new Pair2("is_active", value);
+            pairs[5] = new Pair("is_active", value);
             fields = MapOps.mapOf(pairs);
             updated = ListUtils.plus(this.items, new JsonObject(fields));
             this.writer.updateKnowledge(KnowledgeKind.AXIOMS, updated);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Value type: equality and hash cover title, about, role and work, in that order.
  */
@@ -10,13 +12,13 @@ public final class SeekingInput {
 
     public final String role;
 
-    public final Pair2 work;
+    public final Pair work;
 
     /**
      * title must not be null, because hashCode calls title.hashCode() directly. about, role and
      * work are compared null-safely in equals.
      */
-    public SeekingInput(String title, String about, String role, Pair2 work) {
+    public SeekingInput(String title, String about, String role, Pair work) {
         super();
         this.title = title;
         this.about = about;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SelectableItemContent extends o77 implements lz5 {
     public final phc state;
@@ -18,11 +20,11 @@ public final class SelectableItemContent extends o77 implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Integer zero = 0;
         // When composer.U is false, the whole body is skipped through composer.X.
-        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ljc converter = njc.n;
             phc state = this.state;
             boolean seeking = state.g();
@@ -32,8 +34,8 @@ public final class SelectableItemContent extends o77 implements lz5 {
             // Outside seeking, the current value is read once and remembered. It is read again
             // only when state changes or nothing is remembered yet.
             if (!seeking) {
-                composer.d0(1666573488);
-                boolean changed = composer.g(state);
+                composer.startReplaceGroup(1666573488);
+                boolean changed = composer.changed(state);
                 current = biz.dalbenia.app.R();
                 if (changed || current == empty) {
                     // Read the current value without the active snapshot's read observer
@@ -50,69 +52,69 @@ public final class SelectableItemContent extends o77 implements lz5 {
                     } finally {
                         py8.B(snapshot, previous, observer);
                     }
-                    composer.m0(current);
+                    composer.updateRememberedValue(current);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // While seeking, the value is read directly on every composition and nothing is
                 // remembered.
-                composer.d0(1666827533);
-                composer.q(false);
+                composer.startReplaceGroup(1666827533);
+                composer.endReplaceGroup();
                 current = holder.e();
             }
-            composer.d0(1378811975);
+            composer.startReplaceGroup(1378811975);
             Object selectedValue = this.selectedValue;
             boolean selected = wq6.l(current, selectedValue);
             float hidden = 0.0F;
             // The starting alpha is 1 when the current value equals selectedValue and 0 otherwise.
             float initialAlpha = selected ? 1.0F : 0.0F;
-            composer.q(false);
+            composer.endReplaceGroup();
             Float initial = initialAlpha;
-            boolean changed = composer.g(state);
+            boolean changed = composer.changed(state);
             Object targetHolder = biz.dalbenia.app.R();
             // The target holder is remembered and rebuilt only when state changes, so its derived
             // value survives recomposition.
             if (changed || targetHolder == empty) {
                 targetHolder = zgb.b(new oi0(state, (byte) 4));
-                composer.m0(targetHolder);
+                composer.updateRememberedValue(targetHolder);
             }
             Object targetValue = ((arb) targetHolder).getValue();
-            composer.d0(1378811975);
+            composer.startReplaceGroup(1378811975);
             // The target alpha follows the same rule as the starting alpha, but is applied to the
             // target value.
             float targetAlpha = wq6.l(targetValue, selectedValue) ? 1.0F : hidden;
-            composer.q(false);
+            composer.endReplaceGroup();
             Float target = targetAlpha;
-            boolean changed2 = composer.g(state);
+            boolean changed2 = composer.changed(state);
             Object segmentHolder = biz.dalbenia.app.R();
             if (changed2 || segmentHolder == empty) {
                 segmentHolder = zgb.b(new oi0(state, (byte) 5));
-                composer.m0(segmentHolder);
+                composer.updateRememberedValue(segmentHolder);
             }
             khc segment = (khc) ((arb) segmentHolder).getValue();
-            composer.d0(955869654);
-            composer.q(false);
+            composer.startReplaceGroup(955869654);
+            composer.endReplaceGroup();
             // The animation runs between the two alphas using the float converter.
             mhc animation = tx9.T(state, initial, target, alignment, converter, composer, 0);
-            boolean changed3 = composer.g(animation);
+            boolean changed3 = composer.changed(animation);
             Object layerHolder = biz.dalbenia.app.R();
             // The layer block is rebuilt only when the animation object changes.
             if (changed3 || layerHolder == empty) {
                 layerHolder = new jf0(animation, (byte) 4);
-                composer.m0(layerHolder);
+                composer.updateRememberedValue(layerHolder);
             }
             xy5 layerBlock = (xy5) layerHolder;
             ok8 modifier = njc.J(lk8.u, layerBlock);
             m38 boxMeasurePolicy = w32.c(ca6.v, false);
-            int hash = Long.hashCode(composer.T);
-            vd9 localMap = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, modifier);
             xt3.d.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.l(LayoutNode.m0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.m0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py8.D(ca6.R, composer, boxMeasurePolicy);
             py8.D(ca6.Q, composer, localMap);
@@ -121,9 +123,9 @@ public final class SelectableItemContent extends o77 implements lz5 {
             py8.D(ca6.P, composer, materialized);
             // The slot content is composed inside this box with the selected value.
             this.slotContent.f(selectedValue, composer, zero);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

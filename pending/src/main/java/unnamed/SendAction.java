@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 public final class SendAction implements ComposeFunction {
     public final String text;
     public final Callback3 target;
     public final String key;
     public final byte mode;
-    public final TextStyle3 options;
+    public final TextStyle options;
     public final ValueProvider3 callback;
     public final short flags;
     public final byte extra;
@@ -14,7 +17,7 @@ public final class SendAction implements ComposeFunction {
      * mode and extra are cut to byte and flags to short; larger values wrap, e.g. mode 300 is
      * stored as 44.
      */
-    public SendAction(String text, Callback3 target, String key, int mode, TextStyle3 options, ValueProvider3 callback, int flags, int extra) {
+    public SendAction(String text, Callback3 target, String key, int mode, TextStyle options, ValueProvider3 callback, int flags, int extra) {
         this.text = text;
         this.target = target;
         this.key = key;

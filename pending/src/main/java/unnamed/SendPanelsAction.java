@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds every argument of one renderCallStatus call so it can be run again with a fresh composer;
  * invoke forwards them unchanged.
@@ -12,8 +15,8 @@ public final class SendPanelsAction implements ComposeFunction {
     public final AccountAction config;
     public final String sourceId;
     public final String label;
-    public final TextStyle3 leftSlot;
-    public final TextStyle3 rightSlot;
+    public final TextStyle leftSlot;
+    public final TextStyle rightSlot;
     public final String title;
     public final ComposeFunction next;
     public final Navigator options;
@@ -46,7 +49,7 @@ public final class SendPanelsAction implements ComposeFunction {
     public final int flagsC;
     public final boolean flagsD;
 
-    public SendPanelsAction(Journal repository, ColorScheme3 session, BackgroundBrush state, long timestamp, AccountAction config, String sourceId, String label, TextStyle3 leftSlot, TextStyle3 rightSlot, String title, ComposeFunction next, Navigator options, boolean enabled, CommentDraft callback, boolean loading, boolean visible, CacheEditor layout, AppViewModel styles, FeedViewModel2 listener, ValueProvider3 first, ValueProvider3 second, ValueProvider3 third, ValueProvider3 fourth, ValueProvider3 fifth, ValueProvider3 sixth, ValueProvider3 seventh, Callback3 eighth, boolean flagA, Callback3 ninth, Callback3 tenth, boolean flagB, ImageSource context, Action startHandler, Action endHandler, ComposeFunction fallback, Action bound, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public SendPanelsAction(Journal repository, ColorScheme3 session, BackgroundBrush state, long timestamp, AccountAction config, String sourceId, String label, TextStyle leftSlot, TextStyle rightSlot, String title, ComposeFunction next, Navigator options, boolean enabled, CommentDraft callback, boolean loading, boolean visible, CacheEditor layout, AppViewModel styles, FeedViewModel2 listener, ValueProvider3 first, ValueProvider3 second, ValueProvider3 third, ValueProvider3 fourth, ValueProvider3 fifth, ValueProvider3 sixth, ValueProvider3 seventh, Callback3 eighth, boolean flagA, Callback3 ninth, Callback3 tenth, boolean flagB, ImageSource context, Action startHandler, Action endHandler, ComposeFunction fallback, Action bound, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.repository = repository;
         this.session = session;
         this.state = state;

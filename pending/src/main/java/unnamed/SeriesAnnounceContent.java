@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,13 +13,17 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column content for the series announcement area. It either lists existing announcements or shows
  * the editor for one, depending on whether announcementHolder is null.
  */
 public final class SeriesAnnounceContent implements ComposableContent {
-    public final Pair2 announcementHolder;
+    public final Pair announcementHolder;
     public final List entries;
     public final long accountId;
     public final AlbumOwner session;
@@ -45,7 +52,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
      * The given references are kept as they are, and the lists are not copied. media arrives as an
      * ArtTypeList but is stored and read as a plain List.
      */
-    public SeriesAnnounceContent(Pair2 announcementHolder, List entries, long accountId, AlbumOwner session, String authorName,
+    public SeriesAnnounceContent(Pair announcementHolder, List entries, long accountId, AlbumOwner session, String authorName,
             Context context, AppColors colors, ArtTypeList media,
             MutableState2 announcementsState, Counter listState,
             MutableState2 formState, MutableState2 titleState,
@@ -83,7 +90,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope3 scope = (ColumnScope3) scopeArg;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
         ApplierSlotKey slotKey = ComposeKeys.T;
@@ -94,14 +101,14 @@ public final class SeriesAnnounceContent implements ComposableContent {
         mr1 alignment = ComposeKeys.F;
         mr1 alignmentStart = ComposeKeys.E;
         AlignmentKey boxAlignmentKey = ComposeKeys.v;
-        ColumnAlignment columnAlignment = ComposeKeys.H;
+        Alignment.Horizontal columnAlignment = ComposeKeys.H;
         // Throws NullPointerException for a null scope before anything is emitted.
         scope.getClass();
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example, changed = 0x10 gives false, while 0x11 or 0x00 gives true. When U returns
         // false, only composer.X() runs and nothing below is emitted.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            Pair2 announcementHolder = this.announcementHolder;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Pair announcementHolder = this.announcementHolder;
             AlbumOwner session = this.session;
             Context context = this.context;
             AppColors colors = this.colors;
@@ -121,16 +128,16 @@ public final class SeriesAnnounceContent implements ComposableContent {
             // one. A non-null holder draws the editor form, and its u value decides whether the
             // extra announce button at the bottom appears.
             if (announcementHolder == null) {
-                composer.d0(1964187749);
+                composer.startReplaceGroup(1964187749);
                 RoundedShape roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
                 MeasurePolicy3 measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
                 int hash = Long.hashCode(LandingUtils.Y(composer));
-                vd9 compositionMap = composer.A();
+                CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = DelayUtils.a0(composer, modifier);
                 if (FadeAnimator.A(ComposeInspector.d, composer)) {
-                    composer.l(layoutNodeFactory);
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.D(measurePolicyKey, composer, measurePolicy);
                 ComposeUpdater.D(localMapKey, composer, compositionMap);
@@ -142,17 +149,17 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 // message, and the loop below iterates b05.u instead, so it never sees null.
                 if (itemsList != null && itemsList.isEmpty()) {
                     String subtitle = FadeAnimator.i(composer, -1765631035, context, biz.dalbenia.app.R.string.series_announce_empty);
-                    TextStyle3 textStyle = TextStyleFactory.r(ComposeUpdater.n(14));
+                    TextStyle textStyle = TextStyleFactory.r(ComposeUpdater.n(14));
                     long textColor = colors.r;
                     planCells = itemsList;
                     q9c.b(subtitle, PaddingModifiers2.W(0.0F, 20.0F, 1, androidx.compose.foundation.layout.b.g(modifier)), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
-                    composer.u();
+                    composer.endReplaceGroup();
                 } else {
                     planCells = itemsList;
-                    composer.d0(-1765450770);
-                    composer.u();
+                    composer.startReplaceGroup(-1765450770);
+                    composer.endReplaceGroup();
                 }
-                composer.d0(912883557);
+                composer.startReplaceGroup(912883557);
                 if (planCells == null) {
                     planCells = b05.u;
                 }
@@ -174,12 +181,12 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     // The cached StoryEffect from composer.R() is replaced only when one of these
                     // checks on session, media or cell returns true, or nothing is cached yet. The
                     // form state holders it also captures are not checked.
-                    boolean changedKeys = composer.i(session) | composer.i(media) | composer.i(cell);
-                    Object clickAction = composer.R();
+                    boolean changedKeys = composer.changedInstance(session) | composer.changedInstance(media) | composer.changedInstance(cell);
+                    Object clickAction = composer.rememberedValue();
                     if (changedKeys || clickAction == emptySentinel) {
                         clickAction = new StoryEffect(session, formState, titleState, sendingState, draftState, editingState,
                                 listState, cell, media);
-                        composer.m0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Modifier clickableCard = PaddingModifiers2.U(
                             pb4.u(modifier3, canEdit, null, null, (ClickHandler3) clickAction, 14), 10.0F);
@@ -187,12 +194,12 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                     MeasurePolicy2 cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
                     int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 cardLayoutMap = composer.A();
+                    CompositionLocalMap cardLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = DelayUtils.a0(composer, clickableCard);
                     if (FadeAnimator.A(ComposeInspector.d, composer)) {
-                        composer.l(layoutNodeFactory);
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, cardLayoutPolicy);
                     ComposeUpdater.D(localMapKey, composer, cardLayoutMap);
@@ -213,13 +220,13 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     Modifier thumbPadding = PaddingModifiers2.m(colors.c, thumbModifier);
                     m38 thumbLayoutPolicy = w32.c(boxAlignmentKey, false);
                     int thumbLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 thumbLayoutMap = composer.A();
+                    CompositionLocalMap thumbLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier thumbModifierFinal = DelayUtils.a0(composer, thumbPadding);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, thumbLayoutPolicy);
                     ComposeUpdater.D(localMapKey, composer, thumbLayoutMap);
@@ -228,26 +235,26 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     // With an empty URL the 56-unit box is still drawn with colors.c, just without
                     // an image, so card rows keep the same layout.
                     if (mediaUrl.length() > 0) {
-                        composer.d0(1237742746);
+                        composer.startReplaceGroup(1237742746);
                         AlbumTextBlock.k(mediaUrl, 0.5, 0.5, null, null, composer, 432, 24);
-                        composer.u();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-284656511);
-                        composer.u();
+                        composer.startReplaceGroup(-284656511);
+                        composer.endReplaceGroup();
                     }
-                    composer.t();
+                    composer.endNode();
 
                     Modifier modifier4 = new FillModifierSize(1.0F, true);
                     RoundedShape naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
                     MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 naturalLayoutMap = composer.A();
+                    CompositionLocalMap naturalLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier naturalModifier = DelayUtils.a0(composer, modifier4);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, naturalLayoutPolicy);
                     ComposeUpdater.D(localMapKey, composer, naturalLayoutMap);
@@ -255,7 +262,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     ComposeUpdater.D(modifierKey, composer, naturalModifier);
 
                     String cellText = cell.text;
-                    TextStyle3 cellStyle = TextStyleFactory.r(ComposeUpdater.n(14));
+                    TextStyle cellStyle = TextStyleFactory.r(ComposeUpdater.n(14));
                     q9c.b(cellText, null, colors.p, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, cellStyle, composer, 0, 24960, 110586);
 
                     long cellAt = cell.at;
@@ -348,40 +355,40 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         ErrorHandler.g();
                         textLabelSeries = null;
                     }
-                    TextStyle3 stateStyle = TextStyleFactory.r(ComposeUpdater.n(12));
+                    TextStyle stateStyle = TextStyleFactory.r(ComposeUpdater.n(12));
                     q9c.b(textLabelSeries, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, stateStyle, composer, 0, 24960, 110586);
 
-                    composer.t();
-                    composer.t();
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.u();
+                composer.endReplaceGroup();
 
                 // Without any media the list offers no way to start an announcement and shows the
                 // noMedia text instead of the new button.
                 if (media.isEmpty()) {
                     String noMediaText = FadeAnimator.i(composer, -1764133673, context, biz.dalbenia.app.R.string.series_announce_noMedia);
-                    TextStyle3 noMediaStyle = TextStyleFactory.r(ComposeUpdater.m(12.5));
+                    TextStyle noMediaStyle = TextStyleFactory.r(ComposeUpdater.m(12.5));
                     q9c.b(noMediaText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noMediaStyle, composer, 0, 0, 131066);
-                    composer.u();
+                    composer.endReplaceGroup();
                 } else {
                     String newText = FadeAnimator.i(composer, -1764022662, context, biz.dalbenia.app.R.string.series_announce_new);
                     // HeroLambda is rebuilt only when the checks on session or media return true.
                     // The state holders it captures are not checked.
-                    boolean extFlags = composer.i(session) | composer.i(media);
-                    Object clickAction = composer.R();
+                    boolean extFlags = composer.changedInstance(session) | composer.changedInstance(media);
+                    Object clickAction = composer.rememberedValue();
                     if (extFlags || clickAction == emptySentinel) {
                         clickAction = new HeroLambda(session, media, listState, formState, titleState,
                                 sendingState, draftState, editingState);
-                        composer.m0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     AlbumTextBlock.a(48, 0, (ClickHandler3) clickAction, composer, newText, true);
-                    composer.u();
+                    composer.endReplaceGroup();
                 }
 
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1966296834);
+                composer.startReplaceGroup(1966296834);
 
                 long accountId = this.accountId;
                 List entries = this.entries;
@@ -412,12 +419,12 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                 MeasurePolicy3 cardLayoutPolicy = ColumnLayoutFactory.a(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                vd9 cardLayoutMap = composer.A();
+                CompositionLocalMap cardLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardModifier = DelayUtils.a0(composer, modifier);
                 if (FadeAnimator.A(ComposeInspector.d, composer)) {
-                    composer.l(layoutNodeFactory);
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.D(measurePolicyKey, composer, cardLayoutPolicy);
                 ComposeUpdater.D(localMapKey, composer, cardLayoutMap);
@@ -427,13 +434,13 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 Modifier columnModifier = androidx.compose.foundation.layout.b.g(modifier);
                 MeasurePolicy2 columnLayoutPolicy = LayoutFactory.a(Alignment2.a, alignment, composer, 48);
                 int columnLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                vd9 columnLayoutMap = composer.A();
+                CompositionLocalMap columnLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifierFinal = DelayUtils.a0(composer, columnModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(layoutNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.D(measurePolicyKey, composer, columnLayoutPolicy);
                 ComposeUpdater.D(localMapKey, composer, columnLayoutMap);
@@ -444,13 +451,13 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 Modifier boxModifier = ValueTransformer.a(columnScope, modifier, 1.0F);
                 m38 boxLayoutPolicy = w32.c(boxAlignmentKey, false);
                 int boxLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                vd9 boxLayoutMap = composer.A();
+                CompositionLocalMap boxLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifierFinal = DelayUtils.a0(composer, boxModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(layoutNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.D(measurePolicyKey, composer, boxLayoutPolicy);
                 ComposeUpdater.D(localMapKey, composer, boxLayoutMap);
@@ -458,7 +465,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 ComposeUpdater.D(modifierKey, composer, boxModifierFinal);
 
                 AuthorRepository.g(0, composer, ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_text));
-                composer.t();
+                composer.endNode();
 
                 Modifier writeBackground = androidx.compose.foundation.layout.b.h(modifier, 32.0F);
                 writeBackground = AlbumScreens2.f0(writeBackground, colors, Color2.a);
@@ -473,13 +480,13 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 // CoroutineTask is rebuilt only when navigator, callbacks, session, searchText,
                 // dispatcher or context report a change. draftState, listState, sendingState and
                 // formState are captured but not checked.
-                boolean changedKeys = composer.i(this.navigator) | composer.i(this.callbacks) | composer.i(session)
-                        | composer.g(this.searchText) | composer.i(this.dispatcher) | composer.i(context);
-                Object clickAction = composer.R();
+                boolean changedKeys = composer.changedInstance(this.navigator) | composer.changedInstance(this.callbacks) | composer.changedInstance(session)
+                        | composer.changed(this.searchText) | composer.changedInstance(this.dispatcher) | composer.changedInstance(context);
+                Object clickAction = composer.rememberedValue();
                 if (changedKeys || clickAction == emptySentinel) {
                     clickAction = new CoroutineTask(this.navigator, draftState, listState, sendingState, this.callbacks,
                             session, this.searchText, this.dispatcher, context, formState);
-                    composer.m0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 Modifier writeClickable = PaddingModifiers2.W(12.0F, 0.0F, 2,
                         pb4.u(writeModifier, writeEnabled, null, null, (ClickHandler3) clickAction, 14));
@@ -487,20 +494,20 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 MeasurePolicy2 writeLayoutPolicy = LayoutFactory.a(
                         new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int writeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                vd9 writeLayoutMap = composer.A();
+                CompositionLocalMap writeLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier writeModifierFinal = DelayUtils.a0(composer, writeClickable);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(layoutNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.D(measurePolicyKey, composer, writeLayoutPolicy);
                 ComposeUpdater.D(localMapKey, composer, writeLayoutMap);
                 ComposeRecomposer.t(writeLayoutHash, composer, hashKey, composer, slotKey);
                 ComposeUpdater.D(modifierKey, composer, writeModifierFinal);
 
-                ImagePainter sparkIcon = ImageResources.h0(biz.dalbenia.app.R.drawable.ic_sparkles, 0, composer);
+                Painter sparkIcon = ImageResources.h0(biz.dalbenia.app.R.drawable.ic_sparkles, 0, composer);
                 long iconColor = colors.f0;
                 CoverImageKt.b(sparkIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), iconColor, composer, 440, 0);
 
@@ -519,18 +526,18 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             CollectionsUtil.createLabel(context, "name", authorName));
                 }
                 FontWeightSet boldWeight = FontWeightSet.SemiBoldAlias;
-                TextStyle3 writeStyle = TextStyleFactory.q(ComposeUpdater.m(12.5), boldWeight);
+                TextStyle writeStyle = TextStyleFactory.q(ComposeUpdater.m(12.5), boldWeight);
                 q9c.b(writeButtonText, null, colors.f0, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, writeStyle, composer, 0, 24960, 110586);
-                composer.t();
-                composer.t();
+                composer.endNode();
+                composer.endNode();
 
                 String draftBody = AuthorRepository.castValue(draftState).c;
-                Object onDraftChange = composer.R();
+                Object onDraftChange = composer.rememberedValue();
                 // The DraftUpdater is cached once with no key. A different draftState instance
                 // would still receive the first updater.
                 if (onDraftChange == emptySentinel) {
                     onDraftChange = new DraftUpdater(draftState, (byte) 15);
-                    composer.m0(onDraftChange);
+                    composer.updateRememberedValue(onDraftChange);
                 }
                 xy5 bodyChangeLambda = (xy5) onDraftChange;
                 // While sending, the text field shows the same progress text as the write button
@@ -542,21 +549,21 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                 // The tag row and its remove icon appear only when the draft has at least one tag.
                 if (AuthorRepository.castValue(draftState).d.isEmpty()) {
-                    composer.d0(-1966791689);
-                    composer.u();
+                    composer.startReplaceGroup(-1966791689);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1967535503);
+                    composer.startReplaceGroup(-1967535503);
                     Modifier tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
                     RoundedShape tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
                     MeasurePolicy2 tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
                     int tagsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 tagsLayoutMap = composer.A();
+                    CompositionLocalMap tagsLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier tagsModifierFinal = DelayUtils.a0(composer, tagsModifier);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, tagsLayoutPolicy);
                     ComposeUpdater.D(localMapKey, composer, tagsLayoutMap);
@@ -564,24 +571,24 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     ComposeUpdater.D(modifierKey, composer, tagsModifierFinal);
 
                     List draftTags = AuthorRepository.castValue(draftState).d;
-                    Object tagJoinLambda = composer.R();
+                    Object tagJoinLambda = composer.rememberedValue();
                     if (tagJoinLambda == emptySentinel) {
                         tagJoinLambda = new TagFormatter((byte) 1);
-                        composer.m0(tagJoinLambda);
+                        composer.updateRememberedValue(tagJoinLambda);
                     }
                     // Tags are joined with single spaces, and TagFormatter formats each tag.
                     String tagsText = CollectionUtils.D0(draftTags, " ", null, null, (xy5) tagJoinLambda, 30);
-                    TextStyle3 tagsStyle = TextStyleFactory.r(ComposeUpdater.n(13));
+                    TextStyle tagsStyle = TextStyleFactory.r(ComposeUpdater.n(13));
                     long tagsColor = colors.r;
                     q9c.b(tagsText, ValueTransformer.a(columnScope, modifier, 1.0F), tagsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagsStyle, composer, 0, 0, 131064);
 
                     Modifier removeModifier = SizeModifier.m(
                             androidx.compose.foundation.layout.b.p(modifier, 24.0F),
                             Color2.a);
-                    Object removeAction = composer.R();
+                    Object removeAction = composer.rememberedValue();
                     if (removeAction == emptySentinel) {
                         removeAction = new FlagUpdater(draftState, (byte) 25);
-                        composer.m0(removeAction);
+                        composer.updateRememberedValue(removeAction);
                     }
                     // The remove icon and the date, time, episode and channel cells all pass false
                     // together with their action. Only the list cards and the write, publish and
@@ -589,20 +596,20 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     Modifier removeClick = pb4.u(removeModifier, false, null, null, (ClickHandler3) removeAction, 15);
                     m38 removeLayoutPolicy = w32.c(alignmentKey, false);
                     int removeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 removeLayoutMap = composer.A();
+                    CompositionLocalMap removeLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier removeModifierFinal = DelayUtils.a0(composer, removeClick);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, removeLayoutPolicy);
                     ComposeUpdater.D(localMapKey, composer, removeLayoutMap);
                     ComposeRecomposer.t(removeLayoutHash, composer, hashKey, composer, slotKey);
                     ComposeUpdater.D(modifierKey, composer, removeModifierFinal);
 
-                    ImagePainter xIcon = ImageResources.h0(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
+                    Painter xIcon = ImageResources.h0(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
                     String removeDesc = ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_dropTags);
                     long removeColor = colors.r;
                     CoverImageKt.b(xIcon, removeDesc, androidx.compose.foundation.layout.b.p(modifier, 14.0F), removeColor, composer, 392, 0);
@@ -622,10 +629,10 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 }
                 ArtType currentArtType = AuthorRepository.castValue(draftState).e;
 
-                Object artTypeChange = composer.R();
+                Object artTypeChange = composer.rememberedValue();
                 if (artTypeChange == emptySentinel) {
                     artTypeChange = new DraftUpdater(draftState, (byte) 16);
-                    composer.m0(artTypeChange);
+                    composer.updateRememberedValue(artTypeChange);
                 }
                 AuthorRepository.b(artTypeOptions, currentArtType, (xy5) artTypeChange, composer, 384);
 
@@ -642,34 +649,34 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                 // ScheduleUpdater is rebuilt only when the check on accountId returns true.
                 // draftState is not checked.
-                changedKeys = composer.f(accountId);
-                Object whenChange = composer.R();
+                changedKeys = composer.changed(accountId);
+                Object whenChange = composer.rememberedValue();
                 if (changedKeys || whenChange == emptySentinel) {
                     whenChange = new ScheduleUpdater(accountId, draftState, (byte) 4);
-                    composer.m0(whenChange);
+                    composer.updateRememberedValue(whenChange);
                 }
                 AuthorRepository.b(momentsLabels, currentWhen, (xy5) whenChange, composer, 0);
 
                 // The date and time cells appear only for ScheduleOption.AT. Other options keep
                 // the draft's h value but do not show it.
                 if (AuthorRepository.castValue(draftState).g == ScheduleOption.AT) {
-                    composer.d0(-1966222653);
+                    composer.startReplaceGroup(-1966222653);
                     RoundedShape datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
                     MeasurePolicy2 datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
                     int datePanelLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 datePanelLayoutMap = composer.A();
+                    CompositionLocalMap datePanelLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier datePanelModifier = DelayUtils.a0(composer, modifier);
                     if (FadeAnimator.A(ComposeInspector.d, composer)) {
-                        composer.l(layoutNodeFactory);
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, datePanelLayoutPolicy);
                     ComposeUpdater.D(localMapKey, composer, datePanelLayoutMap);
                     ComposeRecomposer.t(datePanelLayoutHash, composer, hashKey, composer, slotKey);
                     ComposeUpdater.D(modifierKey, composer, datePanelModifier);
 
-                    composer.d0(2112550674);
+                    composer.startReplaceGroup(2112550674);
                     // DraftState.h is multiplied by 1000L to get milliseconds for Date, so h is
                     // read as seconds. The long literal keeps the product in 64 bits even if h is
                     // an int: h = 1_700_000_000 gives 1_700_000_000_000 ms, which would overflow
@@ -677,55 +684,55 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     // default locale and time zone.
                     String datePanelDate = DateFormat.getDateInstance(2)
                             .format(new Date(AuthorRepository.castValue(draftState).h * 1000L));
-                    Object datePanelDateCallback = composer.R();
+                    Object datePanelDateCallback = composer.rememberedValue();
                     if (datePanelDateCallback == emptySentinel) {
                         datePanelDateCallback = new FlagUpdater(this.onOpenDate, (byte) 26);
-                        composer.m0(datePanelDateCallback);
+                        composer.updateRememberedValue(datePanelDateCallback);
                     }
-                    Pair2 dateCell = PairFactory.o(datePanelDate, (ClickHandler3) datePanelDateCallback);
+                    Pair dateCell = PairFactory.o(datePanelDate, (ClickHandler3) datePanelDateCallback);
                     // Style 3 is DateFormat.SHORT. It uses the same seconds-to-millis conversion
                     // as the date label, so both cells always show the same instant.
                     String datePanelTime = DateFormat.getTimeInstance(3)
                             .format(new Date(AuthorRepository.castValue(draftState).h * 1000L));
-                    Object datePanelTimeCallback = composer.R();
+                    Object datePanelTimeCallback = composer.rememberedValue();
                     if (datePanelTimeCallback == emptySentinel) {
                         datePanelTimeCallback = new FlagUpdater(this.onOpenTime, (byte) 27);
-                        composer.m0(datePanelTimeCallback);
+                        composer.updateRememberedValue(datePanelTimeCallback);
                     }
-                    List dateTimeCells = PaddingModifiers2.O(new Pair2[]{dateCell,
+                    List dateTimeCells = PaddingModifiers2.O(new Pair[]{dateCell,
                             PairFactory.o(datePanelTime, (ClickHandler3) datePanelTimeCallback)});
 
                     Iterator iterator = dateTimeCells.iterator();
                     while (iterator.hasNext()) {
-                        Pair2 dateTimeCell = (Pair2) iterator.next();
+                        Pair dateTimeCell = (Pair) iterator.next();
                         String cellLabelText = (String) dateTimeCell.u;
                         ClickHandler3 cellAction = (ClickHandler3) dateTimeCell.v;
                         // The pair's first value must be a non-null String.
                         cellLabelText.getClass();
-                        TextStyle3 cellStyle = TextStyleFactory.q(ComposeUpdater.n(14), FontWeightSet.MediumAlias);
+                        TextStyle cellStyle = TextStyleFactory.q(ComposeUpdater.n(14), FontWeightSet.MediumAlias);
                         long cellColor = colors.p;
                         Modifier cellModifier = PaddingModifiers2.m(colors.k,
                                 SizeModifier.m(modifier, Color2.b(12.0F)));
                         // cellStable being true means a new ClickForwarder is built. The forwarder
                         // wraps the date or time action from the pair, so a changed action is
                         // picked up.
-                        boolean cellStable = composer.g(cellAction);
-                        Object cellClick = composer.R();
+                        boolean cellStable = composer.changed(cellAction);
+                        Object cellClick = composer.rememberedValue();
                         if (cellStable || cellClick == emptySentinel) {
                             cellClick = new ClickForwarder(cellAction, (byte) 8);
-                            composer.m0(cellClick);
+                            composer.updateRememberedValue(cellClick);
                         }
                         Modifier cellClickable = pb4.u(cellModifier, false, null, null, (ClickHandler3) cellClick, 15);
                         Modifier cellPadding = PaddingModifiers2.V(cellClickable, 14.0F, 10.0F);
                         q9c.b(cellLabelText, cellPadding, cellColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cellStyle, composer, 0, 0, 131064);
                     }
 
-                    composer.u();
-                    composer.t();
-                    composer.u();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1965434633);
-                    composer.u();
+                    composer.startReplaceGroup(-1965434633);
+                    composer.endReplaceGroup();
                 }
 
                 // The episode picker shows for FRAME announcements or whenever the draft's b() is
@@ -736,12 +743,12 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                     m38 episodePickerBoxPolicy = w32.c(boxAlignmentKey, false);
                     int episodePickerBoxHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 episodePickerBoxMap = composer.A();
+                    CompositionLocalMap episodePickerBoxMap = composer.getCurrentCompositionLocalMap();
                     Modifier episodePickerModifier = DelayUtils.a0(composer, modifier);
                     if (FadeAnimator.A(ComposeInspector.d, composer)) {
-                        composer.l(layoutNodeFactory);
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, episodePickerBoxPolicy);
                     ComposeUpdater.D(localMapKey, composer, episodePickerBoxMap);
@@ -761,16 +768,16 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     String triggerText = selectedEpisode != null
                             ? AuthorRepository.buildSeriesSubtitle(context, selectedEpisode)
                             : "—";
-                    TextStyle3 triggerStyle = TextStyleFactory.r(ComposeUpdater.n(15));
+                    TextStyle triggerStyle = TextStyleFactory.r(ComposeUpdater.n(15));
                     long triggerColor = colors.p;
                     Modifier triggerModifier = PaddingModifiers2.m(colors.k,
                             SizeModifier.m(androidx.compose.foundation.layout.b.g(modifier), Color2.b(14.0F)));
-                    Object triggerClick = composer.R();
+                    Object triggerClick = composer.rememberedValue();
                     if (triggerClick == emptySentinel) {
                         // This ClickAction and the one for the menu toggle wrap the same
                         // selectedPlacesState and differ only in the byte argument.
                         triggerClick = new ClickAction(this.selectedPlacesState, (byte) 2);
-                        composer.m0(triggerClick);
+                        composer.updateRememberedValue(triggerClick);
                     }
                     Modifier triggerClickable = pb4.u(triggerModifier, false, null, null, (ClickHandler3) triggerClick, 15);
                     Modifier triggerPadding = PaddingModifiers2.V(triggerClickable, 14.0F, 12.0F);
@@ -779,10 +786,10 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     // selectedPlacesState must hold a Boolean. It is unboxed here and passed as
                     // the menu's expanded flag.
                     boolean expanded = ((Boolean) this.selectedPlacesState.getValue()).booleanValue();
-                    Object toggleAction = composer.R();
+                    Object toggleAction = composer.rememberedValue();
                     if (toggleAction == emptySentinel) {
                         toggleAction = new ClickAction(this.selectedPlacesState, (byte) 3);
-                        composer.m0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                     }
                     AppHelpers.R(expanded, (ClickHandler3) toggleAction, null, 0L,
                             colors.d, null,
@@ -790,30 +797,30 @@ public final class SeriesAnnounceContent implements ComposableContent {
                                     new EpisodeMenuContent(moments, context, draftState, this.selectedPlacesState), composer),
                             composer, 12582960, 108);
 
-                    composer.t();
-                    composer.u();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1964312681);
-                    composer.u();
+                    composer.startReplaceGroup(-1964312681);
+                    composer.endReplaceGroup();
                 }
 
                 // The channel chooser is hidden when there are zero or one places, so the draft
                 // keeps whatever channels it already has.
                 if (this.placesList.size() <= 1) {
-                    composer.d0(-1963296873);
-                    composer.u();
+                    composer.startReplaceGroup(-1963296873);
+                    composer.endReplaceGroup();
                 } else {
                     AuthorRepository.g(0, composer, CollectionsUtil.getStringResource(composer, -1964242497, context, biz.dalbenia.app.R.string.series_announce_where));
 
                     MeasurePolicy2 channelsLayoutPolicy = LayoutFactory.a(
                             new RoundedShape(8.0F, true, new ShapeFactory()), alignmentStart, composer, 6);
                     int channelsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 channelsLayoutMap = composer.A();
+                    CompositionLocalMap channelsLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier channelsModifier = DelayUtils.a0(composer, modifier);
                     if (FadeAnimator.A(ComposeInspector.d, composer)) {
-                        composer.l(layoutNodeFactory);
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, channelsLayoutPolicy);
                     ComposeUpdater.D(localMapKey, composer, channelsLayoutMap);
@@ -837,27 +844,27 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             channelName.getClass();
                         }
 
-                        TextStyle3 cellStyle = TextStyleFactory.q(ComposeUpdater.m(13.5), FontWeightSet.SemiBoldAlias);
+                        TextStyle cellStyle = TextStyleFactory.q(ComposeUpdater.m(13.5), FontWeightSet.SemiBoldAlias);
                         long cellColor = enabled ? colors.W : colors.r;
                         Modifier cellModifier = PaddingModifiers2.m(enabled ? colors.V : colors.k,
                                 SizeModifier.m(modifier, Color2.a));
                         // StateAction3 is rebuilt when the enabled flag or the channel ordinal
                         // reports a change. Each cell's action captures the enabled value from
                         // this pass.
-                        boolean cellStable = composer.h(enabled) | composer.e(channelCell.ordinal());
-                        Object cellClick = composer.R();
+                        boolean cellStable = composer.changed(enabled) | composer.changed(channelCell.ordinal());
+                        Object cellClick = composer.rememberedValue();
                         if (cellStable || cellClick == emptySentinel) {
                             cellClick = new StateAction3(enabled, channelCell, draftState, (byte) 16);
-                            composer.m0(cellClick);
+                            composer.updateRememberedValue(cellClick);
                         }
                         Modifier cellClickable = pb4.u(cellModifier, false, null, null, (ClickHandler3) cellClick, 15);
                         Modifier cellPadding = PaddingModifiers2.V(cellClickable, 16.0F, 10.0F);
                         q9c.b(channelName, cellPadding, cellColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cellStyle, composer, 0, 0, 131064);
                     }
 
-                    composer.u();
-                    composer.t();
-                    composer.u();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
 
                 // The publish button text depends only on whether the schedule option is NOW.
@@ -870,16 +877,16 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 // While AuthorRepository.isEnabled(enabledState) is true, both publish and
                 // schedule are off, even if selectedSoon holds.
                 boolean publishEnabled = selectedSoon && !AuthorRepository.isEnabled(this.enabledState);
-                changedKeys = composer.i(session) | composer.i(this.navigator) | composer.i(this.callbacks)
-                        | composer.g(this.searchText) | composer.i(this.dispatcher) | composer.i(context);
-                Object publishAction = composer.R();
+                changedKeys = composer.changedInstance(session) | composer.changedInstance(this.navigator) | composer.changedInstance(this.callbacks)
+                        | composer.changed(this.searchText) | composer.changedInstance(this.dispatcher) | composer.changedInstance(context);
+                Object publishAction = composer.rememberedValue();
                 if (changedKeys || publishAction == emptySentinel) {
                     // The publish and schedule buttons build the same PublishAction and differ
                     // only in the final byte, 0 here and 1 below.
                     publishAction = new PublishAction(session, this.navigator, draftState, this.enabledState, this.callbacks, this.searchText,
                             this.dispatcher, context, listState, formState, titleState, sendingState, editingState,
                             announcementsState, (byte) 0);
-                    composer.m0(publishAction);
+                    composer.updateRememberedValue(publishAction);
                 }
                 AlbumTextBlock.a(0, 0, (ClickHandler3) publishAction, composer, publishText, publishEnabled);
 
@@ -891,24 +898,24 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 scheduleModifier = pb4.j(scheduleModifier,
                         selectedSoon && !AuthorRepository.isEnabled(this.enabledState) ? 1.0F : 0.5F);
                 boolean scheduleEnabled = selectedSoon && !AuthorRepository.isEnabled(this.enabledState);
-                changedKeys = composer.i(session) | composer.i(this.navigator) | composer.i(this.callbacks)
-                        | composer.g(this.searchText) | composer.i(this.dispatcher) | composer.i(context);
-                Object scheduleAction = composer.R();
+                changedKeys = composer.changedInstance(session) | composer.changedInstance(this.navigator) | composer.changedInstance(this.callbacks)
+                        | composer.changed(this.searchText) | composer.changedInstance(this.dispatcher) | composer.changedInstance(context);
+                Object scheduleAction = composer.rememberedValue();
                 if (changedKeys || scheduleAction == emptySentinel) {
                     scheduleAction = new PublishAction(session, this.navigator, draftState, this.enabledState, this.callbacks, this.searchText,
                             this.dispatcher, context, listState, formState, titleState, sendingState, editingState,
                             announcementsState, (byte) 1);
-                    composer.m0(scheduleAction);
+                    composer.updateRememberedValue(scheduleAction);
                 }
                 Modifier scheduleClickable = pb4.u(scheduleModifier, scheduleEnabled, null, null, (ClickHandler3) scheduleAction, 14);
                 m38 scheduleLayoutPolicy = w32.c(alignmentKey, false);
                 int scheduleLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                vd9 scheduleLayoutMap = composer.A();
+                CompositionLocalMap scheduleLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleModifierFinal = DelayUtils.a0(composer, scheduleClickable);
                 if (FadeAnimator.A(ComposeInspector.d, composer)) {
-                    composer.l(layoutNodeFactory);
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUpdater.D(measurePolicyKey, composer, scheduleLayoutPolicy);
                 ComposeUpdater.D(localMapKey, composer, scheduleLayoutMap);
@@ -916,18 +923,18 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 ComposeUpdater.D(modifierKey, composer, scheduleModifierFinal);
 
                 String scheduleButtonText = SpaceCards.A0(context);
-                TextStyle3 scheduleStyle = TextStyleFactory.q(ComposeUpdater.n(14), FontWeightSet.SemiBoldAlias);
+                TextStyle scheduleStyle = TextStyleFactory.q(ComposeUpdater.n(14), FontWeightSet.SemiBoldAlias);
                 q9c.b(scheduleButtonText, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scheduleStyle, composer, 0, 0, 131066);
-                composer.t();
+                composer.endNode();
 
                 // In this branch the holder itself is non-null. Only its u value decides whether
                 // the announce button is drawn.
                 PostItem announcement = (PostItem) announcementHolder.u;
                 if (announcement == null) {
-                    composer.d0(-1962579627);
-                    composer.u();
+                    composer.startReplaceGroup(-1962579627);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1962579626);
+                    composer.startReplaceGroup(-1962579626);
                     Modifier announceModifier = androidx.compose.foundation.layout.b.h(
                             androidx.compose.foundation.layout.b.g(modifier), 40.0F);
                     // Unlike publish, this button does not depend on selectedSoon. It is off only
@@ -935,26 +942,26 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     boolean announceEnabled = !AuthorRepository.isEnabled(this.enabledState);
                     // This key list also includes the announcement, so a different PostItem gets a
                     // new AnnouncementAction.
-                    changedKeys = composer.i(this.navigator) | composer.i(this.callbacks) | composer.i(session)
-                            | composer.g(this.searchText) | composer.i(this.dispatcher) | composer.i(context)
-                            | composer.i(announcement);
-                    Object announceAction = composer.R();
+                    changedKeys = composer.changedInstance(this.navigator) | composer.changedInstance(this.callbacks) | composer.changedInstance(session)
+                            | composer.changed(this.searchText) | composer.changedInstance(this.dispatcher) | composer.changedInstance(context)
+                            | composer.changedInstance(announcement);
+                    Object announceAction = composer.rememberedValue();
                     if (changedKeys || announceAction == emptySentinel) {
                         announceAction = new AnnouncementAction(announcement, this.navigator, this.enabledState, this.callbacks, session,
                                 this.searchText, this.dispatcher, context, listState, formState,
                                 titleState, sendingState, editingState, announcementsState);
-                        composer.m0(announceAction);
+                        composer.updateRememberedValue(announceAction);
                     }
                     Modifier announceClickable = pb4.u(announceModifier, announceEnabled, null, null, (ClickHandler3) announceAction, 14);
                     m38 announceLayoutPolicy = w32.c(alignmentKey, false);
                     int announceLayoutHash = Long.hashCode(LandingUtils.Y(composer));
-                    vd9 announceLayoutMap = composer.A();
+                    CompositionLocalMap announceLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier announceModifierFinal = DelayUtils.a0(composer, announceClickable);
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(measurePolicyKey, composer, announceLayoutPolicy);
                     ComposeUpdater.D(localMapKey, composer, announceLayoutMap);
@@ -962,18 +969,18 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     ComposeUpdater.D(modifierKey, composer, announceModifierFinal);
 
                     String announceAllText = SpaceCards.i0(context);
-                    TextStyle3 announceStyle = TextStyleFactory.q(ComposeUpdater.n(14), FontWeightSet.SemiBoldAlias);
+                    TextStyle announceStyle = TextStyleFactory.q(ComposeUpdater.n(14), FontWeightSet.SemiBoldAlias);
                     q9c.b(announceAllText, null, colors.O, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, announceStyle, composer, 0, 0, 131066);
-                    composer.t();
-                    composer.u();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
 
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // Reached when U returns false. Nothing inside this content is built on this pass.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

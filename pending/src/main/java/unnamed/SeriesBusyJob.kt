@@ -42,7 +42,7 @@ internal class SeriesBusyJob(
     }
 
     private suspend fun handleError(e: Throwable) {
-    	val apiError = e as? ErrorCompanion
+    	val apiError = e as? HttpException
         val code = apiError?.code ?: 0
         val error = apiError?.field("error")
         // A recognised error field wins over the status code. 402 decides only when the field is

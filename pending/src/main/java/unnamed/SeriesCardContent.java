@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -7,6 +8,10 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda with two shapes chosen by variant. 0 draws one episode card of a series. 1
@@ -113,22 +118,22 @@ public final class SeriesCardContent implements ComposeFunction {
                 RenderCallback onCover = (RenderCallback) this.onCover;
                 HomeActionHandler actionHandler = (HomeActionHandler) this.actionHandler;
                 MutableState2 isTeaserOpen = (MutableState2) this.isTeaserOpen;
-                Composer2 composer = (Composer2) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // The body runs only when shouldExecute allows it; its second argument is false
                 // when the low two bits of changed are 2. When skipped, skipToGroupEnd keeps the
                 // existing slots untouched.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = series.title;
                     // Only an empty title falls back to the localized untitled text; a title of
                     // spaces is shown as is.
                     String name = title.length() == 0
                             ? ResourceStrings.getString(context, R.string.assistant_work_untitled) : title;
-                    Pair2[] counts = new Pair2[2];
+                    Pair[] counts = new Pair[2];
                     String done = String.valueOf(doneCount);
                     String total = String.valueOf(series.parts.size());
-                    counts[0] = new Pair2("done", done);
-                    counts[1] = new Pair2("total", total);
+                    counts[0] = new Pair("done", done);
+                    counts[1] = new Pair("total", total);
                     // With doneCount 3 and five parts, "done"=3 and "total"=5 are substituted, and
                     // the header reads name, a middle dot, then that text.
                     String filmed = UiHelpers.formatString(context, R.string.ami_series_filmedOf, counts);
@@ -136,7 +141,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     String videoUrl = part.videoUrl;
                     String mediaId = part.mediaId;
                     String posterUrl = part.posterUrl;
-                    Pair2[] episodeArgs = new Pair2[1];
+                    Pair[] episodeArgs = new Pair[1];
                     String number = String.valueOf(episodeNumber);
                     episodeArgs[0] = ComposeHelpers.namedArg(number, "n", number);
                     String episodeLabel = UiHelpers.formatString(context, R.string.ami_episodeN, episodeArgs);
@@ -165,7 +170,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     String caption = part.caption;
                     long captionSize = ComposeUpdater.sp(15);
                     FontWeights emphasized = FontWeights.emphasized;
-                    TextStyle3 captionStyle = TextStyles.of(captionSize, emphasized);
+                    TextStyle captionStyle = TextStyles.of(captionSize, emphasized);
                     long primaryText = colors.primaryText;
                     // Read once here because the publish button and the teaser row both use it.
                     long cardBackground = colors.cardBackground;
@@ -174,10 +179,10 @@ public final class SeriesCardContent implements ComposeFunction {
 
                     // Row holding the watch and publish buttons
                     SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new AlignmentResolver());
-                    VerticalAlignment top = ComposeKeys.top;
+                    Alignment.Vertical top = ComposeKeys.top;
                     RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(actionsSpacing, top, composer, 6);
-                    int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap actionsLocals = composer.currentLocals();
+                    int actionsHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     ModifierChain actionsModifier = Materializer.materialize(composer, modifier);
                     // Each node follows the same order: start it, then create the node on first
@@ -185,7 +190,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     // hash, init and modifier. Every startNode needs a matching endGroup(true);
                     // this row stays open until both buttons are emitted.
                     composer.startNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     // One factory serves every node emitted by this card.
                     NodeFactory factory = LayoutNode.m0;
                     if (inserting) {
@@ -230,13 +235,13 @@ public final class SeriesCardContent implements ComposeFunction {
                     ModifierChain watchModifier = TestTags.tag(Clickables.clickable(watchBackground, canWatch, null,
                             watchRole, (ValueProvider3) onWatch, 10), "ami-series-watch-" + episodeNumber);
                     HorizontalArrangement centered = UiHelpers.centerArrangement;
-                    VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                    Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                     RowMeasurePolicy watchPolicy = RowPolicies.measurePolicy(centered, centerVertically, composer, 54);
-                    int watchHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap watchLocals = composer.currentLocals();
+                    int watchHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap watchLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain watchMaterialized = Materializer.materialize(composer, watchModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -252,11 +257,11 @@ public final class SeriesCardContent implements ComposeFunction {
                     String watchText = context.getString(R.string.ami_series_watch);
                     // The leading space keeps the label apart from the icon.
                     String watchLabel = " ".concat(watchText);
-                    TextStyle3 watchStyle = TextStyles.of(ComposeUpdater.sp(14), emphasized);
+                    TextStyle watchStyle = TextStyles.of(ComposeUpdater.sp(14), emphasized);
                     TextComposables.text(watchLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, watchStyle, composer, 0, 24576, 114682);
                     // Closes the watch button node; the row is still open.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Publish button
                     ModifierChain publishBackground = DisabledModifier.dimIf(ModifierExtensions.background(
@@ -280,11 +285,11 @@ public final class SeriesCardContent implements ComposeFunction {
                     ModifierChain publishModifier = TestTags.tag(Clickables.clickable(publishBackground, canPublish,
                             null, publishRole, (ValueProvider3) publishAction, 10), "ami-series-publish-" + episodeNumber);
                     MeasurePolicy2 publishPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
-                    int publishHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap publishLocals = composer.currentLocals();
+                    int publishHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain publishMaterialized = Materializer.materialize(composer, publishModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -296,12 +301,12 @@ public final class SeriesCardContent implements ComposeFunction {
                     // separate set, unlike the other nodes.
                     String publishLabel = ResourceStrings.applyModifierAndGetString(composer, publishMaterialized,
                             modifierSetter, context, R.string.ami_series_publish);
-                    TextStyle3 publishStyle = TextStyles.of(ComposeUpdater.spOf(13.5), emphasized);
+                    TextStyle publishStyle = TextStyles.of(ComposeUpdater.spOf(13.5), emphasized);
                     TextComposables.text(publishLabel, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, publishStyle, composer, 0, 24576, 114682);
                     // The first call closes the publish box, the second closes the button row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     // Both branches open a replace group with its own key, so the slot layout
                     // stays stable when a teaser appears or disappears. The empty group in the
@@ -314,11 +319,11 @@ public final class SeriesCardContent implements ComposeFunction {
                                         pillShape), 10.0F), "ami-series-teaser-" + episodeNumber);
                         RowMeasurePolicy teaserPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentResolver()), top, composer, 6);
-                        int teaserHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap teaserLocals = composer.currentLocals();
+                        int teaserHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap teaserLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain teaserMaterialized = Materializer.materialize(composer, teaserModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -331,11 +336,11 @@ public final class SeriesCardContent implements ComposeFunction {
                         // Teaser thumbnail
                         ModifierChain thumbSize = androidx.compose.foundation.layout.b.t(modifier, 64.0F);
                         MeasurePolicy2 thumbPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-                        int thumbHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap thumbLocals = composer.currentLocals();
+                        int thumbHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain thumbMaterialized = Materializer.materialize(composer, thumbSize);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -353,18 +358,18 @@ public final class SeriesCardContent implements ComposeFunction {
                         }
                         SeriesComposables.videoClip(teaserUrl, "", "", teaserOpen, (ValueProvider3) toggleTeaser,
                                 0.5625F, Strings.tagged(episodeNumber, "ami-series-teaser-clip-"), composer, 197040);
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         // Teaser description column
                         ModifierChain textWeight = rowScope.weight(1.0F, modifier, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentResolver()), ComposeKeys.start, composer,
                                 6);
-                        int textHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
+                        int textHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain textMaterialized = Materializer.materialize(composer, textWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -376,11 +381,11 @@ public final class SeriesCardContent implements ComposeFunction {
                         RowMeasurePolicy labelPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(6.0F, true, new AlignmentResolver()), centerVertically, composer,
                                 54);
-                        int labelHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap labelLocals = composer.currentLocals();
+                        int labelHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain labelMaterialized = Materializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -394,14 +399,14 @@ public final class SeriesCardContent implements ComposeFunction {
                         Icons2.icon(giftIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), giftTint,
                                 composer, 440, 0);
                         String teaserTitle = context.getString(R.string.ami_series_teaser);
-                        TextStyle3 teaserTitleStyle = StyleHelpers.styleFor(teaserTitle, 13.5, emphasized);
+                        TextStyle teaserTitleStyle = StyleHelpers.styleFor(teaserTitle, 13.5, emphasized);
                         TextComposables.text(teaserTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, teaserTitleStyle, composer, 0, 0, 131066);
                         // Closes the icon-and-title row before the info text, so the info lands in
                         // the column below it and not beside the title.
                         String teaserInfo = ComposeHelpers.endAndGetString(composer, true, context,
                                 R.string.ami_series_teaserWhat);
-                        TextStyle3 teaserInfoStyle = TextStyle3.copy(
+                        TextStyle teaserInfoStyle = TextStyle3.copy(
                                 TextStyles.of(ComposeUpdater.sp(12), FontWeights.regular), 0L, 0L, null, null, null,
                                 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
                         TextComposables.text(teaserInfo, null, colors.secondaryText, 0L, null, null, 0L, null, null,
@@ -411,7 +416,7 @@ public final class SeriesCardContent implements ComposeFunction {
                         ComposeHelpers.endGroups(composer, true, true, false);
                     } else {
                         composer.startReplaceGroup(1556597394);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     CampaignCompanion campaignCompanion = Campaign.Companion;
                     // The next-part section is drawn whether or not a teaser exists.
@@ -435,7 +440,7 @@ public final class SeriesCardContent implements ComposeFunction {
                 ShapeStyle shapeStyle = (ShapeStyle) campaign;
                 Action action = (Action) onTeaser;
                 ScreenModifier screenModifier = (ScreenModifier) actionHandler;
-                Composer2 composer = (Composer2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // The incoming mask in o1 is unboxed but unused. The stored mask gets its low bit
                 // set before conversion, while the second mask is passed on without it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable building blocks of the series screen and of the assistant's step cards.
@@ -24,7 +31,7 @@ public abstract class SeriesContent {
      * Draws a square thumbnail with 8dp rounded corners: the remote image cropped to fill when url
      * is non-empty, otherwise a 16dp placeholder icon in the muted color.
      */
-    public static final void showTextOrImage(String url, Modifier modifier, UiComposer composer, int flags) {
+    public static final void showTextOrImage(String url, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1175298408);
         // Slot 0 (bits 1-3) holds url: 4 when it changed, 2 when not. ORing 0x30 sets bit 4, so
         // the modifier slot always reads as unchanged and never forces the body to run.
@@ -32,20 +39,20 @@ public abstract class SeriesContent {
         Modifier usedModifier;
         // 0x13 keeps bit 0, url's unchanged bit (2) and the modifier's unchanged bit (16). Only an
         // unchanged url with bit 0 clear matches 18, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             usedModifier = EmptyUiModifier.INSTANCE;
             Modifier boxModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.f(usedModifier, 1.0F), 1.0F), CornerShapes.rounded(8.0F)),
                     colors.surface, UiKit.rectangle);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             // The first composition creates the layout node, and later passes reuse the node
             // already in place. The setters below then update that node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -62,27 +69,27 @@ public abstract class SeriesContent {
                 composer.startReplaceGroup(-135343238);
                 RemoteImages.image(url, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.crop,
                         null, 0, composer, dirty & 0xe | 0x1801b0, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-135239543);
-                ImagePainter painter = PainterResources.painter(R.drawable.ic_image, 0, composer);
+                Painter painter = PainterResources.painter(R.drawable.ic_image, 0, composer);
                 long muted = colors.muted;
                 IconViews.icon(painter, null, androidx.compose.foundation.layout.b.p(usedModifier, 16.0F), muted,
                         composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // endGroup(true) closes the node opened by startReusableNode, while endGroup(false)
             // closes replace groups.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // The restart scope keeps the arguments actually used. On a skipped pass that is the
         // incoming modifier, on a run it is EmptyUiModifier.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ThumbnailRestart(url, usedModifier, flags, (byte) 0);
+            scope.updateScope(new ThumbnailRestart(url, usedModifier, flags, (byte) 0));
         }
     }
 
@@ -91,11 +98,11 @@ public abstract class SeriesContent {
      * example, 2.1 shows as 3 and 2.0 stays 2.
      */
     public static final String formatPricePerMinute(Context context, double d) {
-        Pair2[] pair2Arr = new Pair2[1];
+        Pair[] pair2Arr = new Pair[1];
         String format = NumberFormat.getIntegerInstance().format((long) Math.ceil(d));
         format.getClass();
         context.getClass();
-        pair2Arr[0] = new Pair2("price", format);
+        pair2Arr[0] = new Pair("price", format);
         return UiKit.formatString(context, R.string.ami_series_perMinute, pair2Arr);
     }
 
@@ -104,9 +111,9 @@ public abstract class SeriesContent {
      * PriceStateEffect to fill them. Returns (result, loading). The result stays null until the
      * effect stores one.
      */
-    public static final Pair2 createPriceState(String id, int episode, String path, PricingInfo pricingInfo,
-            UiComposer composer, int flags) {
-        boolean keysChanged = composer.changed(id) | composer.changedInt(episode);
+    public static final Pair createPriceState(String id, int episode, String path, PricingInfo pricingInfo,
+            Composer composer, int flags) {
+        boolean keysChanged = composer.changed(id) | composer.changed(episode);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerSentinels.EMPTY;
         // A new id or episode discards the old result and starts again from null.
@@ -118,7 +125,7 @@ public abstract class SeriesContent {
         // The keys are compared again for the second remembered value. Calls to changed and
         // rememberedValue must occur in the same number and order on every pass because the
         // remembered slots are read by position.
-        boolean keysChanged2 = composer.changed(id) | composer.changedInt(episode);
+        boolean keysChanged2 = composer.changed(id) | composer.changed(episode);
         Object remembered2 = composer.rememberedValue();
         // The loading flag also resets to false when id or episode changes.
         if (keysChanged2 || remembered2 == empty) {
@@ -133,7 +140,7 @@ public abstract class SeriesContent {
         // differs. XOR with 0xc00 yields more than 2048 only when those two bits are 00, for
         // example 0 becomes 3072.
         boolean effectChanged = ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.changedInstance(pricingInfo)
-                || (flags & 0xc00) == 2048) | loadingChanged | composer.changedInt(episode)
+                || (flags & 0xc00) == 2048) | loadingChanged | composer.changed(episode)
                 | composer.changed(resultState);
         Object block = composer.rememberedValue();
         if (effectChanged || block == empty) {
@@ -148,7 +155,7 @@ public abstract class SeriesContent {
         Boolean loading = (Boolean) loadingState.getValue();
         // Throws if the effect stored null instead of a Boolean.
         loading.getClass();
-        return new Pair2(result, loading);
+        return new Pair(result, loading);
     }
 
     /**
@@ -157,14 +164,14 @@ public abstract class SeriesContent {
      */
     public static final void filmSeriesCard(AssistantItem item, int episode, Campaign campaign, boolean busy,
             RenderCallback render, Callback1 onSelect, HomeActionHandler handler, boolean expanded,
-            UiComposer composer, int flags, int defaults) {
+            Composer composer, int flags, int defaults) {
         // getClass() throws NullPointerException for a null argument. These checks run before
         // startRestartGroup, so a null argument fails without leaving a group open.
         item.getClass();
         onSelect.getClass();
         composer.startRestartGroup(1569460024);
-        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changedInt(episode) ? 32 : 16)
-                | (composer.changed(campaign) ? 256 : 128) | (composer.changedBoolean(busy) ? 2048 : 1024)
+        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changed(episode) ? 32 : 16)
+                | (composer.changed(campaign) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024)
                 | (composer.changedInstance(render) ? 16384 : 8192)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536)
                 | (composer.changedInstance(handler) ? 1048576 : 524288);
@@ -174,15 +181,15 @@ public abstract class SeriesContent {
         if (defaultExpanded != 0) {
             dirty |= 0xc00000;
         } else if ((flags & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 8388608 : 4194304;
+            dirty |= composer.changed(expanded) ? 8388608 : 4194304;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         boolean usedExpanded;
         // Each tracked parameter owns a three-bit slot in dirty, starting at bit 1: 2 in a slot
         // means unchanged and 4 means changed. The mask 0x492493 keeps bit 0 plus the low bit of
         // slots 0 to 7. 4793490 (0x492492) is that pattern with all eight slots unchanged and bit
         // 0 clear, and the body may be skipped only then.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (defaultExpanded != 0) {
                 expanded = false;
             }
@@ -193,8 +200,8 @@ public abstract class SeriesContent {
                 // unbalanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new FilmCardRestart(item, episode, campaign, busy, render, onSelect, handler,
-                            expanded, flags, defaults, (byte) 0);
+                    scope.updateScope(new FilmCardRestart(item, episode, campaign, busy, render, onSelect, handler,
+                            expanded, flags, defaults, (byte) 0));
                 }
                 return;
             }
@@ -204,8 +211,8 @@ public abstract class SeriesContent {
             if (part == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new FilmCardRestart(item, episode, campaign, busy, render, onSelect, handler,
-                            expanded, flags, defaults, (byte) 1);
+                    scope.updateScope(new FilmCardRestart(item, episode, campaign, busy, render, onSelect, handler,
+                            expanded, flags, defaults, (byte) 1));
                 }
                 return;
             }
@@ -226,8 +233,8 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new FilmCardRestart(item, episode, campaign, busy, render, onSelect, handler, usedExpanded,
-                flags, defaults, (byte) 2);
+        scope.updateScope(new FilmCardRestart(item, episode, campaign, busy, render, onSelect, handler, usedExpanded,
+                flags, defaults, (byte) 2));
     }
 
     /**
@@ -235,15 +242,15 @@ public abstract class SeriesContent {
      * episode and lists this episode.
      */
     public static final void scriptSeriesCard(AssistantItem item, int episode, Campaign campaign, boolean busy,
-            RenderCallback render, HomeActionHandler handler, UiComposer composer, int flags) {
+            RenderCallback render, HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         composer.startRestartGroup(-1372063054);
-        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changedInt(episode) ? 32 : 16)
-                | (composer.changed(campaign) ? 256 : 128) | (composer.changedBoolean(busy) ? 2048 : 1024)
+        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changed(episode) ? 32 : 16)
+                | (composer.changed(campaign) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024)
                 | (composer.changedInstance(render) ? 16384 : 8192)
                 | (composer.changedInstance(handler) ? 131072 : 65536);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ScriptPricing script;
             // An episode below 1, no campaign, a per-episode price that is not above 0 (NaN
             // included), or an episode missing from script.episodes all hide the card.
@@ -251,8 +258,8 @@ public abstract class SeriesContent {
                     || !script.episodes.contains(episode)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ScriptCardLambda(item, episode, campaign, busy, render, handler, flags,
-                            (byte) 0);
+                    scope.updateScope(new ScriptCardLambda(item, episode, campaign, busy, render, handler, flags,
+                            (byte) 0));
                 }
                 return;
             }
@@ -267,34 +274,34 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new ScriptCardLambda(item, episode, campaign, busy, render, handler, flags, (byte) 2);
+        scope.updateScope(new ScriptCardLambda(item, episode, campaign, busy, render, handler, flags, (byte) 2));
     }
 
     /**
      * Offer card. It is drawn only when the item has a draft and the campaign has offers enabled.
      */
     public static final void offerSection(AssistantItem item, Campaign campaign, boolean busy, Callback0 onClick,
-            HomeActionHandler handler, UiComposer composer, int flags) {
+            HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         onClick.getClass();
         composer.startRestartGroup(1009693882);
         int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(campaign) ? 32 : 16)
-                | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(handler) ? 16384 : 8192);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new OfferRestart(item, campaign, busy, onClick, handler, flags, (byte) 0);
+                    scope.updateScope(new OfferRestart(item, campaign, busy, onClick, handler, flags, (byte) 0));
                 }
                 return;
             }
             if (!campaign.offerEnabled) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new OfferRestart(item, campaign, busy, onClick, handler, flags, (byte) 1);
+                    scope.updateScope(new OfferRestart(item, campaign, busy, onClick, handler, flags, (byte) 1));
                 }
                 return;
             }
@@ -310,18 +317,18 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new OfferRestart(item, campaign, busy, onClick, handler, flags, (byte) 2);
+        scope.updateScope(new OfferRestart(item, campaign, busy, onClick, handler, flags, (byte) 2));
     }
 
     /**
      * Progress card for one pipeline stage.
      */
-    public static final void progressSection(AssistantItem item, ProgressInfo progressInfo, UiComposer composer,
+    public static final void progressSection(AssistantItem item, ProgressInfo progressInfo, Composer composer,
             int flags) {
         item.getClass();
         composer.startRestartGroup(961282316);
         int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(progressInfo) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             // The tag combines stage id and position, so each progress step gets a distinct test
@@ -333,9 +340,9 @@ public abstract class SeriesContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ProgressRestart(item, progressInfo, flags, (byte) 6);
+            scope.updateScope(new ProgressRestart(item, progressInfo, flags, (byte) 6));
         }
     }
 
@@ -345,26 +352,26 @@ public abstract class SeriesContent {
      */
     public static final void readySection(AssistantItem item, int episode, NextPart nextPart, Campaign campaign,
             boolean busy, Callback1 onSelect, RenderCallback render, RenderCallback render2,
-            HomeActionHandler handler, UiComposer composer, int flags) {
+            HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-1871526700);
-        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changedInt(episode) ? 32 : 16)
+        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changed(episode) ? 32 : 16)
                 | (composer.changed(nextPart) ? 256 : 128) | (composer.changed(campaign) ? 2048 : 1024)
-                | (composer.changedBoolean(busy) ? 16384 : 8192)
+                | (composer.changed(busy) ? 16384 : 8192)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536)
                 | (composer.changedInstance(render) ? 1048576 : 524288)
                 | (composer.changedInstance(render2) ? 8388608 : 4194304)
                 | (composer.changedInstance(handler) ? 67108864 : 33554432);
         int readyCount = 0;
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ReadyRestart(item, episode, nextPart, campaign, busy, onSelect, render,
-                            render2, handler, flags, (byte) 0);
+                    scope.updateScope(new ReadyRestart(item, episode, nextPart, campaign, busy, onSelect, render,
+                            render2, handler, flags, (byte) 0));
                 }
                 return;
             }
@@ -373,8 +380,8 @@ public abstract class SeriesContent {
             if (part == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ReadyRestart(item, episode, nextPart, campaign, busy, onSelect, render,
-                            render2, handler, flags, (byte) 1);
+                    scope.updateScope(new ReadyRestart(item, episode, nextPart, campaign, busy, onSelect, render,
+                            render2, handler, flags, (byte) 1));
                 }
                 return;
             }
@@ -421,8 +428,8 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new ReadyRestart(item, episode, nextPart, campaign, busy, onSelect, render, render2,
-                handler, flags, (byte) 2);
+        scope.updateScope(new ReadyRestart(item, episode, nextPart, campaign, busy, onSelect, render, render2,
+                handler, flags, (byte) 2));
     }
 
     /**
@@ -430,14 +437,14 @@ public abstract class SeriesContent {
      * non-empty one.
      */
     public static final void episodeHeader(int episode, int flags, Callback0 onBack, Callback1 onSelect,
-            UiComposer composer) {
+            Composer composer) {
         onSelect.getClass();
         onBack.getClass();
         composer.startRestartGroup(1986652239);
-        int dirty = flags | (composer.changedInt(episode) ? 4 : 2) | (composer.changed(onSelect) ? 32 : 16);
+        int dirty = flags | (composer.changed(episode) ? 4 : 2) | (composer.changed(onSelect) ? 32 : 16);
         // Slot 2 (bit 7) is filled only from flags, since onBack is not compared. Skipping needs
         // the caller to mark it unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             // Slot 0 equal to 4 means the episode argument changed. The title and loading states
@@ -482,10 +489,10 @@ public abstract class SeriesContent {
                 }
                 if (scriptTitleText != null) {
                     context.getClass();
-                    Pair2[] pair2Arr = new Pair2[1];
+                    Pair[] pair2Arr = new Pair[1];
                     String valueOf = String.valueOf(episode);
                     valueOf.getClass();
-                    pair2Arr[0] = new Pair2("n", valueOf);
+                    pair2Arr[0] = new Pair("n", valueOf);
                     // For example, episode 2 with script title "Arrival" gives the episode label,
                     // then " · ", then "Arrival".
                     title = Strings.join(UiKit.formatString(context, R.string.ami_episodeN, pair2Arr), " \u00b7 ",
@@ -495,10 +502,10 @@ public abstract class SeriesContent {
             // Plain episode label when no script title is loaded or the loaded one is empty.
             if (title == null) {
                 context.getClass();
-                Pair2[] pair2Arr2 = new Pair2[1];
+                Pair[] pair2Arr2 = new Pair[1];
                 String valueOf2 = String.valueOf(episode);
                 valueOf2.getClass();
-                pair2Arr2[0] = new Pair2("n", valueOf2);
+                pair2Arr2[0] = new Pair("n", valueOf2);
                 title = UiKit.formatString(context, R.string.ami_episodeN, pair2Arr2);
             }
             Headers.headerBar(3120, 4, ComposeHelpers.composableLambda(1019423694,
@@ -507,9 +514,9 @@ public abstract class SeriesContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EpisodeHeaderRestart(episode, onSelect, onBack, flags, (byte) 1);
+            scope.updateScope(new EpisodeHeaderRestart(episode, onSelect, onBack, flags, (byte) 1));
         }
     }
 
@@ -517,19 +524,19 @@ public abstract class SeriesContent {
      * Season card. It draws nothing when the item has no draft.
      */
     public static final void seasonSection(AssistantItem item, Campaign campaign, boolean busy,
-            RenderCallback render, HomeActionHandler handler, UiComposer composer, int flags) {
+            RenderCallback render, HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         composer.startRestartGroup(-25707323);
         int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(campaign) ? 32 : 16)
-                | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(render) ? 2048 : 1024)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(render) ? 2048 : 1024)
                 | (composer.changedInstance(handler) ? 16384 : 8192);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new SeasonRestart(item, campaign, busy, render, handler, flags, (byte) 1);
+                    scope.updateScope(new SeasonRestart(item, campaign, busy, render, handler, flags, (byte) 1));
                 }
                 return;
             }
@@ -544,25 +551,25 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new SeasonRestart(item, campaign, busy, render, handler, flags, (byte) 0);
+        scope.updateScope(new SeasonRestart(item, campaign, busy, render, handler, flags, (byte) 0));
     }
 
     /**
      * Card offering to run the steps again.
      */
     public static final void stepsAgainButton(AssistantItem item, boolean busy, Callback0 onClick,
-            UiComposer composer, int flags) {
+            Composer composer, int flags) {
         item.getClass();
         onClick.getClass();
         composer.startRestartGroup(1613273070);
-        int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changedBoolean(busy) ? 32 : 16)
+        int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(busy) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new AgainRestart(item, busy, onClick, flags, (byte) 0);
+                    scope.updateScope(new AgainRestart(item, busy, onClick, flags, (byte) 0));
                 }
                 return;
             }
@@ -578,9 +585,9 @@ public abstract class SeriesContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AgainRestart(item, busy, onClick, flags, (byte) 1);
+            scope.updateScope(new AgainRestart(item, busy, onClick, flags, (byte) 1));
         }
     }
 
@@ -590,26 +597,26 @@ public abstract class SeriesContent {
      */
     public static final void stepsBoard(AssistantItem item, int episode, Campaign campaign, boolean busy,
             PricingInfo pricingInfo, Callback0 onBack, BoardCallback onBoard, HomeActionHandler handler,
-            UiComposer composer, int flags) {
+            Composer composer, int flags) {
         item.getClass();
         String id = item.id;
         onBack.getClass();
         onBoard.getClass();
         composer.startRestartGroup(1928031731);
-        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changedInt(episode) ? 32 : 16)
-                | (composer.changed(campaign) ? 256 : 128) | (composer.changedBoolean(busy) ? 2048 : 1024)
+        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changed(episode) ? 32 : 16)
+                | (composer.changed(campaign) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024)
                 | (composer.changed(pricingInfo) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536)
                 | (composer.changedInstance(onBoard) ? 1048576 : 524288)
                 | (composer.changedInstance(handler) ? 8388608 : 4194304);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DraftProject draft = item.draft;
             ScenePart part;
             if (draft == null || (part = (ScenePart) Lists.getOrNull(episode - 1, draft.episodes)) == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new BoardRestart(item, episode, campaign, busy, pricingInfo, onBack, onBoard,
-                            handler, flags, (byte) 0);
+                    scope.updateScope(new BoardRestart(item, episode, campaign, busy, pricingInfo, onBack, onBoard,
+                            handler, flags, (byte) 0));
                 }
                 return;
             }
@@ -701,39 +708,39 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new BoardRestart(item, episode, campaign, busy, pricingInfo, onBack, onBoard, handler,
-                flags, (byte) 1);
+        scope.updateScope(new BoardRestart(item, episode, campaign, busy, pricingInfo, onBack, onBoard, handler,
+                flags, (byte) 1));
     }
 
     /**
      * Step card for choosing among offers. It requires a draft and offers enabled.
      */
     public static final void stepsChoose(AssistantItem item, Campaign campaign, boolean busy, Callback0 onBack,
-            Callback1 onSelect, HomeActionHandler handler, UiComposer composer, int flags) {
+            Callback1 onSelect, HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         onBack.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-1273683404);
         int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changed(campaign) ? 32 : 16)
-                | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192)
                 | (composer.changedInstance(handler) ? 131072 : 65536);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ChooseRestart(item, campaign, busy, onBack, onSelect, handler, flags,
-                            (byte) 0);
+                    scope.updateScope(new ChooseRestart(item, campaign, busy, onBack, onSelect, handler, flags,
+                            (byte) 0));
                 }
                 return;
             }
             if (!campaign.offerEnabled) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ChooseRestart(item, campaign, busy, onBack, onSelect, handler, flags,
-                            (byte) 1);
+                    scope.updateScope(new ChooseRestart(item, campaign, busy, onBack, onSelect, handler, flags,
+                            (byte) 1));
                 }
                 return;
             }
@@ -749,25 +756,25 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new ChooseRestart(item, campaign, busy, onBack, onSelect, handler, flags, (byte) 2);
+        scope.updateScope(new ChooseRestart(item, campaign, busy, onBack, onSelect, handler, flags, (byte) 2));
     }
 
     /**
      * Step card for choosing a drawing.
      */
-    public static final void stepsDrawing(AssistantItem item, boolean busy, Callback1 onSelect, UiComposer composer,
+    public static final void stepsDrawing(AssistantItem item, boolean busy, Callback1 onSelect, Composer composer,
             int flags) {
         item.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-1261030321);
-        int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changedBoolean(busy) ? 32 : 16)
+        int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(busy) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new DrawingRestart(item, busy, onSelect, flags, (byte) 0);
+                    scope.updateScope(new DrawingRestart(item, busy, onSelect, flags, (byte) 0));
                 }
                 return;
             }
@@ -786,9 +793,9 @@ public abstract class SeriesContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawingRestart(item, busy, onSelect, flags, (byte) 1);
+            scope.updateScope(new DrawingRestart(item, busy, onSelect, flags, (byte) 1));
         }
     }
 
@@ -796,21 +803,21 @@ public abstract class SeriesContent {
      * Step card for looks. It needs a draft and an existing part for the episode.
      */
     public static final void stepsLooks(AssistantItem item, int episode, boolean busy, PricingInfo pricingInfo,
-            Callback0 onBack, UiComposer composer, int flags) {
+            Callback0 onBack, Composer composer, int flags) {
         item.getClass();
         onBack.getClass();
         composer.startRestartGroup(1874798948);
-        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changedInt(episode) ? 32 : 16)
-                | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changed(pricingInfo) ? 2048 : 1024)
+        int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changed(episode) ? 32 : 16)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changed(pricingInfo) ? 2048 : 1024)
                 | (composer.changedInstance(onBack) ? 16384 : 8192);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             DraftProject draft = item.draft;
             ScenePart part;
             if (draft == null || (part = (ScenePart) Lists.getOrNull(episode - 1, draft.episodes)) == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new LooksRestart(item, episode, busy, pricingInfo, onBack, flags, (byte) 0);
+                    scope.updateScope(new LooksRestart(item, episode, busy, pricingInfo, onBack, flags, (byte) 0));
                 }
                 return;
             }
@@ -830,27 +837,27 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new LooksRestart(item, episode, busy, pricingInfo, onBack, flags, (byte) 1);
+        scope.updateScope(new LooksRestart(item, episode, busy, pricingInfo, onBack, flags, (byte) 1));
     }
 
     /**
      * Step card for trials. It draws nothing when the item has no draft.
      */
     public static final void stepsTrials(AssistantItem item, Campaign campaign, boolean busy, Callback1 onSelect,
-            HomeActionHandler handler, UiComposer composer, int flags) {
+            HomeActionHandler handler, Composer composer, int flags) {
         item.getClass();
         onSelect.getClass();
         composer.startRestartGroup(1314913914);
         int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(campaign) ? 32 : 16)
-                | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(handler) ? 16384 : 8192);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new TrialsRestart(item, campaign, busy, onSelect, handler, flags, (byte) 0);
+                    scope.updateScope(new TrialsRestart(item, campaign, busy, onSelect, handler, flags, (byte) 0));
                 }
                 return;
             }
@@ -866,7 +873,7 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new TrialsRestart(item, campaign, busy, onSelect, handler, flags, (byte) 1);
+        scope.updateScope(new TrialsRestart(item, campaign, busy, onSelect, handler, flags, (byte) 1));
     }
 
     /**
@@ -874,18 +881,18 @@ public abstract class SeriesContent {
      * a play chip with the label, or a centered play icon when the label is empty, is shown.
      */
     public static final void actionCard(String sourceUrl, String posterUrl, String label, boolean active,
-            Callback0 onClick, float ratio, String tag, UiComposer composer, int flags) {
+            Callback0 onClick, float ratio, String tag, Composer composer, int flags) {
         composer.startRestartGroup(-61695739);
         int dirty = (composer.changed(sourceUrl) ? 4 : 2) | flags;
         if ((flags & 0x30) == 0) {
             dirty |= composer.changed(posterUrl) ? 32 : 16;
         }
         int dirty2 = ((flags & 0x180) == 0 ? dirty | (composer.changed(label) ? 256 : 128) : dirty)
-                | (composer.changedBoolean(active) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192)
+                | (composer.changed(active) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192)
                 | (composer.changed(tag) ? 1048576 : 524288);
         // The mask covers slots 0-6. ratio (slot 5) is never compared in this function, so its
         // slot reads unchanged only when the caller's flags say so.
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             int sourceBits = dirty2 & 0xe;
@@ -924,11 +931,11 @@ public abstract class SeriesContent {
                     composer.updateRememberedValue(callback);
                 }
                 Effects.disposableEffect(tile, (Callback1) callback, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the no-tile branch in its own keyed group.
                 composer.startReplaceGroup(269190493);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier clipped = ClipModifiers.clip(ComposeHelpers.aspectRatio(
@@ -950,11 +957,11 @@ public abstract class SeriesContent {
             Modifier tagged = TestTags.testTag(Clickables.clickable(backed, clickable, null, role, (Callback0) click,
                     10), tag);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -982,12 +989,12 @@ public abstract class SeriesContent {
             } else {
                 composer.startReplaceGroup(756920867);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A loaded tile replaces the label chip and the play icon.
             if (tile != null) {
                 composer.startReplaceGroup(756947806);
                 SeriesTileView.render(tile, androidx.compose.foundation.layout.b.c, 2, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 int length = label.length();
                 BoxContent box = BoxContent.INSTANCE;
@@ -999,14 +1006,14 @@ public abstract class SeriesContent {
                             CommonUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
                                     CommonUtils.padding(box.align(base, LayoutConstants.chipCorner), 8.0F), 28.0F),
                                     CornerShapes.circle), colors.card, rectangle));
-                    VerticalAlign centerVertically = LayoutConstants.centerVertically;
+                    Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true,
                             new SpacingAlignment()), centerVertically, composer, 54);
-                    int chipHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap chipLocals = composer.currentLocals();
+                    int chipHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1015,7 +1022,7 @@ public abstract class SeriesContent {
                     ComposeUtils.setNodeValue(setLocals, composer, chipLocals);
                     ComposeGlue.setKeyHash(chipHash, composer, setHash, composer, hook);
                     ComposeUtils.setNodeValue(setModifier, composer, chipMaterialized);
-                    ImagePainter play = PainterResources.painter(R.drawable.ic_play, 0, composer);
+                    Painter play = PainterResources.painter(R.drawable.ic_play, 0, composer);
                     long primary = colors.primary;
                     IconViews.icon(play, null, androidx.compose.foundation.layout.b.p(base, 14.0F), primary, composer,
                             440, 0);
@@ -1023,24 +1030,24 @@ public abstract class SeriesContent {
                             0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                     Texts.text(label, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             chipStyle, composer, dirty2 >> 6 & 0xe, 24576, 114682);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(757636006);
-                    ImagePainter play = PainterResources.painter(R.drawable.ic_play, 0, composer);
+                    Painter play = PainterResources.painter(R.drawable.ic_play, 0, composer);
                     long primary = colors.primary;
                     IconViews.icon(play, null, androidx.compose.foundation.layout.b.p(
                             box.align(base, LayoutConstants.center), 18.0F), primary, composer, 56, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionCardRestart(sourceUrl, posterUrl, label, active, onClick, ratio, tag, flags);
+            scope.updateScope(new ActionCardRestart(sourceUrl, posterUrl, label, active, onClick, ratio, tag, flags));
         }
     }
 
@@ -1048,15 +1055,15 @@ public abstract class SeriesContent {
      * Subtitle for an episode. The heading is "draft title · Episode N", or the episode label
      * alone when the draft title is empty. The part title follows when it is non-empty.
      */
-    public static final void episodeSubtitle(AssistantItem item, int episode, UiComposer composer, int flags) {
+    public static final void episodeSubtitle(AssistantItem item, int episode, Composer composer, int flags) {
         composer.startRestartGroup(-1684097410);
-        int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changedInt(episode) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(episode) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new SubtitleRestart(item, episode, flags, (byte) 0);
+                    scope.updateScope(new SubtitleRestart(item, episode, flags, (byte) 0));
                 }
                 return;
             }
@@ -1066,10 +1073,10 @@ public abstract class SeriesContent {
             // An empty draft title leaves no leading separator.
             String prefix = title.length() > 0 ? title.concat(" \u00b7 ") : "";
             context.getClass();
-            Pair2[] pair2Arr = new Pair2[1];
+            Pair[] pair2Arr = new Pair[1];
             String valueOf = String.valueOf(episode);
             valueOf.getClass();
-            pair2Arr[0] = new Pair2("n", valueOf);
+            pair2Arr[0] = new Pair("n", valueOf);
             String heading = prefix.concat(UiKit.formatString(context, R.string.ami_episodeN, pair2Arr));
             String episodeTitle = null;
             sectionTitle(heading, null, composer, 0, 2);
@@ -1083,31 +1090,31 @@ public abstract class SeriesContent {
             }
             if (episodeTitle == null) {
                 composer.startReplaceGroup(-1432627885);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1432627884);
                 TextStyleSpec style = TextStyles.of(ComposeUtils.sp(15), Weight.emphasis);
                 Texts.text(episodeTitle, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SubtitleRestart(item, episode, flags, (byte) 1);
+            scope.updateScope(new SubtitleRestart(item, episode, flags, (byte) 1));
         }
     }
 
     /**
      * Small muted caption, 11.5sp on a 15sp line height.
      */
-    public static final void captionText(int flags, UiComposer composer, String text) {
+    public static final void captionText(int flags, Composer composer, String text) {
         composer.startRestartGroup(1012136027);
         int dirty = (composer.changed(text) ? 4 : 2) | flags;
         // A single parameter: the mask 3 keeps bit 0 and text's unchanged bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             long size = ComposeUtils.spDecimal(11.5);
             TextStyleSpec style = TextStyleSpec.copy(TextStyles.of(size, Weight.regular), 0L, 0L, null, null, null, 0L,
@@ -1117,20 +1124,20 @@ public abstract class SeriesContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CaptionRestart(text, flags, (byte) 6);
+            scope.updateScope(new CaptionRestart(text, flags, (byte) 6));
         }
     }
 
     /**
      * Wrapping row of the seven step labels, spaced 6dp both ways.
      */
-    public static final void sectionTabs(int flags, UiComposer composer) {
+    public static final void sectionTabs(int flags, Composer composer) {
         composer.startRestartGroup(2053027248);
         // There are no parameters, so only the caller's flags decide. Bit 0 forces the body, and
         // flags of 0 allow skipping.
-        if (composer.shouldExecute(flags & 1, flags != 0)) {
+        if (composer.shouldExecute(flags != 0, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             String[] labels = new String[7];
             Context context = (Context) composer.consume(AndroidLocals.context);
@@ -1149,16 +1156,16 @@ public abstract class SeriesContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TabsRestart(flags, (byte) 5);
+            scope.updateScope(new TabsRestart(flags, (byte) 5));
         }
     }
 
     /**
      * Uppercase muted label of at most one line. modifier is optional.
      */
-    public static final void sectionTitle(String text, Modifier modifier, UiComposer composer, int flags,
+    public static final void sectionTitle(String text, Modifier modifier, Composer composer, int flags,
             int defaults) {
         composer.startRestartGroup(-672751490);
         int dirty = flags | (composer.changed(text) ? 4 : 2);
@@ -1174,7 +1181,7 @@ public abstract class SeriesContent {
             usedModifier = modifier;
             dirty2 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             if (defaultModifier != 0) {
                 usedModifier = EmptyUiModifier.INSTANCE;
             }
@@ -1191,9 +1198,9 @@ public abstract class SeriesContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CardRestart(flags, text, usedModifier, defaults, (byte) 1);
+            scope.updateScope(new CardRestart(flags, text, usedModifier, defaults, (byte) 1));
         }
     }
 
@@ -1201,7 +1208,7 @@ public abstract class SeriesContent {
      * Two texts in a row. The first takes the remaining width with weight 1, so the second sits at
      * the end.
      */
-    public static final void labelPair(String first, String second, UiComposer composer, int flags) {
+    public static final void labelPair(String first, String second, Composer composer, int flags) {
         composer.startRestartGroup(238320250);
         int dirty;
         // An argument is compared here only when the caller left its slot at 0. Otherwise the
@@ -1212,16 +1219,16 @@ public abstract class SeriesContent {
             dirty = flags;
         }
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changed(second) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-            VerticalAlign centerVertically = LayoutConstants.centerVertically;
+            Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
             RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1243,13 +1250,13 @@ public abstract class SeriesContent {
                     null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             Texts.text(second, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     secondStyle, composer, dirty2 >> 3 & 0xe, 24576, 114682);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LabelPairRestart(first, flags, second);
+            scope.updateScope(new LabelPairRestart(first, flags, second));
         }
     }
 
@@ -1259,21 +1266,21 @@ public abstract class SeriesContent {
      * script section when a script is next.
      */
     public static final void seriesNextStep(AssistantItem item, NextPart nextPart, Campaign campaign, boolean busy,
-            Callback2 onBuyFilm, RenderCallback render, HomeActionHandler handler, UiComposer composer, int flags) {
+            Callback2 onBuyFilm, RenderCallback render, HomeActionHandler handler, Composer composer, int flags) {
         composer.startRestartGroup(2126761835);
         int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(nextPart) ? 32 : 16)
-                | (composer.changed(campaign) ? 256 : 128) | (composer.changedBoolean(busy) ? 2048 : 1024);
+                | (composer.changed(campaign) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024);
         int dirty2 = ((flags & 0x6000) == 0 ? dirty | (composer.changedInstance(onBuyFilm) ? 16384 : 8192) : dirty)
                 | (composer.changedInstance(render) ? 131072 : 65536)
                 | (composer.changedInstance(handler) ? 1048576 : 524288);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new NextStepRestart(item, nextPart, campaign, busy, onBuyFilm, render, handler,
-                            flags, (byte) 0);
+                    scope.updateScope(new NextStepRestart(item, nextPart, campaign, busy, onBuyFilm, render, handler,
+                            flags, (byte) 0));
                 }
                 return;
             }
@@ -1289,18 +1296,18 @@ public abstract class SeriesContent {
                 TextStyleSpec style = TextStyles.of(size, Weight.regular);
                 Texts.text(allFilmed, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new NextStepRestart(item, nextPart, campaign, busy, onBuyFilm, render, handler,
-                            flags, (byte) 1);
+                    scope.updateScope(new NextStepRestart(item, nextPart, campaign, busy, onBuyFilm, render, handler,
+                            flags, (byte) 1));
                 }
                 return;
             }
             // An empty group balances the one opened in the NONE branch, so both paths have the
             // same group structure.
             composer.startReplaceGroup(-995236041);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ScenePart part = (ScenePart) Lists.getOrNull(episode - 1, draft.episodes);
             // The status label depends on the declaration position of NextPartKind constants:
             // ordinals 1, 3 and 4 get a label and the rest get none. Reordering the enum changes
@@ -1326,11 +1333,11 @@ public abstract class SeriesContent {
                     UiKit.rectangle), 12.0F), "ami-series-next-" + episode);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -1348,14 +1355,14 @@ public abstract class SeriesContent {
             ComposeUtils.runNodeHook(composer, hook);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
-            VerticalAlign centerVertically = LayoutConstants.centerVertically;
+            Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1365,10 +1372,10 @@ public abstract class SeriesContent {
             ComposeGlue.setKeyHash(rowHash, composer, setHash, composer, hook);
             ComposeUtils.setNodeValue(setModifier, composer, rowMaterialized);
             context.getClass();
-            Pair2[] pair2Arr = new Pair2[1];
+            Pair[] pair2Arr = new Pair[1];
             String valueOf = String.valueOf(episode);
             valueOf.getClass();
-            pair2Arr[0] = new Pair2("n", valueOf);
+            pair2Arr[0] = new Pair("n", valueOf);
             // The part title is appended only when the part exists. A missing part leaves just the
             // episode label.
             String heading = UiKit.formatString(context, R.string.ami_episodeN, pair2Arr)
@@ -1385,12 +1392,12 @@ public abstract class SeriesContent {
             } else {
                 composer.startReplaceGroup(178894941);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The film price note and buy line need a campaign. Without one, nothing about filming
             // prices is shown.
             if (kind == NextPartKind.FILM && campaign != null) {
-                Pair2[] priceArgs = new Pair2[1];
+                Pair[] priceArgs = new Pair[1];
                 FilmPricing film = campaign.film;
                 composer.startReplaceGroup(-751328298);
                 double lookPrice = film.lookPrice;
@@ -1407,10 +1414,10 @@ public abstract class SeriesContent {
                 // episode, and film.episodes lists it.
                 if (episode >= 1 && (film.perEpisode > 0.0 && film.episodes.contains(episode))) {
                     composer.startReplaceGroup(-751096046);
-                    Pair2[] filmArgs = new Pair2[1];
+                    Pair[] filmArgs = new Pair[1];
                     String filmNumber = String.valueOf(episode);
                     filmNumber.getClass();
-                    filmArgs[0] = new Pair2("n", filmNumber);
+                    filmArgs[0] = new Pair("n", filmNumber);
                     String filmOf = UiKit.formatString(context, R.string.ami_series_filmOf, filmArgs);
                     double perEpisode = film.perEpisode;
                     Double balance = campaign.balance;
@@ -1426,15 +1433,15 @@ public abstract class SeriesContent {
                     }
                     priceLine(filmOf, perEpisode, balance, busy, false, buyTag, (Callback0) click, handler, composer,
                             dirty2 & 0x1c00 | dirty2 << 3 & 0x1c00000, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-750835615);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-750825695);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The script section appears only when a script is the next part. It may still draw
             // nothing if the episode is not offered.
@@ -1447,8 +1454,8 @@ public abstract class SeriesContent {
             } else {
                 composer.startReplaceGroup(-750712607);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1456,8 +1463,8 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new NextStepRestart(item, nextPart, campaign, busy, onBuyFilm, render, handler, flags,
-                (byte) 2);
+        scope.updateScope(new NextStepRestart(item, nextPart, campaign, busy, onBuyFilm, render, handler, flags,
+                (byte) 2));
     }
 
     /**
@@ -1465,13 +1472,13 @@ public abstract class SeriesContent {
      * per-episode buy line, and an all-episodes line when more than one episode is priced.
      */
     public static final void scriptSection(int episode, Campaign campaign, boolean busy, RenderCallback render,
-            HomeActionHandler handler, UiComposer composer, int flags) {
+            HomeActionHandler handler, Composer composer, int flags) {
         composer.startRestartGroup(1028086333);
         int dirty;
         // Each argument is compared only when the caller left its slot at 0, so verdicts passed
         // down by seriesNextStep are reused rather than recomputed.
         if ((flags & 6) == 0) {
-            dirty = (composer.changedInt(episode) ? 4 : 2) | flags;
+            dirty = (composer.changed(episode) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
@@ -1481,7 +1488,7 @@ public abstract class SeriesContent {
             dirty |= ((flags & 0x40) == 0 ? composer.changed(campaign) : composer.changedInstance(campaign)) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
             dirty |= composer.changedInstance(render) ? 2048 : 1024;
@@ -1489,9 +1496,9 @@ public abstract class SeriesContent {
         if ((flags & 0x6000) == 0) {
             dirty |= composer.changedInstance(handler) ? 16384 : 8192;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         content: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
                 if (campaign != null) {
                     ScriptPricing script = campaign.script;
                     int episodeCount = script.episodeCount;
@@ -1502,11 +1509,11 @@ public abstract class SeriesContent {
                         Context context = (Context) composer.consume(AndroidLocals.context);
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                                 new SpacingAlignment()), LayoutConstants.start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -1526,7 +1533,7 @@ public abstract class SeriesContent {
                                 null, null, 0L, null, null, null, 0, ComposeUtils.sp(16), null, null, 0, 16646143);
                         Texts.text(string, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 131066);
-                        Pair2[] pair2Arr = new Pair2[1];
+                        Pair[] pair2Arr = new Pair[1];
                         String valueOf = String.valueOf(episode);
                         pair2Arr[0] = ComposeGlue.namedArg(valueOf, "n", valueOf);
                         String scriptOf = UiKit.formatString(context, R.string.ami_series_scriptOf, pair2Arr);
@@ -1577,12 +1584,12 @@ public abstract class SeriesContent {
                             }
                             priceLine(allLabel, allPrice, allBalance, busy, true, "ami-series-script-all",
                                     (Callback0) allClick, handler, composer, busyBits | 0x36000 | handlerBits, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1236624591);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Jumps past the early return to the shared endRestartGroup at the end.
                         break content;
                     }
@@ -1591,8 +1598,8 @@ public abstract class SeriesContent {
                 // drawn.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ScriptSectionRestart(episode, campaign, busy, render, handler, flags,
-                            (byte) 0);
+                    scope.updateScope(new ScriptSectionRestart(episode, campaign, busy, render, handler, flags,
+                            (byte) 0));
                 }
                 return;
             }
@@ -1602,14 +1609,14 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new ScriptSectionRestart(episode, campaign, busy, render, handler, flags, (byte) 1);
+        scope.updateScope(new ScriptSectionRestart(episode, campaign, busy, render, handler, flags, (byte) 1));
     }
 
     /**
      * Plot preview. It shows at most three episodes, numbered from 1 and separated by dividers,
      * with a count of the rest.
      */
-    public static final void plotPreview(ArrayList episodes, UiComposer composer, int flags) {
+    public static final void plotPreview(ArrayList episodes, Composer composer, int flags) {
         NodeSetter setModifier = LayoutConstants.setModifier;
         NodeHook hook = LayoutConstants.nodeHook;
         NodeSetter setHash = LayoutConstants.setKeyHash;
@@ -1618,18 +1625,18 @@ public abstract class SeriesContent {
         ShapeSpec rectangle = UiKit.rectangle;
         composer.startRestartGroup(-1207640230);
         int dirty = flags | (composer.changed(episodes) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new SpacingAlignment());
-            HorizontalAlign start = LayoutConstants.start;
+            Alignment.Horizontal start = LayoutConstants.start;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -1650,11 +1657,11 @@ public abstract class SeriesContent {
             Modifier listModifier = CommonUtils.paddingSymmetric(12.0F, 0.0F, 2,
                     CommonUtils.background(clipped, surface, rectangle));
             ColumnPolicy listPolicy = ColumnLayouts.measurePolicy(UiKit.topArrangement, start, composer, 0);
-            int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap listLocals = composer.currentLocals();
+            int listHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1686,15 +1693,15 @@ public abstract class SeriesContent {
                 } else {
                     composer.startReplaceGroup(-508505451);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1, base);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
                         new SpacingAlignment()), LayoutConstants.top, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1720,10 +1727,10 @@ public abstract class SeriesContent {
                         null, 0, 16646143);
                 Texts.text(line, weight, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         lineStyle, composer, 0, 0, 131064);
-                composer.endGroup(true);
+                composer.endNode();
                 index = number;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // For example, 5 episodes show 3 rows and a footer for 2 more. Three or fewer show no
             // footer.
             int remaining = episodes.size() - 3;
@@ -1736,19 +1743,19 @@ public abstract class SeriesContent {
                 TextStyleSpec moreStyle = TextStyles.of(size, Weight.regular);
                 Texts.text(more, moreModifier, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, moreStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1876970068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PlotRestart(episodes, flags, (byte) 0);
+            scope.updateScope(new PlotRestart(episodes, flags, (byte) 0));
         }
     }
 
@@ -1758,7 +1765,7 @@ public abstract class SeriesContent {
      * clickable row or a price button.
      */
     public static final void priceLine(String label, double price, Double balance, boolean busy, boolean inline,
-            String tag, Callback0 onBuy, Callback1 onTopUp, UiComposer composer, int flags, int defaults) {
+            String tag, Callback0 onBuy, Callback1 onTopUp, Composer composer, int flags, int defaults) {
         ShapeSpec rectangle = UiKit.rectangle;
         NodeSetter setModifier = LayoutConstants.setModifier;
         NodeHook hook = LayoutConstants.nodeHook;
@@ -1775,19 +1782,19 @@ public abstract class SeriesContent {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.changedDouble(price) ? 32 : 16;
+            dirty |= composer.changed(price) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= composer.changed(balance) ? 256 : 128;
         }
-        int dirty2 = (flags & 0xc00) == 0 ? dirty | (composer.changedBoolean(busy) ? 2048 : 1024) : dirty;
+        int dirty2 = (flags & 0xc00) == 0 ? dirty | (composer.changed(busy) ? 2048 : 1024) : dirty;
         // Bit 4 of defaults stands for inline (parameter index 4). 0x6000 fills its slot so it is
         // not compared, and the body sets it to false.
         int defaultInline = defaults & 0x10;
         if (defaultInline != 0) {
             dirty2 |= 0x6000;
         } else if ((flags & 0x6000) == 0) {
-            dirty2 |= composer.changedBoolean(inline) ? 16384 : 8192;
+            dirty2 |= composer.changed(inline) ? 16384 : 8192;
         }
         if ((flags & 0x30000) == 0) {
             dirty2 |= composer.changed(tag) ? 131072 : 65536;
@@ -1797,15 +1804,15 @@ public abstract class SeriesContent {
         }
         int dirty3 = (flags & 0xc00000) == 0 ? dirty2 | (composer.changedInstance(onTopUp) ? 8388608 : 4194304)
                 : dirty2;
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty3 & 0x492493) != 4793490, dirty3 & 1)) {
             if (defaultInline != 0) {
                 inline = false;
             }
             if (price <= 0.0) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new PriceLineRestart(label, price, balance, busy, inline, tag, onBuy, onTopUp,
-                            flags, defaults, (byte) 0);
+                    scope.updateScope(new PriceLineRestart(label, price, balance, busy, inline, tag, onBuy, onTopUp,
+                            flags, defaults, (byte) 0));
                 }
                 return;
             }
@@ -1833,11 +1840,11 @@ public abstract class SeriesContent {
                         tag.concat("-short"));
                 ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                         new SpacingAlignment()), LayoutConstants.start, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, shortModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1853,7 +1860,7 @@ public abstract class SeriesContent {
                 Weight regular = Weight.regular;
                 TextStyleSpec headingStyle = TextStyles.of(size, regular);
                 long primary = colors.primary;
-                Pair2[] pair2Arr = new Pair2[2];
+                Pair[] pair2Arr = new Pair[2];
                 Texts.text(heading, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headingStyle, composer, 0, 0, 131066);
                 String have = String.valueOf(gap.have);
@@ -1861,8 +1868,8 @@ public abstract class SeriesContent {
                 context.getClass();
                 have.getClass();
                 need.getClass();
-                pair2Arr[0] = new Pair2("have", have);
-                pair2Arr[1] = new Pair2("need", need);
+                pair2Arr[0] = new Pair("have", have);
+                pair2Arr[1] = new Pair("need", need);
                 String shortText = UiKit.formatString(context, R.string.ami_short, pair2Arr);
                 TextStyleSpec shortStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.sp(13), regular), 0L, 0L,
                         null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(17), null, null, 0, 16646143);
@@ -1883,11 +1890,11 @@ public abstract class SeriesContent {
                 Modifier buttonModifier = CommonUtils.paddingSymmetric(16.0F, 0.0F, 2,
                         Clickables.clickable(buttonBase, false, null, role, (Callback0) click, 11));
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
-                int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentLocals();
+                int buttonHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1900,18 +1907,18 @@ public abstract class SeriesContent {
                 TextStyleSpec topUpStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.emphasis);
                 Texts.text(topUp, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         topUpStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new PriceLineRestart(label, price, balance, busy, inline, tag, onBuy, onTopUp,
-                            flags, defaults, (byte) 1);
+                    scope.updateScope(new PriceLineRestart(label, price, balance, busy, inline, tag, onBuy, onTopUp,
+                            flags, defaults, (byte) 1));
                 }
                 return;
             }
             composer.startReplaceGroup(816821754);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The inline row is clickable only while not busy, and it is dimmed while busy.
             if (inline) {
                 Modifier rowModifier = TestTags.testTag(Clickables.clickable(LoadingModifiers.dimWhen(
@@ -1920,11 +1927,11 @@ public abstract class SeriesContent {
                         new SemanticRole(0), onBuy, 10), tag);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(UiKit.centerArrangement,
                         LayoutConstants.centerVertically, composer, 54);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1941,7 +1948,7 @@ public abstract class SeriesContent {
                 TextStyleSpec dotStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.regular);
                 Texts.text(" \u00b7 ", null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, dotStyle, composer, 6, 0, 131066);
-                ImagePainter zap = PainterResources.painter(R.drawable.ic_zap_filled, 0, composer);
+                Painter zap = PainterResources.painter(R.drawable.ic_zap_filled, 0, composer);
                 long primary = colors.primary;
                 IconViews.icon(zap, null, androidx.compose.foundation.layout.b.p(base, 13.0F), primary, composer, 440,
                         0);
@@ -1950,25 +1957,25 @@ public abstract class SeriesContent {
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                 Texts.text(priceText, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         priceStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new PriceLineRestart(label, price, balance, busy, inline, tag, onBuy, onTopUp,
-                            flags, defaults, (byte) 2);
+                    scope.updateScope(new PriceLineRestart(label, price, balance, busy, inline, tag, onBuy, onTopUp,
+                            flags, defaults, (byte) 2));
                 }
                 return;
             }
             // The default layout is a price button inside a box that carries the tag.
             composer.startReplaceGroup(817638170);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier tagged = TestTags.testTag(base, tag);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1980,14 +1987,14 @@ public abstract class SeriesContent {
             // Rounded up, so 4.2 becomes 5. Prices beyond int range saturate at Integer.MAX_VALUE.
             PriceButtons.button(label, (int) Math.ceil(price), busy, onBuy, composer,
                     dirty3 & 0xe | dirty3 >> 3 & 0x380 | dirty3 >> 9 & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PriceLineRestart(label, price, balance, busy, inline, tag, onBuy, onTopUp, flags,
-                    defaults, (byte) 3);
+            scope.updateScope(new PriceLineRestart(label, price, balance, busy, inline, tag, onBuy, onTopUp, flags,
+                    defaults, (byte) 3));
         }
     }
 
@@ -1995,18 +2002,18 @@ public abstract class SeriesContent {
      * Summary card for a draft: cover image, a "label · detail" heading, title, up to three lines
      * of description, and episode count with total duration. It draws nothing without a draft.
      */
-    public static final void workCard(AssistantItem item, String label, String detail, UiComposer composer,
+    public static final void workCard(AssistantItem item, String label, String detail, Composer composer,
             int flags) {
         composer.startRestartGroup(-1475893431);
         int dirty = flags | (composer.changed(item) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(detail) ? 256 : 128);
-        RestartScope scope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DraftProject draft = item.draft;
             if (draft == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new WorkCardRestart(item, label, detail, flags, (byte) 0);
+                    scope.updateScope(new WorkCardRestart(item, label, detail, flags, (byte) 0));
                 }
                 return;
             }
@@ -2015,12 +2022,12 @@ public abstract class SeriesContent {
             Context context = (Context) composer.consume(AndroidLocals.context);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
                     LayoutConstants.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -2042,11 +2049,11 @@ public abstract class SeriesContent {
                     androidx.compose.foundation.layout.b.t(base, 72.0F), 0.75F), CornerShapes.rounded(12.0F)),
                     colors.surface, UiKit.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
-            int coverHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap coverLocals = composer.currentLocals();
+            int coverHash = composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2065,23 +2072,23 @@ public abstract class SeriesContent {
                 composer.startReplaceGroup(-1180358733);
                 RemoteImages.image(cover, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.crop,
                         null, 0, composer, 1573296, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1180249148);
-                ImagePainter painter = PainterResources.painter(R.drawable.ic_image, 0, composer);
+                Painter painter = PainterResources.painter(R.drawable.ic_image, 0, composer);
                 long muted = colors.muted;
                 IconViews.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 20.0F), muted, composer,
                         440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             WeightModifier weight = WeightHelpers.weight(composer, true, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2109,7 +2116,7 @@ public abstract class SeriesContent {
             } else {
                 composer.startReplaceGroup(-975580993);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int episodeCount = draft.episodeCount;
             int episodeMinutes = draft.episodeMinutes;
             context.getClass();
@@ -2120,8 +2127,8 @@ public abstract class SeriesContent {
             TextStyleSpec summaryStyle = TextStyles.of(ComposeUtils.sp(12), Weight.regular);
             Texts.text(summary, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     summaryStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2129,14 +2136,14 @@ public abstract class SeriesContent {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new WorkCardRestart(item, label, detail, flags, (byte) 1);
+        scope.updateScope(new WorkCardRestart(item, label, detail, flags, (byte) 1));
     }
 
     /**
      * Rounded card container, full width but at most 420dp, with 12dp padding. The tag becomes the
      * test tag and content is laid out in a column spaced 10dp.
      */
-    public static final void seriesCard(String tag, ComposableBlock content, UiComposer composer, int flags) {
+    public static final void seriesCard(String tag, ComposableBlock content, Composer composer, int flags) {
         composer.startRestartGroup(-455390376);
         int dirty;
         if ((flags & 6) == 0) {
@@ -2144,7 +2151,7 @@ public abstract class SeriesContent {
         } else {
             dirty = flags;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Modifier cardModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
@@ -2152,11 +2159,11 @@ public abstract class SeriesContent {
                     UiKit.rectangle), 12.0F), tag);
             ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -2171,34 +2178,34 @@ public abstract class SeriesContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CardRestart(tag, content, flags, (byte) 0);
+            scope.updateScope(new CardRestart(tag, content, flags, (byte) 0));
         }
     }
 
     /**
      * Numbered row: a round badge with number, then labelPair(first, second) over detail.
      */
-    public static final void statTile(int number, int flags, UiComposer composer, String first, String second,
+    public static final void statTile(int number, int flags, Composer composer, String first, String second,
             String detail) {
         composer.startRestartGroup(-1006012936);
         int dirty = flags | (composer.changed(first) ? 32 : 16) | (composer.changed(second) ? 256 : 128)
                 | (composer.changed(detail) ? 2048 : 1024);
         // number has no comparison of its own. Its slot 0 reads unchanged only if the caller's
         // flags put 2 there, otherwise the body always runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()),
                     LayoutConstants.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -2220,11 +2227,11 @@ public abstract class SeriesContent {
                     androidx.compose.foundation.layout.b.p(base, 22.0F), CornerShapes.circle), colors.surface,
                     UiKit.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
-            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap badgeLocals = composer.currentLocals();
+            int badgeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2241,11 +2248,11 @@ public abstract class SeriesContent {
             WeightModifier weight = WeightHelpers.weight(composer, true, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2263,14 +2270,14 @@ public abstract class SeriesContent {
             // 2) for the text call.
             Texts.text(detail, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     detailStyle, composer, dirty >> 9 & 0xe, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StatTileRestart(number, flags, first, second, detail);
+            scope.updateScope(new StatTileRestart(number, flags, first, second, detail));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that builds a SeriesEditorBody from the captured values and passes it to
@@ -55,46 +56,46 @@ public final class SeriesEditorContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope composeScope = (ComposeScope) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeScope.getClass();
-        if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Action action = AppUtils.composableLambda(1701395620, new ContextComposable(this.context, (byte) 2), composer);
             // Every value passed to SeriesEditorBody except isVisible and isExpanded is checked
             // here, and the results are OR-ed together. A newly captured value needs its own
             // check, or a change to it will reuse the previous body.
-            boolean jdScreenContent = composer.i(this.items);
+            boolean jdScreenContent = composer.changedInstance(this.items);
             Map map = this.labels;
-            jdScreenContent |= composer.i(map);
+            jdScreenContent |= composer.changedInstance(map);
             PageScroller scrollState = this.state;
-            jdScreenContent |= composer.g(scrollState);
+            jdScreenContent |= composer.changed(scrollState);
             hj4 density = this.colors;
-            jdScreenContent |= composer.g(density);
+            jdScreenContent |= composer.changed(density);
             List list = this.options;
-            jdScreenContent |= composer.i(list);
+            jdScreenContent |= composer.changedInstance(list);
             float f = this.cornerRadius;
-            jdScreenContent |= composer.d(f);
+            jdScreenContent |= composer.changed(f);
             ColorScheme4 colorScheme4 = this.style;
-            jdScreenContent |= composer.i(colorScheme4);
+            jdScreenContent |= composer.changedInstance(colorScheme4);
             ChapterHeaderStyle headerStyle = this.shape;
-            jdScreenContent |= composer.g(headerStyle);
+            jdScreenContent |= composer.changed(headerStyle);
             Journal journal = this.typography;
-            jdScreenContent |= composer.i(journal);
+            jdScreenContent |= composer.changedInstance(journal);
             int i = this.maxLines;
-            jdScreenContent |= composer.e(i);
+            jdScreenContent |= composer.changed(i);
             int i2 = this.minLines;
-            jdScreenContent |= composer.e(i2) | composer.i(this.context);
+            jdScreenContent |= composer.changed(i2) | composer.changedInstance(this.context);
             Callback3 callback3 = this.onSave;
-            jdScreenContent |= composer.g(callback3);
+            jdScreenContent |= composer.changed(callback3);
             String str = this.title;
-            jdScreenContent |= composer.g(str);
+            jdScreenContent |= composer.changed(str);
             Callback3 callback32 = this.onDismiss;
-            jdScreenContent |= composer.g(callback32);
+            jdScreenContent |= composer.changed(callback32);
             int i3 = this.paddingDp;
-            jdScreenContent |= composer.e(i3);
+            jdScreenContent |= composer.changed(i3);
             int i4 = this.spacingDp;
-            jdScreenContent |= composer.e(i4);
-            Object value = composer.R();
+            jdScreenContent |= composer.changed(i4);
+            Object value = composer.rememberedValue();
             // The body is rebuilt when any check reported a change or when the value read back is
             // Keys.KEY. Otherwise the earlier body is passed on unchanged.
             if (jdScreenContent || value == Keys.KEY) {
@@ -102,11 +103,11 @@ public final class SeriesEditorContent implements ComposeLambda6 {
                 // cornerRadius, paddingDp, spacingDp, maxLines, minLines, and onDismiss comes
                 // before onSave.
                 value = new SeriesEditorBody(f, i3, i4, i, i2, colorScheme4, density, headerStyle, callback32, callback3, journal, this.isVisible, this.isExpanded, scrollState, this.context, str, this.items, list, map);
-                composer.m0(value);
+                composer.updateRememberedValue(value);
             }
             ScaffoldFunctions.render(action, (ValueProvider3) value, null, AlbumsScreenUtils.DEFAULT, null, false, null, null, composer, 3078, 500);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -12,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header content for a series page. The arguments are the scope, the composer and a bitmask of
@@ -91,12 +93,12 @@ public final class SeriesHeaderLambda implements mz5 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         dh7 scope = (dh7) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
         scope.getClass();
         // Bit 0 forces a recompose. Otherwise the body is skipped when bits 0 and 4 together read
         // exactly 16, and X() keeps the previous output.
-        if (composer.U(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             Context context = this.context;
             context.getClass();
             String string = this.seriesType;
@@ -147,14 +149,14 @@ public final class SeriesHeaderLambda implements mz5 {
                 if (updatedYear != currentYear) {
                     skeleton = "dMMMy";
                 }
-                Pair2[] args = new Pair2[1];
+                Pair[] args = new Pair[1];
                 // The best-pattern lookup orders the skeleton fields in the locale's usual way, so
                 // day and month appear in the local order.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, skeleton), locale);
                 Date date = new Date(updatedAt * 1000);
                 String formatted = simpleDateFormat.format(date);
                 formatted.getClass();
-                args[0] = new Pair2("date", formatted);
+                args[0] = new Pair("date", formatted);
                 updatedText = Alignment2.formatString(context, R.string.readers_updated, args);
             }
             // Chapters are counted for comic series and articles for article series. Any other
@@ -178,77 +180,77 @@ public final class SeriesHeaderLambda implements mz5 {
             WorldRepository worldRepository = this.session;
             // Each remembered handler is rebuilt only when the composer reports a change in an
             // input it captures, or on first use when the slot still holds the empty marker.
-            boolean changed = composer.i(analytics) | composer.i(chatViewModel2) | composer.i(worldRepository) | composer.i(context) | composer.i(this.navigator);
+            boolean changed = composer.changedInstance(analytics) | composer.changedInstance(chatViewModel2) | composer.changedInstance(worldRepository) | composer.changedInstance(context) | composer.changedInstance(this.navigator);
             Object remembered = biz.dalbenia.app.R();
             nc2 empty = du3.a;
             if (changed || remembered == empty) {
                 remembered = new ActionHandler(this.account, this.settings, this.session, context, this.navigator, (byte) 4);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             vy5 onAction = (vy5) remembered;
             ChatViewModel chatViewModel3 = this.settings;
             AlbumEntry2 albumEntry22 = this.series;
-            boolean changed2 = composer.i(context) | composer.i(albumEntry22) | composer.i(chatViewModel3);
+            boolean changed2 = composer.changedInstance(context) | composer.changedInstance(albumEntry22) | composer.changedInstance(chatViewModel3);
             Object remembered2 = biz.dalbenia.app.R();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new ContextStateSetter(context, this.series, this.settings, this.scrollState, (byte) 2);
-                composer.m0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             vy5 onState = (vy5) remembered2;
             ChatViewModel chatViewModel4 = this.settings;
             AlbumEntry2 albumEntry23 = this.series;
-            boolean changed3 = composer.i(chatViewModel4) | composer.i(albumEntry23) | composer.i(this.tags) | composer.i(context) | composer.g(this.seriesType);
+            boolean changed3 = composer.changedInstance(chatViewModel4) | composer.changedInstance(albumEntry23) | composer.changedInstance(this.tags) | composer.changedInstance(context) | composer.changed(this.seriesType);
             Callback2 callback2 = this.actions;
-            boolean changed4 = changed3 | composer.i(callback2);
+            boolean changed4 = changed3 | composer.changedInstance(callback2);
             vy5 follow = this.onFollow;
-            boolean changed5 = changed4 | composer.g(follow);
+            boolean changed5 = changed4 | composer.changed(follow);
             vy5 share = this.onShare;
-            boolean changed6 = changed5 | composer.g(share);
+            boolean changed6 = changed5 | composer.changed(share);
             BannerInfo bannerInfo = this.listState;
-            boolean changed7 = changed6 | composer.i(bannerInfo);
+            boolean changed7 = changed6 | composer.changedInstance(bannerInfo);
             List list = this.listItems;
-            boolean changed8 = changed7 | composer.i(list);
+            boolean changed8 = changed7 | composer.changedInstance(list);
             Object remembered3 = biz.dalbenia.app.R();
             wp8 header = this.headerState;
             // This handler captures the most inputs, so any one of them changing rebuilds it.
             if (changed8 || remembered3 == empty) {
                 remembered3 = new TalkOpener(bannerInfo, list, this.leftScope, this.series, this.tags, this.settings, this.context, this.seriesType, callback2, this.rightScope, follow, share, header, this.footerState);
-                composer.m0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             vy5 onOpen = (vy5) ((wz5) remembered3);
             ChatViewModel chatViewModel5 = this.settings;
-            boolean changed9 = composer.i(chatViewModel5);
+            boolean changed9 = composer.changedInstance(chatViewModel5);
             Object remembered4 = biz.dalbenia.app.R();
             if (changed9 || remembered4 == empty) {
                 remembered4 = new OpenRoleplayTask((byte) 1, chatViewModel5, this.countState);
-                composer.m0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             vy5 onRoleplay = (vy5) ((wz5) remembered4);
             vy5 follow2 = this.onFollow;
             vy5 share2 = this.onShare;
             ChatViewModel chatViewModel6 = this.settings;
             AlbumEntry2 albumEntry24 = this.series;
-            boolean changed10 = composer.g(follow2) | composer.g(share2) | composer.i(chatViewModel6) | composer.i(albumEntry24);
+            boolean changed10 = composer.changed(follow2) | composer.changed(share2) | composer.changedInstance(chatViewModel6) | composer.changedInstance(albumEntry24);
             Object remembered5 = biz.dalbenia.app.R();
             if (changed10 || remembered5 == empty) {
                 remembered5 = new ActionContinuation7(this.series, this.settings, this.onFollow, this.onShare, header, (byte) 11);
-                composer.m0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             vy5 onContinue = (vy5) remembered5;
             vy5 follow3 = this.onFollow;
             vy5 share3 = this.onShare;
             ChatViewModel chatViewModel7 = this.settings;
-            boolean changed11 = composer.g(follow3) | composer.g(share3) | composer.i(chatViewModel7);
+            boolean changed11 = composer.changed(follow3) | composer.changed(share3) | composer.changedInstance(chatViewModel7);
             Object remembered6 = biz.dalbenia.app.R();
             if (changed11 || remembered6 == empty) {
                 remembered6 = new OnVote(this.settings, this.onFollow, this.onShare, header, (byte) 4);
-                composer.m0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             // The arguments are matched by position, so their order must follow the parameter list
             // of show.
             CommunityFlow.show(this.series, title, icon, subtitle, this.tags, count, enabled, expanded, onAction, onState, onOpen, onRoleplay, this.settings, this.session, false, onContinue, (xy5) remembered6, null, null, composer, 0, 4608, 409600);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Box-layout helpers, with measure policies cached per alignment.
@@ -16,18 +19,18 @@ public abstract class SeriesLayoutUtils {
     /**
      * Emits an empty box node sized only by modifier.
      */
-    public static final void SeriesBox(ModifierChain modifier, Composer2 composer, int changed) {
+    public static final void SeriesBox(ModifierChain modifier, Composer composer, int changed) {
         composer.startRestartGroup(-211209833);
         // If the caller has not supplied state bits for modifier, they are computed: 4 when
         // changed, 2 when not.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
-        if (composer.shouldExecute(1 & dirty, (dirty & 3) != 2)) {
-            int hash = Long.hashCode(composer.compoundKeyHash);
+        if (composer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
+            int hash = composer.getCompoundKeyHash();
             ModifierChain materialized = Materializer.materialize(composer, modifier);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             }
             else {
@@ -38,15 +41,15 @@ public abstract class SeriesLayoutUtils {
             ComposeUpdater.applyInit(composer, ComposeKeys.initApplier);
             ComposeUpdater.set(ComposeKeys.modifierSetter, composer, materialized);
             ComposeUpdater.set(ComposeKeys.hashSetter, composer, Integer.valueOf(hash));
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the scope replays this call with the same modifier and mask.
-            restartScope.updateScope = new BodyCallback(modifier, changed);
+            restartScope.updateScope(new BodyCallback(modifier, changed));
         }
     }
 

@@ -7,6 +7,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of a series menu. Rows are emitted top to bottom in the order of the steps in
@@ -38,12 +39,12 @@ public final class SeriesMenuContent implements ComposableContent {
     public final CallTarget $unpublishInfo;
     public final WorldRepository $unpublishState;
     public final boolean $wasPublished;
-    public final WorkState $wasPublishing;
+    public final WorkState3 $wasPublishing;
     public final MutableState2 $watchCallback;
     public final ClickHandler3 $watchCallbackLocal;
     public final ArrayList $watchItems;
 
-    public SeriesMenuContent(boolean wasPublished, WorkState wasPublishing, CardContext tileList, Context context,
+    public SeriesMenuContent(boolean wasPublished, WorkState3 wasPublishing, CardContext tileList, Context context,
             EpisodeItem series, boolean hasAmiAction, List episodes, AlbumEntry2 currentItem, AlbumOwner parentContext,
             String seasonId, ClickHandler3 tileModifier, ClickHandler3 seriesStatus, ChatViewModel episodesCallbacks,
             ArrayList watchItems, FilterOption currentChannels, boolean ownContent, long seriesId, ArrayList newSeries,
@@ -94,33 +95,33 @@ public final class SeriesMenuContent implements ComposableContent {
         Integer playIcon = R.drawable.ic_play;
         Integer hintFlags = 24576;
         // When this check fails, nothing is emitted and the else branch skips the whole body.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean wasPublished = this.$wasPublished;
             CardContext tileList = this.$tileList;
             Context context = this.$context;
             MutableState2 scheduleCallback = this.$scheduleCallback;
             EmptySlot empty = ComposerConstants.EMPTY;
             // The publish row appears only when wasPublished is true and wasPublishing is READY.
-            if (wasPublished && this.$wasPublishing == WorkState.READY) {
+            if (wasPublished && this.$wasPublishing == WorkState3.READY) {
                 String publishTitle = ZoneUtils.getStringResource(composer, 1246581980, context, R.string.series_publish);
                 String publishHint = context.getString(R.string.series_publishRowHint);
-                boolean seriesChanged = composer.i(series);
+                boolean seriesChanged = composer.changedInstance(series);
                 // The cached action is reused across passes. A new one is built only when series
                 // differs or the slot is still empty.
-                Object publishAction = composer.R();
+                Object publishAction = composer.rememberedValue();
                 if (seriesChanged || publishAction == empty) {
                     // The byte tag tells SeriesActionLambda which action this row runs. This
                     // method uses 0 to 5, one per row, so the tags must stay distinct.
                     publishAction = new SeriesActionLambda(series, scheduleCallback, (byte) 0);
-                    composer.m0(publishAction);
+                    composer.updateRememberedValue(publishAction);
                 }
                 tileList.invoke(playIcon, publishTitle, publishHint, (ClickHandler3) publishAction, composer, hintFlags);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // The else branch still calls d0 with a key unique to this row and then q(false),
                 // so the call sequence is the same whichever branch runs.
-                composer.d0(1246750155);
-                composer.q(false);
+                composer.startReplaceGroup(1246750155);
+                composer.endReplaceGroup();
             }
 
             boolean hasAmiAction = this.$hasAmiAction;
@@ -129,7 +130,7 @@ public final class SeriesMenuContent implements ComposableContent {
             ChatViewModel episodesCallbacks = this.$episodesCallbacks;
             MutableState2 continueCallback = this.$continueCallback;
             if (hasAmiAction) {
-                composer.d0(1246788905);
+                composer.startReplaceGroup(1246788905);
                 Integer amiIcon = R.drawable.ic_wand2;
                 String amiTitle;
                 // Title and hint both follow wasPublished: the continue texts when true, the
@@ -151,20 +152,20 @@ public final class SeriesMenuContent implements ComposableContent {
                 ClickHandler3 seriesStatus = this.$seriesStatus;
                 // Joined with | rather than || so that every check runs on each pass, whatever the
                 // earlier ones return.
-                boolean amiChanged = composer.i(context) | composer.i(episodes) | composer.i(currentItem)
-                        | composer.i(parentContext) | composer.g(seasonId) | composer.g(tileModifier)
-                        | composer.g(seriesStatus) | composer.i(episodesCallbacks) | composer.i(series);
-                Object amiAction = composer.R();
+                boolean amiChanged = composer.changedInstance(context) | composer.changedInstance(episodes) | composer.changedInstance(currentItem)
+                        | composer.changedInstance(parentContext) | composer.changed(seasonId) | composer.changed(tileModifier)
+                        | composer.changed(seriesStatus) | composer.changedInstance(episodesCallbacks) | composer.changedInstance(series);
+                Object amiAction = composer.rememberedValue();
                 if (amiChanged || amiAction == empty) {
                     amiAction = new CoroutineTask(currentItem, parentContext, episodesCallbacks, tileModifier, seriesStatus,
                             continueCallback, series, context, seasonId, episodes);
-                    composer.m0(amiAction);
+                    composer.updateRememberedValue(amiAction);
                 }
                 tileList.invoke(amiIcon, amiTitle, amiHint, (ClickHandler3) amiAction, composer, hintFlags);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1247098347);
-                composer.q(false);
+                composer.startReplaceGroup(1247098347);
+                composer.endReplaceGroup();
             }
 
             MutableState2 watchCallback = this.$watchCallback;
@@ -176,38 +177,38 @@ public final class SeriesMenuContent implements ComposableContent {
                 FilterOption currentChannels = this.$currentChannels;
                 boolean ownContent = this.$ownContent;
                 long seriesId = this.$seriesId;
-                boolean watchChanged = composer.i(watchItems) | composer.i(currentChannels) | composer.h(ownContent)
-                        | composer.f(seriesId) | composer.i(episodesCallbacks) | composer.i(context) | composer.i(series);
-                Object watchAction = composer.R();
+                boolean watchChanged = composer.changedInstance(watchItems) | composer.changedInstance(currentChannels) | composer.changed(ownContent)
+                        | composer.changed(seriesId) | composer.changedInstance(episodesCallbacks) | composer.changedInstance(context) | composer.changedInstance(series);
+                Object watchAction = composer.rememberedValue();
                 if (watchChanged || watchAction == empty) {
                     watchAction = new WatchActionLambda(seriesId, episodesCallbacks, continueCallback, watchCallback, series,
                             currentChannels, context, watchItems, ownContent);
-                    composer.m0(watchAction);
+                    composer.updateRememberedValue(watchAction);
                 }
                 tileList.invoke(playIcon, watchTitle, null, (ClickHandler3) watchAction, composer, noHintFlags);
             } else {
-                composer.d0(1247218379);
+                composer.startReplaceGroup(1247218379);
             }
             // Unlike the other optional rows, the watch row shares one q(false) after both
             // branches.
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // Republish needs all three conditions: wasPublished false, hasAmiAction true, and
             // studioStatus equal to "ready".
             if (!wasPublished && hasAmiAction && ObjectsHelper.areEqual(series.studioStatus, "ready")) {
                 String republishTitle = ZoneUtils.getStringResource(composer, 1247291291, context, R.string.series_republish);
                 String republishHint = context.getString(R.string.series_republishHint);
-                boolean seriesChanged = composer.i(series);
-                Object republishAction = composer.R();
+                boolean seriesChanged = composer.changedInstance(series);
+                Object republishAction = composer.rememberedValue();
                 if (seriesChanged || republishAction == empty) {
                     republishAction = new SeriesActionLambda(series, scheduleCallback, (byte) 1);
-                    composer.m0(republishAction);
+                    composer.updateRememberedValue(republishAction);
                 }
                 tileList.invoke(playIcon, republishTitle, republishHint, (ClickHandler3) republishAction, composer, hintFlags);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1247460427);
-                composer.q(false);
+                composer.startReplaceGroup(1247460427);
+                composer.endReplaceGroup();
             }
 
             Integer libraryIcon = R.drawable.ic_images;
@@ -219,11 +220,11 @@ public final class SeriesMenuContent implements ComposableContent {
             } else {
                 replaceTitle = context.getString(R.string.series_replaceVideo);
             }
-            boolean replaceChanged = composer.i(series);
-            Object replaceAction = composer.R();
+            boolean replaceChanged = composer.changedInstance(series);
+            Object replaceAction = composer.rememberedValue();
             if (replaceChanged || replaceAction == empty) {
                 replaceAction = new SeriesActionLambda(series, this.$replaceCallback, (byte) 2);
-                composer.m0(replaceAction);
+                composer.updateRememberedValue(replaceAction);
             }
             tileList.invoke(libraryIcon, replaceTitle, null, (ClickHandler3) replaceAction, composer, noHintFlags);
 
@@ -239,55 +240,55 @@ public final class SeriesMenuContent implements ComposableContent {
                 detailsTitle = context.getString(R.string.series_details);
             }
             String detailsHint = context.getString(R.string.series_detailsHint);
-            boolean detailsChanged = composer.i(series);
-            Object detailsAction = composer.R();
+            boolean detailsChanged = composer.changedInstance(series);
+            Object detailsAction = composer.rememberedValue();
             if (detailsChanged || detailsAction == empty) {
                 detailsAction = new SeriesActionLambda(series, scheduleCallback, (byte) 3);
-                composer.m0(detailsAction);
+                composer.updateRememberedValue(detailsAction);
             }
             tileList.invoke(pencilIcon, detailsTitle, detailsHint, (ClickHandler3) detailsAction, composer, hintFlags);
 
             // The moments row is shown only when wasPublished is false and kind is EPISODE.
             if (!wasPublished && kind == EpisodeKind.EPISODE) {
-                composer.d0(1248140567);
+                composer.startReplaceGroup(1248140567);
                 Integer sparklesIcon = R.drawable.ic_sparkles;
                 String momentsTitle = context.getString(R.string.readers_moments_menu);
                 String momentsHint = ResourceText.formatWith(R.string.readers_moments_seriesHint, context, momentsTitle);
-                boolean momentsChanged = composer.i(series);
-                Object momentsAction = composer.R();
+                boolean momentsChanged = composer.changedInstance(series);
+                Object momentsAction = composer.rememberedValue();
                 if (momentsChanged || momentsAction == empty) {
                     momentsAction = new SeriesActionLambda(series, this.$momentsCallback, (byte) 4);
-                    composer.m0(momentsAction);
+                    composer.updateRememberedValue(momentsAction);
                 }
                 tileList.invoke(sparklesIcon, momentsTitle, momentsHint, (ClickHandler3) momentsAction, composer, hintFlags);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1248282795);
-                composer.q(false);
+                composer.startReplaceGroup(1248282795);
+                composer.endReplaceGroup();
             }
 
             // Move also needs more than one entry in newSeries; with a single entry there is no
             // other position to move to.
             if (!wasPublished && kind == EpisodeKind.EPISODE && this.$newSeries.size() > 1) {
-                composer.d0(1248369657);
+                composer.startReplaceGroup(1248369657);
                 Integer dragIcon = R.drawable.ic_drag_indicator;
                 String moveTitle = context.getString(R.string.series_move);
                 String moveHint = ResourceText.formatWith(R.string.series_moveHint, context, moveTitle);
-                boolean moveChanged = composer.i(series);
-                Object moveAction = composer.R();
+                boolean moveChanged = composer.changedInstance(series);
+                Object moveAction = composer.rememberedValue();
                 if (moveChanged || moveAction == empty) {
                     moveAction = new SeriesActionLambda(series, this.$moveCallback, (byte) 5);
-                    composer.m0(moveAction);
+                    composer.updateRememberedValue(moveAction);
                 }
                 tileList.invoke(dragIcon, moveTitle, moveHint, (ClickHandler3) moveAction, composer, hintFlags);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1248509963);
-                composer.q(false);
+                composer.startReplaceGroup(1248509963);
+                composer.endReplaceGroup();
             }
 
             if (!wasPublished) {
-                composer.d0(178822750);
+                composer.startReplaceGroup(178822750);
                 Integer eyeOffIcon = R.drawable.ic_eye_off;
                 String unpublishTitle = context.getString(R.string.series_unpublish);
                 String unpublishHint = ResourceText.formatWith(R.string.series_unpublishHint, context, unpublishTitle);
@@ -296,38 +297,38 @@ public final class SeriesMenuContent implements ComposableContent {
                 CallTarget unpublishInfo = this.$unpublishInfo;
                 ClickHandler3 watchCallbackLocal = this.$watchCallbackLocal;
                 // StoryEffect is rebuilt when any of these nine inputs differs.
-                boolean unpublishChanged = composer.i(unpublishConfig) | composer.i(unpublishState)
-                        | composer.i(parentContext) | composer.g(seasonId) | composer.i(episodesCallbacks)
-                        | composer.i(context) | composer.i(unpublishInfo) | composer.g(watchCallbackLocal)
-                        | composer.i(series);
-                Object unpublishAction = composer.R();
+                boolean unpublishChanged = composer.changedInstance(unpublishConfig) | composer.changedInstance(unpublishState)
+                        | composer.changedInstance(parentContext) | composer.changed(seasonId) | composer.changedInstance(episodesCallbacks)
+                        | composer.changedInstance(context) | composer.changedInstance(unpublishInfo) | composer.changed(watchCallbackLocal)
+                        | composer.changedInstance(series);
+                Object unpublishAction = composer.rememberedValue();
                 if (unpublishChanged || unpublishAction == empty) {
                     // The new effect is stored in the slot and also used as this pass's click
                     // handler.
                     StoryEffect effect = new StoryEffect(series, unpublishConfig, unpublishState, parentContext, seasonId,
                             episodesCallbacks, context, watchCallbackLocal, unpublishInfo);
-                    composer.m0(effect);
+                    composer.updateRememberedValue(effect);
                     unpublishAction = effect;
                 }
                 tileList.invoke(eyeOffIcon, unpublishTitle, unpublishHint, (ClickHandler3) unpublishAction, composer, hintFlags);
             } else {
-                composer.d0(1248636939);
+                composer.startReplaceGroup(1248636939);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // The delete row is always shown and always last. It is drawn through
             // AlbumTextBlock.InfoCard instead of tileList.
             String deleteTitle = context.getString(R.string.series_deleteEpisode);
-            boolean deleteChanged = composer.i(series);
-            Object deleteAction = composer.R();
+            boolean deleteChanged = composer.changedInstance(series);
+            Object deleteAction = composer.rememberedValue();
             if (deleteChanged || deleteAction == empty) {
                 // The delete action receives both watchCallback and deleteCallback.
                 deleteAction = new DeleteActionLambda(series, watchCallback, this.$deleteCallback, (byte) 1);
-                composer.m0(deleteAction);
+                composer.updateRememberedValue(deleteAction);
             }
             AlbumTextBlock.InfoCard(R.drawable.ic_trash2, deleteTitle, null, true, false, (ClickHandler3) deleteAction, composer, 3072, 20);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Returns Unit.INSTANCE whether the body ran or was skipped.
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -10,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column-scope content for a series screen with three outcomes. While loading it shows a skeleton,
@@ -117,12 +118,12 @@ public final class SeriesPanel implements ComposeLambda6 {
         ComposeNodeKey localsSetter = ComposeKeys.localsSetter;
         ComposeNodeKey measurePolicySetter = ComposeKeys.measurePolicySetter;
         ColumnScope3 scope = (ColumnScope3) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // The low flag bit and the 0x11 mask decide whether the body must run. When shouldRun is
         // false, nothing is emitted and the group is skipped at the end.
-        boolean shouldRun = composer.shouldRun(intValue & 1, (intValue & 0x11) != 16);
+        boolean shouldRun = composer.shouldExecute((intValue & 0x11) != 16, intValue & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
             MediaPaginator viewModel = this.viewModel;
@@ -133,24 +134,24 @@ public final class SeriesPanel implements ComposeLambda6 {
             // never shows "not found" even when seriesInfo is still null.
             if (loading) {
                 // Placeholder skeleton while the series is loading
-                composer.startGroup(453898497);
+                composer.startReplaceGroup(453898497);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // The skeleton is a full-width column holding a 190-high header block, a 180x24
                 // title bar with 6 corner radius and 16 padding, and a full-width 42-high bar with
                 // 16 horizontal padding.
                 Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                 ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.compositeKey);
-                ResourceMapper locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = MergedHelpers.materialize(composer, fillWidth);
                 UiNodeDefaults.nodeCompanion.getClass();
                 composer.startNode();
                 // A fresh node is created only while inserting. On recomposition the existing node
                 // is reused and only its policy, locals, key hash and modifier are set again.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(measurePolicySetter, composer, columnPolicy);
                 ComposeUpdater.set(localsSetter, composer, locals);
@@ -170,19 +171,19 @@ public final class SeriesPanel implements ComposeLambda6 {
             AlbumData seriesInfo = this.seriesInfo;
             Context context = this.context;
             if (seriesInfo == null) {
-                composer.startGroup(453911994);
+                composer.startReplaceGroup(453911994);
                 // The not-found box fills the space, takes 60 of padding, and centres its content.
                 Modifier modifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.c, 0.0F, 60.0F, 0.0F, 0.0F, 13);
                 BoxPolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.contentAlignment, false);
-                int keyHash = Long.hashCode(composer.compositeKey);
-                ResourceMapper locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = MergedHelpers.materialize(composer, modifier);
                 UiNodeDefaults.nodeCompanion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(measurePolicySetter, composer, boxPolicy);
                 ComposeUpdater.set(localsSetter, composer, locals);
@@ -192,11 +193,11 @@ public final class SeriesPanel implements ComposeLambda6 {
                 FeedComposables.titleWithSubtitle(ResourceKeyPairs.setModifierAndGetString(composer, materialized, modifierSetter, context, biz.dalbenia.app.R.string.series_notFound), "", null, composer, 48, 4);
                 // These two ends close the node first and then the group. They must match
                 // startNode and startGroup above, or the composition tree falls out of step.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.startGroup(1186751228);
+            composer.startReplaceGroup(1186751228);
             String seriesKey = seriesInfo.id;
             Account2 repository = this.repository;
             // The discussion for this series is keyed by repository, the "series" kind and the
@@ -221,13 +222,13 @@ public final class SeriesPanel implements ComposeLambda6 {
             // null. Each case opens its own group so the two shapes never share slots.
             UserState collected;
             if (stateSource == null) {
-                composer.startGroup(1186782847);
-                composer.end(false);
+                composer.startReplaceGroup(1186782847);
+                composer.endReplaceGroup();
                 collected = null;
             } else {
-                composer.startGroup(453925314);
+                composer.startReplaceGroup(453925314);
                 collected = StateCollector.collectAsState(stateSource, stateSource.getValue(), composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (collected != null) {
                 commentUiState = (CommentUiState) collected.getValue();
@@ -235,13 +236,13 @@ public final class SeriesPanel implements ComposeLambda6 {
             // Comment side effects run only with a loader. The empty group in the else branch
             // keeps the group structure the same on both paths.
             if (seriesLoader != null) {
-                composer.startGroup(453927115);
+                composer.startReplaceGroup(453927115);
                 AppHelpers3.commentEffects(seriesLoader, composer, 8);
             } else {
-                composer.startGroup(1186862704);
+                composer.startReplaceGroup(1186862704);
             }
-            composer.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Object handler = composer.rememberedValue();
             BorderStroke2 listener = this.listener;
             EmptySlot empty = Keys.KEY;
@@ -306,7 +307,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 composer.updateRememberedValue(content);
             }
             CommunityFlow.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, null, (Callback3) content, composer, 384, 506);
-            composer.end(false);
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

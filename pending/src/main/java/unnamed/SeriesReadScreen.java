@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,6 +10,10 @@ import biz.dalbenia.app.R;
 
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body class with two forms chosen by branch. The untyped fields hold different
@@ -103,20 +108,20 @@ public final class SeriesReadScreen implements ComposeFunction {
                 Roles roles = (Roles) this.scaffold;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) flags;
-                VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                 // The body is skipped only when bit 0 is clear and bits 1–2 read 2. skipToGroupEnd
                 // then keeps the slot table aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext headerLocals = composer.currentLocals();
+                    int headerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier empty = EmptyModifier.INSTANCE;
                     Modifier headerModifier = DelayKt.materializeModifier(composer, empty);
                     ComposeNodeLifecycleCallback.companion.getClass();
                     // Each startReusableNode needs a matching end(true). This header row is closed
                     // at the end(true) after the duration text.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = LayoutNode.m0;
                     // A new node is created on first composition; later passes reuse the node
                     // already in the slot table.
@@ -133,10 +138,10 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // leaves just the episode text.
                     String prefix = roles.label.length() > 0 ? roles.label.concat(" \u00b7 ") : "";
                     context.getClass();
-                    Pair2[] episodeArgs = new Pair2[1];
+                    Pair[] episodeArgs = new Pair[1];
                     String episodeNumber = String.valueOf(this.seriesId);
                     episodeNumber.getClass();
-                    episodeArgs[0] = new Pair2("n", episodeNumber);
+                    episodeArgs[0] = new Pair("n", episodeNumber);
                     SeriesContent.headerText(prefix.concat(StringUtils.formatString(context, R.string.ami_episodeN, episodeArgs)), new PaddingSpec(1.0F, true), composer, 0, 0);
                     // Negative durations clamp to 0. Example: 125.4 rounds to 125, giving "2:05",
                     // with the seconds padded to two digits.
@@ -145,38 +150,38 @@ public final class SeriesReadScreen implements ComposeFunction {
                     long durationSize = ComposeUpdater.sp(12);
                     FontFamily2 defaultFamily = TextStyleFactory.defaultFamily;
                     FontWeights medium = FontWeights.medium;
-                    TextStyle3 durationStyle = TextStyle3.copy(TextStyleFactory.style(durationSize, medium), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
+                    TextStyle durationStyle = TextStyle3.copy(TextStyleFactory.style(durationSize, medium), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                             null, 0, 16777151);
                     TextComposable.text(duration, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0,
                             131066);
                     // Closes the header row opened above.
-                    composer.end(true);
+                    composer.endNode();
                     String title = scene.title;
-                    TextStyle3 titleStyle = TextStyleFactory.style(ComposeUpdater.sp(15), FontWeights.semiBold);
+                    TextStyle titleStyle = TextStyleFactory.style(ComposeUpdater.sp(15), FontWeights.semiBold);
                     TextComposable.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             131066);
                     // Both paths open a replace group with its own key so the slot table tells the
                     // two layouts apart. The single end(false) below closes whichever was opened.
                     if (description.length() > 0) {
                         composer.startReplaceGroup(-2010109159);
-                        TextStyle3 descriptionStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), medium), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                        TextStyle descriptionStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), medium), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(16), null, null, 0, 16646143);
                         TextComposable.text(description, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                                 0, 131066);
                     } else {
                         composer.startReplaceGroup(-2010027474);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Card: full width, clipped to 14 rounding, surface background, then 12
                     // padding inside.
                     Modifier cardModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(empty, 1.0F), Color2.rounded(14.0F)),
                             colors.surface, rectangle), 12.0F);
                     ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
-                    int cardHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext cardLocals = composer.currentLocals();
+                    int cardHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardContent = DelayKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -205,12 +210,12 @@ public final class SeriesReadScreen implements ComposeFunction {
                         }
                         String line = (String) next;
                         MeasurePolicy2 linePolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
-                        int lineHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext lineLocals = composer.currentLocals();
+                        int lineHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lineModifier = DelayKt.materializeModifier(composer, empty);
                         ComposeNodeLifecycleCallback.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -223,19 +228,19 @@ public final class SeriesReadScreen implements ComposeFunction {
                         Modifier numberModifier = androidx.compose.foundation.layout.b.t(empty, 14.0F);
                         long lineSize = ComposeUpdater.sp(12.5);
                         FontWeights lineWeight = FontWeights.medium;
-                        TextStyle3 numberStyle = TextStyleFactory.style(lineSize, lineWeight);
+                        TextStyle numberStyle = TextStyleFactory.style(lineSize, lineWeight);
                         TextComposable.text(numberText, numberModifier, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48,
                                 0, 131064);
                         PaddingSpec weight = new PaddingSpec(1.0F, true);
-                        TextStyle3 lineStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), lineWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                        TextStyle lineStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), lineWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(16), null, null, 0, 16646143);
                         TextComposable.text(line, weight, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0,
                                 0, 131064);
                         // Closes the row for this preview line.
-                        composer.end(true);
+                        composer.endNode();
                         index = lineNumber;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier readBase = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(empty, 32.0F), Color2.defaultShape), colors.surfaceVariant, rectangle);
                     SeriesContent2 role = new SeriesContent2(0);
                     Callback3 readCallback = this.feedState;
@@ -253,12 +258,12 @@ public final class SeriesReadScreen implements ComposeFunction {
                     Modifier readModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingXY(12.0F, 0.0F, 2, ClickableKt.clickable(readBase, false, null, role, (ValueProvider3) readAction, 11)),
                             "ami-series-read-" + this.seriesId);
                     MeasurePolicy2 readPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-                    int readHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext readLocals = composer.currentLocals();
+                    int readHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap readLocals = composer.getCurrentCompositionLocalMap();
                     Modifier readContent = DelayKt.materializeModifier(composer, readModifier);
                     ComposeNodeLifecycleCallback.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -272,12 +277,12 @@ public final class SeriesReadScreen implements ComposeFunction {
                     IconComposable.icon(icon, null, androidx.compose.foundation.layout.b.p(empty, 14.0F), iconTint, composer, 440, 0);
                     String readLabel = context.getString(R.string.ami_series_read);
                     readLabel.getClass();
-                    TextStyle3 readStyle = TextStyleFactory.style(ComposeUpdater.sp(12.5), FontWeights.semiBold);
+                    TextStyle readStyle = TextStyleFactory.style(ComposeUpdater.sp(12.5), FontWeights.semiBold);
                     TextComposable.text(readLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, readStyle, composer, 0,
                             24576, 114682);
                     // The first end closes the read row, the second closes the card column.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The film status row appears only with a campaign. startGroupAndGetString
                     // opens the group that the end(false) below closes.
                     if (campaign != null) {
@@ -286,7 +291,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     } else {
                         composer.startReplaceGroup(-2008609906);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SeriesContent.divider(0, composer);
                     // The same flag chooses both the note here and the footer at the end.
                     boolean stopMode = this.isStopMode;
@@ -298,7 +303,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                         note = context.getString(R.string.ami_series_allIn);
                         note.getClass();
                     }
-                    TextStyle3 noteStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), FontWeights.medium), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                    TextStyle noteStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), FontWeights.medium), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                             ComposeUpdater.sp(16), null, null, 0, 16646143);
                     TextComposable.text(note, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer,
                             0, 0, 131066);
@@ -308,10 +313,10 @@ public final class SeriesReadScreen implements ComposeFunction {
                         // offer's episode list.
                         if (this.seriesId >= 1 && offer.price > 0.0 && offer.episodes.contains(this.seriesId)) {
                             composer.startReplaceGroup(-2008335556);
-                            Pair2[] filmArgs = new Pair2[1];
+                            Pair[] filmArgs = new Pair[1];
                             String filmNumber = String.valueOf(this.seriesId);
                             filmNumber.getClass();
-                            filmArgs[0] = new Pair2("n", filmNumber);
+                            filmArgs[0] = new Pair("n", filmNumber);
                             String buyLabel = StringUtils.formatString(context, R.string.ami_series_filmOf, filmArgs);
                             double price = offer.price;
                             Double balance = campaign.balance;
@@ -326,16 +331,16 @@ public final class SeriesReadScreen implements ComposeFunction {
                             }
                             ValueProvider3 onBuy = (ValueProvider3) buyAction;
                             SeriesContent.buyButton(buyLabel, price, balance, this.isFilmed, false, buyTag, onBuy, homeActions, composer, 0, 16);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Both "no button" paths use the same group key, so switching between
                             // them does not reset the slot table.
                             composer.startReplaceGroup(-2008102994);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-2008102994);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String footer;
                     if (stopMode) {

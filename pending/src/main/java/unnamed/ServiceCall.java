@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ServiceCall implements ComposeFunction {
 
     public final String name;
@@ -24,7 +26,7 @@ public final class ServiceCall implements ComposeFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        t26 composer = (t26) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The flags come from count with bit 1 forced on. The Integer in p1 is never used beyond
         // the null check above.

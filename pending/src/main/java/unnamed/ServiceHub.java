@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -106,7 +107,7 @@ public class ServiceHub implements ValueResolver, BoardListener, io.sentry.q0, D
      */
     public void saveState(Bundle bundle) {
         StateRegistry registry = (StateRegistry) primary;
-        Bundle saved = CompositionRunner.h(new Pair2[0]);
+        Bundle saved = CompositionRunner.h(new Pair[0]);
         Bundle bundle2 = registry.f;
         if (bundle2 != null) {
             // Restored state goes in first, so a provider writing the same key below overwrites

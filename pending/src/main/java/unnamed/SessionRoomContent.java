@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the session room: a box holding a column with the home section, messages from
@@ -63,7 +66,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
     public final AssistantPlace assistantPlace;
     public final MutableState2 messageState7;
     public final String messageLabel5;
-    public final Pair2 messagePair;
+    public final Pair messagePair;
     public final MutableState2 resultState;
     public final MutableState2 expandedState;
     public final EntityMap blockRects;
@@ -104,7 +107,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
     public final String selectedKey;
     public final ValueProvider bannerProvider;
 
-    public SessionRoomContent(int[] itemSizes, MutableState2 sizeState, List messages, int startIndex, boolean homeFirstFlag, boolean homeSecondFlag, boolean showRetry, boolean showTaskStart, Context context, List taskGroups, boolean showBanner, String sessionKey, SessionSettings settings, MutableState2 sessionState, Callback3 onHomeEvent, m04 coroutineScope, ChatSession chatSession, AppViewModel appViewModel, Callback3 onTaskEvent, ComposeFunction taskContent, ComposeFunction taskExtraContent, AttachmentViewModel attachmentViewModel, ComposeFunction sharedContent, Callback3 onMessageEvent, MutableState2 taskState, ColorScheme2 colorScheme, MutableState2 inputState, MutableState2 draftState, boolean hasThread, AssistantThread assistantThread, Callback3 onThreadEvent, MutableState2 messageState1, ValueProvider messageProvider, MutableState2 messageState2, MutableState2 messageState3, MutableState2 messageState4, MutableState2 messageState5, MutableState2 messageState6, String messageLabel1, String messageLabel2, String messageLabel3, String messageLabel4, boolean messageFlag, List messageItems, AssistantPlace assistantPlace, MutableState2 messageState7, String messageLabel5, Pair2 messagePair, MutableState2 resultState, MutableState2 expandedState, EntityMap blockRects, List extraItems, HashSet selectedBlocks, HashMap fieldMap, HashMap styleMap, HashMap valueMap, boolean isEditing, MutableState2 messageState8, EntityMap cardRects, MutableState2 messageState9, es5 focusRequester, MutableState2 messageState10, EntityMap mediaRects, MutableState2 messageState11, MutableState2 messageState12, MutableState2 messageState13, ComposeFunction messageContent1, MutableState2 messageState14, Callback3 onMessageAction1, List messageOptions, Callback3 onMessageAction2, ComposeFunction messageContent2, MutableState2 messageState15, MutableState2 idState, MutableState2 messageState16, MutableState2 messageState17, MutableState2 timeState, MutableState2 messageState18, MutableState2 messageState19, Callback3 onMessageAction3, Callback3 onMessageAction4, Callback3 onMessageAction5, ValueProvider messageProvider2, MutableState2 messageState20, MutableState2 messageState21, String selectedKey, ValueProvider bannerProvider) {
+    public SessionRoomContent(int[] itemSizes, MutableState2 sizeState, List messages, int startIndex, boolean homeFirstFlag, boolean homeSecondFlag, boolean showRetry, boolean showTaskStart, Context context, List taskGroups, boolean showBanner, String sessionKey, SessionSettings settings, MutableState2 sessionState, Callback3 onHomeEvent, m04 coroutineScope, ChatSession chatSession, AppViewModel appViewModel, Callback3 onTaskEvent, ComposeFunction taskContent, ComposeFunction taskExtraContent, AttachmentViewModel attachmentViewModel, ComposeFunction sharedContent, Callback3 onMessageEvent, MutableState2 taskState, ColorScheme2 colorScheme, MutableState2 inputState, MutableState2 draftState, boolean hasThread, AssistantThread assistantThread, Callback3 onThreadEvent, MutableState2 messageState1, ValueProvider messageProvider, MutableState2 messageState2, MutableState2 messageState3, MutableState2 messageState4, MutableState2 messageState5, MutableState2 messageState6, String messageLabel1, String messageLabel2, String messageLabel3, String messageLabel4, boolean messageFlag, List messageItems, AssistantPlace assistantPlace, MutableState2 messageState7, String messageLabel5, Pair messagePair, MutableState2 resultState, MutableState2 expandedState, EntityMap blockRects, List extraItems, HashSet selectedBlocks, HashMap fieldMap, HashMap styleMap, HashMap valueMap, boolean isEditing, MutableState2 messageState8, EntityMap cardRects, MutableState2 messageState9, es5 focusRequester, MutableState2 messageState10, EntityMap mediaRects, MutableState2 messageState11, MutableState2 messageState12, MutableState2 messageState13, ComposeFunction messageContent1, MutableState2 messageState14, Callback3 onMessageAction1, List messageOptions, Callback3 onMessageAction2, ComposeFunction messageContent2, MutableState2 messageState15, MutableState2 idState, MutableState2 messageState16, MutableState2 messageState17, MutableState2 timeState, MutableState2 messageState18, MutableState2 messageState19, Callback3 onMessageAction3, Callback3 onMessageAction4, Callback3 onMessageAction5, ValueProvider messageProvider2, MutableState2 messageState20, MutableState2 messageState21, String selectedKey, ValueProvider bannerProvider) {
         this.itemSizes = itemSizes;
         this.sizeState = sizeState;
         this.messages = messages;
@@ -197,34 +200,34 @@ public final class SessionRoomContent implements ComposeLambda6 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         PairedState pairedState = (PairedState) obj;
-        t26 composeImpl = (t26) obj2;
+        Composer composeImpl = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // Bits 1-2 hold the change state of pairedState. When the caller left them unset, the
         // composer is asked: 4 means changed and 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composeImpl.g(pairedState) ? 4 : 2;
+            changedFlags |= composeImpl.changed(pairedState) ? 4 : 2;
         }
         // When the masked flags equal 18 the inputs count as unchanged and the body is skipped
         // through X(). Bit 0 is passed through as the force flag.
-        if (composeImpl.U(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composeImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             Modifier sceneModifier = PairedState.toModifier(pairedState);
             lk8 companion = lk8.u;
             // The test tag "ami-session-room" is attached to the outer box modifier.
             Modifier taggedModifier = ptd.g0(androidx.compose.foundation.layout.b.f(companion, 1.0F), "ami-session-room");
             MeasurePolicy3 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
-            int compositeKeyHash = Long.hashCode(composeImpl.T);
-            vd9 localMap = composeImpl.m();
+            int compositeKeyHash = composeImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composeImpl, taggedModifier);
             // Node emission order: open the node, then either create a LayoutNode while inserting
             // or reuse the current one. Policy, locals, key hash and modifier are set only after
             // that.
-            composeImpl.g0();
-            boolean inserting = composeImpl.S;
+            composeImpl.startReusableNode();
+            boolean inserting = composeImpl.getInserting();
             dc7 nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composeImpl.l(nodeFactory);
+                composeImpl.createNode(nodeFactory);
             } else {
-                composeImpl.p0();
+                composeImpl.useNode();
             }
             ComposeUpdater.D(ComposeKeys.R, composeImpl, boxPolicy);
             ComposeUpdater.D(ComposeKeys.Q, composeImpl, localMap);
@@ -232,38 +235,38 @@ public final class SessionRoomContent implements ComposeLambda6 {
             ComposeUpdater.z(composeImpl, ComposeKeys.T);
             ComposeUpdater.D(ComposeKeys.P, composeImpl, materialized);
             int[] itemSizes = this.itemSizes;
-            boolean sizesChanged = composeImpl.i(itemSizes);
+            boolean sizesChanged = composeImpl.changedInstance(itemSizes);
             MutableState2 sizeState = this.sizeState;
-            boolean changed = sizesChanged | composeImpl.g(sizeState);
+            boolean changed = sizesChanged | composeImpl.changed(sizeState);
             // The empty sentinel marks the first composition. The tracker is also rebuilt when
             // itemSizes changes by identity or sizeState changes.
-            Object remembered = composeImpl.R();
+            Object remembered = composeImpl.rememberedValue();
             nc2 empty = du3.a;
             if (changed || remembered == empty) {
                 // Mode 0 is attached to the outer box through sceneModifier. The second tracker
                 // below differs only in mode 1 and sits on the column.
                 remembered = new SizeTracker(itemSizes, sizeState, (byte) 0);
-                composeImpl.m0(remembered);
+                composeImpl.updateRememberedValue(remembered);
             }
             ly8.b(composeImpl, StateSync.V0(sceneModifier, (Callback3) remembered));
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
-            boolean changed2 = composeImpl.i(itemSizes) | composeImpl.g(sizeState);
-            Object remembered2 = composeImpl.R();
+            boolean changed2 = composeImpl.changedInstance(itemSizes) | composeImpl.changed(sizeState);
+            Object remembered2 = composeImpl.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new SizeTracker(itemSizes, sizeState, (byte) 1);
-                composeImpl.m0(remembered2);
+                composeImpl.updateRememberedValue(remembered2);
             }
             Modifier columnModifier = StateSync.V0(fillWidth, (Callback3) remembered2);
             // The column spaces its children 12 units apart.
             ua3 columnPolicy = ComposeLayoutMeasure.a(new to0(12.0F, true, new BitmapConfigs()), ComposeKeys.H, composeImpl, 6);
-            int compositeKeyHash2 = Long.hashCode(composeImpl.T);
-            vd9 localMap2 = composeImpl.m();
+            int compositeKeyHash2 = composeImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composeImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = m32.a0(composeImpl, columnModifier);
-            composeImpl.g0();
-            if (composeImpl.S) {
-                composeImpl.l(nodeFactory);
+            composeImpl.startReusableNode();
+            if (composeImpl.getInserting()) {
+                composeImpl.createNode(nodeFactory);
             } else {
-                composeImpl.p0();
+                composeImpl.useNode();
             }
             ComposeUpdater.D(ComposeKeys.R, composeImpl, columnPolicy);
             ComposeUpdater.D(ComposeKeys.Q, composeImpl, localMap2);
@@ -292,7 +295,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             AssistantComposablesKt.AssistantHome(str, context, settings, sessionState, onHomeEvent, coroutineScope, chatSession, appViewModel, onTaskEvent, taskContent, taskExtraContent, attachmentViewModel, sharedContent, onMessageEvent, taskState, colorScheme, inputState, draftState, chatMessages, i, this.homeFirstFlag, this.homeSecondFlag, composeImpl);
             // Every d0/b0 group below must be closed by exactly one q(false). Otherwise the slot
             // table goes out of step with the next recomposition.
-            composeImpl.d0(-1952279392);
+            composeImpl.startReplaceGroup(-1952279392);
             int size = chatMessages.size();
             AssistantPlace assistantPlace = this.assistantPlace;
             // Rendering starts at startIndex. If startIndex is at or beyond size, no message is
@@ -300,67 +303,67 @@ public final class SessionRoomContent implements ComposeLambda6 {
             for (int i2 = i; i2 < size; i2++) {
                 // Each message is keyed by its id, so remembered state follows the message when
                 // earlier entries are inserted or removed.
-                composeImpl.b0(-1952278276, ((ChatMessage2) chatMessages.get(i2)).id);
+                composeImpl.startMovableGroup(-1952278276, ((ChatMessage2) chatMessages.get(i2)).id);
                 ChatMessage2 chatMessage = (ChatMessage2) chatMessages.get(i2);
                 AssistantComposablesKt.renderMessage(this.hasThread, this.assistantThread, appViewModel, coroutineScope, context, chatSession, this.onThreadEvent, str, inputState, draftState, this.messageState1, this.messageProvider, this.messageState2, sessionState, this.messageState3, this.messageState4, this.messageState5, this.messageState6, onMessageEvent, this.messageLabel1, this.messageLabel2, this.messageLabel3, this.messageLabel4, this.messageFlag, this.messageItems, chatMessages, assistantPlace, this.messageState7, this.messageLabel5, this.messagePair, this.resultState, this.expandedState, this.blockRects, this.extraItems, this.selectedBlocks, attachmentViewModel, this.fieldMap, this.styleMap, this.valueMap, this.isEditing, this.messageState8, this.cardRects, this.messageState9, this.focusRequester, this.messageState10, this.mediaRects, this.messageState11, this.messageState12, this.messageState13, this.messageContent1, this.messageState14, this.onMessageAction1, this.messageOptions, this.onMessageAction2, this.messageContent2, this.messageState15, this.idState, this.messageState16, this.messageState17, this.timeState, this.messageState18, this.messageState19, colorScheme, this.onMessageAction3, this.onMessageAction4, sharedContent, this.onMessageAction5, this.messageProvider2, this.messageState20, this.messageState21, i2, chatMessage, composeImpl);
-                composeImpl.q(false);
+                composeImpl.endReplaceGroup();
             }
-            composeImpl.q(false);
+            composeImpl.endReplaceGroup();
             // Both branches open a group with a distinct key so the q(false) after them is
             // balanced, and Compose can tell which branch ran before.
             if (this.showRetry) {
-                composeImpl.d0(-1952275431);
+                composeImpl.startReplaceGroup(-1952275431);
                 AssistantComposablesKt.RetryErrorView(context, colorScheme, coroutineScope, chatSession, assistantPlace, str, sessionState, composeImpl);
             } else {
-                composeImpl.d0(-390985644);
+                composeImpl.startReplaceGroup(-390985644);
             }
-            composeImpl.q(false);
+            composeImpl.endReplaceGroup();
             if (this.showTaskStart) {
                 // This branch has no d0 of its own. The q(false) below balances the group keyed
                 // -390935517 that is handed to stringInGroup.
                 AlbumScreens2.SectionTitle(0, composeImpl, StringResources.stringInGroup(composeImpl, -390935517, context, biz.dalbenia.app.R.string.amiFlow_task_start));
                 AssistantComposablesKt.TaskStartSection(onTaskEvent, taskContent, taskExtraContent, chatSession, attachmentViewModel, sharedContent, onMessageEvent, coroutineScope, sessionState, taskState, composeImpl);
-                composeImpl.q(false);
+                composeImpl.endReplaceGroup();
             } else {
-                composeImpl.d0(-390796172);
-                composeImpl.q(false);
+                composeImpl.startReplaceGroup(-390796172);
+                composeImpl.endReplaceGroup();
             }
-            composeImpl.d0(-1952267724);
+            composeImpl.startReplaceGroup(-1952267724);
             Iterator it = this.taskGroups.iterator();
             String selectedKey = this.selectedKey;
             while (it.hasNext()) {
                 TaskGroup taskGroup = (TaskGroup) it.next();
                 // Each task group is keyed by its id, so its remembered open action stays with the
                 // group.
-                composeImpl.b0(514338228, taskGroup.id);
+                composeImpl.startMovableGroup(514338228, taskGroup.id);
                 String title = taskGroup.title;
                 int taskCount = taskGroup.tasks.size();
                 // The open action is rebuilt when chatSession, selectedKey or the group changes.
                 // The empty sentinel also forces a rebuild on the first pass.
-                boolean groupChanged = composeImpl.i(chatSession) | composeImpl.g(selectedKey) | composeImpl.i(taskGroup);
-                Object remembered3 = composeImpl.R();
+                boolean groupChanged = composeImpl.changedInstance(chatSession) | composeImpl.changed(selectedKey) | composeImpl.changedInstance(taskGroup);
+                Object remembered3 = composeImpl.rememberedValue();
                 if (groupChanged || remembered3 == empty) {
                     remembered3 = new OpenTaskGroupAction(chatSession, selectedKey, taskGroup, (byte) 0);
-                    composeImpl.m0(remembered3);
+                    composeImpl.updateRememberedValue(remembered3);
                 }
                 // The header count is the number of tasks in the group, so an empty group shows 0.
                 AlbumScreens2.CountedSectionHeader(taskCount, 0, (ValueProvider3) remembered3, composeImpl, title);
-                composeImpl.q(false);
+                composeImpl.endReplaceGroup();
             }
-            composeImpl.q(false);
+            composeImpl.endReplaceGroup();
             if (this.showBanner) {
-                composeImpl.d0(-1952263176);
+                composeImpl.startReplaceGroup(-1952263176);
                 AssistantComposablesKt.showMessageBanner(this.bannerProvider, selectedKey, colorScheme, composeImpl);
             } else {
-                composeImpl.d0(-390606700);
+                composeImpl.startReplaceGroup(-390606700);
             }
-            composeImpl.q(false);
+            composeImpl.endReplaceGroup();
             // These two closes end the column node and then the box node, in the reverse order of
             // opening.
-            composeImpl.q(true);
-            composeImpl.q(true);
+            composeImpl.endNode();
+            composeImpl.endNode();
         } else {
-            composeImpl.X();
+            composeImpl.skipToGroupEnd();
         }
         return Unit2.a;
     }

@@ -7,6 +7,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds several composable bodies in one class, and mode picks which one runs. The two
@@ -67,11 +68,11 @@ public final class SettingsComposable implements ComposeFunction {
                 result = assistantId;
                 break;
             case 1:
-                t26 composerContext = (t26) composer;
+                Composer composerContext = (Composer) composer;
                 label = (Integer) changed;
                 // hasTagFlag is always false, so the second argument is just (label & 3) != 2.
                 // When U returns false, X() skips the body.
-                if (composerContext.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                if (composerContext.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
                     ReadOnlyList2 tones = Tone.ENTRIES;
                     int capacity = CollectionUtils2.sizeOrDefault(tones, 10);
                     ArrayList list = new ArrayList(capacity);
@@ -104,69 +105,69 @@ public final class SettingsComposable implements ComposeFunction {
                     // Otherwise the returned object is reused.
                     if (callback == tagRemover) {
                         callback = new StateCallback(state, (byte) 26);
-                        composerContext.m0(callback);
+                        composerContext.updateRememberedValue(callback);
                     }
 
                     // The trailing integers are flag arguments passed through unchanged.
                     AlbumScreenKt.showGuestRows(list, selectedTone, null, fullWidth, true, false, null, null, null, false,
                             null, (Callback3) callback, composerContext, 27648, 384, 4068);
                 } else {
-                    composerContext.X();
+                    composerContext.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             case 2:
-                t26 composerContext2 = (t26) composer;
+                Composer composerContext2 = (Composer) composer;
                 label = (Integer) changed;
-                if (composerContext2.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                if (composerContext2.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
                     String blockedAuthorsLabel = context.getString(R.string.albums_blockedAuthors);
                     blockedAuthorsLabel.getClass();
 
                     Object callback = biz.dalbenia.app.R();
                     if (callback == tagRemover) {
                         callback = new ResetStateAction(state, (byte) 20);
-                        composerContext2.m0(callback);
+                        composerContext2.updateRememberedValue(callback);
                     }
 
                     FeedComposables.moreButton(blockedAuthorsLabel, null, false, (ValueProvider3) callback, composerContext2, 3072,
                             6);
                 } else {
-                    composerContext2.X();
+                    composerContext2.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             case 3:
-                t26 composerContext3 = (t26) composer;
+                Composer composerContext3 = (Composer) composer;
                 label = (Integer) changed;
-                if (composerContext3.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                if (composerContext3.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
                     String value = (String) state.getValue();
                     Object callback = biz.dalbenia.app.R();
 
                     if (callback == tagRemover) {
                         callback = new BugReportUpdater(state, (byte) 18);
-                        composerContext3.m0(callback);
+                        composerContext3.updateRememberedValue(callback);
                     }
 
                     String placeholder = StringResources2.getString(context, R.string.feedback_bugPlaceholder);
                     AnalyticsUi.ShowTextInput(value, (Callback3) callback, placeholder, false, 112, 0, composerContext3, 24624, 40);
                 } else {
-                    composerContext3.X();
+                    composerContext3.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             case 4:
-                t26 composerContext4 = (t26) composer;
+                Composer composerContext4 = (Composer) composer;
                 label = (Integer) changed;
-                if (composerContext4.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                if (composerContext4.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
                     String value = ((Draft2) state.getValue()).line;
 
-                    boolean changedState = composerContext4.g(state);
+                    boolean changedState = composerContext4.changed(state);
                     Object callback = biz.dalbenia.app.R();
                     // The callback is also rebuilt when g(state) reports a change, so it never
                     // keeps a stale state.
                     if (changedState || callback == tagRemover) {
                         callback = new StateUpdater3(state, (byte) 6);
-                        composerContext4.m0(callback);
+                        composerContext4.updateRememberedValue(callback);
                     }
 
                     Callback3 callback3 = (Callback3) callback;
@@ -175,22 +176,22 @@ public final class SettingsComposable implements ComposeFunction {
 
                     AmiScreens.AmiSection(2, 24576, 8, callback3, composerContext4, value, linePlaceholder, false);
                 } else {
-                    composerContext4.X();
+                    composerContext4.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             case 5:
-                t26 composerContext5 = (t26) composer;
+                Composer composerContext5 = (Composer) composer;
                 label = (Integer) changed;
-                if (composerContext5.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                if (composerContext5.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
                     // Same as mode 4, but this one edits the name field with the name placeholder.
                     String value = ((Draft2) state.getValue()).name;
 
-                    boolean changedState = composerContext5.g(state);
+                    boolean changedState = composerContext5.changed(state);
                     Object callback = biz.dalbenia.app.R();
                     if (changedState || callback == tagRemover) {
                         callback = new StateUpdater3(state, (byte) 5);
-                        composerContext5.m0(callback);
+                        composerContext5.updateRememberedValue(callback);
                     }
 
                     Callback3 callback3 = (Callback3) callback;
@@ -199,52 +200,52 @@ public final class SettingsComposable implements ComposeFunction {
 
                     AmiScreens.AmiSection(0, 3072, 16, callback3, composerContext5, value, namePlaceholder, true);
                 } else {
-                    composerContext5.X();
+                    composerContext5.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             case 6:
-                t26 composerContext6 = (t26) composer;
+                Composer composerContext6 = (Composer) composer;
                 label = (Integer) changed;
                 // Modes 6 and 7 differ only in callback type, selection key and
                 // EmptyStateComposable mode.
-                if (composerContext6.U(label & 1, (label & 3) != 2)) {
+                if (composerContext6.shouldExecute((label & 3) != 2, label & 1)) {
                     Object callback = biz.dalbenia.app.R();
                     if (callback == tagRemover) {
                         callback = new ShowDialogCallback(state, (byte) 0);
-                        composerContext6.m0(callback);
+                        composerContext6.updateRememberedValue(callback);
                     }
 
                     ArticleUiKt.EmailStepContent((ValueProvider3) callback, null, false, null, null, null,
                             AppUtils.rememberSelectionState(-273075072, new EmptyStateComposable(context, (byte) 7), composerContext6),
                             composerContext6, 805306374, 510);
                 } else {
-                    composerContext6.X();
+                    composerContext6.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             case 7:
-                t26 composerContext7 = (t26) composer;
+                Composer composerContext7 = (Composer) composer;
                 label = (Integer) changed;
-                if (composerContext7.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                if (composerContext7.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
                     Object callback = biz.dalbenia.app.R();
                     if (callback == tagRemover) {
                         callback = new StateSetter(state, (byte) 2);
-                        composerContext7.m0(callback);
+                        composerContext7.updateRememberedValue(callback);
                     }
 
                     ArticleUiKt.EmailStepContent((ValueProvider3) callback, null, false, null, null, null,
                             AppUtils.rememberSelectionState(-445174619, new EmptyStateComposable(context, (byte) 10), composerContext7),
                             composerContext7, 805306374, 510);
                 } else {
-                    composerContext7.X();
+                    composerContext7.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             default:
-                t26 composerContext8 = (t26) composer;
+                Composer composerContext8 = (Composer) composer;
                 label = (Integer) changed;
-                if (composerContext8.U(label & 1, (label & 3) != 2)) {
+                if (composerContext8.shouldExecute((label & 3) != 2, label & 1)) {
                     // Both the icon and its description follow the same Boolean state. True shows
                     // ic_volume_x with the unmute label, and false shows ic_volume2 with the mute
                     // label.
@@ -261,7 +262,7 @@ public final class SettingsComposable implements ComposeFunction {
 
                     CoverImageKt.drawIcon(painter, contentDescription, iconModifier, tint, composerContext8, 3464, 0);
                 } else {
-                    composerContext8.X();
+                    composerContext8.skipToGroupEnd();
                 }
                 result = unit;
                 break;

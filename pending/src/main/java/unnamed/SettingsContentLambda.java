@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0, from the first constructor, lists comic background choices. Kind 1, from the second
@@ -28,24 +30,24 @@ public final class SettingsContentLambda implements ComposeLambda6 {
         switch (kind) {
             case 0: {
                 cr5 scope = (cr5) owner;
-                t26 composer = (t26) changed;
+                Composer composer = (Composer) changed;
                 int $changed = (Integer) changed1;
                 Float weight = 0.5F;
                 scope.getClass();
                 // The body runs only when composer.U returns true; otherwise composer.X() is
                 // called. Example: $changed = 16 makes the second argument false.
-                if (composer.U($changed & 1, ($changed & 0x11) != 16)) {
+                if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     AccountSummaryCompanion companion = AccountSummary.Companion;
                     List themeList = ThemeConfig.themeList;
                     // Two stops, both weighted 0.5, built from the DARK and LIGHT theme colors.
-                    Pair2[] stops = new Pair2[2];
+                    Pair[] stops = new Pair[2];
                     Map themesByMode = ThemeConfig.themesByMode;
                     String darkHex = ((ov0) MapAccess.getValue(pv0.DARK, themesByMode)).h;
                     companion.getClass();
                     long darkColor = AccountSummaryCompanion.parseColor(darkHex);
                     long lightColor = AccountSummaryCompanion.parseColor(((ov0) MapAccess.getValue(pv0.LIGHT, themesByMode)).h);
-                    stops[0] = new Pair2(weight, new ColorAlphaHelper(darkColor));
-                    stops[1] = new Pair2(weight, new ColorAlphaHelper(lightColor));
+                    stops[0] = new Pair(weight, new ColorAlphaHelper(darkColor));
+                    stops[1] = new Pair(weight, new ColorAlphaHelper(lightColor));
                     BackgroundBrush brush = tu8.r(stops, 0L, 0L, 14);
                     String text = this.text;
                     // A null text means the automatic background is the selected entry.
@@ -53,14 +55,14 @@ public final class SettingsContentLambda implements ComposeLambda6 {
                     String s = context.getString(R.string.journals_comic_bg_auto);
                     s.getClass();
                     Callback3 callback = this.callback;
-                    boolean changed2 = composer.g(callback);
+                    boolean changed2 = composer.changed(callback);
                     Object obj2 = biz.dalbenia.app.R();
                     EmptyMarker empty = Keys.KEY;
                     // A new ValueSetter is built only when changed2 is true or the slot value is
                     // Keys.KEY. Otherwise the earlier object is reused.
                     if (changed2 || obj2 == empty) {
                         obj2 = new ValueSetter(callback, (byte) 18);
-                        composer.m0(obj2);
+                        composer.updateRememberedValue(obj2);
                     }
                     CoroutineSupport.showToggleItem(brush, autoSelected, s, (ValueProvider3) obj2, composer, 0);
                     for (CardTheme theme : (List<CardTheme>) CardThemes.themes) {
@@ -102,25 +104,25 @@ public final class SettingsContentLambda implements ComposeLambda6 {
                         }
                         // Uses | rather than || so that composer.g and composer.i are both called
                         // every time.
-                        boolean changed3 = composer.g(callback) | composer.i(theme);
+                        boolean changed3 = composer.changed(callback) | composer.changedInstance(theme);
                         Object obj3 = biz.dalbenia.app.R();
                         if (changed3 || obj3 == empty) {
                             obj3 = new DescriptionCallback(callback, theme, (byte) 0);
-                            composer.m0(obj3);
+                            composer.updateRememberedValue(obj3);
                         }
                         CoroutineSupport.showToggleItem(colorFilter2, selected, string, (ValueProvider3) obj3, composer, 0);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
             default: {
                 va3 scope = (va3) owner;
-                t26 composer = (t26) changed;
+                Composer composer = (Composer) changed;
                 int $changed = (Integer) changed1;
                 scope.getClass();
-                if (composer.U($changed & 1, ($changed & 0x11) != 16)) {
+                if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     Iterable styles = TextMarkup.styles;
                     int capacity = CollectionUtils2.collectionSizeOrDefault(styles, 10);
                     ArrayList options = new ArrayList<Object>(capacity);
@@ -150,7 +152,7 @@ public final class SettingsContentLambda implements ComposeLambda6 {
                     OptionStyle style = OptionDefaults.compactStyle;
                     AlbumScreenKt.showGuestRows(options, this.text, null, modifier2, true, false, null, null, null, false, style, this.callback, composer, 27648, 0, 3044);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }

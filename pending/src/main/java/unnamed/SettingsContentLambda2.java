@@ -20,6 +20,9 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared two-argument lambda body for several screens; {@link #switchIndex} selects which body runs
@@ -97,11 +100,11 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                Callback3 marksFor = (Callback3) value4;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
-               ComposeAlignment alignment = LayoutKeys.ComposeAlignmentKey;
+               Alignment alignment = LayoutKeys.ComposeAlignmentKey;
                // The body runs only when shouldExecute permits it for the low bits of changed.
                // Otherwise skipToGroupEnd keeps the previously composed groups, so every group
                // opened inside must still be closed on all paths.
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   for (PlacedEntry placed : (Iterable<PlacedEntry>) entries) {
                      // Branch order sets precedence: a selected entry always gets the plain
                      // clickable card, even when headerRole or roleData is set.
@@ -122,8 +125,8 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         }
                         Modifier clickable = ClickableModifiers.clickable(clipped, false, null, null, (ValueProvider3) onClickAction, 15);
                         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materialize(composer, clickable);
                         DefaultsHolder.defaultInstance.getClass();
                         // Measure policy, local map, hash and materialized modifier are all
@@ -131,7 +134,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         // otherwise the existing one is reused. The setters run in the same order
                         // either way.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(nodeFactory);
                         } else {
                            composer.useNode();
@@ -149,8 +152,8 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         // endGroup(true) closes the node opened by startReusableNode.
                         // endGroup(false) closes the replaceable group started at the top of the
                         // branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                      } else if (headerRole != null) {
                         composer.startReplaceableGroup(386347630);
                         BoardEntry entry = placed.entry;
@@ -162,7 +165,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         }
                         AlbumScreens.renderHeader(entry, headerRole, (ValueProvider3) onClickAction,
                               AppUtils.rememberSelectionState(-1409345878, new EntryContentLambda(placed, kind, marksFor, (byte) 0), composer), composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else if (roleData == null && onEntryLongClick != null) {
                         // Long-press handling applies only when there is no role data. With
                         // roleData present, the entry falls to renderAlbumScreen below.
@@ -185,12 +188,12 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         }
                         Modifier clickable = ClickableModifiers.clickableWithAction(clipped, false, null, null, longClick, (ValueProvider3) onClickAction, 239);
                         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materialize(composer, clickable);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(nodeFactory);
                         } else {
                            composer.useNode();
@@ -202,8 +205,8 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         ComposeUpdater.set(modifierKey, composer, materialized);
                         BoardEntry entry = placed.entry;
                         AlbumCard.drawAlbumCard(entry, placed.format, null, null, kind, marksFor != null ? (TileMarks) marksFor.invoke(entry) : null, composer, 0, 12);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(386365639);
                         BoardEntry entry = placed.entry;
@@ -215,7 +218,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         }
                         AlbumScreens.renderAlbumScreen(entry, roleData, (ValueProvider3) onClickAction, null, null,
                               AppUtils.rememberSelectionState(-849068696, new EntryContentLambda(placed, kind, marksFor, (byte) 1), composer), composer, 196608);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
                   }
                } else {
@@ -268,7 +271,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                ColorScheme2 colors = (ColorScheme2) value7;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   // The submit task is rebuilt whenever the thread, scope, view model, context or
                   // session instance changes.
                   boolean invalid = composer.changedInstance(thread) | composer.changedInstance(scope) | composer.changedInstance(viewModel)
@@ -297,7 +300,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                AppViewModel viewModel = (AppViewModel) value7;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   // The menu-open flag is keyed on channel.id, so switching to another channel
                   // recreates it closed.
                   boolean channelChanged = composer.changed(channel.id);
@@ -308,12 +311,12 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   }
                   MutableState2 menuState = (MutableState2) menuOpen;
                   MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(LayoutKeys.ComposeAlignmentKey, false);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                  int hashCode = composer.getCompoundKeyHash();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = DelayKt.materialize(composer, modifier);
                   DefaultsHolder.defaultInstance.getClass();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -340,11 +343,11 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   }
                   Modifier clickableBox = ClickableModifiers.clickable(iconBox, false, null, null, (ValueProvider3) onOpenMenu, 15);
                   MeasurePolicy iconPolicy = SeriesLayoutUtils.specFor(LayoutKeys.ComposeIconAlignment, false);
-                  int iconHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
+                  int iconHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier iconMaterialized = DelayKt.materialize(composer, clickableBox);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -362,7 +365,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   IconComponents.show(painter, menuLabel, androidx.compose.foundation.layout.b.p(modifier, 18.0F), tint, composer, 392, 0);
                   // Closes the icon node. The outer box stays open through the dropdown, so the
                   // menu is emitted inside it.
-                  composer.endGroup(true);
+                  composer.endNode();
                   boolean expanded = (Boolean) menuState.getValue();
                   boolean dismissChanged = composer.changed(menuState);
                   Object onDismiss = composer.rememberedValue();
@@ -375,7 +378,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                               new ChannelMenuContent(context, menuState, channel, members, memberState, scope, repository, viewModel), composer),
                         composer, 12582912, 108);
                   // Closes the outer box node opened at the start of this case.
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -431,7 +434,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                      String section = ((SettingsRoute) route).section;
                      // A null section opens the settings root and "me" and "access" map to fixed
                      // screens. Any other section becomes a settings group named by that string.
-                     Destination destination = section == null ? Dest$Settings.INSTANCE
+                     Dest destination = section == null ? Dest$Settings.INSTANCE
                            : section.equals("me") ? Dest$EditProfile.INSTANCE
                            : section.equals("access") ? Dest$Security.INSTANCE : new Dest$SettingsGroup(section);
                      // The drawer is closed before each navigation started from a link, here and
@@ -512,7 +515,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                MutableState2 dialogState = (MutableState2) value7;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Object onDismiss = composer.rememberedValue();
                   // The dismiss callback has no keys, so it is created once and kept for the life
                   // of this group.
@@ -564,7 +567,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                MutableState2 resetDialog = (MutableState2) value7;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   String autopostTitle = StringResources2.getString(context, R.string.settings_autopostNewCharacters);
                   String autopostDescription = context.getString(R.string.settings_autopostDescription);
                   autopostDescription.getClass();
@@ -673,13 +676,13 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   } else {
                      composer.startReplaceableGroup(-1832090065);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   Instant confirmedAt = (Instant) ageConfirmedAt.getValue();
                   if (confirmedAt == null) {
                      // Even with no date, an empty group with its own key is started and ended, so
                      // a group sits at this position in both outcomes.
                      composer.startReplaceableGroup(-1832041613);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(-1832041612);
                      String ageTitle = ComposeStrings.get(composer, 0, context, R.string.settings_ageConfirmed);
@@ -692,7 +695,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                      // 228 sets bits 2, 5, 6 and 7, the positions of the null, false, null and
                      // null arguments.
                      LiveStreamUi.drawMenuItem(ageTitle, R.drawable.ic_check_circle, null, confirmedDate, new IconTint(checkColor), false, null, null, composer, 0, 228);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   String resetTitle = ComposeStrings.get(composer, 0, context, R.string.settings_recoReset_title);
                   Integer resetIcon = R.drawable.ic_refresh_cw;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Reruns SettingsRow with the captured arguments. width and height are forwarded as its two
  * changed-flag words, and weight as the last argument.
@@ -49,7 +51,7 @@ public final class SettingsRowContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // OR-ing 1 sets the low bit, the bit DraftPublishContent hands to shouldExecute. height
         // goes through unchanged.

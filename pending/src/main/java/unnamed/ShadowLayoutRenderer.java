@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 1 is a measure step. kind 0 and every other kind compose with padding, and kind 0 first
@@ -26,16 +27,16 @@ public final class ShadowLayoutRenderer implements mz5 {
             case 0:
                 {
                     ig7 scope = (ig7) first;
-                    t26 composer = (t26) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // The ternary reduces to (changed & 0x11) != 16, since alwaysFalse is never
                     // reassigned.
-                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         ly8.b(composer, androidx.compose.foundation.layout.b.h(
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F), padding));
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -58,13 +59,13 @@ public final class ShadowLayoutRenderer implements mz5 {
             default:
                 {
                     dh7 scope = (dh7) first;
-                    t26 composer = (t26) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         ly8.b(composer, androidx.compose.foundation.layout.b.h(modifier, padding));
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

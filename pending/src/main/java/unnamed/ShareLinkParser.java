@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ShareLinkParser {
                             parsed = new FailureResult(e);
                         }
                         URI uri = (URI) (parsed instanceof FailureResult ? null : parsed);
-                        Pair2 target;
+                        Pair target;
                         resolved: {
                             unresolved: {
                                 if (uri != null && (Equality.l(uri.getScheme(), "http") || Equality.l(uri.getScheme(), "https"))) {
@@ -50,7 +51,7 @@ public final class ShareLinkParser {
                                             }
                                             String name = (String) key;
                                             if ((Equality.l(name, "profile") || Equality.l(name, "user")) && value.length() > 0) {
-                                                target = new Pair2("profile", value);
+                                                target = new Pair("profile", value);
                                                 break resolved;
                                             }
                                         }
@@ -67,18 +68,18 @@ public final class ShareLinkParser {
                                         if (StringParsing.H((String) segments.get(0), "@", false)) {
                                             String handle = StringUtils.P(1, (String) segments.get(0));
                                             if (segments.size() == 1) {
-                                                target = new Pair2("profile", handle);
+                                                target = new Pair("profile", handle);
                                                 break resolved;
                                             }
                                             if (segments.size() == 2 && Equality.l(segments.get(1), "card")) {
-                                                target = new Pair2("card", handle);
+                                                target = new Pair("card", handle);
                                                 break resolved;
                                             }
                                             if (segments.size() == 3
                                                     && (Equality.l(segments.get(1), "journal") || Equality.l(segments.get(1), "album"))) {
                                                 Object kind = segments.get(1);
                                                 Object id = segments.get(2);
-                                                target = new Pair2(kind, id);
+                                                target = new Pair(kind, id);
                                                 break resolved;
                                             }
                                         } else if (segments.size() >= 2) {
@@ -114,7 +115,7 @@ public final class ShareLinkParser {
                                                     break unresolved;
                                             }
                                             String id = URLDecoder.decode((String) segments.get(1), "UTF-8");
-                                            target = new Pair2(type, id);
+                                            target = new Pair(type, id);
                                             break resolved;
                                         }
                                     }
@@ -123,8 +124,8 @@ public final class ShareLinkParser {
                             target = null;
                         }
                         if (target != null) {
-                            String type = (String) target.u;
-                            String id = (String) target.v;
+                            String type = (String) target.getFirst();
+                            String id = (String) target.getSecond();
                             Object uuid;
                             try {
                                 uuid = UUID.fromString(id);

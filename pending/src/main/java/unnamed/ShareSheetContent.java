@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.net.URI;
@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Share sheet body, run as a composable lambda. It draws a header, a preview card for shareItem, a
@@ -33,7 +36,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
     public final String contactsText;
     public final List contacts;
     public final List moreContacts;
-    public final Pair2 contactsPair;
+    public final Pair contactsPair;
     public final boolean contactsOption;
     public final AppViewModel viewModel;
     public final ActionRouter actionRouter;
@@ -53,7 +56,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
      * Stores every argument as given and checks nothing. A null shareItem, or a null title, url or
      * contentType inside it, only fails later inside invoke when those are dereferenced.
      */
-    public ShareSheetContent(ValueProvider3 onDismiss, ColorScheme2 colors, ShareItem shareItem, boolean showTabs, boolean showSearch, Context context, ArrayList channels, SearchState searchState, String searchQuery, boolean isLoading, boolean contactsFlag, String contactsText, List contacts, List moreContacts, Pair2 contactsPair, boolean contactsOption, AppViewModel viewModel, ActionRouter actionRouter, ScopeHandle scope, MutableState2 shareState, String shareMessage, MutableState2 selectedTarget, MutableState2 selectedTab, MutableState2 searchText, MutableState2 channelState, MutableState2 selectedIds, MutableState2 selectedIdsState, MutableState2 channelListState, MutableState2 contactListState) {
+    public ShareSheetContent(ValueProvider3 onDismiss, ColorScheme2 colors, ShareItem shareItem, boolean showTabs, boolean showSearch, Context context, ArrayList channels, SearchState searchState, String searchQuery, boolean isLoading, boolean contactsFlag, String contactsText, List contacts, List moreContacts, Pair contactsPair, boolean contactsOption, AppViewModel viewModel, ActionRouter actionRouter, ScopeHandle scope, MutableState2 shareState, String shareMessage, MutableState2 selectedTarget, MutableState2 selectedTab, MutableState2 searchText, MutableState2 channelState, MutableState2 selectedIds, MutableState2 selectedIdsState, MutableState2 channelListState, MutableState2 contactListState) {
         this.onDismiss = onDismiss;
         this.colors = colors;
         this.shareItem = shareItem;
@@ -103,9 +106,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
         // below.
         long background = colors.divider;
         ComposeScope columnScope = (ComposeScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ComposeAlignment alignmentKey = ComposeKeys.boxAlignment;
+        Alignment alignmentKey = ComposeKeys.boxAlignment;
         HorizontalBias horizontalBias = ComposeKeys.startBias;
         // Stays empty when the item has no content type, so the subtitle then falls back to the
         // URL path alone.
@@ -114,13 +117,13 @@ public final class ShareSheetContent implements ComposeLambda6 {
         columnScope.getClass();
         // When the change flags report nothing changed ((flags & 0x11) == 16), the composer may
         // skip the whole body and jump to the group end instead.
-        boolean changed = composer.shouldRun(intValue & 1, (intValue & 0x11) != 16);
+        boolean changed = composer.shouldExecute((intValue & 0x11) != 16, intValue & 1);
         if (changed) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 0.92F);
             ComposeLayoutMeasure rowMeasure = ColumnLayouts.measurePolicy(LayoutArrangements.top, horizontalBias, composer, 0);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap compositionContext = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierMaterializer.materialize(composer, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
             // Node pattern used throughout: the key hash, locals and materialized modifier are
@@ -128,7 +131,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
             // existing one is reused. Then the measure policy, locals, composite hash and modifier
             // are applied in that order.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider layoutNodeConstructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(layoutNodeConstructor);
@@ -141,7 +144,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
             ComposeUpdater.set(modifierKey, composer, fillModifier);
             // This group stays open across the header, card, targets and tabs. It is closed by
             // whichever search branch runs below, before the outer node ends.
-            composer.startGroup(595896189);
+            composer.startReplaceGroup(595896189);
             WeakHashMap weakHashMap = ComposeCache.cache;
             // Pads the header by the system-bar insets so it is not drawn under the status or
             // navigation bar.
@@ -152,11 +155,11 @@ public final class ShareSheetContent implements ComposeLambda6 {
             AlignmentKey centerAlignment = ComposeKeys.centerVertical;
             BitmapConfigs bitmapConfigs = new BitmapConfigs();
             MeasurePolicy2 columnPolicy = LayoutPolicies.rowPolicy(new SpacedBy(12.0F, true, bitmapConfigs), centerAlignment, composer, 54);
-            int hashCode1 = Long.hashCode(composer.keyHash);
-            LocalsMap compositionContext1 = composer.currentLocals();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
             Modifier paddedModifier1 = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
@@ -178,21 +181,21 @@ public final class ShareSheetContent implements ComposeLambda6 {
             if (itemPreview == null) {
                 // Both branches open a group with its own key, so the composer can tell the
                 // thumbnail and no-thumbnail shapes apart across runs.
-                composer.startGroup(-1118385772);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1118385772);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1118385771);
+                composer.startReplaceGroup(-1118385771);
                 ImageLoaderUtils.image(itemPreview, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), CornerShapes.rounded(12.0F)), null, null, ColorDefaults.imageScale, null, 0, composer, 1572912, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PaddingSpec weightSpec = new PaddingSpec(1.0F, true);
             BitmapConfigs bitmapConfigs2 = new BitmapConfigs();
             ComposeLayoutMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedBy(2.0F, true, bitmapConfigs2), horizontalBias, composer, 6);
-            int hashCode2 = Long.hashCode(composer.keyHash);
-            LocalsMap compositionContext2 = composer.currentLocals();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier weightModifier = ModifierMaterializer.materialize(composer, weightSpec);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
@@ -248,16 +251,16 @@ public final class ShareSheetContent implements ComposeLambda6 {
             // The share block appears when there is a URL to share or the tabs are enabled. Either
             // condition alone is enough, and the two inner parts check their own condition.
             if (length1 > 0 || showTabsLocal) {
-                composer.startGroup(434922780);
+                composer.startReplaceGroup(434922780);
                 Modifier modifier122 = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 12.0F, 14.0F, 12.0F, 12.0F);
                 BitmapConfigs bitmapConfigs4 = new BitmapConfigs();
                 ComposeLayoutMeasure rowMeasure2 = ColumnLayouts.measurePolicy(new SpacedBy(14.0F, true, bitmapConfigs4), horizontalBias, composer, 6);
-                int hashCode3 = Long.hashCode(composer.keyHash);
-                LocalsMap compositionContext3 = composer.currentLocals();
+                int hashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                 Modifier paddedLocal = ModifierMaterializer.materialize(composer, modifier122);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeConstructor);
                 } else {
                     composer.useNode();
@@ -267,7 +270,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 ResourceKeyPairs.applyHash(hashCode3, composer, initKey, composer, hashKeyLambda);
                 ComposeUpdater.set(modifierKey, composer, paddedLocal);
                 if (itemUrl.length() > 0) {
-                    composer.startGroup(-944609861);
+                    composer.startReplaceGroup(-944609861);
                     // The open callback is rebuilt only when the context, item, view model or
                     // dismiss callback instance changes. Otherwise the remembered one is reused.
                     boolean changedItem = composer.changedInstance(ctx) | composer.changedInstance(shareItemLocal);
@@ -338,21 +341,21 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         // A 14-unit spacer goes between rows but never before the first one. The
                         // two keys keep both shapes distinct.
                         if (rowIndex > 0) {
-                            composer.startGroup(-659801548);
+                            composer.startReplaceGroup(-659801548);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(emptyModifier, 14.0F));
                         } else {
-                            composer.startGroup(1021017324);
+                            composer.startReplaceGroup(1021017324);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier rowFill = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                         AlignmentKey rowAlignment = ComposeKeys.topVertical;
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(LayoutArrangements.start, rowAlignment, composer, 48);
-                        int hashCode4 = Long.hashCode(composer.keyHash);
-                        LocalsMap compositionContext4 = composer.currentLocals();
+                        int hashCode4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                         Modifier rowFillModifier = ModifierMaterializer.materialize(composer, rowFill);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeConstructor);
                         } else {
                             composer.useNode();
@@ -361,7 +364,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         ComposeUpdater.set(densityKey, composer, compositionContext4);
                         ResourceKeyPairs.applyHash(hashCode4, composer, initKey, composer, hashKeyLambda);
                         ComposeUpdater.set(modifierKey, composer, rowFillModifier);
-                        composer.startGroup(-229174709);
+                        composer.startReplaceGroup(-229174709);
                         Iterator iterator = rowTargets.iterator();
                         ColumnScope2 rowScope;
                         while (true) {
@@ -399,15 +402,15 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     // The selected argument is always false here, because this
                                     // button does not track selectedTarget.
                                     AbstractSectionList.shareButton(label, buttonModifier, false, false, (ValueProvider3) onClick, AppUtils.lambda(-1770713224, new IconPainter(colors, (byte) 21), composer), composer, 196608, 12);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (target == ShareTarget.INSTAGRAM) {
-                                    composer.startGroup(1150846401);
+                                    composer.startReplaceGroup(1150846401);
                                     Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     // The remember keys cover every value the action captures,
                                     // with the target ordinal included as -1 for null. Dropping a
                                     // key would leave a stale action that holds an old item, scope
                                     // or message.
-                                    boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
+                                    boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changed(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
                                         // SocialShareAction is built with a different trailing
@@ -416,61 +419,61 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                         composer.updateRememberedValue(onClick = new SocialShareAction(target, shareItemLocal, scopeLocal, selectedAppLocal, ctx, message, onDismissLocal, handler, shareStateLocal, (byte) 0));
                                     }
                                     AbstractSectionList.shareButton("Instagram", buttonModifier, false, isSelected, (ValueProvider3) onClick, ShareIcons.instagram, composer, 196614, 4);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (target == ShareTarget.TIKTOK) {
-                                    composer.startGroup(1150859400);
+                                    composer.startReplaceGroup(1150859400);
                                     Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
-                                    boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
+                                    boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changed(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
                                         composer.updateRememberedValue(onClick = new SocialShareAction(target, shareItemLocal, scopeLocal, selectedAppLocal, ctx, message, onDismissLocal, handler, shareStateLocal, (byte) 1));
                                     }
                                     AbstractSectionList.shareButton("TikTok", buttonModifier, true, isSelected, (ValueProvider3) onClick, ShareIcons.tiktok, composer, 196998, 0);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (target == ShareTarget.YOUTUBE) {
-                                    composer.startGroup(1150869757);
+                                    composer.startReplaceGroup(1150869757);
                                     Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
-                                    boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
+                                    boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changed(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
                                         composer.updateRememberedValue(onClick = new SocialShareAction(target, shareItemLocal, scopeLocal, selectedAppLocal, ctx, message, onDismissLocal, handler, shareStateLocal, (byte) 2));
                                     }
                                     AbstractSectionList.shareButton("YouTube", buttonModifier, false, isSelected, (ValueProvider3) onClick, ShareIcons.youtube, composer, 196614, 4);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (target == ShareTarget.X) {
-                                    composer.startGroup(1150821634);
+                                    composer.startReplaceGroup(1150821634);
                                     Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     // The messaging targets also capture hasMedia, so it is part
                                     // of the remember keys here and in the next two cases.
-                                    boolean changedArgs = composer.changedBoolean(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
+                                    boolean changedArgs = composer.changed(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changed(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
                                         composer.updateRememberedValue(onClick = new MessagingShareAction(hasMedia, target, shareItemLocal, scopeLocal, selectedAppLocal, ctx, message, onDismissLocal, handler, shareStateLocal, (byte) 2));
                                     }
                                     AbstractSectionList.shareButton("X", buttonModifier, true, isSelected, (ValueProvider3) onClick, ShareIcons.x, composer, 196998, 0);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (target == ShareTarget.TELEGRAM) {
-                                    composer.startGroup(1150789892);
+                                    composer.startReplaceGroup(1150789892);
                                     Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
-                                    boolean changedArgs = composer.changedBoolean(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
+                                    boolean changedArgs = composer.changed(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changed(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
                                         composer.updateRememberedValue(onClick = new MessagingShareAction(hasMedia, target, shareItemLocal, scopeLocal, selectedAppLocal, ctx, message, onDismissLocal, handler, shareStateLocal, (byte) 0));
                                     }
                                     AbstractSectionList.shareButton("Telegram", buttonModifier, false, isSelected, (ValueProvider3) onClick, ShareIcons.telegram, composer, 196614, 4);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (target == ShareTarget.WHATSAPP) {
-                                    composer.startGroup(1150804260);
+                                    composer.startReplaceGroup(1150804260);
                                     Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
-                                    boolean changedArgs = composer.changedBoolean(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
+                                    boolean changedArgs = composer.changed(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changed(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
                                         composer.updateRememberedValue(onClick = new MessagingShareAction(hasMedia, target, shareItemLocal, scopeLocal, selectedAppLocal, ctx, message, onDismissLocal, handler, shareStateLocal, (byte) 1));
                                     }
                                     AbstractSectionList.shareButton("WhatsApp", buttonModifier, false, isSelected, (ValueProvider3) onClick, ShareIcons.whatsapp, composer, 196614, 4);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (target == ShareTarget.FACEBOOK) {
-                                    composer.startGroup(1150835821);
+                                    composer.startReplaceGroup(1150835821);
                                     Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     // The Facebook action captures neither the scope, the share
                                     // state nor selectedTarget, so those are not keys. The button
@@ -481,7 +484,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                         composer.updateRememberedValue(onClick = new ActionContinuation7(message, shareItemLocal, onDismissLocal, ctx, handler, (byte) 15));
                                     }
                                     AbstractSectionList.shareButton("Facebook", buttonModifier, false, false, (ValueProvider3) onClick, ShareIcons.facebook, composer, 196614, 12);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (target == ShareTarget.MORE) {
                                     String label = RenderUtils.stringInGroup(composer, 1150879954, ctx, biz.dalbenia.app.R.string.landing_share_more);
                                     Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
@@ -492,7 +495,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     } else {
                                         ordinal = target.ordinal();
                                     }
-                                    boolean changedAll = composer.changedInt(ordinal) | changedArgs;
+                                    boolean changedAll = composer.changed(ordinal) | changedArgs;
                                     Object onClick = composer.rememberedValue();
                                     if (changedAll || onClick == nullKey) {
                                         // This branch uses the other SocialShareAction
@@ -501,7 +504,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                         composer.updateRememberedValue(onClick = new SocialShareAction(handler, scopeLocal, onDismissLocal, target, selectedAppLocal, shareItemLocal, shareStateLocal, ctx, message));
                                     }
                                     AbstractSectionList.shareButton(label, buttonModifier, false, isSelected, (ValueProvider3) onClick, AppUtils.lambda(-333581130, new IconPainter(colors, (byte) 23), composer), composer, 196608, 4);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     // Reached only by a ShareTarget constant with no case above.
                                     // Any new constant added to the target lists needs its own
@@ -509,23 +512,23 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     throw BuilderUtil.invalidGroup(1150773379, composer, false);
                                 }
                         }
-                        composer.endGroup(false);
-                        composer.startGroup(-229045231);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-229045231);
                         // Pad the last row so its buttons keep the same width as the others
                         int emptySlots = size - rowTargets.size();
                         for (int slot = 0; slot < emptySlots; slot++) {
                             Spacers.spacer(composer, rowScope.weight(1.0F, emptyModifier, true));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the row node. The true flag marks the end of a node group, unlike
                         // the plain groups closed with false.
-                        composer.endGroup(true);
+                        composer.endNode();
                         rowIndex = nextRowIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-938885184);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-938885184);
+                    composer.endReplaceGroup();
                 }
                 // The tab row offers exactly two tabs, CHATS and then CHANNELS. Its selection is
                 // read from selectedTab on every run.
@@ -557,22 +560,22 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         composer.updateRememberedValue(onTabSelected = new StateUpdater(selectedTabLocal, searchTextLocal, (byte) 24));
                     }
                     AlbumScreenKt.tabRow(list, value, null, semanticsModifier, true, true, null, null, null, false, null, (LambdaCallback) onTabSelected, composer, 221184, 384, 4036);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-938138208);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-938138208);
+                    composer.endReplaceGroup();
                 }
                 // Closes the padded column node and then the group opened for the share block.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(604511057);
-                composer.endGroup(false);
+                composer.startReplaceGroup(604511057);
+                composer.endReplaceGroup();
             }
             // With search off, this closes the long-lived group directly. With search on, the same
             // group is closed only after the search field and list.
             if (!showSearchLocal) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // A divider inset horizontally by 12 units separates the share block from the
                 // search area.
@@ -602,19 +605,19 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 MutableState2 selectedIdsLocal = this.selectedIds;
                 MutableState2 selectedIdsStateLocal = this.selectedIdsState;
                 if (value1 == channelsTab && showTabsLocal) {
-                    composer.startGroup(605178828);
+                    composer.startReplaceGroup(605178828);
                     // A centred spinner is shown until the channel state reports loaded. Until
                     // then, the channel list is not composed at all.
                     if (!(Boolean) ((ChannelState) this.channelState.getValue()).loaded.getValue()) {
-                        composer.startGroup(605231869);
-                        FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                        composer.startReplaceGroup(605231869);
+                        Modifier fillElement = androidx.compose.foundation.layout.b.c;
                         BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
-                        int hashCode3 = Long.hashCode(composer.keyHash);
-                        LocalsMap compositionContext5 = composer.currentLocals();
+                        int hashCode3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeConstructor);
                         } else {
                             composer.useNode();
@@ -624,10 +627,10 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         ResourceKeyPairs.applyHash(hashCode3, composer, initKey, composer, hashKeyLambda);
                         ComposeUpdater.set(modifierKey, composer, fillModifierLocal);
                         ProgressViews.spinner(androidx.compose.foundation.layout.b.p(emptyModifier, 24.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(435174327);
+                        composer.startReplaceGroup(435174327);
                         Modifier listModifier = ListUtils2.paddingWithMask(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c);
                         ArrayList list = this.channels;
                         // The channel list content is rebuilt when the channel list instance,
@@ -640,23 +643,23 @@ public final class ShareSheetContent implements ComposeLambda6 {
                             composer.updateRememberedValue(listContent = new DispatchLambda2(list, searchQueryLocal, searchStateLocal, selectedIdsLocal, selectedIdsStateLocal, ctx, listStateLocal));
                         }
                         CommunityFlow.lazyList(listModifier, null, null, false, null, null, null, false, null, (LambdaCallback) listContent, composer, 6, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(435207190);
+                    composer.startReplaceGroup(435207190);
                     // The contacts branch shows a spinner while isLoading is true, and the list
                     // only after that.
                     if (this.isLoading) {
-                        composer.startGroup(435207477);
-                        FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                        composer.startReplaceGroup(435207477);
+                        Modifier fillElement = androidx.compose.foundation.layout.b.c;
                         BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
-                        int hashCode3 = Long.hashCode(composer.keyHash);
-                        LocalsMap compositionContext5 = composer.currentLocals();
+                        int hashCode3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeConstructor);
                         } else {
                             composer.useNode();
@@ -666,13 +669,13 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         ResourceKeyPairs.applyHash(hashCode3, composer, initKey, composer, hashKeyLambda);
                         ComposeUpdater.set(modifierKey, composer, fillModifierLocal);
                         ProgressViews.spinner(androidx.compose.foundation.layout.b.p(emptyModifier, 24.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(435216321);
+                        composer.startReplaceGroup(435216321);
                         Modifier listModifier = ListUtils2.paddingWithMask(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c);
                         boolean flag = this.contactsFlag;
-                        boolean changedFlag = composer.changedBoolean(flag);
+                        boolean changedFlag = composer.changed(flag);
                         String text = this.contactsText;
                         // The contact list keys are every plain input the content captures, plus
                         // the colour scheme and the query. The selection states and the list state
@@ -682,24 +685,24 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         boolean changedList = changedText | composer.changedInstance(list);
                         List list1 = this.moreContacts;
                         boolean changedList1 = changedList | composer.changedInstance(list1);
-                        Pair2 pair = this.contactsPair;
+                        Pair pair = this.contactsPair;
                         boolean changedPair = changedList1 | composer.changedInstance(pair);
                         boolean option = this.contactsOption;
-                        boolean changedAll = changedPair | composer.changedBoolean(option) | composer.changedInstance(colors) | composer.changed(searchQueryLocal);
+                        boolean changedAll = changedPair | composer.changed(option) | composer.changedInstance(colors) | composer.changed(searchQueryLocal);
                         Object listContent = composer.rememberedValue();
                         if (changedAll || listContent == nullKey) {
                             MutableState2 formStateLocal = this.contactListState;
                             composer.updateRememberedValue(listContent = new ContactListContent(flag, list, list1, pair, option, searchQueryLocal, text, ctx, searchStateLocal, selectedIdsLocal, selectedIdsStateLocal, colors, formStateLocal));
                         }
                         CommunityFlow.lazyList(listModifier, null, null, false, null, null, null, false, null, (LambdaCallback) listContent, composer, 6, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node opened at the top of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the composer skips the body and keeps what was drawn last time.
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,12 +16,12 @@ public final class SharedCard {
      * Keys are card kinds and values are type names. "series" is the only kind mapped to a
      * different name, "episodePart".
      */
-    public static final Map KIND_TO_TYPE = MapOps.mapOf(new Pair2("journal", "journal"), new Pair2("book", "book"), new Pair2("comic", "comic"), new Pair2("article", "article"), new Pair2("series", "episodePart"));
+    public static final Map KIND_TO_TYPE = MapOps.mapOf(new Pair("journal", "journal"), new Pair("book", "book"), new Pair("comic", "comic"), new Pair("article", "article"), new Pair("series", "episodePart"));
     /**
      * This maps snake_case series keys to camelCase type names, for example "book_series" to
      * "bookSeries".
      */
-    public static final Map SERIES_TYPES = MapOps.mapOf(new Pair2("album", "album"), new Pair2("series", "series"), new Pair2("book_series", "bookSeries"), new Pair2("comic_series", "comicSeries"), new Pair2("article_series", "articleSeries"));
+    public static final Map SERIES_TYPES = MapOps.mapOf(new Pair("album", "album"), new Pair("series", "series"), new Pair("book_series", "bookSeries"), new Pair("comic_series", "comicSeries"), new Pair("article_series", "articleSeries"));
     /**
      * Captures the mark query value up to the next & or #. "?a=1&mark=x7#top" yields "x7", and
      * "?mark=" yields an empty group.

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument composable that builds one FeedContent from its captured fields and hands it to
@@ -104,81 +105,81 @@ public final class SheetContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         ModifierTransform modifier = (ModifierTransform) object;
-        t26 composer = (t26) object2;
+        Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         modifier.getClass();
 
         // 17 keeps bits 0 and 4. The result is false only when bit 4 is set and bit 0 is clear,
         // and then X runs instead of building the sheet.
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
-            FillElement modifierComp = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier modifierComp = androidx.compose.foundation.layout.b.c;
             // enabledChanged gathers the result for every checked field, not only enabledState,
             // and any true result rebuilds FeedContent. All calls run on every pass in a fixed
             // order, and none is skipped by an earlier true.
-            boolean enabledChanged = composer.g(this.enabledState);
-            boolean sheetStateChanged = composer.i(this.sheetState);
+            boolean enabledChanged = composer.changed(this.enabledState);
+            boolean sheetStateChanged = composer.changedInstance(this.sheetState);
             enabledChanged |= sheetStateChanged;
-            boolean entriesChanged = composer.i(this.entries);
+            boolean entriesChanged = composer.changedInstance(this.entries);
             enabledChanged |= entriesChanged;
-            boolean optionsChanged = composer.i(this.options);
+            boolean optionsChanged = composer.changedInstance(this.options);
             enabledChanged |= optionsChanged;
-            boolean onSelectChanged = composer.g(this.onSelect);
+            boolean onSelectChanged = composer.changed(this.onSelect);
             enabledChanged |= onSelectChanged;
-            boolean selectedItemsChanged = composer.i(this.selectedItems);
+            boolean selectedItemsChanged = composer.changedInstance(this.selectedItems);
             enabledChanged |= selectedItemsChanged;
-            boolean filtersChanged = composer.i(this.filters);
+            boolean filtersChanged = composer.changedInstance(this.filters);
             enabledChanged |= filtersChanged;
-            boolean subtitleChanged = composer.g(this.subtitle);
+            boolean subtitleChanged = composer.changed(this.subtitle);
             enabledChanged |= subtitleChanged;
-            boolean onDismissChanged = composer.g(this.onDismiss);
+            boolean onDismissChanged = composer.changed(this.onDismiss);
             enabledChanged |= onDismissChanged;
-            boolean contextChanged = composer.i(this.context);
+            boolean contextChanged = composer.changedInstance(this.context);
             enabledChanged |= contextChanged;
-            boolean onActionChanged = composer.g(this.onAction);
+            boolean onActionChanged = composer.changed(this.onAction);
             enabledChanged |= onActionChanged;
-            boolean chipsChanged = composer.i(this.chips);
+            boolean chipsChanged = composer.changedInstance(this.chips);
             enabledChanged |= chipsChanged;
-            boolean specChanged = composer.g(this.spec);
+            boolean specChanged = composer.changed(this.spec);
             enabledChanged |= specChanged;
-            boolean onBackChanged = composer.g(this.onBack);
+            boolean onBackChanged = composer.changed(this.onBack);
             enabledChanged |= onBackChanged;
-            boolean onCloseChanged = composer.g(this.onClose);
+            boolean onCloseChanged = composer.changed(this.onClose);
             enabledChanged |= onCloseChanged;
-            boolean onConfirmChanged = composer.g(this.onConfirm);
+            boolean onConfirmChanged = composer.changed(this.onConfirm);
             enabledChanged |= onConfirmChanged;
-            boolean onCancelChanged = composer.g(this.onCancel);
+            boolean onCancelChanged = composer.changed(this.onCancel);
             enabledChanged |= onCancelChanged;
-            boolean loadingStateChanged = composer.g(this.loadingState);
+            boolean loadingStateChanged = composer.changed(this.loadingState);
             enabledChanged |= loadingStateChanged;
-            boolean innerContentChanged = composer.i(this.innerContent);
+            boolean innerContentChanged = composer.changedInstance(this.innerContent);
             enabledChanged |= innerContentChanged;
-            boolean scrollStateChanged = composer.i(this.scrollState);
+            boolean scrollStateChanged = composer.changedInstance(this.scrollState);
             enabledChanged |= scrollStateChanged;
-            boolean onRetryChanged = composer.g(this.onRetry);
+            boolean onRetryChanged = composer.changed(this.onRetry);
             enabledChanged |= onRetryChanged;
-            boolean rowContentChanged = composer.g(this.rowContent);
+            boolean rowContentChanged = composer.changed(this.rowContent);
             enabledChanged |= rowContentChanged;
-            boolean onPrimaryChanged = composer.g(this.onPrimary);
+            boolean onPrimaryChanged = composer.changed(this.onPrimary);
             enabledChanged |= onPrimaryChanged;
-            boolean onSecondaryChanged = composer.g(this.onSecondary);
+            boolean onSecondaryChanged = composer.changed(this.onSecondary);
             enabledChanged |= onSecondaryChanged;
-            boolean onTertiaryChanged = composer.g(this.onTertiary);
+            boolean onTertiaryChanged = composer.changed(this.onTertiary);
             enabledChanged |= onTertiaryChanged;
-            boolean layoutChanged = composer.i(this.layout);
+            boolean layoutChanged = composer.changedInstance(this.layout);
             enabledChanged |= layoutChanged;
-            boolean titleChanged = composer.g(this.title);
+            boolean titleChanged = composer.changed(this.title);
             enabledChanged |= titleChanged;
-            boolean onHelpChanged = composer.g(this.onHelp);
+            boolean onHelpChanged = composer.changed(this.onHelp);
             enabledChanged |= onHelpChanged;
-            boolean onDoneChanged = composer.g(this.onDone);
+            boolean onDoneChanged = composer.changed(this.onDone);
             enabledChanged |= onDoneChanged;
-            boolean themeChanged = composer.i(this.theme);
+            boolean themeChanged = composer.changedInstance(this.theme);
             enabledChanged |= themeChanged;
-            boolean onExtraChanged = composer.g(this.onExtra);
+            boolean onExtraChanged = composer.changed(this.onExtra);
             enabledChanged |= onExtraChanged;
-            boolean onPrimaryActionChanged = composer.g(this.onPrimaryAction);
+            boolean onPrimaryActionChanged = composer.changed(this.onPrimaryAction);
             enabledChanged |= onPrimaryActionChanged;
-            boolean colorsChanged = composer.i(this.colors);
+            boolean colorsChanged = composer.changedInstance(this.colors);
             enabledChanged |= colorsChanged;
             // errorState, visibleState, hiddenState and expandedState go into FeedContent but have
             // no check above. A new instance of one of them alone therefore reuses the stored
@@ -190,7 +191,7 @@ public final class SheetContent implements ComposeLambda6 {
                 // FeedContent's parameter list, not the field list, and add a matching check
                 // above.
                 FeedContent localFeed = new FeedContent(this.filters, this.chips, this.sheetState, this.enabledState, this.entries, this.options, this.onSelect, this.selectedItems, this.errorState, this.visibleState, this.subtitle, this.onDismiss, this.context, this.onAction, this.spec, this.onBack, this.onClose, this.onConfirm, this.onCancel, this.innerContent, this.scrollState, this.onRetry, this.rowContent, this.onPrimary, this.onSecondary, this.onTertiary, this.layout, this.title, this.onHelp, this.onDone, this.theme, this.onExtra, this.onPrimaryAction, this.loadingState, this.hiddenState, this.expandedState, this.colors);
-                composer.m0(localFeed);
+                composer.updateRememberedValue(localFeed);
                 rememberedState = localFeed;
             }
 
@@ -198,7 +199,7 @@ public final class SheetContent implements ComposeLambda6 {
             xy5 feedAction = (xy5) rememberedState;
             CommunityFlow.createSheet(modifierComp, this.state, null, false, null, null, null, false, null, feedAction, composer, 6, 508);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         return Unit2.INSTANCE;

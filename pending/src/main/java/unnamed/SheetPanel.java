@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the body inside a full-size box with drag input. While open, a sheet is drawn over it.
@@ -52,7 +53,7 @@ public final class SheetPanel implements ComposeLambda6 {
         }
         // Composition is skipped unless bit 0 forces it or changed & 19 differs from 18, the
         // all-unchanged pattern.
-        boolean execute = composer.shouldExecute(changed & 1, (changed & 19) != 18);
+        boolean execute = composer.shouldExecute((changed & 19) != 18, changed & 1);
         Unit unit = Unit2.INSTANCE;
         if (!execute) {
             composer.skipToGroupEnd();
@@ -84,7 +85,7 @@ public final class SheetPanel implements ComposeLambda6 {
             composer.updateRememberedValue(remembered2);
         }
         final ValueProvider animatedClose = (ValueProvider) remembered2;
-        FillElement fill = androidx.compose.foundation.layout.b.c;
+        Modifier fill = androidx.compose.foundation.layout.b.c;
         Modifier modifierThen = Objects3.combine(fill, panelModifier, null);
         // Pointer input is keyed on state, width and offset.
         Object[] objArr = {state, Float.valueOf(width), offset};
@@ -97,14 +98,14 @@ public final class SheetPanel implements ComposeLambda6 {
         Modifier pointerModifier = PointerInputModifiers.pointerInputWithKeyArray(modifierThen, objArr, (PointerInputEventHandler) remembered3);
         Alignment2 contentAlignment = ComposeKeys.CONTENT_ALIGNMENT;
         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(contentAlignment, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentLocals();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DelayKt.materializeModifier(composer, pointerModifier);
         ComposeUiNode.INSTANCE.getClass();
         // Reuses the existing node on recomposition and creates one only while inserting.
         // Properties are then set in order: policy, locals, key hash, modifier.
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
         } else {
             composer.useNode();
@@ -131,11 +132,11 @@ public final class SheetPanel implements ComposeLambda6 {
             }
             Modifier sheetModifier = AppUtils.withHandler(sized, (Callback3) remembered4);
             MeasurePolicy measurePolicy2 = SeriesLayoutUtils.specFor(contentAlignment, false);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals2 = composer.currentLocals();
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier appendedModifier = DelayKt.materializeModifier(composer, sheetModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -173,11 +174,11 @@ public final class SheetPanel implements ComposeLambda6 {
             if (head != null) {
                 composer.startReplaceGroup(428879148);
                 head.content.invoke(composer, noChanges);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(428879660);
                 PanelComposables.DefaultSheet(this.header, this.headerStyle, this.headerAction, composer, 72);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The clipped pointer box exists only while animatedClose is false. The empty group in
             // the else branch keeps the group structure balanced.
@@ -195,12 +196,12 @@ public final class SheetPanel implements ComposeLambda6 {
             }
             // Ends the animatedClose branch, then the sheet node, then the open group. This order
             // mirrors the starts above.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-947360608);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // The outer handler is rebuilt when state, sheetHeight or offset changes.
         boolean changed8 = composer.changed(state) | composer.changed(sheetHeight) | composer.changed(offset);
@@ -217,11 +218,11 @@ public final class SheetPanel implements ComposeLambda6 {
         }
         Modifier panelModifier2 = outerModifier.then(background);
         MeasurePolicy measurePolicy4 = SeriesLayoutUtils.specFor(contentAlignment, false);
-        int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals4 = composer.currentLocals();
+        int keyHash4 = composer.getCompoundKeyHash();
+        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = DelayKt.materializeModifier(composer, panelModifier2);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
         } else {
             composer.useNode();
@@ -267,14 +268,14 @@ public final class SheetPanel implements ComposeLambda6 {
                 composer.updateRememberedValue(remembered13);
             }
             SeriesLayoutUtils.SeriesBox(Closer.withCallback(timerModifier, (Callback3) remembered13), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(340553498);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // Closes the outer box node, then the root node started for the pointer modifier.
-        composer.endGroup(true);
-        composer.endGroup(true);
+        composer.endNode();
+        composer.endNode();
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds fetch's locals and resume label across suspension points.
  */
@@ -19,7 +21,7 @@ public final class ShelfFetchContinuation extends Continuation4 {
 
     public int label;
 
-    public ShelfFetchContinuation(final Continuation3 continuation) {
+    public ShelfFetchContinuation(final Continuation continuation) {
         super(continuation);
     }
 

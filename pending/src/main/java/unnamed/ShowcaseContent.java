@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -10,6 +9,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda for the showcase screen, called with (scope, composer, changed flags). It draws a
@@ -89,7 +92,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
         ComposeScope composeScope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        HorizontalAlignment centerAlignment = ComposeKeys.center;
+        Alignment centerAlignment = ComposeKeys.center;
         composeScope.getClass();
         // If bits 0x6 of the incoming flags are clear, the scope's change state is unknown, so it
         // is asked: 4 means changed, 2 means unchanged. For example, flags 0 with an unchanged
@@ -98,16 +101,16 @@ public final class ShowcaseContent implements ComposeLambda6 {
         // The body is skipped only when dirty & 0x13 equals 18, that is bit 0x10 and the
         // "unchanged" bit set and bit 1 clear. With dirty = 2 the masked value is 2, so the body
         // runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Full-width bar, 52 high, with 8 of start and 12 of end padding. The 4-spaced row
             // below centres the back button, the title or field, and the trailing button
             // vertically.
             Modifier rowModifier = ListUtils2.padding(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.localMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Every node here follows the same order: start a reusable node, create it when
@@ -115,7 +118,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             // modifier. The node is closed with endGroup(true) after its children. Any start left
             // without its matching end shifts every later group.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -151,11 +154,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
             }
             Modifier backModifier = TestTags.withTestTag(ClickableKt.clickable(backClip, false, backLabel, backRole, (ValueProvider3) backAction, 9), "showcase-back");
             MeasurePolicy backPolicy = SeriesLayoutUtils.specFor(centerAlignment, false);
-            int backHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap backLocals = composer.localMap();
+            int backHash = composer.getCompoundKeyHash();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backMaterialized = DelayKt.materialize(composer, backModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -169,7 +172,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             long primary = colors.primary;
             IconViews.icon(arrowLeft, backLabel, SizeKt.size(emptyModifier, 22.0F), primary, composer, 392, 0);
             // Closes the back-button node.
-            composer.endGroup(true);
+            composer.endNode();
             boolean isSearchMode = this.isSearchMode;
             String searchHint = this.searchHint;
             ColumnScope2 rowScope = ColumnScope2.INSTANCE;
@@ -186,11 +189,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 // surface colour.
                 Modifier fieldModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(SizeKt.height(rowScope.weight(1.0F, emptyModifier, true), 38.0F), roundedCornerShape), colors.surface, rectangleShape), 12.0F, 0.0F, 6.0F, 0.0F, 10);
                 MeasurePolicy2 fieldPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
-                int fieldHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap fieldLocals = composer.localMap();
+                int fieldHash = composer.getCompoundKeyHash();
+                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = DelayKt.materialize(composer, fieldModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -204,11 +207,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 IconViews.icon(searchIcon, null, SizeKt.size(emptyModifier, 18.0F), onSurfaceVariant, composer, 440, 0);
                 Modifier inputModifier = rowScope.weight(1.0F, emptyModifier, true);
                 MeasurePolicy inputPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-                int inputHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap inputLocals = composer.localMap();
+                int inputHash = composer.getCompoundKeyHash();
+                CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputMaterialized = DelayKt.materialize(composer, inputModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -223,16 +226,16 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     composer.startReplaceableGroup(-1604303381);
                     long hintSize = ComposeUpdater.sp(15);
                     TypefaceSet hintFamily = FontFamily2.defaultFamily;
-                    TextStyle3 hintStyle = FontFamily2.textStyle(hintSize, FontWeight.Normal);
+                    TextStyle hintStyle = FontFamily2.textStyle(hintSize, FontWeight.Normal);
                     TextKt.Text(searchHint, null, colors.placeholder, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586);
                 } else {
                     composer.startReplaceableGroup(-1604194788);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String query = (String) searchText.getValue();
                 long textSize = ComposeUpdater.sp(15);
                 TypefaceSet textFamily = FontFamily2.defaultFamily;
-                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.textStyle(textSize, FontWeight.Normal), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.textStyle(textSize, FontWeight.Normal), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 // accentColor is set here for the search branch. The other branch sets it to the
                 // same primary colour.
                 ColorFilter2 cursorBrush = new ColorFilter2(accentColor = primary);
@@ -263,7 +266,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     composer.updateRememberedValue(onValueChange);
                 }
                 TextInputs.basicTextField(query, (Callback3) onValueChange, fieldTag, false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236208, 0, 48792);
-                composer.endGroup(true);
+                composer.endNode();
                 // The clear button exists only while there is text. Its action is built once on
                 // searchText.
                 if (((String) searchText.getValue()).length() > 0) {
@@ -277,11 +280,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     }
                     Modifier clearModifier = ClickableKt.clickable(clearClip, false, clearLabel, clearRole, (ValueProvider3) clearAction, 9);
                     MeasurePolicy clearPolicy = SeriesLayoutUtils.specFor(centerAlignment, false);
-                    int clearHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap clearLocals = composer.localMap();
+                    int clearHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                     Modifier clearMaterialized = DelayKt.materialize(composer, clearModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -293,17 +296,17 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     IconPainter clearIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
                     long clearTint = colors.onSurfaceVariant;
                     IconViews.icon(clearIcon, clearLabel, SizeKt.size(emptyModifier, 16.0F), clearTint, composer, 392, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the group whose key is passed to getStringResource above. The else
                     // path opens and closes its own key so both paths end at the same depth.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-772086142);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the field row node, then the search-mode group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 expandedState = expanded;
             } else {
                 accentColor = primary;
@@ -311,7 +314,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 Modifier titleModifier = rowScope.weight(1.0F, emptyModifier, true);
                 long titleSize = ComposeUpdater.sp(16);
                 TypefaceSet titleFamily = FontFamily2.defaultFamily;
-                TextStyle3 titleStyle = FontFamily2.headline(titleSize, FontWeight.Medium);
+                TextStyle titleStyle = FontFamily2.headline(titleSize, FontWeight.Medium);
                 long titleColor = colors.primary;
                 LambdaMemoBase titleAlign = new LambdaMemoBase(3);
                 TextKt.Text(this.title, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109560);
@@ -329,11 +332,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     }
                     Modifier searchModifier = TestTags.withTestTag(ClickableKt.clickable(searchClip, false, searchHint, searchRole, (ValueProvider3) openSearch, 9), "showcase-search");
                     MeasurePolicy searchPolicy = SeriesLayoutUtils.specFor(centerAlignment, false);
-                    int searchHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap searchLocals = composer.localMap();
+                    int searchHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
                     Modifier searchMaterialized = DelayKt.materialize(composer, searchModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -348,18 +351,18 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     // expandedState always aliases the same expanded state, whichever branch runs.
                     expandedState = expanded;
                     IconViews.icon(searchIcon, searchHint, searchIconSize, searchTint, composer, 392, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     expandedState = expanded;
                     composer.startReplaceableGroup(681500922);
                     SeriesLayoutUtils.SeriesBox(SizeKt.size(emptyModifier, 40.0F), composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the top bar row node opened at the start of the body.
-            composer.endGroup(true);
+            composer.endNode();
             SyncRequest2 entry = (SyncRequest2) selectedEntry.getValue();
             boolean pickerShown = (Boolean) showPicker.getValue();
             MutableState2 author = this.author;
@@ -379,7 +382,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 Callback3 pickCallback = (Callback3) onPick;
                 // dirty & 0xe passes the scope's change bits on to the section.
                 ContentUtilsKt.WhoseSection(composeScope, this.items, currentAuthor, pickCallback, composer, dirty & 0xe | 0xc00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 Map renderersByType = this.renderersByType;
                 AppViewModel rendererFactory = this.rendererFactory;
@@ -396,7 +399,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     }
                     Callback3 albumCallback = (Callback3) onAlbum;
                     ContentUtilsKt.EntrySection(composeScope, entry, renderer, rendererFactory, this.navigator, onSelect, albumCallback, composer, dirty & 0xe | 0x189000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean scenesShown = (Boolean) showScenes.getValue();
                     MutableState2 sceneState = this.sceneState;
@@ -414,18 +417,18 @@ public final class ShowcaseContent implements ComposeLambda6 {
                             composer.updateRememberedValue(scenesContent);
                         }
                         CommunityFlow.flowRow(scenesModifier, null, scenesPadding, false, null, null, null, false, null, (Callback3) scenesContent, composer, 384, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1563257095);
                         // Default body: an optional chip row, then the grid, then the author panel
                         // unless search is expanded.
                         Modifier pickModifier = TestTags.withTestTag(ComposeScope.align(composeScope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), "showcase-pick");
                         MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.center, ComposeKeys.start, composer, 0);
-                        int pickHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap pickLocals = composer.localMap();
+                        int pickHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap pickLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pickMaterialized = DelayKt.materialize(composer, pickModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -441,11 +444,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                             composer.startReplaceableGroup(1764434695);
                             Modifier kindsModifier = TestTags.withTestTag(ListUtils2.padding(DelayKt.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DelayKt.rememberScrollState(0, 1, composer), false), 16.0F, 0.0F, 16.0F, 12.0F, 2), "showcase-kinds");
                             MeasurePolicy2 kindsPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
-                            int kindsHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap kindsLocals = composer.localMap();
+                            int kindsHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap kindsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier kindsMaterialized = DelayKt.materialize(composer, kindsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -536,12 +539,12 @@ public final class ShowcaseContent implements ComposeLambda6 {
                                 // "showcase-kind-" plus kind.id otherwise.
                                 Modifier chipModifier = TestTags.withTestTag(ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, ClickableKt.clickable(chipSemantics, false, chipLabel, chipRole, (ValueProvider3) selectKind, 9)), "showcase-kind-".concat(kind != null ? kind.id : "all"));
                                 MeasurePolicy chipPolicy = SeriesLayoutUtils.specFor(centerAlignment, false);
-                                int chipHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap chipLocals = composer.localMap();
+                                int chipHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier chipMaterialized = DelayKt.materialize(composer, chipModifier);
                                 DefaultsHolder.defaultInstance.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -551,7 +554,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                                 ResourceKeyPairs.updateKeyHash(chipHash, composer, setKeyHash, composer, applyKeyHash);
                                 ComposeUpdater.set(setModifier, composer, chipMaterialized);
                                 // Chip labels are 12.5 sp, semi-bold when selected.
-                                TextStyle3 chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), isSelected ? FontWeight.SemiBoldAlias : FontWeight.Normal);
+                                TextStyle chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), isSelected ? FontWeight.SemiBoldAlias : FontWeight.Normal);
                                 long chipColor;
                                 if (isSelected) {
                                     // The selected chip uses the same accent as the back icon and
@@ -561,13 +564,13 @@ public final class ShowcaseContent implements ComposeLambda6 {
                                     chipColor = colors.selectedAccent;
                                 }
                                 TextKt.Text(chipLabel, null, chipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, chipStyle, composer, 0, 24576, 114682);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
                             // Closes what was opened for the chip loop and the chip row node.
                             ResourceKeyPairs.endNode(composer, false, true, false);
                         } else {
                             composer.startReplaceableGroup(1765763758);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         SpacingList columns = new SpacingList(3);
                         Modifier gridModifier = ColumnWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
@@ -614,10 +617,10 @@ public final class ShowcaseContent implements ComposeLambda6 {
                         } else {
                             composer.startReplaceableGroup(1767851918);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the pick column node, then the default-body group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
             }

@@ -11,6 +11,11 @@ import biz.dalbenia.app.notifications.NotificationsState;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SideMenu {
     public static final void unreadBadge(int count, int flags, Composer composer, Modifier modifier) {
@@ -24,7 +29,7 @@ public abstract class SideMenu {
         if ((flags & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Modifier sized = androidx.compose.foundation.layout.b.a(modifier, 19.0F, 19.0F);
             CornerRadius shape = CornerShapes.DefaultBorderRadius;
@@ -32,11 +37,11 @@ public abstract class SideMenu {
                     ListUtils2.background(ClipKt.clip(sized, shape), colors.accent, UiKit.RectangleShape), 2.0F,
                     colors.background, shape));
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -48,16 +53,16 @@ public abstract class SideMenu {
             ComposeUpdater.init(composer, ComposeKeys.ApplyCompositeKeyHash);
             ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
             String text = count > 99 ? "99+" : String.valueOf(count);
-            TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.sp(10.5), FontWeight.BOLD);
+            TextStyle style = FontFamily2.textStyle(ComposeUpdater.sp(10.5), FontWeight.BOLD);
             TextKt.Text(text, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaAdapter(count, flags, modifier);
+            scope.updateScope(new LambdaAdapter(count, flags, modifier));
         }
     }
 
@@ -77,7 +82,7 @@ public abstract class SideMenu {
         if ((flags & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             ObservableState summaryState = ((NotificationsState) ImageLoaderUtils
@@ -97,11 +102,11 @@ public abstract class SideMenu {
             }
             Modifier withSemantics = ModifierExtensions.semantics(clickable, false, (Callback3) semantics);
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, withSemantics);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -120,11 +125,11 @@ public abstract class SideMenu {
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(ComposeKeys.TopStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = DelayKt.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -143,15 +148,15 @@ public abstract class SideMenu {
             } else {
                 composer.startReplaceableGroup(-1273947020);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ToggleButtonRestart(viewModel, selected, onClick, flags, (byte) 8);
+            scope.updateScope(new ToggleButtonRestart(viewModel, selected, onClick, flags, (byte) 8));
         }
     }
 
@@ -161,7 +166,7 @@ public abstract class SideMenu {
         composer.startRestartGroup(508256379);
         int dirty = flags | (composer.changed(current.ordinal()) ? 4 : 2) | (composer.changed(unreadChats) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Triple[] tabs = new Triple[4];
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
@@ -187,11 +192,11 @@ public abstract class SideMenu {
                     Insets.navigationBarsPadding(androidx.compose.foundation.layout.b.f(empty, 1.0F)), colors.background,
                     rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -212,11 +217,11 @@ public abstract class SideMenu {
             Modifier rowModifier = ListUtils2.paddingDefault(4.0F, 0.0F, 2, androidx.compose.foundation.layout.b
                     .h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 62.0F));
             RowMeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, ComposeKeys.Top, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -232,22 +237,22 @@ public abstract class SideMenu {
                 navTab(route, (List) tab.second, (String) tab.third, route == current, route == chats ? unreadChats : 0,
                         onSelect, composer, 6 | dirty << 12 & 0x380000);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Integer contentFlags = 54;
             extraContent.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier divider = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F),
                     1.0F);
             Alignment topCenter = ComposeKeys.TopCenter;
             BoxLayout.Box(ListUtils2.background(ModifierFactory.INSTANCE.align(divider, topCenter), colors.divider,
                     rectangle), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new BottomBarRestart(current, unreadChats, onSelect, extraContent, flags, (byte) 14);
+            scope.updateScope(new BottomBarRestart(current, unreadChats, onSelect, extraContent, flags, (byte) 14));
         }
     }
 
@@ -259,7 +264,7 @@ public abstract class SideMenu {
                 | (composer.changedInstance(onLoginClick) ? 256 : 128) | 0xc00
                 | (composer.changed(currentRoute == null ? -1 : currentRoute.ordinal()) ? 16384 : 8192)
                 | (composer.changedInstance(onNavigate) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             StateValue userState = ImageLoaderUtils.deriveState(viewModel.userState, composer);
@@ -273,11 +278,11 @@ public abstract class SideMenu {
                     .h(Insets.statusBarsPadding(ListUtils2.background(fullWidth, background, rectangle)), 63.0F));
             Alignment topStart = ComposeKeys.TopStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -316,13 +321,13 @@ public abstract class SideMenu {
                     40);
             Modifier rowModifier = androidx.compose.foundation.layout.b
                     .c(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F);
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             RowMeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -375,11 +380,11 @@ public abstract class SideMenu {
             }
             Modifier menuWithSemantics = ModifierExtensions.semantics(clickableMenu, false, (Callback3) menuSemantics);
             MeasurePolicy menuPolicy = BoxLayout.measurePolicy(center, false);
-            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext menuLocalMap = composer.currentCompositionLocalMap();
+            int menuKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap menuLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = DelayKt.materialize(composer, menuWithSemantics);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -390,7 +395,7 @@ public abstract class SideMenu {
             ComposeUpdater.set(setModifier, composer, menuMaterialized);
             StrokeIcons.Icon(NavIcons.menu, colors.onBackground, androidx.compose.foundation.layout.b.p(empty, 24.0F),
                     0.0F, false, composer, 384, 24);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.Spacer(composer, new LayoutWeight(1.0F, true));
             if ((Boolean) signedIn.getValue()) {
                 composer.startReplaceableGroup(-2078061212);
@@ -422,11 +427,11 @@ public abstract class SideMenu {
                 Modifier avatarWithSemantics = ModifierExtensions.semantics(clickableAvatar, false,
                         (Callback3) profileSemantics);
                 MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
-                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext avatarLocalMap = composer.currentCompositionLocalMap();
+                int avatarKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = DelayKt.materialize(composer, avatarWithSemantics);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -449,8 +454,8 @@ public abstract class SideMenu {
                 }
                 long avatarColor = colors.avatarBackground;
                 Avatars.Avatar(name, 50.0F, null, new ColorAlphaHelper(avatarColor), 0.0F, composer, 48, 20);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2077061493);
                 Modifier loginModifier = ListUtils2.paddingDefault(16.0F, 0.0F, 2,
@@ -458,11 +463,11 @@ public abstract class SideMenu {
                                 androidx.compose.foundation.layout.b.h(empty, 36.0F), CornerShapes.DefaultBorderRadius),
                                 colors.buttonBackground, rectangle), false, null, null, onLoginClick, 15));
                 MeasurePolicy loginPolicy = BoxLayout.measurePolicy(center, false);
-                int loginKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext loginLocalMap = composer.currentCompositionLocalMap();
+                int loginKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap loginLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loginMaterialized = DelayKt.materialize(composer, loginModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -472,15 +477,15 @@ public abstract class SideMenu {
                 ComposeHelpers.setCompositeKeyHash(loginKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 String loginText = ComposeHelpers.setModifierAndGetString(composer, loginMaterialized, setModifier,
                         context, R.string.auth_login);
-                TextStyle3 loginStyle = TextStyle3.copy(
+                TextStyle loginStyle = TextStyle3.copy(
                         FontFamily2.textStyle(ComposeUpdater.sp(13.12), FontWeight.SEMI_BOLD), 0L, 0L, null, null, null,
                         ComposeUpdater.sp(0.13), null, null, null, 0, 0L, null, null, 0, 16777087);
                 TextKt.Text(loginText, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         loginStyle, composer, 0, 24576, 114682);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceableGroup(-196627859);
             ComposeHelpers.boxAndEnd(ListUtils2.background(boxScope.align(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F), ComposeKeys.BottomCenter),
@@ -488,17 +493,17 @@ public abstract class SideMenu {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DrawerHeaderComposable(viewModel, amiCast, onLoginClick, currentRoute, onNavigate,
-                    flags);
+            scope.updateScope(new DrawerHeaderComposable(viewModel, amiCast, onLoginClick, currentRoute, onNavigate,
+                    flags));
         }
     }
 
     public static final void footerLinks(Callback3 onSelect, Composer composer, int flags) {
         composer.startRestartGroup(-1760866384);
         int dirty = flags | (composer.changedInstance(onSelect) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             for (String code : (List<String>) AppLocales.SUPPORTED_LOCALES) {
                 String languageName = AppLocales.getLanguageName(code);
@@ -516,15 +521,15 @@ public abstract class SideMenu {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FooterLinksComposable(onSelect, flags, (byte) 2);
+            scope.updateScope(new FooterLinksComposable(onSelect, flags, (byte) 2));
         }
     }
 
     public static final void gradientDivider(Action content, Composer composer, int flags) {
         composer.startRestartGroup(497294066);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Modifier empty = EmptyModifier.INSTANCE;
             Modifier cardModifier = ClipKt.border(ListUtils2.background(ClipKt.clip(
@@ -534,11 +539,11 @@ public abstract class SideMenu {
                     CornerShapes.roundedAll(16.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ArrangementTop, ComposeKeys.Start,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -563,9 +568,9 @@ public abstract class SideMenu {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GradientDividerComposable(content, flags, (byte) 18);
+            scope.updateScope(new GradientDividerComposable(content, flags, (byte) 18));
         }
     }
 
@@ -575,20 +580,20 @@ public abstract class SideMenu {
         int dirty = flags | (composer.changed(title) ? 32 : 16) | (composer.changed(mutedColor) ? 256 : 128)
                 | (composer.changed(textColor) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Modifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = ListUtils2.padding(ClickableKt.clickable(ClipKt.clip(
                     androidx.compose.foundation.layout.b.f(empty, 1.0F), CornerShapes.DefaultBorderRadius), false, null,
                     null, onClick, 15), 12.0F, 10.0F);
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
             RowMeasurePolicy rowPolicy = LayoutPolicies.policy(new SpacedArrangement(12.0F, true, new StartAlignment()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -601,26 +606,26 @@ public abstract class SideMenu {
             ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
             composer.startReplaceableGroup(1593464613);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.p(empty, 20.0F));
-            composer.endGroup(false);
-            TextStyle3 titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight.MEDIUM);
+            composer.endReplaceGroup();
+            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight.MEDIUM);
             TextKt.Text(title, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composer, dirty >> 3 & 0x38e, 24960, 110584);
             if (subtitle != null) {
                 composer.startReplaceableGroup(1593904875);
-                TextStyle3 subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.SEMI_BOLD);
+                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.SEMI_BOLD);
                 TextKt.Text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, dirty >> 12 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceableGroup(1593982716);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MenuItemComposable(title, mutedColor, textColor, subtitle, onClick, flags);
+            scope.updateScope(new MenuItemComposable(title, mutedColor, textColor, subtitle, onClick, flags));
         }
     }
 
@@ -651,7 +656,7 @@ public abstract class SideMenu {
             dirty |= composer.changed(unreadCount) ? 131072 : 65536;
         }
         int fullDirty = (0x180000 & flags) == 0 ? dirty | (composer.changedInstance(onSelect) ? 1048576 : 524288) : dirty;
-        if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             Modifier empty = EmptyModifier.INSTANCE;
@@ -673,11 +678,11 @@ public abstract class SideMenu {
             Modifier withSemantics = ModifierExtensions.semantics(clickableTab, false,
                     new TitleClickAction(description, (byte) 25));
             MeasurePolicy tabPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, withSemantics);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -700,11 +705,11 @@ public abstract class SideMenu {
                     ? ordinal != 2 ? empty : DefaultsHolder.highlightModifier(empty, NavSection.HERO_WROTE, false, 8.0F)
                     : DefaultsHolder.highlightModifier(empty, NavSection.NAV_SEARCH, false, 8.0F);
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(ComposeKeys.TopStart, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext iconLocalMap = composer.currentCompositionLocalMap();
+            int iconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = DelayKt.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -726,26 +731,26 @@ public abstract class SideMenu {
             } else {
                 composer.startReplaceableGroup(103117138);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (selected) {
                 composer.startReplaceableGroup(131233700);
                 BoxLayout.Box(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(
                         ListUtils2.paddingEdges(boxScope.align(empty, ComposeKeys.BottomCenter), 0.0F, 0.0F, 0.0F, 5.0F,
                                 7),
                         5.0F), CornerShapes.DefaultBorderRadius), colors.primary, UiKit.RectangleShape), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(131487404);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new NavTabRestart(route, icon, label, selected, unreadCount, onSelect, flags);
+            scope.updateScope(new NavTabRestart(route, icon, label, selected, unreadCount, onSelect, flags));
         }
     }
 
@@ -754,7 +759,7 @@ public abstract class SideMenu {
         composer.startRestartGroup(-1271226606);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(edgeToEdge) ? 32 : 16);
         banner: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
                 Context context = (Context) composer.consume(AndroidLocals.LocalContext);
                 StateValue userState = ImageLoaderUtils.deriveState(viewModel.userState, composer);
@@ -786,14 +791,14 @@ public abstract class SideMenu {
                         }
                         Modifier rowModifier = ListUtils2.padding(UiKit.drawBehind(background, (Callback3) drawAction)
                                 .then(edgeToEdge ? Insets.statusBarsPadding(empty) : empty), 16.0F, 8.0F);
-                        VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+                        Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
                         RowMeasurePolicy rowPolicy = LayoutPolicies.policy(
                                 new SpacedArrangement(8.0F, true, new StartAlignment()), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -812,12 +817,12 @@ public abstract class SideMenu {
                                 ? UiKit.formatString(context, R.string.verify_bannerText,
                                         TextUtils.formatArgs(context, "email", address))
                                 : StringResources2.getString(context, R.string.verify_bannerTextNoEmail);
-                        TextStyle3 textStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.MEDIUM);
+                        TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.MEDIUM);
                         long textColor = colors.accent;
                         TextKt.Text(text, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, textStyle, composer, 0, 24960, 110584);
                         String cta = StringResources2.getString(context, R.string.verify_bannerCta);
-                        TextStyle3 ctaStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.SEMI_BOLD);
+                        TextStyle ctaStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.SEMI_BOLD);
                         long ctaColor = colors.accent;
                         int viewModelBits = dirty & 0xe;
                         int ctaInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -842,22 +847,22 @@ public abstract class SideMenu {
                         CoverImageKt.renderIcon(closeIcon, closeLabel,
                                 ClickableKt.clickable(closeSize, false, null, null, (ClickHandler3) closeClick, 15),
                                 closeTint, composer, 8, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         break banner;
                     }
                 }
-                RecomposeScope hiddenScope = composer.endRestartGroup();
+                ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.updateScope = new TabsLambda(viewModel, edgeToEdge, flags, (byte) 0);
+                    hiddenScope.updateScope(new TabsLambda(viewModel, edgeToEdge, flags, (byte) 0));
                     return;
                 }
                 return;
             }
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TabsLambda(viewModel, edgeToEdge, flags, (byte) 1);
+            scope.updateScope(new TabsLambda(viewModel, edgeToEdge, flags, (byte) 1));
         }
     }
 }

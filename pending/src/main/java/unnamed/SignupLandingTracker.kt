@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import biz.dalbenia.app.auth.WhoAmI
 
 class SignupLandingTracker(

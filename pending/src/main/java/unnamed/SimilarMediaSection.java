@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -12,6 +11,10 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for a post: media on top, an author row, an action panel below, and a sheet of
@@ -80,16 +83,16 @@ public final class SimilarMediaSection implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         m42 boxScope = (m42) scopeArg;
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not marked whether boxScope changed (bits 0b110 clear), the composer
         // is asked and 4 is recorded for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.g(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // The second argument is false only when the masked flags equal 18; then the composer may
         // skip the body, and the else branch calls X().
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxHeight = boxScope.b();
             // In the expanded layout the box is split at this height.
             float halfHeight = y28.J(0.5F * maxHeight);
@@ -145,8 +148,8 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             // Media area: styled text, a pager of pictures or a single picture.
             Modifier mediaModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), ((Dimens) mediaHeightState.getValue()).value);
-            boolean offsetChanged = composer.g(mediaOffsetState);
-            Object offsetBlock = composer.R();
+            boolean offsetChanged = composer.changed(mediaOffsetState);
+            Object offsetBlock = composer.rememberedValue();
             EmptyMarker2 empty = du3.a;
             // Remember pattern: R() reads the cached slot, and a new block is built and stored
             // with m0 only when a watched input changed or the slot still holds the empty marker.
@@ -154,38 +157,38 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             // check stays at its old value inside the cached block.
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new OffsetLambda(mediaOffsetState, (byte) 15);
-                composer.m0(offsetBlock);
+                composer.updateRememberedValue(offsetBlock);
             }
             Modifier clippedMedia = y28.n(AppUtils.withOnPlaced(mediaModifier, (Callback3) offsetBlock));
             // expanded is both the pointer-input key and an input of the cached click handler.
             Boolean expandedKey = expanded;
-            boolean expandedChanged = composer.h(expanded);
+            boolean expandedChanged = composer.changed(expanded);
             ValueProvider3 onMediaClick = this.onMediaClick;
-            boolean clickChanged = expandedChanged | composer.g(onMediaClick);
-            Object clickHandler = composer.R();
+            boolean clickChanged = expandedChanged | composer.changed(onMediaClick);
+            Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
                 clickHandler = new PointerHandler(expanded, onMediaClick, (byte) 1);
-                composer.m0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Modifier mediaInput = PointerInputModifiers.pointerInputWithKey(clippedMedia, expandedKey,
                     (PointerInputEventHandler) clickHandler);
-            ComposeAlignment topStart = ComposeKeys.CenterAlignment;
+            Alignment topStart = ComposeKeys.CenterAlignment;
             LayoutPolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int mediaKeyHash = Long.hashCode(composer.T);
-            LocalValues mediaLocals = composer.m();
+            int mediaKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             Modifier mediaMaterialized = m32.a0(composer, mediaInput);
             ComposeInspector.defaultInstance.getClass();
             // Node emission: the node is started, created through the LayoutNode factory while
             // inserting or reused otherwise, and then given its measure policy, locals, key hash
             // and modifier in that order. Every box, row and column below repeats this sequence,
             // and each node is closed later with q(true).
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, mediaPolicy);
@@ -205,53 +208,53 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 // Each branch opens its own group with a distinct key and closes it. Switching
                 // between styled text, pager, single picture and nothing therefore swaps the
                 // content instead of reusing another branch's slots.
-                composer.d0(366128251);
+                composer.startReplaceGroup(366128251);
                 MediaUiKt.PostCardContent((PostCard) postState.getValue(), authorStyle, composer, PostCard.$stable);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (pictures.size() > 1) {
-                composer.d0(366219608);
-                FillElement fillMax = androidx.compose.foundation.layout.b.c;
+                composer.startReplaceGroup(366219608);
+                Modifier fillMax = androidx.compose.foundation.layout.b.c;
                 Action pageContent = AppUtils.rememberSelectionState(357904006,
                         new PostCardContentContainerSize(pictures, expanded, pager, postState, (byte) 1), composer);
                 ContentUtilsKt.ContentRow(pager, fillMax, null, null, 0.0F, null, null, false, null, null, null, null,
                         pageContent, composer, 48, 16380);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (!pictures.isEmpty()) {
-                composer.d0(366467019);
+                composer.startReplaceGroup(366467019);
                 PostCardViews.PostPicture((PostCard) postState.getValue(), (PostCard.Picture) pictures.get(0), 0,
                         expanded, composer, PostCard.$stable | 0x180);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // With no pictures, an empty group is still opened and closed so the group
                 // structure stays the same.
-                composer.d0(366540055);
-                composer.q(false);
+                composer.startReplaceGroup(366540055);
+                composer.endReplaceGroup();
             }
             // Closes the media box.
-            composer.q(true);
+            composer.endNode();
 
             // Author row, faded out while expanded.
             Modifier authorModifier = AlphaModifiers.alpha(ListUtils2.paddingHV(ListUtils2.paddingLTRB(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), 0.0F, topInset + 6.0F, 0.0F, 0.0F, 13), 16.0F,
                     8.0F), ((Number) authorAlphaState.getValue()).floatValue());
-            boolean alphaChanged = composer.g(authorAlphaState);
-            Object alphaBlock = composer.R();
+            boolean alphaChanged = composer.changed(authorAlphaState);
+            Object alphaBlock = composer.rememberedValue();
             if (alphaChanged || alphaBlock == empty) {
                 alphaBlock = new OffsetLambda(authorAlphaState, (byte) 16);
-                composer.m0(alphaBlock);
+                composer.updateRememberedValue(alphaBlock);
             }
             Modifier authorRowModifier = AppUtils.withOnPlaced(authorModifier, (Callback3) alphaBlock);
             RowAlignment verticalCenter = ComposeKeys.VerticalCenter;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new to0(8.0F, true, new BitmapConfigs()), verticalCenter,
                     composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            LocalValues rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = m32.a0(composer, authorRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
             ComposeUpdater.set(setLocals, composer, rowLocals);
@@ -275,46 +278,46 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             PostCard shownPost = (PostCard) postState.getValue();
             Context context = this.context;
             String authorName = MediaUiKt.getAuthorDisplayName(context, shownPost);
-            TextStyle3 nameStyle = FontFamily2.fontStyle(ComposeUpdater.sp(15), bw5.B);
+            TextStyle nameStyle = FontFamily2.fontStyle(ComposeUpdater.sp(15), bw5.B);
             q9c.b(authorName, null, ColorAlphaHelper.textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, composer, 384, 24960, 110586);
             // Closes the author row.
-            composer.q(true);
+            composer.endNode();
 
             // Chrome below the media: post header and actions.
             Modifier chromeModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), ((Dimens) chromeHeightState.getValue()).value);
             LayoutPolicy chromePolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int chromeKeyHash = Long.hashCode(composer.T);
-            LocalValues chromeLocals = composer.m();
+            int chromeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chromeLocals = composer.getCurrentCompositionLocalMap();
             Modifier chromeMaterialized = m32.a0(composer, chromeModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, chromePolicy);
             ComposeUpdater.set(setLocals, composer, chromeLocals);
             ComposeLayoutMeasure.setIdentity(chromeKeyHash, composer, setKeyHash, composer, attachNode);
             ComposeUpdater.set(setModifier, composer, chromeMaterialized);
-            ComposeAlignment panelAlignment = ComposeKeys.PanelAlignment;
+            Alignment panelAlignment = ComposeKeys.PanelAlignment;
             Modifier panelModifier = androidx.compose.foundation.layout.b.f(
                     BoxPlacement.INSTANCE.align(root, panelAlignment), 1.0F);
             long background = colors.background;
             ShapeValue rectangle = IntegerBackground.rectangle;
             Modifier panelBackground = ListUtils2.background(panelModifier, background, rectangle);
             ColumnArrangement columnTop = IntegerBackground.columnTop;
-            ColumnAlignment startAlignment = ComposeKeys.StartAlignment;
+            Alignment.Horizontal startAlignment = ComposeKeys.StartAlignment;
             ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
-            int panelKeyHash = Long.hashCode(composer.T);
-            LocalValues panelLocals = composer.m();
+            int panelKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = m32.a0(composer, panelBackground);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, panelPolicy);
             ComposeUpdater.set(setLocals, composer, panelLocals);
@@ -341,58 +344,58 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                     && !Objects3.equal(((PostCard) postState.getValue()).actionsAllowed, Boolean.FALSE)
                     && !pictures.isEmpty();
             UserBrief author = this.author;
-            boolean authorChanged = composer.i(author);
+            boolean authorChanged = composer.changedInstance(author);
             ValueProvider3 onAuthorClick = this.onAuthorClick;
-            boolean openChanged = authorChanged | composer.g(onAuthorClick) | composer.g(postState);
+            boolean openChanged = authorChanged | composer.changed(onAuthorClick) | composer.changed(postState);
             FeedViewModel2 navigator = this.navigator;
-            boolean openInvalid = openChanged | composer.i(navigator);
-            Object openBlock = composer.R();
+            boolean openInvalid = openChanged | composer.changedInstance(navigator);
+            Object openBlock = composer.rememberedValue();
             if (openInvalid || openBlock == empty) {
                 // Uses the same inputs as the profile handler below; the trailing tag (0 here, 1
                 // there) makes them two different handlers held in separate slots.
                 openBlock = new AuthorClickLambda(author, onAuthorClick, navigator, postState, (byte) 0);
-                composer.m0(openBlock);
+                composer.updateRememberedValue(openBlock);
             }
             ValueProvider3 openAuthor = (ValueProvider3) openBlock;
             Callback3 onLike = this.onLike;
-            boolean likeChanged = composer.g(onLike) | composer.g(postState);
-            Object likeBlock = composer.R();
+            boolean likeChanged = composer.changed(onLike) | composer.changed(postState);
+            Object likeBlock = composer.rememberedValue();
             if (likeChanged || likeBlock == empty) {
                 likeBlock = new PostCallbackLambda(onLike, postState, (byte) 19);
-                composer.m0(likeBlock);
+                composer.updateRememberedValue(likeBlock);
             }
             ValueProvider3 like = (ValueProvider3) likeBlock;
             Callback3 onComment = this.onComment;
             if (onComment == null) {
                 // Distinct group keys for the null and non-null paths keep the remembered comment
                 // block out of the null path's slots.
-                composer.d0(-682410940);
-                composer.q(false);
+                composer.startReplaceGroup(-682410940);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-682410939);
-                boolean commentChanged = composer.g(onComment) | composer.g(postState);
-                Object commentBlock = composer.R();
+                composer.startReplaceGroup(-682410939);
+                boolean commentChanged = composer.changed(onComment) | composer.changed(postState);
+                Object commentBlock = composer.rememberedValue();
                 if (commentChanged || commentBlock == empty) {
                     commentBlock = new PostCallbackLambda(onComment, postState, (byte) 20);
-                    composer.m0(commentBlock);
+                    composer.updateRememberedValue(commentBlock);
                 }
                 onCommentClick = (ValueProvider3) commentBlock;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            boolean profileChanged = composer.i(author) | composer.g(onAuthorClick) | composer.g(postState)
-                    | composer.i(navigator);
-            Object profileBlock = composer.R();
+            boolean profileChanged = composer.changedInstance(author) | composer.changed(onAuthorClick) | composer.changed(postState)
+                    | composer.changedInstance(navigator);
+            Object profileBlock = composer.rememberedValue();
             if (profileChanged || profileBlock == empty) {
                 profileBlock = new AuthorClickLambda(author, onAuthorClick, navigator, postState, (byte) 1);
-                composer.m0(profileBlock);
+                composer.updateRememberedValue(profileBlock);
             }
             PostCardViews.PostActionsRow(currentPost, page, onMediaClick, showActions, openAuthor, like,
                     onCommentClick, (ValueProvider3) profileBlock, composer, PostCard.$stable);
             // The bottom spacer animates to bottomPadding while collapsed and to 0 when expanded.
             ly8.b(composer, androidx.compose.foundation.layout.b.h(root, ((Dimens) navPadState.getValue()).value));
             // These two calls close the panel column and then the chrome box.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
 
             // Sheet with the similar media list.
             Modifier sheetFill = androidx.compose.foundation.layout.b.f(root, 1.0F);
@@ -404,41 +407,41 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             Dimens wantedHeight = new Dimens(sheetHeight);
             Modifier sheetModifier = androidx.compose.foundation.layout.b.h(sheetFill,
                     (noHeight.compareTo(wantedHeight) < 0 ? wantedHeight : noHeight).value);
-            boolean sheetChanged = composer.g(sheetTopState);
-            Object sheetBlock = composer.R();
+            boolean sheetChanged = composer.changed(sheetTopState);
+            Object sheetBlock = composer.rememberedValue();
             AnimatedFloat scrollState = this.scrollState;
             if (sheetChanged || sheetBlock == empty) {
                 sheetBlock = new SheetOffsetLambda(sheetTopState, scrollState, (byte) 22);
-                composer.m0(sheetBlock);
+                composer.updateRememberedValue(sheetBlock);
             }
             Modifier sheetPlaced = AppUtils.withOnPlaced(sheetModifier, (Callback3) sheetBlock);
             SemanticsSpec sheetShape = PostCardViews.sheetShape;
             Modifier sheetBackground = ListUtils2.background(y28.m(sheetPlaced, sheetShape), colors.surface,
                     rectangle);
             LayoutPolicy sheetPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int sheetKeyHash = Long.hashCode(composer.T);
-            LocalValues sheetLocals = composer.m();
+            int sheetKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = m32.a0(composer, sheetBackground);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, sheetPolicy);
             ComposeUpdater.set(setLocals, composer, sheetLocals);
             ComposeLayoutMeasure.setIdentity(sheetKeyHash, composer, setKeyHash, composer, attachNode);
             ComposeUpdater.set(setModifier, composer, sheetMaterialized);
-            FillElement sheetContentFill = androidx.compose.foundation.layout.b.c;
+            Modifier sheetContentFill = androidx.compose.foundation.layout.b.c;
             ColumnPolicy sheetColumnPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
-            int sheetColumnKeyHash = Long.hashCode(composer.T);
-            LocalValues sheetColumnLocals = composer.m();
+            int sheetColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sheetColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier sheetColumnMaterialized = m32.a0(composer, sheetContentFill);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, sheetColumnPolicy);
             ComposeUpdater.set(setLocals, composer, sheetColumnLocals);
@@ -452,39 +455,39 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             // onMediaClick among its cached inputs.
             Boolean selectedKey = selected;
             Callback3 onDismiss = this.onDismiss;
-            boolean dismissChanged = composer.g(onDismiss) | composer.h(selected);
-            Object dismissHandler = composer.R();
+            boolean dismissChanged = composer.changed(onDismiss) | composer.changed(selected);
+            Object dismissHandler = composer.rememberedValue();
             if (dismissChanged || dismissHandler == empty) {
                 dismissHandler = new PointerHandler(onDismiss, selected);
-                composer.m0(dismissHandler);
+                composer.updateRememberedValue(dismissHandler);
             }
             Modifier handleInput = PointerInputModifiers.pointerInputWithKey(handleArea, selectedKey,
                     (PointerInputEventHandler) dismissHandler);
             Boolean dragKey = selected;
-            boolean dragChanged = composer.g(onDismiss) | composer.h(selected) | composer.g(onMediaClick);
-            Object dragHandler = composer.R();
+            boolean dragChanged = composer.changed(onDismiss) | composer.changed(selected) | composer.changed(onMediaClick);
+            Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == empty) {
                 dragHandler = new DragHandler(onDismiss, selected, onMediaClick, scrollState);
-                composer.m0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
             }
             Modifier handleDrag = PointerInputModifiers.pointerInputWithKey(handleInput, dragKey,
                     (PointerInputEventHandler) dragHandler);
-            boolean contextChanged = composer.i(context);
-            Object semanticsBlock = composer.R();
+            boolean contextChanged = composer.changedInstance(context);
+            Object semanticsBlock = composer.rememberedValue();
             if (contextChanged || semanticsBlock == empty) {
                 semanticsBlock = new ContextSemantics(context, (byte) 12);
-                composer.m0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier handleSemantics = SemanticsModifiers.semantics(handleDrag, false, (Callback3) semanticsBlock);
             LayoutPolicy handlePolicy = SeriesLayoutUtils.specFor(ComposeKeys.HandleAlignment, false);
-            int handleKeyHash = Long.hashCode(composer.T);
-            LocalValues handleLocals = composer.m();
+            int handleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = m32.a0(composer, handleSemantics);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, handlePolicy);
             ComposeUpdater.set(setLocals, composer, handleLocals);
@@ -497,7 +500,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             // independent of the device language.
             String title = ComposeLayoutMeasure.closeGroupAndGetString(composer, true, context,
                     biz.dalbenia.app.R.string.media_similar).toUpperCase(Locale.ROOT);
-            TextStyle3 titleStyle = TextStyle3.withDefaults(FontFamily2.captionStyle(ComposeUpdater.sp(10), bw5.A),
+            TextStyle titleStyle = TextStyle3.copy(FontFamily2.captionStyle(ComposeUpdater.sp(10), bw5.A),
                     0L, 0L, null, null, null, ComposeUpdater.em(0.6), null, null, null, 0, 0L, null, null, 0,
                     16777087);
             long mutedColor = colors.muted;
@@ -508,39 +511,39 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             float listTopPadding = 16.0F + bottomPadding;
             String postId = post.id;
             PostReporter reporter = this.reporter;
-            boolean reporterChanged = composer.i(reporter);
+            boolean reporterChanged = composer.changedInstance(reporter);
             m04 scope = this.scope;
-            boolean reportInvalid = reporterChanged | composer.i(scope) | composer.i(navigator);
-            Object reportBlock = composer.R();
+            boolean reportInvalid = reporterChanged | composer.changedInstance(scope) | composer.changedInstance(navigator);
+            Object reportBlock = composer.rememberedValue();
             if (reportInvalid || reportBlock == empty) {
                 // The report and hide handlers share their inputs and differ only by the trailing
                 // tag, 0 or 1.
                 reportBlock = new ReportLambda(reporter, scope, navigator, (byte) 0);
-                composer.m0(reportBlock);
+                composer.updateRememberedValue(reportBlock);
             }
             ValueProvider3 onReport = (ValueProvider3) reportBlock;
-            boolean hideInvalid = composer.i(reporter) | composer.i(scope) | composer.i(navigator);
-            Object hideBlock = composer.R();
+            boolean hideInvalid = composer.changedInstance(reporter) | composer.changedInstance(scope) | composer.changedInstance(navigator);
+            Object hideBlock = composer.rememberedValue();
             if (hideInvalid || hideBlock == empty) {
                 hideBlock = new ReportLambda(reporter, scope, navigator, (byte) 1);
-                composer.m0(hideBlock);
+                composer.updateRememberedValue(hideBlock);
             }
             ValueProvider3 onHide = (ValueProvider3) hideBlock;
             PostCardViews.SimilarGrid(actions, listTopPadding, postId, onReport, onHide, onShare, onRetry, composer, 8);
-            composer.q(true);
+            composer.endNode();
 
             // Top edge of the sheet.
             Modifier edgeModifier = y28.n(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), 24.0F));
             LayoutPolicy edgePolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int edgeKeyHash = Long.hashCode(composer.T);
-            LocalValues edgeLocals = composer.m();
+            int edgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap edgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier edgeMaterialized = m32.a0(composer, edgeModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeUpdater.set(setPolicy, composer, edgePolicy);
             ComposeUpdater.set(setLocals, composer, edgeLocals);
@@ -552,7 +555,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
         } else {
             // Nothing relevant changed, so the composer skips this group and keeps the previous
             // output.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

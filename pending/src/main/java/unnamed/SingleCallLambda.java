@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds make the same call with target and index. The second invoke argument is only
@@ -23,7 +24,7 @@ public final class SingleCallLambda implements ComposeFunction {
         Unit unit = Unit2.INSTANCE;
         int index = this.index;
         AuthSource target = this.target;
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:

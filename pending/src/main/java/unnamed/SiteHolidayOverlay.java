@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SiteHolidayOverlay implements ComposeFunction {
    public final int priority;
    public final String title;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one list item in a box of fixed dp width and hands the index to the content.
@@ -21,29 +23,29 @@ public final class SizedContent implements QuadFunction {
         ItemScope scope = (ItemScope) scopeObj;
         Integer index = (Integer) indexObj;
         int indexValue = index;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         scope.getClass();
         // When the caller did not supply the index bits (0x30), they are computed: 32 if the index
         // changed, 16 if not.
         if ((flags & 0x30) == 0) {
-            flags |= composer.changedInt(indexValue) ? 32 : 16;
+            flags |= composer.changed(indexValue) ? 32 : 16;
         }
         // Skipping is possible only when flags & 0x91 equals 0x90, that is, bits 0x80 and 0x10 set
         // and bit 1 clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+        if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             // aspectRatio makes the height equal width / 0.7072136, so width 100 gives about
             // 141.4. The shadow and the clip use zero-radius corners.
             Modifier cardModifier = BorderUtils.clip(Shadows.shadow(AspectRatios.aspectRatio(
                     androidx.compose.foundation.layout.b.t(EmptyModifier.instance, width), 0.7072136F), 17.0F,
                     Shapes2.rounded(0.0F), 0L, 0L, 28), Shapes2.rounded(0.0F));
             BoxPolicy policy = BoxLayout.policy(UiKeys.topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNodeInfo.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -59,7 +61,7 @@ public final class SizedContent implements QuadFunction {
             Integer contentFlags = flags >> 3 & 0xe;
             content.invoke(index, composer, contentFlags);
             // Closes the box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to PostComposablesKt.showText with the captured arguments. It ignores its second
@@ -28,7 +29,7 @@ public final class SizedInvoker implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of changed is always set.
         PostComposablesKt.showText(this.text, this.size, this.modifier, this.colorAlphaHelper, this.extent, composer, BitUtils.adjustFlags(this.changed | 1), this.defaultsMask);
         return Unit2.instance;

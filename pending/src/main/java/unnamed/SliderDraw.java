@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SliderDraw implements ComposeFunction {
    public final SeriesPart host;
    public final long id;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
@@ -108,7 +109,7 @@ public final class SocialStoryActionHandler implements ClickHandler3 {
                 } else {
                     // The reply target and visibility are set first, so they stay set even if
                     // opening the sheet throws.
-                    this.pendingReply.setValue(new Pair2(story.id, ((TextStoryAction) action).text));
+                    this.pendingReply.setValue(new Pair(story.id, ((TextStoryAction) action).text));
                     this.sheetVisible.setValue(Boolean.TRUE);
                     try {
                         ActionSheet.open(sheet);

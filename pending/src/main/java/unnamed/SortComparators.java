@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.core.WorldCustomRole;
 import biz.dalbenia.app.episodes.EpisodeParticipant;
 
@@ -45,8 +46,8 @@ public final class SortComparators implements Comparator {
                 return a.compareTo(fallback);
             }
             case 2: {
-               Pair2 a = (Pair2)first;
-               Pair2 b = (Pair2)second;
+               Pair a = (Pair)first;
+               Pair b = (Pair)second;
                // The arguments are swapped, so pairs sort by descending second value.
                Comparable c = (Comparable)b.second;
                Comparable d = (Comparable)a.second;
@@ -63,8 +64,8 @@ public final class SortComparators implements Comparator {
                return Objects3.compareValues(b, a);
             }
             case 5: {
-               Pair2 pair1 = (Pair2)first;
-               Pair2 pair2 = (Pair2)second;
+               Pair pair1 = (Pair)first;
+               Pair pair2 = (Pair)second;
                Integer a = (Integer)pair1.first;
                Integer b = (Integer)pair2.first;
                return Objects3.compareValues(a, b);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -16,6 +17,7 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class SpaceJoinRequestRow implements QuadFunction {
     public final List requests;
@@ -60,32 +62,32 @@ public final class SpaceJoinRequestRow implements QuadFunction {
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
-            i = intValue2 | (composer.g(puzzleCagePlayController) ? 4 : 2);
+            i = intValue2 | (composer.changed(puzzleCagePlayController) ? 4 : 2);
         } else {
             i = intValue2;
         }
         int i4 = i;
         if ((intValue2 & 48) == 0) {
-            i4 = i | (composer.e(intValue) ? 32 : 16);
+            i4 = i | (composer.changed(intValue) ? 32 : 16);
         }
         // The second argument is false only when the masked flags equal 146. Example: caller flags
         // 128 with both checks false give 128|2|16 = 146, so the body is skipped and composer.X()
         // runs instead.
-        if (composer.U(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             // intValue must be a valid index into requests, otherwise get throws.
             SpaceJoinRequest spaceJoinRequest = (SpaceJoinRequest) this.requests.get(intValue);
             // composer.d0 here and composer.q(false) at the end of this branch enclose all of its
             // composer calls; keep new ones between them.
-            composer.d0(1205955443);
+            composer.startReplaceGroup(1205955443);
             String str = spaceJoinRequest.handle;
             // A handle such as "abc" becomes "@abc"; an empty handle gives "", which the filter
             // below drops.
             String str2 = str.length() == 0 ? "" : Formatter.m("@", str);
             String[] parts = new String[2];
             parts[0] = str2;
-            Pair2[] args = new Pair2[1];
+            Pair[] args = new Pair[1];
             String date = AppHelpers2.F(spaceJoinRequest.createdAt);
-            args[0] = new Pair2("date", date);
+            args[0] = new Pair("date", date);
             parts[1] = Closer.r0(this.context, R.string.spaces_people_asked, args);
             Iterable partList = ListUtils2.O(parts);
             ArrayList dest = new ArrayList();
@@ -99,44 +101,44 @@ public final class SpaceJoinRequestRow implements QuadFunction {
             String subtitle = ListUtils.D0(dest, " · ", null, null, null, 62);
             // True only when statusState holds an empty string.
             boolean z = ((String) this.statusState.getValue()).length() == 0;
-            boolean openChanged = composer.g(this.onOpenSpace) | composer.i(this.navigation) | composer.i(spaceJoinRequest);
+            boolean openChanged = composer.changed(this.onOpenSpace) | composer.changedInstance(this.navigation) | composer.changedInstance(spaceJoinRequest);
             Object remembered = biz.dalbenia.app.R();
             EmptyMarker2 empty = Keys.KEY;
             // The checks are combined with | rather than ||, so every composer call is made on
             // each pass even after one reports true.
             if (openChanged || remembered == empty) {
                 remembered = new ActionTask2(this.onOpenSpace, this.navigation, spaceJoinRequest, (byte) 17);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ValueProvider3 valueProvider3 = (ValueProvider3) remembered;
-            boolean acceptChanged = composer.i(this.userState) | composer.i(this.spaceInfo) | composer.i(this.worldBrief)
-                    | composer.i(this.navigation) | composer.i(this.context) | composer.g(this.titleState)
-                    | composer.g(this.subtitleState) | composer.g(this.avatarState) | composer.g(this.badgeState)
-                    | composer.g(this.joinedState) | composer.g(this.onDismiss) | composer.i(spaceJoinRequest);
+            boolean acceptChanged = composer.changedInstance(this.userState) | composer.changedInstance(this.spaceInfo) | composer.changedInstance(this.worldBrief)
+                    | composer.changedInstance(this.navigation) | composer.changedInstance(this.context) | composer.changed(this.titleState)
+                    | composer.changed(this.subtitleState) | composer.changed(this.avatarState) | composer.changed(this.badgeState)
+                    | composer.changed(this.joinedState) | composer.changed(this.onDismiss) | composer.changedInstance(spaceJoinRequest);
             Object remembered2 = biz.dalbenia.app.R();
             if (acceptChanged || remembered2 == empty) {
                 // The two JoinRequestAction objects get the same arguments except the final byte,
                 // 0 here and 1 below; statusState is passed in but is not among the checked
                 // inputs.
                 JoinRequestAction action = new JoinRequestAction(spaceJoinRequest, this.userState, this.statusState, this.spaceInfo, this.worldBrief, this.navigation, this.context, this.onDismiss, this.subtitleState, this.titleState, this.avatarState, this.badgeState, this.joinedState, (byte) 0);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
                 remembered2 = action;
             }
             ValueProvider3 valueProvider33 = (ValueProvider3) remembered2;
-            boolean declineChanged = composer.i(this.userState) | composer.i(this.spaceInfo) | composer.i(this.worldBrief)
-                    | composer.i(this.navigation) | composer.i(this.context) | composer.g(this.titleState)
-                    | composer.g(this.subtitleState) | composer.g(this.avatarState) | composer.g(this.badgeState)
-                    | composer.g(this.joinedState) | composer.g(this.onDismiss) | composer.i(spaceJoinRequest);
+            boolean declineChanged = composer.changedInstance(this.userState) | composer.changedInstance(this.spaceInfo) | composer.changedInstance(this.worldBrief)
+                    | composer.changedInstance(this.navigation) | composer.changedInstance(this.context) | composer.changed(this.titleState)
+                    | composer.changed(this.subtitleState) | composer.changed(this.avatarState) | composer.changed(this.badgeState)
+                    | composer.changed(this.joinedState) | composer.changed(this.onDismiss) | composer.changedInstance(spaceJoinRequest);
             Object remembered3 = biz.dalbenia.app.R();
             if (declineChanged || remembered3 == empty) {
                 JoinRequestAction action2 = new JoinRequestAction(spaceJoinRequest, this.userState, this.statusState, this.spaceInfo, this.worldBrief, this.navigation, this.context, this.onDismiss, this.subtitleState, this.titleState, this.avatarState, this.badgeState, this.joinedState, (byte) 1);
-                composer.m0(action2);
+                composer.updateRememberedValue(action2);
                 remembered3 = action2;
             }
             AppHelpers2.g(spaceJoinRequest, subtitle, z, valueProvider3, valueProvider33, (ValueProvider3) remembered3, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }

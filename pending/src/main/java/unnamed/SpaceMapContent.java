@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -11,6 +11,10 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves as two composable lambdas. stateIndex 0 is the outer container, which wraps a
@@ -99,7 +103,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                 layoutScope.getClass();
                 // Runs the body unless bit 4 of the mask is set and bit 0 is clear. In that case
                 // the whole group is skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The inner copy shares every captured state holder and differs only in
                     // stateIndex. The key 2126866243 must stay constant so the group is matched
                     // across recompositions.
@@ -122,7 +126,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                 }
                 // Runs the body unless bits 1 and 4 are set and bit 0 is clear, which means
                 // boxScope is unchanged and execution is not forced.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // The map takes 46% of the height, but at least everything above the bottom 420 units
                     float preferredHeight = boxScope.maxHeight() * 0.46f;
                     Dimens mapHeight = new Dimens(preferredHeight);
@@ -134,12 +138,12 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     if (mapHeight.compareTo(minHeight) < 0) {
                         mapHeight = minHeight;
                     }
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     ArrangementSpec arrangement = Closer.topArrangement;
-                    HorizontalAlign startAlignment = ComposeKeys.start;
+                    Alignment.Horizontal startAlignment = ComposeKeys.start;
                     ComposeLayoutMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 columnModifier = DelayKt.materializeModifier(composer, fillElement);
                     ComposeNode.Companion.getClass();
                     // Node pattern repeated for every layout here: open a reusable node, create it
@@ -148,7 +152,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     // follow create/use.
                     composer.startReusableNode();
                     NodeConstructor nodeConstructor = LayoutNode.m0;
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -165,11 +169,11 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     ShapeSpec rectShape = Closer.rectShape;
                     ModifierFactory2 mapBoxModifier = ModifierExtensions.background(mapBoxSize, colors.background, rectShape);
                     MeasurePolicy3 boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 boxModifier = DelayKt.materializeModifier(composer, mapBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -228,10 +232,10 @@ public final class SpaceMapContent implements ComposeLambda6 {
                                 composer.updateRememberedValue(rememberedStatus);
                             }
                             onExpandedAction = (Callback3) rememberedStatus;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1347387262);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             onExpandedAction = null;
                         }
                         boolean expandedNow = (Boolean) isExpanded.getValue();
@@ -244,10 +248,10 @@ public final class SpaceMapContent implements ComposeLambda6 {
                             composer.updateRememberedValue(rememberedStudio);
                         }
                         AlbumScreenKt.playerControls(mapState, null, titleText, onTitleChange, onExpandedAction, expandedNow, (ComposeFunction) rememberedStudio, (Set) mapDrawings.getValue(), false, null, 0.0f, null, composer, 100666368, 0, 3586);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1347601411);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean redrawing = this.isRedrawing;
                     // The spinner and drawing text appear only while redrawing with no base map
@@ -257,14 +261,14 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     if (showDrawing) {
                         composer.startReplaceableGroup(1347719893);
                         ModifierFactory2 centered = boxScopeImpl.align(modifier, center);
-                        HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
                         // Spinner and text are spaced 12 apart and centred horizontally.
                         ComposeLayoutMeasure drawingPolicy = ColumnLayout.columnMeasurePolicy(new RoundedShape(12.0f, true, new Dp2()), centerHorizontally, composer, 54);
-                        int drawingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap drawingLocalMap = composer.currentCompositionLocalMap();
+                        int drawingKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap drawingLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierFactory2 drawingModifier = DelayKt.materializeModifier(composer, centered);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -278,15 +282,15 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         string.getClass();
                         long fontSize = ComposeUpdater.spOf(13.5d);
                         ChatCardStyleLocal styleLocal = TextStyleFactory.local;
-                        TextStyle3 drawingStyle = TextStyleFactory.textStyle(fontSize, FontWeight.NORMAL);
+                        TextStyle drawingStyle = TextStyleFactory.textStyle(fontSize, FontWeight.NORMAL);
                         TextKt.Text(string, null, ColorValue2.withAlpha(0.8f, colors.content), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, drawingStyle, composer, 0, 0, 131066);
                         // The first end closes the node opened by startReusableNode; the second
                         // closes the replaceable group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1348124195);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // No base map and no redraw in progress. Status "moderation" shows the
                     // moderation text; every other status shows the failure text.
@@ -300,25 +304,25 @@ public final class SpaceMapContent implements ComposeLambda6 {
                             message = appContext.getString(R.string.spaces_maps_baseFailed);
                             message.getClass();
                         }
-                        TextStyle3 messageStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(15), FontWeight.STRONG);
+                        TextStyle messageStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(15), FontWeight.STRONG);
                         long messageColor = colors.content;
                         TextKt.Text(message, ModifierExtensions.paddingSymmetric(32.0f, 0.0f, 2, boxScopeImpl.align(modifier, center)), messageColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130040);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1348624163);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Redrawing over an existing map shows a pill badge at the top centre. It sits
                     // 12 below the edge on a 72%-opacity background.
                     if (redrawing && mapUrl.length() > 0) {
                         String redrawingText = StringResources2.groupString(composer, 1348725409, appContext, R.string.spaces_maps_redrawing);
-                        TextStyle3 badgeStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeight.STRONG);
+                        TextStyle badgeStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeight.STRONG);
                         long badgeColor = colors.content;
                         TextKt.Text(redrawingText, ModifierExtensions.padding(ModifierExtensions.background(ClipModifiers.clip(ModifierExtensions.paddingEdges(boxScopeImpl.align(modifier, ComposeKeys.topCenter), 0.0f, 12.0f, 0.0f, 0.0f, 13), CapsuleShape.INSTANCE), ColorValue2.withAlpha(0.72f, colors.background), rectShape), 12.0f, 4.0f), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1349118179);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Divider strip between the map box and the scrolling content.
                     BoxLayout.emptyBox(ModifierExtensions.background(ResourceKeyPairs.weightAfterEnd(composer, true, modifier, 1.0f, 1.0f), colors.divider, rectShape), composer, 0);
@@ -326,11 +330,11 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     // and has 16 padding on all sides.
                     ModifierFactory2 scrollModifier = ModifierExtensions.paddingAll(InsetsModifiers.withInsets(DelayKt.verticalScroll(CornerShapes.weight(1.0f, androidx.compose.foundation.layout.b.f(modifier, 1.0f), true), DelayKt.rememberScrollState(0, 1, composer), true)), 16.0f);
                     ComposeLayoutMeasure contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
-                    int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
+                    int contentKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 contentModifier = DelayKt.materializeModifier(composer, scrollModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -362,7 +366,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         composer.startReplaceableGroup(-540499917);
                         // Keyed on the node id, so switching nodes discards the remembered
                         // callbacks inside and builds fresh ones for the new node.
-                        composer.startKeyed(260311900, selectedNode.id);
+                        composer.startMovableGroup(260311900, selectedNode.id);
                         Object rememberedClose = composer.rememberedValue();
                         if (rememberedClose == empty) {
                             rememberedClose = new ItemLambda(title, (byte) 25);
@@ -385,17 +389,17 @@ public final class SpaceMapContent implements ComposeLambda6 {
                                 composer.updateRememberedValue(rememberedRedraw);
                             }
                             onRedraw = (ValueProvider3) rememberedRedraw;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-519852306);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         WorldBrief.Companion companion = WorldBrief.Companion;
                         MapDetailsKt.nodeDetails(brief, mapState, selectedNode, listener, onCloseNode, onRedraw, composer, 28672);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the keyed group, then the replaceable group, in reverse order of
                         // opening.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (selectedPoint != null) {
                         composer.startReplaceableGroup(260328542);
                         Object rememberedClose = composer.rememberedValue();
@@ -414,7 +418,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         }
                         WorldBrief.Companion companion = WorldBrief.Companion;
                         MapDetailsKt.pointDetails(brief, mapState, selectedPoint, listener, onClosePoint, (Callback3) rememberedDispatch, composer, 28672);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if ((Boolean) isExpanded.getValue()) {
                         composer.startReplaceableGroup(260333128);
                         PageNode pendingNode = (PageNode) selectedSpace.getValue();
@@ -424,7 +428,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                             composer.updateRememberedValue(rememberedSetter);
                         }
                         MapScreenKt.selectedNodePanel(mapState, pendingNode, (Callback3) rememberedSetter, composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(260337179);
                         MutableState2 subtitle = this.subtitle;
@@ -465,10 +469,10 @@ public final class SpaceMapContent implements ComposeLambda6 {
                             composer.updateRememberedValue(rememberedExpand);
                         }
                         MapScreenKt.mapControls(mapState, subtitleValue, loading, footnoteValue, onFootnoteChange, maxItems, pinnedValue, onOpen, onAction, (ValueProvider3) rememberedExpand, composer, 805330944);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

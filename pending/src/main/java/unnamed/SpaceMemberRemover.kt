@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.SpaceMember
@@ -60,9 +61,9 @@ public class SpaceMemberRemover(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        // Only an ErrorCompanion supplies an error code; any other throwable gets the generic
+        // Only an HttpException supplies an error code; any other throwable gets the generic
         // failure message.
-        val msg: kotlin.String? = (e as? ErrorCompanion)?.errorCode
+        val msg: kotlin.String? = (e as? HttpException)?.errorCode
         // Only the remove path checks for "in_team"; a null code falls back to removeFailed.
         viewModel.showError(context.getString(if (msg != null && StringUtils.contains(msg, "in_team", false)) R.string.spaces_people_inTeam else R.string.spaces_people_removeFailed))
     } }

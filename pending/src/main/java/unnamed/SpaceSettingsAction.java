@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for spaceSettings. It holds every argument so the composable can be re-invoked
  * with the same values when it recomposes.

@@ -9,6 +9,9 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.core.IdeaTopic;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serving four composables. kind picks the branch in invoke, and each constructor puts
@@ -99,7 +102,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
                 String s = (String) second;
                 ValueProvider3 onTap = (ValueProvider3) third;
                 ValueProvider3 onLongTap = (ValueProvider3) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 ((Integer) flagsArg).getClass();
                 // The incoming flags are only checked as a non-null Integer. The changed mask
@@ -115,7 +118,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
                 SelectionState selection = (SelectionState) second;
                 Callback3 onAdd = (Callback3) fourth;
                 ValueProvider3 onTap = (ValueProvider3) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 ((Integer) flagsArg).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
@@ -129,7 +132,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
                 ValueProvider3 onJoin = (ValueProvider3) third;
                 ValueProvider3 onBuy = (ValueProvider3) fourth;
                 ValueProvider3 onBack = (ValueProvider3) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 ((Integer) flagsArg).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
@@ -145,20 +148,20 @@ public final class SpaceSettingsLambda implements ComposeFunction {
                 Callback3 onChanged = (Callback3) third;
                 ColorScheme2 colors = (ColorScheme2) fourth;
 
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
 
                 // Bit 0 of changed forces execution. When bits 0-1 read 2, the composer may skip,
                 // and the else branch then jumps to the end of the group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     ModifierLike2 modifier = ListUtils2.padding(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(root, 1.0F));
                     ColumnPolicy policy = ColumnLayouts.measurePolicy(Closer.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
 
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
 
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierLike2 materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     DefaultsHolder.defaultInstance.getClass();
@@ -166,7 +169,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
                     // the measure policy, locals and key hash. The endGroup(true) near the end
                     // closes this node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -230,15 +233,15 @@ public final class SpaceSettingsLambda implements ComposeFunction {
 
                         long systemFontSize = ComposeUpdater.sp(11.5);
                         FontSet fontRegistry = FontFamily2.DEFAULT;
-                        TextStyle3 accessNoteStyle = FontFamily2.styleOf(systemFontSize, TextWeights.STANDARD);
+                        TextStyle accessNoteStyle = FontFamily2.styleOf(systemFontSize, TextWeights.STANDARD);
                         long accentColor = colors.secondaryText;
 
                         TextRenderer.text(accessNote, ListUtils2.paddingEach(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), accentColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, accessNoteStyle, composer, 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1851512916);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1851512916);
+                        composer.endReplaceGroup();
                     }
 
                     // Same group pattern as the owner note, with the warning color and a 12sp
@@ -248,15 +251,15 @@ public final class SpaceSettingsLambda implements ComposeFunction {
 
                         long size = ComposeUpdater.sp(12);
                         FontSet format = FontFamily2.DEFAULT;
-                        TextStyle3 warningStyle = FontFamily2.styleOf(size, TextWeights.STANDARD);
+                        TextStyle warningStyle = FontFamily2.styleOf(size, TextWeights.STANDARD);
                         long warningColor = colors.warningText;
 
                         TextRenderer.text(elecNote, ListUtils2.paddingEach(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, warningStyle, composer, 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1851323444);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1851323444);
+                        composer.endReplaceGroup();
                     }
 
                     // This field model is built anew each time the branch executes; it is not
@@ -277,7 +280,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
                     FormFields.textField(field, joinVal, (Callback3) joinRemembered, composer, fieldChanges);
 
                     // Closes the column node started above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,6 +11,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body with four layouts chosen by kind, each set by its own constructor. Kinds 0,
@@ -137,8 +142,8 @@ public final class SpaceShowcaseContent implements Function2 {
                 int iq = (int) o2;
                 // Kind 3 draws only when U returns true for the low flag bits. Otherwise only X
                 // runs.
-                if(cc.U(iq & 1, (iq & 3) != 2)) {
-                    ImagePainter iconPainter = ImageResources.h0(R.drawable.ic_mosaic, 0, cc);
+                if(cc.shouldExecute((iq & 3) != 2, iq & 1)) {
+                    Painter iconPainter = ImageResources.h0(R.drawable.ic_mosaic, 0, cc);
 
                     long tintColor = colors.r;
                     ModifierCompanion modifier = ModifierCompanion.u;
@@ -156,7 +161,7 @@ public final class SpaceShowcaseContent implements Function2 {
                     long fontSize = ComposeUpdater.n(14);
 
                     FontWeightSet fontWeight = FontWeightSet.B;
-                    TextStyle3 titleStyle = TextStyleFactory.q(fontSize, fontWeight);
+                    TextStyle titleStyle = TextStyleFactory.q(fontSize, fontWeight);
 
                     long titleColor = colors.p;
 
@@ -178,7 +183,7 @@ public final class SpaceShowcaseContent implements Function2 {
 
                     long fontSize2 = ComposeUpdater.n(12);
                     FontWeightSet fontWeight2 = FontWeightSet.z;
-                    TextStyle3 hintStyle = TextStyleFactory.q(fontSize2, fontWeight2);
+                    TextStyle hintStyle = TextStyleFactory.q(fontSize2, fontWeight2);
 
                     long hintColor = colors.r;
 
@@ -195,8 +200,8 @@ public final class SpaceShowcaseContent implements Function2 {
                             ComposeKeys.H, cc, 6
                     );
 
-                    int hashCode = Long.hashCode(cc.T);
-                    CompositionLocalMap compositionLocalMap = cc.m();
+                    int hashCode = cc.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = cc.getCurrentCompositionLocalMap();
 
                     Modifier columnModifier = androidx.compose.foundation.layout.b.v(
                             0F, 280F, 1,
@@ -209,13 +214,13 @@ public final class SpaceShowcaseContent implements Function2 {
                     // This g0 is matched by the final q(true). Inside, the join branch's own g0 is
                     // matched by its q(true), and each branch ends with one q(false). Keep these
                     // counts when editing.
-                    cc.g0();
+                    cc.startReusableNode();
 
                     LayoutNodeFactory nodeFactory = LayoutNode.m0;
-                    if (cc.S) {
-                        cc.l(nodeFactory);
+                    if (cc.getInserting()) {
+                        cc.createNode(nodeFactory);
                     } else {
-                        cc.p0();
+                        cc.useNode();
                     }
                     // These D and z calls run in the key order R, Q, S, T, P. The row block below
                     // repeats the same order.
@@ -250,39 +255,39 @@ public final class SpaceShowcaseContent implements Function2 {
                         Alignment rowAlignment = ComposeKeys.F;
                         RoundedShape rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
                         RowPolicy rowPolicy = RowLayoutFactory.a(rowSpacing, rowAlignment, cc, 54);
-                        int rowHashCode = Long.hashCode(cc.T);
+                        int rowHashCode = cc.getCompoundKeyHash();
 
-                        CompositionLocalMap localMap = cc.m();
+                        CompositionLocalMap localMap = cc.getCurrentCompositionLocalMap();
                         Modifier modifier3 = DelayUtils.a0(cc, clickable1);
-                        cc.g0();
+                        cc.startReusableNode();
 
-                        if (cc.S) {
-                            cc.l(nodeFactory);
+                        if (cc.getInserting()) {
+                            cc.createNode(nodeFactory);
                         } else {
-                            cc.p0();
+                            cc.useNode();
                         }
                         ComposeUpdater.D(ComposeKeys.R, cc, rowPolicy);
                         ComposeUpdater.D(ComposeKeys.Q, cc, localMap);
                         ComposeRecomposer.t(rowHashCode, cc, hashCodeNodeKey, cc, ComposeKeys.T);
                         ComposeUpdater.D(ComposeKeys.P, cc, modifier3);
-                        ImagePainter joinIcon =
+                        Painter joinIcon =
                                 ImageResources.h0(R.drawable.ic_user_plus, 0, cc);
                         // Icon and label share colors.b0.
                         long joinIconColor = colors.b0;
                         IconRenderer.b(joinIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), joinIconColor, cc, 440, 0);
                         String text4 = ((Context)secondaryValue).getString(R.string.spaces_join);
                         FontWeightSet joinWeight = FontWeightSet.B;
-                        TextStyle3 joinStyle = CollectionsUtil2.m(13, joinWeight, text4);
+                        TextStyle joinStyle = CollectionsUtil2.m(13, joinWeight, text4);
                         long joinTextColor = colors.b0;
                         TextRenderer.b(text4, null, joinTextColor,
                                 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, joinStyle, cc,
                                 0, 0, 131066
                         );
-                        cc.q(true);
-                        cc.q(false);
+                        cc.endNode();
+                        cc.endReplaceGroup();
                     } else {
-                        cc.d0(-1615041446);
+                        cc.startReplaceGroup(-1615041446);
                         // Label and icon both follow the following flag. When true they are
                         // worlds_following with ic_check; when false they are worlds_follow with
                         // ic_user_plus.
@@ -302,7 +307,7 @@ public final class SpaceShowcaseContent implements Function2 {
                                 followIcon,
                                 0, 0, (ClickHandler3) this.extra, cc, buttonText, !required, followed
                         );
-                        cc.q(false);
+                        cc.endReplaceGroup();
                     }
                     // A null callback means no create-here button. d0 and q(false) still run, so
                     // both branches issue the same number of calls.
@@ -313,14 +318,14 @@ public final class SpaceShowcaseContent implements Function2 {
                                 R.drawable.ic_user_plus,
                                 0, 12, (ClickHandler3) this.callback, cc, createText, false, false
                         );
-                        cc.q(false);
+                        cc.endReplaceGroup();
                     } else {
-                        cc.d0(-1614588970);
-                        cc.q(false);
+                        cc.startReplaceGroup(-1614588970);
+                        cc.endReplaceGroup();
                     }
-                    cc.q(true);
+                    cc.endNode();
                 } else {
-                    cc.X();
+                    cc.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -13,6 +13,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SpacesMapComposables {
     public static final LocalMapStateHolder LocalMapState;
@@ -26,7 +30,7 @@ public abstract class SpacesMapComposables {
      * Shows the maps section for one world. The remembered states hold the chosen map, page, zoom,
      * sub map and error flag across recompositions.
      */
-    public static final void MapsBlock(String worldId, MapInfo map, String selectedSubMapId, FeedCache worlds, ClickHandler3 onWorldSelect, SuspendBlock onMapChange, UiComposer composer, int $dirty) {
+    public static final void MapsBlock(String worldId, MapInfo map, String selectedSubMapId, FeedCache worlds, ClickHandler3 onWorldSelect, SuspendBlock onMapChange, Composer composer, int $dirty) {
         worlds.getClass();
         onWorldSelect.getClass();
         onMapChange.getClass();
@@ -55,7 +59,7 @@ public abstract class SpacesMapComposables {
         }
         // The body runs unless every argument reports "unchanged", or when bit 0 forces it. 74898
         // is 2+16+128+1024+8192+65536, the "unchanged" code in each of the six slots.
-        if (composer.shouldExecute($changed & 1, (0x12493 & $changed) != 74898)) {
+        if (composer.shouldExecute((0x12493 & $changed) != 74898, $changed & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object value$iv = composer.rememberedValue();
@@ -160,14 +164,14 @@ public abstract class SpacesMapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the original $dirty, not the computed $changed.
-            scope.block = new SwitchInvoker(worldId, map, selectedSubMapId, worlds, onWorldSelect, onMapChange, $dirty, (byte) 11);
+            scope.updateScope(new SwitchInvoker(worldId, map, selectedSubMapId, worlds, onWorldSelect, onMapChange, $dirty, (byte) 11));
         }
     }
 
-    public static final void PlaceSheet(MapInfo item, String worldId, SheetMode mode, ColorValue2 color, UiComposer composer, int $changed, int $default) {
+    public static final void PlaceSheet(MapInfo item, String worldId, SheetMode mode, ColorValue2 color, Composer composer, int $changed, int $default) {
         item.getClass();
         String handle = item.title;
         String itemWorldId = item.worldId;
@@ -180,7 +184,7 @@ public abstract class SpacesMapComposables {
             dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
             // Compared by ordinal, with null mapped to -1.
-            dirty |= composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(mode == null ? -1 : mode.ordinal()) ? 256 : 128;
         }
         int colorDefault = $default & 8;
         int mode2;
@@ -194,12 +198,12 @@ public abstract class SpacesMapComposables {
             colorArg = color;
             mode2 = dirty | (composer.changed(color) ? 2048 : 1024);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         LambdaDispatcher restart;
         ColorValue2 accentColor;
         SheetMode sheetMode;
         // 1170 is 2+16+128+1024, "unchanged" for all four arguments.
-        if (composer.shouldExecute(mode2 & 1, (mode2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((mode2 & 0x493) != 1170, mode2 & 1)) {
             if (modeDefault != 0) {
                 sheetMode = SheetMode.SHEET;
             } else {
@@ -216,7 +220,7 @@ public abstract class SpacesMapComposables {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new LambdaDispatcher(item, worldId, sheetMode, accentColor, $changed, $default, (byte) 3);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -249,7 +253,7 @@ public abstract class SpacesMapComposables {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new LambdaDispatcher(item, worldId, sheetMode, accentColor, $changed, $default, (byte) 4);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -260,24 +264,24 @@ public abstract class SpacesMapComposables {
             if (item2 == null) {
                 composer.startReplaceGroup(1005970000);
                 MapViews.Placeholder(0.0, 0, 0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new LambdaDispatcher(item, worldId, sheetMode, accentColor, $changed, $default, (byte) 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
             }
             WorldState2 world = item2.world;
             composer.startReplaceGroup(1006019972);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A world with an empty name renders nothing.
             if (world.name.length() == 0) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new LambdaDispatcher(item, worldId, sheetMode, accentColor, $changed, $default, (byte) 1);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -317,12 +321,12 @@ public abstract class SpacesMapComposables {
             Modifier it4$iv = ModifierCompanion.INSTANCE;
             Modifier it5$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.horizontalStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentCompositionLocalMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier it6$iv = Materializer.materialize(composer, it5$iv);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             // The first composition creates the layout node. Later ones reuse the existing node.
             if (inserting) {
@@ -361,19 +365,19 @@ public abstract class SpacesMapComposables {
                     composer.updateRememberedValue(it$iv4);
                 }
                 it4$iv = SemanticsModifier.semantics(clickable, false, (ArgCallback) it$iv4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same shape as the locked branch.
                 composer.startReplaceGroup(-1597317060);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier it9$iv = it7$iv.then(it4$iv);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues currentCompositionLocalMap2 = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier it10$iv = Materializer.materialize(composer, it9$iv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -388,13 +392,13 @@ public abstract class SpacesMapComposables {
             SheetMode book = SheetMode.BOOK;
             // BOOK mode passes 4 here, every other mode 6.
             MapViews.MapWithPins(item2, subtitle, null, zoomValue, 0.0, sheetMode == book ? 4 : 6, null, composer, 0, 84);
-            composer.endGroup(true);
+            composer.endNode();
             if (mapLabel.length() > 0) {
                 composer.startReplaceGroup(2022996593);
                 // BOOK mode uses 11.5sp text, every other mode 12sp.
                 long sp = sheetMode == book ? ComposeUtils.sp(11.5) : ComposeUtils.spInt(12);
                 LocalMapStateHolder textStyleLocal = TextStyleFactory.local;
-                TextStyle3 textStyle = TextStyle3.copy(TextStyleFactory.withWeight(sp, FontWeightSet.Normal), 0L, 0L, null, new FontStyleValue(1), null, 0L, null, null, null, 0, 0L, null,
+                TextStyle textStyle = TextStyle3.copy(TextStyleFactory.withWeight(sp, FontWeightSet.Normal), 0L, 0L, null, new FontStyleValue(1), null, 0L, null, null, null, 0, 0L, null,
                         null, 0, 16777207);
                 long textColor;
                 // A given accent color overrides the theme label color.
@@ -404,12 +408,12 @@ public abstract class SpacesMapComposables {
                     textColor = colors.labelColor;
                 }
                 TextComponents.text(mapLabel, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2023188142);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When skipped, the arguments pass through unchanged to the restart block.
             composer.skipToGroupEnd();
@@ -421,18 +425,18 @@ public abstract class SpacesMapComposables {
             return;
         }
         restart = new LambdaDispatcher(item, worldId, sheetMode, accentColor, $changed, $default, (byte) 2);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
      * Shows the pending place card and, once a brief is selected, its sheet.
      */
-    public static final void WorldBriefContent(int $changed, ChatViewModel settings, UiComposer composer, WorldRepository worlds) {
+    public static final void WorldBriefContent(int $changed, ChatViewModel settings, Composer composer, WorldRepository worlds) {
         settings.getClass();
         composer.startRestartGroup(-45065524);
         int $changed2 = (composer.changedInstance(settings) ? 4 : 2) | $changed | (composer.changedInstance(worlds) ? 32 : 16);
         boolean signedIn = true;
-        if (composer.shouldExecute($changed2 & 1, ($changed2 & 0x13) != 18)) {
+        if (composer.shouldExecute(($changed2 & 0x13) != 18, $changed2 & 1)) {
             FeedCache worldBriefs = settings.feedCache;
             Object value$iv = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -455,7 +459,7 @@ public abstract class SpacesMapComposables {
             // No pending preview means no card. The empty group keeps the slot layout stable.
             if (placePreview == null) {
                 composer.startReplaceGroup(1778054272);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1778054273);
                 boolean invalid$iv = composer.changedInstance(worldBriefs);
@@ -467,14 +471,14 @@ public abstract class SpacesMapComposables {
                 ClickHandler3 onRetry = (ClickHandler3) it$iv;
                 // The action is rebuilt when the cache, scope, preview or sign-in state changes,
                 // so it never acts on stale values.
-                boolean invalid$iv2 = composer.changedInstance(worldBriefs) | composer.changedInstance(scope) | composer.changedInstance(placePreview) | composer.changedBoolean(signedIn);
+                boolean invalid$iv2 = composer.changedInstance(worldBriefs) | composer.changedInstance(scope) | composer.changedInstance(placePreview) | composer.changed(signedIn);
                 Object it$iv2 = composer.rememberedValue();
                 if (invalid$iv2 || it$iv2 == empty) {
                     it$iv2 = new PlaceCardUpdater(worldBriefs, scope, placePreview, signedIn, selectedBrief, (byte) 1);
                     composer.updateRememberedValue(it$iv2);
                 }
                 PlaceCard(placePreview, worldBriefs, signedIn, onRetry, (ClickHandler3) it$iv2, composer, FeedCache.stability << 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // first holds the brief and second the place id. Null means no sheet is shown.
             ValuePair selected = (ValuePair) selectedBrief.getValue();
@@ -497,17 +501,17 @@ public abstract class SpacesMapComposables {
                 // fourth (0x1c00), matching render's parameter order.
                 WorldBriefSheet.render(brief, key, settings, worlds, onSelect, composer, shifted & 0x1c00 | (shifted & 0x380 | 0x7200));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShowcaseUpdater(settings, worlds, $changed, (byte) 5);
+            restartScope.updateScope(new ShowcaseUpdater(settings, worlds, $changed, (byte) 5));
         }
     }
 
-    public static final void PlaceCard(PlacePreviewRequest preview, FeedCache worlds, boolean mapEnabled, ClickHandler3 onOpen, ClickHandler3 onAction, UiComposer composer, int $changed) {
+    public static final void PlaceCard(PlacePreviewRequest preview, FeedCache worlds, boolean mapEnabled, ClickHandler3 onOpen, ClickHandler3 onAction, Composer composer, int $changed) {
         String previewWorldId = preview.worldId;
         composer.startRestartGroup(-200481102);
         int dirty;
@@ -520,14 +524,14 @@ public abstract class SpacesMapComposables {
             dirty |= (($changed & 0x40) == 0 ? composer.changed(worlds) : composer.changedInstance(worlds)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(mapEnabled) ? 256 : 128;
+            dirty |= composer.changed(mapEnabled) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
         int dirty2 = ($changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onAction) ? 16384 : 8192) : dirty;
         // 9362 is 2+16+128+1024+8192, "unchanged" for all five arguments.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             int previewMask = dirty2 & 0xe;
@@ -572,25 +576,25 @@ public abstract class SpacesMapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChatMessageRecompose(preview, worlds, mapEnabled, onOpen, onAction, $changed, (byte) 7);
+            restartScope.updateScope(new ChatMessageRecompose(preview, worlds, mapEnabled, onOpen, onAction, $changed, (byte) 7));
         }
     }
 
-    public static final void TagChips(String worldId, List tags, long accent, long maxIconSize, ArgCallback onTagSelect, UiComposer composer, int $changed) {
+    public static final void TagChips(String worldId, List tags, long accent, long maxIconSize, ArgCallback onTagSelect, Composer composer, int $changed) {
         composer.startRestartGroup(377471797);
         int dirty = $changed | (composer.changed(worldId) ? 4 : 2);
         boolean tagsChanged = composer.changed(tags);
         int minCapacity = 16;
-        int $dirty = dirty | (tagsChanged ? 32 : 16) | (composer.changedLong(accent) ? 256 : 128) | (composer.changedLong(maxIconSize) ? 2048 : 1024) | (composer.changedInstance(onTagSelect) ? 16384 : 8192);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        int $dirty = dirty | (tagsChanged ? 32 : 16) | (composer.changed(accent) ? 256 : 128) | (composer.changed(maxIconSize) ? 2048 : 1024) | (composer.changedInstance(onTagSelect) ? 16384 : 8192);
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             MapSession session = (MapSession) composer.consume(LocalMapState);
             // Without a map session nothing is drawn, but a restart is still registered.
             if (session == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new DelayedAction2(worldId, tags, accent, maxIconSize, onTagSelect, $changed, (byte) 0);
+                    restartScope.updateScope(new DelayedAction2(worldId, tags, accent, maxIconSize, onTagSelect, $changed, (byte) 0));
                     return;
                 }
                 return;
@@ -636,9 +640,9 @@ public abstract class SpacesMapComposables {
             }
             // When no tag matches a region, nothing is drawn.
             if (entries.isEmpty()) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new DelayedAction2(worldId, tags, accent, maxIconSize, onTagSelect, $changed, (byte) 1);
+                    restartScope.updateScope(new DelayedAction2(worldId, tags, accent, maxIconSize, onTagSelect, $changed, (byte) 1));
                     return;
                 }
                 return;
@@ -648,9 +652,9 @@ public abstract class SpacesMapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DelayedAction2(worldId, tags, accent, maxIconSize, onTagSelect, $changed, (byte) 2);
+            restartScope.updateScope(new DelayedAction2(worldId, tags, accent, maxIconSize, onTagSelect, $changed, (byte) 2));
         }
     }
 

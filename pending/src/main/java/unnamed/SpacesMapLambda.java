@@ -10,6 +10,10 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies share one class. caseIndex picks which one runs, and the generic fields
@@ -103,7 +107,7 @@ public final class SpacesMapLambda implements ComposableContent {
                 }
                 // The body is skipped only when the scope is known unchanged and bit 1 does not
                 // force a run. Otherwise the skip branch below still consumes the group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Wide layout starts at a max width of 600; a width of 599 stays narrow.
                     boolean wide = Dimens.compare(boxScope.maxWidth(), 600.0F) >= 0;
                     boolean enabled = this.enabled;
@@ -125,7 +129,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         // The remembered values below are read in a fixed order. rememberedValue
                         // is positional, so adding, removing or reordering one shifts every later
                         // slot. Each is rebuilt when any value it captures reports a change.
-                        boolean toggleChanged = composer.changedFlag(enabled) | composer.changedInstance(callbacks);
+                        boolean toggleChanged = composer.changed(enabled) | composer.changedInstance(callbacks);
                         Object toggleAction = composer.rememberedValue();
                         if (toggleChanged || toggleAction == empty) {
                             toggleAction = new StateToggleAction(enabled, callbacks, this.scaleText, (byte) 11);
@@ -149,7 +153,7 @@ public final class SpacesMapLambda implements ComposableContent {
                             composer.updateRememberedValue(clickAction);
                         }
                         Callback3 onClick = (Callback3) clickAction;
-                        boolean viewModelChanged = composer.changedInstance(feedViewModel) | composer.changedFlag(enabled);
+                        boolean viewModelChanged = composer.changedInstance(feedViewModel) | composer.changed(enabled);
                         Object viewModelAction = composer.rememberedValue();
                         if (viewModelChanged || viewModelAction == empty) {
                             viewModelAction = new ViewModelAction(feedViewModel, enabled);
@@ -157,7 +161,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         }
                         Callback3 onViewModel = (Callback3) viewModelAction;
                         boolean flag = this.flag;
-                        boolean delayChanged = composer.changedFlag(flag) | composer.changedInstance(feedViewModel) | composer.changedFlag(enabled);
+                        boolean delayChanged = composer.changed(flag) | composer.changedInstance(feedViewModel) | composer.changed(enabled);
                         Object delayAction = composer.rememberedValue();
                         if (delayChanged || delayAction == empty) {
                             // Recreated whenever flag, feedViewModel or enabled changes, since it
@@ -166,7 +170,7 @@ public final class SpacesMapLambda implements ComposableContent {
                             composer.updateRememberedValue(delayAction);
                         }
                         FandomTabs.sceneBrowser(enabled, wide, recent, loading, primaryScenes, action, onToggle, flag, secondaryScenes, sceneContent, onScreen, onClick, onViewModel, (Callback3) delayAction, composer, 939753472);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(492474722);
                         Shelf shelf = ((SearchState) searchState.getValue()).shelfFor(contentType);
@@ -193,7 +197,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         Callback3 onSecondUpdate = (Callback3) secondUpdate;
                         // Keyed on the enum ordinal, so switching content type rebuilds the call
                         // for the new type.
-                        boolean suspendChanged = composer.changedInstance(feedViewModel) | composer.changedInt(contentType.ordinal());
+                        boolean suspendChanged = composer.changedInstance(feedViewModel) | composer.changed(contentType.ordinal());
                         Object suspendCall = composer.rememberedValue();
                         if (suspendChanged || suspendCall == empty) {
                             suspendCall = new SuspendCallWrapper(feedViewModel, contentType, null, (byte) 13);
@@ -221,14 +225,14 @@ public final class SpacesMapLambda implements ComposableContent {
                             composer.updateRememberedValue(sheetAction);
                         }
                         Callback3 onSheet = (Callback3) sheetAction;
-                        boolean descriptionChanged = composer.changedInstance(callbacks) | composer.changedInt(contentType.ordinal());
+                        boolean descriptionChanged = composer.changedInstance(callbacks) | composer.changed(contentType.ordinal());
                         Object descriptionAction = composer.rememberedValue();
                         if (descriptionChanged || descriptionAction == empty) {
                             descriptionAction = new DescriptionCallback(callbacks, contentType, (byte) 29);
                             composer.updateRememberedValue(descriptionAction);
                         }
                         FandomTabs.shelfBrowser(shelf, wide, query, searchFilter, action, callbacks, feedModel, onFirstUpdate, onSecondUpdate, onSuspendCall, savedState, contentType, onResetUpdate, onSheet, (ValueProvider3) descriptionAction, composer, 115630088);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Skipping still consumes the group, so the slot table stays aligned.
@@ -250,20 +254,20 @@ public final class SpacesMapLambda implements ComposableContent {
                 column.getClass();
                 // The column scope is only null-checked and never read, so its own change bits are
                 // not tested here.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Items in this column are spaced 6 apart and aligned to the start edge.
                     RoundedShape spacing = new RoundedShape(6.0F, true, new ColorSource2());
                     Alignment start = UiNodes.horizontalStart;
                     MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(spacing, start, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     LayoutModifierCompanion modifierCompanion = LayoutModifierCompanion.INSTANCE;
                     Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     ComposeInspector.instance.getClass();
                     // Node emission order is: start the node, create or reuse it, set measure
                     // policy, locals, key hash, then modifier. endGroup(true) closes the node.
                     composer.startNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory nodeFactory = LayoutNode.m0;
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
@@ -295,7 +299,7 @@ public final class SpacesMapLambda implements ComposableContent {
                     // Title edits write straight back into the title state through a callback that
                     // is remembered once.
                     TextFields.textField(titleValue, (Callback3) titleChange, "", 0, null, null, composer, 432, 56);
-                    composer.endGroup(true);
+                    composer.endNode();
                     boolean enabled = this.enabled;
                     MutableState2 scaleState = this.scaleText;
                     FontWeight weight;
@@ -305,11 +309,11 @@ public final class SpacesMapLambda implements ComposableContent {
                         // A nested column for the scale field, with the same 6 spacing and start
                         // alignment as the outer column.
                         MeasurePolicy3 scalePolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ColorSource2()), start, composer, 6);
-                        int scaleHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scaleLocals = composer.currentLocals();
+                        int scaleHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scaleModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -333,12 +337,12 @@ public final class SpacesMapLambda implements ComposableContent {
                         long hintSize = ComposeUpdater.sp(12);
                         SpanStyleFactory defaultStyle = TextStyleFactory.defaultStyle;
                         weight = FontWeight.medium;
-                        TextStyle3 hintStyle = TextStyle3.create(TextStyleFactory.withSizeAndWeight(hintSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16),
+                        TextStyle hintStyle = TextStyle3.copy(TextStyleFactory.withSizeAndWeight(hintSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16),
                                 null, null, 0, 16646143);
                         TextRenderer.text(hint, null, colors.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                                 composer, 0, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Without enabled, the scale cannot be edited. Only a fixed text is shown,
                         // and no node of its own is emitted.
@@ -346,10 +350,10 @@ public final class SpacesMapLambda implements ComposableContent {
                         long fromAboveSize = ComposeUpdater.spDecimal(12.5);
                         SpanStyleFactory defaultStyle = TextStyleFactory.defaultStyle;
                         weight = FontWeight.medium;
-                        TextStyle3 fromAboveStyle = TextStyleFactory.withSizeAndWeight(fromAboveSize, weight);
+                        TextStyle fromAboveStyle = TextStyleFactory.withSizeAndWeight(fromAboveSize, weight);
                         TextRenderer.text(fromAbove, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fromAboveStyle, composer, 0,
                                 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     MutableState2 toggleState = this.mainToggle;
                     // The toggle row appears only for a saved draft while enabled. Otherwise an
@@ -359,13 +363,13 @@ public final class SpacesMapLambda implements ComposableContent {
                         // A full-width row with items centred vertically. The label takes the
                         // remaining width, so the toggle sits at the end.
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
-                        VerticalAlignment centerVertically = UiNodes.verticalCenter;
+                        Alignment.Vertical centerVertically = UiNodes.verticalCenter;
                         MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -374,7 +378,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, rowLocals);
                         ComposeRecomposer.applyHash(rowHash, composer, setHash, composer, hashUpdater);
                         String toggleLabel = StringResources.setModifierAndGetString(composer, rowMaterialized, setModifier, context, R.string.spaces_maps_mainToggle);
-                        TextStyle3 toggleStyle = TextStyleFactory.withSizeAndWeight(ComposeUpdater.spDecimal(14.5), weight);
+                        TextStyle toggleStyle = TextStyleFactory.withSizeAndWeight(ComposeUpdater.spDecimal(14.5), weight);
                         long primary = colors.primaryText;
                         TextRenderer.text(toggleLabel, new FillModifierSize(1.0F, true), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 toggleStyle, composer, 0, 0, 131064);
@@ -390,18 +394,18 @@ public final class SpacesMapLambda implements ComposableContent {
                         String description = context.getString(R.string.spaces_maps_mainToggle);
                         description.getClass();
                         AiPatchComponents.toggle(checked, onToggleChange, null, false, false, false, description, composer, 48, 60);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-303871160);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String save = context.getString(R.string.common_save);
                     save.getClass();
                     boolean flag = this.flag;
                     // The save action captures every value checked here. Any change rebuilds it;
                     // otherwise the remembered instance is reused.
-                    boolean changed = composer.changedFlag(flag) | composer.changedInstance(draft) | composer.changedFlag(enabled) | composer.changed(scale) | composer.changedInstance(scope);
+                    boolean changed = composer.changed(flag) | composer.changedInstance(draft) | composer.changed(enabled) | composer.changed(scale) | composer.changedInstance(scope);
                     AppViewModel callbacks = this.callbacks;
                     boolean changedAll = changed | composer.changedInstance(callbacks) | composer.changedInstance(brief) | composer.changed(onSaved) | composer.changedInstance(context);
                     Object saveAction = composer.rememberedValue();
@@ -417,7 +421,7 @@ public final class SpacesMapLambda implements ComposableContent {
                     ImageResources.primaryButton(save, null, null, null, 0, saveEnabled, (ValueProvider3) saveAction, composer, 0, 30);
                     String delete = context.getString(R.string.spaces_maps_delete);
                     delete.getClass();
-                    TextStyle3 deleteStyle = TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(14), FontWeight.semiBold);
+                    TextStyle deleteStyle = TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(14), FontWeight.semiBold);
                     long danger = colors.danger;
                     // Delete is a full-width clickable line that calls onDelete.
                     TextRenderer.text(delete,

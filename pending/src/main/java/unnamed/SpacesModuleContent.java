@@ -9,6 +9,10 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SpacesModuleContent implements ComposeLambda6 {
     public final byte variant;
@@ -40,12 +44,12 @@ public final class SpacesModuleContent implements ComposeLambda6 {
         switch (this.variant) {
             case 0:
                 cr5 columnScope = (cr5) obj;
-                t26 composer2 = (t26) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // The body renders only when U accepts the change flags. Otherwise X is called in
                 // its place and nothing is emitted on this pass.
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Emits one label per module in list order. An empty list emits nothing.
                     Iterator it = this.items.iterator();
                     while (it.hasNext()) {
@@ -93,32 +97,32 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                         q9c.b(string, ListUtils2.V(ListUtils2.l(y28.m(EmptyModifier.INSTANCE, CornerShapes.defaultShape), colorScheme22.k, Closer.m), 8.0f, 2.0f), colorScheme22.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.q(ComposeUpdater.n(12), bw5.z), composer2, 0, 0, 131064);
                     }
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             default:
                 Scope2 scope2 = (Scope2) obj;
-                t26 composer = (t26) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope2.getClass();
                 // This uses the same skip test as variant 0. When it is rejected, X replaces the
                 // whole column.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier topPadding = ListUtils2.Y(EmptyModifier.INSTANCE, 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodeKey composeNodeKey = ComposeKeys.R;
                     ComposableFactory composableFactory = LayoutNode.m0;
                     Modifier materialized = DelayKt.a0(composer, topPadding);
                     // The node steps keep a fixed order. After g0, a new node is created from the
                     // factory when S is set, and the existing one is reused otherwise. Only then
                     // do the D calls below apply the policy, locals, hash and modifier.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(composableFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composableFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(composeNodeKey, composer, columnPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, localMap);
@@ -131,18 +135,18 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                     ComposeNodeKey composeNodeKey3 = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.D(composeNodeKey3, composer, materialized);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ColumnAlignment columnAlignment = ComposeKeys.G;
+                    Alignment.Horizontal columnAlignment = ComposeKeys.G;
                     // A row with 8 units between its children sits inside the column. It goes
                     // through the same create-or-reuse sequence as the column.
                     MeasurePolicy2 rowPolicy = LayoutPolicies.a(new to0(8.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    vd9 localMap2 = composer.m();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.a0(composer, emptyModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(composableFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composableFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(composeNodeKey, composer, rowPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, localMap2);
@@ -153,20 +157,20 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                     // This call also receives the row's materialized modifier and its key along
                     // with loading the title text.
                     String title = StringResources2.l(composer, materialized2, composeNodeKey3, context, R.string.spaces_residents_fromOther);
-                    TextStyle3 titleStyle = FontFamily2.o(ComposeUpdater.n(15), bw5.A);
+                    TextStyle titleStyle = FontFamily2.o(ComposeUpdater.n(15), bw5.A);
                     ColorScheme2 colorScheme2 = this.colors;
                     long textColor = colorScheme2.p;
                     q9c.b(title, new PaddingSpec(1.0f, false), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     // The count is the number of list items, so an empty list shows "0".
                     String valueOf2 = String.valueOf(this.items.size());
-                    TextStyle3 countStyle = FontFamily2.q(ComposeUpdater.n(12), bw5.z);
+                    TextStyle countStyle = FontFamily2.q(ComposeUpdater.n(12), bw5.z);
                     q9c.b(valueOf2, null, colorScheme2.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                     String membersLabel = ResourceKeyPairs.m(composer, true, context, R.string.spaces_hero_membersSub);
                     q9c.b(membersLabel, ListUtils2.Y(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), colorScheme2.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.q(ComposeUpdater.n(12), bw5.z), composer, 48, 0, 131064);
                     // This closes the node group that g0 opened.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
         }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Emits one layout node per span, each showing its own slice of the annotated text.
  */
 public abstract class SpanRenderer {
-    public static final Pair2 defaultPair;
+    public static final Pair defaultPair;
     static {
         EmptyList empty;
         // Both halves of the default pair are the same shared empty list.
-        defaultPair = new Pair2(empty = EmptyList.INSTANCE, empty);
+        defaultPair = new Pair(empty = EmptyList.INSTANCE, empty);
     }
 
     public static final void renderSpans(final AnnotatedText AnnotatedText, final List<SpanEntry> list, Composer composer, final int $changed) {
@@ -31,7 +35,7 @@ public abstract class SpanRenderer {
         final int $dirty2 = $dirty;
         // The body is skipped only when both arguments are known unchanged, that is (dirty & 0x13)
         // == 18 (16|2), and bit 0x1 is clear.
-        if (composer.shouldExecute($dirty2 & 0x1, ($dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 0x1)) {
             for (int size = list.size(), i = 0; i < size; ++i) {
                 final SpanEntry entry = list.get(i);
                 final ComposeLambda6 content = (ComposeLambda6)entry.content;
@@ -45,14 +49,14 @@ public abstract class SpanRenderer {
                     composer.updateRememberedValue(remembered);
                 }
                 final MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
-                final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals locals = composer.currentLocals();
+                final int hashCode = composer.getCompoundKeyHash();
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the node already in this
                 // slot is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 }
                 else {
@@ -66,16 +70,16 @@ public abstract class SpanRenderer {
                 ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifier);
                 // The content receives only the text between the entry's start and end.
                 content.invoke(AnnotatedText.subSequence(start, end).text, composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same text, list and original $changed are passed back in.
-            scope.block = new MoreOptionsFactory(AnnotatedText, list, $changed, (byte)2);
+            scope.updateScope(new MoreOptionsFactory(AnnotatedText, list, $changed, (byte)2));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ public abstract class SpeechBubbleUtils {
    public static final ScaleRange DEFAULT_SCALE_RANGE = new ScaleRange(0.7, 1.6);
    public static final ScaleRange EYEBROW_SCALE_RANGE = new ScaleRange(0.6, 2.2);
    // Relative glyph widths keyed by character code
-   public static final Map CHAR_WIDTHS = MapUtils.mapOf(new Pair2[]{new Pair2(1040, 0.94), new Pair2(1041, 0.83), new Pair2(1042, 0.87), new Pair2(1043, 0.65), new Pair2(1044, 1.05), new Pair2(1045, 0.78), new Pair2(1025, 0.78), new Pair2(1046, 1.43), new Pair2(1047, 0.84), new Pair2(1048, 0.97), new Pair2(1049, 0.97), new Pair2(1050, 0.86), new Pair2(1051, 0.99), new Pair2(1052, 1.22), new Pair2(1053, 0.93), new Pair2(1054, 0.96), new Pair2(1055, 0.92), new Pair2(1056, 0.8), new Pair2(1057, 0.93), new Pair2(1058, 0.81), new Pair2(1059, 0.88), new Pair2(1060, 1.26), new Pair2(1061, 0.84), new Pair2(1062, 1.0), new Pair2(1063, 0.87), new Pair2(1064, 1.35), new Pair2(1065, 1.44), new Pair2(1066, 1.0), new Pair2(1067, 1.11), new Pair2(1068, 0.8), new Pair2(1069, 0.93), new Pair2(1070, 1.27), new Pair2(1071, 0.85), new Pair2(65, 0.94), new Pair2(66, 0.87), new Pair2(67, 0.93), new Pair2(68, 0.92), new Pair2(69, 0.78), new Pair2(70, 0.76), new Pair2(71, 0.96), new Pair2(72, 0.93), new Pair2(73, 0.33), new Pair2(74, 0.8), new Pair2(75, 0.89), new Pair2(76, 0.76), new Pair2(77, 1.22), new Pair2(78, 0.96), new Pair2(79, 0.96), new Pair2(80, 0.8), new Pair2(81, 0.96), new Pair2(82, 0.84), new Pair2(83, 0.83), new Pair2(84, 0.81), new Pair2(85, 0.87), new Pair2(86, 0.92), new Pair2(87, 1.35), new Pair2(88, 0.84), new Pair2(89, 0.91), new Pair2(90, 0.8), new Pair2(48, 0.88), new Pair2(49, 0.71), new Pair2(50, 0.78), new Pair2(51, 0.79), new Pair2(52, 0.82), new Pair2(53, 0.77), new Pair2(54, 0.8), new Pair2(55, 0.72), new Pair2(56, 0.83), new Pair2(57, 0.8), new Pair2(45, 0.36), new Pair2(8211, 0.66), new Pair2(8212, 1.19), new Pair2(33, 0.31), new Pair2(63, 0.69), new Pair2(46, 0.29), new Pair2(44, 0.29), new Pair2(8230, 0.81), new Pair2(58, 0.32), new Pair2(59, 0.32), new Pair2(39, 0.26), new Pair2(32, 0.25)});
+   public static final Map CHAR_WIDTHS = MapUtils.mapOf(new Pair[]{new Pair(1040, 0.94), new Pair(1041, 0.83), new Pair(1042, 0.87), new Pair(1043, 0.65), new Pair(1044, 1.05), new Pair(1045, 0.78), new Pair(1025, 0.78), new Pair(1046, 1.43), new Pair(1047, 0.84), new Pair(1048, 0.97), new Pair(1049, 0.97), new Pair(1050, 0.86), new Pair(1051, 0.99), new Pair(1052, 1.22), new Pair(1053, 0.93), new Pair(1054, 0.96), new Pair(1055, 0.92), new Pair(1056, 0.8), new Pair(1057, 0.93), new Pair(1058, 0.81), new Pair(1059, 0.88), new Pair(1060, 1.26), new Pair(1061, 0.84), new Pair(1062, 1.0), new Pair(1063, 0.87), new Pair(1064, 1.35), new Pair(1065, 1.44), new Pair(1066, 1.0), new Pair(1067, 1.11), new Pair(1068, 0.8), new Pair(1069, 0.93), new Pair(1070, 1.27), new Pair(1071, 0.85), new Pair(65, 0.94), new Pair(66, 0.87), new Pair(67, 0.93), new Pair(68, 0.92), new Pair(69, 0.78), new Pair(70, 0.76), new Pair(71, 0.96), new Pair(72, 0.93), new Pair(73, 0.33), new Pair(74, 0.8), new Pair(75, 0.89), new Pair(76, 0.76), new Pair(77, 1.22), new Pair(78, 0.96), new Pair(79, 0.96), new Pair(80, 0.8), new Pair(81, 0.96), new Pair(82, 0.84), new Pair(83, 0.83), new Pair(84, 0.81), new Pair(85, 0.87), new Pair(86, 0.92), new Pair(87, 1.35), new Pair(88, 0.84), new Pair(89, 0.91), new Pair(90, 0.8), new Pair(48, 0.88), new Pair(49, 0.71), new Pair(50, 0.78), new Pair(51, 0.79), new Pair(52, 0.82), new Pair(53, 0.77), new Pair(54, 0.8), new Pair(55, 0.72), new Pair(56, 0.83), new Pair(57, 0.8), new Pair(45, 0.36), new Pair(8211, 0.66), new Pair(8212, 1.19), new Pair(33, 0.31), new Pair(63, 0.69), new Pair(46, 0.29), new Pair(44, 0.29), new Pair(8230, 0.81), new Pair(58, 0.32), new Pair(59, 0.32), new Pair(39, 0.26), new Pair(32, 0.25)});
 
    /**
     * Returns null unless a bubble exists with finite x and y. Size defaults to 0.3 and is clamped
@@ -80,12 +81,12 @@ public abstract class SpeechBubbleUtils {
     * A missing or non-finite anchor coordinate falls back to the centre, 0.5, and the result
     * always lies within [0, 1].
     */
-   public static final Pair2 getAnchor(Block id) {
+   public static final Pair getAnchor(Block id) {
       Double anchorX = finiteOrNull(id.anchorX);
       double x = clamp(anchorX != null ? anchorX.doubleValue() : 0.5, 0.0, 1.0);
       Double anchorY = finiteOrNull(id.anchorY);
       double y = clamp(anchorY != null ? anchorY.doubleValue() : 0.5, 0.0, 1.0);
-      return new Pair2(x, y);
+      return new Pair(x, y);
    }
 
    public static final int countImages(List blocks) {
@@ -164,9 +165,9 @@ public abstract class SpeechBubbleUtils {
          Block block = (Block)iterator.next();
          if (RuntimeChecks.areEqual(block.type, "image")) {
             List images = new ArrayList();
-            imageGroups.add(new Pair2(block, images));
+            imageGroups.add(new Pair(block, images));
          } else if (!imageGroups.isEmpty()) {
-            ((Collection)((Pair2)ListUtils.last(imageGroups)).second).add(block);
+            ((Collection)((Pair)ListUtils.last(imageGroups)).second).add(block);
          } else {
             defaultBlocks.add(block);
          }
@@ -176,7 +177,7 @@ public abstract class SpeechBubbleUtils {
       Iterator groupIterator = imageGroups.iterator();
 
       while(groupIterator.hasNext()) {
-         Pair2 group = (Pair2)groupIterator.next();
+         Pair group = (Pair)groupIterator.next();
          groups.add(new ImageGroup((Block)group.first, (List)group.second));
       }
 

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -14,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable body with two variants: 0 renders the space map screen, 1 renders a stage card.
 public final class StageMapContent implements ComposeFunction {
@@ -122,14 +124,14 @@ public final class StageMapContent implements ComposeFunction {
             SearchRepository repository = (SearchRepository) this.repositoryOrSeat;
             StateHolder actionState = (StateHolder) this.stateOrSnapshot;
             WorldRepository worldRepository = (WorldRepository) this.worldRepositoryOrList;
-            ComposerScope composer = (ComposerScope) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
-            BoxAlignment center = UiConstants.center;
+            Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
+            Alignment center = UiConstants.center;
             // The body runs only when the composer reports work to do. The low two bits of changed
             // equal to 2 is the one case that allows skipping. When skipped, skipToGroupEnd keeps
             // the previously emitted content.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ScreenEffects.register(0, composer);
                View view = (View) composer.consume(AndroidLocals.localView);
                boolean viewChanged = composer.changedInstance(view);
@@ -142,12 +144,12 @@ public final class StageMapContent implements ComposeFunction {
                }
 
                EffectLauncher.launch((ComposeFunction) viewEffect, composer, view);
-               FillElement fill = androidx.compose.foundation.layout.b.c;
+               Modifier fill = androidx.compose.foundation.layout.b.c;
                AppColors colors = this.colors;
                Modifier boxModifier = ListUtils2.background(fill, colors.backgroundColor, UiDefaults.rectangleShape);
                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValues locals = composer.currentLocals();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                // From here to the endGroup(true) that closes this box, every emitted element
                // becomes a child of this node. An existing node is reused when not inserting.
@@ -155,7 +157,7 @@ public final class StageMapContent implements ComposeFunction {
                // pass.
                composer.startReusableNode();
                NodeFactory nodeFactory = LayoutNode.m0;
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -194,10 +196,10 @@ public final class StageMapContent implements ComposeFunction {
                   String label = (String) labelState.getValue();
                   FieldStyle style = (FieldStyle) styleState.getValue();
                   MapSearchBar.show(map, null, query, queryHandler, null, false, null, null, false, label, 140.0F, style, composer, 3072, 70, 498);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1367976655);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                MapStatus generating = MapStatus.GENERATING;
@@ -218,16 +220,16 @@ public final class StageMapContent implements ComposeFunction {
                      }
 
                      MapViews.placeholder(map, centered, (ClickHandler3) onPlaceholderClick, composer, 384);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1368185967);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   // This uses the same key as the other "no placeholder" branch, because both
                   // leave the group empty.
                   composer.startReplaceGroup(1368185967);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                boolean showLoading = MapWidgets.rememberVisible(0, composer, this.enabled);
@@ -236,11 +238,11 @@ public final class StageMapContent implements ComposeFunction {
                   composer.startReplaceGroup(1368264304);
                   Modifier centered = boxScope.align(modifierRoot, center);
                   VerticalPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CenterAligner()), centerHorizontally, composer, 54);
-                  int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValues columnLocals = composer.currentLocals();
+                  int columnKeyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ModifierMaterializer.materialize(composer, centered);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -258,19 +260,19 @@ public final class StageMapContent implements ComposeFunction {
                      long fontSize = ComposeSupport.spFromDouble(13.5);
                      TextStyleValue drawingStyle = TextStyles.withSizeAndWeight(fontSize, TextWeight.medium);
                      TextViews.text(drawing, null, ColorUtils.withAlpha(0.8F, colors.textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, drawingStyle, composer, 0, 0, 131066);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1634628506);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
                   // endGroup(true) closes the column node; the following endGroup(false) closes
                   // its replace group.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1368738511);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                StateHolder loadFailedState = this.loadFailed;
@@ -278,11 +280,11 @@ public final class StageMapContent implements ComposeFunction {
                   composer.startReplaceGroup(1368800015);
                   Modifier centered = boxScope.align(modifierRoot, center);
                   VerticalPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CenterAligner()), centerHorizontally, composer, 54);
-                  int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValues columnLocals = composer.currentLocals();
+                  int columnKeyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ModifierMaterializer.materialize(composer, centered);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -311,11 +313,11 @@ public final class StageMapContent implements ComposeFunction {
                   }
 
                   TextViews.text(retryText, Clickables.clickable(modifierRoot, false, null, role, (ClickHandler3) onRetry, 11), retryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131064);
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1369398191);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                StateHolder placesListState = this.placesListVisible;
@@ -361,11 +363,11 @@ public final class StageMapContent implements ComposeFunction {
                MapViews.canvas(map, placesListShown, onClose, searchHandler, showDetails, togglePlaces, styleHandler, resetStyle, overlayBlock, composer, 115043328);
                // This closes the full-size box. The bottom sheet and dialogs below are emitted
                // after it, not inside it.
-               composer.endGroup(true);
+               composer.endNode();
                String selected = (String) selectedState.getValue();
                if (selected == null) {
                   composer.startReplaceGroup(234851637);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(234851638);
                   Set placeIds;
@@ -400,7 +402,7 @@ public final class StageMapContent implements ComposeFunction {
                   ComposableBlock handleBlock = ComposeInspector.rememberBlock(2017262372, new SheetHandle(colors, (byte) 8), composer);
                   PlaceSheetContent sheetContent = new PlaceSheetContent(repository, brief, selected, this.editable, visibleIds, appModel, map, onClose, selectedState, queryState, labelState, pendingState, styleState, storyState, detailsState, actionState);
                   BottomSheets.show(dismissSheet, null, sheetState, 0.0F, false, sheetShape, containerColor, contentColor, 0L, handleBlock, null, null, ComposeInspector.rememberBlock(2035854161, sheetContent, composer), composer, 6, 3078, 6938);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // The places list dialog needs both the flag and a map. With a null map the flag
@@ -416,10 +418,10 @@ public final class StageMapContent implements ComposeFunction {
                   ClickHandler3 dismissPlaces = (ClickHandler3) onDismissPlaces;
                   PlacesListContent listContent = new PlacesListContent(map, placesListState, queryState, styleState, (byte) 1);
                   Dialogs.fullScreen(placesTitle, dismissPlaces, null, true, null, ComposeInspector.rememberBlock(-1091638310, listContent, composer), composer, 199728, 20);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(237150133);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                PendingStory pendingStory = (PendingStory) storyState.getValue();
@@ -440,7 +442,7 @@ public final class StageMapContent implements ComposeFunction {
                   MapWidgets.storyDialog(story, appModel, null, null, (ClickHandler3) onDismissStory, composer, 24648, 12);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                if ((Boolean) detailsState.getValue() && map != null) {
                   composer.startReplaceGroup(237273420);
                   MapReference reference = new MapReference(map.info.id);
@@ -458,10 +460,10 @@ public final class StageMapContent implements ComposeFunction {
                   }
 
                   MapWidgets.detailsSheet(brief, reference, appModel, dismissDetails, (ValueHandler) onOpenDetails, composer, 28160);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(237497333);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                PendingAction action = (PendingAction) actionState.getValue();
@@ -479,7 +481,7 @@ public final class StageMapContent implements ComposeFunction {
                   ActionDialogs.show(action, appModel, worldRepository, (ClickHandler3) onDismissAction, null, composer, 3648, 16);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -497,9 +499,9 @@ public final class StageMapContent implements ComposeFunction {
             Curtain nextCurtain = (Curtain) this.counterOrCurtain;
             SceneSeat seat = (SceneSeat) this.repositoryOrSeat;
             List list = (List) this.worldRepositoryOrList;
-            ComposerScope composer = (ComposerScope) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // scene must be non-null, since its name and place are read unconditionally.
                String sceneName = scene.name;
                String scenePlace = scene.place;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content bound to a view model and an avatar loader. kind picks which screen receives
  * the two loader callbacks.
@@ -15,56 +17,56 @@ public final class StateBoundContent implements ComposeFunction {
   public final Object invoke(Object keepTaskRef, Object page) {
     switch (this.kind) {
       case 0: {
-        t26 $composer = (t26) keepTaskRef;
+        Composer $composer = (Composer) keepTaskRef;
             int $changed = ((Integer) page).intValue();
             // Content is emitted only when U returns true; otherwise X runs instead.
-            if ($composer.U($changed & 1, ($changed & 3) != 2)) {
-              boolean invalid$iv = $composer.g(this.loader);
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+              boolean invalid$iv = $composer.changed(this.loader);
               Object value$iv$iv = $biz.dalbenia.app.R();
               // A new LoaderAction is built and stored through m0 only when g returns true for the
               // loader or nothing is stored yet. Otherwise the stored instance is reused across
               // calls.
               if (invalid$iv || value$iv$iv == WayEntry.EMPTY) {
                 value$iv$iv = new LoaderAction(this.loader, (byte) 2);
-                $composer.m0(value$iv$iv);
+                $composer.updateRememberedValue(value$iv$iv);
               }
               ValueProvider3 pickMedia = (ValueProvider3) value$iv$iv;
-              boolean invalid2$iv = $composer.g(this.loader);
+              boolean invalid2$iv = $composer.changed(this.loader);
               Object value2$iv$iv = $biz.dalbenia.app.R();
               if (invalid2$iv || value2$iv$iv == WayEntry.EMPTY) {
                 value2$iv$iv = new LoaderCallback(this.loader, (byte) 1);
-                $composer.m0(value2$iv$iv);
+                $composer.updateRememberedValue(value2$iv$iv);
               }
               Callback3 cameraPicker = (Callback3) value2$iv$iv;
               AppUiUtils.MediaPicker(this.viewModel, pickMedia, cameraPicker, $composer, 8, 8);
             } else {
-              $composer.X();
+              $composer.skipToGroupEnd();
             }
             return Unit2.INSTANCE;
       }
       default: {
-        t26 $composer = (t26) keepTaskRef;
+        Composer $composer = (Composer) keepTaskRef;
             int $changed = ((Integer) page).intValue();
-            if ($composer.U($changed & 1, ($changed & 3) != 2)) {
-              boolean invalid$iv = $composer.g(this.loader);
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+              boolean invalid$iv = $composer.changed(this.loader);
               Object value$iv$iv = $biz.dalbenia.app.R();
               if (invalid$iv || value$iv$iv == WayEntry.EMPTY) {
                 // This branch differs from case 0 only in the loader kinds passed (3 and 2 instead
                 // of 2 and 1) and in the target screen.
                 value$iv$iv = new LoaderAction(this.loader, (byte) 3);
-                $composer.m0(value$iv$iv);
+                $composer.updateRememberedValue(value$iv$iv);
               }
               ValueProvider3 pickMedia = (ValueProvider3) value$iv$iv;
-              boolean invalid2$iv = $composer.g(this.loader);
+              boolean invalid2$iv = $composer.changed(this.loader);
               Object value2$iv$iv = $biz.dalbenia.app.R();
               if (invalid2$iv || value2$iv$iv == WayEntry.EMPTY) {
                 value2$iv$iv = new LoaderCallback(this.loader, (byte) 2);
-                $composer.m0(value2$iv$iv);
+                $composer.updateRememberedValue(value2$iv$iv);
               }
               Callback3 cameraPicker = (Callback3) value2$iv$iv;
               CharacterSaveFlow.Content(this.viewModel, pickMedia, cameraPicker, $composer, 8, 8);
             } else {
-              $composer.X();
+              $composer.skipToGroupEnd();
             }
             return Unit2.INSTANCE;
       }

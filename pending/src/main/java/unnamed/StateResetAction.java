@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler class serves several voter actions, selected by kind. Any kind outside 0..7 hides
  * the sheet.
  */
-public final class StateResetAction implements ClickHandler3 {
-   public final byte kind;
-   public final OpenCallVoter voter;
+public final class StateResetAction implements ClickHandler3, ValueProvider3 {
+   public byte kind;
+   public OpenCallVoter voter;
 
    public StateResetAction(OpenCallVoter voter, byte kind) {
       this.kind = kind;
@@ -15,6 +17,9 @@ public final class StateResetAction implements ClickHandler3 {
 
    @Override
    public final Object get2() {
+      if (this.secondGroup) {
+         return get2SecondGroup();
+      }
       byte kind = this.kind;
       VoidResult done = VoidResult.INSTANCE;
       OpenCallVoter voter = this.voter;
@@ -57,4 +62,118 @@ public final class StateResetAction implements ClickHandler3 {
             return done;
       }
    }
+
+    /** True when one of the second group of constructors built this object. */
+    public boolean secondGroup;
+
+    public byte variant;
+    public MutableState2 $state$delegate;
+
+    public StateResetAction(MutableState2 mutableState2, byte b) {
+        this.secondGroup = true;
+        this.variant = b;
+        this.$state$delegate = mutableState2;
+    }
+
+    /**
+     * FALSE: 0, 2, 5–7, 15, 19, 20. TRUE: 1, 10, 18. null: 3, 8, 11, 12, 14, 16, 17, 23 onward,
+     * and any value not listed. Each holder's value type must accept what its variant writes.
+     */
+    public final Object get2SecondGroup() {
+        Unit unit = Unit2.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                this.$state$delegate.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                this.$state$delegate.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                this.$state$delegate.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 4:
+                // Builds a fresh Adjust on every call, so calls never share an instance.
+                this.$state$delegate.setValue(new Adjust(0, 0, 0, 0, 0, 0, 0, 0, 511));
+                return unit;
+            case 5:
+                this.$state$delegate.setValue(Boolean.FALSE);
+                return unit;
+            case 6:
+                this.$state$delegate.setValue(Boolean.FALSE);
+                return unit;
+            case 7:
+                this.$state$delegate.setValue(Boolean.FALSE);
+                return unit;
+            case 8:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 9:
+                // Variants 9, 13, 21 and 22 go through helpers instead of writing directly.
+                StateToggles.toggle(this.$state$delegate);
+                return unit;
+            case 10:
+                this.$state$delegate.setValue(Boolean.TRUE);
+                return unit;
+            case 11:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 12:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 13:
+                StateToggles.update(this.$state$delegate, false);
+                return unit;
+            case 14:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 15:
+                this.$state$delegate.setValue(Boolean.FALSE);
+                return unit;
+            case 16:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 17:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 18:
+                this.$state$delegate.setValue(Boolean.TRUE);
+                return unit;
+            case 19:
+                this.$state$delegate.setValue(Boolean.FALSE);
+                return unit;
+            case 20:
+                this.$state$delegate.setValue(Boolean.FALSE);
+                return unit;
+            case 21:
+                BookReaderScreens.setExpanded(this.$state$delegate, true);
+                return unit;
+            case 22:
+                BookReaderScreens.setExpanded(this.$state$delegate, true);
+                return unit;
+            case 23:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 24:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 25:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 26:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 27:
+                this.$state$delegate.setValue(null);
+                return unit;
+            case 28:
+                this.$state$delegate.setValue(null);
+                return unit;
+            default:
+                this.$state$delegate.setValue(null);
+                return unit;
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -59,7 +60,7 @@ public final class StateSetter2 implements ValueProvider3 {
             state.setValue(((Boolean) state.getValue()).booleanValue() ^ true);
             break;
          case 12:
-            state.setValue(new Pair2(AuthorKind2.USER, ""));
+            state.setValue(new Pair(AuthorKind2.USER, ""));
             break;
          case 13:
             state.setValue((Object) null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import coil3.compose.AsyncImagePainter$State$Success;
+import coil3.compose.AsyncImagePainter;
 
 import java.util.List;
 
@@ -78,16 +78,16 @@ public final class StateSetter5 implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 8: {
-                DecodedImage image = ((AsyncImagePainter$State$Success) value).a.a;
+                coil3.Image image = ((AsyncImagePainter.State.Success) value).getResult().getImage();
                 // Width goes in the high 32 bits and height in the low 32 bits. The mask stops a
                 // negative height from filling the high half, and 640 by 480 packs as (640 << 32)
                 // | 480.
-                long size = (image.height() & 0xFFFFFFFFL) | (((long) image.width()) << 32);
+                long size = (image.getHeight() & 0xFFFFFFFFL) | (((long) image.getWidth()) << 32);
                 state.setValue(new PackedSize(size));
                 return Unit2.INSTANCE;
             }
             case 9: {
-                ((AsyncImagePainter$State$Success) value).getClass();
+                ((AsyncImagePainter.State.Success) value).getClass();
                 state.setValue(Boolean.TRUE);
                 return Unit2.INSTANCE;
             }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
 
 public final class StateSetterCallback implements Callback3 {
     public final byte mode;
-    public final Pair2 holder;
+    public final Pair holder;
     public final MutableState2 target;
 
-    public StateSetterCallback(Pair2 h, MutableState2 mutableState2, byte b) {
+    public StateSetterCallback(Pair h, MutableState2 mutableState2, byte b) {
         this.mode = b;
         this.holder = h;
         this.target = mutableState2;
@@ -29,7 +30,7 @@ public final class StateSetterCallback implements Callback3 {
                 return unit;
             }
             default: {
-                DestinationCompanion it = (DestinationCompanion) p1;
+                Dest it = (Dest) p1;
                 // The flag is cleared before forwarding, so target is false even if the forwarded
                 // callback throws.
                 this.target.setValue(Boolean.FALSE);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument callback that writes to or reads the held state, depending on mode. The state holds
@@ -28,7 +31,7 @@ public final class StateSetterLambda implements ComposeFunction {
                 Boolean flag = (Boolean) second;
                 flag.booleanValue();
                 str.getClass();
-                this.state.setValue(new Pair2(str, flag));
+                this.state.setValue(new Pair(str, flag));
                 break;
             case 1:
                 String userId = (String) first;
@@ -54,20 +57,20 @@ public final class StateSetterLambda implements ComposeFunction {
                 int changed = ((Number) second).intValue();
                 // This mode casts the state value to both CharSequence and String, so it must hold
                 // a String.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean isBlank = StringUtils.Y((CharSequence) this.state.getValue());
                     if (!isBlank) {
                         // The two branches pass different keys to d0, and both are followed by the
                         // same q(false).
-                        composer.d0(-327061465);
+                        composer.startReplaceGroup(-327061465);
                         MutableState2 displayNameState = this.state;
                         TextKt.b((String) displayNameState.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0(-1548950640);
+                        composer.startReplaceGroup(-1548950640);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
@@ -80,40 +83,40 @@ public final class StateSetterLambda implements ComposeFunction {
             default:
                 Composer composer2 = (Composer) first;
                 int changed2 = ((Number) second).intValue();
-                if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    Object remembered = composer2.R();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    Object remembered = composer2.rememberedValue();
                     // The semantics block is created and stored with m0 only when R() returns
                     // Keys.KEY. Later passes reuse the stored instance.
                     if (remembered == Keys.KEY) {
                         remembered = new SemanticsBlock((byte) 3);
-                        composer2.m0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Callback3 callback3 = (Callback3) remembered;
                     Modifier semanticsModifier = SemanticsUtils.b(EmptyModifier.INSTANCE, false, callback3);
                     LayoutPolicy layoutPolicy = BoxSupport.c(ComposeKeys.v, false);
                     int currentKeyHash = LandingUtils.currentKeyHash(composer2);
-                    LocalValueMap localMap = composer2.m();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierSupport.a0(composer2, semanticsModifier);
                     DefaultsHolder.defaultInstance.getClass();
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.l(LayoutNode.m0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(LayoutNode.m0);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer2, layoutPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer2, localMap);
                     ComposeNodeKey setCompositeKeyHash = ComposeKeys.S;
                     // The key hash is written only when S is set or the stored value differs from
                     // currentKeyHash.
-                    if (composer2.S || !Objects3.l(composer2.R(), Integer.valueOf(currentKeyHash))) {
+                    if (composer2.getInserting() || !Objects3.l(composer2.rememberedValue(), Integer.valueOf(currentKeyHash))) {
                         HashCombiner.r(currentKeyHash, composer2, currentKeyHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.D(ComposeKeys.P, composer2, materializedModifier);
                     // The state must hold a ComposeFunction in this mode.
                     StringResources2.v(0, (ComposeFunction) this.state.getValue(), composer2, true);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

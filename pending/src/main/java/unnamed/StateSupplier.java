@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +24,7 @@ public final class StateSupplier implements ValueProvider3 {
          case 0:
             Integer firstVisibleItemIndex = state.scrollPosition.index.getIntValue();
             Integer scrollOffset = state.scrollPosition.offset.getIntValue();
-            Pair2 pair = new Pair2(firstVisibleItemIndex, scrollOffset);
+            Pair pair = new Pair(firstVisibleItemIndex, scrollOffset);
             return pair;
          case 1:
             return state.delegate.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,7 @@ public final class StateUpdateContinuation extends o0c implements lz5 {
     public final byte stateIndex;
     public final wp8 state;
 
-    public StateUpdateContinuation(wp8 mutableState, sy3 cont, byte b) {
+    public StateUpdateContinuation(wp8 mutableState, Continuation cont, byte b) {
         super(2, cont);
         this.stateIndex = b;
         this.state = mutableState;
@@ -28,7 +29,7 @@ public final class StateUpdateContinuation extends o0c implements lz5 {
      * change.
      */
     @Override
-    public final sy3 t(sy3 cont, Object obj) {
+    public final Continuation t(Continuation cont, Object obj) {
         switch (this.stateIndex) {
             case 0:
                 return new StateUpdateContinuation(this.state, cont, (byte) 0);
@@ -80,7 +81,7 @@ public final class StateUpdateContinuation extends o0c implements lz5 {
     @Override
     public final Object n(Object obj, Object obj2) {
         m04 coroutineScope = (m04) obj;
-        sy3 receiver = (sy3) obj2;
+        Continuation receiver = (Continuation) obj2;
         Unit unit = xlc.a;
         // Every branch is identical, so the switch does not change the outcome. The second
         // argument goes to t as the continuation and the first as the unused object.

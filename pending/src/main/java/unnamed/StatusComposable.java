@@ -8,6 +8,9 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.episodes.SceneNpc;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class for five composables, selected by kind. The types of primary and secondary
@@ -51,11 +54,11 @@ public final class StatusComposable implements ComposeLambda6 {
             // Error, empty or loading state of the reposts list.
             FeedbackState state = (FeedbackState) primary;
             ClickCallback onRetry = (ClickCallback) secondary;
-            AppComposer composer = (AppComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When shouldExecute says no, skipToGroupEnd keeps the previous output and the group
             // structure intact.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                ColorScheme2 colors = (ColorScheme2) composer.consume(ColorLocals.LOCAL_COLORS);
                // Error wins over every other state. The empty message shows only when a message is
@@ -65,15 +68,15 @@ public final class StatusComposable implements ComposeLambda6 {
                   // endGroup, or the group structure breaks.
                   composer.startReplaceableGroup(273326130);
                   Modifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                  HorizontalAlignment alignment = ComposeKeys.CENTER_HORIZONTALLY;
+                  Alignment.Horizontal alignment = ComposeKeys.CENTER_HORIZONTALLY;
                   ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.CENTER_ARRANGEMENT, alignment, composer, 48);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals locals = composer.currentCompositionLocalMap();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                   // A new layout node is created on first composition. On later passes the
                   // existing node is reused.
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -96,8 +99,8 @@ public final class StatusComposable implements ComposeLambda6 {
                         0, 0, 131064);
                   // endGroup(true) closes the column node. endGroup(false) closes the replaceable
                   // group.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else if (state.message != null && !state.isLoading) {
                   String title = GroupStrings.startGroupAndGetString(composer, 273343418, context, R.string.post_noReposts);
                   String hint;
@@ -109,11 +112,11 @@ public final class StatusComposable implements ComposeLambda6 {
                   }
 
                   FeedComposables.emptyState(title, hint, null, composer, 0, 4);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(273342406);
                   FeedComposables.loadingSpinner(0, 1, composer, null);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -127,14 +130,14 @@ public final class StatusComposable implements ComposeLambda6 {
             ChatColors colors = (ChatColors) primary;
             String text = (String) secondary;
             BoxConstraintsScope boxScope = (BoxConstraintsScope) scopeArg;
-            AppComposer composer = (AppComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When the caller gives no change bits for the scope, it is compared here.
             if ((changed & 6) == 0) {
                changed |= !composer.changed(boxScope) ? 2 : changedFlag;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : skip)) {
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : skip, changed & 1)) {
                TextStyleSpec style = UiComponents.createTextStyle(false, 13.5F, 400, 1.4F, 0.0F, flag ? colors.ownText : colors.otherText);
                Modifier aligned = boxScope.align(emptyModifier, flag ? ComposeKeys.END : ComposeKeys.START);
                // The bubble is capped at 92% of the available width, so 400 becomes 368. Which of
@@ -154,9 +157,9 @@ public final class StatusComposable implements ComposeLambda6 {
             // Placeholder page on a theme-coloured background.
             SizeClass mode = (SizeClass) primary;
             ColorScheme2 colors = (ColorScheme2) secondary;
-            AppComposer composer = (AppComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                ReaderStyle readerStyle = ReaderComposables.STYLE;
                // Only LIGHT picks the light background. Any other mode gets the dark one.
@@ -164,11 +167,11 @@ public final class StatusComposable implements ComposeLambda6 {
                UiShape rectangle = LayoutDefaults.RECTANGLE;
                Modifier backgroundModifier = ModifierExtensions.background(fillModifier, background, rectangle);
                BoxLayoutPolicy measurePolicy = SeriesBox.boxMeasurePolicy(ComposeKeys.CENTER, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.currentCompositionLocalMap();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -186,7 +189,7 @@ public final class StatusComposable implements ComposeLambda6 {
                      ? androidx.compose.foundation.layout.b.v(0.0F, 760.0F, 1, emptyModifier) : emptyModifier, 1.0F), 0.7072136F),
                      colors.placeholder, rectangle), composer, 0);
                // Closes the node started by startReusableNode above.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -199,21 +202,21 @@ public final class StatusComposable implements ComposeLambda6 {
             ColorScheme2 colors = (ColorScheme2) primary;
             SceneNpc npc = (SceneNpc) secondary;
             ValueTransformer rowScope = (ValueTransformer) scopeArg;
-            AppComposer composer = (AppComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
                changed |= !composer.changed(rowScope) ? 2 : changedFlag;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                Modifier weighted = rowScope.weight(1.0F, modifierBase, true);
                ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new ArrangementAlignment()), ComposeKeys.COLUMN_START, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.currentCompositionLocalMap();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -241,9 +244,9 @@ public final class StatusComposable implements ComposeLambda6 {
                   composer.startReplaceableGroup(10189859);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // Closes the weighted column, so the icon is placed after it in the row.
-               composer.endGroup(true);
+               composer.endNode();
                if (flag) {
                   composer.startReplaceableGroup(-1225689715);
                   IconPainter painter = Painters.painterResource(R.drawable.ic_pencil, 0, composer);
@@ -255,7 +258,7 @@ public final class StatusComposable implements ComposeLambda6 {
                   composer.startReplaceableGroup(-1225566707);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -268,13 +271,13 @@ public final class StatusComposable implements ComposeLambda6 {
             ColorScheme2 colors = (ColorScheme2) primary;
             String title = (String) secondary;
             BoxConstraintsScope boxScope = (BoxConstraintsScope) scopeArg;
-            AppComposer composer = (AppComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
                changed |= !composer.changed(boxScope) ? 2 : changedFlag;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // flag marks the selected tab. It switches the text colour and draws the indicator.
                long textColor = flag ? colors.textPrimary : colors.textSecondary;
                TextStyleSpec style = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.SEMI_BOLD);
@@ -286,12 +289,12 @@ public final class StatusComposable implements ComposeLambda6 {
                   // 100-wide tab gets a 56-wide bar.
                   SeriesBox.box(ModifierExtensions.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(boxScope.align(emptyModifier,
                         ComposeKeys.BOTTOM_CENTER), boxScope.getMaxWidth() * 0.56F), 2.5F), RoundedShapes.all(2.0F)), colors.indicator, LayoutDefaults.RECTANGLE), composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // An empty group keeps the structure the same whether or not the indicator is
                   // drawn.
                   composer.startReplaceableGroup(-1177871172);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class StepIndicatorContent implements ComposeFunction {
     // 0 draws the step indicator, 1 draws the duration display.
@@ -24,14 +26,14 @@ public final class StepIndicatorContent implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         return kind != 0
-                ? drawDuration((t26) obj)
-                : drawIndicator((t26) obj, ((Integer) obj2).intValue());
+                ? drawDuration((Composer) obj)
+                : drawIndicator((Composer) obj, ((Integer) obj2).intValue());
     }
 
-    private Unit drawIndicator(t26 composer, int i) {
+    private Unit drawIndicator(Composer composer, int i) {
         // Receives i & 1 and whether (i & 3) != 2, e.g. i = 2 gives (0, false) and i = 3 gives (1,
         // true); when it returns false the whole group is skipped.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // A null position shows only the label at 12.5 sp; "start" and "end" place a filled
             // bar in a box aligned that way; any other value draws a bordered rounded box in
             // color.
@@ -41,7 +43,7 @@ public final class StepIndicatorContent implements ComposeFunction {
                 composer.startReplaceGroup(-2075435849);
                 FontFamily2.text(this.label, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         TextStyleUtils.create(ComposeUpdater.sp(12.5), FontTokens.DEFAULT), composer, 0, 24576, 114682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String type = "start";
                 String type2 = "end";
@@ -50,14 +52,14 @@ public final class StepIndicatorContent implements ComposeFunction {
                     composer.startReplaceGroup(-1590966333);
                     Modifier boxModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 24.0f), 16.0f);
                     LayoutPolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.START_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing one is
                     // reused, and the setters below refresh its policy, locals, key hash and
                     // modifier.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
                         composer.useNode();
@@ -74,11 +76,11 @@ public final class StepIndicatorContent implements ComposeFunction {
                         // Differs from the "start" branch only in alignment and group key; keep
                         // the two in step when editing.
                         LayoutPolicy policy2 = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.END_ALIGNMENT, false);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals2 = composer.currentCompositionLocalMap();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = m32.materializeModifier(composer, boxModifier2);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -91,7 +93,7 @@ public final class StepIndicatorContent implements ComposeFunction {
                     } else {
                         composer.startReplaceGroup(-1590956013);
                         SeriesLayoutUtils.box(y28.border(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 24.0f), 16.0f), 2.0f, this.color, CornerShapes.rounded(3.0f)), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
@@ -101,7 +103,7 @@ public final class StepIndicatorContent implements ComposeFunction {
         return Unit2.INSTANCE;
     }
 
-    private Unit drawDuration(t26 composer) {
+    private Unit drawDuration(Composer composer) {
         AlbumScreenKt.durationDisplay(this.color, this.position, this.label, composer, BitUtils.updateChangedFlags(1));
         return Unit2.INSTANCE;
     }

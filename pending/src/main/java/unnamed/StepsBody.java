@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the screen arguments and forwards them to drawParticipants together with the composer and
@@ -108,7 +109,7 @@ public final class StepsBody implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        UiComposer _composer = (UiComposer) composer;
+        Composer _composer = (Composer) composer;
         int flags = (Integer) obj;
         // The arguments follow the field declaration order. Field names do not describe their
         // contents, so follow the constructor order when editing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda shared by several screens; {@code type} picks which body runs.
@@ -90,7 +93,7 @@ public final class StepsChecklistContent implements ComposeFunction {
         this.flags = i2;
     }
 
-    public StepsChecklistContent(boolean draft, ValueProvider3 publish, Modifier filter, SectionSpec avatars, Composer2 skeleton, ComposeLambda6 list, Composer3 previews, int i) {
+    public StepsChecklistContent(boolean draft, ValueProvider3 publish, Modifier filter, SectionSpec avatars, Composer skeleton, ComposeLambda6 list, Composer3 previews, int i) {
         this.type = (byte) 3;
         this.flag = draft;
         this.sixth = publish;
@@ -119,9 +122,9 @@ public final class StepsChecklistContent implements ComposeFunction {
                     // A need of zero or less shows no count; otherwise the count string is filled
                     // from have and need, e.g. have 2, need 4.
                     if (intValue > 0) {
-                        Pair2[] pairs = new Pair2[2];
-                        pairs[0] = new Pair2("have", String.valueOf(scenePart.have));
-                        pairs[1] = new Pair2("need", String.valueOf(intValue));
+                        Pair[] pairs = new Pair[2];
+                        pairs[0] = new Pair("have", String.valueOf(scenePart.have));
+                        pairs[1] = new Pair("need", String.valueOf(intValue));
                         countText = UIAction.formatString((Context) this.second, R.string.ami_steps_looksCount, pairs);
                     } else {
                         countText = "";
@@ -193,7 +196,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 ComposeUpdater.set(ComposeKeys.SET_MODIFIER, outputStream, materializeModifier2);
                                 StepsComposables.lookImage(stepItem.text, null, outputStream, 0);
                                 String label = stepItem.label;
-                                TextStyle3 labelStyle = FontFamily2.textStyle(ComposeUpdater.toSp(11.5), FontWeight.Normal);
+                                TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.toSp(11.5), FontWeight.Normal);
                                 TextComposables.text(label, null, ((ColorScheme2) this.fifth).labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, outputStream, 0, 24960, 110586);
                                 outputStream.endGroup(true);
                             }
@@ -215,7 +218,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                         outputStream.endGroup(false);
                     }
                     String string2 = ((Context) this.second).getString(R.string.ami_steps_looksWhat);
-                    TextStyle3 a2 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.toSp(12.5), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
+                    TextStyle a2 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.toSp(12.5), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
                     TextComposables.text(string2, null, ((ColorScheme2) this.fifth).hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, outputStream, 0, 0, 131066);
                     String string3 = ((Context) this.second).getString(R.string.ami_steps_toBoard);
                     AlbumCard.actionButton(string3, null, this.flag, (ValueProvider3) this.sixth, outputStream, 48);
@@ -234,7 +237,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                 CoroutineSupport.render((Journal) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.flags, this.flag, (Callback3) this.fifth, (ValueProvider3) this.sixth, (OutputStream) obj, BuilderUtil.changed(9));
                 return Unit2.INSTANCE;
             case 3:
-                ToggleContent.render(this.flag, (ValueProvider3) this.sixth, (Modifier) this.first, (SectionSpec) this.second, (Composer2) this.third, (ComposeLambda6) this.fourth, (Composer3) this.fifth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
+                ToggleContent.render(this.flag, (ValueProvider3) this.sixth, (Modifier) this.first, (SectionSpec) this.second, (Composer) this.third, (ComposeLambda6) this.fourth, (Composer3) this.fifth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
                 return Unit2.INSTANCE;
             case 4:
                 CommunityFlow.render((ItemCard) this.first, (Modifier) this.second, this.flag, (SliderColors) this.third, (Action3) this.fourth, (ComposeLambda6) this.fifth, (Composer3) this.sixth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the steps screen: header, board title, a short explanation, a selectable frame grid, an
@@ -79,12 +82,12 @@ public final class StepsScreen implements ComposeFunction {
         NodeProperty setKeyHash = UiKeys.setKeyHash;
         NodeProperty setLocals = UiKeys.setLocals;
         NodeProperty setPolicy = UiKeys.setMeasurePolicy;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        BoxAlignment topStart = UiKeys.topStart;
+        Alignment topStart = UiKeys.topStart;
         // Skips the whole body through skipToGroupEnd when the composer allows it. The low two
         // bits of flags decide whether skipping is allowed at all.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             StepsComponents.header(this.navigation, this.frameOffset, composer, 0);
             Context context = this.context;
             String title = ResourceText.string(context, R.string.ami_steps_boardReady);
@@ -119,7 +122,7 @@ public final class StepsScreen implements ComposeFunction {
             // whether or not the grid is shown.
             if (frameList == null) {
                 composer.startReplaceGroup(-1393402217);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1393402216);
                 // The list takes the full width and scrolls vertically, so long frame lists scroll
@@ -129,14 +132,14 @@ public final class StepsScreen implements ComposeFunction {
                         ModifierUtils.rememberScroll(0, 1, composer), true);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiKeys.start, composer, 6);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierUtils.materialize(composer, listModifier);
                 UiNodeInfo.companion.getClass();
                 // Creates the node on first insertion and reuses it on recomposition. The policy,
                 // locals, key hash and modifier are then written onto that node in this order.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -151,12 +154,12 @@ public final class StepsScreen implements ComposeFunction {
                     Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiKeys.top, composer, 6);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                     UiNodeInfo.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -194,7 +197,7 @@ public final class StepsScreen implements ComposeFunction {
                         // slots unread.
                         boolean changed = composer.changed(selectedIds) | composer.changedInstance(frame);
                         int headerIndex = this.headerIndex;
-                        boolean invalid = changed | composer.changedInt(headerIndex);
+                        boolean invalid = changed | composer.changed(headerIndex);
                         Object toggle = composer.rememberedValue();
                         // The toggle is rebuilt only when the selection state, the frame instance
                         // or headerIndex changes. Otherwise the remembered one is reused.
@@ -206,12 +209,12 @@ public final class StepsScreen implements ComposeFunction {
                                 Clickables.clickable(cellModifier, clickEnabled, null, role, (ValueProvider3) toggle, 10),
                                 "ami-steps-frame-" + number);
                         BoxPolicy cellPolicy = BoxLayout.policy(topStart, false);
-                        int cellHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap cellLocals = composer.currentLocals();
+                        int cellHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = ModifierUtils.materialize(composer, tagged);
                         UiNodeInfo.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -234,11 +237,11 @@ public final class StepsScreen implements ComposeFunction {
                         Modifier badge = Modifiers2.symmetricPadding(
                                 Modifiers2.background(badgeShape, badgeColor, rectangle), 5.0F, 1.0F);
                         BoxPolicy badgePolicy = BoxLayout.policy(topStart, false);
-                        int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap badgeLocals = composer.currentLocals();
+                        int badgeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ModifierUtils.materialize(composer, badge);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -255,10 +258,10 @@ public final class StepsScreen implements ComposeFunction {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 131066);
                         // Closes the badge node, then the cell node, in the reverse of their
                         // opening order.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1903783400);
                     // pad the last row with empty cells
                     int missing = 4 - row.size();
@@ -271,8 +274,8 @@ public final class StepsScreen implements ComposeFunction {
                         BoxLayout.emptyBox(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 ComposeHelpers.closeGroups(composer, false, true, false);
             }
@@ -283,12 +286,12 @@ public final class StepsScreen implements ComposeFunction {
                 composer.startReplaceGroup(-1391828470);
                 Modifier fieldBoxModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 BoxPolicy fieldPolicy = BoxLayout.policy(topStart, false);
-                int fieldHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap fieldLocals = composer.currentLocals();
+                int fieldHash = composer.getCompoundKeyHash();
+                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldBoxModifier);
                 UiNodeInfo.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -326,14 +329,14 @@ public final class StepsScreen implements ComposeFunction {
                     TextStyle2 hintStyle = TextStyles.sized(ComposeSupport.sp(13.5), fieldWeight);
                     TextViews.text(hint, hintModifier, colors.placeholder, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the structure equal to the hint branch.
                     composer.startReplaceGroup(-1239168916);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the field box node.
-                composer.endGroup(true);
+                composer.endNode();
                 double fixAmount = this.fixAmount;
                 // The price action is shown only for a positive fixAmount. Zero or a negative
                 // amount hides it.
@@ -349,7 +352,7 @@ public final class StepsScreen implements ComposeFunction {
                     ComposeLambda6 onFix = this.onFix;
                     // Non-short-circuit | again, so every input is recorded on each pass.
                     boolean fixChanged = composer.changed(onFix) | composer.changed(selectedIds)
-                            | composer.changed(fixWords) | composer.changedDouble(fixAmount);
+                            | composer.changed(fixWords) | composer.changed(fixAmount);
                     Object fixAction = composer.rememberedValue();
                     double amount;
                     if (!fixChanged && fixAction != empty) {
@@ -361,16 +364,16 @@ public final class StepsScreen implements ComposeFunction {
                     }
                     StepsComponents.priceAction(fixLabel, amount, balance, disabled, true, "ami-steps-fix",
                             (ValueProvider3) fixAction, onTap, composer, 221184, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1390761109);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the fix-section group opened above.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1390751189);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String goText = context.getString(R.string.ami_steps_filmGo);
             goText.getClass();
@@ -390,7 +393,7 @@ public final class StepsScreen implements ComposeFunction {
                 composer.startReplaceGroup(-1390528981);
             }
             // One endGroup closes whichever group either branch opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

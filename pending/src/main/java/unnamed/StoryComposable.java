@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class StoryComposable implements ComposeFunction {
     public final byte $$id;
@@ -42,7 +43,7 @@ public final class StoryComposable implements ComposeFunction {
                 int flags = ((Integer) obj2).intValue();
                 // Unless the low two flag bits are exactly 2, the composer is asked to run the
                 // body; otherwise the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean zChanged = composer.changed(timed);
                     Object value = composer.rememberedValue();
                     // The lambda is rebuilt only when timed changes. chapterState and story are
@@ -64,7 +65,7 @@ public final class StoryComposable implements ComposeFunction {
             default: {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     boolean zChanged2 = composer2.changed(timed);
                     Object value2 = composer2.rememberedValue();
                     if (zChanged2 || value2 == emptyMarker2) {

@@ -11,6 +11,9 @@ import java.time.OffsetDateTime;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one story inside a constraints box: the media, a loading bar, left and right tap zones,
@@ -110,16 +113,16 @@ public final class StoryContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         ConstraintsScope boxScope = (ConstraintsScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         KeyHashSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
         NodeSetter applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        HorizontalAlign start = LayoutConstants.START;
+        Alignment.Horizontal start = LayoutConstants.START;
         VerticalArrangement top = ArrangementConstants.TOP;
-        VerticalAlign topAlign = LayoutConstants.TOP;
+        Alignment.Vertical topAlign = LayoutConstants.TOP;
         HorizontalArrangement startArrangement = ArrangementConstants.START;
         BoxAlign center = LayoutConstants.CENTER;
         BoxAlign topStart = LayoutConstants.TOP_START;
@@ -130,7 +133,7 @@ public final class StoryContent implements ComposeLambda6 {
         }
         // 0x13 is 19. The masked flags equal 18 (2 | 16) only when the scope is marked unchanged,
         // bit 16 is set and bit 1 is clear. Any other combination makes the body run.
-        boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
+        boolean shouldRender = composer.shouldExecute((flags & 0x13) != 18, flags & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRender) {
             // Story frame, capped to a 9:16 aspect ratio.
@@ -148,7 +151,7 @@ public final class StoryContent implements ComposeLambda6 {
             // The composite key hash, the locals and the materialized modifier are read before the
             // node is opened. This same pattern repeats for every layout node below.
             int frameHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalMap frameLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             boolean frameInserting = ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer);
             NodeConstructor constructor = LayoutNode.m0;
@@ -213,7 +216,7 @@ public final class StoryContent implements ComposeLambda6 {
                     60.0F, 0.0F, 80.0F, 5);
             RowPolicy tapRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
             int tapRowHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalMap tapRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap tapRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier tapRowMaterialized = ModifierMaterializer.materialize(composer, tapRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -338,8 +341,8 @@ public final class StoryContent implements ComposeLambda6 {
                                 storyGroup != null && storyGroup.isOwner);
                         // Uses | rather than ||, so all three change checks run on every pass.
                         // Short-circuiting would skip slots and shift every one after them.
-                        boolean placementChanged = composer.changedFloat(width) | composer.changedInstance(overlay)
-                                | composer.changedFloat(height);
+                        boolean placementChanged = composer.changed(width) | composer.changedInstance(overlay)
+                                | composer.changed(height);
                         Object placementValue = composer.rememberedValue();
                         if (placementChanged || placementValue == empty) {
                             placementValue = new OverlayPlacement((byte) 1, width, height, overlay);
@@ -352,7 +355,7 @@ public final class StoryContent implements ComposeLambda6 {
                                 (float) (rotation != null ? rotation.value : 0.0));
                         BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int overlayHash = Long.hashCode(CompositeKeys.currentHash(composer));
-                        LocalMap overlayLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, rotated);
                         if (ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer)) {
                             composer.createNode(constructor);
@@ -385,7 +388,7 @@ public final class StoryContent implements ComposeLambda6 {
                             boolean anyHandlerChanged = handlerChanged | composer.changed(overlayAction)
                                     | composer.changedInstance(share) | composer.changed(close)
                                     | composer.changedInstance(overlayModel) | composer.changedInstance(currentStory)
-                                    | composer.changedInt(index);
+                                    | composer.changed(index);
                             Object handlerValue = composer.rememberedValue();
                             if (anyHandlerChanged || handlerValue == empty) {
                                 handlerValue = new SocialStoryActionHandler(overlayModel, currentStory, index, storyApi,
@@ -397,7 +400,7 @@ public final class StoryContent implements ComposeLambda6 {
                             composer.endReplaceGroup();
                         }
                         Boolean cached = StoryOverlayRenderer.isOverlayCached(results, storyGroup, overlayModel, currentStory);
-                        boolean voteChanged = composer.changedInstance(currentStory) | composer.changedInt(index)
+                        boolean voteChanged = composer.changedInstance(currentStory) | composer.changed(index)
                                 | composer.changedInstance(storyCursor) | composer.changedInstance(storyScope)
                                 | composer.changedInstance(storyApi) | composer.changedInstance(storyGroup);
                         Object voteValue = composer.rememberedValue();
@@ -432,7 +435,7 @@ public final class StoryContent implements ComposeLambda6 {
                     ((Number) chromeAlpha.getValue()).floatValue());
             ColumnPolicy chromePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int chromeHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalMap chromeLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap chromeLocals = composer.getCurrentCompositionLocalMap();
             Modifier chromeMaterialized = ModifierMaterializer.materialize(composer, chromeModifier);
             if (ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer)) {
                 composer.createNode(constructor);
@@ -448,7 +451,7 @@ public final class StoryContent implements ComposeLambda6 {
             RowPolicy barsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new StartAligner()),
                     topAlign, composer, 6);
             int barsHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalMap barsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = ModifierMaterializer.materialize(composer, barsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -486,7 +489,7 @@ public final class StoryContent implements ComposeLambda6 {
                     Modifier barBackground = ListUtils2.backgroundColor(palette.progressTrack, barShape);
                     BoxPolicy barPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int barHash = Long.hashCode(CompositeKeys.currentHash(composer));
-                    LocalMap barLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ModifierMaterializer.materialize(composer, barBackground);
                     if (ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer)) {
                         composer.createNode(constructor);
@@ -514,11 +517,11 @@ public final class StoryContent implements ComposeLambda6 {
             // Closes the bars row. The chrome column stays open for the header.
             composer.endNode();
             Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 12.0F, 4.0F);
-            VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int headerHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             if (ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer)) {
                 composer.createNode(constructor);
@@ -544,7 +547,7 @@ public final class StoryContent implements ComposeLambda6 {
             RowPolicy authorPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int authorHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalMap authorLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorMaterialized = ModifierMaterializer.materialize(composer, authorClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -567,7 +570,7 @@ public final class StoryContent implements ComposeLambda6 {
             AvatarImage.show(avatarUrl == null ? "" : avatarUrl, 42.0F, null, null, 0.0F, composer, 48, 28);
             ColumnPolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int nameHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalMap nameLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -660,7 +663,7 @@ public final class StoryContent implements ComposeLambda6 {
                 RowPolicy viewsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new StartAligner()),
                         centerVertically, composer, 54);
                 int viewsHash = Long.hashCode(CompositeKeys.currentHash(composer));
-                LocalMap viewsLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap viewsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier viewsMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -745,7 +748,7 @@ public final class StoryContent implements ComposeLambda6 {
                         12.0F));
                 ColumnPolicy replyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int replyHash = Long.hashCode(CompositeKeys.currentHash(composer));
-                LocalMap replyLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap replyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier replyMaterialized = ModifierMaterializer.materialize(composer, replyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -785,7 +788,7 @@ public final class StoryContent implements ComposeLambda6 {
                     RowPolicy hintPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                             new StartAligner()), centerVertically, composer, 54);
                     int hintHash = Long.hashCode(CompositeKeys.currentHash(composer));
-                    LocalMap hintLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                     Modifier hintMaterialized = ModifierMaterializer.materialize(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -830,7 +833,7 @@ public final class StoryContent implements ComposeLambda6 {
                         inputShape), 16.0F, 0.0F, 4.0F, 0.0F, 10);
                 RowPolicy inputPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int inputHash = Long.hashCode(CompositeKeys.currentHash(composer));
-                LocalMap inputLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -935,7 +938,7 @@ public final class StoryContent implements ComposeLambda6 {
                         (Action0) shareValue, 15);
                 BoxPolicy sharePolicy = BoxLayouts.measurePolicy(center, false);
                 int shareHash = Long.hashCode(CompositeKeys.currentHash(composer));
-                LocalMap shareLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
                 Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +48,7 @@ public abstract class StoryListUtils {
     }
 
     /** Scans the messages backwards and pairs the first message found having a cast with that cast. */
-    public static Pair2 findLastCast(List list) {
+    public static Pair findLastCast(List list) {
         Iterator it = new ListState2(list).iterator();
         while (true) {
             ListIterator delegate = ((ListCursor) it).delegate;
@@ -59,7 +60,7 @@ public abstract class StoryListUtils {
             // Only the first cast of each message is checked.
             AmiCast cast = (AmiCast) ListUtils.firstOrNull(message.casts);
             if (cast != null) {
-                return new Pair2(message.id, cast);
+                return new Pair(message.id, cast);
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 public final class StoryPlayerState implements ComposeFunction {
     public final ChatWorkflow workflow;
@@ -8,7 +10,7 @@ public final class StoryPlayerState implements ComposeFunction {
     public final ScreenModifier gate;
     public final ContentRowSpec spec;
     public final float size;
-    public final ColumnAlignment alignment;
+    public final Alignment.Horizontal alignment;
     public final ContentRowStyle style;
     public final boolean inline;
     public final Callback3 callback;
@@ -22,7 +24,7 @@ public final class StoryPlayerState implements ComposeFunction {
     /**
      * changed and defaults are narrowed to short, so only their low 16 bits are kept.
      */
-    public StoryPlayerState(ChatWorkflow chatWorkflow, Modifier modifier2, ScreenModifier screenModifier, ContentRowSpec spec, float size, ColumnAlignment columnAlignment, ContentRowStyle style, boolean inline, Callback3 callback, NullDataSource nullDataSource, FeedHelper feedHelper, OverscrollController overscrollController, Action action, int changed, int defaults) {
+    public StoryPlayerState(ChatWorkflow chatWorkflow, Modifier modifier2, ScreenModifier screenModifier, ContentRowSpec spec, float size, Alignment.Horizontal columnAlignment, ContentRowStyle style, boolean inline, Callback3 callback, NullDataSource nullDataSource, FeedHelper feedHelper, OverscrollController overscrollController, Action action, int changed, int defaults) {
         this.workflow = chatWorkflow;
         this.worker = modifier2;
         this.gate = screenModifier;
@@ -43,7 +45,7 @@ public final class StoryPlayerState implements ComposeFunction {
     @Override
     public final Object n(Object obj, Object obj2) {
         // The second argument is only null-checked; its value is never used.
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before BitUtils.t is called. Example: changed=6 gives 6 | 1 = 7. A
         // short with bit 15 set is sign-extended to a negative int.

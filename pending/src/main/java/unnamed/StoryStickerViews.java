@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,6 +12,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StoryStickerViews {
     public static final void renderStoryBlock(OverlayState overlay, String topic, String imageUrl, boolean generating,
@@ -36,7 +39,7 @@ public abstract class StoryStickerViews {
         // keeps bit 0 plus the low bit of all nine slots, and 38347922 is that pattern without bit
         // 0. So the body is skipped only when every argument reports unchanged and nothing forces
         // a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.current);
             Context context = (Context) composer.consume(AndroidLocals.context);
             String header;
@@ -58,12 +61,12 @@ public abstract class StoryStickerViews {
                     colors.card, LayoutDefaults.rectangleShape), 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -101,7 +104,7 @@ public abstract class StoryStickerViews {
                 SectionViews.ZapCountBadge(
                         GroupStrings.startGroupAndResolve(composer, -2065869297, context, R.string.ami_publishStory),
                         null, busy, onPublish, composer, shiftedBy6 | 0x30 | dirty >> 15 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (generateOption != null) {
                 String generateLabel = GroupStrings.startGroupAndResolve(composer, -2065866051, context,
                         R.string.ami_generate);
@@ -110,22 +113,22 @@ public abstract class StoryStickerViews {
                 // is known.
                 SectionViews.ZapCountBadge(generateLabel, price, busy || generating || price == null,
                         generateOption.run, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(382780374);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the card column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, its block re-invokes this function with the same arguments
         // and the original changed flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpenCallCardUpdate(overlay, topic, imageUrl, generating, busy, generateOption,
-                    onOverlayChange, onStickerClick, onPublish, changed);
+            scope.updateScope(new OpenCallCardUpdate(overlay, topic, imageUrl, generating, busy, generateOption,
+                    onOverlayChange, onStickerClick, onPublish, changed));
         }
     }
 
@@ -177,7 +180,7 @@ public abstract class StoryStickerViews {
                 ? dirty | (composer.changedInstance(onValueChange) ? 8388608 : 4194304)
                 : dirty;
         // Same skip rule as above, over eight slots: mask 0x492493 against 0x492492.
-        if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
             if (clickDefault != 0) {
                 clickAction = null;
             }
@@ -221,15 +224,15 @@ public abstract class StoryStickerViews {
             }
             Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
                     ClickableModifier.clickable(fullWidth, clickable, null, role, (ClickAction) clickValue, 10));
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -249,11 +252,11 @@ public abstract class StoryStickerViews {
             WeightModifier weight = NodeHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(1.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -320,16 +323,16 @@ public abstract class StoryStickerViews {
                 EqualityHelpers.renderTextField(text, (ValueCallback) changeValue, fieldModifier, false, false,
                         fieldStyle, keyboardSettings, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null,
                         composer, 102236160, 0, 48664);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1766761416);
                 RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
-                int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap valueLocalMap = composer.currentCompositionLocalMap();
+                int valueKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier valueModifier = ComposedModifiers.materialize(composer, modifierCompanion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -340,14 +343,14 @@ public abstract class StoryStickerViews {
                 ComposeUpdater.set(setModifier, composer, valueModifier);
                 if (iconRes == null) {
                     composer.startReplaceableGroup(723485711);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(723485712);
                     IconPainter painter = ImageResources.painterResource(iconRes.intValue(), 0, composer);
                     long iconTint = colors.accent;
                     RenderIcon.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 14.0F),
                             iconTint, composer, 440, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // An empty value shows the placeholder in the secondary color instead of the
                 // highlight color.
@@ -356,33 +359,33 @@ public abstract class StoryStickerViews {
                 RenderText.renderText(shown, null, value.length() == 0 ? colors.secondary : highlight, 0L, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110586);
                 // Closes the value row node. The next line closes the group of this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // This matches the clickable condition, so the chevron appears only on rows that react
             // to taps.
             if (onValueChange == null && clickAction == null || disabled || (Boolean) editing.getValue()) {
                 composer.startReplaceableGroup(766343982);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(766223547);
                 IconPainter chevron = ImageResources.painterResource(R.drawable.ic_chevron_right, 0, composer);
                 long chevronTint = colors.secondary;
                 RenderIcon.drawIcon(chevron, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0F),
                         chevronTint, composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block gets clickAction, which is null when onClick was defaulted, and passes
         // defaults again unchanged.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldUpdate(label, value, placeholder, iconRes, maxLength, disabled, clickAction,
-                    onValueChange, changed, defaults);
+            scope.updateScope(new LabeledFieldUpdate(label, value, placeholder, iconRes, maxLength, disabled, clickAction,
+                    onValueChange, changed, defaults));
         }
     }
 
@@ -451,7 +454,7 @@ public abstract class StoryStickerViews {
             flags = dirty | (composer.changed(hint) ? 8388608 : 4194304);
         }
         // Same skip rule as in renderLabeledField, over eight slots.
-        if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
             generating = generatingDefault != 0 ? false : generating;
             if (frameDefault != 0) {
                 showFrame = false;
@@ -466,13 +469,13 @@ public abstract class StoryStickerViews {
             OverlayState cleanOverlay = StoryUtils2.sanitizeOverlay(overlay);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
                     ComposeKeys.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -498,13 +501,13 @@ public abstract class StoryStickerViews {
                     shiftedFlags & 0x1c00 | (flags >> 3 & 0xe | flags >> 12 & 0x70 | 0x200) | shiftedFlags & 0xe000);
             WeightModifier weight = new WeightModifier(1.0F, true);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
-            HorizontalAlignment start = ComposeKeys.start;
+            Alignment.Horizontal start = ComposeKeys.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -518,11 +521,11 @@ public abstract class StoryStickerViews {
                             androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ShapeUtils.roundedAll(12.0F)),
                             colors.surface, LayoutDefaults.rectangleShape));
             ColumnMeasurePolicy fieldsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.verticalTop, start, composer, 0);
-            int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap fieldsLocalMap = composer.currentCompositionLocalMap();
+            int fieldsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldsMaterialized = ComposedModifiers.materialize(composer, fieldsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -553,10 +556,10 @@ public abstract class StoryStickerViews {
                 renderLabeledField(frameLabel, frameState, frameHint, R.drawable.ic_image, 0, true, null, null, composer,
                         12804096, 64);
                 SectionViews.LoadingIndicator(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1610334908);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String textLabel = StringResources.resolveString(context, R.string.ami_text);
             Integer stickerIcon = null;
@@ -637,7 +640,7 @@ public abstract class StoryStickerViews {
                     composer, busyFlag | 0xc06000 | flags << 6 & 0x380000, 0);
             // Closes the fields column. The next three calls close the hint group, the right-hand
             // column and the row.
-            composer.endGroup(true);
+            composer.endNode();
             // An empty hint, including the default, draws nothing but still opens a group with its
             // own key.
             if (hintText.length() > 0) {
@@ -650,18 +653,18 @@ public abstract class StoryStickerViews {
             } else {
                 composer.startReplaceableGroup(1348183058);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When hint was defaulted, hintText is already "", and the same defaults are passed
             // again, so a restart keeps the default.
-            scope.block = new StickerEditorUpdate(overlay, imageUrl, busy, onOverlayChange, onStickerClick, generating,
-                    showFrame, hintText, changed, defaults);
+            scope.updateScope(new StickerEditorUpdate(overlay, imageUrl, busy, onOverlayChange, onStickerClick, generating,
+                    showFrame, hintText, changed, defaults));
         }
     }
 
@@ -678,7 +681,7 @@ public abstract class StoryStickerViews {
         NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        BoxAlignment topStart = ComposeKeys.topStart;
+        Alignment topStart = ComposeKeys.topStart;
         composer.startRestartGroup(1070149460);
         int dirty;
         if ((changed & 6) == 0) {
@@ -700,7 +703,7 @@ public abstract class StoryStickerViews {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onOverlayChange) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.current);
             DensityInfo density = (DensityInfo) composer.consume(DensityLocals.current);
             Object stateValue = composer.rememberedValue();
@@ -875,12 +878,12 @@ public abstract class StoryStickerViews {
                             132.0F), 234.66667F), ShapeUtils.roundedAll(16.0F)), colors.surface,
                     LayoutDefaults.rectangleShape);
             BoxMeasurePolicy framePolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, frameModifier);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -895,13 +898,13 @@ public abstract class StoryStickerViews {
             // icon otherwise.
             if (imageUrl.length() == 0) {
                 composer.startReplaceableGroup(-1196542639);
-                FillElement fillMax = androidx.compose.foundation.layout.b.c;
+                Modifier fillMax = androidx.compose.foundation.layout.b.c;
                 BoxMeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
-                int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap placeholderLocalMap = composer.currentCompositionLocalMap();
+                int placeholderKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier placeholderModifier = ComposedModifiers.materialize(composer, fillMax);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -915,24 +918,24 @@ public abstract class StoryStickerViews {
                     Modifier spinnerSize = androidx.compose.foundation.layout.b.p(modifierCompanion, 18.0F);
                     long spinnerColor = colors.accent;
                     ProgressKt.showProgress(spinnerSize, spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-58988758);
                     IconPainter painter = ImageResources.painterResource(R.drawable.ic_image, 0, composer);
                     long iconTint = colors.secondary;
                     RenderIcon.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 22.0F),
                             iconTint, composer, 440, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1196164904);
-                FillElement fillMax = androidx.compose.foundation.layout.b.c;
+                Modifier fillMax = androidx.compose.foundation.layout.b.c;
                 ComposeToken scale = ImageScales.defaultScale;
                 StateCollector.AsyncImage(imageUrl, null, fillMax, null, null, scale, null, 0, composer,
                         dirty & 0xe | 0x1801b0, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceableGroup(-1424053902);
             int index = 0;
@@ -957,12 +960,12 @@ public abstract class StoryStickerViews {
                 }
                 Modifier offsetModifier = AppUtils.withContent(modifierCompanion, (OffsetProvider) offsetValue);
                 BoxMeasurePolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
+                int itemKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = ComposedModifiers.materialize(composer, offsetModifier);
                 ComposeUiNodes.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1002,17 +1005,17 @@ public abstract class StoryStickerViews {
                 // handler.
                 BoxLayout.box(PointerInputModifiers.pointerInputWithKeys(dragArea, busyKey, textKey,
                         (PointerInputEventHandler) pointerValue), composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayPreviewUpdate(imageUrl, generating, overlay, busy, onOverlayChange, changed);
+            scope.updateScope(new OverlayPreviewUpdate(imageUrl, generating, overlay, busy, onOverlayChange, changed));
         }
     }
 }

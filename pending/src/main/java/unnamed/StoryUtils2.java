@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.feed.SocialStory;
 
@@ -35,23 +36,23 @@ public abstract class StoryUtils2 {
     public static final AgentStoryLayout defaultOverlay;
 
     static {
-        Pair2[] entries = new Pair2[8];
+        Pair[] entries = new Pair[8];
         OverlayStyle placeStyle = new OverlayStyle(40, 0.320d, 0.78d, 0.0d, 0.0d, 2.0d);
-        entries[0] = new Pair2("place", placeStyle);
+        entries[0] = new Pair("place", placeStyle);
         OverlayStyle pollStyle = new OverlayStyle(90, 0.50d, 0.650d, 0.6d, 0.30d, 1.53d);
-        entries[1] = new Pair2("poll", pollStyle);
+        entries[1] = new Pair("poll", pollStyle);
         OverlayStyle questionStyle = new OverlayStyle(90, 0.50d, 0.550d, 0.6d, 0.20d, 1.53d);
-        entries[2] = new Pair2("question", questionStyle);
+        entries[2] = new Pair("question", questionStyle);
         OverlayStyle quizStyle = new OverlayStyle(90, 0.50d, 0.60d, 0.64d, 0.320d, 1.43d);
-        entries[3] = new Pair2("quiz", quizStyle);
+        entries[3] = new Pair("quiz", quizStyle);
         OverlayStyle sliderStyle = new OverlayStyle(40, 0.50d, 0.550d, 0.64d, 0.140d, 1.43d);
-        entries[4] = new Pair2("slider", sliderStyle);
+        entries[4] = new Pair("slider", sliderStyle);
         OverlayStyle countdownStyle = new OverlayStyle(28, 0.50d, 0.30d, 0.6d, 0.140d, 1.53d);
-        entries[5] = new Pair2("countdown", countdownStyle);
+        entries[5] = new Pair("countdown", countdownStyle);
         OverlayStyle linkStyle = new OverlayStyle(40, 0.50d, 0.80d, 0.0d, 0.080d, 2.0d);
-        entries[6] = new Pair2("link", linkStyle);
+        entries[6] = new Pair("link", linkStyle);
         OverlayStyle mentionStyle = new OverlayStyle(30, 0.50d, 0.70d, 0.0d, 0.080d, 2.0d);
-        entries[7] = new Pair2("mention", mentionStyle);
+        entries[7] = new Pair("mention", mentionStyle);
         LinkedHashMap<String, OverlayStyle> styles = new LinkedHashMap<>(MapOps.initialCapacity(8));
         MapOps.putAllPairs(styles, entries);
         overlayStyles = styles;

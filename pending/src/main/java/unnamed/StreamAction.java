@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.live.LiveStream;
+import androidx.compose.runtime.Composer;
 
 public final class StreamAction implements ComposeFunction {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class StreamAction implements ComposeFunction {
 
     @Override
     public final Object invoke(Object argument, Object argument2) {
-        t26 composer = (t26) argument;
+        Composer composer = (Composer) argument;
         // Kind 0 draws the status label and any other kind draws the title. argument2 is unused.
         switch (this.kind) {
             case 0:

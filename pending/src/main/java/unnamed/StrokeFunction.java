@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws a name label and any other kind renders text blocks. source and extra are cast per
@@ -32,7 +33,7 @@ public final class StrokeFunction implements ComposeFunction {
       case 0: {
          LabelData label = (LabelData) this.source;
          Modifier modifier = (Modifier) this.extra;
-         t26 composer = (t26) o;
+         Composer composer = (Composer) o;
          int changed = my8.t(this.flags | 1);
          ArticleUiKt.drawNameLabel(label, this.threshold, this.paint, modifier, composer, changed);
          return unit;
@@ -40,7 +41,7 @@ public final class StrokeFunction implements ComposeFunction {
       default: {
          ArrayList blocks = (ArrayList) this.source;
          ActionHandler handler = (ActionHandler) this.extra;
-         t26 composer = (t26) o;
+         Composer composer = (Composer) o;
          int changed = my8.t(this.flags | 1);
          ArticleUiKt.renderTextBlocks(blocks, this.threshold, this.paint, handler, composer, changed);
          return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -147,7 +148,7 @@ public final class StudioActionLambda extends BaseAction implements ComposeFunct
             JournalStudio.applyPlan(account, store, this.scope, onDone, this.state, updated, settings, context);
          } else {
             // Parameter n is "20", matching the page limit above.
-            store.showMessage(Closer.format(context, R.string.journals_studio_pagesFull, new Pair2("n", "20")));
+            store.showMessage(Closer.format(context, R.string.journals_studio_pagesFull, new Pair("n", "20")));
          }
 
          return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 (three-argument constructor) is section content that can be skipped. Variant 1
@@ -26,12 +27,12 @@ public final class StudioSectionContent implements ComposeFunction {
       FeedController callbacks = this.callbacks;
       AppViewModel scope = this.scope;
       FeedViewModel2 studio = this.studio;
-      Composer2 composer = (Composer2)o;
+      Composer composer = (Composer)o;
       Integer changedValue = (Integer)o1;
       switch (this.variant) {
          case 0: {
             int changed = changedValue;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                AbstractSectionList.studioSection(studio, scope, callbacks, composer, 584);
             } else {
                composer.skipToGroupEnd();

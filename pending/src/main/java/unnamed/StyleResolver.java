@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class StyleResolver {
     public static final EntryFactory provider;
 
@@ -19,9 +21,9 @@ public abstract class StyleResolver {
      * Relies on the declaration order of the b4b constants. Reordering them silently changes the
      * shape returned for each kind.
      */
-    public static final InteractionState resolveByKind(b4b kind, t26 composer) {
+    public static final InteractionState resolveByKind(b4b kind, Composer composer) {
         // The shape scale comes from the composer through provider.
-        ShapeScale scale = (ShapeScale) composer.k(provider);
+        ShapeScale scale = (ShapeScale) composer.consume(provider);
         switch (kind.ordinal()) {
             case 0:
                 return scale.extraExtraLarge;

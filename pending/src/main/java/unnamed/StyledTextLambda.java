@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StyledTextLambda implements ComposeFunction {
 	public final long fontSize;
@@ -8,7 +10,7 @@ public final class StyledTextLambda implements ComposeFunction {
 	public final boolean softWrap;
 	public final boolean hasMinLines;
 	public final byte overflow;
-	public final TextStyle3 style;
+	public final TextStyle style;
 	public final long letterSpacing;
 	public final ChapterHeaderStyle fontFamily;
 
@@ -31,7 +33,7 @@ public final class StyledTextLambda implements ComposeFunction {
 	public final int changed2;
 	public final int defaultMask;
 
-	public StyledTextLambda(String name, Modifier sink, long color, long fontSize, FontWeight fontWeight, ChapterHeaderStyle fontFamily, long letterSpacing, TextDecoration2 textDecoration, TextAlign2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int hasMinlines, Callback3 onTextLayout, TextStyle3 style, int changed, int changed2, int defaultMask) {
+	public StyledTextLambda(String name, Modifier sink, long color, long fontSize, FontWeight fontWeight, ChapterHeaderStyle fontFamily, long letterSpacing, TextDecoration2 textDecoration, TextAlign2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int hasMinlines, Callback3 onTextLayout, TextStyle style, int changed, int changed2, int defaultMask) {
 		this.name = name;
 		this.sink = sink;
 		this.color = color;

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SubscriptionRelay implements sy3 {
-    public sy3 subscriber;
+import kotlin.coroutines.Continuation;
+
+public final class SubscriptionRelay implements Continuation {
+    public Continuation subscriber;
     public Object value;
     public n37 upstream;
 

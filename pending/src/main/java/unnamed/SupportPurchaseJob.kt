@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import android.content.Context
 import android.content.SharedPreferences
 import biz.dalbenia.app.R
@@ -79,7 +80,7 @@ internal class SupportPurchaseJob(
     private suspend fun handleError(e: Throwable) {
         // Stays FAILED for non-HTTP errors and for any code or error field not matched below.
         var status = PurchaseStatus.FAILED
-        val http = e as? ErrorCompanion
+        val http = e as? HttpException
         if (http != null) {
             when (http.code) {
                 402 -> status = PurchaseStatus.FUNDS

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -7,6 +8,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SupportWindowContent implements ComposeFunction {
     public final String $title;
@@ -29,17 +33,17 @@ public final class SupportWindowContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Outer row: avatar, texts column and level badge
-            VerticalAlign alignment = ComposeKeys.ALIGNMENT;
+            Alignment.Vertical alignment = ComposeKeys.ALIGNMENT;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = DelayKt.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -62,11 +66,11 @@ public final class SupportWindowContent implements ComposeFunction {
             // Texts column
             PaddingSpec weight = new PaddingSpec(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberLayout(Closer.CENTER, ComposeKeys.LAYOUT_KEY, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DelayKt.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -77,10 +81,10 @@ public final class SupportWindowContent implements ComposeFunction {
             ComposeUpdater.set(setModifier, composer, columnModifier);
             Context context = this.$context;
             context.getClass();
-            Pair2[] args = new Pair2[1];
+            Pair[] args = new Pair[1];
             String name = this.$name;
             name.getClass();
-            args[0] = new Pair2("name", name);
+            args[0] = new Pair("name", name);
             String title = Closer.formatString(context, R.string.supportWindow_title, args);
             TextStyleSpec titleStyle = FontFamily2.titleTextStyle(ComposeUpdater.sp(18), FontWeights.BOLD);
             ColorScheme2 colors = this.$colors;
@@ -98,17 +102,17 @@ public final class SupportWindowContent implements ComposeFunction {
             long secondaryColor = colors.textSecondary;
             TextBlocks.text(description, ListUtils2.paddingDp(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, descriptionStyle, composer, 48, 24576, 114680);
-            composer.endNode(true);
+            composer.endNode();
 
             // Level badge
             Modifier badgeModifier = ListUtils2.padding(10.0F, 0.0F, 2,
                     ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 28.0F), CornerShapes.defaultShape), colors.surface, Closer.CENTER_VERTICALLY));
             RowMeasurePolicy badgePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
-            int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap badgeLocals = composer.currentLocals();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayKt.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -121,8 +125,8 @@ public final class SupportWindowContent implements ComposeFunction {
             TextStyleSpec levelStyle = FontFamily2.bodyTextStyle(ComposeUpdater.sp(13), FontWeights.MEDIUM);
             TextBlocks.text(levelText, null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0, 131066);
             IconViews.icon(AppIcons.LEVEL, colors.textTertiary, androidx.compose.foundation.layout.b.p(modifier, 13.0F), 0.0F, true, composer, 28032, 0);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

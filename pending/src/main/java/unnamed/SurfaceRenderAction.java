@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SurfaceRenderAction implements ComposeFunction {
     public final boolean enabled;
     public final long timestampMillis;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -196,7 +197,7 @@ public final class SuspendAction2 implements Callback1 {
                 AmiCast cast = AmiCast.copyWith$default(AssistantComposablesKt.resolveCardState(chatSession2, cardState, cardOverride), null, new CastWorld(castInfo.title, castInfo.summary, castInfo.setting), false, 5);
                 // Stored together with the thread id, so the card state records which thread it
                 // belongs to.
-                cardState.setValue(new Pair2(threadId, cast));
+                cardState.setValue(new Pair(threadId, cast));
                 return unit;
             case 9:
                 TaskScope scope = (TaskScope) first;
@@ -443,7 +444,7 @@ public final class SuspendAction2 implements Callback1 {
                 if (name != null) {
                     str2 = name;
                 }
-                appViewModel8.showSuccess(TextTemplates.format(context13, R.string.albums_fileDone, RenderUtils.namedArg(context13, "name", str5), new Pair2("handle", str2)));
+                appViewModel8.showSuccess(TextTemplates.format(context13, R.string.albums_fileDone, RenderUtils.namedArg(context13, "name", str5), new Pair("handle", str2)));
                 return unit;
             case 24:
                 TaskScope scope7 = (TaskScope) first;

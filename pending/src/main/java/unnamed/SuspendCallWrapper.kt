@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation21 extends uy3 {
     public int bitField0;
     public wp8 left;
     public wp8 right;
     public Object result;
 
-    public SuspendContinuation21(sy3 parent) {
+    public SuspendContinuation21(Continuation parent) {
         super(parent);
     }
 

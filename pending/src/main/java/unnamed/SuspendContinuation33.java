@@ -21,7 +21,7 @@ public final class SuspendContinuation33 extends ChildNode {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws ServiceException, TransferException, ErrorCompanion {
+    public final Object invokeSuspend(Object value) throws ServiceException, TransferException, HttpException {
         this.result = value;
         // Setting the sign bit of label marks this call as a resumption before fetchVideo is
         // re-entered.

@@ -5,6 +5,7 @@ import biz.dalbenia.app.episodes.Episode;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class SuspendDispatcher implements ComposeFunction {
     public final byte mode;

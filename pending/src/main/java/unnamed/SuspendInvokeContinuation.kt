@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as sy3
+
 /**
  * Coroutine body that calls either loadNext or reload on target once, picking the call by kind.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStepContinuation2 extends Continuation4 {
     public final ApiClient delegate;
     public int resultState;
@@ -7,7 +9,7 @@ public final class SuspendStepContinuation2 extends Continuation4 {
     public o0c pendingDestination;
     public Object result;
 
-    public SuspendStepContinuation2(ApiClient apiClient, Continuation3 continuation) {
+    public SuspendStepContinuation2(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.delegate = apiClient;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation3
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda that runs the block currently held in [source].

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation3
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.core.WorldCustomRole
 import biz.dalbenia.app.episodes.Episode

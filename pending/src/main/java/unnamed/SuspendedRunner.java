@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose restart lambda with two targets chosen by kind; the other fields hold the arguments for

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends Continuation4 {
     public Object result;
     public int label;
 
-    public SuspendingCall(Continuation3 continuation) {
+    public SuspendingCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallback extends uy3 {
     public Object result;
     public int label;
     public final m24 this$0;
 
-    public SuspendingCallback(m24 owner, sy3 completion) {
+    public SuspendingCallback(m24 owner, Continuation completion) {
         this$0 = owner;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation10 extends uy3 {
     public Object result;
     public int label;
     public final Syncer this$0;
 
-    public SuspendingContinuation10(Syncer syncer, sy3 completion) {
+    public SuspendingContinuation10(Syncer syncer, Continuation completion) {
         this$0 = syncer;
         super(completion);
     }

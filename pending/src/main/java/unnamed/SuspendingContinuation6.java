@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,7 +11,7 @@ public final class SuspendingContinuation6 extends ChildNode {
 	public Map values;
 	public int stateBits;
 	public Object lastInput;
-    public SuspendingContinuation6(Continuation3 completion) {
+    public SuspendingContinuation6(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -264,7 +265,7 @@ public final class SwitchAction implements Callback3 {
                 if (authorKind != AuthorKind2.USER && createAuthorsStore.findAuthor(authorKind, authorId) == null) {
                     newAuthorState.setValue(createAuthor);
                 }
-                selectionState.setValue(new Pair2(authorKind, authorId));
+                selectionState.setValue(new Pair(authorKind, authorId));
                 return unit;
             case 9:
                 CreateAuthor currentAuthor = (CreateAuthor) first;
@@ -401,7 +402,7 @@ public final class SwitchAction implements Callback3 {
             case 16:
                 BooleanHolder navigated = (BooleanHolder) first;
                 NavStack navStack = (NavStack) second;
-                Destination destination = (Destination) third;
+                Dest destination = (Dest) third;
                 Bundle bundle = (Bundle) fourth;
                 NavRequest navRequest = (NavRequest) input;
                 navRequest.getClass();

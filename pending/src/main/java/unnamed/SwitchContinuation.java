@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
@@ -35,119 +36,119 @@ public final class SwitchContinuation extends o0c implements lz5 {
         // 10 and 14 return what v returns; the rest discard it and return xlc.a.
         switch (kind) {
             default: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 1: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 2: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 3: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 4: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 5: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 6: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 7: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 8: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 9: {
                 // Kind 9 alone casts p1 to IndexedBase, and its result is the Boolean computed in
                 // v.
-                return ((SwitchContinuation) t((sy3) p2, (IndexedBase) p1)).v(result);
+                return ((SwitchContinuation) t((Continuation) p2, (IndexedBase) p1)).v(result);
 
             }
             case 10: {
                 // v for kind 10 always returns xlc.a, so returning its value gives the same result
                 // as the other branches.
-                return ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                return ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
             }
             case 11: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 12: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 13: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 14: {
                 // Kind 14 returns the value v just stored in the subject's f field.
-                return ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                return ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
             }
             case 15: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 16: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 17: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 18: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 19: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 20: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 21: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
             case 22: {
-                ((SwitchContinuation) t((sy3) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
 
                 return result;
             }
@@ -155,7 +156,7 @@ public final class SwitchContinuation extends o0c implements lz5 {
     }
 
     @Override
-    public final sy3 t(sy3 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         // Every kind except 9 ignores value and carries the current subject into a new instance
         // with the same kind.
         switch (kind) {
@@ -476,12 +477,12 @@ public final class SwitchContinuation extends o0c implements lz5 {
     /**
      * Sets kind 9 whatever arity is given.
      */
-    public SwitchContinuation(int arity, sy3 completion) {
+    public SwitchContinuation(int arity, Continuation completion) {
         super(arity, completion);
         kind = 9;
     }
 
-    public SwitchContinuation(Object value, sy3 completion, byte kind) {
+    public SwitchContinuation(Object value, Continuation completion, byte kind) {
         // Arity is always 2 on this path; kind and subject come from the caller.
         super(2, completion);
         this.kind = kind;

@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.PostCard;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One ComposeFunction for many call sites: each constructor stores its arguments in six untyped
@@ -238,7 +239,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     FeedViewModel2 viewModel = (FeedViewModel2) fourth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     Callback3 onResult = (Callback3) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ProfileScreens.FeedEntryCard(profile, entry, text, viewModel, onClick, onResult, composer, Bits.t(flags | 1));
                     return unit;
@@ -251,7 +252,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     ClickHandler3 onSave = (ClickHandler3) third;
                     ClickHandler3 onDismiss = (ClickHandler3) fourth;
                     ok8 modifier = (ok8) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ProfileComponents.ProfileDraftEditor(draft, sheet, onClick, onSave, onDismiss, modifier, composer, Bits.t(flags | 1));
                     return unit;
@@ -264,30 +265,30 @@ public final class SwitchInvoker implements ComposeFunction {
                     SessionStarter starter = (SessionStarter) fourth;
                     MutableState2 otherState = (MutableState2) fifth;
                     MutableState2 lastState = (MutableState2) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument depends on changed & 3: changed = 2 gives false, while 3
                     // gives true.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Only whether a session exists reaches LaunchButton, not the session
                         // itself.
                         boolean hasSession = session != null;
                         int currentFlags = this.flags;
                         // Uses | rather than ||, so both checks always run. With || the state
                         // check would be skipped whenever the flags check is true.
-                        boolean invalid = composer.e(currentFlags) | composer.g(state);
-                        Object remembered = composer.R();
+                        boolean invalid = composer.changed(currentFlags) | composer.changed(state);
+                        Object remembered = composer.rememberedValue();
                         // create the click handler only when inputs changed or nothing is remembered yet
                         if (invalid || remembered == Keys.a) {
                             // The task captures flags and all three states, so a remembered one
                             // would keep old values; that is why the condition above rebuilds it.
                             ActionTask4 task = new ActionTask4(currentFlags, starter, otherState, lastState, state, (byte) 0);
-                            composer.m0(task);
+                            composer.updateRememberedValue(task);
                             remembered = task;
                         }
                         Launcher.LaunchButton(entry, hasSession, (ClickHandler3) remembered, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -299,7 +300,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     ClickHandler3 onDismiss = (ClickHandler3) fourth;
                     ComposableContent content = (ComposableContent) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The changed value comes from a fixed constant rather than from flags;
                     // this.flags is passed as a separate argument.
@@ -315,7 +316,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     Callback3 onResult = (Callback3) sixth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     ComposeFunction content = (ComposeFunction) third;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     PostComposables.PostEntryActions(post, viewModel, api, onResult, onClick, content, composer, Bits.t(flags | 1));
                     return unit;
@@ -324,7 +325,7 @@ public final class SwitchInvoker implements ComposeFunction {
                 {
                     Action action = (Action) first;
                     Boolean enabled = (Boolean) third;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Here 1 is ORed into the result of Bits.t, not into flags before the call as
                     // in the other cases.
@@ -341,7 +342,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     PageState state = (PageState) third;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     ClickHandler3 onDismiss = (ClickHandler3) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ChatTabsContent.RoleDetails(brief, role, viewModel, state, onClick, onDismiss, composer, Bits.t(flags | 1));
                     return unit;
@@ -354,7 +355,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     LinkedHashMap map = (LinkedHashMap) sixth;
                     FeedViewModel2 viewModel = (FeedViewModel2) fourth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     CoroutineSupport.CommunityLinks(brief, community, links, map, viewModel, onClick, composer, Bits.t(flags | 1));
                     return unit;
@@ -367,7 +368,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     FeedViewModel2 viewModel = (FeedViewModel2) fourth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     Callback3 onResult = (Callback3) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AccountScreens.WorldItemList(brief, community, items, viewModel, onClick, onResult, composer, Bits.t(flags | 1));
                     return unit;
@@ -380,7 +381,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     Callback3 onSelect = (Callback3) sixth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     ClickHandler3 onDismiss = (ClickHandler3) fourth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SearchableTabContent.EpisodeTab(source, state, type, onSelect, onClick, onDismiss, composer, Bits.t(flags | 1));
                     return unit;
@@ -393,7 +394,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     List items = (List) third;
                     Callback3 onResult = (Callback3) sixth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     CoroutineSupport.WorldInfoSection(brief, viewModel, info, items, onResult, onClick, composer, Bits.t(flags | 1));
                     return unit;
@@ -406,7 +407,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     FeedCache cache = (FeedCache) fourth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     ComposeFunction content = (ComposeFunction) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SpacesMapComposables.MapEntry(text, mapInfo, label, cache, onClick, content, composer, Bits.t(flags | 1));
                     return unit;
@@ -419,7 +420,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     ComposeFunction content = (ComposeFunction) third;
                     Callback3 onResult = (Callback3) sixth;
                     Callback3 onSelect = (Callback3) fourth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     PostFeedUtils.PostCardItem(card, state, onClick, content, onResult, onSelect, composer, Bits.t(flags | 1));
                     return unit;
@@ -432,7 +433,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     PageState state = (PageState) third;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     Callback3 onResult = (Callback3) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ContentUtilsKt.SearchResults(brief, search, viewModel, state, onClick, onResult, composer, Bits.t(flags | 1));
                     return unit;
@@ -445,7 +446,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     FandomApi api = (FandomApi) third;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     Callback3 onResult = (Callback3) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AuthorUtils.WorldItems(brief, store, viewModel, api, onClick, onResult, composer, Bits.t(flags | 1));
                     return unit;
@@ -458,7 +459,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     FeedViewModel2 viewModel = (FeedViewModel2) fourth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     Callback3 onResult = (Callback3) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AlbumScreen.AlbumHeader(text, title, api, viewModel, onClick, onResult, composer, Bits.t(flags | 1));
                     return unit;
@@ -470,7 +471,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     AlbumGridState gridState = (AlbumGridState) fourth;
                     ok8 modifier = (ok8) fifth;
                     Callback3 onResult = (Callback3) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int changed = Bits.t(flags | 1);
                     // third is passed on without a cast.
@@ -485,7 +486,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     String label = (String) fourth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     FillModifierSize size = (FillModifierSize) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AppUiUtils.RoleRow(text, title, role, label, onClick, size, composer, Bits.t(flags | 1));
                     return unit;
@@ -498,7 +499,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     ClockDial dial = (ClockDial) fourth;
                     ClockPalette palette = (ClockPalette) fifth;
                     ClockPalette otherPalette = (ClockPalette) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ClockUtils.ClockView(modifier, handle, face, dial, palette, otherPalette, composer, Bits.t(flags | 1));
                     return unit;
@@ -511,7 +512,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     ClickHandler3 onDismiss = (ClickHandler3) third;
                     Callback3 onResult = (Callback3) sixth;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     CharacterSaveFlow.SaveCharacter(brief, viewModel, state, onClick, onDismiss, onResult, composer, Bits.t(flags | 1));
                     return unit;
@@ -526,7 +527,7 @@ public final class SwitchInvoker implements ComposeFunction {
                     Callback3 onResult = (Callback3) sixth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
                     ClickHandler3 onDismiss = (ClickHandler3) third;
-                    t26 composer = (t26) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     LibraryScreens.RatingSection(brief, viewModel, rating, onResult, onClick, onDismiss, composer, Bits.t(flags | 1));
                     return unit;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds up to four untyped arguments and one int, and runs one of many calls chosen by switchId.
@@ -429,7 +430,7 @@ public final class SwitchLambda2 implements ComposeFunction {
                 int changed = (Integer) second;
                 // (changed & 3) == 2 is the only value that makes the second argument false. The
                 // else branch then skips the whole group.
-                if (p0.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (p0.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String body = entry.body;
                     String placeholder = context.getString(R.string.characterEditor_knowledge_bodyPh);
                     // Uses | so both changed calls run every time, keeping the composer's checks

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SwitchableAction implements ComposeFunction {
     public final byte kind;
     public final Journal content;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument function whose behaviour is chosen by $branch, fixed at construction. Any value

@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves many compose callbacks: kind picks the branch in n, and first, second and third
@@ -47,38 +50,38 @@ public final class SwitchingComposeLambda implements lz5 {
                 WindowSizeProvider windowSizeProvider = (WindowSizeProvider) this.first;
                 xy5 function1 = (xy5) this.third;
                 ClickHandler3 clickHandler3 = (ClickHandler3) this.second;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AmiComposablesKt.drawSelectableItem(windowSizeProvider, function1, clickHandler3, composer, BitUtils.changedFlags(1));
                 return xlc.a;
             case 1:
                 Context context = (Context) this.first;
                 AppColors appColors = (AppColors) this.third;
-                TextStyle3 textStyle3 = (TextStyle3) this.second;
-                t26 composer2 = (t26) obj;
+                TextStyle textStyle3 = (TextStyle) this.second;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The call gets bit 0 of obj2 and whether its low two bits differ from 2. For obj2
                 // = 2 that second value is false; for 3 or 0 it is true. When U returns false, the
                 // branch calls X instead of drawing.
-                if (composer2.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextRenderer.text(StringResources.string(context, R.string.media_agent_musicChip), null, appColors.chipText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 0, 0, 131066);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return xlc.a;
             case 2:
                 List list = (List) this.first;
                 ThumbnailMode thumbnailMode = (ThumbnailMode) this.third;
                 List list2 = (List) this.second;
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionViews.layoutThumbnails(list, thumbnailMode, list2, composer3, BitUtils.changedFlags(1));
                 return xlc.a;
             case 3:
                 String str = (String) this.first;
-                TextStyle3 textStyle32 = (TextStyle3) this.third;
+                TextStyle textStyle32 = (TextStyle) this.third;
                 ClickHandler3 clickHandler32 = (ClickHandler3) this.second;
-                t26 composer4 = (t26) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlbumScreens.labelChip(str, textStyle32, clickHandler32, composer4, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -103,7 +106,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 MediaClip mediaClip = (MediaClip) this.first;
                 List list3 = (List) this.second;
                 xy5 function12 = (xy5) this.third;
-                t26 composer5 = (t26) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionViews.showMediaWorkKinds(mediaClip, list3, function12, composer5, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -111,7 +114,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 CastCard castCard = (CastCard) this.first;
                 String str2 = (String) this.third;
                 ClickHandler3 clickHandler33 = (ClickHandler3) this.second;
-                t26 composer6 = (t26) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same shape as the other delegating cases, but with changed flags built from 9
                 // instead of 1.
@@ -121,22 +124,22 @@ public final class SwitchingComposeLambda implements lz5 {
                 SpeechCard speechCard = (SpeechCard) this.first;
                 String str3 = (String) this.third;
                 AppColors appColors2 = (AppColors) this.second;
-                t26 composer7 = (t26) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer7.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     mr1 alignment = ComposeKeys.CenterVertically;
                     // The outer row spaces items with an 8-unit rounded arrangement and centres
                     // them vertically; the avatar row below gets its own start/top policy.
                     MeasurePolicy2 q = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeFactory()), alignment, composer7, 54);
-                    int t = Long.hashCode(composer7.T);
-                    vd9 m = composer7.m();
+                    int t = composer7.getCompoundKeyHash();
+                    CompositionLocalMap m = composer7.getCurrentCompositionLocalMap();
                     Modifier c02 = DelayUtils.materialize(composer7, lk8.u);
                     ComposeInspector.defaultInstance.getClass();
-                    composer7.g0();
-                    if (composer7.S) {
-                        composer7.l(LayoutNode.m0);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(LayoutNode.m0);
                     } else {
-                        composer7.p0();
+                        composer7.useNode();
                     }
                     ComposeNodeKey composeNodeKey = ComposeKeys.SetMeasurePolicy;
                     ComposeUpdater.set(composeNodeKey, composer7, q);
@@ -150,14 +153,14 @@ public final class SwitchingComposeLambda implements lz5 {
                     ComposeNodeKey composeNodeKey4 = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.set(composeNodeKey4, composer7, c02);
                     MeasurePolicy2 q2 = LayoutFactory.rowMeasurePolicy(Alignment2.Start, ComposeKeys.Top, composer7, 0);
-                    int t2 = Long.hashCode(composer7.T);
-                    vd9 m2 = composer7.m();
+                    int t2 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap m2 = composer7.getCurrentCompositionLocalMap();
                     Modifier c03 = DelayUtils.materialize(composer7, lk8.u);
-                    composer7.g0();
-                    if (composer7.S) {
-                        composer7.l(LayoutNode.m0);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(LayoutNode.m0);
                     } else {
-                        composer7.p0();
+                        composer7.useNode();
                     }
                     ComposeUpdater.set(composeNodeKey, composer7, q2);
                     ComposeUpdater.set(composeNodeKey2, composer7, m2);
@@ -168,13 +171,13 @@ public final class SwitchingComposeLambda implements lz5 {
                     // different group keys, so a list that empties or fills switches groups
                     // instead of reusing slots.
                     if (list4.isEmpty()) {
-                        composer7.d0(2047195951);
+                        composer7.startReplaceGroup(2047195951);
                         SeriesUiKt.drawOpeningQuote(24.0f, null, composer7, 6, 2);
                     } else {
-                        composer7.d0(-961416698);
+                        composer7.startReplaceGroup(-961416698);
                     }
-                    composer7.q(false);
-                    composer7.d0(2047197785);
+                    composer7.endReplaceGroup();
+                    composer7.startReplaceGroup(2047197785);
                     Iterator it = list4.iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -193,8 +196,8 @@ public final class SwitchingComposeLambda implements lz5 {
                         SeriesUiKt.drawAvatar(castMember.id, castMember.avatarUrl, 24.0f, AppUtils.offset(i * (-6), 0.0f, 2, lk8.u), composer7, 384, 0);
                         i = i2;
                     }
-                    composer7.q(false);
-                    composer7.q(true);
+                    composer7.endReplaceGroup();
+                    composer7.endNode();
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list4, 10));
                     Iterator it2 = list4.iterator();
                     while (it2.hasNext()) {
@@ -227,31 +230,31 @@ public final class SwitchingComposeLambda implements lz5 {
                     }
                     long m3 = ComposeUpdater.spOf(13.5d);
                     StickerStyle stickerStyle = TextStyleFactory.base;
-                    TextStyle3 q3 = TextStyleFactory.style(m3, FontWeightSet.Normal);
+                    TextStyle q3 = TextStyleFactory.style(m3, FontWeightSet.Normal);
                     TextRenderer.text(str3, null, appColors2.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, q3, composer7, 0, 24960, 110586);
-                    composer7.q(true);
+                    composer7.endNode();
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
                 return xlc.a;
             case 8:
                 AppColors appColors3 = (AppColors) this.first;
                 String str5 = (String) this.third;
                 WorldCharacterMode worldCharacterMode = (WorldCharacterMode) this.second;
-                t26 composer8 = (t26) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer8.U(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier l = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(lk8.u, 56.0f), Color2.CircleShape), appColors3.badgeBackground, Alignment2.Rectangle);
                     m38 q4 = w32.c(ComposeKeys.Center, false);
-                    int t3 = Long.hashCode(composer8.T);
-                    vd9 m4 = composer8.m();
+                    int t3 = composer8.getCompoundKeyHash();
+                    CompositionLocalMap m4 = composer8.getCurrentCompositionLocalMap();
                     Modifier c04 = DelayUtils.materialize(composer8, l);
                     ComposeInspector.defaultInstance.getClass();
-                    composer8.g0();
-                    if (composer8.S) {
-                        composer8.l(LayoutNode.m0);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(LayoutNode.m0);
                     } else {
-                        composer8.p0();
+                        composer8.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer8, q4);
                     ComposeUpdater.set(ComposeKeys.SetResolvedLocals, composer8, m4);
@@ -262,16 +265,16 @@ public final class SwitchingComposeLambda implements lz5 {
                     // Outside WorldCharacterMode.ONE the name is shortened before its initials are
                     // resolved; in ONE mode the full name is used.
                     StringResources2.initialsAvatar(StringResolver.resolve(worldCharacterMode != WorldCharacterMode.ONE ? NameShortener.shorten(str5) : str5), appColors3.badgeForeground, androidx.compose.foundation.layout.b.p(lk8.u, 26.0f), 1.8f, false, composer8, 3456, 16);
-                    composer8.q(true);
+                    composer8.endNode();
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return xlc.a;
             case 9:
                 OverlayState overlayState = (OverlayState) this.first;
                 xy5 function13 = (xy5) this.third;
                 ClickHandler3 clickHandler34 = (ClickHandler3) this.second;
-                t26 composer9 = (t26) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthScreens.overlaySheet(overlayState, function13, clickHandler34, composer9, BitUtils.changedFlags(9));
                 return xlc.a;
@@ -279,28 +282,28 @@ public final class SwitchingComposeLambda implements lz5 {
                 Modifier modifier2 = (Modifier) this.first;
                 MutableState2 mutableState22 = (MutableState2) this.third;
                 CardContext cardContext = (CardContext) this.second;
-                t26 composer10 = (t26) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer10.U(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The writer is built only when the remembered slot reads Keys.EMPTY, then
                     // handed to the composer, so the placement modifier gets a writer bound to
                     // mutableState22.
                     Object remembered = biz.dalbenia.app.R();
                     if (remembered == Keys.EMPTY) {
                         remembered = new StateWriter(mutableState22, (byte) 0);
-                        composer10.m0(remembered);
+                        composer10.updateRememberedValue(remembered);
                     }
                     Modifier n0 = LandingUtils.onPlaced(modifier2, (xy5) remembered);
                     m38 q5 = w32.c(ComposeKeys.TopStart, true);
-                    int t4 = Long.hashCode(composer10.T);
-                    vd9 m5 = composer10.m();
+                    int t4 = composer10.getCompoundKeyHash();
+                    CompositionLocalMap m5 = composer10.getCurrentCompositionLocalMap();
                     Modifier c05 = DelayUtils.materialize(composer10, n0);
                     ComposeInspector.defaultInstance.getClass();
-                    composer10.g0();
-                    if (composer10.S) {
-                        composer10.l(LayoutNode.m0);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(LayoutNode.m0);
                     } else {
-                        composer10.p0();
+                        composer10.useNode();
                     }
                     ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer10, q5);
                     ComposeUpdater.set(ComposeKeys.SetResolvedLocals, composer10, m5);
@@ -312,14 +315,14 @@ public final class SwitchingComposeLambda implements lz5 {
                     // placement callback set up above.
                     ComposeRecomposer.drawCard(0, cardContext, composer10, true);
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
                 return xlc.a;
             case 11:
                 InfoCard infoCard = (InfoCard) this.first;
                 ClickHandler3 function14 = (ClickHandler3) this.second;
                 ClickHandler3 function15 = (ClickHandler3) this.third;
-                t26 composer11 = (t26) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 InfoCardComposables.infoCard(infoCard, function14, function15, composer11, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -327,39 +330,39 @@ public final class SwitchingComposeLambda implements lz5 {
                 CoverImage coverImage = (CoverImage) this.first;
                 Context context2 = (Context) this.second;
                 xy5 function16 = (xy5) this.third;
-                t26 composer12 = (t26) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer12.U(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The inner content is wrapped with group key 242008927. That key must stay
                     // stable across builds of this call site, or composition state for the wrapped
                     // content is not matched.
                     LandingUtils.flowRow(null, new RoundedShape(10.0f, true, new ShapeFactory()), new RoundedShape(10.0f, true, new ShapeFactory()), null, 0, 0, AppUtils.composableLambda(242008927, new ContentRenderer3(coverImage, context2, function16, (byte) 7, (byte) 0), composer12), composer12, 1573296, 57);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 return xlc.a;
             case 13:
                 AppColors appColors4 = (AppColors) this.first;
                 Context context3 = (Context) this.third;
                 BlockType blockType2 = (BlockType) this.second;
-                t26 composer13 = (t26) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer13.U(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     g89 h0 = ImageResources.painter(R.drawable.ic_type, 0, composer13);
                     long j = appColors4.secondaryText;
                     CoverImageKt.icon(h0, null, androidx.compose.foundation.layout.b.p(lk8.u, 16.0f), j, composer13, 440, 0);
                     String g0 = SectionViews.typeLabel(context3, blockType2);
-                    TextStyle3 q6 = TextStyleFactory.style(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
+                    TextStyle q6 = TextStyleFactory.style(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
                     TextRenderer.text(g0, null, appColors4.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, q6, composer13, 0, 0, 131066);
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
                 return xlc.a;
             case 14:
                 SectionGroup sectionGroup = (SectionGroup) this.first;
                 CardContext cardContext2 = (CardContext) this.second;
                 List list5 = (List) this.third;
-                t26 composer14 = (t26) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The list is passed before the card context, the reverse of their field order:
                 // third, then second.
@@ -369,7 +372,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 ChannelEntry channelEntry = (ChannelEntry) this.first;
                 Modifier modifier22 = (Modifier) this.second;
                 xy5 function17 = (xy5) this.third;
-                t26 composer15 = (t26) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionViews.channelRow(channelEntry, modifier22, function17, composer15, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -377,7 +380,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 CharacterBrief characterBrief2 = (CharacterBrief) this.first;
                 ClickHandler3 clickHandler35 = (ClickHandler3) this.second;
                 ClickHandler3 clickHandler36 = (ClickHandler3) this.third;
-                t26 composer16 = (t26) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProfileScreens.characterCard(characterBrief2, clickHandler35, clickHandler36, composer16, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -385,7 +388,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 String str6 = (String) this.first;
                 String str7 = (String) this.third;
                 StateSetter6 stateSetter6 = (StateSetter6) this.second;
-                t26 composer17 = (t26) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProfileScreens.statLine(str6, str7, stateSetter6, composer17, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -393,7 +396,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 HeaderOverlay headerOverlay = (HeaderOverlay) this.first;
                 Modifier modifier23 = (Modifier) this.third;
                 ClickHandler3 clickHandler37 = (ClickHandler3) this.second;
-                t26 composer18 = (t26) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes the third field as the modifier and the second as the click handler,
                 // matching the order in which the 491/498 constructors store obj2 and obj3.
@@ -403,7 +406,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 ClickHandler3 clickHandler38 = (ClickHandler3) this.second;
                 ClickHandler3 clickHandler39 = (ClickHandler3) this.first;
                 ClickHandler3 clickHandler310 = (ClickHandler3) this.third;
-                t26 composer19 = (t26) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second field is passed first. Together with the kind-19 constructor, which
                 // stores its first argument in second, this keeps the handlers in the order the
@@ -414,12 +417,12 @@ public final class SwitchingComposeLambda implements lz5 {
                 Context context4 = (Context) this.first;
                 CharacterSession characterSession = (CharacterSession) this.third;
                 AppColors appColors5 = (AppColors) this.second;
-                t26 composer20 = (t26) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer20.U(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     TextRenderer.text(SessionLabels.title(context4, characterSession), null, appColors5.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262138);
                 } else {
-                    composer20.X();
+                    composer20.skipToGroupEnd();
                 }
                 return xlc.a;
             case 21:
@@ -447,23 +450,23 @@ public final class SwitchingComposeLambda implements lz5 {
                 ToggleState toggleState = (ToggleState) this.first;
                 String str8 = (String) this.third;
                 AppColors appColors6 = (AppColors) this.second;
-                t26 composer21 = (t26) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer21.U(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     String str9 = toggleState.name;
-                    TextStyle3 q7 = TextStyleFactory.style(ComposeUpdater.sp(13), FontWeightSet.Normal);
+                    TextStyle q7 = TextStyleFactory.style(ComposeUpdater.sp(13), FontWeightSet.Normal);
                     // The toggle whose id equals str8 is drawn in the accent colour; all others
                     // use the secondary text colour.
                     TextRenderer.text(str9, null, Objects2.areEqual(toggleState.id, str8) ? appColors6.accent : appColors6.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, q7, composer21, 0, 0, 131066);
                 } else {
-                    composer21.X();
+                    composer21.skipToGroupEnd();
                 }
                 return xlc.a;
             case 23:
                 MediaChannel mediaChannel = (MediaChannel) this.first;
                 String str10 = (String) this.third;
                 ClickHandler3 clickHandler311 = (ClickHandler3) this.second;
-                t26 composer22 = (t26) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaUiKt.channelItem(mediaChannel, str10, clickHandler311, composer22, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -497,7 +500,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 String str14 = (String) this.first;
                 String str15 = (String) this.third;
                 String str16 = (String) this.second;
-                t26 composer23 = (t26) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnalyticsUi.statTile(str14, str15, str16, composer23, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -505,7 +508,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 Context context5 = (Context) this.first;
                 CharacterAnalytics characterAnalytics = (CharacterAnalytics) this.third;
                 CharacterAnalytics characterAnalytics2 = (CharacterAnalytics) this.second;
-                t26 composer24 = (t26) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnalyticsUi.comparison(context5, characterAnalytics, characterAnalytics2, composer24, BitUtils.changedFlags(1));
                 return xlc.a;
@@ -513,14 +516,14 @@ public final class SwitchingComposeLambda implements lz5 {
                 Option2 option2 = (Option2) this.first;
                 String str17 = (String) this.third;
                 AppColors appColors7 = (AppColors) this.second;
-                t26 composer25 = (t26) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer25.U(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     // The option whose value equals str17 is drawn in the accent colour; the
                     // others use the secondary text colour.
                     TextRenderer.text(AppUiUtils.resolveText(option2.label, composer25), null, Objects2.areEqual(option2.value, str17) ? appColors7.accent : appColors7.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262138);
                 } else {
-                    composer25.X();
+                    composer25.skipToGroupEnd();
                 }
                 return xlc.a;
             case 28:
@@ -541,7 +544,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 EpisodeBrief episodeBrief = (EpisodeBrief) this.first;
                 ClickHandler3 clickHandler312 = (ClickHandler3) this.second;
                 ClickHandler3 clickHandler313 = (ClickHandler3) this.third;
-                t26 composer26 = (t26) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PathMath.drawEpisodeCard(episodeBrief, clickHandler312, clickHandler313, composer26, BitUtils.changedFlags(1));
                 return xlc.a;

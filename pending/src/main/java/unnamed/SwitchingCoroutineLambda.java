@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.net.Uri;
 
@@ -326,13 +327,13 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 CreateAuthor author = (CreateAuthor) object;
                 AssistantUi.dismiss(menuState, pickerState);
                 AuthorKind2 kind = author.kind;
-                Pair2 target;
+                Pair target;
                 // USER authors are sent as ("user", "") without their id; other kinds send
                 // apiName() and the author's id.
                 if (kind == AuthorKind2.USER) {
-                    target = new Pair2("user", "");
+                    target = new Pair("user", "");
                 } else {
-                    target = new Pair2(kind.apiName(), author.id);
+                    target = new Pair(kind.apiName(), author.id);
                 }
                 AssistantUi.startCreate(appViewModel, scope, store, context, place, draftState, "", null, target, null, null, null, null, null, null, null, 65152);
                 return Unit2.INSTANCE;

@@ -421,7 +421,7 @@ public final class SwitchingProvider implements hy9
         default: {
             // View-model indices are 0..3, and each view model is constructed fresh on every
             // get().
-            AppHost host = d.host;
+            HostComponent host = d.host;
             rvc viewModel;
             switch (this.index) {
                 case 0: {
@@ -471,7 +471,7 @@ public final class SwitchingProvider implements hy9
                     AuthService authService = (AuthService) d.authServiceProvider.get();
                     ApiConfig apiConfig = (ApiConfig) d.apiConfigProvider.get();
                     Context context = host.context;
-                    viewModel = new AuthViewModel(authService, apiConfig, context);
+                    viewModel = new LoginViewModel(authService, apiConfig, context);
                     break;
                 }
                 case 2: {
@@ -481,7 +481,7 @@ public final class SwitchingProvider implements hy9
                     z6a imageLoader = (z6a) d.imageLoaderProvider.get();
                     StoriesApi storiesApi = (StoriesApi) d.storiesApiProvider.get();
                     DeleteWorkUseCase deleteWorkUseCase = (DeleteWorkUseCase) d.deleteWorkUseCaseProvider.get();
-                    viewModel = new StoryViewModel(context, feedClient, sessionStore, imageLoader, storiesApi, deleteWorkUseCase);
+                    viewModel = new FeedController(context, feedClient, sessionStore, imageLoader, storiesApi, deleteWorkUseCase);
                     break;
                 }
                 case 3: {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each variant runs a different action on target, and the type target is cast to depends on the
@@ -45,9 +46,9 @@ public final class SwitchingTask implements Function0Lambda {
                         // Nothing thrown here reaches the caller, including the throw for a
                         // missing imageLoader.
                         AmavieApplication application = (AmavieApplication) target;
-                        int startupState = AmavieApplication.startupState;
+                        int startupState = AmavieApplication.STABILITY;
                         try {
-                            AppImageLoader imageLoader = application.imageLoader;
+                            FetchCallback imageLoader = application.imageLoader;
                             if (imageLoader == null) {
                                 Checks.throwUninitialized("imageLoader");
                                 throw null;

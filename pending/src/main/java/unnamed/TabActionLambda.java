@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -324,7 +325,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 String secondText = (String) flow;
                 String itemId = itemCollectionStore.item.id;
                 // The create request always targets a character by this item id.
-                Pair2 target = new Pair2("character", itemId);
+                Pair target = new Pair("character", itemId);
                 appViewModel.onButtonClick(new CreateRequest("", target, null, null, null, null, null, null, firstText, secondText, false, null, null, 15612));
                 return unit;
             }

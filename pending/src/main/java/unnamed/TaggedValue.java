@@ -2,13 +2,20 @@ package unnamed;
 
 public final class TaggedValue {
     public final Object value;
-    public final String tag;
-    public final CardContext context;
+    public String tagName;
+    public CardContext context;
 
     public TaggedValue(Object value, String tag, CardContext context) {
         value.getClass();
         this.value = value;
-        this.tag = tag;
+        this.tagName = tag;
         this.context = context;
+    }
+
+    public byte tag;
+
+    public TaggedValue(Object value, byte tag) {
+        this.tag = tag;
+        this.value = value;
     }
 }

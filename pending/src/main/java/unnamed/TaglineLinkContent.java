@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.TaglineLink;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class TaglineLinkContent implements ComposeFunction {
    public final byte variant;

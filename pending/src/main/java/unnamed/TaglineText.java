@@ -2,16 +2,19 @@ package unnamed;
 
 import biz.dalbenia.app.feed.TaglineLink;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TaglineText {
-    public static final void Tagline(String str, TaglineLink taglineLink, TextStyle3 textStyle3, long j, Modifier modifier2, int i, Composer composer, int i2) {
+    public static final void Tagline(String str, TaglineLink taglineLink, TextStyle textStyle3, long j, Modifier modifier2, int i, Composer composer, int i2) {
         TaglineParts parts;
-        composer.e0(1242144933);
+        composer.startRestartGroup(1242144933);
         // Each argument contributes a changed or unchanged bit: 4/2 for str, 32/16 for the link,
         // 256/128 for the style, 2048/1024 for the colour.
-        int flags = i2 | (composer.g(str) ? 4 : 2) | (composer.g(taglineLink) ? 32 : 16) | (composer.g(textStyle3) ? 256 : 128) | (composer.f(j) ? 2048 : 1024);
-        if (composer.U(flags & 1, (flags & 74899) != 74898)) {
-            ColorScheme2 colorScheme2 = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
+        int flags = i2 | (composer.changed(str) ? 4 : 2) | (composer.changed(taglineLink) ? 32 : 16) | (composer.changed(textStyle3) ? 256 : 128) | (composer.changed(j) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 74899) != 74898, flags & 1)) {
+            ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             TaglineLink.Companion.getClass();
             if (taglineLink != null) {
                 String linkText = taglineLink.text;
@@ -35,20 +38,20 @@ public abstract class TaglineText {
                 parts = null;
             }
             if (parts == null) {
-                composer.d0(-698233977);
+                composer.startReplaceGroup(-698233977);
                 TextKt.b(str, modifier2, j, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null, textStyle3, composer, (flags & 0xe) | 0x30 | ((flags >> 3) & 0x380), 0x6180 | ((flags << 15) & 0x1c00000), 110584);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The plain branch registers its own restart lambda and returns early, so the
                 // shared scope at the end is never reached from here.
-                RecomposeScope plainScope = composer.v();
+                ScopeUpdateScope plainScope = composer.endRestartGroup();
                 if (plainScope != null) {
-                    plainScope.d = new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 0);
+                    plainScope.updateScope(new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 0));
                 }
                 return;
             } else {
                 String prefix = parts.prefix;
-                composer.d0(-698089827);
-                composer.q(false);
+                composer.startReplaceGroup(-698089827);
+                composer.endReplaceGroup();
                 AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                 annotatedStringBuilder.append(prefix);
                 // The space goes in only when the link is appended after a non-empty prefix. For
@@ -66,11 +69,11 @@ public abstract class TaglineText {
                 TextKt.c(annotatedStringBuilder.toAnnotatedString(), modifier2, j, 0L, 0L, null, 0L, 2, false, i, 0, null, null, textStyle3, composer, 0x30 | ((flags >> 3) & 0x380), 0x6180 | ((flags << 18) & 0xe000000), 241656);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 1);
+            recomposeScope.updateScope(new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.os.Bundle;
@@ -294,7 +295,7 @@ public final class TaskDispatcher implements ValueProvider3 {
                 if(hostNavigator != null) {
                     // Starts from an empty bundle. If it is still empty after saveState, null is
                     // returned instead of the bundle.
-                    Bundle bundle = ComposeRenderer.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                    Bundle bundle = ComposeRenderer.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     hostNavigator.saveState(bundle);
                     if(!bundle.isEmpty())
                         result = bundle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -286,7 +287,7 @@ public final class TaskRunner2 implements ValueProvider3 {
                 return unit;
             case 24:
                 Callback3 onPicked = (Callback3) first;
-                Pair2 pair = (Pair2) second;
+                Pair pair = (Pair) second;
                 ((MutableState2) third).setValue(Boolean.FALSE);
                 onPicked.invoke(pair.first);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextContent2 implements ComposeFunction {
     public final AlbumData style;
     public final String text;
@@ -20,7 +22,7 @@ public final class TextContent2 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on before updateFlags. For example, 6 becomes 7, and the result is
         // passed to textRow.

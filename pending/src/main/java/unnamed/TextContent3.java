@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TextContent3 {
     public static final long lightPurple = ColorKt.j(198, 170, 255, 255);
@@ -16,10 +18,10 @@ public abstract class TextContent3 {
 
         // A null key throws NullPointerException before anything is composed.
         key.getClass();
-        composer.e0(1874187916);
+        composer.startRestartGroup(1874187916);
         int changed = param;
         if ((param & 6) == 0) {
-            changed |= composer.g(key) ? 4 : 2;
+            changed |= composer.changed(key) ? 4 : 2;
         }
 
         int changed2 = param2;
@@ -28,17 +30,17 @@ public abstract class TextContent3 {
             // about it.
             changed |= 0x30;
         } else if ((param & 0x30) == 0) {
-            changed |= composer.g(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((param & 0x180) == 0) {
-            changed |= composer.g(icon) ? 256 : 128;
+            changed |= composer.changed(icon) ? 256 : 128;
         }
 
         if ((param2 & 8) != 0) {
             changed |= 0xc00;
         } else if ((param & 0xc00) == 0) {
-            changed |= composer.g(text) ? 2048 : 1024;
+            changed |= composer.changed(text) ? 2048 : 1024;
         }
 
         Modifier finalModifier = modifier;
@@ -46,8 +48,8 @@ public abstract class TextContent3 {
 
         // 0x493 masks bits 0, 1, 4, 7 and 10. The result equals 0x492 when bit 0 is clear and the
         // rest are set, and then composition is skipped.
-        if (!composer.U(changed & 1, (changed & 0x493) != 0x492)) {
-            composer.X();
+        if (!composer.shouldExecute((changed & 0x493) != 0x492, changed & 1)) {
+            composer.skipToGroupEnd();
 
             finalModifier = modifier;
         } else {
@@ -62,21 +64,21 @@ public abstract class TextContent3 {
             // Non-empty text is handed to renderImage as its source, and then the method returns
             // early.
             if (!finalText.isEmpty()) {
-                composer.d0(-642510289);
+                composer.startReplaceGroup(-642510289);
                 CardContentRenderer.renderImage(finalText, finalModifier.then(androidx.compose.foundation.layout.b.c), null, composer, (changed >> 9) & 0xe, 4);
-                composer.q(false);
-                RecomposeScope scope = composer.v();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The early branch registers restart byte 0. The later path registers byte 1,
                     // so exactly one restart is set per call.
-                    scope.d = new IconTextRowRestart(key, finalModifier, icon, finalText, param, param2, (byte) 0);
+                    scope.updateScope(new IconTextRowRestart(key, finalModifier, icon, finalText, param, param2, (byte) 0));
                 }
                 return;
             } else {
                 List list;
 
-                composer.d0(-642442058);
-                composer.q(false);
+                composer.startReplaceGroup(-642442058);
+                composer.endReplaceGroup();
                 list = ElectionHelper.toList(ErrorMessages.lookup(key));
                 // When lookup yields no colours, the gradient falls back to two stops of the same
                 // default colour.
@@ -93,25 +95,25 @@ public abstract class TextContent3 {
         }
 
 
-        RecomposeScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconTextRowRestart(key, finalModifier, icon, finalText, param, param2, (byte) 1);
+            scope.updateScope(new IconTextRowRestart(key, finalModifier, icon, finalText, param, param2, (byte) 1));
         }
     }
 
     public static final void ArticleHeader(Journal journal, Composer composer, int flags) {
         boolean noCover;
 
-        composer.e0(-409333584);
+        composer.startRestartGroup(-409333584);
         int changed = flags;
-        if (composer.i(journal)) {
+        if (composer.changedInstance(journal)) {
             changed |= 4;
         } else {
             changed |= 2;
         }
 
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             // An empty coverUrl makes the header use coverPreviewUrl instead.
             if (journal.coverUrl.length() == 0) {
                 noCover = true;
@@ -121,13 +123,13 @@ public abstract class TextContent3 {
 
             Closer.Container(androidx.compose.foundation.layout.b.c, null, AppUtils.rememberSelectionState(-896203878, new ScreenRenderer(journal, noCover ? journal.coverPreviewUrl : journal.coverUrl, context, (byte) 2), composer), composer, 3078, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original flags, not changed.
-            scope.d = new ActionDispatcher6(journal, flags, (byte) 29);
+            scope.updateScope(new ActionDispatcher6(journal, flags, (byte) 29));
         }
     }
 }

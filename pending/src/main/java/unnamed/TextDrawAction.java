@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores the arguments of one DateLabel call. Both branches make the identical call, so mode does

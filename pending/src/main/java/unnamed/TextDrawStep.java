@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextDrawStep implements ComposeFunction {
     public final String name;
     public final long duration;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class TextInputController implements PlatformTextInput {
    public ImeActionConfig imeOptions;
    public final ArrayList sessionRefs;
    public final sk7 editProcessor;
-   public final LazySerializer lazyStateHolder;
+   public final Lazy lazyStateHolder;
    public MeasureSource editorState;
    public SelectionState selectionState;
    public LayoutMetrics composingState;

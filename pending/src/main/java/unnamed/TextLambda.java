@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * All kinds make the same StageRoundWaiting call with the same three values.

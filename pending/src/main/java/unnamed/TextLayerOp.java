@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one searchFieldWithFilters call so that it can be re-invoked later with
@@ -49,7 +50,7 @@ public final class TextLayerOp implements ComposeFunction {
 
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on before the flags pass through updateChanged. The bias also passes
         // through updateChanged, while defaults is passed unchanged.
         int updatedChanged = ChangeFlags.updateChanged(this.changed | 1);

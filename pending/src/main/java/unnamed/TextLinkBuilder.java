@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds styled, clickable text: URLs and other detected links become link annotations, and in
@@ -62,7 +63,7 @@ public abstract class TextLinkBuilder {
       } else {
          composer.startReplaceGroup(1075594834);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
 
       // Click listeners read the handler through this state, so a new handler takes effect without
       // rebuilding the text.
@@ -70,9 +71,9 @@ public abstract class TextLinkBuilder {
       // Each two-bit field of changedFlags says whether the caller already knows the argument
       // changed or is unchanged. Only otherwise is the composer asked to compare.
       int inputsChanged = ((changedFlags & 0xe ^ 6) > 4 && composer.changed(text) || (changedFlags & 6) == 4 ? 1 : 0)
-            | ((changedFlags & 0x380 ^ 0x180) > 256 && composer.changedInt(limit) || (changedFlags & 0x180) == 256 ? 1 : 0)
-            | ((changedFlags & 0x70 ^ 0x30) > 32 && composer.changedLong(linkColor) || (changedFlags & 0x30) == 32 ? 1 : 0);
-      int changed = ((0xe000 & changedFlags ^ 0x6000) > 16384 && composer.changedBoolean(linksOnly) || (changedFlags & 0x6000) == 16384 ? 1 : 0) | inputsChanged;
+            | ((changedFlags & 0x380 ^ 0x180) > 256 && composer.changed(limit) || (changedFlags & 0x180) == 256 ? 1 : 0)
+            | ((changedFlags & 0x70 ^ 0x30) > 32 && composer.changed(linkColor) || (changedFlags & 0x30) == 32 ? 1 : 0);
+      int changed = ((0xe000 & changedFlags ^ 0x6000) > 16384 && composer.changed(linksOnly) || (changedFlags & 0x6000) == 16384 ? 1 : 0) | inputsChanged;
       Object cached = composer.rememberedValue();
       if (changed != 0 || cached == Keys.KEY) {
          // Clamped to the text: limit 500 on 120 chars gives 120, and a negative limit gives 0

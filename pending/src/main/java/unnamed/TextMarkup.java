@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 import biz.dalbenia.app.episodes.EpisodeParticipant;
@@ -123,7 +124,7 @@ public abstract class TextMarkup {
         // never shifts the flags of later pieces.
         for (String str2 : (List<String>) StringUtils.split(str, new String[]{"**"}, 6)) {
             if (str2.length() > 0) {
-                arrayList.add(new Pair2(str2, Boolean.valueOf(z)));
+                arrayList.add(new Pair(str2, Boolean.valueOf(z)));
             }
             z = !z;
         }

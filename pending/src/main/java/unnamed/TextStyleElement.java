@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Element that creates a TextStyleNode with its style, or updates an existing one in place.
  */
 final class TextStyleElement extends UiNodeElement {
-    public final TextStyle3 style;
+    public final TextStyle style;
 
-    public TextStyleElement(TextStyle3 textStyle3) {
+    public TextStyleElement(TextStyle textStyle3) {
         this.style = textStyle3;
     }
 
@@ -21,7 +23,7 @@ final class TextStyleElement extends UiNodeElement {
         textStyleNode.getClass();
         LayoutDir layoutDirection = AppUtils3.getLayoutNode(textStyleNode).layoutDirection;
         // The style is resolved against the node's current layout direction before it is applied.
-        TextStyle3 withDirection = TextStyles.withDirection(this.style, layoutDirection);
+        TextStyle withDirection = TextStyles.withDirection(this.style, layoutDirection);
         textStyleNode.updateStyle(withDirection, (DensityValue) AppUtils3.readCompositionLocal(textStyleNode, CompositionLocals.DENSITY));
         TimeSlotState timeSlotState = textStyleNode.sizeState;
         // update requires sizeState to be set before it runs, and throws otherwise.
@@ -42,7 +44,7 @@ final class TextStyleElement extends UiNodeElement {
             return false;
         }
         TextStyleElement textStyleElement = (TextStyleElement) obj;
-        TextStyle3 other = textStyleElement.style;
+        TextStyle other = textStyleElement.style;
         // Equality and hashCode depend on style alone, so the two stay consistent.
         return Objects3.equal(this.style, other);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class TextStyleRenderer implements ComposeFunction {
     public final String text;
@@ -23,7 +24,7 @@ public final class TextStyleRenderer implements ComposeFunction {
 
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
-        t26 composer = (t26) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before they are merged and passed on.
         int t = BitUtils.mergeFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Fifteen fixed text styles built once when the class loads. The class is abstract and has only
  * static members, so it is used only through these fields.
@@ -10,27 +12,27 @@ public abstract class TextStyles2 {
      * compiler rejects a block that leaves one unset or sets it twice, so a new style needs both a
      * field and an assignment there.
      */
-    public static final TextStyle3 style1;
-    public static final TextStyle3 style2;
-    public static final TextStyle3 style3;
-    public static final TextStyle3 style4;
-    public static final TextStyle3 style5;
-    public static final TextStyle3 style6;
-    public static final TextStyle3 style7;
-    public static final TextStyle3 style8;
-    public static final TextStyle3 style9;
-    public static final TextStyle3 style10;
-    public static final TextStyle3 style11;
-    public static final TextStyle3 style12;
-    public static final TextStyle3 style13;
-    public static final TextStyle3 style14;
-    public static final TextStyle3 style15;
+    public static final TextStyle style1;
+    public static final TextStyle style2;
+    public static final TextStyle style3;
+    public static final TextStyle style4;
+    public static final TextStyle style5;
+    public static final TextStyle style6;
+    public static final TextStyle style7;
+    public static final TextStyle style8;
+    public static final TextStyle style9;
+    public static final TextStyle style10;
+    public static final TextStyle style11;
+    public static final TextStyle style12;
+    public static final TextStyle style13;
+    public static final TextStyle style14;
+    public static final TextStyle style15;
     static {
         // Every style is a copy of this one base style. Only size, weight, family, letter spacing
         // and line height vary, and they come from TypeScaleValues. All other copy arguments,
         // including the leading 0L, the two int zeros and the trailing constant, are the same in
         // every call.
-        TextStyle3 textStyle3 = TextStyleDefaults.defaultStyle;
+        TextStyle textStyle3 = TextStyleDefaults.defaultStyle;
         // Reading TypeScaleValues here runs its class initialization first. If that initialization
         // ever read a TextStyles2 field back, it would see null, because these fields are not yet
         // set.

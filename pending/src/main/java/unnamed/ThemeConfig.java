@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -41,15 +42,15 @@ public abstract class ThemeConfig {
     static {
         // There is one slot for each ThemeMode. A mode left out here gets no entry in
         // themesByMode.
-        Pair2[] pair2Arr = new Pair2[2];
+        Pair[] pair2Arr = new Pair[2];
 
         ThemeMode dark = ThemeMode.DARK;
         String str = "#F2F4F1";
-        pair2Arr[0] = new Pair2(dark, new Colors("#F2F4F1", "#C6CCC4", "#9AA39B", "#7E877F", "#F2F4F124", "#F2F4F10F", "#C4F59C", "#0A0B0A", MapOps.N0(new Pair2("default", str), new Pair2("muted", "#9AA39B"), new Pair2("gold", "#F2CE8B"), new Pair2("lime", "#C4F59C"), new Pair2("violet", "#BDB4FF"), new Pair2("rose", "#FF8FA3"), new Pair2("sky", "#8CC8FF"), new Pair2("amber", "#FFB27A")), 0.14d));
+        pair2Arr[0] = new Pair(dark, new Colors("#F2F4F1", "#C6CCC4", "#9AA39B", "#7E877F", "#F2F4F124", "#F2F4F10F", "#C4F59C", "#0A0B0A", MapOps.N0(new Pair("default", str), new Pair("muted", "#9AA39B"), new Pair("gold", "#F2CE8B"), new Pair("lime", "#C4F59C"), new Pair("violet", "#BDB4FF"), new Pair("rose", "#FF8FA3"), new Pair("sky", "#8CC8FF"), new Pair("amber", "#FFB27A")), 0.14d));
 
         ThemeMode light = ThemeMode.LIGHT;
         String str2 = "#0B0C0B";
-        pair2Arr[1] = new Pair2(light, new Colors("#0B0C0B", "#3A403B", "#565C57", "#646964", "#0B0C0B24", "#0B0C0B0D", "#3C8527", "#F2F4F7", MapOps.N0(new Pair2("default", str2), new Pair2("muted", "#565C57"), new Pair2("gold", "#9A6B12"), new Pair2("lime", "#3C8527"), new Pair2("violet", "#5B4FD1"), new Pair2("rose", "#C2334F"), new Pair2("sky", "#1F6FB8"), new Pair2("amber", "#B4561A")), 0.1d));
+        pair2Arr[1] = new Pair(light, new Colors("#0B0C0B", "#3A403B", "#565C57", "#646964", "#0B0C0B24", "#0B0C0B0D", "#3C8527", "#F2F4F7", MapOps.N0(new Pair("default", str2), new Pair("muted", "#565C57"), new Pair("gold", "#9A6B12"), new Pair("lime", "#3C8527"), new Pair("violet", "#5B4FD1"), new Pair("rose", "#C2334F"), new Pair("sky", "#1F6FB8"), new Pair("amber", "#B4561A")), 0.1d));
         themesByMode = MapOps.N0(pair2Arr);
 
         // The presets reuse the dark and light locals declared above, so those must be set before
@@ -59,12 +60,12 @@ public abstract class ThemeConfig {
 
         // A role missing from this map is scaled by 1.0 in scaleByRole.
         typeScales = MapOps.N0(
-            new Pair2(Kind.TITLE, Double.valueOf(1.72d)),
-            new Pair2(Kind.HEADING, Double.valueOf(1.25d)),
-            new Pair2(Kind.KICKER, Double.valueOf(0.68d)),
-            new Pair2(Kind.PARAGRAPH, Double.valueOf(1.0d)),
-            new Pair2(Kind.QUOTE, Double.valueOf(1.15d)),
-            new Pair2(Kind.CAPTION, Double.valueOf(0.8d))
+            new Pair(Kind.TITLE, Double.valueOf(1.72d)),
+            new Pair(Kind.HEADING, Double.valueOf(1.25d)),
+            new Pair(Kind.KICKER, Double.valueOf(0.68d)),
+            new Pair(Kind.PARAGRAPH, Double.valueOf(1.0d)),
+            new Pair(Kind.QUOTE, Double.valueOf(1.15d)),
+            new Pair(Kind.CAPTION, Double.valueOf(0.8d))
         );
     }
 

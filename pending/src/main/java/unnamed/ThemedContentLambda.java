@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedContentLambda implements QuadFunction {
 
@@ -22,62 +23,62 @@ public final class ThemedContentLambda implements QuadFunction {
         switch (b) {
             case 0: {
                 bool.booleanValue();
-                t26 composer = (t26) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 valueProvider.getClass();
-                if (composer.U(intValue & 1, (intValue & 129) != 128)) {
+                if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
                     ScreenTheme instance = ScreenTheme.DEFAULT;
                     BeaujolaisScreensKt.renderAvatar(theme, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 bool.booleanValue();
-                t26 composer2 = (t26) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 valueProvider.getClass();
-                if (composer2.U(intValue2 & 1, (intValue2 & 129) != 128)) {
+                if (composer2.shouldExecute((intValue2 & 129) != 128, intValue2 & 1)) {
                     ScreenTheme instance2 = ScreenTheme.DEFAULT;
                     HolidayLandingKt2.ProgressBadge(theme, composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 boolean booleanValue = bool.booleanValue();
-                t26 composer3 = (t26) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 valueProvider.getClass();
                 int changed;
                 if ((intValue3 & 6) == 0) {
-                    changed = (composer3.g(valueProvider) ? 4 : 2) | intValue3;
+                    changed = (composer3.changed(valueProvider) ? 4 : 2) | intValue3;
                 } else {
                     changed = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    changed |= composer3.h(booleanValue) ? 32 : 16;
+                    changed |= composer3.changed(booleanValue) ? 32 : 16;
                 }
-                if (composer3.U(changed & 1, (changed & 147) != 146)) {
+                if (composer3.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ScreenTheme instance3 = ScreenTheme.DEFAULT;
                     LandingSceneKt.LeadCard(valueProvider, booleanValue, theme, composer3, changed & 126);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 bool.booleanValue();
-                t26 composer4 = (t26) obj3;
+                Composer composer4 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
                 valueProvider.getClass();
-                if (composer4.U(intValue4 & 1, (intValue4 & 129) != 128)) {
+                if (composer4.shouldExecute((intValue4 & 129) != 128, intValue4 & 1)) {
                     ScreenTheme instance4 = ScreenTheme.DEFAULT;
                     PeperoDayScreenKt.imageCard(theme, composer4, 0);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

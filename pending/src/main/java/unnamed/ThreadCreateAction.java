@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public final class ThreadCreateAction implements ComposeFunction {
                 List keys = this.keys;
                 // The ids around index in keys become the previous and following ids handed to the
                 // loader.
-                Pair2 neighbors = PostUtils2.getNeighbors(id, keys, index);
+                Pair neighbors = PostUtils2.getNeighbors(id, keys, index);
                 String previous = (String) neighbors.first;
                 String following = (String) neighbors.second;
                 // The reordered key list, not the original, goes to appendPage.

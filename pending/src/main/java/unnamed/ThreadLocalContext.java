@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves, per thread, a context and its state so restoreContext can restore them after an
  * undispatched resume.
@@ -8,7 +10,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextLocal;
 
-    public ThreadLocalContext(Continuation3 continuation, d04 context) {
+    public ThreadLocalContext(Continuation continuation, d04 context) {
         // Adds ContextElement.defaultInstance only when the context lacks it.
         super(continuation, (context.Y(ContextElement.defaultInstance) == null ? context.T(ContextElement.defaultInstance) : context));
         this.contextLocal = new ThreadLocal();
@@ -31,7 +33,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
     public final void afterResume(Object state) {
         this.restoreContext();
         Object result = Closer.recoverResult(state);
-        Continuation3 continuation = this.delegate;
+        Continuation continuation = this.delegate;
         d04 context = continuation.getDispatcher();
         ThreadLocalContext undispatched = null;
         Object oldValue = ClipKt.updateThreadContext(context, null);

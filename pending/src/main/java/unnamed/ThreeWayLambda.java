@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three composables. The constructor sets kind, and arg0 to arg3 hold different

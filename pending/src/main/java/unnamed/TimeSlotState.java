@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class TimeSlotState {
     public ne7 config;
     public hj4 filter;
     public zu5 sort;
-    public TextStyle3 range;
+    public TextStyle range;
     public Object selection;
     public final b99 dirty;
     public long lastUpdate;
 
-    public TimeSlotState(ne7 layoutDirection, hj4 density, zu5 sort, TextStyle3 timeRange, Object obj) {
+    public TimeSlotState(ne7 layoutDirection, hj4 density, zu5 sort, TextStyle timeRange, Object obj) {
         this.config = layoutDirection;
         this.filter = density;
         this.sort = sort;
@@ -23,11 +25,11 @@ public final class TimeSlotState {
      * Each set bit in i keeps the stored value instead of the new one: 1 for config, 2 for filter,
      * 8 for range. Sort and selection are always taken from the state itself.
      */
-    public static void update(TimeSlotState timeSlotState, ne7 newConfig, hj4 newFilter, TextStyle3 newRange, int i) {
+    public static void update(TimeSlotState timeSlotState, ne7 newConfig, hj4 newFilter, TextStyle newRange, int i) {
         ne7 config = (i & 1) != 0 ? timeSlotState.config : newConfig;
         hj4 filter = (i & 2) != 0 ? timeSlotState.filter : newFilter;
         zu5 sort = timeSlotState.sort;
-        TextStyle3 range = (i & 8) != 0 ? timeSlotState.range : newRange;
+        TextStyle range = (i & 8) != 0 ? timeSlotState.range : newRange;
         Object obj = timeSlotState.selection;
         ne7 currentConfig = timeSlotState.config;
         b99 dirtyState = timeSlotState.dirty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to AlbumScreenContent.drawReadingProgress with the captured arguments. It ignores
  * its second argument and always returns Unit2.instance.
@@ -27,7 +29,7 @@ public final class TimedInvoker implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        t26 composer = (t26) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of changed is always set before adjustment.
         AlbumScreenContent.drawReadingProgress(this.start, this.end, this.label, this.count, this.flag, this.option, this.fraction, composer, BitUtils.adjustFlags(this.changed | 1));
         return Unit2.instance;

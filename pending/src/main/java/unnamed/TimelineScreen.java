@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of AlbumsScreenUtils.articleContent and forwards them unchanged each time
  * it is invoked with a composer.
@@ -67,7 +69,7 @@ public final class TimelineScreen implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument was only null-checked above and its value is not forwarded. The
         // default bits are always the same fixed constant, and only the captured flags vary per

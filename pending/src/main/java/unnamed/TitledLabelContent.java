@@ -1,7 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TitledLabelContent implements ComposeLambda6 {
   public final float minWidth;
@@ -46,15 +49,15 @@ public final class TitledLabelContent implements ComposeLambda6 {
   @Override
   public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
     m42 scope = (m42)scopeArg;
-    t26 composer = (t26)composerArg;
+    Composer composer = (Composer)composerArg;
     int changed = (Integer)changedArg;
     scope.getClass();
     if ((changed & 6) == 0) {
-      changed |= (composer.g(scope)) ? 4 : 2;
+      changed |= (composer.changed(scope)) ? 4 : 2;
    }
 
-    if (!composer.U(changed & 1, (changed & 0x13) != 18)) {
-      composer.X();
+    if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+      composer.skipToGroupEnd();
       return xlc.a;
    } else {
       float available = scope.c() - 32.0F;
@@ -62,19 +65,19 @@ public final class TitledLabelContent implements ComposeLambda6 {
       Comparable zero = new Dimens(0.0F);
       // The width never drops below zero.
       float width = ((Dimens)(candidate.compareTo(zero) < 0 ? zero : candidate)).u;
-      FillElement fill = androidx.compose.foundation.layout.b.c;
+      Modifier fill = androidx.compose.foundation.layout.b.c;
       c79 padding = ListUtils2.i(0.0F, 20.0F, 0.0F, this.bottomPadding, 5);
       to0 arrangement = new to0(20.0F, true, new BitmapConfigs());
       HorizontalBias alignment = ComposeKeys.I;
-      boolean indexChanged = composer.e(this.itemIndex);
-      boolean widthChanged = indexChanged | composer.d(width);
-      boolean stateChanged = widthChanged | composer.g(this.state);
-      boolean slotChanged = stateChanged | composer.g(this.contentSlot);
-      Object cached = composer.R();
+      boolean indexChanged = composer.changed(this.itemIndex);
+      boolean widthChanged = indexChanged | composer.changed(width);
+      boolean stateChanged = widthChanged | composer.changed(this.state);
+      boolean slotChanged = stateChanged | composer.changed(this.contentSlot);
+      Object cached = composer.rememberedValue();
       // Reuse the remembered handler unless one of its inputs changed.
       if (slotChanged || cached == Keys.KEY) {
          cached = new DispatchFunction2(this.itemIndex, this.contentSlot, width, this.state);
-         composer.m0(cached);
+         composer.updateRememberedValue(cached);
       }
 
       Callback3 onItem = (Callback3)cached;
@@ -82,20 +85,20 @@ public final class TitledLabelContent implements ComposeLambda6 {
       Integer count = ((Number)this.countState.getValue()).intValue();
       String text = (String)this.textProvider.b(count);
       if (((CharSequence)text).length() > 0) {
-         composer.d0(-1216034650);
+         composer.startReplaceGroup(-1216034650);
          AlignmentKey boxAlignment = ComposeKeys.x;
          ok8 labelModifier = y28.m(androidx.compose.foundation.layout.b.h(ListUtils2.U(scope.a(EmptyModifier.INSTANCE, boxAlignment), 12.0F), 26.0F), CornerShapes.defaultShape);
          labelModifier = ListUtils2.W(10.0F, 0.0F, 2, ListUtils2.l(labelModifier, ColorAlphaHelper.c(0.72F, this.style.d), Closer.m));
          m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.z, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         vd9 localMap = composer.m();
+         int compositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, labelModifier);
          DefaultsHolder.defaultInstance.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.l(LayoutNode.m0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNode.m0);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          ComposeUpdater.D(ComposeKeys.R, composer, measurePolicy);
@@ -103,13 +106,13 @@ public final class TitledLabelContent implements ComposeLambda6 {
          ComposeUpdater.D(ComposeKeys.S, composer, compositeKeyHash);
          ComposeUpdater.z(composer, ComposeKeys.T);
          ComposeUpdater.D(ComposeKeys.P, composer, materialized);
-         TextStyle3 textStyle = FontFamily2.q(ComposeUpdater.m(11.5), bw5.B);
+         TextStyle textStyle = FontFamily2.q(ComposeUpdater.m(11.5), bw5.B);
          q9c.b(text, null, this.style.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-         composer.q(true);
-         composer.q(false);
+         composer.endNode();
+         composer.endReplaceGroup();
       } else {
-         composer.d0(-1215681002);
-         composer.q(false);
+         composer.startReplaceGroup(-1215681002);
+         composer.endReplaceGroup();
       }
 
       return xlc.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleContentLambda implements ComposeFunction {
     public final boolean firstFlag;
     public final boolean secondFlag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleLayerRenderer implements ComposeFunction {
     public final boolean enabled;

@@ -6,6 +6,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row body that shows one tappable colour dot per palette tone, in the order of
@@ -35,11 +36,11 @@ public final class TonePickerAction implements ComposeLambda6 {
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		cr5 rowScope = (cr5) scopeArg;
-		t26 composer = (t26) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changed = ((int)(Integer) changedArg);
 		rowScope.getClass();
 		// (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
-		if(composer.U(changed & 1, (changed & 17) != 16)) {
+		if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			// the "default" tone is left out while isDefaultIncluded is set
 			ArrayList tones = new ArrayList<>();
 			Iterator iterator = ThemeConfig.paletteNames.iterator();
@@ -98,20 +99,20 @@ public final class TonePickerAction implements ComposeLambda6 {
 						break;
 				}
 				// A single | evaluates both calls every time, unlike ||.
-				boolean invalid = composer.g(this.onToneSelected) | composer.g(tone);
+				boolean invalid = composer.changed(this.onToneSelected) | composer.changed(tone);
 				Object onClick = biz.dalbenia.app.R();
 				// A new handler is made and stored only when invalid or when the fetched value is
 				// Stores.KEY; otherwise the fetched one is reused.
 				if(invalid || onClick == Stores.KEY) {
 					onClick = new ToneClickHandler(this.onToneSelected, tone, (byte) 5);
-					composer.m0(onClick);
+					composer.updateRememberedValue(onClick);
 				}
 
 				SeriesLayoutUtils.SeriesBox(pb4.u(avatar, false, toneLabel, null, ((ValueProvider3) onClick), 13), composer, 0);
 			}
 		}
 		else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
 
 		return Unit2.INSTANCE;

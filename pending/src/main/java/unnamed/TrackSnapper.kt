@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair2
+
 class TrackSnapper(
     private val routeState: ObjectHolder,
     private val snapState: ObjectHolder,

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body serves two call sites and kind picks which one runs. Kind 0 draws one row
@@ -44,7 +47,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                 columnScope.getClass();
                 // When this check is false nothing is emitted and only composer.X() runs. The
                 // default branch guards itself with the same flag test.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Iterator it = AppLocales.SUPPORTED_LOCALES.iterator();
                     while (it.hasNext()) {
                         String locale = (String) it.next();
@@ -54,18 +57,18 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                         // The click callback is rebuilt when the manager, the scope or the locale
                         // differs from the stored one, or when the stored slot holds Keys.KEY.
                         // Otherwise the stored callback is reused.
-                        boolean changed = composer.i(translationManager) | composer.i(chatTranslateScope) | composer.g(locale);
+                        boolean changed = composer.changedInstance(translationManager) | composer.changedInstance(chatTranslateScope) | composer.changed(locale);
                         Object onClick = biz.dalbenia.app.R();
                         if (changed || onClick == emptyMarker2) {
                             // DeferredTask2 captures all three inputs, which is why each of them
                             // takes part in the change check above.
                             onClick = new DeferredTask2(translationManager, chatTranslateScope, locale, (byte) 10);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ComposeRenderer.l(locale, equal, true, false, (ValueProvider3) onClick, composer, 384, 8);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -73,10 +76,10 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 composeScope.getClass();
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean equal2 = true;
-                    ColorScheme2 colorScheme2 = (ColorScheme2) composer2.k(AppColorsLocal.LocalThemeColors);
-                    Context context = (Context) composer2.k(CompositionLocals.LocalAppContext);
+                    ColorScheme2 colorScheme2 = (ColorScheme2) composer2.consume(AppColorsLocal.LocalThemeColors);
+                    Context context = (Context) composer2.consume(CompositionLocals.LocalAppContext);
                     RegexPattern regexPattern = TextUtils2.URL_PATTERN;
                     // The list is built in this order: the viewer's normalized locale, then every
                     // other supported locale in SUPPORTED_LOCALES order, then the scope's foreign
@@ -124,18 +127,18 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     Modifier padding = ListUtils2.padding(DelayKt.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0f), DelayKt.rememberScrollState(0, 1, composer2), true), 20.0f, 8.0f, 20.0f, 20.0f);
                     BasicCardRenderer basicCardRenderer = new BasicCardRenderer(20.0f, true, new BitmapConfigs());
                     ColumnMeasure boxMeasure = ComposeLayoutMeasure.boxMeasure(basicCardRenderer, ComposeKeys.CenterAlignment, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.T);
-                    CompositionLocalMap localMap = composer2.m();
+                    int hashCode = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier composed = DelayKt.composed(composer2, padding);
                     DefaultsHolder.defaultInstance.getClass();
                     // Each of the three node blocks below uses the same sequence. It starts the
                     // node, takes one of two paths depending on composer2.S, sets values under R,
                     // Q, S and T, then sets the modifier under P.
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.l(LayoutNode.m0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(LayoutNode.m0);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer2, boxMeasure);
                     ComposeUpdater.D(ComposeKeys.Q, composer2, localMap);
@@ -143,14 +146,14 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     ComposeUpdater.z(composer2, ComposeKeys.T);
                     LayoutNodeKey layoutNodeKey = ComposeKeys.P;
                     String menuTitle = RememberKt.l(composer2, composed, layoutNodeKey, context, R.string.chat_translate_menu);
-                    TextStyle3 titleStyle = TextStyleFactory.o(ComposeUpdater.n(17), FontWeight.B);
+                    TextStyle titleStyle = TextStyleFactory.o(ComposeUpdater.n(17), FontWeight.B);
                     long titleColor = colorScheme2.p;
                     Object semantics = biz.dalbenia.app.R();
                     // ActionHandler captures nothing, so it is built once and reused. Only the
                     // Keys.KEY marker triggers creation, with no change check.
                     if (semantics == emptyMarker2) {
                         semantics = new ActionHandler((byte) 11);
-                        composer2.m0(semantics);
+                        composer2.updateRememberedValue(semantics);
                     }
                     TextRenderer.b(menuTitle, ModifierSemantics.b(modifier, false, (Callback3) semantics), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131064);
                     // The same string is both the visible label and the last argument of
@@ -160,50 +163,50 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     BasicCardRenderer rowArrangement = new BasicCardRenderer(12.0f, true, new BitmapConfigs());
                     Alignment alignment = ComposeKeys.F;
                     RowMeasure rowMeasure = LayoutFactory.a(rowArrangement, alignment, composer2, 54);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    CompositionLocalMap localMap2 = composer2.m();
+                    int hashCode2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed2 = DelayKt.composed(composer2, modifier);
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.l(LayoutNode.m0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(LayoutNode.m0);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer2, rowMeasure);
                     ComposeUpdater.D(ComposeKeys.Q, composer2, localMap2);
                     RememberKt.t(hashCode2, composer2, ComposeKeys.S, composer2, ComposeKeys.T);
                     RowSpacer rowSpacer = HashCombiner.h(composer2, composed2, layoutNodeKey, 1.0f, true);
                     ColumnMeasure boxMeasure2 = ComposeLayoutMeasure.boxMeasure(new BasicCardRenderer(2.0f, true, new BitmapConfigs()), ComposeKeys.CenterAlignment, composer2, 6);
-                    int hashCode3 = Long.hashCode(composer2.T);
-                    CompositionLocalMap localMap3 = composer2.m();
+                    int hashCode3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed3 = DelayKt.composed(composer2, rowSpacer);
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.l(LayoutNode.m0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(LayoutNode.m0);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer2, boxMeasure2);
                     ComposeUpdater.D(ComposeKeys.Q, composer2, localMap3);
                     RememberKt.t(hashCode3, composer2, ComposeKeys.S, composer2, ComposeKeys.T);
                     ComposeUpdater.D(layoutNodeKey, composer2, composed3);
-                    TextStyle3 switchStyle = TextStyleFactory.q(ComposeUpdater.m(14.5d), FontWeight.A);
+                    TextStyle switchStyle = TextStyleFactory.q(ComposeUpdater.m(14.5d), FontWeight.A);
                     TextRenderer.b(string, null, colorScheme2.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, switchStyle, composer2, 0, 0, 131066);
                     String string2 = context.getString(R.string.chat_translate_chatSwitchHint);
                     string2.getClass();
-                    TextStyle3 hintStyle = TextStyleFactory.q(ComposeUpdater.m(12.5d), FontWeight.z);
+                    TextStyle hintStyle = TextStyleFactory.q(ComposeUpdater.m(12.5d), FontWeight.z);
                     TextRenderer.b(string2, null, colorScheme2.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 0, 131066);
-                    composer2.q(true);
+                    composer2.endNode();
                     // The switch state comes from chatTranslateScope.b() on every recomposition
                     // and is not kept in a local slot.
                     boolean checked = chatTranslateScope.b();
                     // The toggle callback is rebuilt only when the manager or scope differs, since
                     // ClickHandler2 captures just those two.
-                    boolean changed2 = composer2.i(translationManager) | composer2.i(chatTranslateScope);
+                    boolean changed2 = composer2.changedInstance(translationManager) | composer2.changedInstance(chatTranslateScope);
                     Object onToggle = biz.dalbenia.app.R();
                     if (changed2 || onToggle == emptyMarker2) {
                         onToggle = new ClickHandler2(translationManager, chatTranslateScope, (byte) 11);
-                        composer2.m0(onToggle);
+                        composer2.updateRememberedValue(onToggle);
                     }
                     BorderStyleSet.g(checked, (Callback3) onToggle, null, false, false, false, string, composer2, 0, 60);
                     ComposeRenderer.q0(RememberKt.m(composer2, true, context, R.string.chat_translate_to), ComposableLambdaFactory.c0(554982701, new DispatchFunction5(chatTranslateScope, translationManager, (byte) 26), composer2), composer2, 48);
@@ -212,9 +215,9 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     // ContentLambda gets the deduplicated list, the viewer's normalized locale and
                     // the raw state list as separate arguments.
                     ComposeRenderer.q0(string3, ComposableLambdaFactory.c0(1427481302, new ContentLambda(context, colorScheme2, distinct, normalizeWord, list, translationManager, (byte) 4), composer2), composer2, 48);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

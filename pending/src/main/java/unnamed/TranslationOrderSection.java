@@ -10,6 +10,8 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TranslationOrderSection implements mz5 {
     public final boolean reorderable;
@@ -53,13 +55,13 @@ public final class TranslationOrderSection implements mz5 {
         te0 setLocals = ca6.Q;
         te0 setPolicy = ca6.R;
         va3 receiver = (va3) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         ro0 rowArrangement = tx9.a;
         mr1 rowAlignment = ca6.F;
         nr1 boxAlignment = ca6.z;
         receiver.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             JournalTranslationQuote quote = (JournalTranslationQuote) this.quoteState.getValue();
             lk8 modifier = lk8.u;
             AppColors colors = this.colors;
@@ -68,33 +70,33 @@ public final class TranslationOrderSection implements mz5 {
             nc2 empty = du3.a;
             dc7 factory = LayoutNode.m0;
             if (quote != null) {
-                composer.d0(-1036974338);
+                composer.startReplaceGroup(-1036974338);
                 boolean reorderable = this.reorderable;
                 ArrayList sourceItems = this.sourceItems;
                 ArrayList orderedItems = this.orderedItems;
                 MutableState selectedIds = this.selectedIds;
                 // "Select all / none" toggle, shown only when there is more than one translation.
                 if (reorderable && sourceItems.size() > 1) {
-                    composer.d0(-1036980228);
+                    composer.startReplaceGroup(-1036980228);
                     boolean allSelected = orderedItems.size() == sourceItems.size();
                     ok8 toggleBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(modifier, 36.0F), xga.a), colors.buttonBackground, backgroundShape);
-                    boolean toggleChanged = composer.h(allSelected) | composer.i(sourceItems);
+                    boolean toggleChanged = composer.changed(allSelected) | composer.changedInstance(sourceItems);
                     Object onToggleAll = biz.dalbenia.app.R();
                     if (toggleChanged || onToggleAll == empty) {
                         onToggleAll = new BooleanListStateLambda(allSelected, sourceItems, selectedIds, (byte) 20);
-                        composer.m0(onToggleAll);
+                        composer.updateRememberedValue(onToggleAll);
                     }
                     ok8 toggleModifier = zn1.W(16.0F, 0.0F, 2, pb4.u(toggleBackground, false, null, null, (Function0) onToggleAll, 15));
                     m38 togglePolicy = w32.c(boxAlignment, false);
-                    int toggleHash = Long.hashCode(composer.T);
-                    vd9 toggleLocals = composer.m();
+                    int toggleHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     ok8 toggleNodeModifier = m32.a0(composer, toggleModifier);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, togglePolicy);
                     py8.D(setLocals, composer, toggleLocals);
@@ -110,43 +112,43 @@ public final class TranslationOrderSection implements mz5 {
                     }
                     oac toggleStyle = TextStyleFactory.q(py8.n(13), bw5.B);
                     q9c.b(string, null, colors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle, composer, 0, 0, 131066);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1036326748);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1036326748);
+                    composer.endReplaceGroup();
                 }
                 ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-                int columnHash = Long.hashCode(composer.T);
-                vd9 columnLocals = composer.m();
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ok8 columnModifier = m32.a0(composer, modifier);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, columnPolicy);
                 py8.D(setLocals, composer, columnLocals);
                 ComposeRecomposer.t(columnHash, composer, setKeyHash, composer, applyBlock);
                 py8.D(setModifier, composer, columnModifier);
-                composer.d0(1477061010);
+                composer.startReplaceGroup(1477061010);
                 for (TranslationEntry entry : (ArrayList<TranslationEntry>) quote.entries) {
                     boolean selectable = reorderable && entry.selectable;
                     boolean contains = ((Set) selectedIds.getValue()).contains(entry.id);
-                    boolean entryChanged = composer.i(entry);
+                    boolean entryChanged = composer.changedInstance(entry);
                     Object onToggle = biz.dalbenia.app.R();
                     if (entryChanged || onToggle == empty) {
                         onToggle = new ItemStateLambda(entry, selectedIds, (byte) 5);
-                        composer.m0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     IconRenderer.g(entry, selectable, contains, (Function0) onToggle, composer, 0);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 if (reorderable && !sourceItems.isEmpty()) {
-                    composer.d0(-1035901335);
+                    composer.startReplaceGroup(-1035901335);
                     x93[] gradient = new x93[2];
                     long start = colors.accentGradient.start;
                     gradient[0] = new x93(start);
@@ -157,44 +159,44 @@ public final class TranslationOrderSection implements mz5 {
                     ok8 orderBackground = pb4.j(zn1.k(y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 48.0F), xga.a), brush, null, 6), orderedItems.isEmpty() ? 0.5F : 1.0F);
                     MutableState savingState = this.savingState;
                     boolean orderEnabled = !(Boolean) savingState.getValue() && !orderedItems.isEmpty();
-                    boolean itemsChanged = composer.i(orderedItems);
+                    boolean itemsChanged = composer.changedInstance(orderedItems);
                     int selectedCount = this.selectedCount;
-                    boolean countChanged = itemsChanged | composer.e(selectedCount);
+                    boolean countChanged = itemsChanged | composer.changed(selectedCount);
                     CoroutineScope scope = this.scope;
-                    boolean scopeChanged = countChanged | composer.i(scope);
+                    boolean scopeChanged = countChanged | composer.changedInstance(scope);
                     AppViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = scopeChanged | composer.i(viewModel);
+                    boolean viewModelChanged = scopeChanged | composer.changedInstance(viewModel);
                     AccountPanelState journal = this.journal;
-                    boolean orderChanged = viewModelChanged | composer.i(journal) | composer.i(context);
+                    boolean orderChanged = viewModelChanged | composer.changedInstance(journal) | composer.changedInstance(context);
                     Object onOrder = biz.dalbenia.app.R();
                     if (orderChanged || onOrder == empty) {
                         onOrder = new OrderTranslationsAction(orderedItems, selectedCount, scope, savingState, viewModel, journal, context, selectedIds, counter);
-                        composer.m0(onOrder);
+                        composer.updateRememberedValue(onOrder);
                     }
                     ok8 orderModifier = pb4.u(orderBackground, orderEnabled, null, null, (Function0) onOrder, 14);
                     lr1 horizontalAlignment = ca6.I;
                     nha orderPolicy = lha.a(new to0(8.0F, true, new AlignmentLambda(horizontalAlignment, (byte) 2)), rowAlignment, composer, 54);
-                    int orderHash = Long.hashCode(composer.T);
-                    vd9 orderLocals = composer.m();
+                    int orderHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap orderLocals = composer.getCurrentCompositionLocalMap();
                     ok8 orderNodeModifier = m32.a0(composer, orderModifier);
                     xt3.d.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py8.D(setPolicy, composer, orderPolicy);
                     py8.D(setLocals, composer, orderLocals);
                     ComposeRecomposer.t(orderHash, composer, setKeyHash, composer, applyBlock);
                     py8.D(setModifier, composer, orderNodeModifier);
                     if ((Boolean) savingState.getValue()) {
-                        composer.d0(462704742);
+                        composer.startReplaceGroup(462704742);
                         rv9.a(androidx.compose.foundation.layout.b.p(modifier, 16.0F), colors.accentText, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     } else {
-                        composer.d0(1459031606);
+                        composer.startReplaceGroup(1459031606);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String string;
                     if (orderedItems.isEmpty()) {
                         string = context.getString(R.string.journals_translations_pick);
@@ -207,16 +209,16 @@ public final class TranslationOrderSection implements mz5 {
                     oac labelStyle = TextStyleFactory.q(labelSize, labelWeight);
                     q9c.b(string, null, colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     if (selectedCount > 0) {
-                        composer.d0(1459373877);
+                        composer.startReplaceGroup(1459373877);
                         nha costPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
-                        int costHash = Long.hashCode(composer.T);
-                        vd9 costLocals = composer.m();
+                        int costHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap costLocals = composer.getCurrentCompositionLocalMap();
                         ok8 costModifier = m32.a0(composer, modifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(setPolicy, composer, costPolicy);
                         py8.D(setLocals, composer, costLocals);
@@ -228,32 +230,32 @@ public final class TranslationOrderSection implements mz5 {
                         String countText = String.valueOf(selectedCount);
                         oac countStyle = TextStyleFactory.q(py8.n(15), labelWeight);
                         q9c.b(countText, null, colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1459743862);
-                        composer.q(false);
+                        composer.startReplaceGroup(1459743862);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1034491548);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1034491548);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) this.errorState.getValue()) {
-                composer.d0(1213557051);
+                composer.startReplaceGroup(1213557051);
                 ok8 fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 nha errorPolicy = lha.a(rowArrangement, rowAlignment, composer, 48);
-                int errorHash = Long.hashCode(composer.T);
-                vd9 errorLocals = composer.m();
+                int errorHash = composer.getCompoundKeyHash();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 ok8 errorModifier = m32.a0(composer, fullWidth);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, errorPolicy);
                 py8.D(setLocals, composer, errorLocals);
@@ -268,18 +270,18 @@ public final class TranslationOrderSection implements mz5 {
                 Object onRetry = biz.dalbenia.app.R();
                 if (onRetry == empty) {
                     onRetry = new SingleCaptureLambda(counter, (byte) 11);
-                    composer.m0(onRetry);
+                    composer.updateRememberedValue(onRetry);
                 }
                 ok8 retryModifier = zn1.W(16.0F, 0.0F, 2, pb4.u(retryBackground, false, null, null, (Function0) onRetry, 15));
                 m38 retryPolicy = w32.c(boxAlignment, false);
-                int retryHash = Long.hashCode(composer.T);
-                vd9 retryLocals = composer.m();
+                int retryHash = composer.getCompoundKeyHash();
+                CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
                 ok8 retryNodeModifier = m32.a0(composer, retryModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, retryPolicy);
                 py8.D(setLocals, composer, retryLocals);
@@ -289,29 +291,29 @@ public final class TranslationOrderSection implements mz5 {
                 q9c.b(retryText, null, colors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131066);
                 ComposeRecomposer.v(composer, true, true, false);
             } else {
-                composer.d0(1213575701);
+                composer.startReplaceGroup(1213575701);
                 ok8 loadingModifier = zn1.W(0.0F, 24.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                 m38 loadingPolicy = w32.c(boxAlignment, false);
-                int loadingHash = Long.hashCode(composer.T);
-                vd9 loadingLocals = composer.m();
+                int loadingHash = composer.getCompoundKeyHash();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 loadingNodeModifier = m32.a0(composer, loadingModifier);
                 xt3.d.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py8.D(setPolicy, composer, loadingPolicy);
                 py8.D(setLocals, composer, loadingLocals);
                 ComposeRecomposer.t(loadingHash, composer, setKeyHash, composer, applyBlock);
                 py8.D(setModifier, composer, loadingNodeModifier);
                 rv9.a(androidx.compose.foundation.layout.b.p(modifier, 24.0F), colors.progress, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return xlc.a;
     }

@@ -35,7 +35,7 @@ class TranslationRepository(
             val responseJson = httpClient.request(
                 method = "POST",
                 url = "${config.baseUrl}/api/translate",
-                bodyJson = payload
+                body = payload
             )
             JsonCodec.decodeFromString(TranslateResult.serializer(), responseJson)
         }.getOrNull()
@@ -73,7 +73,7 @@ class TranslationRepository(
             val responseJson = httpClient.request(
                 method = "POST",
                 url = "${config.baseUrl}/api/translate/batch",
-                bodyJson = payload
+                body = payload
             )
             JsonCodec.decodeFromString(TranslateBatchReply.serializer(), responseJson)
         }.getOrNull()

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -84,7 +85,7 @@ public final class TurnParser {
             if (target.isEmpty()) continue;
             JsonObject params = objectOrEmpty(obj.get("params"));
             // Only non-empty string parameters are kept.
-            ArrayList<Pair2> paramPairs = new ArrayList<>();
+            ArrayList<Pair> paramPairs = new ArrayList<>();
             // For example, params {"a":"x","b":""} keeps only the pair a→x. Any value that
             // stringOrNull does not return as a non-empty string is left out.
             for (Object entryObj : params.u.entrySet()) {
@@ -92,7 +93,7 @@ public final class TurnParser {
                 String k = (String) en.getKey();
                 String v = stringOrNull((JsonElement) en.getValue());
                 if (v != null && v.length() != 0) {
-                    paramPairs.add(new Pair2(k, v));
+                    paramPairs.add(new Pair(k, v));
                 }
             }
             Map<String, String> paramMap = MapOps.toMap(paramPairs);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each variant byte selects one conversion in n; any variant outside 0 to 28 falls through to the
@@ -24,27 +25,27 @@ public final class TypeSerializer implements lz5 {
             // Variants 0 to 4 only cast the Integer argument to check its type. The cast throws
             // ClassCastException for another type and NullPointerException for null.
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LandingComposables.LandingStatsRow(Bits.bit(1), composer);
                 return unit;
             case 1:
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 z52.r(Bits.bit(1), composer2);
                 return unit;
             case 2:
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 z52.q(Bits.bit(1), composer3);
                 return unit;
             case 3:
-                t26 composer4 = (t26) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 z52.p(Bits.bit(1), composer4);
                 return unit;
             case 4:
-                t26 composer5 = (t26) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 z52.s(Bits.bit(1), composer5);
                 return unit;

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Arrays;
@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UiComponents {
     public static final EntryFactory DimensionsLocal = new EntryFactory(new DefaultValueProvider((byte) 0), (byte) 1);
@@ -33,7 +38,7 @@ public abstract class UiComponents {
      * line height share the unit tag 1L << 32, while letter spacing is packed with 2L << 32, a
      * different unit.
      */
-    public static final TextStyle3 createTextStyle(boolean italic, float fontSize, int fontWeight, float lineHeightScale, float letterSpacing, long color) {
+    public static final TextStyle createTextStyle(boolean italic, float fontSize, int fontWeight, float lineHeightScale, float letterSpacing, long color) {
         FontStyle fontStyle = italic ? FontStyles.Italic : FontStyles.Normal;
         FontWeight weight = new FontWeight(fontWeight);
         long fontSizeSp = ComposeUpdater.packUnit(fontSize, 4294967296L);
@@ -41,7 +46,7 @@ public abstract class UiComponents {
         long letterSpacingEm = ComposeUpdater.packUnit(letterSpacing, 8589934592L);
         TextIndent textIndent = new TextIndent(ParagraphDefaults.Default, 0, 0);
         PlatformTextStyle platformStyle = new PlatformTextStyle();
-        return new TextStyle3(color, fontSizeSp, weight, null, fontStyle, letterSpacingEm, null, 0, 0, lineHeightSp, platformStyle, textIndent, 15073112);
+        return new TextStyle(color, fontSizeSp, weight, null, fontStyle, letterSpacingEm, null, 0, 0, lineHeightSp, platformStyle, textIndent, 15073112);
     }
 
     /**
@@ -176,7 +181,7 @@ public abstract class UiComponents {
         Modifier resolvedModifier;
         // The body is skipped only when bit 0 is clear and every slot bit in 0x92493 reads
         // unchanged. 599186 is 0x92492, exactly those bits without bit 0.
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             if (styleDefault != 0) {
                 resolvedStyle = BarStyle.MAIN;
             } else {
@@ -269,17 +274,17 @@ public abstract class UiComponents {
             // and 0 otherwise.
             Modifier paddedModifier = ListUtils2.withPadding(clickable, resolvedStyle.lineHeight, expanded ? 14.0F : 0.0F);
 
-            HorizontalAlign centerHorizontal = ComposeKeys.CenterHorizontal;
+            Alignment.Horizontal centerHorizontal = ComposeKeys.CenterHorizontal;
             RowMeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new AlignmentHolder(centerHorizontal, (byte) 2)), ComposeKeys.CenterAlignment, composer, 54);
 
-            int compositeKey = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentLocalMap = composer.currentCompositionLocalMap();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = MaterializeHelper.materializeModifier(composer, paddedModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -294,7 +299,7 @@ public abstract class UiComponents {
 
             // Weight 600. Expanded styles get a line height of 1.2 times the text size and others
             // 1.0, so a size of 16 gives 19.2 or 16.
-            TextStyle3 textStyle = createTextStyle(false, resolvedStyle.textSize, 600, expanded ? 1.2F : 1.0F, 0.0F, textColor);
+            TextStyle textStyle = createTextStyle(false, resolvedStyle.textSize, 600, expanded ? 1.2F : 1.0F, 0.0F, textColor);
 
             boolean expandedText = resolvedStyle.expanded;
             // Expanded labels wrap with no line limit; all others are held to one line.
@@ -321,13 +326,13 @@ public abstract class UiComponents {
                 Modifier paddedIcon = AppUtils.withOffsetDefaults(4.0F, 0.0F, 2, iconModifier);
 
                 Dot(arrowIcon, textColor, paddedIcon, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1387920695);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
             // On skip the raw arguments go back to the restart lambda. changed1 goes with them, so
@@ -337,18 +342,18 @@ public abstract class UiComponents {
             resolvedModifier = modifier;
         }
 
-        RecomposeScope endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             // The restart lambda gets the caller's original flag words, not the computed ones, so
             // the change checks run again on restart.
-            endScope.updateScope = new ActionRunner2(label, variant, resolvedStyle, showIcon, fillWidth, resolvedModifier, onClick, changed, changed1);
+            endScope.updateScope(new ActionRunner2(label, variant, resolvedStyle, showIcon, fillWidth, resolvedModifier, onClick, changed, changed1));
         }
     }
 
     public static final void LandingLogo(float size, Composer composer, int changed) {
         composer.startRestartGroup(-416805045);
 
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String assetPath = (String) composer.consume(AssetPathLocal);
             MutableState2 reduceMotionState = rememberReduceMotion(1, composer, false);
 
@@ -359,14 +364,14 @@ public abstract class UiComponents {
             Modifier borderModifier = withItemsLayout(shakeModifier, ThemeColors.captionText, CornerShapes.defaultShape);
 
             MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
-            int compositeKey = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = MaterializeHelper.materializeModifier(composer, borderModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -380,14 +385,14 @@ public abstract class UiComponents {
             ComposeUpdater.setValue(ComposeKeys.ComposeModifierKey, composer, materialized);
 
             WebpImage(AssetUrls.resolve("/landing/quanta-bolt.webp", assetPath), androidx.compose.foundation.layout.b.c, 0.0F, 0.0F, 0L, null, composer, 48, 60);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope = new LandingLogoUpdate(size, changed);
+            endScope.updateScope(new LandingLogoUpdate(size, changed));
         }
     }
 
@@ -395,7 +400,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(1489533864);
 
         int newChanged = (composer.changed(modifier) ? 2048 : 1024) | changed;
-        if (composer.shouldExecute(newChanged & 1, (newChanged & 0x2493) != 9362)) {
+        if (composer.shouldExecute((newChanged & 0x2493) != 9362, newChanged & 1)) {
             DelayRequest delayRequest = new DelayRequest((byte) 8);
             Modifier finalModifier = modifier.then(AppUtils.withHandler(EmptyModifier.INSTANCE, delayRequest));
             Closer.renderAnnotatedText(finalModifier, null, AppUtils.rememberLambda(563545726, new GradientBoxContent(value, secondValue, thirdValue, action), composer), composer, 3072, 6);
@@ -403,9 +408,9 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endedGroup = composer.endRestartGroup();
+        ScopeUpdateScope endedGroup = composer.endRestartGroup();
         if (endedGroup != null) {
-            endedGroup.updateScope = new GradientBoxUpdate(value, secondValue, thirdValue, modifier, action, changed);
+            endedGroup.updateScope(new GradientBoxUpdate(value, secondValue, thirdValue, modifier, action, changed));
         }
     }
 
@@ -457,7 +462,7 @@ public abstract class UiComponents {
         }
 
         float resolvedAlignY;
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             resolvedAlignY = 0.5F;
             if (alignXDefault != 0) {
                 alignX = 0.5F;
@@ -484,7 +489,7 @@ public abstract class UiComponents {
             Modifier backgroundModifier = ListUtils2.backgroundWith(modifier, overlayColor, Closer.defaultTail);
             // Maps 0..1 fractions to the -1..1 alignment range: 0.5 gives 0, 0 gives -1 and 1
             // gives 1.
-            ComposeAlignment alignment = new ComposeAlignment(alignX * 2.0F - 1.0F, 2.0F * resolvedAlignY - 1.0F);
+            Alignment alignment = new Alignment(alignX * 2.0F - 1.0F, 2.0F * resolvedAlignY - 1.0F);
 
             // The holder is rebuilt only when the callback's slot reads changed (131072 is
             // 0x20000).
@@ -502,9 +507,9 @@ public abstract class UiComponents {
             resolvedAlignY = alignY;
         }
 
-        RecomposeScope scopeEnd = composer.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composer.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.updateScope = new WebpImageUpdate(assetPath, modifier, alignX, resolvedAlignY, overlayColor, resolvedCallback, changed, changed1);
+            scopeEnd.updateScope(new WebpImageUpdate(assetPath, modifier, alignX, resolvedAlignY, overlayColor, resolvedCallback, changed, changed1));
         }
     }
 
@@ -584,7 +589,7 @@ public abstract class UiComponents {
 
         // 0x12492493 covers bit 0 and nine slots. 306783378 is 0x12492492, so skipping needs all
         // nine slots to read unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             composer.startDefaults();
 
             // With bit 0 set while the composer is not skipping, the defaults block is skipped and
@@ -628,9 +633,9 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ChartBarsUpdate(primaryItems, secondaryItems, modifier, primaryScale, secondaryScale, resolvedPrimaryKeyframes, resolvedSecondaryKeyframes, primaryDuration, secondaryDuration, opacity, changed, changed1);
+            scope.updateScope(new ChartBarsUpdate(primaryItems, secondaryItems, modifier, primaryScale, secondaryScale, resolvedPrimaryKeyframes, resolvedSecondaryKeyframes, primaryDuration, secondaryDuration, opacity, changed, changed1));
         }
     }
 
@@ -649,7 +654,7 @@ public abstract class UiComponents {
         // The modifier slot is always marked fixed.
         int flags = newChanged | 0xc00;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (centeredDefault != 0) {
                 centered = false;
             }
@@ -675,9 +680,9 @@ public abstract class UiComponents {
             resolvedModifier = modifier;
         }
 
-        RecomposeScope scopeToEnd = composer.endRestartGroup();
+        ScopeUpdateScope scopeToEnd = composer.endRestartGroup();
         if (scopeToEnd != null) {
-            scopeToEnd.updateScope = new LabeledValueUpdate(title, description, centered, resolvedModifier, changed, changed1);
+            scopeToEnd.updateScope(new LabeledValueUpdate(title, description, centered, resolvedModifier, changed, changed1));
         }
     }
 
@@ -703,16 +708,16 @@ public abstract class UiComponents {
             newChanged |= composer.changed(modifier) ? 256 : 128;
         }
 
-        if (composer.shouldExecute(newChanged & 1, (newChanged & 0x93) != 146)) {
+        if (composer.shouldExecute((newChanged & 0x93) != 146, newChanged & 1)) {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext ceCtx = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap ceCtx = composer.getCurrentCompositionLocalMap();
             Modifier mdFinal = MaterializeHelper.materializeModifier(composer, modifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -725,7 +730,7 @@ public abstract class UiComponents {
             ComposeUpdater.initBlock(composer, ComposeKeys.SetCompositionBlock);
             ComposeUpdater.setValue(ComposeKeys.ComposeModifierKey, composer, mdFinal);
 
-            FillElement sizedModifier = androidx.compose.foundation.layout.b.c;
+            Modifier sizedModifier = androidx.compose.foundation.layout.b.c;
             // The content is rebuilt when the colour slot reads changed, or when the icon changed.
             // The icon counts by equality (slot value 4), or by instance when value 8 is set.
             boolean keysChanged = (newChanged & 0x70) == 32 | ((newChanged & 0xe) == 4 || (newChanged & 8) != 0 && composer.changedInstance(icon));
@@ -739,20 +744,20 @@ public abstract class UiComponents {
             MaterializeHelper.applyPlacement(sizedModifier, (Callback3) remembered, composer, 6);
 
             composer.startReplaceableGroup(856424193);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope ske = composer.endRestartGroup();
+        ScopeUpdateScope ske = composer.endRestartGroup();
         if (ske != null) {
-            ske.updateScope = new ScopeUpdateFactory(icon, color, modifier, changed, (byte) 1);
+            ske.updateScope(new ScopeUpdateFactory(icon, color, modifier, changed, (byte) 1));
         }
     }
 
-    public static final void StyledText(String text, TextStyle3 style, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void StyledText(String text, TextStyle style, Modifier modifier, Composer composer, int changed, int changed1) {
         text.getClass();
         composer.startRestartGroup(-1000482148);
 
@@ -779,7 +784,7 @@ public abstract class UiComponents {
             resolvedModifier = modifier;
         }
 
-        if (composer.shouldExecute(newChanged & 1, (newChanged & 0x93) != 146)) {
+        if (composer.shouldExecute((newChanged & 0x93) != 146, newChanged & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -800,9 +805,9 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope finalRecomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope finalRecomposeScope = composer.endRestartGroup();
         if (finalRecomposeScope != null) {
-            finalRecomposeScope.updateScope = new StyledTextUpdate(text, style, resolvedModifier, changed, changed1);
+            finalRecomposeScope.updateScope(new StyledTextUpdate(text, style, resolvedModifier, changed, changed1));
         }
     }
 
@@ -820,14 +825,14 @@ public abstract class UiComponents {
 
         int flags = newChanged | (composer.changed(modifier) ? 256 : 128);
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (centeredDefault != 0) {
                 centered = false;
             }
 
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
             float measuredHeight = ((LandingMetrics) composer.consume(DimensionsLocal)).scaled(16.0F, 1.35F, 19.0F);
-            TextStyle3 textStyle = createTextStyle(false, measuredHeight, 400, 1.55F, 0.0F, themeTokens.bodyColor);
+            TextStyle textStyle = createTextStyle(false, measuredHeight, 400, 1.55F, 0.0F, themeTokens.bodyColor);
 
             int textAlign = centered ? 3 : 5;
 
@@ -836,9 +841,9 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new SideBadgeUpdate(text, centered, modifier, changed, changed1);
+            recomposeScope.updateScope(new SideBadgeUpdate(text, centered, modifier, changed, changed1));
         }
     }
 
@@ -879,7 +884,7 @@ public abstract class UiComponents {
             flags = withFill | (composer.changed(pulseColor) ? 131072 : 65536);
         }
 
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             fillColor = fillColorDefault != 0 ? ColorTokensFixed.color(4283816331L) : fillColor;
             if (pulseDefault != 0) {
                 pulseAmount = 0.0F;
@@ -897,14 +902,14 @@ public abstract class UiComponents {
             Modifier width = androidx.compose.foundation.layout.b.p(baseModifier, outerSize);
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext map = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = MaterializeHelper.materializeModifier(composer, width);
 
             DefaultsHolder.defaultInstance.getClass();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -941,22 +946,22 @@ public abstract class UiComponents {
 
                 Modifier pulseModifier = ClipKt.clip(AppUtils.withHandler(pulseSize, (Callback3) remembered), shape);
                 SeriesLayoutUtils.SeriesBox(ListUtils2.backgroundWith(pulseModifier, pulseColor, tailShape), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1139143056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             Modifier shapeClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(baseModifier, size), shape);
             SeriesLayoutUtils.SeriesBox(ListUtils2.backgroundWith(shapeClip, fillColor, tailShape), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope stateClear = composer.endRestartGroup();
+        ScopeUpdateScope stateClear = composer.endRestartGroup();
         if (stateClear != null) {
-            stateClear.updateScope = new WaveDividerUpdate(size, borderWidth, borderColor, fillColor, pulseAmount, pulseColor, changed, changed1);
+            stateClear.updateScope(new WaveDividerUpdate(size, borderWidth, borderColor, fillColor, pulseAmount, pulseColor, changed, changed1));
         }
     }
 
@@ -968,7 +973,7 @@ public abstract class UiComponents {
         int newChanged = changed | (composer.changed(label) ? 32 : 16) | 0x180 | (composer.changedInstance(callback) ? 2048 : 1024);
 
         Modifier resolvedModifier;
-        if (composer.shouldExecute(newChanged & 1, (newChanged & 0x493) != 1170)) {
+        if (composer.shouldExecute((newChanged & 0x493) != 1170, newChanged & 1)) {
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
             resolvedModifier = EmptyModifier.INSTANCE;
             Modifier clippedSized = ClipKt.clip(androidx.compose.foundation.layout.b.p(resolvedModifier, 46.0F), CornerShapes.defaultShape);
@@ -986,14 +991,14 @@ public abstract class UiComponents {
             Modifier interactionModifier = ModifierExtensions.withOnTapEnabled(clickedModifier, false, (Callback3) remembered);
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-            int blendedKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.currentCompositionLocalMap();
+            int blendedKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = MaterializeHelper.materializeModifier(composer, interactionModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1021,15 +1026,15 @@ public abstract class UiComponents {
             // modifier slot as fixed.
             Dot(arrowIcon, iconColor, offsetModifier, composer, 392);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
 
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ActionRowUpdate(label, resolvedModifier, callback, changed, (byte) 3);
+            restartScope.updateScope(new ActionRowUpdate(label, resolvedModifier, callback, changed, (byte) 3));
         }
     }
 
@@ -1042,7 +1047,7 @@ public abstract class UiComponents {
             newChanged |= composer.changed(modifier) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(newChanged & 1, (newChanged & 0x13) != 18)) {
+        if (composer.shouldExecute((newChanged & 0x13) != 18, newChanged & 1)) {
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
             LandingMetrics landingMetrics = (LandingMetrics) composer.consume(DimensionsLocal);
 
@@ -1063,9 +1068,9 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ListUpdate(items, modifier, changed, (byte) 0);
+            recomposeScope.updateScope(new ListUpdate(items, modifier, changed, (byte) 0));
         }
     }
 
@@ -1084,7 +1089,7 @@ public abstract class UiComponents {
             newChanged |= composer.changed(enabled) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(newChanged & 1, (newChanged & 0x13) != 18)) {
+        if (composer.shouldExecute((newChanged & 0x13) != 18, newChanged & 1)) {
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
 
             // The knob moves only when checked and enabled. A checked but disabled switch keeps
@@ -1098,14 +1103,14 @@ public abstract class UiComponents {
             Modifier trackModifier = ClipKt.clip(sizedBase, rounded).then(checked ? withOverlay(baseModifier, ThemeColors.toggleOn) : ListUtils2.backgroundWith(baseModifier, themeTokens.trackColor, defaultTail));
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
-            int compositionKey = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = MaterializeHelper.materializeModifier(composer, trackModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1125,14 +1130,14 @@ public abstract class UiComponents {
             Modifier knobModifier = clippedKnob.then(checked ? withOverlay(baseModifier, ThemeColors.toggleOff) : ListUtils2.backgroundWith(baseModifier, themeTokens.knobColor, defaultTail));
 
             SeriesLayoutUtils.SeriesBox(knobModifier, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope callbackSink = composer.endRestartGroup();
+        ScopeUpdateScope callbackSink = composer.endRestartGroup();
         if (callbackSink != null) {
-            callbackSink.updateScope = new ToggleSwitchUpdate(changed, checked, enabled);
+            callbackSink.updateScope(new ToggleSwitchUpdate(changed, checked, enabled));
         }
     }
 
@@ -1141,7 +1146,7 @@ public abstract class UiComponents {
 
         int newChanged = (composer.changed(active) ? 4 : 2) | changed;
 
-        if (composer.shouldExecute(newChanged & 1, (newChanged & 3) != 2)) {
+        if (composer.shouldExecute((newChanged & 3) != 2, newChanged & 1)) {
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
 
             // Rotates by 45 degrees when active, over a 350 ms tween.
@@ -1167,14 +1172,14 @@ public abstract class UiComponents {
             Modifier backgroundBox = ListUtils2.backgroundWith(shapeClipped, selectedColor, Closer.defaultTail);
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = MaterializeHelper.materializeModifier(composer, backgroundBox);
 
             DefaultsHolder.defaultInstance.getClass();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1190,14 +1195,14 @@ public abstract class UiComponents {
             long iconColor = active ? themeTokens.baseColor : themeTokens.tertiaryColor;
             Dot(Icons.Plus, iconColor, androidx.compose.foundation.layout.b.p(baseModifier, 14.0F), composer, 392);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope callbackRef = composer.endRestartGroup();
+        ScopeUpdateScope callbackRef = composer.endRestartGroup();
         if (callbackRef != null) {
-            callbackRef.updateScope = new PlusIconUpdate(active, changed, (byte) 1);
+            callbackRef.updateScope(new PlusIconUpdate(active, changed, (byte) 1));
         }
     }
 
@@ -1298,7 +1303,7 @@ public abstract class UiComponents {
         Modifier resolvedModifier;
         Boolean resolvedVisible;
         // Skipping needs both flag words to read fully unchanged, with bit 0 clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (finalChanged & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (finalChanged & 0x93) != 146, flags & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -1365,7 +1370,7 @@ public abstract class UiComponents {
             builder.pop();
             AnnotatedString annotated = builder.build();
 
-            TextStyle3 textStyle = TextStyle3.copy(createTextStyle(true, fontSize, fontWeight, lineHeightScale, letterSpacing, color), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 131587, 14680063);
+            TextStyle textStyle = TextStyle3.copy(createTextStyle(true, fontSize, fontWeight, lineHeightScale, letterSpacing, color), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 131587, 14680063);
 
             int textAlign = centered ? 3 : 5;
             Modifier fillModifier = androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F);
@@ -1396,11 +1401,11 @@ public abstract class UiComponents {
             resolvedModifier = modifier;
         }
 
-        RecomposeScope endStub = composer.endRestartGroup();
+        ScopeUpdateScope endStub = composer.endRestartGroup();
         if (endStub != null) {
             // The restart gets resolvedVisible and resolvedModifier, with defaults already filled
             // in.
-            endStub.updateScope = new TitledHeadingUpdate(title, subtitle, fontSize, color, subtitleColor, fontWeight, lineHeightScale, letterSpacing, centered, duration, delay, resolvedVisible, resolvedModifier, changed, changed1, changed2);
+            endStub.updateScope(new TitledHeadingUpdate(title, subtitle, fontSize, color, subtitleColor, fontWeight, lineHeightScale, letterSpacing, centered, duration, delay, resolvedVisible, resolvedModifier, changed, changed1, changed2));
         }
     }
 
@@ -1409,10 +1414,10 @@ public abstract class UiComponents {
 
         int newChanged = (composer.changed(text) ? 4 : 2) | changed;
 
-        if (composer.shouldExecute(newChanged & 1, (newChanged & 3) != 2)) {
+        if (composer.shouldExecute((newChanged & 3) != 2, newChanged & 1)) {
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
 
-            TextStyle3 textStyle = createTextStyle(false, 13.0F, 500, 1.0F, 0.0F, themeTokens.bodyColor);
+            TextStyle textStyle = createTextStyle(false, 13.0F, 500, 1.0F, 0.0F, themeTokens.bodyColor);
 
             Modifier clippedModifier = ClipKt.clip(EmptyModifier.INSTANCE, CornerShapes.defaultShape);
             Modifier backgroundWrapped = ListUtils2.backgroundWith(clippedModifier, themeTokens.hoverColor, Closer.defaultTail);
@@ -1425,9 +1430,9 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope sceneEndScope = composer.endRestartGroup();
+        ScopeUpdateScope sceneEndScope = composer.endRestartGroup();
         if (sceneEndScope != null) {
-            sceneEndScope.updateScope = new SectionTitleUpdate(text, changed, (byte) 7);
+            sceneEndScope.updateScope(new SectionTitleUpdate(text, changed, (byte) 7));
         }
     }
 
@@ -1472,7 +1477,7 @@ public abstract class UiComponents {
 
         int flags = newChanged | 0x30000;
         Modifier finalModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             if (delayDefault != 0) {
                 delayMillis = 0L;
             }
@@ -1543,14 +1548,14 @@ public abstract class UiComponents {
             Modifier clampedModifier = ModifierExtensions.withOnTapEnabled(sizedModifier, false, (Callback3) wrappedCallback);
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier finalizerModifier = MaterializeHelper.materializeModifier(composer, clampedModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1580,7 +1585,7 @@ public abstract class UiComponents {
                 // of 100 at size 48 gives 72.
                 float offsetX = (Float.intBitsToFloat((int) (center >> 32)) - 28.0F) * heightMetric;
 
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 boolean drawerChanged = composer.changed(meterValue) | (flags & 0xe) == 4 | composer.changed(offsetX) | composer.changed(sizeMetric);
 
                 Object remembered = composer.rememberedValue();
@@ -1605,7 +1610,7 @@ public abstract class UiComponents {
 
                     String label = (String) textsList.get(index);
                     // Labels use 0.95 times size and the given colour at 0.45 alpha.
-                    TextStyle3 textStyle = createTextStyle(true, size * 0.95F, 600, 1.0F, 0.0F, ColorAlphaHelper.withAlpha(0.45F, color));
+                    TextStyle textStyle = createTextStyle(true, size * 0.95F, 600, 1.0F, 0.0F, ColorAlphaHelper.withAlpha(0.45F, color));
 
                     // The label is 1.4 times the scaled bounds width but never narrower than size:
                     // bounds 30 wide at size 48 give 42, raised to 48. It is centred on offsetX
@@ -1616,24 +1621,24 @@ public abstract class UiComponents {
 
                     TextKt.renderText(label, offsetModifier, 0L, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-787995082);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             finalModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         }
 
-        RecomposeScope resourceClosers = composer.endRestartGroup();
+        ScopeUpdateScope resourceClosers = composer.endRestartGroup();
         if (resourceClosers != null) {
-            resourceClosers.updateScope = new WordMeterUpdate(size, color, delayMillis, replayKey, repeat, finalModifier, changed, changed1);
+            resourceClosers.updateScope(new WordMeterUpdate(size, color, delayMillis, replayKey, repeat, finalModifier, changed, changed1));
         }
     }
 
@@ -1685,8 +1690,8 @@ public abstract class UiComponents {
                 long centerOffset = Float.floatToRawIntBits(unpackedHeight / 2.0F) & 0xffffffffL | (long) centerXBits << 32;
 
                 // Stops are laid out along the gradient length in density-independent units.
-                Pair2[] colorStops = ListUtils2.buildColorStops(arcSegment.stops, gradientLength / density, themeTokens, landingMetrics);
-                Pair2[] stopsCopy = Arrays.copyOf(colorStops, colorStops.length);
+                Pair[] colorStops = ListUtils2.buildColorStops(arcSegment.stops, gradientLength / density, themeTokens, landingMetrics);
+                Pair[] stopsCopy = Arrays.copyOf(colorStops, colorStops.length);
 
                 long direction = (long) Float.floatToRawIntBits(directionX) << 32 | Float.floatToRawIntBits(directionY) & 0xffffffffL;
                 // The gradient runs from the centre minus half the length along the direction to
@@ -1743,7 +1748,7 @@ public abstract class UiComponents {
         float scaleY = radiusY / radiusX;
 
         // radiusX arrives in pixels, so it is divided by density before the stops are placed.
-        Pair2[] colorStops = ListUtils2.buildColorStops(stops, radiusX / drawScope.getDensity(), themeTokens, landingMetrics);
+        Pair[] colorStops = ListUtils2.buildColorStops(stops, radiusX / drawScope.getDensity(), themeTokens, landingMetrics);
         RadialGradient3 gradient = BrushKt.radialGradient(Arrays.copyOf(colorStops, colorStops.length),
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, radiusX);
 

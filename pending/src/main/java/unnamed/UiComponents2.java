@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -10,6 +9,10 @@ import biz.dalbenia.app.R;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared composable UI pieces and error-text helpers. Each composable takes a changed mask. Bit 0
@@ -53,7 +56,7 @@ public abstract class UiComponents2 {
       // 0x93 keeps the force bit and the "same" bit of slots 0-2. The result equals 146 only when
       // all three are known unchanged and no restart is forced, which is the only case that allows
       // skipping.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (enabledDefault != 0) {
             // Defaults are resolved only on the executing path. On a skip the restart block
             // receives the raw value plus the defaults mask, which resolves it again.
@@ -78,15 +81,15 @@ public abstract class UiComponents2 {
             14
          );
          MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-         int hashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext locals = composer.getCompositionContext();
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          // The first composition creates the layout node, and later passes reuse the node already
          // in place. Every startReusableNode here is closed by a composer.end(true) after its
          // children.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
          } else {
             composer.useNode();
@@ -101,16 +104,16 @@ public abstract class UiComponents2 {
          TextStyle style = FontFamily2.textStyleOf(Updater.sp(15), FontWeights.semiBold);
          // text's slot is forwarded unchanged because text is also the callee's first argument.
          TextKt.text(text, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131066);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When this scope is invalidated, the stored block calls the function again with these
          // arguments. That is why it keeps the caller's original changed and defaults masks.
-         scope.block = new ActionButtonUpdate(text, enabled, onClick, changed, defaults, (byte) 0);
+         scope.updateScope(new ActionButtonUpdate(text, enabled, onClick, changed, defaults, (byte) 0));
       }
    }
 
@@ -123,15 +126,15 @@ public abstract class UiComponents2 {
       composer.startRestartGroup(-1352904136);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30;
       String shownSubtitle;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign()), ComposeKeys.contentAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext locals = composer.getCompositionContext();
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, EmptyModifier.Companion);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
          } else {
             composer.useNode();
@@ -158,16 +161,16 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(-957673818);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          shownSubtitle = subtitle;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new OperationBiConsumer((byte) 0, changed, title, shownSubtitle);
+         scope.updateScope(new OperationBiConsumer((byte) 0, changed, title, shownSubtitle));
       }
    }
 
@@ -196,7 +199,7 @@ public abstract class UiComponents2 {
          resolvedModifier = modifier;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
             resolvedModifier = EmptyModifier.Companion;
          }
@@ -216,12 +219,12 @@ public abstract class UiComponents2 {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // resolvedModifier is EmptyModifier after a default, or the caller's value when the pass
          // was skipped. The defaults mask is stored too, so the default is applied again on
          // restart.
-         scope.block = new PairInvoker2(text, resolvedModifier, changed, defaults, (byte) 0);
+         scope.updateScope(new PairInvoker2(text, resolvedModifier, changed, defaults, (byte) 0));
       }
    }
 
@@ -259,7 +262,7 @@ public abstract class UiComponents2 {
 
       // 0x2493 holds the force bit plus the "same" bit of all five slots. 9362 means every slot is
       // known unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          EmptyModifier base = EmptyModifier.Companion;
          Modifier modifier = ClickableKt.clickable(
@@ -274,14 +277,14 @@ public abstract class UiComponents2 {
             onClick,
             15
          );
-         ColumnAlignment centerVertically = ComposeKeys.centerAlignment;
+         Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
          RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(Closer.centerArrangement, centerVertically, composer, 54);
-         int hashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext locals = composer.getCompositionContext();
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
          } else {
             composer.useNode();
@@ -323,14 +326,14 @@ public abstract class UiComponents2 {
             0,
             131064
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new IconLabelUpdate((byte) 0, iconRes, changed, onClick, label, selected);
+         restartScope.updateScope(new IconLabelUpdate((byte) 0, iconRes, changed, onClick, label, selected));
       }
    }
 
@@ -404,7 +407,7 @@ public abstract class UiComponents2 {
 
       // 0x12493 is the force bit plus the "same" bit of six slots. 74898 means all six are
       // unchanged.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (subtitleDefault != 0) {
             resolvedSubtitle = null;
          }
@@ -447,11 +450,11 @@ public abstract class UiComponents2 {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores the resolved subtitle and actionLabel. Because the defaults mask is stored
          // alongside, defaulted values resolve to null again on restart.
-         scope.block = new EpisodeRowUpdate(title, onDismiss, resolvedSubtitle, partialExpansion, resolvedActionLabel, action, changed, defaults);
+         scope.updateScope(new EpisodeRowUpdate(title, onDismiss, resolvedSubtitle, partialExpansion, resolvedActionLabel, action, changed, defaults));
       }
    }
 
@@ -503,7 +506,7 @@ public abstract class UiComponents2 {
 
       // onClick's slot is compared only when the caller left it unknown.
       int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
-      if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+      if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
          if (subtitleDefault != 0) {
             resolvedSubtitle = null;
          }
@@ -526,14 +529,14 @@ public abstract class UiComponents2 {
             16.0F,
             12.0F
          );
-         ColumnAlignment centerVertically = ComposeKeys.centerAlignment;
+         Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
          RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
-         int hashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext locals = composer.getCompositionContext();
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = UtilsKt.materialize(composer, rowModifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          // The node constructor and setters are kept in locals because the row, the icon tile and
          // the column below all use them.
          NodeConstructor nodeConstructor = LayoutNode.m0;
@@ -556,11 +559,11 @@ public abstract class UiComponents2 {
          Updater.set(setModifier, composer, rowMaterialized);
          Modifier iconBox = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), CornerShapes.defaultShape), colors.accentColor, shape);
          MeasurePolicy2 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-         int boxHashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext boxLocals = composer.getCompositionContext();
+         int boxHashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = UtilsKt.materialize(composer, iconBox);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -575,11 +578,11 @@ public abstract class UiComponents2 {
          // Weight 1 lets the text column take all the space left after the icon tile.
          WeightModifier weight = BuilderUtil.weightModifier(composer, true, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
-         int columnHashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext columnLocals = composer.getCompositionContext();
+         int columnHashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = UtilsKt.materialize(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -608,16 +611,16 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(-2001661240);
          }
 
-         composer.end(false);
-         composer.end(true);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProfileFieldLambda(iconRes, title, resolvedSubtitle, selected, enabled, onClick, changed, defaults);
+         scope.updateScope(new ProfileFieldLambda(iconRes, title, resolvedSubtitle, selected, enabled, onClick, changed, defaults));
       }
    }
 
@@ -628,7 +631,7 @@ public abstract class UiComponents2 {
       composer.startRestartGroup(-1915843671);
       // With no parameters, changed != 0 stands in for "might have changed", and a zero mask
       // allows the skip.
-      if (composer.shouldExecute(changed & 1, changed != 0)) {
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          String label = StringResources2.resolveString((Context) composer.consume(AndroidLocals.localContext), R.string.common_loading);
          Modifier padded = ListUtils2.paddingWithFlag(0.0F, 16.0F, 1, androidx.compose.foundation.layout.b.f(EmptyModifier.Companion, 1.0F));
@@ -643,12 +646,12 @@ public abstract class UiComponents2 {
 
          Modifier modifier = ModifierExtensions.semantics(padded, false, (Callback3) semantics);
          MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-         int hashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext locals = composer.getCompositionContext();
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
          } else {
             composer.useNode();
@@ -661,14 +664,14 @@ public abstract class UiComponents2 {
          Updater.init(composer, ComposeKeys.initKey);
          Updater.set(ComposeKeys.composeModifierKey, composer, materialized);
          ProgressIndicators.circularIndicator(null, 44.0F, colors.secondaryTextColor, false, composer, 3120, 1);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionDispatcher5(changed, (byte) 0);
+         scope.updateScope(new ActionDispatcher5(changed, (byte) 0));
       }
    }
 
@@ -740,7 +743,7 @@ public abstract class UiComponents2 {
          dirty |= composer.changedInstance(action) ? 131072 : 65536;
       }
 
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (leadingDefault != 0) {
             resolvedLeading = null;
          }
@@ -771,9 +774,9 @@ public abstract class UiComponents2 {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ThreadedInvoker(title, onDismiss, resolvedLeading, resolvedTrailing, resolvedBottom, action, changed, defaults, (byte) 0);
+         scope.updateScope(new ThreadedInvoker(title, onDismiss, resolvedLeading, resolvedTrailing, resolvedBottom, action, changed, defaults, (byte) 0));
       }
    }
 
@@ -791,7 +794,7 @@ public abstract class UiComponents2 {
          dirty = changed;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer.startDefaults();
          // On a restart whose defaults are still valid, the defaults group is skipped and the
          // padding passed back by the restart block is used as is.
@@ -817,14 +820,14 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(1455255159);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TitleTextUpdate(padding, changed, defaults);
+         scope.updateScope(new TitleTextUpdate(padding, changed, defaults));
       }
    }
 
@@ -846,7 +849,7 @@ public abstract class UiComponents2 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier background = ListUtils2.background(modifier, ((ColorScheme2) composer.consume(AppColorsLocal.localThemeColors)).backgroundColor, Closer.roundedShape);
          // dirty & 0xe forwards the url slot, since url is the first argument of both calls.
          AsyncImages.asyncImage(url, null, background, null, null, ColorDefaults.defaultColors, null, 0, composer, dirty & 0xe | 0x180030, 1976);
@@ -854,9 +857,9 @@ public abstract class UiComponents2 {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LabelArgs(url, modifier, changed, (byte) 0);
+         scope.updateScope(new LabelArgs(url, modifier, changed, (byte) 0));
       }
    }
 
@@ -898,7 +901,7 @@ public abstract class UiComponents2 {
 
       Modifier resolvedModifier;
       String resolvedSource;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          if (modifierDefault != 0) {
             resolvedModifier = EmptyModifier.Companion;
          } else {
@@ -933,7 +936,7 @@ public abstract class UiComponents2 {
             safeY = 0.5;
          }
 
-         ComposeAlignment alignment = new ComposeAlignment(biasX, (float) safeY * 2.0F - 1.0F);
+         Alignment alignment = new Alignment(biasX, (float) safeY * 2.0F - 1.0F);
          Object sizeSlot = composer.rememberedValue();
          EmptyMarker2 empty = Keys.INSTANCE;
          if (sizeSlot == empty) {
@@ -1028,7 +1031,7 @@ public abstract class UiComponents2 {
             }
          }
 
-         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
          Modifier background = ListUtils2.background(resolvedModifier.then(fillMaxSize), colors.backgroundColor, Closer.roundedShape);
          Object sizeCallback = composer.rememberedValue();
          // Remembered once; the callback holds layoutSize, whose state object never changes.
@@ -1039,12 +1042,12 @@ public abstract class UiComponents2 {
 
          Modifier boxModifier = OnPlacedModifier.onPlaced(background, (Callback3) sizeCallback);
          MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-         int hashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext locals = composer.getCompositionContext();
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, boxModifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
          } else {
             composer.useNode();
@@ -1071,10 +1074,10 @@ public abstract class UiComponents2 {
             // The load callback holds loadedSize. It is recreated when that state object is
             // replaced after a url or source change.
             AsyncImages.asyncImageWithOverlay(displayUrl, null, fillMaxSize, (Callback3) onLoaded, null, alignment, contentScale, composer, 432, 31096);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(484103073);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if (sharpUrl != null) {
@@ -1093,13 +1096,13 @@ public abstract class UiComponents2 {
             }
 
             AsyncImages.asyncImageWithOverlay(sharpUrl, null, sharpModifier, (Callback3) onSharpLoaded, null, alignment, contentScale, composer, 48, 31096);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(484528641);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          // A skipped pass keeps the caller's modifier and sourceUrl. With the defaults mask
@@ -1108,9 +1111,9 @@ public abstract class UiComponents2 {
          resolvedSource = sourceUrl;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProgressBarUpdate(url, focusX, focusY, resolvedModifier, resolvedSource, changed, defaults);
+         scope.updateScope(new ProgressBarUpdate(url, focusX, focusY, resolvedModifier, resolvedSource, changed, defaults));
       }
    }
 
@@ -1123,7 +1126,7 @@ public abstract class UiComponents2 {
       composer.startRestartGroup(-2044981826);
       int dirty = changed | (composer.changed(session.ordinal()) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | 0x180;
       Modifier resolvedModifier;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          EmptyModifier base = EmptyModifier.Companion;
          Modifier sized = androidx.compose.foundation.layout.b.p(base, 18.0F);
          // The draw callback is rebuilt when the color slot (32) or the session slot (4) reports a
@@ -1142,9 +1145,9 @@ public abstract class UiComponents2 {
          resolvedModifier = modifier;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StatusIconUpdate(session, color, resolvedModifier, changed, (byte) 0);
+         scope.updateScope(new StatusIconUpdate(session, color, resolvedModifier, changed, (byte) 0));
       }
    }
 
@@ -1211,7 +1214,7 @@ public abstract class UiComponents2 {
 
       // 0x92493 is the force bit plus the "same" bit of all seven slots. 599186 means every one is
       // unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+      if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
          EmptyModifier base = EmptyModifier.Companion;
          if (modifierDefault != 0) {
             resolvedModifier = base;
@@ -1243,14 +1246,14 @@ public abstract class UiComponents2 {
          colors.getClass();
          long contentColor = colors.dividerColor;
          Modifier padded = ListUtils2.paddingWithFlag(8.0F, 0.0F, 2, ListUtils2.background(clipped, colors.borderColor, Closer.roundedShape));
-         ColumnAlignment centerVertically = ComposeKeys.centerAlignment;
+         Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
          RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
-         int hashCode = Long.hashCode(composer.compositionKey);
-         CompositionContext locals = composer.getCompositionContext();
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, padded);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.m0);
          } else {
             composer.useNode();
@@ -1274,7 +1277,7 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(909764539);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if (hidden) {
             composer.startReplaceableGroup(909788874);
             Painter2 painter = PainterKt.painterResource(R.drawable.ic_eye_off, 0, composer);
@@ -1284,7 +1287,7 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(909897467);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if (resolvedIcon != null) {
             composer.startReplaceableGroup(909927227);
             // dirty >> 15 moves iconRes from slot 5 to slot 0.
@@ -1295,7 +1298,7 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(910019483);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if (isPrivate) {
             composer.startReplaceableGroup(910050297);
             Painter2 painter = PainterKt.painterResource(R.drawable.ic_lock, 0, composer);
@@ -1306,7 +1309,7 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(910175227);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if (onlyMe) {
             composer.startReplaceableGroup(910200213);
             // The private and only-me badges share the lock drawable and differ only in their
@@ -1319,7 +1322,7 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(910328987);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // An empty label adds no text and no extra spacing after the badges.
          if (label.length() > 0) {
             composer.startReplaceableGroup(910381408);
@@ -1329,20 +1332,20 @@ public abstract class UiComponents2 {
                FontFamily2.textStyleOf(Updater.sp(9), FontWeights.semiBold), 0L, 0L, null, null, null, Updater.em(0.54), null, null, null, 0, 0L, null, null, 0, 16777087
             );
             TextKt.text(upper, null, ColorAlphaHelper.withAlpha(0.95F, contentColor), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(910601787);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AlbumBadgesUpdate(label, resolvedModifier, pinned, hidden, onlyMe, resolvedIcon, isPrivate, changed, defaults);
+         scope.updateScope(new AlbumBadgesUpdate(label, resolvedModifier, pinned, hidden, onlyMe, resolvedIcon, isPrivate, changed, defaults));
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds 22 different bodies, and kind picks which one runs. The types of first and
@@ -58,19 +61,19 @@ public final class UiContentLambda implements ComposeLambda6 {
                 EpisodeChatViewModel episodeChatViewModel = (EpisodeChatViewModel) this.first;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.second;
                 PairedState pairedState = (PairedState) p0;
-                t26 composer = (t26) p1;
+                Composer composer = (Composer) p1;
                 pairedState.getClass();
                 // Only bits 0 and 4 are read. The second argument is false only when bit 4 is set
                 // and bit 0 is clear: 16 gives false, while 17 and 0 give true. When U returns
                 // false, X runs and no content is emitted.
-                if (composer.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
-                    boolean changedInstance = composer.i(episodeChatViewModel);
+                if (composer.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
+                    boolean changedInstance = composer.changedInstance(episodeChatViewModel);
                     Object middle = biz.dalbenia.app.R();
                     // The lambda is rebuilt only when i reports a different view-model instance or
                     // the slot is still empty.
                     if (changedInstance || middle == emptyMarker2) {
                         middle = new ClipSyncCoroutine(episodeChatViewModel, null, (byte) 0);
-                        composer.m0(middle);
+                        composer.updateRememberedValue(middle);
                     }
                     LandingUtils.rememberEffect((ComposeFunction) middle, composer, unit);
                     ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
@@ -78,19 +81,19 @@ public final class UiContentLambda implements ComposeLambda6 {
                     m38 specFor = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     // Long.hashCode folds the high and low 32 bits together with XOR. For example,
                     // 0x1_0000_0002L becomes 3.
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    vd9 localMap = composer.m();
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 composedModifier = m32.a0(composer, padded);
                     ComposeNode.Companion.getClass();
                     // The g0 call here must be matched by the q(true) at the end of this block.
                     // Removing either one leaves the node unbalanced.
-                    composer.g0();
+                    composer.startReusableNode();
                     // When S is set, a new node is created with setMeasurePolicy. Otherwise p0 is
                     // used.
-                    if (composer.S) {
-                        composer.l(setMeasurePolicy);
+                    if (composer.getInserting()) {
+                        composer.createNode(setMeasurePolicy);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     Integer num = currentCompositeKeyHash;
                     // The measure policy, locals, key hash and the applyOnAttach init are applied
@@ -101,29 +104,29 @@ public final class UiContentLambda implements ComposeLambda6 {
                     ComposeUpdater.init(composer, ComposeKeys.applyOnAttach);
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, composedModifier);
                     ProgressKt.spinner(androidx.compose.foundation.layout.b.p(modifier, 18.0f), colorScheme2.primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Context context = (Context) this.first;
                 Action action = (Action) this.second;
                 Scope2 scope2 = (Scope2) p0;
-                t26 composer2 = (t26) p1;
+                Composer composer2 = (Composer) p1;
                 scope2.getClass();
-                if (composer2.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer2.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 fillWidth2 = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     MeasurePolicy3 rememberBox = ComposeLayoutMeasure.rememberBox(tx9.c, ComposeKeys.columnAlignment, composer2, 48);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
-                    vd9 localMap2 = composer2.m();
+                    int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ok8 composedModifier2 = m32.a0(composer2, fillWidth2);
                     ComposeNode.Companion.getClass();
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.l(setMeasurePolicy);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(setMeasurePolicy);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     Integer num2 = currentCompositeKeyHash2;
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer2, rememberBox);
@@ -138,49 +141,49 @@ public final class UiContentLambda implements ComposeLambda6 {
                     FeedComposables.titleWithSubtitle(title, string2, PaddingModifiers2.paddingFrom(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), composer2, 384, 0);
                     ResourceKeyPairs.drawEmptyCard(0, action, composer2, true);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 FeedController feedController = (FeedController) this.first;
                 MutableState2 mutableState2 = (MutableState2) this.second;
                 PairedState pairedState2 = (PairedState) p0;
-                t26 composer3 = (t26) p1;
+                Composer composer3 = (Composer) p1;
                 pairedState2.getClass();
-                if (composer3.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer3.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     FeedFilter mode = ((FeedUiState) mutableState2.getValue()).mode;
-                    boolean changedInstance2 = composer3.i(feedController);
+                    boolean changedInstance2 = composer3.changedInstance(feedController);
                     Object middle2 = biz.dalbenia.app.R();
                     if (changedInstance2 || middle2 == emptyMarker2) {
                         middle2 = new FeedLambda(feedController, (byte) 2);
-                        composer3.m0(middle2);
+                        composer3.updateRememberedValue(middle2);
                     }
                     ReaderComposables.FeedModeChooser(mode, (Callback3) middle2, composer3, 0);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Context context2 = (Context) this.first;
                 FeedController feedController2 = (FeedController) this.second;
                 PairedState pairedState3 = (PairedState) p0;
-                t26 composer4 = (t26) p1;
+                Composer composer4 = (Composer) p1;
                 pairedState3.getClass();
-                if (composer4.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer4.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     String string3 = StringResources2.getString(context2, R.string.news_errorTitle);
                     String string4 = context2.getString(R.string.news_errorDesc);
                     // The retry label is built from string4, so it is formatted with the
                     // description text.
                     String stringWithContext = ResourceKeyPairs.getStringWithContext(R.string.news_retry, context2, string4);
-                    boolean changedInstance3 = composer4.i(feedController2);
+                    boolean changedInstance3 = composer4.changedInstance(feedController2);
                     Object middle3 = biz.dalbenia.app.R();
                     if (changedInstance3 || middle3 == emptyMarker2) {
                         middle3 = new RetryLambda(feedController2, (byte) 0);
-                        composer4.m0(middle3);
+                        composer4.updateRememberedValue(middle3);
                     }
                     PostCardUi.EmptyState(R.drawable.ic_alert_triangle, string3, string4, stringWithContext, (ValueProvider3) middle3, composer4, 0);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -201,18 +204,18 @@ public final class UiContentLambda implements ComposeLambda6 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 m42 boxScope = (m42) p0;
-                t26 composer5 = (t26) p1;
+                Composer composer5 = (Composer) p1;
                 int changed5 = (Integer) p2;
                 boxScope.getClass();
                 // Bits 1 and 2 describe boxScope. The check is done only if the caller left both
                 // bits clear. The result is 4 when g reports a change and 2 when it does not.
                 if ((changed5 & 6) == 0) {
-                    changed5 |= composer5.g(boxScope) ? 4 : changedFallback;
+                    changed5 |= composer5.changed(boxScope) ? 4 : changedFallback;
                 }
                 // Mask 19 adds bit 1 to bits 0 and 4. For example, with incoming 16 and g false,
                 // changed5 becomes 18 and the condition is false. With incoming 0 and g false, it
                 // becomes 2 and the condition is true.
-                if (composer5.U(changed5 & 1, (changed5 & 19) != 18)) {
+                if (composer5.shouldExecute((changed5 & 19) != 18, changed5 & 1)) {
                     float maxWidth = boxScope.c();
                     float maxHeight = boxScope.b();
                     str.getClass();
@@ -251,16 +254,16 @@ public final class UiContentLambda implements ComposeLambda6 {
                     // the height. For a 100 by 150 box that gives size 62 and offset (8, 9).
                     CoverImageKt.CoverImage(painterResource, null, AppUtils.withOffset(boxScope.a(androidx.compose.foundation.layout.b.p(modifier, 0.62f * maxWidth), ComposeKeys.iconAlignment), maxWidth * 0.08f, maxHeight * 0.06f), withAlpha, composer5, 3128, 0);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Journal journal = (Journal) this.first;
                 Context context3 = (Context) this.second;
                 PairedState pairedState4 = (PairedState) p0;
-                t26 composer6 = (t26) p1;
+                Composer composer6 = (Composer) p1;
                 pairedState4.getClass();
-                if (composer6.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer6.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     int buildTotal = journal.buildTotal;
                     // A total below 1 is raised to 1 so the label never shows "of 0".
                     if (buildTotal < 1) {
@@ -268,38 +271,38 @@ public final class UiContentLambda implements ComposeLambda6 {
                     }
                     // The page number is one past buildDone but capped at the total. For example,
                     // buildDone 3 with total 3 shows 3, not 4.
-                    CoroutineSupport.DrawLargeLabel(48, composer6, tx9.r0(context3, R.string.journals_studio_buildingPage, new Pair2[] {new Pair2("n", String.valueOf(Math.min(journal.buildDone + 1, buildTotal))), new Pair2("total", String.valueOf(buildTotal))}), false);
+                    CoroutineSupport.DrawLargeLabel(48, composer6, tx9.r0(context3, R.string.journals_studio_buildingPage, new Pair[] {new Pair("n", String.valueOf(Math.min(journal.buildDone + 1, buildTotal))), new Pair("total", String.valueOf(buildTotal))}), false);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 ValueProvider arb1 = (ValueProvider) this.first;
                 Palette palette = (Palette) this.second;
                 m42 boxScope2 = (m42) p0;
-                t26 composer7 = (t26) p1;
+                Composer composer7 = (Composer) p1;
                 int changed7 = (Integer) p2;
                 boxScope2.getClass();
                 if ((changed7 & 6) == 0) {
-                    changed7 |= composer7.g(boxScope2) ? 4 : changedFallback;
+                    changed7 |= composer7.changed(boxScope2) ? 4 : changedFallback;
                 }
-                if (composer7.U(changed7 & 1, (changed7 & 19) != 18)) {
+                if (composer7.shouldExecute((changed7 & 19) != 18, changed7 & 1)) {
                     // Each bar in BARS gets its own modifier and callback. Its x position is
                     // boxScope.c() times bar.xFraction, and it is always shifted by -28.
                     for (Bar bar : (List<Bar>) ChartDefaults.BARS) {
                         ok8 barModifier = UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.p(AppUtils.absoluteOffset(boxScope2.c() * bar.xFraction, -28.0f), bar.size), ChartDefaults.BAR_SPACING, 9000.0f, arb1, bar.phase, false, false, Easings.linearEasing);
                         // The callback is keyed on both bar and palette, so a change to either one
                         // rebuilds it.
-                        boolean changedInstance4 = composer7.i(bar) | composer7.i(palette);
+                        boolean changedInstance4 = composer7.changedInstance(bar) | composer7.changedInstance(palette);
                         Object middle4 = biz.dalbenia.app.R();
                         if (changedInstance4 || middle4 == emptyMarker2) {
                             middle4 = new ActionFunction2(bar, palette, (byte) 26);
-                            composer7.m0(middle4);
+                            composer7.updateRememberedValue(middle4);
                         }
                         m32.b(barModifier, (Callback3) middle4, composer7, 0);
                     }
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -336,72 +339,72 @@ public final class UiContentLambda implements ComposeLambda6 {
                 QuadFunction quadFunction = (QuadFunction) this.first;
                 ValueProvider3 valueProvider32 = (ValueProvider3) this.second;
                 PostRef postRef = (PostRef) p0;
-                t26 composer8 = (t26) p1;
+                Composer composer8 = (Composer) p1;
                 int changed9 = (Integer) p2;
                 postRef.getClass();
                 if ((changed9 & 6) == 0) {
                     // Bit 8 decides whether postRef is compared with g or with i. The resulting 4
                     // or 2 goes into bits 1 and 2.
-                    changed9 |= ((changed9 & 8) == 0 ? composer8.g(postRef) : composer8.i(postRef)) ? 4 : changedFallback;
+                    changed9 |= ((changed9 & 8) == 0 ? composer8.changed(postRef) : composer8.changedInstance(postRef)) ? 4 : changedFallback;
                 }
                 // Bit 1 joins bits 0 and 4 here. For example, changed9 = 18 skips the body, while
                 // 16 runs it.
-                if (composer8.U(changed9 & 1, (changed9 & 19) == 18 ? false : alwaysTrue)) {
+                if (composer8.shouldExecute((changed9 & 19) == 18 ? false : alwaysTrue, changed9 & 1)) {
                     // The lambda is keyed only on valueProvider32.
-                    boolean changedProvider = composer8.g(valueProvider32);
+                    boolean changedProvider = composer8.changed(valueProvider32);
                     Object middle5 = biz.dalbenia.app.R();
                     if (changedProvider || middle5 == emptyMarker2) {
                         middle5 = new CallbackLambda(valueProvider32, (byte) 26);
-                        composer8.m0(middle5);
+                        composer8.updateRememberedValue(middle5);
                     }
                     // Only bits 1 to 3, which hold postRef's change state, are forwarded.
                     quadFunction.transform(postRef, (ValueProvider3) middle5, composer8, changed9 & 14);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Context context4 = (Context) this.first;
                 NotificationFeedStore notificationFeedStore = (NotificationFeedStore) this.second;
                 PairedState pairedState5 = (PairedState) p0;
-                t26 composer9 = (t26) p1;
+                Composer composer9 = (Composer) p1;
                 pairedState5.getClass();
                 // The ternary adds nothing: the condition is simply (p2 & 17) != 16.
-                if (composer9.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16 ? true : alwaysFalse)) {
+                if (composer9.shouldExecute((((Integer) p2) & 17) != 16 ? true : alwaysFalse, ((Integer) p2) & 1)) {
                     String string5 = StringResources2.getString(context4, R.string.notifications_empty);
                     String string6 = context4.getString(R.string.notifications_emptyDesc);
                     // The notifications empty state uses the news retry string, formatted with its
                     // own description.
                     String stringWithContext2 = ResourceKeyPairs.getStringWithContext(R.string.news_retry, context4, string6);
-                    boolean changedInstance6 = composer9.i(notificationFeedStore);
+                    boolean changedInstance6 = composer9.changedInstance(notificationFeedStore);
                     Object middle6 = biz.dalbenia.app.R();
                     if (changedInstance6 || middle6 == emptyMarker2) {
                         middle6 = new NotificationsLambda(notificationFeedStore, (byte) 3);
-                        composer9.m0(middle6);
+                        composer9.updateRememberedValue(middle6);
                     }
                     PostCardUi.EmptyState(R.drawable.ic_bell, string5, string6, stringWithContext2, (ValueProvider3) middle6, composer9, 0);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 NotificationsUiState notificationsUiState = (NotificationsUiState) this.first;
                 ColorScheme2 colorScheme22 = (ColorScheme2) this.second;
                 PairedState pairedState6 = (PairedState) p0;
-                t26 composer10 = (t26) p1;
+                Composer composer10 = (Composer) p1;
                 pairedState6.getClass();
-                if (composer10.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer10.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 fixedHeight = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 78.0f);
                     m38 specFor2 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-                    int currentCompositeKeyHash3 = Long.hashCode(composer10.T);
-                    vd9 localMap3 = composer10.m();
+                    int currentCompositeKeyHash3 = composer10.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
                     ok8 composedModifier3 = m32.a0(composer10, fixedHeight);
                     ComposeNode.Companion.getClass();
-                    composer10.g0();
-                    if (composer10.S) {
-                        composer10.l(setMeasurePolicy);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(setMeasurePolicy);
                     } else {
-                        composer10.p0();
+                        composer10.useNode();
                     }
                     Integer num3 = currentCompositeKeyHash3;
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer10, specFor2);
@@ -414,31 +417,31 @@ public final class UiContentLambda implements ComposeLambda6 {
                         // Each branch opens a group with its own key so the two are kept apart.
                         // Both are closed by the q(false) below. The q(true) that follows then
                         // closes the node started at g0.
-                        composer10.d0(1009898117);
+                        composer10.startReplaceGroup(1009898117);
                         ProgressKt.spinner(androidx.compose.foundation.layout.b.p(modifier, 22.0f), colorScheme22.primary, 2.0f, 0L, 0, 0.0f, composer10, 390, 56);
                     } else {
-                        composer10.d0(1242158969);
+                        composer10.startReplaceGroup(1242158969);
                     }
-                    composer10.q(false);
-                    composer10.q(true);
+                    composer10.endReplaceGroup();
+                    composer10.endNode();
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 OpenCall4 openCall4 = (OpenCall4) this.first;
                 Context context5 = (Context) this.second;
                 cr5 columnScope = (cr5) p0;
-                t26 composer11 = (t26) p1;
+                Composer composer11 = (Composer) p1;
                 columnScope.getClass();
-                if (composer11.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer11.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     // This group wraps the loop, whose length follows openCall4.tags. An empty
                     // list emits no labels but still opens and closes the group.
-                    composer11.d0(-1045291734);
+                    composer11.startReplaceGroup(-1045291734);
                     for (String str3 : (List<String>) openCall4.tags) {
                         LiveStreamUi.LabelWithHeading(0, 0, composer11, MediaAndFeedHelper.getCreateLabel(context5, str3), str3);
                     }
-                    composer11.q(false);
+                    composer11.endReplaceGroup();
                     String str4 = openCall4.technique;
                     context5.getClass();
                     String string;
@@ -457,81 +460,81 @@ public final class UiContentLambda implements ComposeLambda6 {
                     // well as being inserted into the text.
                     LiveStreamUi.LabelWithHeading(0, 2, composer11, tx9.t0(context5, R.plurals.spaces_openCalls_perPerson, openCall4.perPerson), null);
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Context context6 = (Context) this.first;
                 ValueProvider arb12 = (ValueProvider) this.second;
                 PairedState pairedState7 = (PairedState) p0;
-                t26 composer12 = (t26) p1;
+                Composer composer12 = (Composer) p1;
                 pairedState7.getClass();
-                if (composer12.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer12.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     // Only the loading branch calls d0 here. Both branches are followed by the
                     // single q(false) below.
                     if (((PeopleListUiState) arb12.getValue()).isLoading) {
-                        composer12.d0(577712346);
+                        composer12.startReplaceGroup(577712346);
                         FeedComposables.loadingSpinner(0, 1, composer12, null);
                     } else {
                         FeedComposables.titleWithSubtitle(StringResources.resolveString(composer12, 577712837, context6, R.string.user_noFollowersYet), "", null, composer12, 48, 4);
                     }
-                    composer12.q(false);
+                    composer12.endReplaceGroup();
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Journal journal2 = (Journal) this.first;
                 LayoutMode layoutMode = (LayoutMode) this.second;
                 PairedState pairedState8 = (PairedState) p0;
-                t26 composer13 = (t26) p1;
+                Composer composer13 = (Composer) p1;
                 pairedState8.getClass();
-                if (composer13.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer13.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     // Only LayoutMode.LIGHT is passed as true. Every other mode is treated as not
                     // light.
                     AlbumsScreenUtils.themePreview(journal2, layoutMode == LayoutMode.LIGHT, composer13, 8);
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 ReaderPart readerPart = (ReaderPart) this.first;
                 MutableState2 mutableState23 = (MutableState2) this.second;
                 PairedState pairedState9 = (PairedState) p0;
-                t26 composer14 = (t26) p1;
+                Composer composer14 = (Composer) p1;
                 pairedState9.getClass();
-                if (composer14.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer14.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     // The lambda is keyed on readerPart only. A new mutableState23 alone does not
                     // rebuild it.
-                    boolean changedInstance7 = composer14.i(readerPart);
+                    boolean changedInstance7 = composer14.changedInstance(readerPart);
                     Object middle7 = biz.dalbenia.app.R();
                     if (changedInstance7 || middle7 == emptyMarker2) {
                         middle7 = new ReaderLambda(readerPart, mutableState23, (byte) 18);
-                        composer14.m0(middle7);
+                        composer14.updateRememberedValue(middle7);
                     }
                     AlbumScreenContent.drawDraftCard((ValueProvider3) middle7, composer14, 0);
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 JournalTranslation journalTranslation = (JournalTranslation) this.first;
                 PreferenceBoolean preferenceBoolean = (PreferenceBoolean) this.second;
                 PairedState pairedState10 = (PairedState) p0;
-                t26 composer15 = (t26) p1;
+                Composer composer15 = (Composer) p1;
                 pairedState10.getClass();
-                if (composer15.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer15.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 paddingWithSpacing = PaddingModifiers2.paddingWithSpacing(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
                     m38 specFor3 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
-                    int currentCompositeKeyHash4 = Long.hashCode(composer15.T);
-                    vd9 localMap4 = composer15.m();
+                    int currentCompositeKeyHash4 = composer15.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
                     ok8 composedModifier4 = m32.a0(composer15, paddingWithSpacing);
                     ComposeNode.Companion.getClass();
-                    composer15.g0();
-                    if (composer15.S) {
-                        composer15.l(setMeasurePolicy);
+                    composer15.startReusableNode();
+                    if (composer15.getInserting()) {
+                        composer15.createNode(setMeasurePolicy);
                     } else {
-                        composer15.p0();
+                        composer15.useNode();
                     }
                     Integer num4 = currentCompositeKeyHash4;
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer15, specFor3);
@@ -545,12 +548,12 @@ public final class UiContentLambda implements ComposeLambda6 {
                     // for as long as the slot lives.
                     if (middle8 == emptyMarker2) {
                         middle8 = new ProfileSerializerFactory((byte) 28);
-                        composer15.m0(middle8);
+                        composer15.updateRememberedValue(middle8);
                     }
                     TranslationComposables.LanguageStatus(str5, false, (ValueProvider3) middle8, null, preferenceBoolean, composer15, 432, 8);
-                    composer15.q(true);
+                    composer15.endNode();
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -596,16 +599,16 @@ public final class UiContentLambda implements ComposeLambda6 {
                 ValueProvider3 valueProvider33 = (ValueProvider3) this.first;
                 Callback3 callback3 = (Callback3) this.second;
                 ok8 modifier2 = (ok8) p0;
-                t26 composer16 = (t26) p1;
+                Composer composer16 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // This group is closed by the q(false) just before the return.
-                composer16.d0(759876635);
+                composer16.startReplaceGroup(759876635);
                 Object middle9 = biz.dalbenia.app.R();
                 // wrap runs only when the slot is empty. A different valueProvider33 passed later
                 // is not wrapped again.
                 if (middle9 == emptyMarker2) {
                     middle9 = ContextStore.wrap(valueProvider33);
-                    composer16.m0(middle9);
+                    composer16.updateRememberedValue(middle9);
                 }
                 ValueProvider arb13 = (ValueProvider) middle9;
                 Object middle10 = biz.dalbenia.app.R();
@@ -618,76 +621,76 @@ public final class UiContentLambda implements ComposeLambda6 {
                     long pixelSizeBits = Defaults3.PixelSizeBits;
                     vy8 threshold = new vy8(pixelSizeBits);
                     middle10 = new ClampedAnimator(initial, renderPair, threshold, 8);
-                    composer16.m0(middle10);
+                    composer16.updateRememberedValue(middle10);
                 }
                 ClampedAnimator clampedAnimator = (ClampedAnimator) middle10;
-                boolean changedInstance8 = composer16.i(clampedAnimator);
+                boolean changedInstance8 = composer16.changedInstance(clampedAnimator);
                 Object middle11 = biz.dalbenia.app.R();
                 // The effect is keyed on the animator, so it restarts only when a new animator is
                 // stored.
                 if (changedInstance8 || middle11 == emptyMarker2) {
                     middle11 = new FeedActionLambda(arb13, clampedAnimator, null, (byte) 0);
-                    composer16.m0(middle11);
+                    composer16.updateRememberedValue(middle11);
                 }
                 LandingUtils.rememberEffect((ComposeFunction) middle11, composer16, unit);
                 AnimatedValue animatedValue = clampedAnimator.animatable;
-                boolean changedAnimated = composer16.g(animatedValue);
+                boolean changedAnimated = composer16.changed(animatedValue);
                 Object middle12 = biz.dalbenia.app.R();
                 if (changedAnimated || middle12 == emptyMarker2) {
                     middle12 = new AnimationLambda(animatedValue, (byte) 4);
-                    composer16.m0(middle12);
+                    composer16.updateRememberedValue(middle12);
                 }
                 // The caller's callback builds the returned modifier from the remembered
                 // AnimationLambda.
                 ok8 m3 = (ok8) callback3.invoke((ValueProvider3) middle12);
-                composer16.q(false);
+                composer16.endReplaceGroup();
                 return m3;
             case 19:
                 LabelSource labelSource = (LabelSource) this.first;
                 ColorScheme2 colorScheme23 = (ColorScheme2) this.second;
                 ColumnScope3 columnScope3 = (ColumnScope3) p0;
-                t26 composer17 = (t26) p1;
+                Composer composer17 = (Composer) p1;
                 columnScope3.getClass();
-                if (composer17.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16 ? true : alwaysFalse)) {
+                if (composer17.shouldExecute((((Integer) p2) & 17) != 16 ? true : alwaysFalse, ((Integer) p2) & 1)) {
                     String str10 = labelSource.text;
                     // The text is drawn at 12.5 with an 18 line height, in the primary colour.
                     long textSize = ComposeUpdater.textSize(12.5d);
                     EntryFactory entryFactory = FontFamily2.defaultEntry;
                     q9c.b(str10, null, colorScheme23.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.fontStyle(textSize, FontWeights2.labelWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.toLineHeight(18), null, null, 0, 16646143), composer17, 0, 0, 131066);
                 } else {
-                    composer17.X();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 String str11 = (String) this.first;
                 ValueProvider3 valueProvider34 = (ValueProvider3) this.second;
                 Scope2 scope22 = (Scope2) p0;
-                t26 composer18 = (t26) p1;
+                Composer composer18 = (Composer) p1;
                 scope22.getClass();
-                if (composer18.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer18.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ComposeScreens.showFilterChip(str11, valueProvider34, composer18, 0);
                 } else {
-                    composer18.X();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ItemSyncStore itemSyncStore = (ItemSyncStore) this.first;
                 Context context7 = (Context) this.second;
                 Scope2 scope23 = (Scope2) p0;
-                t26 composer19 = (t26) p1;
+                Composer composer19 = (Composer) p1;
                 scope23.getClass();
-                if (composer19.U(((Integer) p2) & 1, (((Integer) p2) & 17) != 16)) {
+                if (composer19.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 paddingFrom = PaddingModifiers2.paddingFrom(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     m38 specFor4 = SeriesLayoutUtils.specFor(ComposeKeys.emptyMessageAlignment, false);
-                    int currentCompositeKeyHash5 = Long.hashCode(composer19.T);
-                    vd9 localMap5 = composer19.m();
+                    int currentCompositeKeyHash5 = composer19.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer19.getCurrentCompositionLocalMap();
                     ok8 composedModifier5 = m32.a0(composer19, paddingFrom);
                     ComposeNode.Companion.getClass();
-                    composer19.g0();
-                    if (composer19.S) {
-                        composer19.l(setMeasurePolicy);
+                    composer19.startReusableNode();
+                    if (composer19.getInserting()) {
+                        composer19.createNode(setMeasurePolicy);
                     } else {
-                        composer19.p0();
+                        composer19.useNode();
                     }
                     Integer num5 = currentCompositeKeyHash5;
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer19, specFor4);
@@ -699,9 +702,9 @@ public final class UiContentLambda implements ComposeLambda6 {
                     String string7 = itemSyncStore.getSyncState().canManage ? context7.getString(R.string.worlds_references_emptyManage) : context7.getString(R.string.worlds_references_empty);
                     string7.getClass();
                     FeedComposables.titleWithSubtitle(string7, "", null, composer19, 48, 4);
-                    composer19.q(true);
+                    composer19.endNode();
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
         }

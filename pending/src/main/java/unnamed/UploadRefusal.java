@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.icu.text.MeasureFormat;
 import android.icu.text.NumberFormat;
@@ -106,7 +107,7 @@ public final class UploadRefusal {
 	          String timeString = limitInSeconds / 60 + ":" + StringPadding.padStart(
 	              2, String.valueOf(limitInSeconds % 60));
 	          return ResourceStrings.resolveArgsString(context, R.string.media_uploadVideoTooLongMax,
-	              new Pair2("time", timeString));
+	              new Pair("time", timeString));
 	        }
 	        return context.getString(R.string.media_uploadVideoTooLong);
 	      case 4: // image too large
@@ -115,13 +116,13 @@ public final class UploadRefusal {
 	        long pixelLimit = limit != null ? limit : 64000000L;
 	        long megapixelLimit = pixelLimit / 1000000;
 	        return ResourceStrings.resolveArgsString(context, R.string.media_uploadImageTooLarge,
-	            new Pair2("mp", String.valueOf(megapixelLimit)));
+	            new Pair("mp", String.valueOf(megapixelLimit)));
 	      case 5: // flagged
 	        return context.getString(R.string.media_uploadFlagged);
 	      case 8: // blocked
 	        if (resetsAtMillis != null) {
 	          return ResourceStrings.resolveArgsString(context, R.string.media_uploadBlockedUntil,
-	              new Pair2("date", ErrorMapper3.formatDate(resetsAtMillis, "dMMMM")));
+	              new Pair("date", ErrorMapper3.formatDate(resetsAtMillis, "dMMMM")));
 	        }
 	        return context.getString(R.string.media_uploadBlocked);
 	      case 0: // daily limit
@@ -139,7 +140,7 @@ public final class UploadRefusal {
 	          case -1:
 	            if (resetTime != null) {
 	              dailyLocalized = ResourceStrings.resolveArgsString(context, R.string.media_uploadDailyLimitAt,
-	                  new Pair2("time", resetTime));
+	                  new Pair("time", resetTime));
 	            } else {
 	              dailyLocalized = context.getString(R.string.media_uploadDailyLimit);
 	            }
@@ -155,7 +156,7 @@ public final class UploadRefusal {
 	              if (resetTime != null) {
 		            dailyLocalized = ResourceStrings.resolveArgsString(context, R.string.media_uploadNewAccountLimitAt,
 	                  ResourceKeyPairs.of(dailyCount, "limit", dailyCount),
-		                  new Pair2("time", resetTime));
+		                  new Pair("time", resetTime));
 
 	              } else {
 		              dailyLocalized = ResourceStrings.resolveArgsString(context, R.string.media_uploadNewAccountLimit,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the composable: 0 draws the brief as a row, and any other value draws it as a card.
@@ -22,7 +23,7 @@ public final class UserBriefAction implements ComposeFunction {
         UnitResult unit = UnitResult.INSTANCE;
         ClickHandler3 onClick = this.onClick;
         UserBrief userBrief = this.brief;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) flags).getClass();
         switch (b) {
             case 0:

@@ -4,6 +4,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of UserBriefContent so the composable can be called again with the same

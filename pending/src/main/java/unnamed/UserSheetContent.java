@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.FeedPanel;
@@ -13,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the user sheet. It captures every state and callback it needs at
@@ -187,7 +188,7 @@ public final class UserSheetContent implements ComposableLambda6 {
     @Override
     public final Object compose(Object boxObj, Object composerObj, Object flagsObj) {
         BoxScope2 box = (BoxScope2) boxObj;
-        Composer2 composer = (Composer2) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         box.getClass();
         // If bits 1 and 2 of flags are both clear, they are filled from composer.changed(box): 4
@@ -198,7 +199,7 @@ public final class UserSheetContent implements ComposableLambda6 {
 
         // (flags & 0x13) == 18 means bit 1 and bit 4 are set and bit 0 is clear; the composer may
         // then skip this call.
-        if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float maxHeight = box.getMaxHeight();
             WeakHashMap cache = ComposeCache.cache;
             float topInset = LayoutHelpers.rememberDp(ComposeUpdater.currentTheme(composer).radius, composer).getDp();
@@ -209,18 +210,18 @@ public final class UserSheetContent implements ComposableLambda6 {
             // an endGroup in the same branch, or group nesting breaks.
             if (expanded) {
                 composer.startReplaceGroup(-1563211838);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 targetRadius = 0.0F;
             } else {
                 composer.startReplaceGroup(-1563211232);
                 composer.startReplaceGroup(2072780074);
                 float windowHeight = ((Density2) composer.consume(Locals.density))
                         .toDp((int) (((WindowSizeInfo) composer.consume(Locals.windowInfo)).getSize() & 0xffffffffL));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A collapsed sheet targets a radius of 5% of that value, e.g. 800 gives 40; an
                 // expanded sheet targets 0.
                 targetRadius = windowHeight * 0.05F;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The radius animates with a 220 ms tween under the label userSheetRadius instead of
@@ -233,11 +234,11 @@ public final class UserSheetContent implements ComposableLambda6 {
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 0.3F * maxHeight),
                     ColorAlphaHelper.baseColor, LayoutKit.shape);
             BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals2 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutHelpers.materialize(composer, background);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -266,7 +267,7 @@ public final class UserSheetContent implements ComposableLambda6 {
             String videoUrl = profile.avatarVideoUrl;
             String previewUrl = profile.avatarPreviewUrl;
             String imageUrl = profile.avatarImageUrl;
-            FillElement fill;
+            Modifier fill;
             // Priority: a video avatar first, then a still image, then the preview, and the
             // bundled empty cover only when all three are empty.
             if (videoUrl.length() > 0) {
@@ -283,7 +284,7 @@ public final class UserSheetContent implements ComposableLambda6 {
                 // column uses it below.
                 fill = androidx.compose.foundation.layout.b.c;
                 FeedComposables.settingsSwitch(384, 8, composer, fill, video, poster, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 int imageLength = imageUrl.length();
                 ScaleMode scale = ScaleModes.crop;
@@ -297,24 +298,24 @@ public final class UserSheetContent implements ComposableLambda6 {
                     }
                     fill = androidx.compose.foundation.layout.b.c;
                     ImageLoaderUtils.asyncImage(source, null, fill, null, null, scale, null, 0, composer, 1573296, 1976);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-185833446);
                     Painter2 painter = ResourceHelpers.painterResource(biz.dalbenia.app.R.drawable.cover_empty, 0, composer);
                     fill = androidx.compose.foundation.layout.b.c;
                     AppHelpers3.PainterImage(painter, null, fill, null, scale, 0.0F, null, composer, 25016, 104);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the box node opened by startReusableNode above.
-            composer.endGroup(true);
+            composer.endNode();
 
             ColumnPolicy columnPolicy = ComposeLayoutMeasure.measure(LayoutKit.top, ComposeKeys.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals2 columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutHelpers.materialize(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -340,7 +341,7 @@ public final class UserSheetContent implements ComposableLambda6 {
                             composer),
                     composer, 3072, 6);
             // Closes the column node.
-            composer.endGroup(true);
+            composer.endNode();
 
             // The indicator sits 63 units below topInset.
             AuthorUtils.ProgressIndicator(this.listState, ListUtils2.padding(empty, 0.0F, topInset + 63.0F, 0.0F, 0.0F, 13),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects which landing item to compose: 0 is a day row, 1 is a trust item, and anything else
@@ -23,7 +24,7 @@ public final class ValueDispatchFunction implements ComposeFunction {
         byte type = this.kind;
         Unit unit = Unit2.INSTANCE;
         int value =this.value;
-        UiComposer composer =(UiComposer) receiver;
+        Composer composer =(Composer) receiver;
         ((Integer) argument).getClass();
 
         switch (type) {

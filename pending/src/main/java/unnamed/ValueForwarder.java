@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -15,7 +16,7 @@ public final class ValueForwarder implements up5 {
     }
 
     @Override
-    public final Object j(Object value, sy3 continuation) {
+    public final Object j(Object value, Continuation continuation) {
         byte id = this.$id;
         Unit unit = xlc.a;
         Object target = this.target;

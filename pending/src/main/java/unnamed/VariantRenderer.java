@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class VariantRenderer implements ComposeFunction {
     public final boolean enabled;
@@ -25,17 +26,17 @@ public final class VariantRenderer implements ComposeFunction {
 
         switch (var) {
             case 0:
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AlbumCard.SceneCard(this.surface, this.enabled, this.selected, this.startColors, this.endColors, composer, BitUtils.t(9));
                 return unit;
             case 1:
                 ((Integer) obj2).intValue();
-                AlbumCard.SceneCard(this.surface, this.enabled, this.selected, this.startColors, this.endColors, (t26) obj, BitUtils.t(9));
+                AlbumCard.SceneCard(this.surface, this.enabled, this.selected, this.startColors, this.endColors, (Composer) obj, BitUtils.t(9));
                 return unit;
             default:
                 ((Integer) obj2).intValue();
-                AlbumCard.SceneCard(this.surface, this.enabled, this.selected, this.startColors, this.endColors, (t26) obj, BitUtils.t(9));
+                AlbumCard.SceneCard(this.surface, this.enabled, this.selected, this.startColors, this.endColors, (Composer) obj, BitUtils.t(9));
                 return unit;
         }
     }

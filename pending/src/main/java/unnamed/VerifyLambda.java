@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws a full-size surface with the header content. The brief row is added only while the state
@@ -27,8 +29,8 @@ public final class VerifyLambda implements ComposeFunction {
     public final String previewText;
     public final AccountSummary router;
     public final String timeLabel;
-    public final TextStyle3 profile;
-    public final TextStyle3 filter;
+    public final TextStyle profile;
+    public final TextStyle filter;
     public final Journal emptyContent;
     public final String icon;
     public final ValueProvider3 onFooterClick;
@@ -63,7 +65,7 @@ public final class VerifyLambda implements ComposeFunction {
             FeedViewModel2 feedViewModel2, AppViewModel appViewModel, Callback3 callback3, Callback3 secondCallback,
             boolean startExpanded, ImageSource imageSource, AccountAction accountAction, long threshold,
             ComposeFunction composeFunction, String previewText, AccountSummary accountSummary, String timeLabel,
-            TextStyle3 profile, TextStyle3 filter, Journal journal, String icon, ValueProvider3 onFooterClick,
+            TextStyle profile, TextStyle filter, Journal journal, String icon, ValueProvider3 onFooterClick,
             Callback3 onRetry, Shapes shapes, boolean useVideo, boolean showBadge, boolean showHeader,
             ValueProvider3 onTrailingClick, ValueProvider3 stateProvider, ValueProvider3 draft,
             ComposeFunction suspendingLambda, Action action, boolean showDivider, CacheEditor cacheEditor,
@@ -119,9 +121,9 @@ public final class VerifyLambda implements ComposeFunction {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // When shouldExecute rejects the pass, the whole block is skipped with skipToGroupEnd.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             BackgroundBrush backgroundBrush = this.background;
             AppViewModel appViewModel = this.widthProvider;
             FeedViewModel2 feedViewModel2 = this.content;
@@ -170,11 +172,11 @@ public final class VerifyLambda implements ComposeFunction {
                 }
                 BookReaderScreens.BriefRow(commentDraft, brief, valueProvider3, translationRepository, str,
                         (ValueProvider3) (KFunction) verifyReference, this.onDismiss, this.capacity, composer, 4104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure balanced while the row is hidden.
                 composer.startReplaceableGroup(641613924);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class VideoDownloadContinuation extends ChildNode {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, ApiException, ErrorCompanion {
+    public final Object invokeSuspend(Object obj) throws IOException, ApiException, HttpException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // On resume the null and false arguments are not used. The saved state comes from this

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +8,8 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.episodes.Episode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda serves three layouts. kind, set only by the constructors, picks the branch
@@ -125,7 +128,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                     // Masking with 0x13 (19) and comparing to 18 (16 + 2) means the body may be
                     // skipped only when the scope came back unchanged, bit 16 is set and bit 1 is
                     // clear. The low bit is passed on to shouldExecute.
-                    if (composer.shouldExecute(rootColumnPass & 1, (rootColumnPass & 0x13) != 18)) {
+                    if (composer.shouldExecute((rootColumnPass & 0x13) != 18, rootColumnPass & 1)) {
                         Modifier modifier = EmptyModifier.INSTANCE;
                         // Modifier.weight(1f)
                         Modifier main = rowScope.weight(1.0F, modifier, true);
@@ -136,15 +139,15 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         MeasurePolicy3 measurePolicy = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high 32 bits XOR low
                         // 32 bits.
-                        int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int compositeKeyHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull = DelayKt.composed(composer, main);
                         ComposeUiNode.Companion.getClass();
                         // A node is created when the composer is inserting and reused otherwise.
                         // Each start here needs a matching endGroup(true) further down, so moving
                         // any close reparents the children that follow it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -168,11 +171,11 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         VerticalBias alignment = ComposeKeys.CenterVertically;
                         // The preview and texts sit in a row spaced by 10 and centred vertically.
                         MeasurePolicy2 measurePolicy1 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, composer, 54);
-                        int compositeKeyHashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                        int compositeKeyHashCode1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull2 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -190,13 +193,13 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             RemoteImage.AsyncImage(episode.backgroundUrl, null,
                                     ClipKt.clip(androidx.compose.foundation.layout.b.q(modifier, 30.0F, 53.0F), CornerShapes.roundedAll(7.0F)), null,
                                     null, ColorDefaults.DEFAULT, null, 0, composer, 1572912, 1976);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1504053401);
                             Painter bitPainter = ResourcesKt.loadPainter(R.drawable.ic_image, 0, composer);
                             long tintBrush = colors.secondaryText;
                             CoverImageKt.drawImage(bitPainter, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), tintBrush, composer, 440, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // text column
@@ -204,11 +207,11 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // The text column fills the space the preview leaves, through a weight of
                         // 1.
                         MeasurePolicy3 measurePolicy2 = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
-                        int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int compositeKeyHashCode2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull3 = DelayKt.composed(composer, main2);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -231,7 +234,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             backgroundSceneTitle = $context.getString(R.string.roleplayAgent_backgroundHint);
                             backgroundSceneTitle.getClass();
                         } else {
-                            Pair2[] pairsH = new Pair2[1];
+                            Pair[] pairsH = new Pair[1];
                             String backgroundTitle = episode.backgroundTitle;
                             pairsH[0] = ResourceKeyPairs.pairOf(backgroundTitle, "title", backgroundTitle);
                             backgroundSceneTitle = Closer.formatString($context, R.string.roleplay_scene_backgroundLine, pairsH);
@@ -243,7 +246,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                                 0, 131066);
                         // This closes the text column only. The preview row stays open so the menu
                         // button and switch sit on the same line.
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         AudioChannel audioChannel = AudioChannel.BACKGROUND;
                         boolean $editable = this.editable;
@@ -258,7 +261,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             composer.startReplaceGroup(-1503388699);
                             AbstractSectionList.AgentMenuButton($editable, $context, playbackManager, colors, $stateA, $stateB, $stateC, audioChannel, $reportable, composer);
                             boolean showEditSwitch = playbackState.visible;
-                            boolean shouldCreateCallback = composer.changedValue($context);
+                            boolean shouldCreateCallback = composer.changed($context);
                             Object rememberedValue5 = composer.rememberedValue();
                             // The toggle callback is rebuilt only when the context changes or the
                             // slot is still empty. Otherwise the remembered instance is reused
@@ -271,15 +274,15 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             String chatBg = $context.getString(R.string.roleplay_scene_chatBackground);
                             chatBg.getClass();
                             AiPatchComponents.SwitchRow(showEditSwitch, onToggle, null, false, false, true, chatBg, composer, 196608, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1503061091);
                             AbstractSectionList.RemoveSceneLayer($editable, playbackManager, colors, $stateA, $stateB, $context, audioChannel, false, $reportable, composer, 54);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the preview row. The failure text and panels below are laid
                         // out in the outer column, under the row.
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         // Only the exact state string "failed" shows the failure label. Every
                         // other value shows nothing.
@@ -295,7 +298,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             // getStringResource.
                             composer.startReplaceGroup(-1886624812);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The settings panel appears only for editable rows while stateC holds
                         // this row's channel. The cast fails on any non-AudioChannel value.
@@ -305,7 +308,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-1886512716);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The options panel appears only for editable rows while interestedState
                         // holds this row's channel. Both panels can show at once.
@@ -315,9 +318,9 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-1886390700);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This closes the outer column opened at the top of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // When skipped, nothing is emitted and the previous output of this group
                         // stays as it was.
@@ -341,7 +344,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                     // Same skip rule as the background row: an unchanged scope, bit 16 set and bit
                     // 1 clear.
-                    if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
                         Modifier modifier = EmptyModifier.INSTANCE;
                         // Modifier.weight(1f)
                         Modifier main = rowScope.weight(1.0F, modifier, true);
@@ -350,12 +353,12 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         VerticalArrangement sc = Closer.top;
                         HorizontalBias horizontal = ComposeKeys.Start;
                         MeasurePolicy3 measurePolicy = ColumnPolicies.rememberMeasure(sc, horizontal, composer, 0);
-                        int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int compositeKeyHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull = DelayKt.composed(composer, main);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -374,11 +377,11 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                         // column spaced by 8
                         MeasurePolicy3 measurePolicy1 = ColumnPolicies.rememberMeasure(new BorderStroke(8.0F, true, new BitmapConfigs()), horizontal, composer, 6);
-                        int compositeKeyHashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                        int compositeKeyHashCode1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull2 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -391,11 +394,11 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // row with the play button and the texts
                         VerticalBias alignment2 = ComposeKeys.CenterVertically;
                         MeasurePolicy2 measurePolicy2 = LayoutPolicies.createPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment2, composer, 54);
-                        int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int compositeKeyHashCode2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull3 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -415,7 +418,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             ClickRole role = new ClickRole(0);
                             // The click handler is keyed on both context and playbackState, so a
                             // new state object rebuilds it.
-                            boolean clickChanged = composer.changedValue($context) | composer.changedValue(playbackState);
+                            boolean clickChanged = composer.changed($context) | composer.changed(playbackState);
                             Object _this$rememberedValue_fn = composer.rememberedValue();
                             if (clickChanged || _this$rememberedValue_fn == ComposerDefaults.EMPTY) {
                                 _this$rememberedValue_fn = new ContextPlaybackLambda($context, playbackState, (byte) 25);
@@ -424,7 +427,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             Modifier modifier1 = ClickableKt.clickable(modifierBg, false, null, role, (ValueProvider3) _this$rememberedValue_fn, 11);
                             // The tap handler uses the same two keys in the other order. Order
                             // does not matter for the OR of the changed flags.
-                            boolean tapChanged = composer.changedValue(playbackState) | composer.changedValue($context);
+                            boolean tapChanged = composer.changed(playbackState) | composer.changed($context);
                             Object _this$rememberedValue$iv = composer.rememberedValue();
                             if (tapChanged || _this$rememberedValue$iv == ComposerDefaults.EMPTY) {
                                 _this$rememberedValue$iv = new ActionFunction3(playbackState, $context, (byte) 9);
@@ -434,11 +437,11 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                             // Box
                             BoxMeasurePolicy m = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
-                            int compositeKeyHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                            int compositeKeyHashCode3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = DelayKt.composed(composer, modifier2);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -454,14 +457,14 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             CoverImageKt.drawImage(musicPauseImg, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), musicButtonPlayColor, composer, 440, 0);
                             // The first close ends the button Box node. The second ends the
                             // replace group of the enabled branch.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(977193717);
                             Painter musicImg = ResourcesKt.loadPainter(R.drawable.ic_music_note, 0, composer);
                             long musicIconColor = colors.secondaryText;
                             CoverImageKt.drawImage(musicImg, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), musicIconColor, composer, 440, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // The weight is the literal 1, so this check never fires and the clamp
@@ -474,11 +477,11 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                         // text column
                         MeasurePolicy3 m3 = ColumnPolicies.rememberMeasure(new BorderStroke(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
-                        int compositeKeyHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                        int compositeKeyHashCode3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull5 = DelayKt.composed(composer, fillMax3);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.m0);
                         } else {
                             composer.useNode();
@@ -515,10 +518,10 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-1589362131);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This closes the text column. The title row stays open for the menu
                         // button.
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         AudioChannel audioChannel = AudioChannel.MUSIC;
                         boolean $editable2 = this.editable;
@@ -529,25 +532,25 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         if (this.enabled) {
                             composer.startReplaceGroup(-938281041);
                             AbstractSectionList.AgentMenuButton($editable2, $context, $playbackManager, colors, stateInterested, stateB, stateC, audioChannel, $reportable2, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-938279305);
                             AbstractSectionList.RemoveSceneLayer($editable2, $playbackManager, colors, stateInterested, stateB, $context, audioChannel, false, $reportable2, composer, 54);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the title row. The volume row below is still inside the
                         // column spaced by 8.
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         // volume row while music is playing
                         if (this.enabled && playbackState.playing) {
                             composer.startReplaceGroup(-1821360893);
                             MeasurePolicy2 measurePolicy6 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment2, composer, 54);
-                            int compositeKeyHashCode4 = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+                            int compositeKeyHashCode4 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier materializedFull6 = DelayKt.composed(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.m0);
                             } else {
                                 composer.useNode();
@@ -560,7 +563,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             long volumeColor = colors.secondaryText;
                             CoverImageKt.drawImage(volumeImg, null, androidx.compose.foundation.layout.b.p(modifier, 19.0F), volumeColor, composer, 440, 0);
                             double volume = playbackState.volume;
-                            boolean contextChanged = composer.changedValue($context);
+                            boolean contextChanged = composer.changed($context);
                             Object _this$rememberedValue$iv = composer.rememberedValue();
                             // The volume callback is rebuilt only when the context changes.
                             // playbackState is read fresh on every composition, not captured.
@@ -584,15 +587,15 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                                     new TextIndentSpec(6), 0L, 0, false, 0, 0, null, medium2, composer, 48, 0, 130040);
                             // The first close ends the volume row node. The second ends its
                             // replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1820803513);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the column spaced by 8. Everything after it sits in the
                         // outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         // Only the exact music state "failed" shows the failure label under the
                         // column.
@@ -605,7 +608,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-477533251);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The settings panel appears only for editable rows while stateC holds
                         // AudioChannel.MUSIC.
@@ -615,7 +618,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-477431075);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The options panel appears only for editable rows while interestedState
                         // holds AudioChannel.MUSIC.
@@ -625,9 +628,9 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-477318979);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This closes the outer column of the music row.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -649,13 +652,13 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                     // No scope comparison is made here, so skipping rests only on p3 as passed in:
                     // bit 16 set and bit 1 clear.
-                    if (composer.shouldExecute(1 & integerVal, (integerVal & 0x11) != 16)) {
+                    if (composer.shouldExecute((integerVal & 0x11) != 16, 1 & integerVal)) {
                         Context context = this.context;
                         String interestedStr = StringResources2.getString(context, R.string.post_interested);
                         MutableState2 stateInterested = this.interestedState;
                         // The interested action is rebuilt when the state, view model or context
                         // changes. It also captures stateB, which is not among the keys.
-                        boolean interestedChanged = composer.changed(stateInterested) | composer.changedValue(viewModel) | composer.changedValue(context);
+                        boolean interestedChanged = composer.changed(stateInterested) | composer.changed(viewModel) | composer.changed(context);
                         Object _this$rememberedValue = composer.rememberedValue();
                         MutableState2 stateB = this.stateB;
                         if (interestedChanged || _this$rememberedValue == ComposerDefaults.EMPTY) {
@@ -693,7 +696,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-1689120639);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // Delete is gated by enabled, not by editable. Its action is also built
                         // once per slot, with the delete dialog state it first captured.
@@ -708,7 +711,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         } else {
                             composer.startReplaceGroup(-1688964895);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // Report appears only when reportable is set. Unlike the groups above,
                         // each path here closes its own group.
@@ -721,10 +724,10 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                                 composer.updateRememberedValue(reportAction);
                             }
                             IconRenderer.IconButton(R.drawable.ic_flag, 384, 0, (ValueProvider3) reportAction, composer, reportStr, true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1688472863);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

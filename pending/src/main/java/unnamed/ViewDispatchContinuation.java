@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class ViewDispatchContinuation extends ContinuationImpl {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ViewHelpers {
     public static final EntryFactory viewProvider;
@@ -13,7 +15,7 @@ public abstract class ViewHelpers {
     public static final void BindView(int $changed, Composer composer) {
         composer.startRestartGroup(627799021);
         // changed 0 makes the second argument false.
-        if (composer.shouldExecute($changed & 1, $changed != 0)) {
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
             View localView = (View) composer.consume(CompositionLocals.LocalEpsilon);
             boolean nchanged = composer.changedInstance(localView);
             Object it = composer.rememberedValue();
@@ -28,16 +30,16 @@ public abstract class ViewHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A recompose re-runs this function with the same changed value.
-            endRestartGroup.block = new RecomposeLambda($changed, (byte) 14);
+            endRestartGroup.updateScope(new RecomposeLambda($changed, (byte) 14));
         }
     }
 
     public static final void BindViewWithFlag(int $changed, Composer composer) {
         composer.startRestartGroup(1950810583);
-        if (composer.shouldExecute($changed & 1, $changed != 0)) {
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
             View localView = (View) composer.consume(CompositionLocals.LocalEpsilon);
             Boolean flag = (Boolean) composer.consume(viewProvider);
             // Unboxing a null flag throws NullPointerException.
@@ -55,9 +57,9 @@ public abstract class ViewHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda($changed, (byte) 15);
+            endRestartGroup.updateScope(new RecomposeLambda($changed, (byte) 15));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.live.LiveMe;
@@ -178,7 +179,7 @@ public final class ViewModelSetter implements Callback3 {
                 List parts = StringUtils.split((String) value, new char[]{'|'}, 2);
                 // target changes only when the split yields exactly two parts.
                 if (parts.size() == 2) {
-                    target.setValue(new Pair2(parts.get(0), parts.get(1)));
+                    target.setValue(new Pair(parts.get(0), parts.get(1)));
                 }
 
                 return unit;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 forwards the constructor values to DraftScreens.G0. Variant 1 builds a box with tap
@@ -26,7 +29,7 @@ public final class ViewPointerLambda implements ComposeFunction {
     /**
      * The i argument is unused, and variant is always 0.
      */
-    public ViewPointerLambda(ImageAspect image, Draft2 draft, String text, String secondText, float primary, float secondary, Pair2 pair2, Callback3 callback3, int i) {
+    public ViewPointerLambda(ImageAspect image, Draft2 draft, String text, String secondText, float primary, float secondary, Pair pair2, Callback3 callback3, int i) {
         this.variant = (byte) 0;
         this.$modifier = image;
         this.$viewModel = draft;
@@ -44,7 +47,7 @@ public final class ViewPointerLambda implements ComposeFunction {
         Unit instance = Unit2.INSTANCE;
         switch (b) {
             case 0:
-                DraftScreens.G0((ImageAspect) this.$modifier, (Draft2) this.$viewModel, (String) this.stateOrText, (String) this.viewOrSecondText, this.primary, this.secondary, (Pair2) this.pairOrState, (Callback3) this.content, (t26) obj, BitUtils.flagOf(1));
+                DraftScreens.G0((ImageAspect) this.$modifier, (Draft2) this.$viewModel, (String) this.stateOrText, (String) this.viewOrSecondText, this.primary, this.secondary, (Pair) this.pairOrState, (Callback3) this.content, (Composer) obj, BitUtils.flagOf(1));
                 return instance;
             default:
                 Modifier modifier2 = (Modifier) this.$modifier;
@@ -53,12 +56,12 @@ public final class ViewPointerLambda implements ComposeFunction {
                 View view = (View) this.viewOrSecondText;
                 MutableState2 mutableState22 = (MutableState2) this.pairOrState;
                 Action action = (Action) this.content;
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The second argument is false only when iIntValue & 3 equals 2. For example, 2
                 // gives false and 3 gives true; in the false case composer.X() runs instead.
-                if (composer.U(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    boolean stateChanged = composer.i(gestureState);
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    boolean stateChanged = composer.changedInstance(gestureState);
                     Object objR = biz.dalbenia.app.R();
                     EmptyMarker2 emptyMarker2 = Keys.KEY;
                     // A new StateCallback is made only when the gestureState check returns true or
@@ -66,7 +69,7 @@ public final class ViewPointerLambda implements ComposeFunction {
                     // tap modifier is not rebuilt each pass.
                     if (stateChanged || objR == emptyMarker2) {
                         objR = new StateCallback(gestureState, (byte) 13);
-                        composer.m0(objR);
+                        composer.updateRememberedValue(objR);
                     }
                     Modifier modifier2ApplyTapAction = AmiScreens.applyTapAction(modifier2, (Callback3) objR);
                     float f = this.primary;
@@ -75,24 +78,24 @@ public final class ViewPointerLambda implements ComposeFunction {
                     Float secondaryKey = f2;
                     // The non-short-circuit | runs all six calls every time. With ||, later calls
                     // would be skipped once one returned true.
-                    boolean z = composer.d(f) | composer.g(mutableState2) | composer.i(gestureState) | composer.i(view) | composer.d(f2) | composer.g(mutableState22);
+                    boolean z = composer.changed(f) | composer.changed(mutableState2) | composer.changedInstance(gestureState) | composer.changedInstance(view) | composer.changed(f2) | composer.changed(mutableState22);
                     Object objR2 = biz.dalbenia.app.R();
                     if (z || objR2 == emptyMarker2) {
                         objR2 = new PointerGestureHandler(f, gestureState, view, f2, mutableState2, mutableState22);
-                        composer.m0(objR2);
+                        composer.updateRememberedValue(objR2);
                     }
                     // primary and secondary are passed boxed as keys with the handler, so changing
                     // either gives different keys as well as a new handler.
                     Modifier pointerModifier = r0c.c(modifier2ApplyTapAction, primaryKey, secondaryKey, (PointerInputEventHandler) objR2);
                     m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, true);
-                    int hashCode = Long.hashCode(composer.T);
-                    vd9 locals = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A0 = DelayKt.a0(composer, pointerModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.m0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer, boxPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer, locals);
@@ -102,7 +105,7 @@ public final class ViewPointerLambda implements ComposeFunction {
                     // action is drawn inside the box built just above.
                     ComposeNodes.s(0, action, composer, true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
         }

@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 public final class VisibilityAction3 implements ComposeFunction {
     public static final VisibilityAction3 SHARED_CONTENT = new VisibilityAction3((byte) 0);
@@ -36,94 +37,94 @@ public final class VisibilityAction3 implements ComposeFunction {
         Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
-                t26 composer = (t26) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) flags).intValue();
                 // The gate gets the flag word's lowest bit and whether its two low bits differ
                 // from 2: flags 2 gives false as the second argument, and flags 3 gives true.
                 // Content is emitted only when composer.U returns true; otherwise composer.X is
                 // called.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SharedComposables.INSTANCE.Content(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 1: {
-                t26 composer2 = (t26) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) flags).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     SharedComposables.INSTANCE.Content(null, 0.0f, 0.0f, null, 0L, composer2, 196608, 31);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 2: {
-                t26 composer3 = (t26) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) flags).intValue();
                 // No content is emitted on either outcome, but the gate and the composer.X call on
                 // a false result still run.
-                if (!composer3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer3.X();
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 3: {
-                t26 composer4 = (t26) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) flags).intValue();
-                if (!composer4.U(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer4.X();
+                if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    composer4.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 4: {
-                t26 composer5 = (t26) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) flags).intValue();
-                if (!composer5.U(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    composer5.X();
+                if (!composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    composer5.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 5: {
-                t26 composer6 = (t26) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) flags).intValue();
-                if (!composer6.U(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    composer6.X();
+                if (!composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    composer6.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 6: {
-                t26 composer7 = (t26) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) flags).intValue();
-                if (!composer7.U(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    composer7.X();
+                if (!composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    composer7.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 7: {
-                t26 composer8 = (t26) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) flags).intValue();
-                if (composer8.U(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     CheckIconComposables.INSTANCE.CheckIcon(6, composer8);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return unit2;
             }
             default: {
                 // The flag word is unboxed but not used, so no gate applies and a SidedInsets is
                 // built on every call.
-                t26 composer9 = (t26) obj;
+                Composer composer9 = (Composer) obj;
                 ((Number) flags).intValue();
                 // composer9.d0 is paired with composer9.q(false) below, and the insets are read
                 // and wrapped between the two, so the pair must stay around that work.
-                composer9.d0(-511854661);
+                composer9.startReplaceGroup(-511854661);
                 SharedComposables shared = SharedComposables.INSTANCE;
                 WeakHashMap views = ViewRegistry.views;
                 InsetsValue insets = ComposeUpdater.current(composer9).insets;
                 SidedInsets sidedInsets = new SidedInsets(insets, 48);
-                composer9.q(false);
+                composer9.endReplaceGroup();
                 // Callers of this kind receive a SidedInsets rather than Unit2.INSTANCE, so they
                 // must not treat the result as a plain completion marker.
                 return sidedInsets;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -31,12 +32,12 @@ public final class VoiceCloneErrorsKt {
         String firstVoiceId = (String) CollectionQueries.firstOrNull(voiceIds);
         String voiceKey = firstVoiceId == null ? "" : firstVoiceId;
         return MapOps.mapOf(
-            new Pair2("tts_sample_url", JsonValues.ofString(content)),
-            new Pair2("tts_sample_urls", new JsonArray(sampleUrls)),
-            new Pair2("tts_voice_ids", new JsonArray(voiceIdValues)),
-            new Pair2("tts_voice_key", JsonValues.ofString(voiceKey)),
-            new Pair2("tts_generated_at", JsonValues.ofString(_this.generatedAt)),
-            new Pair2("tts_enabled", JsonValues.ofBoolean(Boolean.TRUE))
+            new Pair("tts_sample_url", JsonValues.ofString(content)),
+            new Pair("tts_sample_urls", new JsonArray(sampleUrls)),
+            new Pair("tts_voice_ids", new JsonArray(voiceIdValues)),
+            new Pair("tts_voice_key", JsonValues.ofString(voiceKey)),
+            new Pair("tts_generated_at", JsonValues.ofString(_this.generatedAt)),
+            new Pair("tts_enabled", JsonValues.ofBoolean(Boolean.TRUE))
         );
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as sy3
 import android.content.Context
 import android.text.format.DateFormat
 import biz.dalbenia.app.R
@@ -608,7 +609,7 @@ class VoiceCloneLambda : o0c, lz5 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    val httpError = e as? ApiHttpException
+                    val httpError = e as? HttpException
                     // A 403 maps to the reason "forbidden". Any other failure localizes an empty
                     // reason.
                     val reason = if (httpError != null && httpError.status == 403) "forbidden" else ""

@@ -12,6 +12,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class VoiceComposables {
     // Relative heights of the bars in the waiting indicator.
@@ -49,7 +53,7 @@ public abstract class VoiceComposables {
         }
         // 0x93 selects bit 0 plus the three per-parameter slots. 146 = 2 + 16 + 128 means every
         // parameter is unchanged, so the body may be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) $composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) $composer.consume(CompositionLocals.LocalBeta);
             VoiceClip vc = VoiceClips.of(msg);
@@ -65,11 +69,11 @@ public abstract class VoiceComposables {
                 $composer.startMovableGroup(1166293122, clipUrl);
                 Modifier padded = ListUtils2.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
-                int hashCode = Long.hashCode($composer.compositeKeyHash);
-                LocalMap localMap = $composer.currentLocalMap();
+                int hashCode = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = SeriesEntry2.applyLayout($composer, padded);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -94,7 +98,7 @@ public abstract class VoiceComposables {
             } else if (session.pendingIds.contains(msgId)) {
                 $composer.startReplaceGroup(1166304803);
                 waitingIndicator(0, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (vc.spoken) {
                 $composer.startReplaceGroup(1795777921);
                 int episodeBits = $dirty & 0x380;
@@ -118,13 +122,13 @@ public abstract class VoiceComposables {
                     $composer.updateRememberedValue(clickHandler);
                 }
                 Modifier pad = ListUtils2.padding(ClickableKt.clickable(background, false, null, null, (ClickHandler3) clickHandler, 15), 8.0F, 4.0F, 10.0F, 4.0F);
-                ColumnAlignment alignment = ComposeKeys.verticalCenter;
+                Alignment.Vertical alignment = ComposeKeys.verticalCenter;
                 MeasurePolicy rowPolicy = LayoutPolicies.rowOrColumn(new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, $composer, 54);
-                int hashCode = Long.hashCode($composer.compositeKeyHash);
-                LocalMap localMap = $composer.currentLocalMap();
+                int hashCode = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = SeriesEntry2.applyLayout($composer, pad);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -161,22 +165,22 @@ public abstract class VoiceComposables {
                 }
                 // Closes the score group, then the row node, then the spoken branch's replace
                 // group.
-                $composer.endGroup(false);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same shape when nothing is drawn.
                 $composer.startReplaceGroup(1796627631);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this function with the same arguments and the original $changed when the
             // scope is recomposed.
-            endRestartGroup.updateBlock = new MessageBubbleRetry(msg, session, episode, $changed, (byte) 12);
+            endRestartGroup.updateScope(new MessageBubbleRetry(msg, session, episode, $changed, (byte) 12));
         }
     }
 
@@ -199,18 +203,18 @@ public abstract class VoiceComposables {
         }
         if (($changed & 0x180) == 0) {
             // Booleans are compared by value, so no instance bit is consulted.
-            $dirty |= $composer.changedFlag(isNarratorPOV) ? 256 : 128;
+            $dirty |= $composer.changed(isNarratorPOV) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(characterName) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedFlag(continuousVoice) ? 16384 : 8192;
+            $dirty |= $composer.changed(continuousVoice) ? 16384 : 8192;
         }
-        RecomposeScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         EpisodeSaveAction saveAction;
         // 9362 = 2 + 16 + 128 + 1024 + 8192, which is the unchanged flag for all five parameters.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) $composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) $composer.consume(CompositionLocals.LocalBeta);
             Object value = $composer.rememberedValue();
@@ -245,7 +249,7 @@ public abstract class VoiceComposables {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     saveAction = new EpisodeSaveAction(episode, scene, isNarratorPOV, characterName, continuousVoice, $changed, (byte) 0);
-                    endRestartGroup.updateBlock = saveAction;
+                    endRestartGroup.updateScope(saveAction);
                     return;
                 }
                 return;
@@ -269,26 +273,26 @@ public abstract class VoiceComposables {
             return;
         }
         saveAction = new EpisodeSaveAction(episode, scene, isNarratorPOV, characterName, continuousVoice, $changed, (byte) 1);
-        endRestartGroup.updateBlock = saveAction;
+        endRestartGroup.updateScope(saveAction);
     }
 
     public static final void waitingIndicator(int $changed, Composer $composer) {
         $composer.startRestartGroup(-815362675);
         // There are no parameters, so the skip test looks only at $changed; a nonzero value counts
         // as a change.
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             ColorScheme2 colors = (ColorScheme2) $composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) $composer.consume(CompositionLocals.LocalBeta);
             CharacterPageState infiniteTransition = AccountScreens.rememberLoader(0, $composer, "scene-voice");
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier padded = ListUtils2.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ColumnAlignment alignment = ComposeKeys.verticalCenter;
+            Alignment.Vertical alignment = ComposeKeys.verticalCenter;
             MeasurePolicy rowPolicy = LayoutPolicies.rowOrColumn(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, $composer, 54);
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = SeriesEntry2.applyLayout($composer, padded);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 $composer.createNode(factory);
@@ -308,11 +312,11 @@ public abstract class VoiceComposables {
             Updater.set(setModifier, $composer, rowModifier);
             Modifier barsModifier = androidx.compose.foundation.layout.b.h(modifier, 22.0F);
             MeasurePolicy barsPolicy = LayoutPolicies.rowOrColumn(new BorderStroke(3.0F, true, new BitmapConfigs()), alignment, $composer, 54);
-            int barsHashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalMap barsLocalMap = $composer.currentLocalMap();
+            int barsHashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap barsLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier barsRowModifier = SeriesEntry2.applyLayout($composer, barsModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -346,8 +350,8 @@ public abstract class VoiceComposables {
                 index = nextIndex;
             }
             // Closes the bar loop group and then the bars row node.
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             String waitingLabel = context.getString(R.string.roleplay_voice_waiting);
             long fontSize = Updater.sp(13);
             FontSet defaultFamily = FontFamily2.defaultFamily;
@@ -355,13 +359,13 @@ public abstract class VoiceComposables {
                     0, 16777207);
             TextAnimationController2.Text(waitingLabel, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, $composer, 0, 0, 131066);
             // Closes the outer row node opened before the bars, which also holds the label.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SwitchedFunction($changed, (byte) 15);
+            endRestartGroup.updateScope(new SwitchedFunction($changed, (byte) 15));
         }
     }
 }

@@ -13,6 +13,7 @@ import android.speech.SpeechRecognizer;
 
 import biz.dalbenia.app.feed.CharacterPage;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class VoiceInputContent implements Function5 {
     public final PendingMediaQueue navigator;
@@ -64,7 +65,7 @@ public final class VoiceInputContent implements Function5 {
         // 1170 is the sum of the three unchanged bits 2, 16 and 128 plus 1024. Skipping is
         // therefore possible only when every argument was found unchanged, bit 1024 is set and bit
         // 1 is clear; otherwise the composer is asked to run the body.
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             SpeechRecognizerHolder recognizerHolder = this.$recognizerHolder;
             boolean ready = recognizerHolder.isEnabled();
             boolean recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(recognizerHolder.context);

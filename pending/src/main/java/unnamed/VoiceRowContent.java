@@ -9,6 +9,10 @@ import biz.dalbenia.app.R;
 
 import java.util.Arrays;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda class with two bodies chosen by variant. Variant 0 draws a selection
@@ -52,7 +56,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
                     row.getClass();
                     // Runs the body unless the changed bits allow skipping and the composer
                     // agrees; otherwise the whole group is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The nested content carries every field over unchanged; only the variant
                         // differs, so both bodies see the same offer and state.
                         AuthScreens.SelectionIndicator(null, true, null, null,
@@ -76,7 +80,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // The column takes the remaining row width (weight 1, fill true), with 2
                         // between its children.
@@ -84,14 +88,14 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         MeasurePolicy2 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.COLUMN_ALIGNMENT,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = MeasurePolicy3.materializeModifier(composer, weighted);
                         DefaultsHolder.defaultInstance.getClass();
                         // Each node is created while inserting and reused otherwise. Its policy,
                         // locals, key hash and modifier are set only after this call.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory factory = LayoutNode.m0;
                         if (inserting) {
                             composer.createNode(factory);
@@ -109,16 +113,16 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         ComposeUpdater.update(composer, applyKeyHash);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, columnModifier);
-                        VerticalAlignment rowAlignment = ComposeKeys.ROW_ALIGNMENT;
+                        Alignment.Vertical rowAlignment = ComposeKeys.ROW_ALIGNMENT;
                         // Inner row for the title and optional price, spaced 6 apart, placed as
                         // the column's first child.
                         RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalsMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = MeasurePolicy3.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -129,7 +133,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         Context context = this.context;
                         String title = StringResources.setModifierAndGetString(composer, rowModifier, setModifier,
                                 context, R.string.roleplay_editor_voiceRow);
-                        TextStyle3 titleStyle = FontFamily2.textStyle(ComposeUpdater.spInt(14), FontWeights.TITLE);
+                        TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.spInt(14), FontWeights.TITLE);
                         ColorScheme2 scheme = colors;
                         TextViews.text(title, null, scheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -158,14 +162,14 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         }
                         // Closes the replace group. The next call closes the inner row node, and
                         // the one after the label closes the column node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        TextStyle3 labelStyle = FontFamily2.textStyle(ComposeUpdater.spDouble(12.5),
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.spDouble(12.5),
                                 FontWeights.CAPTION);
                         long secondaryColor = scheme.textSecondary;
                         TextViews.text(voiceLabel, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         EditorScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         EpisodeChatViewModel viewModel = this.viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Locale;
 
 public final class VoiceUtils {
@@ -28,7 +29,7 @@ public final class VoiceUtils {
     }
 
     // Returns the window's start and length as fractions of the whole duration.
-    public static Pair2 computeProgressBounds(double duration, TimeRange window) {
+    public static Pair computeProgressBounds(double duration, TimeRange window) {
         double abs = Math.abs(duration);
         double d = 0.0;
         // A NaN, infinite, zero or negative duration yields the full bar (0, 1).
@@ -42,19 +43,19 @@ public final class VoiceUtils {
             // Start plus length never exceeds 1. Example: duration 20, start 10, length 15 gives
             // (0.5, 0.5).
             double clamped = d > remaining ? remaining : d;
-            return new Pair2(Double.valueOf(start), Double.valueOf(clamped));
+            return new Pair(Double.valueOf(start), Double.valueOf(clamped));
         }
-        return new Pair2(Double.valueOf(0.0), Double.valueOf(1.0));
+        return new Pair(Double.valueOf(0.0), Double.valueOf(1.0));
     }
 
-    public static Pair2 toMillisRange(TimeRange window) {
+    public static Pair toMillisRange(TimeRange window) {
         // Both ends round to whole milliseconds and are floored at 0, e.g. 2.5 s gives 2500.
         long startMillis = ClipKt.roundToLong(window.start * 1000.0d);
         if (startMillis < 0) {
             startMillis = 0;
         }
         long endMillis = ClipKt.roundToLong(window.end * 1000.0d);
-        return new Pair2(Long.valueOf(startMillis), Long.valueOf(endMillis >= 0 ? endMillis : 0L));
+        return new Pair(Long.valueOf(startMillis), Long.valueOf(endMillis >= 0 ? endMillis : 0L));
     }
 
     // Builds a window of at most 15 seconds that fits inside the duration.

@@ -47,6 +47,11 @@ public final class WebSocketClient {
         this.pendingMessages = new ArrayList<>();
     }
 
+    /** The WebSocket root of the backend that [config] names (ws:// or wss://). */
+    public static String baseUrl(ApiConfig config) {
+        return WsBase.build(config);
+    }
+
     public final void connect() {
         Cursor2 cursor = new Cursor2();
         Object obj = this.lock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -10,6 +12,9 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the "who-pick" screen: a full-width column holding a search bar, a source tab row and
@@ -62,19 +67,19 @@ public final class WhoPickContent implements ComposableContent {
 
         // The second argument is false only when the bits under mask 0x11 equal exactly 0x10. In
         // that case the composer may skip, and the else branch keeps the previous output.
-        if ($composer.shouldExecute(bitsChanged & 1, (bitsChanged & 0x11) != 16)) {
+        if ($composer.shouldExecute((bitsChanged & 0x11) != 16, bitsChanged & 1)) {
             // Root column
             Modifier rootMod = AlbumsScreenUtils.withTestTag(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), "who-pick");
             ModifierLocalModifierNode rootResult = ComposeLayoutMeasure.columnMeasurePolicy(Alignment2.Center, ComposeKeys.Start, $composer, 0);
-            int rootHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap rootLocals = $composer.getCompositionLocalMap();
+            int rootHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveRootModifier = DelayUtils.materialize($composer, rootMod);
             ComposeInspector.defaultInstance.getClass();
             // A node is created on first insertion and reused afterwards. Each startNode in this
             // method is closed by a matching endGroup(true), so nodes and ends must stay paired
             // when editing.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -93,11 +98,11 @@ public final class WhoPickContent implements ComposableContent {
 
             Modifier rowMod = searchBarBase;
             MeasurePolicy2 rowPolicy = LayoutFactory.createPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
-            int rowHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = $composer.getCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveRowModifier = DelayUtils.materialize($composer, rowMod);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -117,11 +122,11 @@ public final class WhoPickContent implements ComposableContent {
             backClick = AlbumsScreenUtils.withTestTag(backClick, "who-pick-back");
             ContentAlignment boxAlign = ComposeKeys.BoxAlignment;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(boxAlign, false);
-            int rowContentHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap rowContentLocals = $composer.getCompositionLocalMap();
+            int rowContentHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowContentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveBackModifier = DelayUtils.materialize($composer, backClick);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -131,12 +136,12 @@ public final class WhoPickContent implements ComposableContent {
             ComposeNodes.updateCompositeKeyHash(rowContentHash, $composer, ComposeKeys.SetHash, $composer, ComposeKeys.SetSlot);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, $composer, effectiveBackModifier);
             // back icon
-            ImagePainter backIcon = ImageResources.imageResource(R.drawable.ic_arrow_left, 0, $composer);
+            Painter backIcon = ImageResources.imageResource(R.drawable.ic_arrow_left, 0, $composer);
             Modifier backIconMod = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 22.0f);
             long textPrimary = colors.primaryText;
             IconRenderer.render(backIcon, backLabel, backIconMod, textPrimary, $composer, 392, 0);
             // Closes the back box node opened above.
-            $composer.endGroup(true);
+            $composer.endNode();
 
             // search field row
             if (!(1.0f > 0.0)) {
@@ -151,11 +156,11 @@ public final class WhoPickContent implements ComposableContent {
                 12.0f, 0.0f, 6.0f, 0.0f, 10);
             // another Row
             MeasurePolicy2 fieldRowPolicy = LayoutFactory.createPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
-            int fieldRowHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap fieldRowLocals = $composer.getCompositionLocalMap();
+            int fieldRowHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap fieldRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveFieldRowMod = DelayUtils.materialize($composer, searchFieldBg);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -165,7 +170,7 @@ public final class WhoPickContent implements ComposableContent {
             ComposeNodes.updateCompositeKeyHash(fieldRowHash, $composer, ComposeKeys.SetHash, $composer, ComposeKeys.SetSlot);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, $composer, effectiveFieldRowMod);
             // search icon
-            ImagePainter searchIcon = ImageResources.imageResource(R.drawable.ic_search, 0, $composer);
+            Painter searchIcon = ImageResources.imageResource(R.drawable.ic_search, 0, $composer);
             Modifier searchIconMod = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 18.0f);
             // With no content description, this icon gets no accessibility label.
             IconRenderer.render(searchIcon, null, searchIconMod, colors.iconColor, $composer, 440, 0);
@@ -176,11 +181,11 @@ public final class WhoPickContent implements ComposableContent {
             float innerWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             Modifier fillInner = new FillModifierSize(innerWeight, true);
             MeasurePolicy boxTopStart = BoxKt.boxMeasurePolicy(ComposeKeys.TopStart, false);
-            int fieldBoxHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap fieldBoxLocals = $composer.getCompositionLocalMap();
+            int fieldBoxHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap fieldBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveFieldBoxMod = DelayUtils.materialize($composer, fillInner);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.m0);
             } else {
                 $composer.useNode();
@@ -194,15 +199,15 @@ public final class WhoPickContent implements ComposableContent {
             // It is drawn first in the top-start box, so the text field lays over it.
             if (qq.length() == 0) {
                 $composer.startReplaceableGroup(-1515405244);
-                TextStyle3 placeholderStyle = TextStyleFactory.createTextStyle(ComposeUpdater.toSp(15), FontWeightSet.Normal);
+                TextStyle placeholderStyle = TextStyleFactory.createTextStyle(ComposeUpdater.toSp(15), FontWeightSet.Normal);
                 TextRenderer.render(fieldLabel, null, colors.hintColor, 0, null, null, 0, null, null, 0, 2, false, 1, 0, null, placeholderStyle, $composer, 0, 24960, 110586);
             } else {
                 $composer.startReplaceableGroup(-1515296651);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // BasicTextField
             String fieldText = (String) queryState.getValue();
-            TextStyle3 fieldStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(ComposeUpdater.toSp(15), FontWeightSet.Normal), colors.primaryText, 0, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 16777214);
+            TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(ComposeUpdater.toSp(15), FontWeightSet.Normal), colors.primaryText, 0, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 16777214);
             long primaryText = colors.primaryText;
             ColorFilter2 cursorColor = new ColorFilter2(primaryText);
             KeyboardOptions keyboardOpts = new KeyboardOptions(0, Boolean.FALSE, 0, 3, 116);
@@ -234,7 +239,7 @@ public final class WhoPickContent implements ComposableContent {
             // Every edit writes queryState. That recomposes this body and switches both the
             // placeholder and the clear button.
             TextField.textField(fieldText, (Function1) cachedFn2, namedField, false, false, fieldStyle, keyboardOpts, null, true, 0, 0, null, null, null, cursorColor, null, $composer, 102236208, 0, 48792);
-            $composer.endGroup(true);
+            $composer.endNode();
 
             // Clear button
             String qq2 = (String) queryState.getValue();
@@ -255,11 +260,11 @@ public final class WhoPickContent implements ComposableContent {
                 }
                 Modifier clearClickable = ClickableModifier.clickable(clearClip, false, clearLabel, noRipple2, (ClickHandler3) clearCached, 9);
                 MeasurePolicy clearBoxPolicy = BoxKt.boxMeasurePolicy(boxAlign, false);
-                int clearBoxHash = Long.hashCode($composer.compositeKeyHash);
-                CompositionLocalMap clearBoxLocals = $composer.getCompositionLocalMap();
+                int clearBoxHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap clearBoxLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier effectiveClearMod = DelayUtils.materialize($composer, clearClickable);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(LayoutNode.m0);
                 } else {
                     $composer.useNode();
@@ -268,21 +273,21 @@ public final class WhoPickContent implements ComposableContent {
                 ComposeUpdater.set(ComposeKeys.SetLocalMap, $composer, clearBoxLocals);
                 ComposeNodes.updateCompositeKeyHash(clearBoxHash, $composer, ComposeKeys.SetHash, $composer, ComposeKeys.SetSlot);
                 ComposeUpdater.set(ComposeKeys.ComposeModifierKey, $composer, effectiveClearMod);
-                ImagePainter xIcon = ImageResources.imageResource(R.drawable.ic_x, 0, $composer);
+                Painter xIcon = ImageResources.imageResource(R.drawable.ic_x, 0, $composer);
                 Modifier xIconMod = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 16.0f);
                 long iconColor = colors.iconColor;
                 IconRenderer.render(xIcon, clearLabel, xIconMod, iconColor, $composer, 392, 0);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(1639127643);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             // Closes the field row, then the search bar row. The order mirrors how they were
             // opened.
-            $composer.endGroup(true); // End Row (field)
-            $composer.endGroup(true); // End Row (searchbar)
+            $composer.endNode(); // End Row (field)
+            $composer.endNode(); // End Row (searchbar)
 
             // Tabs row
             Keyframe tabCharacters = new Keyframe(MediaSource.CHARACTER, context.getString(R.string.media_source_characters), null);
@@ -353,7 +358,7 @@ public final class WhoPickContent implements ComposableContent {
             CommunityFlow.renderChannels(sepResult, localSheet, null, false, null, null, null, false, null, outerCallback, $composer, 0, 508);
 
             // Closes the root column node.
-            $composer.endGroup(true); // Column end
+            $composer.endNode(); // Column end
         } else {
             $composer.skipToGroupEnd();
         }

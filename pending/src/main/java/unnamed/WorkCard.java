@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +13,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose card for a PostWork. It shows a film icon and the title line, plus a date line when the
@@ -36,7 +42,7 @@ public abstract class WorkCard {
         int iChanged = i | (composer.changed(postWork) ? 4 : 2) | 0x30;
         // When skipping is allowed, the body is not run and the previous output stays. The restart
         // block still records the passed modifier.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
+        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Callback3 callback3 = (Callback3) composer.consume(workCardStyle);
@@ -46,7 +52,7 @@ public abstract class WorkCard {
             if (str.length() > 0) {
                 int i2 = postWork.number;
                 if (i2 > 0) {
-                    Pair2[] pair2Arr = {new Pair2("n", CollectionsUtil2.formatNumber(context, i2))};
+                    Pair[] pair2Arr = {new Pair("n", CollectionsUtil2.formatNumber(context, i2))};
                     string = Closer.getString(context, R.string.series_episodeN, pair2Arr);
                 }
             }
@@ -88,16 +94,16 @@ public abstract class WorkCard {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier clickableModifier = ListUtils2.paddingHV(ClickableKt.clickable(backgroundModifier, false, label, callbackHolder2, (ValueProvider3) objRememberedValue2, 9), 10.0f, 5.0f);
-            VerticalAlignment alignment = ComposeKeys.RowAlignment;
+            Alignment.Vertical alignment = ComposeKeys.RowAlignment;
             MeasurePolicy2 measurePolicy = LayoutPolicies.boxPolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), alignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = MathKt.materialize(composer, clickableModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
             // A new layout node is created only while inserting. The setters below run on both
             // paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.skipCurrentGroup();
@@ -111,7 +117,7 @@ public abstract class WorkCard {
             Painter2 painter = ResourcesKt.painterResource(R.drawable.ic_film, 0, composer);
             CoverImageKt.Image(painter, null, androidx.compose.foundation.layout.b.p(companion, 14.0f), colorScheme2.textPrimary, composer, 440, 0);
             long jSp = ComposeUpdater.toSp(12.5d);
-            TextStyle3 textStyle = FontFamily2.styleOf(jSp, FontWeight.SemiBoldAlias);
+            TextStyle textStyle = FontFamily2.styleOf(jSp, FontWeight.SemiBoldAlias);
             long j2 = colorScheme2.textPrimary;
             TextKt.text(strJoinToString, new PaddingSpec(1.0f, false), j2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             // Both branches open a replace group, each with its own key, so the group structure
@@ -121,30 +127,30 @@ public abstract class WorkCard {
                 String currentLocale = AppLocales.getCurrentLocale();
                 // An empty app locale falls back to the device default.
                 Locale localeForLanguageTag = currentLocale.length() == 0 ? Locale.getDefault() : Locale.forLanguageTag(currentLocale);
-                Pair2[] pair2Arr2 = new Pair2[1];
+                Pair[] pair2Arr2 = new Pair[1];
                 // Date expects milliseconds, so the seconds value is multiplied by 1000. Style 2
                 // is MEDIUM date and 3 is SHORT time.
                 String str3 = DateFormat.getDateTimeInstance(2, 3, localeForLanguageTag).format(new Date(j * 1000));
                 pair2Arr2[0] = ResourceKeyPairs.of(str3, "date", str3);
                 String string2 = Closer.getString(context, R.string.series_comingOn, pair2Arr2);
                 long jSp2 = ComposeUpdater.toSp(12.5d);
-                TextStyle3 textStyle2 = FontFamily2.styleOf(jSp2, FontWeight.MediumAlias);
+                TextStyle textStyle2 = FontFamily2.styleOf(jSp2, FontWeight.MediumAlias);
                 TextKt.text(string2, null, colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 0, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-93106328);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             modifier3 = companion;
         } else {
             composer.skipToGroupEnd();
             modifier3 = modifier2;
         }
         // The restart block lets this card recompose itself with the same postWork and flags.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new WorkCardBlock(postWork, modifier3, i, (byte) 27);
+            recomposeScopeEndRestartGroup.updateScope(new WorkCardBlock(postWork, modifier3, i, (byte) 27));
         }
     }
 

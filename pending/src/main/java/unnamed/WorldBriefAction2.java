@@ -5,6 +5,7 @@
 package unnamed;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.Composer;
 
 public final class WorldBriefAction2 implements Callback2 {
     public final byte kind;
@@ -23,19 +24,19 @@ public final class WorldBriefAction2 implements Callback2 {
         switch (this.kind) {
             case 0:
                 WorldBrief worldBrief = this.brief;
-                SlotComposer composer = (SlotComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WorldComposables.showWorldDetails(worldBrief, composer, BitUtils.updateFlags(1));
                 return VoidResult.INSTANCE;
             case 1:
                 WorldBrief world = this.brief;
-                SlotComposer composer2 = (SlotComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WorldUpdater.WorldPrivacyBadge(world, composer2, BitUtils.updateFlags(1));
                 return VoidResult.INSTANCE;
             default:
                 WorldBrief world2 = this.brief;
-                SlotComposer composer3 = (SlotComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WorldUpdater.WorldPrivacyBadge(world2, composer3, BitUtils.updateFlags(1));
                 return VoidResult.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -10,6 +9,9 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the world brief card: a refreshable list inside a card, with an optional
@@ -210,16 +212,16 @@ public final class WorldBriefCard implements ComposableBlock {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The change mask arrives boxed; a null argument would fail on unboxing here.
         int changedMask = (Integer) changedArg;
         // The body runs unless the low two bits of the mask equal 2, which is the only case where
         // skipping is allowed. For example, masks 0, 1 and 3 pass true, and mask 2 passes false.
-        boolean shouldRender = composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2);
+        boolean shouldRender = composer.shouldExecute((changedMask & 3) != 2, changedMask & 1);
         // The unit singleton is returned on both the rendered and the skipped path.
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRender) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             ScrollHandle scrollHandle = this.scrollHandle;
             boolean scrollChanged = composer.changed(scrollHandle);
             Object scrollRemembered = composer.rememberedValue();
@@ -260,17 +262,17 @@ public final class WorldBriefCard implements ComposableBlock {
                     GestureModifiers.withGestures(fillMaxSize, gestureState, scope, onScroll, onPull, onRefresh),
                     scrollHandle, true);
             VerticalArrangement top = LayoutDefaults.TOP;
-            HorizontalAlign start = UiKeys.START;
+            Alignment.Horizontal start = UiKeys.START;
             ColumnPolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             // The long compound key is folded to an int with Long.hashCode before it is stored on
             // the node.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, rootModifier);
             // Opens the root column node and reuses the existing node when not inserting. It must
             // be closed by the last end(true) before returning.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             // One node factory serves the root column, the card box and the panel column.
             NodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
@@ -308,7 +310,7 @@ public final class WorldBriefCard implements ComposableBlock {
             StateHolder headerCollapsed = this.headerCollapsed;
             headerChanged |= composer.changed(headerCollapsed);
             boolean panelEnabled = this.panelEnabled;
-            headerChanged |= composer.changedFlag(panelEnabled);
+            headerChanged |= composer.changed(panelEnabled);
             StateHolder headerSelected = this.headerSelected;
             headerChanged |= composer.changed(headerSelected);
             Object headerRemembered = composer.rememberedValue();
@@ -337,11 +339,11 @@ public final class WorldBriefCard implements ComposableBlock {
                     CardStyles.cardSurface(cardModifier, elevation, surfaceColor, outlineColor, accentColor,
                             highlighted));
             BoxPolicy boxPolicy = BoxLayout.policy(UiKeys.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierOps.materialize(composer, cardSurface);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -367,12 +369,12 @@ public final class WorldBriefCard implements ComposableBlock {
             ViewerSettings viewerSettings = this.viewerSettings;
             listChanged |= composer.changedInstance(viewerSettings);
             boolean editable = this.editable;
-            listChanged |= composer.changedFlag(editable);
+            listChanged |= composer.changed(editable);
             StateHolder menuOpen = this.menuOpen;
             listChanged |= composer.changed(menuOpen);
             OffsetTracker offsetTracker = this.offsetTracker;
             listChanged |= composer.changed(offsetTracker);
-            listChanged |= composer.changedFlag(panelEnabled);
+            listChanged |= composer.changed(panelEnabled);
             StateHolder primaryDialog = this.primaryDialog;
             listChanged |= composer.changed(primaryDialog);
             StateHolder secondaryDialog = this.secondaryDialog;
@@ -425,7 +427,7 @@ public final class WorldBriefCard implements ComposableBlock {
             ToggleSource toggleSource = this.toggleSource;
             listChanged |= composer.changed(toggleSource);
             boolean showOptions = this.showOptions;
-            listChanged |= composer.changedFlag(showOptions);
+            listChanged |= composer.changed(showOptions);
             StateHolder listFilter = this.listFilter;
             listChanged |= composer.changed(listFilter);
             StateHolder listSort = this.listSort;
@@ -439,7 +441,7 @@ public final class WorldBriefCard implements ComposableBlock {
             String sectionKey = this.sectionKey;
             listChanged |= composer.changed(sectionKey);
             boolean compact = this.compact;
-            listChanged |= composer.changedFlag(compact);
+            listChanged |= composer.changed(compact);
             StateHolder itemMenuOpen = this.itemMenuOpen;
             listChanged |= composer.changed(itemMenuOpen);
             StateHolder itemPreview = this.itemPreview;
@@ -451,7 +453,7 @@ public final class WorldBriefCard implements ComposableBlock {
             DisplayMode displayMode = this.displayMode;
             // The enum is keyed by ordinal, with null mapped to -1. No real ordinal is negative,
             // so a null mode stays distinct from every value.
-            listChanged |= composer.changedInt(displayMode == null ? -1 : displayMode.ordinal());
+            listChanged |= composer.changed(displayMode == null ? -1 : displayMode.ordinal());
             StateHolder selectedItem = this.selectedItem;
             listChanged |= composer.changed(selectedItem);
             StateHolder shareDialog = this.shareDialog;
@@ -528,7 +530,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 // The height is a key, so a new offset that changes the clamped height rebuilds
                 // the layout handler. An offset change that leaves the clamped height the same
                 // still rebuilds, because offsetTracker is also a key.
-                boolean layoutChanged = composer.changed(offsetTracker) | composer.changedInt(panelHeight)
+                boolean layoutChanged = composer.changed(offsetTracker) | composer.changed(panelHeight)
                         | composer.changed(panelProgress);
                 Object layoutRemembered = composer.rememberedValue();
                 if (layoutChanged || layoutRemembered == empty) {
@@ -557,11 +559,11 @@ public final class WorldBriefCard implements ComposableBlock {
                 Modifier panelInput = PointerModifiers.pointerInput(panelBackground, unit,
                         (PointerInputEventHandler) pointerRemembered);
                 ColumnPolicy panelPolicy = ColumnLayout.policy(top, start, composer, 0);
-                int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap panelLocals = composer.currentLocals();
+                int panelKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ModifierOps.materialize(composer, panelInput);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -589,7 +591,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 // scope or editable flag it captures changes.
                 boolean editChanged = composer.changedInstance(actions) | composer.changedInstance(brief)
                         | composer.changed(draftName) | composer.changed(ownerId) | composer.changed(draftSummary)
-                        | composer.changed(draftGreeting) | composer.changedFlag(editable)
+                        | composer.changed(draftGreeting) | composer.changed(editable)
                         | composer.changed(draftStyle) | composer.changed(draftTags) | composer.changedInstance(scope)
                         | composer.changed(draftCategory) | composer.changed(draftVisibility)
                         | composer.changed(draftCover) | composer.changed(draftLanguage)
@@ -607,7 +609,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 boolean saveChanged = composer.changedInstance(scope) | composer.changed(draftName)
                         | composer.changed(worldId) | composer.changed(ownerId) | composer.changedInstance(actions)
                         | composer.changed(draftPrompt) | composer.changed(draftSummary)
-                        | composer.changed(draftGreeting) | composer.changedFlag(editable)
+                        | composer.changed(draftGreeting) | composer.changed(editable)
                         | composer.changed(draftStyle) | composer.changed(draftTags) | composer.changed(draftCategory)
                         | composer.changed(draftVisibility) | composer.changed(draftCover)
                         | composer.changed(draftLanguage) | composer.changed(draftAudience)
@@ -701,7 +703,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 }
                 boolean shareChanged = composer.changed(draftName) | composer.changedInstance(scope)
                         | composer.changedInstance(actions) | composer.changed(ownerId) | composer.changed(draftSummary)
-                        | composer.changed(draftGreeting) | composer.changedFlag(editable)
+                        | composer.changed(draftGreeting) | composer.changed(editable)
                         | composer.changed(draftStyle) | composer.changed(draftTags) | composer.changed(draftCategory)
                         | composer.changed(draftVisibility) | composer.changed(draftCover)
                         | composer.changed(draftLanguage) | composer.changed(draftAudience)
@@ -722,7 +724,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 boolean secondaryEnabled = secondaryFlag != null ? secondaryFlag.booleanValue() : true;
                 boolean secondaryChanged = composer.changed(draftName) | composer.changedInstance(scope)
                         | composer.changedInstance(actions) | composer.changed(ownerId) | composer.changed(draftSummary)
-                        | composer.changed(draftGreeting) | composer.changedFlag(editable)
+                        | composer.changed(draftGreeting) | composer.changed(editable)
                         | composer.changed(draftStyle) | composer.changed(draftTags) | composer.changed(draftCategory)
                         | composer.changed(draftVisibility) | composer.changed(draftCover)
                         | composer.changed(draftLanguage) | composer.changed(draftAudience)
@@ -748,18 +750,18 @@ public final class WorldBriefCard implements ComposableBlock {
                         onSave, onExpand, onClose, onValue, footerInfo, composer, 8);
                 // Closes the panel node first, then the replace group opened for this branch, in
                 // reverse of the order they were opened.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // The hidden case opens and closes an empty group of its own, so both branches
                 // leave the group structure balanced.
                 composer.startReplaceGroup(-1254878798);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the card box node and then the root column node, in reverse of the order they
             // were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             return unit;
         }
         // When skipping, the previous composition of this group is kept as it was and nothing

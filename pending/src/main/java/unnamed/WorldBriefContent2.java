@@ -6,6 +6,7 @@ import android.content.Context;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // One class backing two composable lambdas; kind selects which one runs.
 public final class WorldBriefContent2 implements ComposeLambda6 {
@@ -83,7 +84,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         Unit u = Unit2.INSTANCE;
         Object empty = EmptyValues.EMPTY;
-        t26 composer;
+        Composer composer;
         int changed;
         switch (this.kind) {
             case 0: {
@@ -91,121 +92,121 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                 ValueProvider3 user = (ValueProvider3) this.user;
                 EpisodeChatViewModel brief = (EpisodeChatViewModel) this.brief;
                 SettingsSource items = (SettingsSource) this.items;
-                composer = (t26) composerArg;
+                composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CardContext keys = AppUtils.rememberSelectionState(-180166172, new MenuActionHandler(this.context, this.sheetState, (byte) 25), composer);
-                    boolean changed1 = composer.g(settings);
-                    Object action1 = composer.R();
+                    boolean changed1 = composer.changed(settings);
+                    Object action1 = composer.rememberedValue();
                     if (changed1 || action1 == empty) {
                         action1 = new PreferenceAction(settings, this.expanded, this.showBanner, (byte) 4);
-                        composer.m0(action1);
+                        composer.updateRememberedValue(action1);
                     }
                     ScaffoldFunctions.menuItem(keys, (ValueProvider3) action1, null, AppUtils.rememberSelectionState(-332482521, new IconPainter(this.sheetState, (byte) 0), composer), null, false, null, null, composer, 3078, 500);
                     CardContext keys4 = AppUtils.rememberSelectionState(-1366856229, new ActionMenuItems(this.context, this.sheetState, (byte) 3), composer);
-                    boolean changed2 = composer.g(settings);
-                    Object action2 = composer.R();
+                    boolean changed2 = composer.changed(settings);
+                    Object action2 = composer.rememberedValue();
                     if (changed2 || action2 == empty) {
                         action2 = new DualStateAction((byte) 11, this.expanded, settings, this.showTitle, this.showBanner);
-                        composer.m0(action2);
+                        composer.updateRememberedValue(action2);
                     }
                     ScaffoldFunctions.menuItem(keys4, (ValueProvider3) action2, null, AppUtils.rememberSelectionState(-1713979554, new IconPainter(this.sheetState, (byte) 2), composer),
                             AppUtils.rememberSelectionState(-1829687329, new ScreenContentLambda3(items, this.sheetState, this.showBody, (byte) 20), composer), false, null, null, composer,
                             27654, 484);
                     CardContext keys7 = AppUtils.rememberSelectionState(-1102835364, new MenuActionHandler(this.context, this.sheetState, (byte) 23), composer);
-                    boolean changed3 = composer.g(settings);
-                    Object action3 = composer.R();
+                    boolean changed3 = composer.changed(settings);
+                    Object action3 = composer.rememberedValue();
                     if (changed3 || action3 == empty) {
                         action3 = new PreferenceAction(settings, this.expanded, this.showFooter, (byte) 1);
-                        composer.m0(action3);
+                        composer.updateRememberedValue(action3);
                     }
                     ScaffoldFunctions.menuItem(keys7, (ValueProvider3) action3, null, AppUtils.rememberSelectionState(-1449958689, new ActionIconContent(this.sheetState, (byte) 21), composer), null, false, null, null, composer, 3078, 500);
                     if (this.showExtras) {
-                        composer.d0(1891408845);
+                        composer.startReplaceGroup(1891408845);
                         CardContext keys9 = AppUtils.rememberSelectionState(-1610795265, new MenuActionHandler(this.context, this.sheetState, (byte) 26), composer);
-                        boolean changed4 = composer.g(settings);
-                        Object action4 = composer.R();
+                        boolean changed4 = composer.changed(settings);
+                        Object action4 = composer.rememberedValue();
                         if (changed4 || action4 == empty) {
                             action4 = new PreferenceAction(settings, this.expanded, this.showInfo, (byte) 2);
-                            composer.m0(action4);
+                            composer.updateRememberedValue(action4);
                         }
                         ScaffoldFunctions.menuItem(keys9, (ValueProvider3) action4, null, AppUtils.rememberSelectionState(1383093634, new ActionIconContent(this.sheetState, (byte) 24), composer), null, false, null, null, composer, 3078, 500);
                         CardContext keys11 = AppUtils.rememberSelectionState(1777891894, new MenuActionHandler(this.context, this.sheetState, (byte) 27), composer);
-                        boolean changed5 = composer.g(settings);
-                        Object action5 = composer.R();
+                        boolean changed5 = composer.changed(settings);
+                        Object action5 = composer.rememberedValue();
                         if (changed5 || action5 == empty) {
                             action5 = new PreferenceAction(settings, this.expanded, this.showActions, (byte) 3);
-                            composer.m0(action5);
+                            composer.updateRememberedValue(action5);
                         }
                         ScaffoldFunctions.menuItem(keys11, (ValueProvider3) action5, null, AppUtils.rememberSelectionState(1277035513, new ActionIconContent(this.sheetState, (byte) 25), composer), null, false, null, null, composer, 3078, 500);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.d0(1892024846);
-                        composer.q(false);
+                        composer.startReplaceGroup(1892024846);
+                        composer.endReplaceGroup();
                     }
                     BookReaderScreens.TintedBox(null, 0.0f, this.sheetState.lineColor, composer, 0, 3);
                     if (!EpisodeCharactersKt.getEpisodeCharacters(((Incidents2) this.showBody.getValue()).entries).isEmpty()) {
-                        composer.d0(1892323531);
+                        composer.startReplaceGroup(1892323531);
                         CardContext keys13 = AppUtils.rememberSelectionState(-1811879882, new MenuActionHandler(this.context, this.sheetState, (byte) 28), composer);
-                        boolean changed6 = composer.g(this.onAction);
-                        Object action6 = composer.R();
+                        boolean changed6 = composer.changed(this.onAction);
+                        Object action6 = composer.rememberedValue();
                         if (changed6 || action6 == empty) {
                             action6 = new CallbackAction(this.onAction, this.expanded, (byte) 28);
-                            composer.m0(action6);
+                            composer.updateRememberedValue(action6);
                         }
                         ScaffoldFunctions.menuItem(keys13, (ValueProvider3) action6, null, AppUtils.rememberSelectionState(1982231033, new ActionIconContent(this.sheetState, (byte) 26), composer), null, false, null, null, composer, 3078, 500);
                         CardContext keys15 = AppUtils.rememberSelectionState(-868730451, new MenuActionHandler(this.context, this.sheetState, (byte) 29), composer);
-                        boolean changed7 = composer.g(this.secondaryAction);
-                        Object action7 = composer.R();
+                        boolean changed7 = composer.changed(this.secondaryAction);
+                        Object action7 = composer.rememberedValue();
                         if (changed7 || action7 == empty) {
                             action7 = new CallbackAction(this.secondaryAction, this.expanded, (byte) 29);
-                            composer.m0(action7);
+                            composer.updateRememberedValue(action7);
                         }
                         ScaffoldFunctions.menuItem(keys15, (ValueProvider3) action7, null, AppUtils.rememberSelectionState(-1155375440, new ActionIconContent(this.sheetState, (byte) 27), composer), null, false, null, null, composer, 3078, 500);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.d0(1892910702);
-                        composer.q(false);
+                        composer.startReplaceGroup(1892910702);
+                        composer.endReplaceGroup();
                     }
                     CardContext keys17 = AppUtils.rememberSelectionState(-838814499, new ActionMenuItems(this.context, this.sheetState, (byte) 0), composer);
-                    boolean changed8 = composer.g(settings) | composer.g(user);
-                    Object action8 = composer.R();
+                    boolean changed8 = composer.changed(settings) | composer.changed(user);
+                    Object action8 = composer.rememberedValue();
                     if (changed8 || action8 == empty) {
                         action8 = new CombinedAction(user, settings, this.expanded);
-                        composer.m0(action8);
+                        composer.updateRememberedValue(action8);
                     }
                     ScaffoldFunctions.menuItem(keys17, (ValueProvider3) action8, null, AppUtils.rememberSelectionState(-1185937824, new ActionIconContent(this.sheetState, (byte) 28), composer), null, false, null, null, composer, 3078, 500);
                     BookReaderScreens.TintedBox(null, 0.0f, this.sheetState.lineColor, composer, 0, 3);
                     if (this.showExtras) {
-                        composer.d0(1893327900);
+                        composer.startReplaceGroup(1893327900);
                         CardContext keys19 = AppUtils.rememberSelectionState(-1547859017, new ActionMenuItems(this.context, this.sheetState, (byte) 1), composer);
-                        boolean changed9 = composer.g(settings);
-                        Object action9 = composer.R();
+                        boolean changed9 = composer.changed(settings);
+                        Object action9 = composer.rememberedValue();
                         if (changed9 || action9 == empty) {
                             action9 = new PreferenceAction(settings, this.expanded, this.showDivider, (byte) 6);
-                            composer.m0(action9);
+                            composer.updateRememberedValue(action9);
                         }
                         ScaffoldFunctions.menuItem(keys19, (ValueProvider3) action9, null, AppUtils.rememberSelectionState(-2048715398, new ActionIconContent(this.sheetState, (byte) 29), composer), null, false, null, null, composer, 3078, 500);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.d0(1893671287);
+                        composer.startReplaceGroup(1893671287);
                         CardContext keys21 = AppUtils.rememberSelectionState(2094358016, new ActionMenuItems(this.context, this.sheetState, (byte) 2), composer);
-                        boolean changed10 = composer.i(this.scope) | composer.i(brief) | composer.g(this.title) | composer.i(this.callbacks) | composer.i(this.context);
-                        Object action10 = composer.R();
+                        boolean changed10 = composer.changedInstance(this.scope) | composer.changedInstance(brief) | composer.changed(this.title) | composer.changedInstance(this.callbacks) | composer.changedInstance(this.context);
+                        Object action10 = composer.rememberedValue();
                         if (changed10 || action10 == empty) {
                             StateActionLambda lambda = new StateActionLambda(this.scope, this.expanded, brief, this.title, this.callbacks, this.context, (byte) 22);
-                            composer.m0(lambda);
+                            composer.updateRememberedValue(lambda);
                             action10 = lambda;
                         }
                         ScaffoldFunctions.menuItem(keys21, (ValueProvider3) action10, null, AppUtils.rememberSelectionState(793279619, new IconPainter(this.sheetState, (byte) 1), composer), null, false, null, null, composer, 3078, 500);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return u;
             }
@@ -214,15 +215,15 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                 FeedViewModel2 feed = (FeedViewModel2) this.user;
                 WorldBrief worldBrief = (WorldBrief) this.brief;
                 List list = (List) this.items;
-                composer = (t26) composerArg;
+                composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean visible = (Boolean) this.expanded.getValue();
-                    boolean changed1 = composer.i(this.scope) | composer.i(store);
-                    Object onDismiss = composer.R();
+                    boolean changed1 = composer.changedInstance(this.scope) | composer.changedInstance(store);
+                    Object onDismiss = composer.rememberedValue();
                     if (changed1 || onDismiss == empty) {
                         onDismiss = new ScopeLauncher(this.scope, store, this.expanded, (byte) 1);
-                        composer.m0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     CommunityFlow.showAnimated(visible, (ValueProvider3) onDismiss, androidx.compose.foundation.layout.b.c, null, null, null,
                             AppUtils.rememberSelectionState(921166149,
@@ -230,7 +231,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                                     composer), composer, 1573248);
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return u;
             }

@@ -10,6 +10,9 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content for a world brief: optional music controls, then a "more" button with a dropdown
@@ -58,15 +61,15 @@ public final class WorldBriefPanel implements ComposeFunction {
     public final Object invoke(Object column, Object dirty) {
         ColorScheme2 theme = this.theme;
         long contentColor = theme.content;
-        UiComposer composer = (UiComposer) column;
+        Composer composer = (Composer) column;
         int changedFlags = (Integer) dirty;
         // The low two bits of the changed flags decide whether this body may be skipped. When it
         // is skipped, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            VerticalAlignment rowAlignment = UiConstants.rowAlignment;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Alignment.Vertical rowAlignment = UiConstants.rowAlignment;
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
@@ -74,7 +77,7 @@ public final class WorldBriefPanel implements ComposeFunction {
             // must run on every pass so a reused node picks up the new policy, locals, key hash
             // and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(constructor);
@@ -134,12 +137,12 @@ public final class WorldBriefPanel implements ComposeFunction {
                 // A highlighted row passes no tint. Otherwise the theme's content color is used.
                 ColorAlphaHelper tint = highlighted ? null : new ColorAlphaHelper(contentColor);
                 MusicControls.render(showMusic, playing, volume, onToggle, onVolume, onHint, tint, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 model = viewModel;
                 // Empty group so the slot structure matches the branch with music.
                 composer.startReplaceGroup(-652172975);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ArrayList features = world.features();
             WorldFeature mapFeature = WorldFeature.MAP;
@@ -168,17 +171,17 @@ public final class WorldBriefPanel implements ComposeFunction {
                     // filter, or a filter with actions.
                     if ((query.length() <= 0 || filter.restricted) && !filter.hasActions) {
                         composer.startReplaceGroup(-647905391);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break menu;
                     }
                 }
                 composer.startReplaceGroup(-651560074);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.create(UiConstants.menuBoxAlignment, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -198,11 +201,11 @@ public final class WorldBriefPanel implements ComposeFunction {
                 }
                 Modifier clickable = Clickables.clickable(circle, false, null, null, (ValueProvider3) openMenu, 15);
                 BoxMeasurePolicy iconPolicy = BoxPolicies.create(UiConstants.iconAlignment, false);
-                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap iconLocals = composer.currentLocals();
+                int iconKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconModifier = ModifierMaterializer.materialize(composer, clickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -218,7 +221,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                 IconView.render(painter, label, androidx.compose.foundation.layout.b.p(modifier, 20.0F), iconTint, composer, 392, 0);
                 // end(true) closes node groups and end(false) closes replace groups. The calls
                 // must mirror the starts in reverse order.
-                composer.end(true);
+                composer.endNode();
                 boolean expanded = (Boolean) menuOpen.getValue();
                 Object dismissMenu = composer.rememberedValue();
                 // Also remembered without keys and created once.
@@ -229,10 +232,10 @@ public final class WorldBriefPanel implements ComposeFunction {
                 DropdownMenus.render(expanded, (ValueProvider3) dismissMenu, null, 0L, theme.menuBackground, null,
                         ComposableLambdas.create(2035564615, new WorldMenuContent(world, model, query, hintState, includeAll, listState, filter, theme, context, menuOpen, selectedState, expandedState), composer), composer, 12582960,
                         108);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

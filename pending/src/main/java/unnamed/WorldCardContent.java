@@ -5,6 +5,7 @@ import biz.dalbenia.app.core.WorldFollowState;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of a world card. It derives the subtitle and team label from the brief, remembers each
@@ -93,7 +94,7 @@ public final class WorldCardContent implements ComposeLambda6 {
         // The second argument is false only when bit 4 is set and bit 0 is clear, as with flags
         // 16. Flags 0 or 17 give true. When execution is refused, the group is skipped and nothing
         // below runs.
-        if (!((composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)))) {
+        if (!((composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)))) {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
@@ -167,7 +168,7 @@ public final class WorldCardContent implements ComposeLambda6 {
             composer.startReplaceGroup(-16102248);
             copyLinkAction = null;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
         BorderStroke2 followAction = this.followAction;
         // Remembered slots are read in call order. These blocks must keep their order from one
@@ -222,7 +223,7 @@ public final class WorldCardContent implements ComposeLambda6 {
         MutableState2 visibilityState = this.visibilityState;
         changed1 |= composer.changed(visibilityState);
         // isCompact is passed to ProfileClickAction, so a change in it also rebuilds the callback.
-        changed1 |= composer.changedBoolean(this.isCompact);
+        changed1 |= composer.changed(this.isCompact);
         MutableState2 badgeState = this.badgeState;
         changed1 |= composer.changed(badgeState);
         MutableState2 auxState = this.auxState;
@@ -291,7 +292,7 @@ public final class WorldCardContent implements ComposeLambda6 {
         MutableState2 inviteState = this.inviteState;
         changed4 |= composer.changed(inviteState);
         boolean isOwnWorld = this.isOwnWorld;
-        changed4 |= composer.changedBoolean(isOwnWorld);
+        changed4 |= composer.changed(isOwnWorld);
         changed4 |= composer.changed(joinState);
 
         Object secondaryCallback = composer.rememberedValue();

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the community channel screen's outer column. invoke lays out, top to bottom, the header,
@@ -154,25 +156,25 @@ public final class WorldCommunityChatContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ValueState pinned = feed.pinned;
         // When shouldRun reports no work, skipGroup at the end keeps the previous output instead
         // of rebuilding it.
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier fillSize = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(KeyHashes.currentKey(composer));
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused and only the setters that follow update it. Every node below uses the same
             // pattern, and each startNode needs a matching endNode.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(UiConstants.setLocals, composer, locals);
@@ -207,10 +209,10 @@ public final class WorldCommunityChatContent implements ComposableContent {
             // Both branches open a group, the empty one with nothing inside. This keeps the bar's
             // slots in the same position whether or not a pin exists.
             if (firstPinned == null) {
-                composer.startGroup(170918606);
-                composer.endGroup();
+                composer.startReplaceGroup(170918606);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(170918607);
+                composer.startReplaceGroup(170918607);
                 Modifier pinnedWidth = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE);
                 // Rebuilt when the scope, the first pinned message, the actions or the list state
                 // changes. A new first pin therefore gets a jump action bound to that message.
@@ -227,13 +229,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 RowPolicy pinnedPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                         UiConstants.centerVertically, composer, 54);
                 int pinnedHash = Long.hashCode(KeyHashes.currentKey(composer));
-                LocalValues pinnedLocals = composer.currentLocals();
+                CompositionLocalMap pinnedLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pinnedModifier = ModifierMaterializer.materialize(composer, pinnedRow);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(UiConstants.setMeasurePolicy, composer, pinnedPolicy);
                 NodeUpdater.set(UiConstants.setLocals, composer, pinnedLocals);
@@ -313,7 +315,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // resource is formatted for 3. Both branches open a group, and the endGroup below
                 // closes it.
                 if (((List) pinned.getValue()).size() > 1) {
-                    composer.startGroup(103216343);
+                    composer.startReplaceGroup(103216343);
                     int size = ((List) pinned.getValue()).size();
                     String count = UiKit.plural(context, R.plurals.worlds_community_pinnedCount, size, new FormatArg[0]);
                     TextLook countStyle = TextStyles.sized(NodeUpdater.sp(11));
@@ -321,15 +323,15 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     TextView.text(count, null, countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countStyle, composer, 0, 0, 131066);
                 } else {
-                    composer.startGroup(103320131);
+                    composer.startReplaceGroup(103320131);
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
                 composer.endNode();
                 // Full-width 1 dp line in the divider colour under the pinned bar.
                 Modifier pinnedDivider = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 1.0F);
                 BoxLayout.box(LayoutHelpers.background(palette.divider, pinnedDivider), composer, 0);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
 
             // Message list
@@ -339,13 +341,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
             Modifier messagesModifier = LayoutHelpers.background(background, messagesArea);
             LayoutPolicy messagesPolicy = BoxLayout.policy(UiConstants.topStart, false);
             int messagesHash = Long.hashCode(KeyHashes.currentKey(composer));
-            LocalValues messagesLocals = composer.currentLocals();
+            CompositionLocalMap messagesLocals = composer.getCurrentCompositionLocalMap();
             Modifier messagesMaterialized = ModifierMaterializer.materialize(composer, messagesModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(UiConstants.setMeasurePolicy, composer, messagesPolicy);
             NodeUpdater.set(UiConstants.setLocals, composer, messagesLocals);
@@ -358,26 +360,26 @@ public final class WorldCommunityChatContent implements ComposableContent {
             // The loaded flag is checked before emptiness. An empty message list therefore shows
             // the spinner until loading finishes, and the empty state only after that.
             if (!loaded) {
-                composer.startGroup(1803424546);
+                composer.startReplaceGroup(1803424546);
                 Loading.spinner(0, composer);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else if (feed.messages().isEmpty()) {
-                composer.startGroup(1803426855);
+                composer.startReplaceGroup(1803426855);
                 Modifier emptyModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
                 ComposableBlock emptyContent = Blocks.remember(1441889387,
                         new EmptyStateContent(brief, channel, teamOnly, session, (byte) 7), composer);
                 UiKit.container(emptyModifier, null, emptyContent, composer, 3078, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(72171112);
+                composer.startReplaceGroup(72171112);
                 Modifier listModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
                 Insets listPadding = LayoutHelpers.paddingValues(0.0F, 4.0F, 0.0F, 12.0F, 5);
                 // The item content is rebuilt whenever any of these inputs changes.
                 boolean listChanged = composer.changedInstance(palette) | composer.changedInstance(context)
                         | composer.changedInstance(actions) | composer.changed(feed) | composer.changedInstance(uiScope)
                         | composer.changedInstance(chat) | composer.changed(session) | composer.changedInstance(brief)
-                        | composer.changed(currentUserId) | composer.changedFlag(canPost)
-                        | composer.changedFlag(compactComposer) | composer.changedInstance(postChannel)
+                        | composer.changed(currentUserId) | composer.changed(canPost)
+                        | composer.changed(compactComposer) | composer.changedInstance(postChannel)
                         | composer.changed(onUserClick) | composer.changed(onMessageAction)
                         | composer.changed(messageMenu) | composer.changed(mediaViewer) | composer.changed(linkOpener);
                 Object itemContent = composer.rememberedValue();
@@ -393,7 +395,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // so they work on this same list.
                 LazyLists.column(listModifier, listState, listPadding, true, null, null, null, false, null,
                         (Action1) itemContent, composer, 3462, 496);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             composer.endNode();
 
@@ -402,13 +404,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
             Modifier areaModifier = WindowPadding.apply(LayoutHelpers.background(palette.surface, areaWidth));
             ColumnPolicy areaPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
             int areaHash = Long.hashCode(KeyHashes.currentKey(composer));
-            LocalValues areaLocals = composer.currentLocals();
+            CompositionLocalMap areaLocals = composer.getCurrentCompositionLocalMap();
             Modifier areaMaterialized = ModifierMaterializer.materialize(composer, areaModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(UiConstants.setMeasurePolicy, composer, areaPolicy);
             NodeUpdater.set(UiConstants.setLocals, composer, areaLocals);
@@ -421,13 +423,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
             ColumnPolicy inputPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
                     UiConstants.start, composer, 6);
             int inputHash = Long.hashCode(KeyHashes.currentKey(composer));
-            LocalValues inputLocals = composer.currentLocals();
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputPadding);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(UiConstants.setMeasurePolicy, composer, inputPolicy);
             NodeUpdater.set(UiConstants.setLocals, composer, inputLocals);
@@ -437,7 +439,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
             // unable to post. Sign-in is checked before any post permission. The full composer
             // appears only when signed in with canPost true.
             if (compactComposer) {
-                composer.startGroup(-890371531);
+                composer.startReplaceGroup(-890371531);
                 String draftText = (String) draft.getValue();
                 boolean isSending = CommunityParts.isOn(sending);
                 FormatArg[] args = new FormatArg[1];
@@ -482,7 +484,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 }
                 CommunityParts.compactComposer(draftText, isSending, placeholder, replyPreview, (Action1) onDraftChange,
                         (Action0) onClearReply, (Action0) onSend, composer, 221184);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else if (!session.signedIn) {
                 // This branch has no startGroup of its own. The group ended below is opened inside
                 // this call, so the call and that endGroup must stay paired.
@@ -495,9 +497,9 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     composer.updateRememberedValue(onSignIn);
                 }
                 Buttons.primary(signInText, null, false, false, (Action0) onSignIn, composer, 0, 14);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else if (!canPost && onJoin != null && !teamOnly) {
-                composer.startGroup(-890346978);
+                composer.startReplaceGroup(-890346978);
                 // The join row is full width and 44 dp tall, clipped to a circle shape with a
                 // ripple. Tapping it calls onJoin directly.
                 Modifier joinModifier = Clickables.clickable(LayoutHelpers.indication(Clips.clip(
@@ -505,13 +507,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                                 44.0F), Shapes.CIRCLE), UiExtras.ripple(), null, 6), false, null, null, onJoin, 15);
                 RowPolicy joinPolicy = RowLayout.measurePolicy(UiKit.CENTER, UiConstants.centerVertically, composer, 54);
                 int joinHash = Long.hashCode(KeyHashes.currentKey(composer));
-                LocalValues joinLocals = composer.currentLocals();
+                CompositionLocalMap joinLocals = composer.getCurrentCompositionLocalMap();
                 Modifier joinMaterialized = ModifierMaterializer.materialize(composer, joinModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(UiConstants.setMeasurePolicy, composer, joinPolicy);
                 NodeUpdater.set(UiConstants.setLocals, composer, joinLocals);
@@ -526,9 +528,9 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 TextView.text(joinText, null, joinColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         joinStyle, composer, 0, 24576, 114682);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else if (!canPost) {
-                composer.startGroup(-890329974);
+                composer.startReplaceGroup(-890329974);
                 Modifier bannerShape = Clips.clip(androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 40.0F), Shapes.CIRCLE);
                 Modifier bannerModifier = LayoutHelpers.background(palette.bannerBackground, bannerShape);
@@ -536,13 +538,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         new CenteredAlignment(UiConstants.centerHorizontally, (byte) 2)), UiConstants.centerVertically,
                         composer, 54);
                 int bannerHash = Long.hashCode(KeyHashes.currentKey(composer));
-                LocalValues bannerLocals = composer.currentLocals();
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(UiConstants.setMeasurePolicy, composer, bannerPolicy);
                 NodeUpdater.set(UiConstants.setLocals, composer, bannerLocals);
@@ -552,15 +554,15 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // The lock icon is shown only for team-only channels. Both branches open a group,
                 // so the banner's slots stay aligned.
                 if (teamOnly) {
-                    composer.startGroup(-1927304163);
+                    composer.startReplaceGroup(-1927304163);
                     IconPainter lockIcon = Painters.resource(R.drawable.ic_lock, 0, composer);
                     long lockColor = palette.tertiaryText;
                     Modifier lockSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
                     IconView.icon(lockIcon, null, lockSize, lockColor, composer, 440, 0);
                 } else {
-                    composer.startGroup(-1927204219);
+                    composer.startReplaceGroup(-1927204219);
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
                 // The banner text follows the same flag: a team-only message, or the general
                 // cannot-post message.
                 String bannerText = Texts.get(context,
@@ -570,29 +572,29 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 TextView.text(bannerText, null, bannerColor, 0L, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false,
                         2, 0, null, bannerStyle, composer, 0, 24576, 113658);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1829350956);
+                composer.startReplaceGroup(-1829350956);
                 CommunityMessage reply = (CommunityMessage) replyTarget.getValue();
                 // With no reply target, only an empty group is opened, and the reply row is not
                 // drawn.
                 if (reply == null) {
-                    composer.startGroup(-1829530664);
-                    composer.endGroup();
+                    composer.startReplaceGroup(-1829530664);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1829530663);
+                    composer.startReplaceGroup(-1829530663);
                     Modifier replyPadding = LayoutHelpers.paddingDefault(6.0F, 0.0F, 2, BaseModifier.INSTANCE);
                     RowPolicy replyPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new DefaultAlignment()), UiConstants.centerVertically,
                             composer, 54);
                     int replyHash = Long.hashCode(KeyHashes.currentKey(composer));
-                    LocalValues replyLocals = composer.currentLocals();
+                    CompositionLocalMap replyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier replyMaterialized = ModifierMaterializer.materialize(composer, replyPadding);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(UiConstants.setMeasurePolicy, composer, replyPolicy);
                     NodeUpdater.set(UiConstants.setLocals, composer, replyLocals);
@@ -631,13 +633,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                             (Action0) onCancelReply, 15);
                     LayoutPolicy cancelPolicy = BoxLayout.policy(UiConstants.center, false);
                     int cancelHash = Long.hashCode(KeyHashes.currentKey(composer));
-                    LocalValues cancelLocals = composer.currentLocals();
+                    CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.m0);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(UiConstants.setMeasurePolicy, composer, cancelPolicy);
                     NodeUpdater.set(UiConstants.setLocals, composer, cancelLocals);
@@ -657,7 +659,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // The attachment row appears only when the attachments list is non-empty. Removal
                 // goes through a setter bound to attachments.
                 if (!((List) attachments.getValue()).isEmpty()) {
-                    composer.startGroup(-890260155);
+                    composer.startReplaceGroup(-890260155);
                     List items = (List) attachments.getValue();
                     Object onRemove = composer.rememberedValue();
                     if (onRemove == ComposerDefaults.EMPTY) {
@@ -666,19 +668,19 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     }
                     CommunityParts.attachmentRow(items, (Action1) onRemove, composer, 48);
                 } else {
-                    composer.startGroup(-1828188952);
+                    composer.startReplaceGroup(-1828188952);
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
 
                 // Mention suggestions
                 boolean panelOpen = (Boolean) emojiPanelOpen.getValue();
                 // Suggestions appear only while the emoji panel is closed and MentionParser.state
                 // returns 1 for the draft. With no tokens, only an empty inner group is opened.
                 if (!panelOpen && MentionParser.state((String) draft.getValue()) == 1) {
-                    composer.startGroup(-1827961195);
+                    composer.startReplaceGroup(-1827961195);
                     List tokens = UiExtras.mentionTokens((String) draft.getValue(), null);
                     if (!tokens.isEmpty()) {
-                        composer.startGroup(-890245212);
+                        composer.startReplaceGroup(-890245212);
                         String selfId = chat.selfId;
                         boolean pickChanged = composer.changed(mentionIds) | composer.changedInstance(chat)
                                 | composer.changedInstance(actions) | composer.changed(session)
@@ -692,28 +694,28 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         }
                         PickerPanels.mentionList(0, (Action1) onPick, composer, selfId, tokens);
                     } else {
-                        composer.startGroup(-1827726680);
+                        composer.startReplaceGroup(-1827726680);
                     }
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // Closes the outer suggestions group. The endGroup above closes whichever
                     // inner group was opened.
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1827696920);
-                    composer.endGroup();
+                    composer.startReplaceGroup(-1827696920);
+                    composer.endReplaceGroup();
                 }
 
                 // Input row
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new DefaultAlignment()),
                         UiConstants.bottom, composer, 54);
                 int rowHash = Long.hashCode(KeyHashes.currentKey(composer));
-                LocalValues rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(UiConstants.setLocals, composer, rowLocals);
@@ -722,13 +724,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 NodeUpdater.set(UiConstants.setModifier, composer, rowMaterialized);
                 LayoutPolicy menuAnchorPolicy = BoxLayout.policy(UiConstants.topStart, false);
                 int menuAnchorHash = Long.hashCode(KeyHashes.currentKey(composer));
-                LocalValues menuAnchorLocals = composer.currentLocals();
+                CompositionLocalMap menuAnchorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuAnchorMaterialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(UiConstants.setMeasurePolicy, composer, menuAnchorPolicy);
                 NodeUpdater.set(UiConstants.setLocals, composer, menuAnchorLocals);
@@ -745,13 +747,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier plusModifier = Clickables.clickable(plusShape, false, null, null, (Action0) onPlus, 15);
                 LayoutPolicy plusPolicy = BoxLayout.policy(UiConstants.center, false);
                 int plusHash = Long.hashCode(KeyHashes.currentKey(composer));
-                LocalValues plusLocals = composer.currentLocals();
+                CompositionLocalMap plusLocals = composer.getCurrentCompositionLocalMap();
                 Modifier plusMaterialized = ModifierMaterializer.materialize(composer, plusModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(UiConstants.setMeasurePolicy, composer, plusPolicy);
                 NodeUpdater.set(UiConstants.setLocals, composer, plusLocals);
@@ -828,13 +830,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier atModifier = Clickables.clickable(atShape, false, null, null, (Action0) onAt, 15);
                 LayoutPolicy atPolicy = BoxLayout.policy(UiConstants.center, false);
                 int atHash = Long.hashCode(KeyHashes.currentKey(composer));
-                LocalValues atLocals = composer.currentLocals();
+                CompositionLocalMap atLocals = composer.getCurrentCompositionLocalMap();
                 Modifier atMaterialized = ModifierMaterializer.materialize(composer, atModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(UiConstants.setMeasurePolicy, composer, atPolicy);
                 NodeUpdater.set(UiConstants.setLocals, composer, atLocals);
@@ -865,7 +867,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier sendBackground = Clickables.alpha(LayoutHelpers.background(palette.sendButton, sendShape),
                         sendEnabled ? 1.0F : 0.4F);
                 String sendLabel = context.getString(R.string.worlds_community_send);
-                boolean sendChanged = composer.changedInstance(pendingMedia) | composer.changedFlag(busy)
+                boolean sendChanged = composer.changedInstance(pendingMedia) | composer.changed(busy)
                         | composer.changed(mentionIds) | composer.changedInstance(chat)
                         | composer.changedInstance(actions) | composer.changed(session) | composer.changedInstance(brief)
                         | composer.changedInstance(postChannel) | composer.changed(feed) | composer.changed(listState)
@@ -881,13 +883,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         (Action0) onSendClick, 12);
                 LayoutPolicy sendPolicy = BoxLayout.policy(UiConstants.center, false);
                 int sendHash = Long.hashCode(KeyHashes.currentKey(composer));
-                LocalValues sendLocals = composer.currentLocals();
+                CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.m0);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(UiConstants.setMeasurePolicy, composer, sendPolicy);
                 NodeUpdater.set(UiConstants.setLocals, composer, sendLocals);
@@ -897,19 +899,19 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // While busy or sending, a progress ring replaces the arrow icon inside the same
                 // 42 dp circle.
                 if (!CommunityParts.isOn(sending) && !busy) {
-                    composer.startGroup(1557623677);
+                    composer.startReplaceGroup(1557623677);
                     IconPainter sendIcon = Painters.resource(R.drawable.ic_arrow_up, 0, composer);
                     String sendIconLabel = context.getString(R.string.worlds_community_send);
                     long sendIconColor = palette.onSendButton;
                     Modifier sendIconSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 20.0F);
                     IconView.icon(sendIcon, sendIconLabel, sendIconSize, sendIconColor, composer, 392, 0);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(50241562);
+                    composer.startReplaceGroup(50241562);
                     Modifier progressSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 18.0F);
                     long progressColor = palette.onSendButton;
                     Progress.circle(progressSize, progressColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
                 composer.endNode();
                 // Closes the input row. The endNode above closes the send button box.
@@ -917,7 +919,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
 
                 // Emoji and sticker panel
                 if ((Boolean) emojiPanelOpen.getValue()) {
-                    composer.startGroup(-1822226908);
+                    composer.startReplaceGroup(-1822226908);
                     ObservedValue stickersReady = Flows.collect(chat.stickersReady, composer);
                     // Panel height is derived from the configuration's screen height in dp and a
                     // keyboard height stored under "kb_h" in the "amv_emoji_window" preferences.
@@ -963,12 +965,12 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     int flags = ChatRepository.stability << 3 | 0x30000;
                     PickerPanels.emojiPanel(panelHeight, repository, selfId, panelKey, ready, tabs, null,
                             (Action1) onEmoji, (Action1) onSticker, (Action0) onBackspace, composer, flags, 64);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1821392760);
-                    composer.endGroup();
+                    composer.startReplaceGroup(-1821392760);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             // Closes, in order, the input column, the composer area and the outer column that
             // holds the whole screen.
@@ -976,7 +978,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
             composer.endNode();
             composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -16,6 +15,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the world screen: info, about fields, canon sections, community stats and the
@@ -28,7 +32,7 @@ public abstract class WorldComposables {
      * Title row with an optional subtitle, then an optional caption. A blank subtitle or caption
      * is not drawn. The title's weight of 1 leaves the subtitle at the end of the row.
      */
-    public static final void showHeadingBlock(String str, String str2, String str3, UiComposer composer, int i) {
+    public static final void showHeadingBlock(String str, String str2, String str3, Composer composer, int i) {
         composer.startRestartGroup(-1220376590);
         int i1 = i | (composer.changed(str) ? 4 : 2);
         // When the caller has already set bits 0x30 for str2, its comparison is skipped.
@@ -37,15 +41,15 @@ public abstract class WorldComposables {
         // The body is skipped only when bit 0 is clear and each of the three parameter slots holds
         // 2, the code written above for an unchanged argument. 0x93 masks bits 0, 1, 4 and 7, and
         // 146 is 2 + 16 + 128.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(1.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
-            int compositionKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = PostComposablesKt.materialize(composer, companion);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -66,11 +70,11 @@ public abstract class WorldComposables {
             RowAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy2 row = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), rowAlignment,
                     composer, 54);
-            int compositionKey1 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            int compositionKey1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = PostComposablesKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -79,41 +83,41 @@ public abstract class WorldComposables {
             ComposeUpdater.set(setLocals, composer, localMap1);
             ComposeHelpers.setKeyHash(compositionKey1, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUpdater.set(setModifier, composer, modifier1);
-            TextStyle3 titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeights.SemiBoldAlias);
+            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeights.SemiBoldAlias);
             ColorScheme2 colors = FeedLogger.defaultColors;
             long titleColor = colors.title;
             TextComposables.text(str, new LayoutWeight(1.0F, false), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, i2 & 0xe, 24960, 110584);
             if (!StringUtils.isBlank(str2)) {
                 composer.startReplaceableGroup(-1203577117);
-                TextStyle3 subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(11), FontWeights.Normal);
+                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(11), FontWeights.Normal);
                 TextComposables.text(str2, null, colors.subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         subtitleStyle, composer, i2 >> 3 & 0xe, 24576, 114682);
             } else {
                 composer.startReplaceableGroup(-1203508886);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // This closes the row node opened above. The column node stays open for the caption.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             if (!StringUtils.isBlank(str3)) {
                 composer.startReplaceableGroup(-1060068732);
-                TextStyle3 captionStyle = TextStyle3.copyWith(FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeights.Normal),
+                TextStyle captionStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeights.Normal),
                         0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
                 TextComposables.text(str3, null, colors.subtle, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         captionStyle, composer, i2 >> 6 & 0xe, 24960, 110586);
             } else {
                 composer.startReplaceableGroup(-1059943802);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This registers a rerun of this function alone with the same arguments and the
             // caller's original flag word i.
-            endRestartGroup.updateBlock = new LabelValueLambda(i, str, str2, str3);
+            endRestartGroup.updateScope(new LabelValueLambda(i, str, str2, str3));
         }
     }
 
@@ -121,18 +125,18 @@ public abstract class WorldComposables {
      * Large count over a small label. The count comes before the flag word i2 in the parameter
      * list.
      */
-    public static final void showCountStat(int i, int i2, UiComposer composer, String str) {
+    public static final void showCountStat(int i, int i2, Composer composer, String str) {
         composer.startRestartGroup(-1785508471);
-        int i3 = i2 | (composer.changedInt(i) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         // 0x13 masks bits 0, 1 and 4. 18 = 2 + 16 means both slots are unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
-            int compositionKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = PostComposablesKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -152,20 +156,20 @@ public abstract class WorldComposables {
                     : i >= 1000
                     ? String.format(Locale.ROOT, "%.1fK", new Object[]{Double.valueOf(i / 1000.0d)})
                     : String.valueOf(i);
-            TextStyle3 valueStyle = FontFamily2.textStyle(ComposeUpdater.sp(30), FontWeights.SemiBoldAlias);
+            TextStyle valueStyle = FontFamily2.textStyle(ComposeUpdater.sp(30), FontWeights.SemiBoldAlias);
             ColorScheme2 colors = FeedLogger.defaultColors;
             TextComposables.text(valueOf, null, colors.title, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, 0, 0, 131066);
-            TextStyle3 labelStyle = FontFamily2.textStyle(ComposeUpdater.sp(11), FontWeights.Normal);
+            TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.sp(11), FontWeights.Normal);
             TextComposables.text(str, null, colors.subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, i3 >> 3 & 0xe, 0, 131066);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CountStatBlock(i, str, i2, (byte) 4);
+            endRestartGroup.updateScope(new CountStatBlock(i, str, i2, (byte) 4));
         }
     }
 
@@ -173,17 +177,17 @@ public abstract class WorldComposables {
      * Section header, then body text. The int i comes before the flag word i2 in the parameter
      * list.
      */
-    public static final void showLabelValue(int i, int i2, UiComposer composer, String str, String str2) {
+    public static final void showLabelValue(int i, int i2, Composer composer, String str, String str2) {
         composer.startRestartGroup(-1303587894);
-        int i3 = i2 | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInt(i) ? 256 : 128);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        int i3 = i2 | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(i) ? 256 : 128);
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
-            int compositionKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = PostComposablesKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -195,23 +199,23 @@ public abstract class WorldComposables {
             ComposeUpdater.update(composer, ComposeKeys.keyHashUpdate);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier);
             showSectionHeader(str, null, composer, i3 & 0xe, 2);
-            TextStyle3 bodyStyle = TextStyle3.copyWith(FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeights.Normal), 0L,
+            TextStyle bodyStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeights.Normal), 0L,
                     0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19), null, null, 0, 16646143);
             // i is forwarded to the text call. Its change code moves from slot 3 (bits 7 to 9)
             // into bits 13 to 15 through << 6 with mask 0xe000.
             TextComposables.text(str2, null, FeedLogger.defaultColors.body, 0L, null, null, 0L, null, null, 0L, 2, false, i,
                     0, null, bodyStyle, composer, i3 >> 3 & 0xe, i3 << 6 & 0xe000 | 0x180, 110586);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CountStatLambda(str, str2, i, i2);
+            endRestartGroup.updateScope(new CountStatLambda(str, str2, i, i2));
         }
     }
 
-    public static final void showSectionHeader(String str, Modifier modifier, UiComposer composer, int i, int i2) {
+    public static final void showSectionHeader(String str, Modifier modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(2008848976);
         int i3 = i | (composer.changed(str) ? 4 : 2);
         // Bit 2 of the defaults mask: the modifier parameter was omitted
@@ -228,29 +232,29 @@ public abstract class WorldComposables {
         } else {
             modifier2 = modifier;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             // Upper-casing with Locale.ROOT keeps the header independent of the device locale, for
             // example of Turkish dotted-i rules.
             String upperCase = str.toUpperCase(Locale.ROOT);
-            TextStyle3 headerStyle = TextStyle3.copyWith(FontFamily2.textStyle(ComposeUpdater.sp(11), FontWeights.SemiBoldAlias),
+            TextStyle headerStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.sp(11), FontWeights.SemiBoldAlias),
                     0L, 0L, null, null, null, ComposeUpdater.em(0.9), null, null, null, 0, 0L, null, null, 0, 16777087);
             TextComposables.text(upperCase, modifier2, FeedLogger.defaultColors.accent, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headerStyle, composer, i3 & 0x70, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives modifier2, which is EmptyModifier after a run with the
             // default, together with the original flag words.
-            endRestartGroup.updateBlock = new ComposeLambda3(str, modifier2, i, i2, (byte) 3);
+            endRestartGroup.updateScope(new ComposeLambda3(str, modifier2, i, i2, (byte) 3));
         }
     }
 
-    public static final void showBrandFooter(AlignableScope scope, UiComposer composer, int i) {
+    public static final void showBrandFooter(AlignableScope scope, Composer composer, int i) {
         composer.startRestartGroup(-1337807567);
         int i2;
         // Callers in this file pass 6, which fills this slot, so scope is never compared.
@@ -259,8 +263,8 @@ public abstract class WorldComposables {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            TextStyle3 footerStyle = FontFamily2.textStyle(ComposeUpdater.sp(9), FontWeights.Normal);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            TextStyle footerStyle = FontFamily2.textStyle(ComposeUpdater.sp(9), FontWeights.Normal);
             long footerColor = ColorUtils.withAlpha(0.32F, ColorUtils.foreground);
             TextComposables.text("app.example",
                     PaddingModifiers2.padding(scope.align(EmptyModifier.INSTANCE, ComposeKeys.footerAlignment), 12.0F),
@@ -269,31 +273,31 @@ public abstract class WorldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BrandFooterRestart(scope, i, (byte) 19);
+            endRestartGroup.updateScope(new BrandFooterRestart(scope, i, (byte) 19));
         }
     }
 
     /**
      * About page. Description and lore are trimmed, and a field that trims to empty is skipped.
      */
-    public static final void showWorldDetails(WorldBrief worldBrief, UiComposer composer, int i) {
+    public static final void showWorldDetails(WorldBrief worldBrief, Composer composer, int i) {
         composer.startRestartGroup(-1702842909);
         int i2 = (composer.changed(worldBrief) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(LocalAppContext.key);
             String description = StringUtils.trim(worldBrief.description).toString();
             String lore = StringUtils.trim(worldBrief.lore).toString();
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
                     Closer.rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(ComposeKeys.boxAlignment, false);
-            int compositionKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -314,11 +318,11 @@ public abstract class WorldComposables {
             Modifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
-            int compositionKey1 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            int compositionKey1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = PostComposablesKt.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -336,25 +340,25 @@ public abstract class WorldComposables {
             } else {
                 composer.startReplaceableGroup(125336131);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             if (lore.length() > 0) {
                 String label = CrashHandler.showCrashDialog(composer, -2074165648, context, R.string.worlds_field_lore);
                 showLabelValue(description.length() == 0 ? 24 : 12, 0, composer, label, lore);
             } else {
                 composer.startReplaceableGroup(125452195);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The footer is composed after the column closes but before the box closes. It is a
             // sibling of the column, aligned within the box rather than stacked after the fields.
             showBrandFooter(ModifierFactory.INSTANCE, composer, 6);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DeckDetailsLambda9(worldBrief, i, (byte) 0);
+            endRestartGroup.updateScope(new DeckDetailsLambda9(worldBrief, i, (byte) 0));
         }
     }
 
@@ -362,11 +366,11 @@ public abstract class WorldComposables {
      * Info page with a cover image and the non-empty rows of year, stage, genre and tone.
      */
     public static final void showWorldInfo(WorldBrief worldBrief, String str, WorldFollowState worldFollowState,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         composer.startRestartGroup(-1612615524);
         int i2 = (composer.changed(worldBrief) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16)
                 | (composer.changed(worldFollowState) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Context context = (Context) composer.consume(LocalAppContext.key);
             // First non-empty image candidate
             Iterator it = PaddingModifiers2.listOfValues(
@@ -415,36 +419,36 @@ public abstract class WorldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WorldEditorLambda(worldBrief, str, worldFollowState, i, (byte) 4);
+            endRestartGroup.updateScope(new WorldEditorLambda(worldBrief, str, worldFollowState, i, (byte) 4));
         }
     }
 
     /**
      * Canon page. Each list holds JSON objects, and an empty list hides its section.
      */
-    public static final void showWorldSections(List list, List list2, List list3, UiComposer composer, int i) {
+    public static final void showWorldSections(List list, List list2, List list3, Composer composer, int i) {
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        ColumnAlignment columnAlignment = ComposeKeys.columnAlignment;
+        Alignment.Horizontal columnAlignment = ComposeKeys.columnAlignment;
         composer.startRestartGroup(-1542341753);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16)
                 | (composer.changed(list3) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Context context = (Context) composer.consume(LocalAppContext.key);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
                     Closer.rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(ComposeKeys.boxAlignment, false);
-            int compositionKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -458,11 +462,11 @@ public abstract class WorldComposables {
             Modifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, true, new ShapeFactory()),
                     columnAlignment, composer, 6);
-            int compositionKey1 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            int compositionKey1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = PostComposablesKt.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -477,11 +481,11 @@ public abstract class WorldComposables {
                 composer.startReplaceableGroup(806067889);
                 ColumnMeasure section = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         columnAlignment, composer, 6);
-                int compositionKey2 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap2 = composer.currentCompositionLocalMap();
+                int compositionKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = PostComposablesKt.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -505,17 +509,17 @@ public abstract class WorldComposables {
                 // An empty list still opens and closes a group with its own key. The composer then
                 // sees a different group when a section appears or disappears.
                 composer.startReplaceableGroup(806350423);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             if (!list2.isEmpty()) {
                 composer.startReplaceableGroup(806400023);
                 ColumnMeasure section = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         columnAlignment, composer, 6);
-                int compositionKey2 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap2 = composer.currentCompositionLocalMap();
+                int compositionKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = PostComposablesKt.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -535,17 +539,17 @@ public abstract class WorldComposables {
                 ComposeHelpers.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceableGroup(806707543);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             if (!list3.isEmpty()) {
                 composer.startReplaceableGroup(806768210);
                 ColumnMeasure section = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         columnAlignment, composer, 6);
-                int compositionKey2 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap2 = composer.currentCompositionLocalMap();
+                int compositionKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = PostComposablesKt.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -560,21 +564,21 @@ public abstract class WorldComposables {
                 LandingUtils.flowRow(null, new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         new SpacedArrangement(6.0F, true, new ShapeFactory()), null, 0, 0,
                         ComposableLambdas.lambda(-3195939, new RegionsLambda(list3, (byte) 1), composer), composer, 1573296, 57);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(807449559);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             showBrandFooter(ModifierFactory.INSTANCE, composer, 6);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WorldEditorLambda(list, list2, list3, i, (byte) 3);
+            endRestartGroup.updateScope(new WorldEditorLambda(list, list2, list3, i, (byte) 3));
         }
     }
 
@@ -584,7 +588,7 @@ public abstract class WorldComposables {
      */
     public static final void showWorldScreen(WorldBrief worldBrief, WorldSource source, boolean z, Tracker tracker,
             String str, Callback3 callback3, Callback3 callback32, SharedContent sharedContent, Callback3 callback33,
-            ValueCallback callback, Callback3 callback34, UiComposer composer, int i) {
+            ValueCallback callback, Callback3 callback34, Composer composer, int i) {
         String str2 = worldBrief.id;
         composer.startRestartGroup(-794300346);
         int i2;
@@ -597,7 +601,7 @@ public abstract class WorldComposables {
             i2 |= ((i & 0x40) == 0 ? composer.changed(source) : composer.changedInstance(source)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i2 |= composer.changed(tracker) ? 2048 : 1024;
@@ -632,7 +636,7 @@ public abstract class WorldComposables {
         // bit of each slot. 306783378 (0x12492492) is every slot reading 2, the code written above
         // for an unchanged argument. The body is skipped only when all ten slots match and i3 also
         // reads 2.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 3) != 2, i2 & 1)) {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.key);
             Context context = (Context) composer.consume(LocalAppContext.key);
             // Remembered slots are read back by position. These rememberedValue calls must keep
@@ -718,7 +722,7 @@ public abstract class WorldComposables {
             ActionStatus actionStatus;
             if (activeTracker == null) {
                 composer.startReplaceableGroup(-2024518771);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 actionStatus = null;
             } else {
                 composer.startReplaceableGroup(-2024518770);
@@ -739,7 +743,7 @@ public abstract class WorldComposables {
                 // callback32 and callback34 changes. The masked comparisons treat slots that
                 // already read 131072 (callback3) and 1048576 (callback32) in i2, or 4 in i3, as
                 // changed.
-                boolean handlerChanged = composer.changedBoolean(joinable) | (i2 & 0x380000) == 1048576
+                boolean handlerChanged = composer.changed(joinable) | (i2 & 0x380000) == 1048576
                         | composer.changed(activeTracker) | (i3 & 0xe) == 4 | (i2 & 0x70000) == 131072;
                 Object handler = composer.rememberedValue();
                 if (handlerChanged || handler == empty) {
@@ -753,7 +757,7 @@ public abstract class WorldComposables {
                 actionStatus.status = status;
                 actionStatus.busy = busy;
                 actionStatus.onClick = onClick;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             AlbumsScreenUtils.showScreen(callback34, new DisplayOptions(231, false, false),
                     ComposableLambdas.lambda(1101644189,
@@ -763,10 +767,10 @@ public abstract class WorldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WorldScreenBlock(worldBrief, source, z, tracker, str, callback3, callback32,
-                    sharedContent, callback33, callback, callback34, i);
+            endRestartGroup.updateScope(new WorldScreenBlock(worldBrief, source, z, tracker, str, callback3, callback32,
+                    sharedContent, callback33, callback, callback34, i));
         }
     }
 
@@ -774,20 +778,20 @@ public abstract class WorldComposables {
      * Community page with counts, member avatars and names, and an optional follow/join button.
      */
     public static final void showWorldCommunity(WorldBrief worldBrief, List list, WorldFollowState worldFollowState,
-            ActionStatus action, UiComposer composer, int i) {
+            ActionStatus action, Composer composer, int i) {
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ShapeValue rectShape = Closer.rectShape;
-        BoxAlignment boxAlignment = ComposeKeys.boxAlignment;
+        Alignment boxAlignment = ComposeKeys.boxAlignment;
         composer.startRestartGroup(-1175237850);
         int i1 = i | (composer.changed(worldBrief) ? 4 : 2) | (composer.changed(list) ? 32 : 16)
                 | (composer.changed(worldFollowState) ? 256 : 128) | (composer.changed(action) ? 2048 : 1024);
         // 0x1493 is not used here: 0x493 masks the force bit and bits 1, 4, 7 and 10, and 1170 = 2
         // + 16 + 128 + 1024 means all four slots are unchanged.
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             Context context = (Context) composer.consume(LocalAppContext.key);
             BuildList stats = PaddingModifiers2.newList();
             SpaceFeature community = SpaceFeature.COMMUNITY;
@@ -812,14 +816,14 @@ public abstract class WorldComposables {
             String followersLabel = Closer.quantityString(context, R.plurals.spaces_followersLabel, followerCount);
             stats.add(new ValuePair(followers, followersLabel));
             BuildList statList = PaddingModifiers2.build(stats);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background, rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(boxAlignment, false);
-            int compositionKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(factory);
@@ -832,11 +836,11 @@ public abstract class WorldComposables {
             ComposeUpdater.set(setModifier, composer, modifier);
             Modifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
             ColumnMeasure column = ColumnLayouts.columnPolicy(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
-            int compositionKey1 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            int compositionKey1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = PostComposablesKt.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -850,11 +854,11 @@ public abstract class WorldComposables {
             showSectionHeader(header, PaddingModifiers2.paddingOffsets(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 48, 0);
             MeasurePolicy2 statsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(32.0F, true, new ShapeFactory()),
                     ComposeKeys.statsRowAlignment, composer, 6);
-            int compositionKey2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap2 = composer.currentCompositionLocalMap();
+            int compositionKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = PostComposablesKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -869,17 +873,17 @@ public abstract class WorldComposables {
                 ValuePair stat = (ValuePair) iterator.next();
                 showCountStat(((Number) stat.first).intValue(), 0, composer, (String) stat.second);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(384655823);
                 Modifier avatarsPadding = PaddingModifiers2.paddingOffsets(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                 BoxMeasure avatarsBox = BoxLayouts.boxPolicy(boxAlignment, false);
-                int compositionKey3 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap3 = composer.currentCompositionLocalMap();
+                int compositionKey3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = PostComposablesKt.materialize(composer, avatarsPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -906,8 +910,8 @@ public abstract class WorldComposables {
                             FeedLogger.defaultColors.background, CornerShapes.circle), null, 0.0F, composer, 48, 24);
                     index = nextIndex;
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
                 Iterator memberIterator = list.iterator();
                 while (memberIterator.hasNext()) {
@@ -922,14 +926,14 @@ public abstract class WorldComposables {
                     }
                 }
                 String joined = ListUtils.joinToString(nonEmptyNames, " \u00b7 ", null, null, null, 62);
-                TextStyle3 namesStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeights.Normal);
+                TextStyle namesStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeights.Normal);
                 long namesColor = FeedLogger.defaultColors.subtle;
                 TextComposables.text(joined, PaddingModifiers2.paddingOffsets(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), namesColor,
                         0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, namesStyle, composer, 48, 24960, 110584);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(385310264);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             float f = 1.0F;
             // The weighted spacer takes the remaining height of the column, pushing the action row
@@ -976,11 +980,11 @@ public abstract class WorldComposables {
                         SemanticsModifiers.semantics(button, false, (ValueCallback) semanticsBlock));
                 MeasurePolicy2 buttonRow = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.actionRowAlignment,
                         composer, 54);
-                int compositionKey3 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap3 = composer.currentCompositionLocalMap();
+                int compositionKey3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = PostComposablesKt.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -995,25 +999,25 @@ public abstract class WorldComposables {
                         composer), null, androidx.compose.foundation.layout.b.p(companion, 18.0F), contentColor, composer, 440,
                         0);
                 String label = action.label(context);
-                TextStyle3 labelStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeights.SemiBoldAlias);
+                TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeights.SemiBoldAlias);
                 TextComposables.text(label, PaddingModifiers2.paddingOffsets(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                         contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                         131064);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(386894488);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             showBrandFooter(ModifierFactory.INSTANCE, composer, 6);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CommunityRestart(worldBrief, list, worldFollowState, action, i, (byte) 18);
+            endRestartGroup.updateScope(new CommunityRestart(worldBrief, list, worldFollowState, action, i, (byte) 18));
         }
     }
 }

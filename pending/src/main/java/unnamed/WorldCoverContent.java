@@ -4,6 +4,7 @@ import android.content.Context;
 
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.Composer;
 
 /**
  * Image picker content for a world. imageType "cover" selects cover mode, and any other value
@@ -70,12 +71,12 @@ public final class WorldCoverContent implements ComposeFunction {
 
     @Override
     public final Object n(Object composer, Object flags) {
-        t26 composerObj = (t26) composer;
+        Composer composerObj = (Composer) composer;
         int flagsInt = (Integer) flags;
 
         // When U returns false, X is called and nothing below runs.
-        if (!composerObj.U(flagsInt & 1, (flagsInt & 3) != 2)) {
-            composerObj.X();
+        if (!composerObj.shouldExecute((flagsInt & 3) != 2, flagsInt & 1)) {
+            composerObj.skipToGroupEnd();
             return Unit2.a;
         }
 
@@ -114,31 +115,31 @@ public final class WorldCoverContent implements ComposeFunction {
         if (isCover) {
             // Each branch opens with d0 using its own constant and closes with q(false). Keep that
             // pairing in both branches.
-            composerObj.d0(-744443758);
+            composerObj.startReplaceGroup(-744443758);
 
             // Non-short-circuit | makes every g, i and h call run on each pass. With || the later
             // calls would be skipped once an earlier one returns true.
-            boolean shouldRecomputeCallback = composerObj.g(imageState)
-                    | composerObj.i(dispatcher)
-                    | composerObj.i(editor)
-                    | composerObj.g(textState)
-                    | composerObj.g(title)
-                    | composerObj.g(bodyState)
-                    | composerObj.g(descState)
-                    | composerObj.h(isDraft)
-                    | composerObj.g(tagsState)
-                    | composerObj.g(langState)
-                    | composerObj.g(visibilityState)
-                    | composerObj.g(statusState)
-                    | composerObj.g(priceState)
-                    | composerObj.g(sortState)
-                    | composerObj.g(sizeState)
-                    | composerObj.g(colorState)
-                    | composerObj.g(caption)
-                    | composerObj.g(extraState)
-                    | composerObj.i(modifier)
-                    | composerObj.i(context)
-                    | composerObj.i(worldBrief);
+            boolean shouldRecomputeCallback = composerObj.changed(imageState)
+                    | composerObj.changedInstance(dispatcher)
+                    | composerObj.changedInstance(editor)
+                    | composerObj.changed(textState)
+                    | composerObj.changed(title)
+                    | composerObj.changed(bodyState)
+                    | composerObj.changed(descState)
+                    | composerObj.changed(isDraft)
+                    | composerObj.changed(tagsState)
+                    | composerObj.changed(langState)
+                    | composerObj.changed(visibilityState)
+                    | composerObj.changed(statusState)
+                    | composerObj.changed(priceState)
+                    | composerObj.changed(sortState)
+                    | composerObj.changed(sizeState)
+                    | composerObj.changed(colorState)
+                    | composerObj.changed(caption)
+                    | composerObj.changed(extraState)
+                    | composerObj.changedInstance(modifier)
+                    | composerObj.changedInstance(context)
+                    | composerObj.changedInstance(worldBrief);
 
             Object existingCallback = biz.dalbenia.app.R();
             Object cachedCallback = Keys.KEY;
@@ -153,54 +154,54 @@ public final class WorldCoverContent implements ComposeFunction {
                         sizeState, colorState, caption, extraState, modifier, context
                 );
                 existingCallback = newCallback;
-                composerObj.m0(newCallback);
+                composerObj.updateRememberedValue(newCallback);
             }
 
             submitCallback = (Callback3) existingCallback;
-            composerObj.q(false);
+            composerObj.endReplaceGroup();
         } else {
-            composerObj.d0(-744238756);
-            composerObj.q(false);
+            composerObj.startReplaceGroup(-744238756);
+            composerObj.endReplaceGroup();
             submitCallback = null;
         }
 
         // The reset provider depends on imageState alone, so only that is checked before
         // rebuilding it.
-        boolean shouldRecomputeImage = composerObj.g(imageState);
+        boolean shouldRecomputeImage = composerObj.changed(imageState);
         Object existingImage = biz.dalbenia.app.R();
         Object imageKey = Keys.KEY;
 
         if (shouldRecomputeImage || existingImage == imageKey) {
             Object newImage = new ResetAction2(imageState, (byte) 18);
             existingImage = newImage;
-            composerObj.m0(newImage);
+            composerObj.updateRememberedValue(newImage);
         }
 
         ValueProvider3 resetProvider = (ValueProvider3) existingImage;
         // Same checks as the submit callback, plus imageType, because the picker also captures
         // imageType. Any new picker argument needs its own check here.
-        boolean shouldRecomputePicker = composerObj.g(imageState)
-                | composerObj.i(dispatcher)
-                | composerObj.i(editor)
-                | composerObj.g(textState)
-                | composerObj.g(title)
-                | composerObj.g(bodyState)
-                | composerObj.g(descState)
-                | composerObj.h(isDraft)
-                | composerObj.g(tagsState)
-                | composerObj.g(langState)
-                | composerObj.g(visibilityState)
-                | composerObj.g(statusState)
-                | composerObj.g(priceState)
-                | composerObj.g(sortState)
-                | composerObj.g(sizeState)
-                | composerObj.g(colorState)
-                | composerObj.g(caption)
-                | composerObj.g(extraState)
-                | composerObj.i(modifier)
-                | composerObj.i(context)
-                | composerObj.i(worldBrief)
-                | composerObj.g(imageType);
+        boolean shouldRecomputePicker = composerObj.changed(imageState)
+                | composerObj.changedInstance(dispatcher)
+                | composerObj.changedInstance(editor)
+                | composerObj.changed(textState)
+                | composerObj.changed(title)
+                | composerObj.changed(bodyState)
+                | composerObj.changed(descState)
+                | composerObj.changed(isDraft)
+                | composerObj.changed(tagsState)
+                | composerObj.changed(langState)
+                | composerObj.changed(visibilityState)
+                | composerObj.changed(statusState)
+                | composerObj.changed(priceState)
+                | composerObj.changed(sortState)
+                | composerObj.changed(sizeState)
+                | composerObj.changed(colorState)
+                | composerObj.changed(caption)
+                | composerObj.changed(extraState)
+                | composerObj.changedInstance(modifier)
+                | composerObj.changedInstance(context)
+                | composerObj.changedInstance(worldBrief)
+                | composerObj.changed(imageType);
 
         Object existingPicker = biz.dalbenia.app.R();
         Object pickerKey = Keys.KEY;
@@ -216,7 +217,7 @@ public final class WorldCoverContent implements ComposeFunction {
                     title, caption, isDraft
             );
             existingPicker = newPicker;
-            composerObj.m0(newPicker);
+            composerObj.updateRememberedValue(newPicker);
         }
 
         Callback3 pickerCallback = (Callback3) existingPicker;

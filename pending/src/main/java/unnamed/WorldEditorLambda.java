@@ -11,6 +11,8 @@ import biz.dalbenia.app.core.WorldFollowState;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One invokable object standing for several composable bodies. kind picks the branch in n, and
@@ -50,7 +52,7 @@ public final class WorldEditorLambda implements lz5 {
                     OwnershipType ownership = (OwnershipType) first;
                     vy5 onClick = (vy5) second;
                     xy5 onContinue = (xy5) third;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     // changedObj is only checked to be a non-null Integer. The callee always gets
                     // my8.t(1), never the incoming value; the same holds in cases 0 to 4 and 6.
@@ -62,7 +64,7 @@ public final class WorldEditorLambda implements lz5 {
                     SectionState state = (SectionState) first;
                     SectionActions actions = (SectionActions) second;
                     ok8 modifier = (ok8) third;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     SectionComposables.Section(state, actions, modifier, composer, my8.t(1));
                     return unit;
@@ -72,7 +74,7 @@ public final class WorldEditorLambda implements lz5 {
                     WorldBrief brief = (WorldBrief) first;
                     xy5 onChange = (xy5) third;
                     ok8 modifier = (ok8) second;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     QuickPostSupport.drawWorldBrief(brief, onChange, modifier, composer, my8.t(1));
                     return unit;
@@ -82,7 +84,7 @@ public final class WorldEditorLambda implements lz5 {
                     List firstList = (List) first;
                     List secondList = (List) second;
                     List thirdList = (List) third;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     WorldComposables.showWorldSections(firstList, secondList, thirdList, composer, my8.t(1));
                     return unit;
@@ -92,7 +94,7 @@ public final class WorldEditorLambda implements lz5 {
                     WorldBrief brief = (WorldBrief) first;
                     String text = (String) second;
                     WorldFollowState state = (WorldFollowState) third;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     WorldComposables.showWorldInfo(brief, text, state, composer, my8.t(1));
                     return unit;
@@ -102,11 +104,11 @@ public final class WorldEditorLambda implements lz5 {
                     kotlinx.serialization.json.c record = (kotlinx.serialization.json.c) first;
                     ColorScheme2 colors = (ColorScheme2) second;
                     List regions = (List) third;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // When composer.U returns false the whole card is skipped and composer.X()
                     // runs instead.
-                    if (composer.U(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         Dispatcher2 json = RecordJson.json;
                         AppUiUtils.showLabelWithSubtitle(RecordJson.getTrimmedString(record, "name"),
                                 RecordJson.getTrimmedString(record, "kind"), composer, 0);
@@ -119,12 +121,12 @@ public final class WorldEditorLambda implements lz5 {
                         if (description == null) {
                             // Both branches open a group, with different keys, so the single
                             // composer.q(false) below always closes exactly one.
-                            composer.d0(-304463636);
+                            composer.startReplaceGroup(-304463636);
                         } else {
-                            composer.d0(-304463635);
+                            composer.startReplaceGroup(-304463635);
                             AppUiUtils.showNoticeText(0, composer, description);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Iterable details = zn1.O(new String[]{RecordJson.getTrimmedString(record, "leader"),
                                 RecordJson.getTrimmedString(record, "status")});
                         // Keeps only non-empty leader and status values, in that order. Example:
@@ -137,24 +139,24 @@ public final class WorldEditorLambda implements lz5 {
                             }
                         }
                         if (!nonEmpty.isEmpty()) {
-                            composer.d0(-304237180);
+                            composer.startReplaceGroup(-304237180);
                             String joined = r93.D0(nonEmpty, " \u00b7 ", null, null, null, 62);
                             long fontSize = py8.n(11);
                             qs4 family = FontFamily2.defaultFamily;
                             oac style = FontFamily2.textStyle(fontSize, bw5.z);
                             q9c.b(joined, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     null, style, composer, 0, 24960, 110586);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group is still opened and closed, so the group structure
                             // matches the other branch.
-                            composer.d0(-304091263);
-                            composer.q(false);
+                            composer.startReplaceGroup(-304091263);
+                            composer.endReplaceGroup();
                         }
                         // Region tags are drawn whether or not any detail line was shown.
                         AppUiUtils.regionTags(WorldForms.parseRegionIds(record), regions, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -163,7 +165,7 @@ public final class WorldEditorLambda implements lz5 {
                     AlbumItem item = (AlbumItem) first;
                     String text = (String) second;
                     ok8 modifier = (ok8) third;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     ComposeScreens.showVideoItem(item, text, modifier, composer, my8.t(1));
                     return unit;
@@ -173,27 +175,27 @@ public final class WorldEditorLambda implements lz5 {
                     BasicsDraft draft = (BasicsDraft) first;
                     xy5 onUpdate = (xy5) third;
                     Context context = (Context) second;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // Shared length limit for tagline, genre and tone; name uses 80, look style
                     // 1000 and description 2000.
                     Integer shortLimit = 150;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ok8 modifier = zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
                         ua3 measurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        vd9 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, modifier);
                         xt3.d.getClass();
                         // composer.S chooses between creating a node through LayoutNode.m0 and
                         // calling p0, and the py8 updates must follow either path.
                         // composer.q(true) at the end closes this node, so every field below is
                         // emitted inside it.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(LayoutNode.m0);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(LayoutNode.m0);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py8.D(ca6.R, composer, measurePolicy);
                         py8.D(ca6.Q, composer, locals);
@@ -210,7 +212,7 @@ public final class WorldEditorLambda implements lz5 {
                         // Non-short-circuit | makes composer.g run for both onUpdate and draft on
                         // every pass. With || the second call would be skipped whenever the first
                         // returns true. The same pattern repeats for each field below.
-                        boolean nameChanged = composer.g(onUpdate) | composer.g(draft);
+                        boolean nameChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object nameSetter = biz.dalbenia.app.R();
                         nc2 empty = du3.a;
                         // A new setter is built and stored with m0 when either input changed or
@@ -221,18 +223,18 @@ public final class WorldEditorLambda implements lz5 {
                             // tone, look style and year in this method. Reordering the tags
                             // changes which FieldSetter2 each field receives.
                             nameSetter = new FieldSetter2(onUpdate, draft, (byte) 0);
-                            composer.m0(nameSetter);
+                            composer.updateRememberedValue(nameSetter);
                         }
                         WorldForms.textField(nameField, name, (xy5) nameSetter, composer, 8);
                         Integer taglinePlaceholder = R.string.worlds_field_taglinePlaceholder;
                         FieldModel taglineField = new FieldModel("tagline", textKind, R.string.worlds_field_tagline,
                                 null, shortLimit, 0, null, 0, 0, taglinePlaceholder, null, null, 15848);
                         String tagline = draft.tagline;
-                        boolean taglineChanged = composer.g(onUpdate) | composer.g(draft);
+                        boolean taglineChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object taglineSetter = biz.dalbenia.app.R();
                         if (taglineChanged || taglineSetter == empty) {
                             taglineSetter = new FieldSetter2(onUpdate, draft, (byte) 1);
-                            composer.m0(taglineSetter);
+                            composer.updateRememberedValue(taglineSetter);
                         }
                         WorldForms.textField(taglineField, tagline, (xy5) taglineSetter, composer, 8);
                         Integer descriptionLimit = 2000;
@@ -242,11 +244,11 @@ public final class WorldEditorLambda implements lz5 {
                                 R.string.worlds_field_description, null, descriptionLimit, 3, null, 0, 0,
                                 descriptionPlaceholder, null, null, 15816);
                         String description = draft.description;
-                        boolean descriptionChanged = composer.g(onUpdate) | composer.g(draft);
+                        boolean descriptionChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object descriptionSetter = biz.dalbenia.app.R();
                         if (descriptionChanged || descriptionSetter == empty) {
                             descriptionSetter = new FieldSetter2(onUpdate, draft, (byte) 2);
-                            composer.m0(descriptionSetter);
+                            composer.updateRememberedValue(descriptionSetter);
                         }
                         WorldForms.textField(descriptionField, description, (xy5) descriptionSetter, composer, 8);
                         // Throws NullPointerException here when context is null, before any
@@ -266,11 +268,11 @@ public final class WorldEditorLambda implements lz5 {
                         for (String key : (Iterable<String>) stageKeys) {
                             zz3.y(key, WorldLabels.getStageName(context, key), stageOptions);
                         }
-                        boolean stageChanged = composer.g(onUpdate) | composer.g(draft);
+                        boolean stageChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object stageSetter = biz.dalbenia.app.R();
                         if (stageChanged || stageSetter == empty) {
                             stageSetter = new FieldSetter2(onUpdate, draft, (byte) 3);
-                            composer.m0(stageSetter);
+                            composer.updateRememberedValue(stageSetter);
                         }
                         WorldForms.choiceField(stageLabel, stage, stageOptions, true, null, (xy5) stageSetter, composer,
                                 3072, 16);
@@ -278,22 +280,22 @@ public final class WorldEditorLambda implements lz5 {
                         FieldModel genreField = new FieldModel("genre", textKind, R.string.worlds_field_genre, null,
                                 shortLimit, 0, null, 0, 0, genrePlaceholder, null, null, 15848);
                         String genre = draft.genre;
-                        boolean genreChanged = composer.g(onUpdate) | composer.g(draft);
+                        boolean genreChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object genreSetter = biz.dalbenia.app.R();
                         if (genreChanged || genreSetter == empty) {
                             genreSetter = new FieldSetter2(onUpdate, draft, (byte) 4);
-                            composer.m0(genreSetter);
+                            composer.updateRememberedValue(genreSetter);
                         }
                         WorldForms.textField(genreField, genre, (xy5) genreSetter, composer, 8);
                         Integer tonePlaceholder = R.string.worlds_field_tonePlaceholder;
                         FieldModel toneField = new FieldModel("tone", textKind, R.string.worlds_field_tone, null,
                                 shortLimit, 0, null, 0, 0, tonePlaceholder, null, null, 15848);
                         String tone = draft.tone;
-                        boolean toneChanged = composer.g(onUpdate) | composer.g(draft);
+                        boolean toneChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object toneSetter = biz.dalbenia.app.R();
                         if (toneChanged || toneSetter == empty) {
                             toneSetter = new FieldSetter2(onUpdate, draft, (byte) 5);
-                            composer.m0(toneSetter);
+                            composer.updateRememberedValue(toneSetter);
                         }
                         WorldForms.textField(toneField, tone, (xy5) toneSetter, composer, 8);
                         Integer lookStyleLimit = 1000;
@@ -302,29 +304,29 @@ public final class WorldEditorLambda implements lz5 {
                                 R.string.worlds_field_lookStyle, null, lookStyleLimit, 2, null, 0, 0,
                                 lookStylePlaceholder, null, null, 15816);
                         String lookStyle = draft.lookStyle;
-                        boolean lookStyleChanged = composer.g(onUpdate) | composer.g(draft);
+                        boolean lookStyleChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object lookStyleSetter = biz.dalbenia.app.R();
                         if (lookStyleChanged || lookStyleSetter == empty) {
                             lookStyleSetter = new FieldSetter2(onUpdate, draft, (byte) 6);
-                            composer.m0(lookStyleSetter);
+                            composer.updateRememberedValue(lookStyleSetter);
                         }
                         WorldForms.textField(lookStyleField, lookStyle, (xy5) lookStyleSetter, composer, 8);
                         String timeTitle = context.getString(R.string.worlds_section_time);
                         timeTitle.getClass();
                         WorldForms.sectionTitle(0, composer, timeTitle);
                         Integer year = draft.year;
-                        boolean yearChanged = composer.g(onUpdate) | composer.g(draft);
+                        boolean yearChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object yearSetter = biz.dalbenia.app.R();
                         if (yearChanged || yearSetter == empty) {
                             yearSetter = new FieldSetter2(onUpdate, draft, (byte) 7);
-                            composer.m0(yearSetter);
+                            composer.updateRememberedValue(yearSetter);
                         }
                         WorldForms.yearField(year, (xy5) yearSetter, composer, 0);
                         // Closes the node opened near the top of this branch; it must come after
                         // the year field.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -333,16 +335,16 @@ public final class WorldEditorLambda implements lz5 {
                     h89 option = (h89) first;
                     String selected = (String) second;
                     ColorScheme2 colors = (ColorScheme2) third;
-                    t26 composer = (t26) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // The ternary reduces to (changed & 3) != 2, since alwaysFalse is never
                     // reassigned. The text uses colors.highlight when wq6.l(option.u, selected)
                     // holds, else colors.textPrimary.
-                    if (composer.U(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         q9c.b((String) option.v, null, wq6.l(option.u, selected) ? colors.highlight : colors.textPrimary,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import androidx.compose.runtime.MutableState
 import biz.dalbenia.app.core.WorldBrief
 import kotlinx.coroutines.delay

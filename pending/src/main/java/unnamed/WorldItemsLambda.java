@@ -6,6 +6,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves two row bodies, chosen by which constructor ran: kind 0 draws an event card for each
@@ -86,11 +87,11 @@ public final class WorldItemsLambda implements QuadFunction {
                 }
                 // Same for the index in mask 48: 32 means changed, 16 means unchanged.
                 if ((intValue2 & 48) == 0) {
-                    flags |= composer.changedInt(intValue) ? 32 : 16;
+                    flags |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The second argument is false only when flags masked with 147 equal 146: both
                 // arguments unchanged (2, 16), bit 128 set and bit 0 clear.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index comes from the caller, and an out-of-range index throws here.
                     ItemModel item = (ItemModel) items.get(intValue);
                     // Every start must be matched by the endGroup below on this path.
@@ -124,7 +125,7 @@ public final class WorldItemsLambda implements QuadFunction {
                     }
                     ValueProvider3 defaultAction = (ValueProvider3) rememberedDefault;
                     EventCards.EventCard(world, contentReporting, item, map, booleanValue, false, appViewModel, viewModel, finishAction, callbackAction, defaultAction, composer, 19071488, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,9 +144,9 @@ public final class WorldItemsLambda implements QuadFunction {
                     flags = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    flags |= composer.changedInt(intValue) ? 32 : 16;
+                    flags |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     CommentItem commentItem = (CommentItem) items.get(intValue);
                     composer.startReplaceGroup(736557049);
                     // With no user, a null id is passed on to the comment row.
@@ -166,7 +167,7 @@ public final class WorldItemsLambda implements QuadFunction {
                     ComposeFunction content = (ComposeFunction) handler;
                     // onFinish is passed as is here, while kind 0 wraps it per item.
                     BookChapterList.CommentItem(world, contentReporting, commentItem, conversationDraft, str, appViewModel, commentAction, content, this.onFinish, composer, 266752);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class WorldListContent implements ComposeLambda6 {
    public final AlbumData album;
@@ -117,7 +118,7 @@ public final class WorldListContent implements ComposeLambda6 {
       Composer composer = (Composer)arg2;
       int changedFlags = (Integer)arg3;
       boxScope.getClass();
-      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+      if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
          int size = this.secondList.size();
          AppViewModel appViewModel = this.appViewModel;
          String locale = appViewModel.locale;
@@ -206,7 +207,7 @@ public final class WorldListContent implements ComposeLambda6 {
          MediaPaginator mediaPaginator = this.mediaPaginator;
          ValueProvider3 extraAction = this.extraAction;
          List itemList = this.itemList;
-         boolean listChanged = composer.changedBoolean(secondaryFlag)
+         boolean listChanged = composer.changed(secondaryFlag)
             | composer.changedInstance(scope)
             | composer.changedInstance(feedViewModel)
             | composer.changedInstance(account)

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single composable lambda serving two modes. The constructor sets mode, and invoke casts the
@@ -132,14 +136,14 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                 ValueProvider3 onDelete = (ValueProvider3)heroesState;
                 UserActionCallback onBan = (UserActionCallback)memberCallbacks;
                 ComposeScope scope = (ComposeScope)columnScope;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = (Integer)changedArg;
                 // getClass forces a NullPointerException right away if the scope is null.
                 scope.getClass();
                 int showBan = 1;
                 // When the changed bits equal 0x10 under mask 0x11, nothing changed and the
                 // composer may skip the whole group through skipToGroupEnd.
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MutableState2 menuState = this.isLoading;
                     if(showActions && CollectionsUtil.collectionOf(new String[]{"text", "share", "photo", "sticker", "poll", "election", "open_call", "open_call_result", "proposal", "seeking"}).contains(type)) {
                         // groupString opens a replace group that the endGroup below closes. Each
@@ -157,11 +161,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             composer.updateRememberedValue(callback);
                         }
                         AppHelpers2.menuItem(R.drawable.ic_reply, 0, 4, ((ValueProvider3)callback), composer, title, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(667169167);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean isMember = permissions.isMember;
                     if(isMember) {
@@ -218,18 +222,18 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                                 composer.updateRememberedValue(callback);
                             }
                             AppHelpers2.menuItem(R.drawable.ic_forward, 0, 4, ((ValueProvider3)callback), composer, title, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             // The same group key is used as for non-members at 193, so "not a
                             // member" and "not forwardable" look alike to the composer.
                             composer.startReplaceGroup(667451887);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     else {
                         composer.startReplaceGroup(667451887);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean canDelete = message.canDelete;
                     // This checks length rather than blankness, so whitespace-only text still
@@ -243,11 +247,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             composer.updateRememberedValue(callback);
                         }
                         AppHelpers2.menuItem(R.drawable.ic_copy, 0, 4, ((ValueProvider3)callback), composer, title, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(667790159);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Pinning needs moderation rights and is never offered for "taken" messages.
                     // The title toggles between pin and unpin by the current pinned state.
@@ -263,11 +267,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             composer.updateRememberedValue(callback);
                         }
                         AppHelpers2.menuItem(R.drawable.ic_pin, 0, 4, ((ValueProvider3)callback), composer, title, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(668016335);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean isOwner = this.isOwner;
                     int showReport;
@@ -300,7 +304,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         composer.startReplaceGroup(1129943034);
                         Dividers.divider(null, 0.0F, theme.divider, composer, 0, 3);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // In the true branch groupString opens the group; otherwise startReplaceGroup
                     // does. The single endGroup after the branch closes whichever one was opened.
                     if(showReport != 0) {
@@ -316,7 +320,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     else {
                         composer.startReplaceGroup(668662127);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if(showBlock != 0) {
                         composer.startReplaceGroup(668695762);
                         String name;
@@ -339,11 +343,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             composer.updateRememberedValue(callback);
                         }
                         AppHelpers2.menuItem(R.drawable.ic_ban, 384, 0, ((ValueProvider3)callback), composer, title, true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(668908143);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if(canDelete) {
                         String title = StringResources.groupString(composer, 1129957419, context, R.string.worlds_community_deleteMessage);
@@ -358,7 +362,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     else {
                         composer.startReplaceGroup(669056943);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if(showBan != 0) {
                         composer.startReplaceGroup(669088997);
                         // The ban label prefers the handle, the reverse of the block label. For
@@ -376,11 +380,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             composer.updateRememberedValue(callback);
                         }
                         AppHelpers2.menuItem(R.drawable.ic_ban, 384, 0, ((ValueProvider3)callback), composer, title, true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(669313871);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -409,12 +413,12 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                 TaskScope taskScope = (TaskScope)memberSelection;
                 AppViewModel viewModel = (AppViewModel)memberCallbacks;
                 ComposeScope scope = (ComposeScope)columnScope;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = (Integer)changedArg;
                 ComposeModifierKeyHolder alignTop = ComposeKeys.ALIGN_TOP;
-                ColumnAlignment alignStart = ComposeKeys.ALIGN_START;
+                Alignment.Horizontal alignStart = ComposeKeys.ALIGN_START;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String accountId = account.id;
                     ChannelItemKind character = ChannelItemKind.CHARACTER;
                     BaseModifier modifier = BaseModifier.INSTANCE;
@@ -424,15 +428,15 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     if(kind == character && filter.length() == 0) {
                         composer.startReplaceGroup(1657777877);
                         MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
                         // Inlined layout node: it is created on first composition and reused on
                         // recomposition. Then the measure policy, locals and key hash are written
                         // into it.
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -466,12 +470,12 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         ValueProvider3 onClick = (ValueProvider3)callback;
                         DiscussionSection.thumbRow(CollectionsUtil.listOf(new JournalPickThumb(itemId, "dossier", imageUrl, "", title, subtitle, isSelected, onClick)), showActions, composer, 0);
                         // The first endGroup closes the layout node, the second the replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1658423669);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Three exclusive states: loading shows placeholders, an empty own-journal
                     // list shows a "none" text, and otherwise a row of journal thumbs.
@@ -480,12 +484,12 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         composer.startReplaceGroup(-639237577);
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         MeasurePolicy3 rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignTop, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                         ComposeNodes.COMPANION.getClass();
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -507,19 +511,19 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         String emptyText = CollectionsUtil2.groupString(composer, 1658759523, context, R.string.journals_pick_none);
                         long fontSize = ComposeUpdater.sp(12.5);
                         FontFamilyRef fontFamily = FontFamily2.DEFAULT;
-                        TextStyle3 style = FontFamily2.textStyle(fontSize, FontWeights.MEDIUM);
+                        TextStyle style = FontFamily2.textStyle(fontSize, FontWeights.MEDIUM);
                         TextRenderer.text(emptyText, null, theme.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-639224771);
                         MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -545,22 +549,22 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             }
                             thumbs.add(DiscussionSection.journalThumb(context, journal, selected, ((ValueProvider3)callback)));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         DiscussionSection.thumbRow(thumbs, showActions, composer, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // The members section needs a world id, at least one member and an empty
                     // filter.
                     if(worldId.length() > 0 && !((List)members.getValue()).isEmpty() && filter.length() == 0) {
                         composer.startReplaceGroup(1659307758);
                         MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -586,11 +590,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         // starting at 0.
                         Modifier scrollModifier = ModifierUtils.scroll(modifier, ModifierUtils.rememberScrollState(0, 1, composer), false);
                         MeasurePolicy3 rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentProvider()), alignTop, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues rowLocals = composer.currentLocals();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, scrollModifier);
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -611,7 +615,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             boolean isOwner = this.isOwner;
                             // isCurrent and isOwner are part of the key, so changing the selection
                             // rebuilds each row's action with its new highlight state.
-                            boolean changedAny = changed | composer.changedFlag(isOwner) | composer.changedFlag(isCurrent) | composer.changedInstance(member);
+                            boolean changedAny = changed | composer.changed(isOwner) | composer.changed(isCurrent) | composer.changedInstance(member);
                             Object callback = composer.rememberedValue();
                             boolean highlighted;
                             // highlighted equals isCurrent on both paths. It is only assigned
@@ -624,14 +628,14 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                                 composer.updateRememberedValue(callback);
                             }
                             Modifier clickableModifier = Clickables.clickable(itemModifier, false, null, null, ((ValueProvider3)callback), 15);
-                            ColumnAlignment alignCenter = ComposeKeys.ALIGN_CENTER;
+                            Alignment.Horizontal alignCenter = ComposeKeys.ALIGN_CENTER;
                             MeasurePolicy2 itemPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentProvider()), alignCenter, composer, 54);
-                            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues itemLocals = composer.currentLocals();
+                            int itemKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = ModifierUtils.materialize(composer, clickableModifier);
                             ComposeNodes.COMPANION.getClass();
                             composer.startNode();
-                            if(composer.inserting) {
+                            if(composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             }
                             else {
@@ -656,11 +660,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             // the 48 circle.
                             Modifier avatarModifier = clipped.then(borderModifier);
                             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.BOX_TOP_START, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues boxLocals = composer.currentLocals();
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierUtils.materialize(composer, avatarModifier);
                             composer.startNode();
-                            if(composer.inserting) {
+                            if(composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             }
                             else {
@@ -671,13 +675,13 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             ComposeGroups.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeUpdater.set(setModifier, composer, boxMaterialized);
                             Avatars.avatar(member.avatarUrl, 48.0F, null, null, 0.0F, composer, 48, 28);
-                            composer.endGroup(true);
+                            composer.endNode();
                             String name = member.name;
                             long fontSize = ComposeUpdater.spInt(11);
                             FontFamilyRef fontFamily = FontFamily2.DEFAULT;
-                            TextStyle3 style = FontFamily2.textStyle(fontSize, FontWeights.MEDIUM);
+                            TextStyle style = FontFamily2.textStyle(fontSize, FontWeights.MEDIUM);
                             TextRenderer.text(name, null, theme.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // After the row's groups close, the selected member decides whether a
                         // second thumb row follows.
@@ -686,7 +690,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         // stable.
                         if(member == null) {
                             composer.startReplaceGroup(1002158259);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             String memberId = member.id;
@@ -719,18 +723,18 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                                 }
                                 thumbs.add(DiscussionSection.journalThumb(context, journal, selected, ((ValueProvider3)journalCallback)));
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The member's hero card comes first, then that member's journals.
                             DiscussionSection.thumbRow(ListUtils2.plus(memberThumbs, thumbs), showActions, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the column node and then its replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1661190357);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {

@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every value the world page panel needs. When composed inside a box, it builds a
@@ -272,12 +273,12 @@ public final class WorldPageParams implements ComposeLambda6 {
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         // p0 is the box scope, p1 the composer and p2 the incoming changed bit flags.
         m42 boxScope = (m42) p0;
-        t26 composer = (t26) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // This runs only when bits 1 and 2 are both clear. Then the result of composer.g on
         // boxScope sets bit 4 if true and bit 2 if false.
         if ((6 & changed) == 0) {
-            if (composer.g(boxScope)) {
+            if (composer.changed(boxScope)) {
                 changed |= 4;
             } else {
                 changed |= 2;
@@ -286,7 +287,7 @@ public final class WorldPageParams implements ComposeLambda6 {
         
         // The mask 19 covers bits 1, 2 and 16. The comparison is false only when bits 2 and 16 are
         // set and bit 1 is clear, and composer.U decides whether the body runs.
-        if (composer.U(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Example: if boxScope.b() is 800 and headerOffset is 120, maxHeight is 800 - 120 - 63
             // = 617. It goes negative when the first value is below headerOffset + 63.
             float maxHeight = boxScope.b() - this.headerOffset - 63;
@@ -384,7 +385,7 @@ public final class WorldPageParams implements ComposeLambda6 {
             CompositionRunner.run(ModifierSource.DEFAULT.create(null), AppUtils.rememberSelectionState(-918836492, panel, composer), composer, 48);
         } else {
             // When the body is not run, no card is built and composer.X is called instead.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         
         // The result is always Unit2.INSTANCE and carries no data.

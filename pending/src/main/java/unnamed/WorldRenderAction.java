@@ -4,6 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class WorldRenderAction implements ComposeFunction {
     public final WorldBrief world;

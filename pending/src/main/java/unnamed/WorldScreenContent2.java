@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -13,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class WorldScreenContent2 implements ComposeFunction {
     public final ColorScheme2 colorScheme;
@@ -66,18 +67,18 @@ public final class WorldScreenContent2 implements ComposeFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimaScreenScaffoldInternalKt.scaffoldBackground(0, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             ColorScheme2 colorScheme = this.colorScheme;
             Modifier backgroundModifier = AppUtils.background(fillMaxSize, colorScheme.background, Closer.rectangleShape);
             MeasurePolicy3 measurePolicy = ColumnLayout.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DelayKt.materializeModifier(composer, backgroundModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -176,11 +177,11 @@ public final class WorldScreenContent2 implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(-1922336420);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableList mutableList = AppUtils.build(actions);
-            composer.end(false);
+            composer.endReplaceGroup();
             JournalComposables.actionRow(mutableList, composer, 0);
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) contentsVisible.getValue()) {
                 composer.startReplaceGroup(1239325847);
                 int capacity = CollectionUtils2.collectionSizeOrDefault(sections, 10);
@@ -249,10 +250,10 @@ public final class WorldScreenContent2 implements ComposeFunction {
                     composer.updateRememberedValue(closeCallback);
                 }
                 JournalComposables.contentsSheet(withAbout, currentPage, onSelect, (ClickHandler3) closeCallback, composer, 3456);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1240138853);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SharedContent pendingShare = (SharedContent) shareState.getValue();
             if (pendingShare == null) {
@@ -268,7 +269,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
                 ShareLinkParser companion = SharedContent.Companion;
                 AbstractSectionList.shareSheet(pendingShare, this.viewModel, null, null, onDismiss, composer, 24648, 12);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -15,6 +17,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One instance holds the captured values of one composable body. The kind field picks the body,
@@ -285,7 +291,7 @@ public final class WorldScreens implements ComposableContent {
                     // 0x11) == 16) and the composer allows a skip. When it is skipped,
                     // skipToGroupEnd must be called so the composer's slots stay aligned with the
                     // groups this body would have written.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String value = (String) textState.getValue();
                         // This value is remembered with no key: it is built on the first
                         // composition and then kept, so it stays bound to the textState seen at
@@ -375,7 +381,7 @@ public final class WorldScreens implements ComposableContent {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // skip is always false, so this is the same test as in the other cases.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skip, flags & 1)) {
                         String detailsLabel = ResourcesKt.getString(context, R.string.works_details);
                         boolean detailsChanged = composer.changedInstance(work) | composer.changedInstance(coroutineScope) | composer.changedInstance(actionState);
                         Object details = composer.rememberedValue();
@@ -416,7 +422,7 @@ public final class WorldScreens implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String settingsLabel = context.getString(R.string.worlds_community_channelSettings);
                         settingsLabel.getClass();
                         // changed compares by equals, while changedInstance compares by reference.
@@ -436,7 +442,7 @@ public final class WorldScreens implements ComposableContent {
                         ArrayList movedUp = ChannelOrder.move(channelId, channels, -1);
                         if (movedUp == null) {
                             composer.startReplaceGroup(-180117954);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             String moveUpLabel = ComposeStrings.startGroupAndGetString(composer, -180117953, context, R.string.common_moveUp);
                             // team is compared by value and movedUp by reference, so the action is
@@ -448,14 +454,14 @@ public final class WorldScreens implements ComposableContent {
                                 composer.updateRememberedValue(moveUp);
                             }
                             AppHelpers2.sheetItem(R.drawable.ic_arrow_up, 0, 4, (ValueProvider3) moveUp, composer, moveUpLabel, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Same rule for moving down. The third argument is the step: -1 moves up
                         // and +1 moves down.
                         ArrayList movedDown = ChannelOrder.move(channelId, channels, 1);
                         if (movedDown == null) {
                             composer.startReplaceGroup(-179845898);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             String moveDownLabel = ComposeStrings.startGroupAndGetString(composer, -179845897, context, R.string.common_moveDown);
                             boolean moveDownChanged = composer.changed(menuState) | composer.changedInstance(coroutineScope) | composer.changed(team) | composer.changedInstance(appViewModel) | composer.changedInstance(context) | composer.changedInstance(movedDown);
@@ -466,7 +472,7 @@ public final class WorldScreens implements ComposableContent {
                                 moveDown = moveAction;
                             }
                             AppHelpers2.sheetItem(R.drawable.ic_arrow_down, 0, 4, (ValueProvider3) moveDown, composer, moveDownLabel, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -487,13 +493,13 @@ public final class WorldScreens implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The Box fills the sheet so the write-event button can be aligned to its
                         // bottom-end corner.
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayUtils.materializeModifier(composer, fillMaxSize);
                         ComposeInspector.Companion.getClass();
                         // Opens the Box's layout node: it is created while inserting and reused on
@@ -502,7 +508,7 @@ public final class WorldScreens implements ComposableContent {
                         // this case closes the node, and every startReusableNode needs exactly one
                         // such close.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -524,12 +530,12 @@ public final class WorldScreens implements ComposableContent {
                             // The button is aligned to the bottom-end corner and then inset 16 dp
                             // from the end and 20 dp from the bottom.
                             MoreOptionsFactory.floatingButton(writeLabel, PaddingModifiers2.paddingPartial(BoxScopeImpl.INSTANCE.align(fillModifier, bottomEnd), 0.0F, 0.0F, 16.0F, 20.0F, 3), onWriteEvent, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1125787368);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -549,7 +555,7 @@ public final class WorldScreens implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The modifier is built inside out: full width, vertical scroll, 16 dp
                         // side padding, 16 dp bottom padding, then imePadding. Because imePadding
                         // comes after verticalScroll, the keyboard inset is added inside the
@@ -560,12 +566,12 @@ public final class WorldScreens implements ComposableContent {
                                 0.0F, 0.0F, 16.0F, 7));
                         ShapeFactory placer = new ShapeFactory();
                         MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, placer), ComposeKeys.start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = DelayUtils.materializeModifier(composer, sheetModifier);
                         ComposeInspector.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -576,7 +582,7 @@ public final class WorldScreens implements ComposableContent {
                         ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHash);
                         ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
                         String title = ComposeRecomposer.setModifierAndGetString(composer, columnModifier, ComposeKeys.setModifier, context, R.string.characterCreate_voiceSheetTitle);
-                        TextStyle3 titleStyle = FontFamily2.titleStyle(ComposeUpdater.sp(18), FontWeight.SEMI_BOLD);
+                        TextStyle titleStyle = FontFamily2.titleStyle(ComposeUpdater.sp(18), FontWeight.SEMI_BOLD);
                         TextRenderer.text(title, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                                 24576, 114682);
                         // The array order sets the display order: record first, upload second.
@@ -620,9 +626,9 @@ public final class WorldScreens implements ComposableContent {
                             use = useAction;
                         }
                         ComposeHelpers.voicePanel(currentMode, useLabel, (Callback3) use, null, false, null, phase, file, composer, 0, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened for the sheet.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -642,17 +648,17 @@ public final class WorldScreens implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true);
                         VerticalArrangement top = ComposeUtils.TOP;
                         AlignmentKey start = ComposeKeys.start;
                         MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = DelayUtils.materializeModifier(composer, scrollModifier);
                         ComposeInspector.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -670,7 +676,7 @@ public final class WorldScreens implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, columnModifier);
                         role.getClass();
                         // The title fills the "role" placeholder with the role string.
-                        String title = ComposeUtils.formatString(context, R.string.spaces_elections_standTitle, new Pair2("role", role));
+                        String title = ComposeUtils.formatString(context, R.string.spaces_elections_standTitle, new Pair("role", role));
                         String spaceName = brief.name;
                         String endsAt = election.endsAt;
                         // The time left is read from the wall clock during composition, so the
@@ -693,17 +699,17 @@ public final class WorldScreens implements ComposableContent {
                         }
                         ComposeKeysHelper.sheetHeader(title, null,
                                 ComposeUtils.formatString(context, R.string.spaces_elections_standSub, ComposeRecomposer.namedArg(spaceName, "space", spaceName),
-                                new Pair2("time", timeText)), null, composer, 0, 10);
+                                new Pair("time", timeText)), null, composer, 0, 10);
                         // The form column has 16 dp sides, 4 dp top and 32 dp bottom, and sits
                         // inside the scrolling column.
                         Modifier formPadding = PaddingModifiers2.padding(fillModifier, 16.0F, 4.0F, 16.0F, 32.0F);
                         ShapeFactory formPlacer = new ShapeFactory();
                         MeasurePolicy3 formPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, formPlacer), start, composer, 6);
-                        int formHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap formMap = composer.currentLocalMap();
+                        int formHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap formMap = composer.getCurrentCompositionLocalMap();
                         Modifier formModifier = DelayUtils.materializeModifier(composer, formPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -715,11 +721,11 @@ public final class WorldScreens implements ComposableContent {
                         ElectionStyles.candidateCard(election, role, composer, 0);
                         ShapeFactory fieldPlacer = new ShapeFactory();
                         MeasurePolicy3 fieldPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, fieldPlacer), start, composer, 6);
-                        int fieldHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap fieldMap = composer.currentLocalMap();
+                        int fieldHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldModifier = DelayUtils.materializeModifier(composer, fillModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -732,17 +738,17 @@ public final class WorldScreens implements ComposableContent {
                         String wordLabel = ResourcesKt.setModifierAndGetString(composer, fieldModifier, setModifier, context, R.string.spaces_elections_wordLabel)
                                 .toUpperCase(Locale.ROOT);
                         wordLabel.getClass();
-                        TextStyle3 labelStyle = TextStyle3.copy(FontFamily2.bodyStyle(ComposeUpdater.sp(11), FontWeight.MEDIUM), 0L, 0L, null, null, null, ComposeUpdater.spFractional(0.6), null, null,
+                        TextStyle labelStyle = TextStyle3.copy(FontFamily2.bodyStyle(ComposeUpdater.sp(11), FontWeight.MEDIUM), 0L, 0L, null, null, null, ComposeUpdater.spFractional(0.6), null, null,
                                 null, 0, 0L, null, null, 0, 16777087);
                         TextRenderer.text(wordLabel, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131066);
                         Modifier borderModifier = ScrollStateHelper.inputBorder(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), colors, 16.0F);
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxMap = composer.currentLocalMap();
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayUtils.materializeModifier(composer, borderModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -758,7 +764,7 @@ public final class WorldScreens implements ComposableContent {
                         hint.getClass();
                         long fontSize = ComposeUpdater.spFractional(14.5);
                         FontWeight normal = FontWeight.NORMAL;
-                        TextStyle3 inputStyle = TextStyle3.copy(FontFamily2.bodyStyle(fontSize, normal), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(21),
+                        TextStyle inputStyle = TextStyle3.copy(FontFamily2.bodyStyle(fontSize, normal), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(21),
                                 null, null, 0, 16646142);
                         long cursorColor = colors.cursor;
                         ColorFilter2 cursorBrush = new ColorFilter2(cursorColor);
@@ -785,14 +791,14 @@ public final class WorldScreens implements ComposableContent {
                         // The counter counts code points, not UTF-16 units. For example, "hi" plus
                         // one emoji has length 4 but shows "3/600".
                         String counter = ComposeRecomposer.concat(statement.codePointCount(0, statement.length()), "/600");
-                        TextStyle3 counterStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(11.5), normal);
+                        TextStyle counterStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(11.5), normal);
                         long counterColor = colors.tertiary;
                         NodeAlignment bottomEnd = ComposeKeys.bottomEnd;
                         TextRenderer.text(counter, PaddingModifiers2.paddingPartial(BoxScopeImpl.INSTANCE.align(fillModifier, bottomEnd), 0.0F, 0.0F, 12.0F, 8.0F, 3), counterColor, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 131064);
                         // Closes the input box first and then the field column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         WorldBrief.Companion companion = WorldBrief.Companion;
                         ElectionStyles.spaceCard(brief, election, composer, 0);
                         String reason;
@@ -806,18 +812,18 @@ public final class WorldScreens implements ComposableContent {
                         if (reason.length() > 0) {
                             composer.startReplaceGroup(842955991);
                             String message = AppUtils2.statusMessage(context, reason, TwStatus.STAND);
-                            TextStyle3 messageStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(12.5), normal);
+                            TextStyle messageStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(12.5), normal);
                             TextRenderer.text(message, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0,
                                     0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(843081479);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the form column and then the outer scroll column. This case opens
                         // four nodes and closes them with four endGroup(true) calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -839,14 +845,14 @@ public final class WorldScreens implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayUtils.materializeModifier(composer, fillModifier);
                         ComposeInspector.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -871,12 +877,12 @@ public final class WorldScreens implements ComposableContent {
                                 // still opens its own group so the slots after it stay in place.
                                 if (onAdd == null) {
                                     composer.startReplaceGroup(678977624);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     addSlot = null;
                                 } else {
                                     composer.startReplaceGroup(678977625);
                                     addSlot = ComposeLambdas.composableLambda(-646463826, new ContentSlot(onAdd, (byte) 4), composer);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // uiState is compared by value and the rest by reference.
                                 // pickedState and sheetState are captured as first seen.
@@ -888,20 +894,20 @@ public final class WorldScreens implements ComposableContent {
                                     pick = pickAction;
                                 }
                                 FeedGrid.grid(items, fieldState, addSlot, (Callback3) pick, composer, 64);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Both empty-state branches use the same group key, so moving from
                                 // one to the other keeps emptyState's slots.
                                 composer.startReplaceGroup(1130277968);
                                 SpacerComposable5.emptyState(0, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(1130277968);
                             SpacerComposable5.emptyState(0, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -927,7 +933,7 @@ public final class WorldScreens implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ReadState value = (ReadState) readState.getValue();
                         int size = items.size();
                         Modifier headerPadding = PaddingModifiers2.paddingPartial(ActionSpec.EMPTY, 16.0F, 14.0F, 16.0F, 0.0F, 8);
@@ -963,7 +969,7 @@ public final class WorldScreens implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         String removeLabel = context.getString(R.string.worlds_references_remove);
                         removeLabel.getClass();
                         // menuState and confirmState are not keys; the runner keeps the holders
@@ -997,7 +1003,7 @@ public final class WorldScreens implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String editLabel = context.getString(R.string.spaces_roles_edit);
                         editLabel.getClass();
                         // onEdit is a key by value, so passing a different callback rebuilds the
@@ -1015,7 +1021,7 @@ public final class WorldScreens implements ComposableContent {
                         ArrayList movedUp = ChannelOrder2.move(roleId, roles, -1);
                         if (movedUp == null) {
                             composer.startReplaceGroup(100382727);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             String moveUpLabel = ComposeStrings.startGroupAndGetString(composer, 100382728, context, R.string.common_moveUp);
                             boolean moveUpChanged = composer.changed(menuState) | composer.changed(onReorder) | composer.changedInstance(movedUp);
@@ -1025,12 +1031,12 @@ public final class WorldScreens implements ComposableContent {
                                 composer.updateRememberedValue(moveUp);
                             }
                             AppHelpers2.sheetItem(R.drawable.ic_arrow_up, 0, 4, (ValueProvider3) moveUp, composer, moveUpLabel, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ArrayList movedDown = ChannelOrder2.move(roleId, roles, 1);
                         if (movedDown == null) {
                             composer.startReplaceGroup(100532767);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             String moveDownLabel = ComposeStrings.startGroupAndGetString(composer, 100532768, context, R.string.common_moveDown);
                             boolean moveDownChanged = composer.changed(menuState) | composer.changed(onReorder) | composer.changedInstance(movedDown);
@@ -1040,7 +1046,7 @@ public final class WorldScreens implements ComposableContent {
                                 composer.updateRememberedValue(moveDown);
                             }
                             AppHelpers2.sheetItem(R.drawable.ic_arrow_down, 0, 4, (ValueProvider3) moveDown, composer, moveDownLabel, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The divider separates delete from the edit and reorder items.
                         AlbumCardsKt.divider(null, 0.0F, colors.divider, composer, 0, 3);
@@ -1087,7 +1093,7 @@ public final class WorldScreens implements ComposableContent {
         ColumnScope3 scope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
         AlignmentKey start = ComposeKeys.start;
         scope.getClass();
         // The receiver's change bit is filled in only if the caller left it unknown, because
@@ -1099,7 +1105,7 @@ public final class WorldScreens implements ComposableContent {
         }
         // Unlike the other bodies, this test masks with 0x13 so that the scope-change bit decides
         // whether the body may skip.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ActionSpec fillModifier = ActionSpec.EMPTY;
             // weight(1) makes this column take the parent column's remaining height. That is why
             // the scope must be tracked in the flags above.
@@ -1107,12 +1113,12 @@ public final class WorldScreens implements ComposableContent {
                     PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(ColumnScope3.weight(scope, fillModifier), 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMod = DelayUtils.materializeModifier(composer, outer);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1129,7 +1135,7 @@ public final class WorldScreens implements ComposableContent {
             long n = ComposeUpdater.sp(13);
             FontRef defaultFamily = FontFamily2.defaultFamily;
             FontWeight weight = FontWeight.NORMAL;
-            TextStyle3 titleStyle = FontFamily2.bodyStyle(n, weight);
+            TextStyle titleStyle = FontFamily2.bodyStyle(n, weight);
             long r = colors.secondary;
             long k = colors.surface;
             TextRenderer.text(string, null, r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -1142,13 +1148,13 @@ public final class WorldScreens implements ComposableContent {
                 for (int i = 0; i < 3; i++) {
                     BoxKt.box(UiHelpers.placeholder(16.0F, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), 72.0F), k, rectangle), composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (seriesList.isEmpty()) {
                 String empty = ComposeStrings.startGroupAndGetString(composer, -1229821187, ctx, R.string.series_noSeriesYet);
-                TextStyle3 emptyStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13), weight);
+                TextStyle emptyStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13), weight);
                 long r1 = colors.secondary;
                 TextRenderer.text(empty, PaddingModifiers2.paddingSymmetric(0.0F, 8.0F, 1, fillModifier), r1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1229642286);
                 // Each inner list is one series. Its first entry supplies the avatar and name
@@ -1158,12 +1164,12 @@ public final class WorldScreens implements ComposableContent {
                     AlbumSummary entry = (AlbumSummary) CollectionUtils.first(list);
                     Iterable iterable = list;
                     MeasurePolicy3 rowPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowMap = composer.currentLocalMap();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMod = DelayUtils.materializeModifier(composer, fillModifier);
                     ComposeInspector.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1173,11 +1179,11 @@ public final class WorldScreens implements ComposableContent {
                     ComposeRecomposer.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, rowMod);
                     MeasurePolicy2 innerPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap innerMap = composer.currentLocalMap();
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMod = DelayUtils.materializeModifier(composer, fillModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1200,9 +1206,9 @@ public final class WorldScreens implements ComposableContent {
                             label = "";
                         }
                     }
-                    TextStyle3 labelStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12), FontWeight.MEDIUM);
+                    TextStyle labelStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12), FontWeight.MEDIUM);
                     TextRenderer.text(label, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
-                    composer.endGroup(true);
+                    composer.endNode();
                     composer.startReplaceGroup(1125245034);
                     // Rows are emitted in a loop without keys, so slots follow position. Keying
                     // the action on the item instance rebuilds it when a different item lands at a
@@ -1224,10 +1230,10 @@ public final class WorldScreens implements ComposableContent {
                         ElectionHelper.seriesRow(item, selected, (ValueProvider3) rememberedValue, composer, 0);
                         actionState = selectionState;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier addOuter = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), Shapes.rounded(16.0F));
             // DrawAction is rebuilt when colors is a different instance, so the drawn background
@@ -1242,12 +1248,12 @@ public final class WorldScreens implements ComposableContent {
             // drawn background include the padding and follow the 16 dp rounded clip.
             Modifier addMod = PaddingModifiers2.paddingAll(ClickModifier.clickable(ComposeUtils.drawBehind(addOuter, (Callback3) drawValue), false, null, null, onNewSeries, 15), 12.0F);
             MeasurePolicy2 addPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int addHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap addMap = composer.currentLocalMap();
+            int addHash = composer.getCompoundKeyHash();
+            CompositionLocalMap addMap = composer.getCurrentCompositionLocalMap();
             Modifier addInner = DelayUtils.materializeModifier(composer, addMod);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1259,11 +1265,11 @@ public final class WorldScreens implements ComposableContent {
             // A 36 dp circle filled with the surface colour holds the 18 dp plus icon.
             Modifier plusMod = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(fillModifier, 36.0F), Shapes.CIRCLE), k, rectangle);
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxMap = composer.currentLocalMap();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = DelayUtils.materializeModifier(composer, plusMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1272,16 +1278,16 @@ public final class WorldScreens implements ComposableContent {
             ComposeUpdater.set(setLocalMap, composer, boxMap);
             ComposeRecomposer.setCompositeKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, boxMod);
-            ImagePainter plusIcon = CoverImageKt.painterResource(R.drawable.ic_plus, 0, composer);
+            Painter plusIcon = CoverImageKt.painterResource(R.drawable.ic_plus, 0, composer);
             long p = colors.primary;
             IconRenderer.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(fillModifier, 18.0F), p, composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
             MeasurePolicy3 newPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
-            int newHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap newMap = composer.currentLocalMap();
+            int newHash = composer.getCompoundKeyHash();
+            CompositionLocalMap newMap = composer.getCurrentCompositionLocalMap();
             Modifier newMod = DelayUtils.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1292,23 +1298,23 @@ public final class WorldScreens implements ComposableContent {
             String newLabel = ResourcesKt.setModifierAndGetString(composer, newMod, setModifier, ctx, R.string.series_newSeries);
             long n1 = ComposeUpdater.sp(14);
             FontWeight medium = FontWeight.MEDIUM;
-            TextStyle3 newStyle = FontFamily2.bodyStyle(n1, medium);
+            TextStyle newStyle = FontFamily2.bodyStyle(n1, medium);
             TextRenderer.text(newLabel, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, newStyle, composer, 0, 0, 131066);
             String firstEpisode = ctx.getString(R.string.series_newSeriesFirstEpisode);
             firstEpisode.getClass();
             long n2 = ComposeUpdater.sp(12);
             FontWeight regular = FontWeight.NORMAL;
-            TextStyle3 firstStyle = FontFamily2.bodyStyle(n2, regular);
+            TextStyle firstStyle = FontFamily2.bodyStyle(n2, regular);
             TextRenderer.text(firstEpisode, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstStyle, composer, 0, 0, 131066);
             // Closes the text column first and then the new-series row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             MeasurePolicy2 notePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int noteHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap noteMap = composer.currentLocalMap();
+            int noteHash = composer.getCompoundKeyHash();
+            CompositionLocalMap noteMap = composer.getCurrentCompositionLocalMap();
             Modifier noteMod = DelayUtils.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1317,16 +1323,16 @@ public final class WorldScreens implements ComposableContent {
             ComposeUpdater.set(setLocalMap, composer, noteMap);
             ComposeRecomposer.setCompositeKeyHash(noteHash, composer, setKeyHash, composer, applyKeyHash);
             String notInSeries = ResourcesKt.setModifierAndGetString(composer, noteMod, setModifier, ctx, R.string.series_notInSeries);
-            TextStyle3 notInStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(12.5), regular);
+            TextStyle notInStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(12.5), regular);
             TextRenderer.text(notInSeries, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notInStyle, composer, 0, 0, 131066);
             String postVideo = ctx.getString(R.string.series_postAsVideo);
-            TextStyle3 videoStyle = UiHelpers.textStyleFor(postVideo, 12.5, medium);
+            TextStyle videoStyle = UiHelpers.textStyleFor(postVideo, 12.5, medium);
             long linkColor = colors.link;
             // Only the link text is clickable, and it calls onPostAsVideo.
             TextRenderer.text(postVideo, ClickModifier.clickable(fillModifier, false, null, null, onPostAsVideo, 15), linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, videoStyle, composer, 0, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the outer scrolling column opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1350,14 +1356,14 @@ public final class WorldScreens implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = DelayUtils.materializeModifier(composer, ActionSpec.EMPTY);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.m0);
             } else {
                 composer.useNode();
@@ -1406,7 +1412,7 @@ public final class WorldScreens implements ComposableContent {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ButtonComposables.primaryButton(0, 2, (ValueProvider3) rememberedValue3, composer, done, false);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1431,7 +1437,7 @@ public final class WorldScreens implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SceneDraft draft;
             // The event card appears only for an event whose draft has a non-empty cover. Its
             // subtitle is the draft title and the formatted date joined by " · ".
@@ -1440,10 +1446,10 @@ public final class WorldScreens implements ComposableContent {
                 CardSection.eventCard(event, preview.title, null, 2.2, 1.7777777777777777, 18,
                         CollectionUtils.joinToString(PaddingModifiers2.listOf(new String[]{draft.title, FandomViews.formatDate(ctx, draft.timestamp)}), " \u00b7 ", null, null, null, 62), composer, 224256,
                         4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(788261182);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             WorldPlace place;
             if (placeState != null) {
@@ -1457,13 +1463,13 @@ public final class WorldScreens implements ComposableContent {
                 String description = place.description;
                 composer.startReplaceGroup(788377091);
                 MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ActionSpec fillModifier = ActionSpec.EMPTY;
                 Modifier mod = DelayUtils.materializeModifier(composer, fillModifier);
                 ComposeInspector.Companion.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 LayoutNodeFactory nodeFactory = LayoutNode.m0;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -1489,22 +1495,22 @@ public final class WorldScreens implements ComposableContent {
                     composer.startReplaceGroup(-1381838168);
                     long n = ComposeUpdater.sp(14);
                     FontRef defaultFamily = FontFamily2.defaultFamily;
-                    TextStyle3 style1 = TextStyle3.copy(FontFamily2.bodyStyle(n, FontWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20),
+                    TextStyle style1 = TextStyle3.copy(FontFamily2.bodyStyle(n, FontWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20),
                             null, null, 0, 16646143);
                     TextRenderer.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, style1, composer, 0, 24960,
                             110586);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1381683850);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.top, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowMap = composer.currentLocalMap();
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMod = DelayUtils.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1519,7 +1525,7 @@ public final class WorldScreens implements ComposableContent {
                 // points and its map URL is empty. Any one of these being present shows it.
                 if (mapData == null && (place.mapPoints.isEmpty() && place.mapUrl.length() <= 0)) {
                     composer.startReplaceGroup(-1990065080);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     String openMap = GroupStrings.startGroupAndGetString(composer, -1990214996, ctx, R.string.spaces_maps_openMap);
                     if (!(1.0F > 0.0)) {
@@ -1530,7 +1536,7 @@ public final class WorldScreens implements ComposableContent {
                     // the width the row has left.
                     CoverImageKt.outlinedButton(openMap, new ViewState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), R.drawable.ic_map_icon,
                             null, 0, false, onOpenMap, composer, 0, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 UserState expandedCopy;
                 // The pill shows only while the sheet is collapsed. It is 48 dp tall with a
@@ -1550,15 +1556,15 @@ public final class WorldScreens implements ComposableContent {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier rowWrapped = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifier.clickable(rowBase, false, null, role, (ValueProvider3) rememberedValue, 11));
-                    VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                    Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                     AlignmentKey end = ComposeKeys.end;
                     expandedCopy = expandedState;
                     MeasurePolicy2 pinPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new HorizontalPlacer(end, (byte) 2)), centerVertically, composer, 54);
-                    int pinHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap pinMap = composer.currentLocalMap();
+                    int pinHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap pinMap = composer.getCurrentCompositionLocalMap();
                     Modifier pinMod = DelayUtils.materializeModifier(composer, rowWrapped);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1567,21 +1573,21 @@ public final class WorldScreens implements ComposableContent {
                     ComposeUpdater.set(setLocalMap, composer, pinMap);
                     ComposeRecomposer.setCompositeKeyHash(pinHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, pinMod);
-                    ImagePainter pinIcon = CoverImageKt.painterResource(R.drawable.ic_map_pin, 0, composer);
+                    Painter pinIcon = CoverImageKt.painterResource(R.drawable.ic_map_pin, 0, composer);
                     long p = colors.primary;
                     IconRenderer.icon(pinIcon, null, androidx.compose.foundation.layout.b.p(fillModifier, 18.0F), p, composer, 440, 0);
                     String placePage = ResourcesKt.getString(ctx, R.string.spaces_maps_placePage);
-                    TextStyle3 pageStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(14.5), FontWeight.MEDIUM);
+                    TextStyle pageStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(14.5), FontWeight.MEDIUM);
                     TextRenderer.text(placePage, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, pageStyle, composer, 0, 24576,
                             114682);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     expandedCopy = expandedState;
                     composer.startReplaceGroup(-1989303224);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 // The place sheet shows while expanded. Both branches share the endGroup below.
                 if ((Boolean) expandedCopy.getValue() && placeState != null) {
                     composer.startReplaceGroup(25480569);
@@ -1589,7 +1595,7 @@ public final class WorldScreens implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(789917822);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ArrayList parts = new ArrayList<>();
                 // The pages part is added only when pages is non-empty. For example, pages ["3",
                 // "7"] fill the pages argument with "3, 7", and the plural form is chosen for 2.
@@ -1602,9 +1608,9 @@ public final class WorldScreens implements ComposableContent {
                 int size = place.heroes.size();
                 String heroesText;
                 if (size > 0) {
-                    Pair2[] pairs = new Pair2[1];
+                    Pair[] pairs = new Pair[1];
                     String count = UiHelpers.formatCount(ctx, size);
-                    pairs[0] = new Pair2("n", count);
+                    pairs[0] = new Pair("n", count);
                     heroesText = ComposeUtils.pluralString(ctx, R.plurals.spaces_maps_heroesHereNow, size, pairs);
                 } else {
                     heroesText = ResourcesKt.getString(ctx, R.string.spaces_maps_noHeroesHere);
@@ -1616,18 +1622,18 @@ public final class WorldScreens implements ComposableContent {
                     composer.startReplaceGroup(790002793);
                     long m = ComposeUpdater.spFractional(12.5);
                     FontRef defaultFamily = FontFamily2.defaultFamily;
-                    TextStyle3 joinedStyle = TextStyle3.copy(FontFamily2.bodyStyle(m, FontWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17),
+                    TextStyle joinedStyle = TextStyle3.copy(FontFamily2.bodyStyle(m, FontWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17),
                             null, null, 0, 16646143);
                     TextRenderer.text(joined, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, joinedStyle, composer, 0, 0,
                             131066);
                 } else {
                     composer.startReplaceGroup(790084478);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(790094398);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1657,15 +1663,15 @@ public final class WorldScreens implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(ComposeUtils.TOP, ComposeKeys.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ActionSpec fillModifier = ActionSpec.EMPTY;
             Modifier mod = DelayUtils.materializeModifier(composer, fillModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory nodeFactory = LayoutNode.m0;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1688,7 +1694,7 @@ public final class WorldScreens implements ComposableContent {
             } else {
                 composer.startReplaceGroup(926545827);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(29889074);
             // Member spaces keep their list order, and each row is labelled with the members
             // string.
@@ -1701,7 +1707,7 @@ public final class WorldScreens implements ComposableContent {
                 membersLabel.getClass();
                 MapPreviewKt.spaceRow(trip, membersLabel, onSpacePicked, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The modifier is built inside out: full width, 8 dp vertical padding, 44 dp height,
             // clip with 14 dp corners, background, then 14 dp side padding. The background covers
             // 44 dp while the row occupies 44 + 8 + 8 = 60 dp, and the side padding insets the
@@ -1709,14 +1715,14 @@ public final class WorldScreens implements ComposableContent {
             Modifier searchOuter = PaddingModifiers2.paddingSymmetric(14.0F, 0.0F, 2,
                     PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(fillModifier, 1.0F)), 44.0F), Shapes.rounded(14.0F)), colors.inputBackground, ComposeUtils.RECTANGLE));
-            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowMap = composer.currentLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = DelayUtils.materializeModifier(composer, searchOuter);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1725,17 +1731,17 @@ public final class WorldScreens implements ComposableContent {
             ComposeUpdater.set(setLocalMap, composer, rowMap);
             ComposeRecomposer.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, rowMod);
-            ImagePainter searchIcon = CoverImageKt.painterResource(R.drawable.ic_search, 0, composer);
+            Painter searchIcon = CoverImageKt.painterResource(R.drawable.ic_search, 0, composer);
             long r = colors.secondary;
             IconRenderer.icon(searchIcon, null, androidx.compose.foundation.layout.b.p(fillModifier, 19.0F), r, composer, 440, 0);
             // Weight 1 gives the field box the width left after the 19 dp icon.
             ViewState weightedMod = new ViewState(1.0F, true);
             BoxMeasurePolicy fieldPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int fieldHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap fieldMap = composer.currentLocalMap();
+            int fieldHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldMod = DelayUtils.materializeModifier(composer, weightedMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1750,16 +1756,16 @@ public final class WorldScreens implements ComposableContent {
                 String findLabel = ComposeStrings.startGroupAndGetString(composer, 2052456420, ctx, R.string.spaces_hero_findSpace);
                 long n = ComposeUpdater.sp(14);
                 FontRef defaultFamily = FontFamily2.defaultFamily;
-                TextStyle3 findStyle = FontFamily2.bodyStyle(n, FontWeight.NORMAL);
+                TextStyle findStyle = FontFamily2.bodyStyle(n, FontWeight.NORMAL);
                 TextRenderer.text(findLabel, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, findStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(2052538105);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String value = (String) query.getValue();
             long n = ComposeUpdater.sp(14);
             FontRef defaultFamily = FontFamily2.defaultFamily;
-            TextStyle3 fieldStyle = TextStyle3.copy(FontFamily2.bodyStyle(n, FontWeight.NORMAL), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
+            TextStyle fieldStyle = TextStyle3.copy(FontFamily2.bodyStyle(n, FontWeight.NORMAL), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
             ColorFilter2 cursorBrush = new ColorFilter2(colors.primary);
             Modifier fieldFill = androidx.compose.foundation.layout.b.f(fillModifier, 1.0F);
@@ -1771,8 +1777,8 @@ public final class WorldScreens implements ComposableContent {
             }
             EditText.basicTextField(value, (Callback3) onChange, fieldFill, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     100663728, 0, 48856);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceGroup(29921084);
             Iterable results = (List) resultsState.getValue();
             ArrayList filtered = new ArrayList<>();
@@ -1801,8 +1807,8 @@ public final class WorldScreens implements ComposableContent {
                 // empty.
                 MapPreviewKt.spaceRow(briefTrip, handle.length() == 0 ? "" : "@".concat(handle), onSpacePicked, composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1826,10 +1832,10 @@ public final class WorldScreens implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             long n = ComposeUpdater.sp(16);
             FontRef defaultFamily = FontFamily2.defaultFamily;
-            TextStyle3 style = FontFamily2.titleStyle(n, FontWeight.SEMI_BOLD);
+            TextStyle style = FontFamily2.titleStyle(n, FontWeight.SEMI_BOLD);
             long p = colors.primary;
             TextRenderer.text(title, PaddingModifiers2.paddingPartial(androidx.compose.foundation.layout.b.f(ActionSpec.EMPTY, 1.0F), 16.0F, 0.0F, 16.0F, 10.0F, 2), p, 0L, null, null, 0L, null, new ColorValue(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
             String pickLabel = ctx.getString(R.string.quickPost_emptyPick);

@@ -6,6 +6,7 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Box-scope composable for the world sheet. It holds captured states and hands them on to
@@ -219,19 +220,19 @@ public final class WorldSheetContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         m42 boxScope = (m42) obj;
-        t26 composer = (t26) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Throws NullPointerException if the box scope is null.
         boxScope.getClass();
         // When bits 1 and 2 of changed are both clear, they are filled from composer.g(boxScope):
         // 4 when it returns true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.g(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // Mask 19 covers bits 0, 1 and 4. The second argument is false only when bits 1 and 4 are
         // set and bit 0 is clear, which reads as 18. When U returns false, the else branch calls
         // composer.X() instead of emitting the body.
-        if (composer.U(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float maxHeight = boxScope.b();
             WeakHashMap insetHolders = z2d.w;
             // topInset feeds both WorldSheetBody and the progress indicator's padding, so the two
@@ -242,19 +243,19 @@ public final class WorldSheetContent implements ComposeLambda6 {
             // Each branch must close every d0 it opens with q(false). The expanded branch has one
             // pair and the collapsed branch has two nested pairs.
             if (expanded) {
-                composer.d0(-139612576);
-                composer.q(false);
+                composer.startReplaceGroup(-139612576);
+                composer.endReplaceGroup();
                 radius = 0.0F;
             } else {
-                composer.d0(-139611145);
-                composer.d0(2072780074);
+                composer.startReplaceGroup(-139611145);
+                composer.startReplaceGroup(2072780074);
                 // The mask keeps the low 32 bits of the long returned by a() before it is narrowed
                 // to int.
-                float screenHeight = ((hj4) composer.k(nv3.h)).X((int) (((jk7) (o1d) composer.k(nv3.u)).a() & 0xffffffffL));
-                composer.q(false);
+                float screenHeight = ((hj4) composer.consume(nv3.h)).X((int) (((jk7) (o1d) composer.consume(nv3.u)).a() & 0xffffffffL));
+                composer.endReplaceGroup();
                 // Collapsed sheet corners are 5% of the window height
                 radius = screenHeight * 0.05F;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The raw radius goes through ef0.a with a tween of 220 and the label
             // worldSheetRadius, and WorldSheetBody receives radiusValue rather than radius. A
@@ -294,17 +295,17 @@ public final class WorldSheetContent implements ComposeLambda6 {
             // below. A value added to that constructor must also be added here, or the reused
             // instance keeps the old value. scope and cover use i, isPinned uses h, and the rest
             // use g.
-            boolean changedStates = composer.g(this.visibility) | composer.g(this.alpha) | composer.g(this.offset)
-                    | composer.i(this.scope) | composer.g(this.navigator) | composer.g(this.session)
-                    | composer.g(this.titleState) | composer.g(this.subtitleState) | composer.g(this.titleText)
-                    | composer.g(this.subtitleText) | composer.i(this.cover) | composer.g(this.joinState)
-                    | composer.g(this.leaveState) | composer.g(this.pinState) | composer.h(this.isPinned)
-                    | composer.g(this.likeState) | composer.g(this.shareState) | composer.g(this.saveState)
-                    | composer.g(this.commentState) | composer.g(this.reactionState) | composer.g(this.mediaState)
-                    | composer.g(this.badgeState) | composer.g(this.tagState) | composer.g(this.linkState);
+            boolean changedStates = composer.changed(this.visibility) | composer.changed(this.alpha) | composer.changed(this.offset)
+                    | composer.changedInstance(this.scope) | composer.changed(this.navigator) | composer.changed(this.session)
+                    | composer.changed(this.titleState) | composer.changed(this.subtitleState) | composer.changed(this.titleText)
+                    | composer.changed(this.subtitleText) | composer.changedInstance(this.cover) | composer.changed(this.joinState)
+                    | composer.changed(this.leaveState) | composer.changed(this.pinState) | composer.changed(this.isPinned)
+                    | composer.changed(this.likeState) | composer.changed(this.shareState) | composer.changed(this.saveState)
+                    | composer.changed(this.commentState) | composer.changed(this.reactionState) | composer.changed(this.mediaState)
+                    | composer.changed(this.badgeState) | composer.changed(this.tagState) | composer.changed(this.linkState);
             ValueProvider3 actionHandler = this.actionHandler;
-            boolean changedAny = changedStates | composer.g(actionHandler);
-            Object actions = composer.R();
+            boolean changedAny = changedStates | composer.changed(actionHandler);
+            Object actions = composer.rememberedValue();
             // actions is rebuilt only when a check reports a change or the slot still holds du3.a.
             // Otherwise the instance from composer.R() is reused.
             if (changedAny || actions == du3.a) {
@@ -313,7 +314,7 @@ public final class WorldSheetContent implements ComposeLambda6 {
                         this.subtitleState, this.joinState, this.isPinned, this.leaveState, this.pinState,
                         this.likeState, this.shareState, this.saveState, this.commentState, this.reactionState,
                         this.mediaState, this.badgeState, this.tagState, this.linkState);
-                composer.m0(actions);
+                composer.updateRememberedValue(actions);
             }
             // The overlay flag needs expanded, toggleState true and visibility false. &&
             // short-circuits, so the two states are read only when expanded. Both values are
@@ -329,7 +330,7 @@ public final class WorldSheetContent implements ComposeLambda6 {
         } else {
             // Reached only when composer.U returns false, and nothing else is emitted by this
             // method in that pass.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -18,6 +17,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable column body for a world's team. It takes its state, callbacks and data as final
@@ -115,24 +117,24 @@ public final class WorldTeamContent implements ComposeLambda6 {
   @Override
   public final Object invoke(Object columnScope, Object composerObj, Object flags) {
     ComposeDrawModifierNode shape = UiDefaults.rectangle;
-    UiComposer composer = (UiComposer) composerObj;
+    Composer composer = (Composer) composerObj;
     int changed = (Integer) flags;
     AlignmentSpec topStart = ComposeKeys.topStart;
     // When the flags report nothing changed and skipping is allowed, the else branch reuses the
     // previous output.
-    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       Modifier scrollModifier = DelayKt.verticalScroll(SizeKt.FillWholeMaxSize, DelayKt.rememberScroll(0, 1, composer), true);
       VerticalArrangement top = UiDefaults.arrangementTop;
       HorizontalBias start = ComposeKeys.start;
       ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalsMap locals = composer.currentLocals();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = DelayKt.materialize(composer, scrollModifier);
       composer.startReusableNode();
       NodeFactory nodeFactory = LayoutNode.Constructor;
       // A node is created on first insertion and reused on later passes. Its policy, locals, key
       // hash and modifier are then set on either path.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       }
       else {
@@ -171,13 +173,13 @@ public final class WorldTeamContent implements ComposeLambda6 {
           composer.updateRememberedValue(rememberedToggle);
         }
         Modifier rowModifier = ListUtils2.paddingXY(ClickModifiers.clickable(rowBackground, false, null, null, (ValueProvider3) rememberedToggle, 15), 14.0f, 12.0f);
-        ColumnAlignment centerVertically = ComposeKeys.centerVertically;
+        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
-        int rowKeyHash = Long.hashCode(composer.compoundKey);
-        LocalsMap rowLocals = composer.currentLocals();
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         }
         else {
@@ -202,20 +204,20 @@ public final class WorldTeamContent implements ComposeLambda6 {
         CoverImageKt.icon(chevronPainter, null, SizeKt.size(empty, 20.0f), colors.textMuted, composer, 440, 0);
         // The first end closes the row node, and the second closes the replace group opened for
         // the community branch.
-        composer.end(true);
-        composer.end(false);
+        composer.endNode();
+        composer.endReplaceGroup();
       }
       else {
         composer.startReplaceGroup(-1030640668);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       Modifier listModifier = ListUtils2.padding(ListUtils2.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(empty, 1.0f)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
       ColumnPolicy listPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
-      int listKeyHash = Long.hashCode(composer.compoundKey);
-      LocalsMap listLocals = composer.currentLocals();
+      int listKeyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
       Modifier listMaterialized = DelayKt.materialize(composer, listModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       }
       else {
@@ -235,7 +237,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
       if (loading && team == null) {
         composer.startReplaceGroup(409666970);
         SpaceInviteScreenKt.loadingIndicator(0, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         String query = this.$query;
@@ -252,11 +254,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
             composer.startReplaceGroup(-184605010);
             Modifier closedModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             ColumnPolicy closedPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), start, composer, 6);
-            int closedKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap closedLocals = composer.currentLocals();
+            int closedKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap closedLocals = composer.getCurrentCompositionLocalMap();
             Modifier closedMaterialized = DelayKt.materialize(composer, closedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(nodeFactory);
             }
             else {
@@ -280,29 +282,29 @@ public final class WorldTeamContent implements ComposeLambda6 {
                   ListUtils2.paddingXY(ClickModifiers.clickable(ListUtils2.background(ClipModifiers.clip(empty, CornerShapes.pill), colors.buttonBackground, shape), false, null, null, onOpen, 15), 16.0f,
                       10.0f), buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openStyle, composer, 0, 0,
                   131064);
-              composer.end(false);
+              composer.endReplaceGroup();
             }
             else {
               composer.startReplaceGroup(-498681876);
-              composer.end(false);
+              composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           }
           else {
             composer.startReplaceGroup(-183793926);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
           // The system notice needs both $isClosed and canManage.
           if (isClosed && canManage) {
             composer.startReplaceGroup(-183740017);
             Modifier systemModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             BoxPolicy systemPolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int systemKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap systemLocals = composer.currentLocals();
+            int systemKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap systemLocals = composer.getCurrentCompositionLocalMap();
             Modifier systemMaterialized = DelayKt.materialize(composer, systemModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(nodeFactory);
             }
             else {
@@ -314,12 +316,12 @@ public final class WorldTeamContent implements ComposeLambda6 {
             String systemTitle = ModifierStrings.setModifierGetString(composer, systemMaterialized, setModifier, context, biz.dalbenia.app.R.string.worlds_team_systemTitle);
             String systemBody = context.getString(biz.dalbenia.app.R.string.worlds_team_systemBody);
             SpaceInviteScreenKt.noticeCard(systemTitle, systemBody, composer, 0);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           }
           else {
             composer.startReplaceGroup(-183575686);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
           // Pending invitation addressed to the current user, if any
           WorldTeamMember invitation;
@@ -346,11 +348,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
             composer.startReplaceGroup(-183513128);
             Modifier inviteModifier = ListUtils2.padding(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             BoxPolicy invitePolicy = SeriesLayoutUtils.specFor(topStart, false);
-            int inviteKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap inviteLocals = composer.currentLocals();
+            int inviteKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
             Modifier inviteMaterialized = DelayKt.materialize(composer, inviteModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(nodeFactory);
             }
             else {
@@ -396,12 +398,12 @@ public final class WorldTeamContent implements ComposeLambda6 {
               composer.updateRememberedValue(declineAction);
             }
             SpaceInviteScreenKt.selfRoleCard(invitedRoleItem, responding, (ValueProvider3) acceptAction, (ValueProvider3) declineAction, composer, 0);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           }
           else {
             composer.startReplaceGroup(-183513129);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
           composer.startReplaceGroup(409743536);
           // Group order is fixed: owners first, then each key of WorldPermissions.roles in list
@@ -493,11 +495,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
               RoleEditorContent editor = new RoleEditorContent(customRoles, navigator, scope, onMemberClick, rolesState, pendingState, viewModel, brief,
                   query, context, onOpenWorld, loadingState, this.$onEditTeam);
               roleActions = ComposableLambdas.lambda(-544360451, editor, composer);
-              composer.end(false);
+              composer.endReplaceGroup();
             }
             else {
               composer.startReplaceGroup(-182276043);
-              composer.end(false);
+              composer.endReplaceGroup();
               roleActions = null;
             }
             SpaceInviteScreenKt.roleHeader(group, roleActions, composer, 0);
@@ -511,11 +513,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
               TextStyleSpec nobodyStyle = FontFamily2.style(ComposeUpdater.spInt(12), FontWeights.normal);
               LabelText.text(nobody, ListUtils2.padding(empty, 0.0f, 0.0f, 0.0f, 4.0f, 7), colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, nobodyStyle, composer, 48, 0, 131064);
-              composer.end(false);
+              composer.endReplaceGroup();
             }
             else {
               composer.startReplaceGroup(-181998406);
-              composer.end(false);
+              composer.endReplaceGroup();
             }
             composer.startReplaceGroup(409773611);
             // The role text is chosen by priority: invited label, then elected-on date, then the
@@ -585,23 +587,23 @@ public final class WorldTeamContent implements ComposeLambda6 {
                 composer.startReplaceGroup(409784850);
                 MemberMenuContent menu = new MemberMenuContent(context, member, colors, this.$coroutineScope, this.$inviteState);
                 memberActions = ComposableLambdas.lambda(-1200879225, menu, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
               }
               else if (Objects3.areEqual(member.userId, query) && !Objects3.areEqual(memberRole, "owner") && !member.isInvited() && !member.blocked && !canManage) {
                 composer.startReplaceGroup(409812297);
                 memberActions = ComposableLambdas.lambda(-1734225616, new LeaveRoleContent(context, this.$isLoading, (byte) 13), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
               }
               else {
                 composer.startReplaceGroup(-180485483);
-                composer.end(false);
+                composer.endReplaceGroup();
                 memberActions = null;
               }
               SpaceInviteScreenKt.memberRow(member, roleText, (ValueProvider3) clickAction, memberActions, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
           }
-          composer.end(false);
+          composer.endReplaceGroup();
           // The empty-team text appears only when $isClosed is set and the member list is empty.
           if (isClosed && members.isEmpty()) {
             // The keyed lookup opens the group closed below, so both branches leave exactly one
@@ -610,11 +612,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
             TextStyleSpec emptyStyle = FontFamily2.style(ComposeUpdater.spInt(13), FontWeights.normal);
             LabelText.text(emptyText, ListUtils2.paddingSymmetric(0.0f, 32.0f, 1, SizeKt.fillMaxWidth(empty, 1.0f)), colors.textSecondary, 0L, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 131064);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
           else {
             composer.startReplaceGroup(-180002502);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
           if (isCommunity && !canManage) {
             composer.startReplaceGroup(409837060);
@@ -635,7 +637,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           // This end closes whichever group was opened just above, from either the add-role branch
           // or the empty branch. Neither branch closes its own group, so this line must stay
           // outside both.
-          composer.end(false);
+          composer.endReplaceGroup();
           // The elections note needs isCommunity, no canManage, and ELECTIONS among the brief's
           // features.
           if (isCommunity && !canManage && brief.features().contains(WorldFeature.ELECTIONS)) {
@@ -644,24 +646,24 @@ public final class WorldTeamContent implements ComposeLambda6 {
             TextStyleSpec noteStyle = FontFamily2.style(ComposeUpdater.spInt(12), FontWeights.normal);
             LabelText.text(electedNote, ListUtils2.padding(empty, 0.0f, 10.0f, 0.0f, 0.0f, 13), colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
           else {
             composer.startReplaceGroup(-179621574);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         else {
           composer.startReplaceGroup(-185159972);
           Modifier errorModifier = ListUtils2.paddingSymmetric(0.0f, 40.0f, 1, SizeKt.fillMaxWidth(empty, 1.0f));
           HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
           ColumnPolicy errorPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), centerHorizontally, composer, 54);
-          int errorKeyHash = Long.hashCode(composer.compoundKey);
-          LocalsMap errorLocals = composer.currentLocals();
+          int errorKeyHash = composer.getCompoundKeyHash();
+          CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
           Modifier errorMaterialized = DelayKt.materialize(composer, errorModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           }
           else {
@@ -684,14 +686,14 @@ public final class WorldTeamContent implements ComposeLambda6 {
             composer.updateRememberedValue(retryAction);
           }
           ComposeScreens.textButton(retry, null, false, false, (ValueProvider3) retryAction, composer, 0, 14);
-          composer.end(true);
-          composer.end(false);
+          composer.endNode();
+          composer.endReplaceGroup();
         }
       }
       // These close the list column and then the scrolling outer column, in reverse order of
       // opening.
-      composer.end(true);
-      composer.end(true);
+      composer.endNode();
+      composer.endNode();
     }
     else {
       composer.skipToGroupEnd();

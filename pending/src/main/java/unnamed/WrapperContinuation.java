@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WrapperContinuation extends Continuation4 {
     public final BatchProcessor processor;
     public int label;
     public Object result;
 
-    public WrapperContinuation(BatchProcessor processor, Continuation3 continuation) {
+    public WrapperContinuation(BatchProcessor processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds two qs4 locals built from z6 values 16 and 17. Lookups in this class read the ka3 from a.
  */
@@ -15,10 +17,10 @@ public abstract class ma3 {
    }
 
    // maps a scheme color to its paired color; 16L falls back to the px3.a local
-   public static final long a(long color, t26 composer) {
+   public static final long a(long color, Composer composer) {
       // The d0 group must stay paired with the q(false) before the return.
-      composer.d0(89374938);
-      ka3 scheme = (ka3) composer.k(ma3.a);
+      composer.startReplaceGroup(89374938);
+      ka3 scheme = (ka3) composer.consume(ma3.a);
       long schemeA = scheme.a;
       // U is the default result. It survives only when color matches S or T, because the final
       // else replaces it with x93.h.
@@ -67,8 +69,8 @@ public abstract class ma3 {
          result = schemeQ;
       }
 
-      long resolved = result == 16L ? ((x93) composer.k(px3.a)).a : result;
-      composer.q(false);
+      long resolved = result == 16L ? ((x93) composer.consume(px3.a)).a : result;
+      composer.endReplaceGroup();
       return resolved;
    }
 
@@ -184,8 +186,8 @@ public abstract class ma3 {
    /**
     * Resolves key against the ka3 currently provided through local a.
     */
-   public static final long c(la3 key, t26 composer) {
-      return b((ka3) composer.k(a), key);
+   public static final long c(la3 key, Composer composer) {
+      return b((ka3) composer.consume(a), key);
    }
 
    /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor's flags argument is not stored.
@@ -32,7 +33,7 @@ public final class ma4 implements lz5 {
     */
    @Override
    public final Object n(Object p1, Object p2) {
-      t26 composer = (t26) p1;
+      Composer composer = (Composer) p1;
       int changed = my8.t(221185);
       ib4.i(this.u, this.v, this.w, this.x, this.y, this.z, this.A, this.B, composer, changed);
       return xlc.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable callback. Variant 0 draws LandingComposables.ThemeToggle and every other
  * variant draws ResourcesKt.ToggleButton, with the same arguments.
@@ -24,13 +26,13 @@ public final class oa7 implements lz5 {
             case 0: {
                 // The second argument must be a non-null Integer, because the getClass() call
                 // below throws before anything is drawn.
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LandingComposables.ThemeToggle(my8.t(1), this.action, composer, this.modifier, this.flag);
                 return xlc.a;
             }
             default: {
-                t26 composer = (t26) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ResourcesKt.ToggleButton(my8.t(1), this.action, composer, this.modifier, this.flag);
                 return xlc.a;

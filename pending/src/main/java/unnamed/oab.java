@@ -4,6 +4,7 @@ import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a list of posts. It takes the item scope, the index, the composer and the
@@ -57,28 +58,28 @@ public final class oab implements nz5 {
         int dirty;
         dh7 itemScope = (dh7)scopeArg;
         int index = ((Number)indexArg).intValue();
-        t26 composer = (t26)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // Bits 0x6 describe itemScope. If the caller left them empty, they are set to 4 when
         // composer.g reports a change and to 2 otherwise. Bits 0x30 work the same way for index,
         // using 0x20 and 0x10.
         if((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composer.e(index) ? 0x20 : 16);
+            dirty |= (composer.changed(index) ? 0x20 : 16);
         }
         // 0x93 keeps the two "same" markers (0x2 and 0x10), bit 0x80 and bit 1. A result of 146
         // (0x92) means both inputs are unchanged and passes false to composer.U. When U returns
         // false, composer.X() runs instead of drawing.
-        if(composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // index must be a valid position in posts, or get throws. A card stored in
             // feedState.updatedPosts under the same id replaces the listed one.
             PostCard postCard = (PostCard)this.posts.get(index);
-            composer.d0(-1898127675);
+            composer.startReplaceGroup(-1898127675);
             postCard.getClass();
             PostCard updatedCard = (PostCard)this.feedState.updatedPosts.get(postCard.id);
             if(updatedCard != null) {
@@ -89,73 +90,73 @@ public final class oab implements nz5 {
             if(index >= this.allPosts.size() - 4 && this.pageInfo != null && this.pageInfo.hasNextPage()) {
                 // With 20 entries in allPosts, indices 16 to 19 qualify. The index counts into
                 // posts, while the threshold uses allPosts.size().
-                composer.d0(-1031059688);
+                composer.startReplaceGroup(-1031059688);
                 Integer size = this.allPosts.size();
                 FeedPager feedPager = this.pager;
-                boolean pagerChanged = composer.i(this.pager);
+                boolean pagerChanged = composer.changedInstance(this.pager);
                 m04 coroutineScope = this.scope;
                 // The single | keeps all three composer.i calls running on every pass. The loader
                 // is rebuilt only when one of them reports a change or nothing is stored yet
                 // (du3.a).
-                boolean anyChanged = composer.i(this.scope) | pagerChanged | composer.i(feedViewModel);
-                Object rememberedLoad = composer.R();
+                boolean anyChanged = composer.changedInstance(this.scope) | pagerChanged | composer.changedInstance(feedViewModel);
+                Object rememberedLoad = composer.rememberedValue();
                 if(anyChanged || rememberedLoad == du3.a) {
                     ActionCoroutine4 loadMore = new ActionCoroutine4(feedPager, coroutineScope, feedViewModel, null, ((byte)5));
-                    composer.m0(loadMore);
+                    composer.updateRememberedValue(loadMore);
                     rememberedLoad = loadMore;
                 }
                 l90.p(((lz5)rememberedLoad), composer, size);
             }
             else {
-                composer.d0(-1898001413);
+                composer.startReplaceGroup(-1898001413);
             }
             // Closes the group opened by whichever d0 ran in the branch above. Each d0 here is
             // paired with exactly one q(false).
-            composer.q(false);
+            composer.endReplaceGroup();
             PostRenderRegistry.ensureInitialized();
             PostRenderEntry renderEntry = PostRenderRegistry.find(postCard.id);
             // A registered render entry takes precedence. Only posts without one go through
             // PostCardUi.Content with the remembered handlers.
             if(renderEntry != null) {
-                composer.d0(-1031052989);
+                composer.startReplaceGroup(-1031052989);
                 AppUiKt.PostCardItem(postCard, renderEntry, composer, PostCard.stability);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(-1031049873);
-                boolean authorChanged = composer.g(this.authorHandler);
+                composer.startReplaceGroup(-1031049873);
+                boolean authorChanged = composer.changed(this.authorHandler);
                 xy5 authorAction = this.authorHandler;
-                boolean profileChanged = composer.g(this.profileHandler);
+                boolean profileChanged = composer.changed(this.profileHandler);
                 xy5 profileAction = this.profileHandler;
-                Object rememberedAuthor = composer.R();
+                Object rememberedAuthor = composer.rememberedValue();
                 // Each remembered handler follows the same pattern: the stored object is reused
                 // unless its inputs changed or the slot is still empty (du3.a).
                 if(authorChanged | profileChanged || rememberedAuthor == du3.a) {
                     rememberedAuthor = new PostAuthorClickHandler(authorAction, profileAction);
-                    composer.m0(rememberedAuthor);
+                    composer.updateRememberedValue(rememberedAuthor);
                 }
                 xy5 authorClick = (xy5)rememberedAuthor;
-                boolean viewModelChanged = composer.i(feedViewModel);
-                Object rememberedAction = composer.R();
+                boolean viewModelChanged = composer.changedInstance(feedViewModel);
+                Object rememberedAction = composer.rememberedValue();
                 if(viewModelChanged || rememberedAction == du3.a) {
                     rememberedAction = new MultiActionHandler(feedViewModel, this.feedState, this.state, ((byte)7));
-                    composer.m0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 xy5 actionClick = (xy5)rememberedAction;
-                boolean postChanged = composer.i(this.currentPost);
+                boolean postChanged = composer.changedInstance(this.currentPost);
                 PostCard post = this.currentPost;
-                Object rememberedPost = composer.R();
+                Object rememberedPost = composer.rememberedValue();
                 if(postChanged || rememberedPost == du3.a) {
                     rememberedPost = new IndexedFunction2(post, this.list, ((byte)14));
-                    composer.m0(rememberedPost);
+                    composer.updateRememberedValue(rememberedPost);
                 }
                 xy5 postClick = (xy5)rememberedPost;
-                boolean menuChanged = composer.g(this.menuHandler);
+                boolean menuChanged = composer.changed(this.menuHandler);
                 xy5 menuAction = this.menuHandler;
-                Object rememberedMenu = composer.R();
+                Object rememberedMenu = composer.rememberedValue();
                 if(menuChanged || rememberedMenu == du3.a) {
                     rememberedMenu = new nab(menuAction, (byte) 0);
-                    composer.m0(rememberedMenu);
+                    composer.updateRememberedValue(rememberedMenu);
                 }
                 xy5 menuClick = (xy5)rememberedMenu;
                 TranslationRepository translationRepository = feedViewModel.translationRepository;
@@ -164,23 +165,23 @@ public final class oab implements nz5 {
                 if(this.user != null) {
                     hasUser = true;
                 }
-                boolean userChanged = composer.g(this.userHandler);
+                boolean userChanged = composer.changed(this.userHandler);
                 xy5 userAction = this.userHandler;
-                Object rememberedUser = composer.R();
+                Object rememberedUser = composer.rememberedValue();
                 if(userChanged || rememberedUser == du3.a) {
                     rememberedUser = new nab(userAction, (byte) 1);
-                    composer.m0(rememberedUser);
+                    composer.updateRememberedValue(rememberedUser);
                 }
                 xy5 userClick = (xy5)rememberedUser;
                 FeedOptions feedOptions = feedViewModel.feedOptions;
                 PostCardUi.Content(postCard, this.feedState, this.keyTracker, this.label, authorClick, actionClick, null, postClick, menuClick, translationRepository, language, hasUser, userClick, false, null, null, null, this.profileHandler, null, feedOptions, this.clickHandler, this.typography, this.authorHandler, null, null, false, null, composer, PostCard.stability | 0x40000230, 0x40000000, 0x48, 0x785E040);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the group opened before the post was looked up.
-            composer.q(false);
+            composer.endReplaceGroup();
             return xlc.a;
         }
-        composer.X();
+        composer.skipToGroupEnd();
         return xlc.a;
     }
 }

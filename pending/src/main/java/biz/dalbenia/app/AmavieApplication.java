@@ -5,6 +5,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+
 import io.sentry.android.core.SentryAndroid;
 
 import java.io.File;
@@ -14,8 +17,6 @@ import unnamed.AppLocales;
 import unnamed.BaseApplication;
 import unnamed.CharacterSaveFlow;
 import unnamed.ContentUtilsKt;
-import unnamed.FetchCallback;
-import unnamed.ImageLoaderFactory;
 import unnamed.JsonFileCacheProvider;
 import unnamed.MediaAndFeedHelper;
 import unnamed.NotificationPreparer;
@@ -28,21 +29,21 @@ import unnamed.UserAgentHolder;
  * Application entry point; it also serves as the image loader factory, so imageLoader must be
  * assigned before the first image request.
  */
-public final class AmavieApplication extends BaseApplication implements ImageLoaderFactory {
+public final class AmavieApplication extends BaseApplication implements SingletonImageLoader.Factory {
 
     public static final int STABILITY;
 
-    public FetchCallback imageLoader;
+    public ImageLoader imageLoader;
 
     static {
         STABILITY = 0;
     }
 
     @Override
-    public final FetchCallback newImageLoader(Context context) {
+    public final ImageLoader newImageLoader(Context context) {
         // An unassigned imageLoader goes to Objects3.uninitialized; if that returns, the throw
         // null raises a NullPointerException, so this method never returns null.
-        FetchCallback loader = this.imageLoader;
+        ImageLoader loader = this.imageLoader;
         if (loader == null) {
             Objects3.uninitialized("imageLoader");
             throw null;

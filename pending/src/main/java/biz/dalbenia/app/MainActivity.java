@@ -1,5 +1,6 @@
 package biz.dalbenia.app;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -53,7 +55,6 @@ import unnamed.ContextAvailableListener;
 import unnamed.DeepLinkBuilder;
 import unnamed.EngagementSignalQueue;
 import unnamed.EpisodeChatViewModel;
-import unnamed.EpisodeRepository;
 import unnamed.ExtrasHolder;
 import unnamed.Failure;
 import unnamed.Failures;
@@ -75,7 +76,6 @@ import unnamed.MapOps;
 import unnamed.MigrationStepRunner;
 import unnamed.MutableStateFlow;
 import unnamed.NoEffect;
-import unnamed.Pair2;
 import unnamed.PendingWriteLogoutContinuation;
 import unnamed.PreferencesHolder;
 import unnamed.Reflection;
@@ -110,10 +110,10 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public volatile ActivityComponent component;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final EpisodeRepository chatViewModelDelegate;
-    public final EpisodeRepository deepLinkViewModelDelegate;
-    public final EpisodeRepository profileViewModelDelegate;
-    public final EpisodeRepository accountViewModelDelegate;
+    public final ViewModelLazy chatViewModelDelegate;
+    public final ViewModelLazy deepLinkViewModelDelegate;
+    public final ViewModelLazy profileViewModelDelegate;
+    public final ViewModelLazy accountViewModelDelegate;
     public final ActivityResultLauncher resultLauncher;
 
     public MainActivity() {
@@ -125,25 +125,25 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
         // Each delegate pairs a view model class with three getters and yields the instance
         // through getValue().
-        this.chatViewModelDelegate = new EpisodeRepository(
+        this.chatViewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(AppViewModel.class),
                 new MainActivityGetter(this, (byte) 4),
                 new MainActivityGetter(this, (byte) 3),
                 new MainActivityGetter(this, (byte) 5));
 
-        this.deepLinkViewModelDelegate = new EpisodeRepository(
+        this.deepLinkViewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new MainActivityGetter(this, (byte) 7),
                 new MainActivityGetter(this, (byte) 6),
                 new MainActivityGetter(this, (byte) 8));
 
-        this.profileViewModelDelegate = new EpisodeRepository(
+        this.profileViewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(FeedController.class),
                 new MainActivityGetter(this, (byte) 10),
                 new MainActivityGetter(this, (byte) 9),
                 new MainActivityGetter(this, (byte) 11));
 
-        this.accountViewModelDelegate = new EpisodeRepository(
+        this.accountViewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(FeedViewModel2.class),
                 new MainActivityGetter(this, (byte) 1),
                 new MainActivityGetter(this, (byte) 0),
@@ -445,8 +445,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                     ArrayList entries = new ArrayList();
                     for (String key : keys) {
                         String value = extras.getString(key);
-                        Pair2 pair = value != null
-                                ? new Pair2(key, value)
+                        Pair pair = value != null
+                                ? new Pair(key, value)
                                 : null;
                         if (pair != null) entries.add(pair);
                     }

@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Holds an account's email and its status flags. Every field is optional on the wire and takes a
  * default when absent: email "", verified false, deliverable true, hasPassword false.
  */
-@Serializable2
+@Serializable
 public final class AccountEmailState {
     public static final Companion Companion = new Companion();
     public final String email;
@@ -97,7 +97,7 @@ public final class AccountEmailState {
         this.hasPassword = hasPassword;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -191,18 +191,18 @@ public final class AccountEmailState {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are skipped unless defaults are to be encoded.
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(email, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(email, "")) {
                 output.encodeStringElement(descriptor, 0, email);
             }
-            if (output.shouldEncodeDefaults(descriptor) || verified) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || verified) {
                 output.encodeBooleanElement(descriptor, 1, verified);
             }
             // The test is inverted because deliverable defaults to true. It is written only when
             // false, or when defaults are encoded.
-            if (output.shouldEncodeDefaults(descriptor) || !deliverable) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !deliverable) {
                 output.encodeBooleanElement(descriptor, 2, deliverable);
             }
-            if (output.shouldEncodeDefaults(descriptor) || hasPassword) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || hasPassword) {
                 output.encodeBooleanElement(descriptor, 3, hasPassword);
             }
             output.endStructure(descriptor);

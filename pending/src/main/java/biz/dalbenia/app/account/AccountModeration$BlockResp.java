@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Response carrying one optional flag, blocked, which may be null and defaults to null.
  */
-@Serializable2
+@Serializable
 public final class AccountModeration$BlockResp {
     public static final Companion Companion = new Companion();
     public final Boolean blocked;
@@ -70,7 +70,7 @@ public final class AccountModeration$BlockResp {
         return "BlockResp(blocked=" + blocked + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -127,7 +127,7 @@ public final class AccountModeration$BlockResp {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null blocked is left out unless defaults are encoded. The reader restores null in
             // either case.
-            if (output.shouldEncodeDefaults(descriptor) || blocked != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || blocked != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, blocked);
             }
             output.endStructure(descriptor);

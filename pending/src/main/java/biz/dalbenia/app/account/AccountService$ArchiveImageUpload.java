@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -22,7 +22,7 @@ import unnamed.wq6;
  * Response item with five String fields, any of which may be null. A key missing from the input
  * leaves its field null. When writing, a null field is left out unless composite.D returns true.
  */
-@hya
+@Serializable
 public final class AccountService$ArchiveImageUpload {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -31,7 +31,7 @@ public final class AccountService$ArchiveImageUpload {
     public final String preview;
     public final String url;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -68,7 +68,7 @@ public final class AccountService$ArchiveImageUpload {
             // A null decoder fails here with NullPointerException before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             int i = 0;
             boolean reading = true;
             String id = null;
@@ -132,7 +132,7 @@ public final class AccountService$ArchiveImageUpload {
             // from the encoder.
             upload.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             // Each field is skipped when null unless composite.D returns true. A missing key also
             // decodes to null, so a skipped field reads back as the same value and equals holds
             // after a round trip.

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.wq6;
  * Appeal record whose five fields default to "" rather than null. Every element is read as a plain
  * String. When writing, a field equal to "" is left out unless composite.D returns true.
  */
-@hya
+@Serializable
 public final class AccountService$BanAppeal {
     public static final Companion Companion = new Companion();
 
@@ -35,7 +35,7 @@ public final class AccountService$BanAppeal {
 
     public final String status;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -69,7 +69,7 @@ public final class AccountService$BanAppeal {
         public final AccountService$BanAppeal deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int i = 0;
             String id = null;
@@ -130,7 +130,7 @@ public final class AccountService$BanAppeal {
             encoder.getClass();
             appeal.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             // A field equal to "" is skipped unless composite.D returns true. The constructor
             // restores "" for any missing key, so a skipped field decodes back to the same value
             // and equals holds after a round trip. Changing the write check or the read default

@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashCombiner;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -23,7 +23,7 @@ import unnamed.wq6;
  * Suspension state with an optional nested BanAppeal. When their keys are missing, suspended and
  * canAppeal default to false, and appeal and suspendedUntil to null.
  */
-@hya
+@Serializable
 public final class AccountService$MyAppeal {
     public static final Companion Companion = new Companion();
 
@@ -35,7 +35,7 @@ public final class AccountService$MyAppeal {
 
     public final String suspendedUntil;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -66,7 +66,7 @@ public final class AccountService$MyAppeal {
         public final AccountService$MyAppeal deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int i = 0;
             // These starting values matter only as placeholders. The constructor assigns false or
@@ -119,7 +119,7 @@ public final class AccountService$MyAppeal {
             encoder.getClass();
             myAppeal.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             // A false flag and a null field are skipped unless composite.D returns true, matching
             // the read defaults. With composite.D false, a record whose fields are all at their
             // defaults writes no elements.

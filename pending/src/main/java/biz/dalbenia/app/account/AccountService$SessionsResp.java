@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CallbackHolder;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -26,7 +26,7 @@ import unnamed.xf7;
  * Holds two lists, items and sessions. Each is null when its key is missing, and is left out when
  * null unless composite.D returns true.
  */
-@hya
+@Serializable
 public final class AccountService$SessionsResp {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the two list fields.
@@ -38,7 +38,7 @@ public final class AccountService$SessionsResp {
     public final List items;
     public final List sessions;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -70,7 +70,7 @@ public final class AccountService$SessionsResp {
         public final AccountService$SessionsResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = AccountService$SessionsResp.serializers;
             boolean reading = true;
             int i = 0;
@@ -111,7 +111,7 @@ public final class AccountService$SessionsResp {
             encoder.getClass();
             resp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = AccountService$SessionsResp.serializers;
             // A null list is skipped, matching the null read default, so equals holds after a
             // round trip.

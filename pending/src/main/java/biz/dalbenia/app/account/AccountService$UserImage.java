@@ -14,11 +14,11 @@ import unnamed.HashCombiner;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -29,7 +29,7 @@ import unnamed.wq6;
  * CountValue(0L), and edit to null. When writing, fields equal to these defaults are left out
  * unless composite.D returns true.
  */
-@hya
+@Serializable
 public final class AccountService$UserImage {
     public static final Companion Companion = new Companion();
     public final CountValue createdAt;
@@ -44,7 +44,7 @@ public final class AccountService$UserImage {
     public final String url;
     public final CountValue width;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -88,7 +88,7 @@ public final class AccountService$UserImage {
         public final AccountService$UserImage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             int i = 0;
             String id = null;
             String image = null;
@@ -177,7 +177,7 @@ public final class AccountService$UserImage {
             encoder.getClass();
             userImage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             if (composite.D(serialDescriptor) || !wq6.l(userImage.id, "")) {
                 composite.q(serialDescriptor, 0, userImage.id);
             }

@@ -15,11 +15,11 @@ import unnamed.HashCombiner;
 import unnamed.Unreachable;
 import unnamed.b05;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -30,7 +30,7 @@ import unnamed.xf7;
  * Page of images with a total count. When their key is missing, items defaults to b05.u and
  * totalCount to CountValue(0L).
  */
-@hya
+@Serializable
 public final class AccountService$UserImagePage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the count field needs none.
@@ -38,7 +38,7 @@ public final class AccountService$UserImagePage {
     public final List items;
     public final CountValue totalCount;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -67,7 +67,7 @@ public final class AccountService$UserImagePage {
         public final AccountService$UserImagePage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = AccountService$UserImagePage.serializers;
             int i = 0;
             boolean reading = true;
@@ -106,7 +106,7 @@ public final class AccountService$UserImagePage {
             encoder.getClass();
             page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             // items is skipped when it equals b05.u, the same value the constructor uses for a
             // missing key, so equals holds after a round trip.
             if (composite.D(serialDescriptor) || !wq6.l(page.items, b05.u)) {

@@ -14,13 +14,13 @@ import unnamed.HashCombiner;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.kv7;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -31,7 +31,7 @@ import unnamed.wq6;
  * CountValue(0L), width, height and durationMs to 0, and edit to null. When writing, fields at
  * these defaults are left out unless composite.D returns true.
  */
-@hya
+@Serializable
 public final class AccountService$UserVideo {
     public static final Companion Companion = new Companion();
     public final CountValue createdAt;
@@ -47,7 +47,7 @@ public final class AccountService$UserVideo {
     public final String video;
     public final int width;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -92,7 +92,7 @@ public final class AccountService$UserVideo {
         public final AccountService$UserVideo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             int i = 0;
             String id = null;
             String video = null;
@@ -187,7 +187,7 @@ public final class AccountService$UserVideo {
             encoder.getClass();
             userVideo.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             if (composite.D(serialDescriptor) || !wq6.l(userVideo.id, "")) {
                 composite.q(serialDescriptor, 0, userVideo.id);
             }

@@ -13,11 +13,11 @@ import unnamed.Unreachable;
 import unnamed.b05;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -28,7 +28,7 @@ import unnamed.xf7;
  * Page of videos with a cursor. When their key is missing, items defaults to b05.u and nextCursor
  * to "".
  */
-@hya
+@Serializable
 public final class AccountService$UserVideoPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the cursor field needs none.
@@ -36,7 +36,7 @@ public final class AccountService$UserVideoPage {
     public final List items;
     public final String nextCursor;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -65,7 +65,7 @@ public final class AccountService$UserVideoPage {
         public final AccountService$UserVideoPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = AccountService$UserVideoPage.serializers;
             String nextCursor = null;
             boolean reading = true;
@@ -106,7 +106,7 @@ public final class AccountService$UserVideoPage {
             encoder.getClass();
             page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             // items is skipped when equal to b05.u and the cursor when "", mirroring the read
             // defaults so equals holds after a round trip.
             if (composite.D(serialDescriptor) || !wq6.l(page.items, b05.u)) {

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Holds four strings. id must be present on the wire, while name, handle and avatar default to ""
  * when absent.
  */
-@Serializable2
+@Serializable
 public final class AmavieCreation {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -37,7 +37,7 @@ public final class AmavieCreation {
         // The required-field mask is 1, the id bit. When it is clear, throwMissingFields receives
         // seen, the mask and the descriptor.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so construction stops here even if the
             // call above returned.
             throw null;
@@ -107,7 +107,7 @@ public final class AmavieCreation {
         this.avatar = avatar;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -193,13 +193,13 @@ public final class AmavieCreation {
             String name = creation.name;
             // id is always written, because it has no default. An empty id is written as well.
             output.encodeStringElement(descriptor, 0, id);
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(handle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(handle, "")) {
                 output.encodeStringElement(descriptor, 2, handle);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(avatar, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(avatar, "")) {
                 output.encodeStringElement(descriptor, 3, avatar);
             }
             output.endStructure(descriptor);

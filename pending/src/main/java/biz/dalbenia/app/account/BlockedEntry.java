@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Five string fields, all optional, each defaulting to "" when missing from the input.
  */
-@Serializable2
+@Serializable
 public final class BlockedEntry {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -104,7 +104,7 @@ public final class BlockedEntry {
         return StringResources2.appendAndBuild(builder, blockedAt, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -202,19 +202,19 @@ public final class BlockedEntry {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field, id included, is skipped when empty unless defaults are encoded. Reading
             // it back restores "", so the round trip keeps equality.
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(handle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(handle, "")) {
                 output.encodeStringElement(descriptor, 1, handle);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 2, name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(avatarUrl, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(avatarUrl, "")) {
                 output.encodeStringElement(descriptor, 3, avatarUrl);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(blockedAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(blockedAt, "")) {
                 output.encodeStringElement(descriptor, 4, blockedAt);
             }
             output.endStructure(descriptor);

@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.c05;
@@ -29,12 +29,12 @@ import unnamed.s36;
  * Holds one serialized field, consents. An absent field decodes to c05.u, and c05.u is left out
  * when writing, so both sides agree on the default.
  */
-@Serializable2
+@Serializable
 public final class ConsentJournal {
 
     public static final Companion Companion = new Companion();
     // Serializer for the consents field, built lazily.
-    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 20))};
+    public static final Lazy[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 20))};
     public final Map consents;
 
     // Bits in seen mark the fields present in the decoded input.
@@ -84,7 +84,7 @@ public final class ConsentJournal {
         return "ConsentJournal" + "(consents=" + consents + ')';
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;
@@ -122,8 +122,8 @@ public final class ConsentJournal {
             // getClass() is called only to throw NullPointerException early on a null decoder.
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 decodeBeginStructure = decoder.c(serialdescriptor);
-            LazySerializer[] aobj = ConsentJournal.serializers;
+            pu3 decodeBeginStructure = new pu3(decoder.beginStructure(serialdescriptor));
+            Lazy[] aobj = ConsentJournal.serializers;
             map = null;
             int flags = 0;
             while (i != 0) {
@@ -166,8 +166,8 @@ public final class ConsentJournal {
             consentjournal.getClass();
             Map map = consentjournal.consents;
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeEncoder = encoder.c(serialdescriptor);
-            LazySerializer[] aobj = ConsentJournal.serializers;
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
+            Lazy[] aobj = ConsentJournal.serializers;
             // Written when D returns true or the map differs from c05.u. Otherwise it is skipped,
             // and decoding restores c05.u through the constructor, so the round trip keeps the
             // value.
@@ -189,7 +189,7 @@ public final class ConsentJournal {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Entry {
 
         public static final Companion Companion = new Companion();
@@ -252,7 +252,7 @@ public final class ConsentJournal {
             }
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements s36 {
 
             private static final SerialDescriptor descriptor;
@@ -285,7 +285,7 @@ public final class ConsentJournal {
                 String s1 = null;
                 decoder.getClass();
                 SerialDescriptor serialdescriptor = descriptor;
-                pu3 decodeBeginStructure = decoder.c(serialdescriptor);
+                pu3 decodeBeginStructure = new pu3(decoder.beginStructure(serialdescriptor));
                 int flags = 0;
                 while (i != 0) {
                     int index = decodeBeginStructure.u(serialdescriptor);
@@ -328,7 +328,7 @@ public final class ConsentJournal {
                 String s = entry.acceptedAt;
                 String s1 = entry.docVersion;
                 SerialDescriptor serialdescriptor = descriptor;
-                qu3 compositeEncoder = encoder.c(serialdescriptor);
+                qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
                 // Null fields are omitted unless D returns true. An absent field decodes back to
                 // null, so the omission loses nothing.
                 if (compositeEncoder.D(serialdescriptor) || s1 != null) {

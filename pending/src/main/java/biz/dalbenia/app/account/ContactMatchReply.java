@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.b05;
 import unnamed.hk7;
@@ -27,12 +27,12 @@ import unnamed.s36;
  * One serialized field, matches. An absent field decodes to b05.u and b05.u is not written, so the
  * default survives a round trip.
  */
-@Serializable2
+@Serializable
 public final class ContactMatchReply {
 
     public static final Companion Companion = new Companion();
     // Serializer for the matches field, built lazily.
-    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 21))};
+    public static final Lazy[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory2((byte) 21))};
     public final List matches;
 
     // Bits in seen mark the fields present in the decoded input.
@@ -75,7 +75,7 @@ public final class ContactMatchReply {
         return RenderUtils.joinWithList("ContactMatchReply(matches=", ")", matches);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;
@@ -110,8 +110,8 @@ public final class ContactMatchReply {
             int i = 1;
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 decodeBeginStructure = decoder.c(serialdescriptor);
-            LazySerializer[] aobj = ContactMatchReply.serializers;
+            pu3 decodeBeginStructure = new pu3(decoder.beginStructure(serialdescriptor));
+            Lazy[] aobj = ContactMatchReply.serializers;
             list = null;
             int flags = 0;
 
@@ -151,8 +151,8 @@ public final class ContactMatchReply {
             contactmatchreply.getClass();
             List list = contactmatchreply.matches;
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeEncoder = encoder.c(serialdescriptor);
-            LazySerializer[] aobj = ContactMatchReply.serializers;
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
+            Lazy[] aobj = ContactMatchReply.serializers;
             // Skipped when equal to b05.u unless D returns true. Decoding restores b05.u for the
             // missing field.
             if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(list, b05.u)) {

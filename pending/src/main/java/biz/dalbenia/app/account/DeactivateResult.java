@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.m32;
@@ -22,7 +22,7 @@ import unnamed.s36;
  * Two optional fields. ok defaults to TRUE and scheduled_deletion_at to null, and both
  * constructors and the serializer's skip rules use these same defaults.
  */
-@Serializable2
+@Serializable
 public final class DeactivateResult {
 
     public static final Companion Companion = new Companion();
@@ -89,7 +89,7 @@ public final class DeactivateResult {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;
@@ -125,7 +125,7 @@ public final class DeactivateResult {
             String s = null;
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 decodeBeginStructure = decoder.c(serialdescriptor);
+            pu3 decodeBeginStructure = new pu3(decoder.beginStructure(serialdescriptor));
             int i = 1;
             int flags = 0;
 
@@ -170,7 +170,7 @@ public final class DeactivateResult {
             String s = deactivateresult.scheduledDeletionAt;
             Boolean flag = deactivateresult.ok;
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeEncoder = encoder.c(serialdescriptor);
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
             // TRUE is skipped unless D returns true. Because absence decodes to TRUE, the round
             // trip keeps the value.
             if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(flag, Boolean.TRUE)) {

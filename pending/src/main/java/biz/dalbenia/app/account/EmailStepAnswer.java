@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -23,7 +23,7 @@ import unnamed.s36;
  * Five optional fields, all defaulting to null. The serializer omits nulls, so an answer may carry
  * any subset of them.
  */
-@Serializable2
+@Serializable
 public final class EmailStepAnswer {
     public static final Companion Companion = new Companion();
     public final String ticket;
@@ -112,7 +112,7 @@ public final class EmailStepAnswer {
         return StringResources2.finishBuilder(StringResources2.startBuilder("EmailStepAnswer(ticket=", ticket, ", step=", step, ", sentTo=").append(sentTo).append(", resendIn=").append(resendIn).append(", email="), email, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
 
         private static final SerialDescriptor descriptor;
@@ -155,7 +155,7 @@ public final class EmailStepAnswer {
             String s4 = null;
             decoder.getClass();
             SerialDescriptor serialdescriptor = descriptor;
-            pu3 decodeBeginStructure = decoder.c(serialdescriptor);
+            pu3 decodeBeginStructure = new pu3(decoder.beginStructure(serialdescriptor));
             while (i != 0) {
                 int index = decodeBeginStructure.u(serialdescriptor);
                 if (index != -1) {
@@ -218,7 +218,7 @@ public final class EmailStepAnswer {
             String s2 = emailstepanswer.step;
             String s3 = emailstepanswer.ticket;
             SerialDescriptor serialdescriptor = descriptor;
-            qu3 compositeEncoder = encoder.c(serialdescriptor);
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
             // Each null field is omitted unless D returns true. Decoding an omitted field gives
             // null again, so nothing is lost.
             if (compositeEncoder.D(serialdescriptor) || s3 != null) {

@@ -9,19 +9,19 @@ import unnamed.ReservedHandleState;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 
 /** Result of a handle availability check. */
-@hya
+@Serializable
 public final class HandleAvailability {
   public static final Companion Companion = new Companion();
 
@@ -103,7 +103,7 @@ public final class HandleAvailability {
   }
 
   /** kotlinx.serialization serializer for [HandleAvailability]. */
-  @pj4
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -124,7 +124,7 @@ public final class HandleAvailability {
 
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, HandleAvailability value) {
       kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-      qu3 output = encoder.c(serialDesc);
+      qu3 output = new qu3(encoder.beginStructure(serialDesc));
       output.p(serialDesc, 0, value.available);
       // A null reason or until is left out unless the descriptor check asks for every element.
       // Decoding then rebuilds the absent field as null through the seen bits.
@@ -149,7 +149,7 @@ public final class HandleAvailability {
     @Override
     public HandleAvailability deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-      pu3 input = decoder.c(serialDesc);
+      pu3 input = new pu3(decoder.beginStructure(serialDesc));
       int seen = 0;
       boolean local0 = false;
       String local1 = null;

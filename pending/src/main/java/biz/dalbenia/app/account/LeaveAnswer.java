@@ -2,18 +2,18 @@ package biz.dalbenia.app.account;
 
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 
 /** Answers given when leaving. Both fields are optional. */
-@hya
+@Serializable
 public final class LeaveAnswer {
   public static final Companion Companion = new Companion();
 
@@ -72,7 +72,7 @@ public final class LeaveAnswer {
   }
 
   /** kotlinx.serialization serializer for [LeaveAnswer]. */
-  @pj4
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -90,7 +90,7 @@ public final class LeaveAnswer {
 
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, LeaveAnswer value) {
       kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-      qu3 output = encoder.c(serialDesc);
+      qu3 output = new qu3(encoder.beginStructure(serialDesc));
       // Null fields are left out unless the descriptor check asks for every element, so an answer
       // with both fields null encodes no fields at all.
       if (output.D(serialDesc) || value.reason != null) {
@@ -113,7 +113,7 @@ public final class LeaveAnswer {
     @Override
     public LeaveAnswer deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-      pu3 input = decoder.c(serialDesc);
+      pu3 input = new pu3(decoder.beginStructure(serialDesc));
       int seen = 0;
       String local0 = null;
       String local1 = null;

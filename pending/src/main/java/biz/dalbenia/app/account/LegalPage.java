@@ -2,18 +2,18 @@ package biz.dalbenia.app.account;
 
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 
 /** A legal page. */
-@hya
+@Serializable
 public final class LegalPage {
   public static final Companion Companion = new Companion();
 
@@ -86,7 +86,7 @@ public final class LegalPage {
   }
 
   /** kotlinx.serialization serializer for [LegalPage]. */
-  @pj4
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -108,7 +108,7 @@ public final class LegalPage {
 
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, LegalPage value) {
       kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-      qu3 output = encoder.c(serialDesc);
+      qu3 output = new qu3(encoder.beginStructure(serialDesc));
       if (output.D(serialDesc) || value.pageType != null) {
         output.r(serialDesc, 0, gwb.a, value.pageType);
       }
@@ -139,7 +139,7 @@ public final class LegalPage {
     @Override
     public LegalPage deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-      pu3 input = decoder.c(serialDesc);
+      pu3 input = new pu3(decoder.beginStructure(serialDesc));
       int seen = 0;
       String local0 = null;
       String local1 = null;

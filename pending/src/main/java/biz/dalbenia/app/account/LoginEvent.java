@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.Objects3;
 
 /** Одна запись истории входов аккаунта. */
-@Serializable2
+@Serializable
 public final class LoginEvent {
     public static final Companion Companion = new Companion();
 
@@ -54,7 +54,7 @@ public final class LoginEvent {
         // rejects the object. If that helper ever returned, throw null would still end the
         // constructor with a NullPointerException, so no instance is built with an unset id.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -134,7 +134,7 @@ public final class LoginEvent {
                 + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -278,31 +278,31 @@ public final class LoginEvent {
             composite.encodeStringElement(serialDescriptor, 0, value.id);
             // The other fields are written only when D returns true or the value is non-null. A
             // skipped field decodes back to null, so the round trip keeps the value either way.
-            if (composite.D(serialDescriptor) || value.sessionId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.sessionId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.sessionId);
             }
-            if (composite.D(serialDescriptor) || value.ip != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.ip != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.ip);
             }
-            if (composite.D(serialDescriptor) || value.userAgent != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.userAgent != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.userAgent);
             }
-            if (composite.D(serialDescriptor) || value.deviceType != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.deviceType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.deviceType);
             }
-            if (composite.D(serialDescriptor) || value.browser != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.browser != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.browser);
             }
-            if (composite.D(serialDescriptor) || value.os != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.os != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.os);
             }
-            if (composite.D(serialDescriptor) || value.country != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.country != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.country);
             }
-            if (composite.D(serialDescriptor) || value.eventType != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.eventType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.eventType);
             }
-            if (composite.D(serialDescriptor) || value.createdAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.createdAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.createdAt);
             }
             composite.endStructure(serialDescriptor);

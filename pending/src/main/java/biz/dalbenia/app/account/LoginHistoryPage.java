@@ -9,30 +9,30 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.ItemsSerializerFactory;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.Objects3;
 
 /** Страница истории входов: события и счётчики {@code total} / {@code page}. */
-@Serializable2
+@Serializable
 public final class LoginHistoryPage {
     public static final Companion Companion = new Companion();
 
     /** Сериализаторы полей; лениво создаётся только сериализатор списка {@code items}. */
-    public static final LazySerializer[] serializers = new LazySerializer[]{
+    public static final Lazy[] serializers = new Lazy[]{
             AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemsSerializerFactory((byte) 28)), null, null};
 
     public final List items;
@@ -89,7 +89,7 @@ public final class LoginHistoryPage {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -114,7 +114,7 @@ public final class LoginHistoryPage {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr;
+            Lazy[] lazySerializerArr;
             lazySerializerArr = LoginHistoryPage.serializers;
             // Slot 0 of serializers is resolved here through getValue. Slots 1 and 2 hold null
             // because both counts use CountValueSerializer directly.
@@ -126,7 +126,7 @@ public final class LoginHistoryPage {
         public LoginHistoryPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = LoginHistoryPage.serializers;
+            Lazy[] lazySerializerArr = LoginHistoryPage.serializers;
             boolean reading = true;
             int i = 0;
             List items = null;
@@ -165,18 +165,18 @@ public final class LoginHistoryPage {
         public void serialize(Encoder encoder, LoginHistoryPage value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = LoginHistoryPage.serializers;
+            Lazy[] lazySerializerArr = LoginHistoryPage.serializers;
             // A value equal to its default is left out unless D returns true, so an empty list,
             // total 0 and page 1 are not written. Decoding restores the same defaults, so the page
             // reads back equal. Example: items of one event, total 1, page 1 writes only items and
             // total.
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(value.items, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), value.items);
             }
-            if (composite.D(serialDescriptor) || !HashCombiner.equalsLong(0L, value.total)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !HashCombiner.equalsLong(0L, value.total)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, CountValueSerializer.INSTANCE, value.total);
             }
-            if (composite.D(serialDescriptor) || !HashCombiner.equalsLong(1L, value.page)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !HashCombiner.equalsLong(1L, value.page)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, value.page);
             }
             composite.endStructure(serialDescriptor);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.Objects3;
 
@@ -24,7 +24,7 @@ import unnamed.Objects3;
  * Extra profile fields. Declaration order differs from wire order: gender is declared last but is
  * element 1 and bit 2 in the serializer, the constructors, copy, equals and hashCode.
  */
-@Serializable2
+@Serializable
 public final class MyProfileExtra {
     public final String birthDate;
     public final Boolean genderAnswered;
@@ -159,7 +159,7 @@ public final class MyProfileExtra {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -283,37 +283,37 @@ public final class MyProfileExtra {
             boolean birthDateNeedsCheck = self.birthDateNeedsCheck;
             boolean ageCheckReady = self.ageCheckReady;
 
-            if (composite.D(serialDescriptor) || birthDate != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || birthDate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, birthDate);
             }
 
             // gender is compared with "hidden", not null, because that is its decode default.
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(gender, "hidden")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(gender, "hidden")) {
                 composite.encodeStringElement(serialDescriptor, 1, gender);
             }
 
-            if (composite.D(serialDescriptor) || genderAnswered != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || genderAnswered != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, genderAnswered);
             }
 
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(systemRole, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(systemRole, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, systemRole);
             }
 
-            if (composite.D(serialDescriptor) || birthDateMin != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || birthDateMin != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, birthDateMin);
             }
 
-            if (composite.D(serialDescriptor) || birthDateMax != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || birthDateMax != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, birthDateMax);
             }
 
             // A false flag is omitted, and decoding an absent flag also gives false.
-            if (composite.D(serialDescriptor) || birthDateNeedsCheck) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || birthDateNeedsCheck) {
                 composite.encodeBooleanElement(serialDescriptor, 6, birthDateNeedsCheck);
             }
 
-            if (composite.D(serialDescriptor) || ageCheckReady) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || ageCheckReady) {
                 composite.encodeBooleanElement(serialDescriptor, 7, ageCheckReady);
             }
 

@@ -7,31 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Session record read from and written to a five-element descriptor. Only id is required; every
  * other field is null when its key is absent.
  */
-@Serializable2
+@Serializable
 public final class SessionItem {
     public static final Companion Companion = new Companion();
     public final Boolean active;
@@ -41,14 +41,14 @@ public final class SessionItem {
     public final String sessionId;
 
     /**
-     * Indexed like the descriptor elements. Only slot 4 (devices) holds a LazySerializer. The
+     * Indexed like the descriptor elements. Only slot 4 (devices) holds a Lazy. The
      * other slots stay null because those fields use serializers referenced directly.
      */
-    public static final LazySerializer[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 14);
-        fieldSerializers = new LazySerializer[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, provider)};
+        fieldSerializers = new Lazy[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**
@@ -60,7 +60,7 @@ public final class SessionItem {
         // id is the only element added as non-optional, so construction stops here when bit 1 is
         // clear. The throw null means no instance is ever built without sessionId being assigned.
         if ((seen & 1) == 0) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;
@@ -125,7 +125,7 @@ public final class SessionItem {
         return RenderUtils.appendList(sb, this.devices, ")");
     }
 
-    @Serializable2
+    @Serializable
     public static final class Device {
         public static final Companion Companion = new Companion();
         public final String ip;
@@ -178,7 +178,7 @@ public final class SessionItem {
             return StringResources2.appendAndBuild(StringResources2.builderOf("Device(ip=", this.ip, ", userAgent=", this.userAgent, ", location="), this.location, ")");
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -217,7 +217,7 @@ public final class SessionItem {
             public final Device deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder reader = decoder.c(descriptor);
+                CompositeDecoder reader = decoder.beginStructure(descriptor);
                 boolean running = true;
                 int seen = 0;
                 String ip = null;
@@ -227,24 +227,24 @@ public final class SessionItem {
                 // throwUnknownIndex. A key met twice is assigned again, so the last decoded value
                 // wins and its bit is simply set again.
                 while (running) {
-                    int index = reader.u(descriptor);
+                    int index = reader.decodeElementIndex(descriptor);
                     if (index == -1) {
                         running = false;
                     } else if (index == 0) {
-                        ip = (String) reader.x(descriptor, 0, StringSerializer.INSTANCE, ip);
+                        ip = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ip);
                         seen |= 1;
                     } else if (index == 1) {
-                        userAgent = (String) reader.x(descriptor, 1, StringSerializer.INSTANCE, userAgent);
+                        userAgent = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userAgent);
                         seen |= 2;
                     } else if (index == 2) {
-                        location = (String) reader.x(descriptor, 2, StringSerializer.INSTANCE, location);
+                        location = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, location);
                         seen |= 4;
                     } else {
                         Unreachable.throwUnknownIndex(index);
                         return null;
                     }
                 }
-                reader.a(descriptor);
+                reader.endStructure(descriptor);
                 return new Device(seen, ip, userAgent, location);
             }
 
@@ -257,19 +257,19 @@ public final class SessionItem {
                 encoder.getClass();
                 device.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder writer = encoder.c(descriptor);
-                // A null field is left out of the output unless writer.D(descriptor) is true. This
+                CompositeEncoder writer = encoder.beginStructure(descriptor);
+                // A null field is left out of the output unless writer.shouldEncodeElementDefault(descriptor, 0) is true. This
                 // mirrors the constructor, which turns an absent key back into null.
-                if (writer.D(descriptor) || device.ip != null) {
-                    writer.r(descriptor, 0, StringSerializer.INSTANCE, device.ip);
+                if (writer.shouldEncodeElementDefault(descriptor, 0) || device.ip != null) {
+                    writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, device.ip);
                 }
-                if (writer.D(descriptor) || device.userAgent != null) {
-                    writer.r(descriptor, 1, StringSerializer.INSTANCE, device.userAgent);
+                if (writer.shouldEncodeElementDefault(descriptor, 1) || device.userAgent != null) {
+                    writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, device.userAgent);
                 }
-                if (writer.D(descriptor) || device.location != null) {
-                    writer.r(descriptor, 2, StringSerializer.INSTANCE, device.location);
+                if (writer.shouldEncodeElementDefault(descriptor, 2) || device.location != null) {
+                    writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, device.location);
                 }
-                writer.a(descriptor);
+                writer.endStructure(descriptor);
             }
         }
 
@@ -280,7 +280,7 @@ public final class SessionItem {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -305,7 +305,7 @@ public final class SessionItem {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in index order. Every optional element is wrapped by
             // DelayKt.nullable, while id is not.
-            LazySerializer[] serializers = fieldSerializers;
+            Lazy[] serializers = fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, DelayKt.nullable(BooleanSerializer.INSTANCE), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[4].getValue())};
         }
@@ -324,8 +324,8 @@ public final class SessionItem {
         public final SessionItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder reader = decoder.c(descriptor);
-            LazySerializer[] serializers = fieldSerializers;
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
+            Lazy[] serializers = fieldSerializers;
             boolean running = true;
             int seen = 0;
             String sessionId = null;
@@ -334,23 +334,23 @@ public final class SessionItem {
             String expiresAt = null;
             List devices = null;
             while (running) {
-                int index = reader.u(descriptor);
+                int index = reader.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    sessionId = reader.s(descriptor, 0);
+                    sessionId = reader.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    active = (Boolean) reader.x(descriptor, 1, BooleanSerializer.INSTANCE, active);
+                    active = (Boolean) reader.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, active);
                     seen |= 2;
                 } else if (index == 2) {
-                    authenticatedAt = (String) reader.x(descriptor, 2, StringSerializer.INSTANCE, authenticatedAt);
+                    authenticatedAt = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, authenticatedAt);
                     seen |= 4;
                 } else if (index == 3) {
-                    expiresAt = (String) reader.x(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
+                    expiresAt = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
                     seen |= 8;
                 } else if (index == 4) {
-                    devices = (List) reader.x(descriptor, 4, (KSerializer) serializers[4].getValue(), devices);
+                    devices = (List) reader.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), devices);
                     seen |= 16;
                 } else {
                     Unreachable.throwUnknownIndex(index);
@@ -359,7 +359,7 @@ public final class SessionItem {
             }
             // Bits in seen decide which arguments the constructor keeps. For keys that never
             // arrived, the locals still hold their null starting values.
-            reader.a(descriptor);
+            reader.endStructure(descriptor);
             return new SessionItem(seen, sessionId, active, authenticatedAt, expiresAt, devices);
         }
 
@@ -372,8 +372,8 @@ public final class SessionItem {
             encoder.getClass();
             item.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder writer = encoder.c(descriptor);
-            LazySerializer[] serializers = fieldSerializers;
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
+            Lazy[] serializers = fieldSerializers;
             String sessionId = item.sessionId;
             List devices = item.devices;
             String expiresAt = item.expiresAt;
@@ -381,21 +381,21 @@ public final class SessionItem {
             Boolean active = item.active;
             // id is always written, with no skip check, because the descriptor marks it required.
             // The four optional elements follow in index order and are skipped when null unless
-            // writer.D(descriptor) is true.
+            // writer.shouldEncodeElementDefault(descriptor, 0) is true.
             writer.encodeStringElement(descriptor, 0, sessionId);
-            if (writer.D(descriptor) || active != null) {
-                writer.r(descriptor, 1, BooleanSerializer.INSTANCE, active);
+            if (writer.shouldEncodeElementDefault(descriptor, 1) || active != null) {
+                writer.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, active);
             }
-            if (writer.D(descriptor) || authenticatedAt != null) {
-                writer.r(descriptor, 2, StringSerializer.INSTANCE, authenticatedAt);
+            if (writer.shouldEncodeElementDefault(descriptor, 2) || authenticatedAt != null) {
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, authenticatedAt);
             }
-            if (writer.D(descriptor) || expiresAt != null) {
-                writer.r(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
+            if (writer.shouldEncodeElementDefault(descriptor, 3) || expiresAt != null) {
+                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
             }
-            if (writer.D(descriptor) || devices != null) {
-                writer.r(descriptor, 4, (KSerializer) serializers[4].getValue(), devices);
+            if (writer.shouldEncodeElementDefault(descriptor, 4) || devices != null) {
+                writer.encodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), devices);
             }
-            writer.a(descriptor);
+            writer.endStructure(descriptor);
         }
     }
 

@@ -25,7 +25,7 @@ class UserAccountClient(
         )
         // A response that cannot be decoded yields a default result.
         return runCatching {
-            client.json.decodeFromString(DeactivateResult.serializer(), response.second)
+            client.json.decodeFromString(DeactivateResult.serializer(), response.first)
         }.getOrElse { DeactivateResult() }
     }
 

@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Initializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.b05;
 
@@ -33,7 +33,7 @@ import unnamed.b05;
  * User settings payload with ten optional elements. A missing key takes the default set in the
  * deserializing constructor, and serialize leaves out any value equal to that same default.
  */
-@Serializable2
+@Serializable
 public final class UserSettings {
     public static final Companion Companion = new Companion();
     public final String defaultVoiceMode;
@@ -48,13 +48,13 @@ public final class UserSettings {
     public final boolean notifEmailEnabled;
 
     /**
-     * Same indexing as the descriptor. Only slot 6 (dm_push_off) holds a LazySerializer.
+     * Same indexing as the descriptor. Only slot 6 (dm_push_off) holds a Lazy.
      */
-    public static final LazySerializer[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         Initializer initializer = new Initializer((byte) 13);
-        fieldSerializers = new LazySerializer[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};
+        fieldSerializers = new Lazy[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};
     }
 
     /**
@@ -218,7 +218,7 @@ public final class UserSettings {
         this.lessSensitiveLocked = lessSensitiveLocked;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -247,7 +247,7 @@ public final class UserSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = fieldSerializers;
+            Lazy[] serializers = fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // dmPushOff and lessSensitiveLocked are listed without nullable, matching their
             // non-null defaults. language and defaultVoiceMode are the only nullable elements.
@@ -268,8 +268,8 @@ public final class UserSettings {
         public final UserSettings deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder reader = decoder.c(descriptor);
-            LazySerializer[] serializers = fieldSerializers;
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
+            Lazy[] serializers = fieldSerializers;
             boolean running = true;
             int seen = 0;
             // These starting values are not the defaults. For a key that never arrives, its seen
@@ -288,49 +288,49 @@ public final class UserSettings {
             // Index -1 ends the loop, an undefined index goes to throwUnknownIndex, and a repeated
             // key overwrites the earlier value.
             while (running) {
-                int index = reader.u(descriptor);
+                int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        language = (String) reader.x(descriptor, 0, StringSerializer.INSTANCE, language);
+                        language = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, language);
                         seen |= 1;
                         continue;
                     case 1:
-                        newCharactersVisible = reader.r(descriptor, 1);
+                        newCharactersVisible = reader.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        defaultVoiceMode = (String) reader.x(descriptor, 2, StringSerializer.INSTANCE, defaultVoiceMode);
+                        defaultVoiceMode = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, defaultVoiceMode);
                         seen |= 4;
                         continue;
                     case 3:
-                        newsletterConsent = reader.r(descriptor, 3);
+                        newsletterConsent = reader.decodeBooleanElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        notifEmailEnabled = reader.r(descriptor, 4);
+                        notifEmailEnabled = reader.decodeBooleanElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        findByEmail = reader.r(descriptor, 5);
+                        findByEmail = reader.decodeBooleanElement(descriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        dmPushOff = (List) reader.A(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
+                        dmPushOff = (List) reader.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
                         seen |= 64;
                         continue;
                     case 7:
-                        lessSensitive = reader.r(descriptor, 7);
+                        lessSensitive = reader.decodeBooleanElement(descriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        lessSensitiveChosen = reader.r(descriptor, 8);
+                        lessSensitiveChosen = reader.decodeBooleanElement(descriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        lessSensitiveLocked = reader.s(descriptor, 9);
+                        lessSensitiveLocked = reader.decodeStringElement(descriptor, 9);
                         seen |= 512;
                         continue;
                     default:
@@ -338,7 +338,7 @@ public final class UserSettings {
                         return null;
                 }
             }
-            reader.a(descriptor);
+            reader.endStructure(descriptor);
             return new UserSettings(seen, language, newCharactersVisible, defaultVoiceMode, newsletterConsent, notifEmailEnabled, findByEmail, dmPushOff, lessSensitive, lessSensitiveChosen, lessSensitiveLocked);
         }
 
@@ -351,8 +351,8 @@ public final class UserSettings {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder writer = encoder.c(descriptor);
-            LazySerializer[] serializers = fieldSerializers;
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
+            Lazy[] serializers = fieldSerializers;
             String lessSensitiveLocked = value.lessSensitiveLocked;
             boolean lessSensitiveChosen = value.lessSensitiveChosen;
             boolean lessSensitive = value.lessSensitive;
@@ -364,40 +364,40 @@ public final class UserSettings {
             boolean newCharactersVisible = value.newCharactersVisible;
             String language = value.language;
             // Each element is skipped when it equals the constructor default, unless
-            // writer.D(descriptor) is true. Booleans are tested against their literal default, so
+            // writer.shouldEncodeElementDefault(descriptor, 0) is true. Booleans are tested against their literal default, so
             // the two true-default flags are written only when false.
-            if (writer.D(descriptor) || language != null) {
-                writer.r(descriptor, 0, StringSerializer.INSTANCE, language);
+            if (writer.shouldEncodeElementDefault(descriptor, 0) || language != null) {
+                writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, language);
             }
-            if (writer.D(descriptor) || !newCharactersVisible) {
+            if (writer.shouldEncodeElementDefault(descriptor, 1) || !newCharactersVisible) {
                 writer.encodeBooleanElement(descriptor, 1, newCharactersVisible);
             }
-            if (writer.D(descriptor) || defaultVoiceMode != null) {
-                writer.r(descriptor, 2, StringSerializer.INSTANCE, defaultVoiceMode);
+            if (writer.shouldEncodeElementDefault(descriptor, 2) || defaultVoiceMode != null) {
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, defaultVoiceMode);
             }
-            if (writer.D(descriptor) || newsletterConsent) {
+            if (writer.shouldEncodeElementDefault(descriptor, 3) || newsletterConsent) {
                 writer.encodeBooleanElement(descriptor, 3, newsletterConsent);
             }
-            if (writer.D(descriptor) || !notifEmailEnabled) {
+            if (writer.shouldEncodeElementDefault(descriptor, 4) || !notifEmailEnabled) {
                 writer.encodeBooleanElement(descriptor, 4, notifEmailEnabled);
             }
-            if (writer.D(descriptor) || findByEmail) {
+            if (writer.shouldEncodeElementDefault(descriptor, 5) || findByEmail) {
                 writer.encodeBooleanElement(descriptor, 5, findByEmail);
             }
             // The list is compared with Objects3.areEqual rather than by reference against b05.u.
-            if (writer.D(descriptor) || !Objects3.areEqual(dmPushOff, b05.u)) {
-                writer.g(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
+            if (writer.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(dmPushOff, b05.u)) {
+                writer.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
             }
-            if (writer.D(descriptor) || lessSensitive) {
+            if (writer.shouldEncodeElementDefault(descriptor, 7) || lessSensitive) {
                 writer.encodeBooleanElement(descriptor, 7, lessSensitive);
             }
-            if (writer.D(descriptor) || lessSensitiveChosen) {
+            if (writer.shouldEncodeElementDefault(descriptor, 8) || lessSensitiveChosen) {
                 writer.encodeBooleanElement(descriptor, 8, lessSensitiveChosen);
             }
-            if (writer.D(descriptor) || !Objects3.areEqual(lessSensitiveLocked, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 9) || !Objects3.areEqual(lessSensitiveLocked, "")) {
                 writer.encodeStringElement(descriptor, 9, lessSensitiveLocked);
             }
-            writer.a(descriptor);
+            writer.endStructure(descriptor);
         }
     }
 

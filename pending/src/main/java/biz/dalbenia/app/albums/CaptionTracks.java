@@ -9,25 +9,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyMap;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory3;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
-@Serializable2
+@Serializable
 public final class CaptionTracks {
     public static final Companion Companion = new Companion();
     // Serializers per field; only "tracks" needs a lazily created one.
-    public static final LazySerializer[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final String spokenLang;
     public final Map tracks;
 
@@ -38,7 +38,7 @@ public final class CaptionTracks {
         // Slot 0 stays null because spokenLang always uses StringSerializer directly. Under
         // PUBLICATION the serializer for slot 1 may be created more than once across threads, but
         // only one instance is kept.
-        lazyChildSerializers = new LazySerializer[]{null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, tracksFactory)};
+        lazyChildSerializers = new Lazy[]{null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, tracksFactory)};
     }
 
     // seen holds one bit per field present in the input; missing fields take their defaults.
@@ -78,7 +78,7 @@ public final class CaptionTracks {
         return "CaptionTracks(spokenLang=" + this.spokenLang + ", tracks=" + this.tracks + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -100,7 +100,7 @@ public final class CaptionTracks {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = CaptionTracks.lazyChildSerializers;
+            Lazy[] serializers = CaptionTracks.lazyChildSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
@@ -108,7 +108,7 @@ public final class CaptionTracks {
         public final CaptionTracks deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = CaptionTracks.lazyChildSerializers;
+            Lazy[] serializers = CaptionTracks.lazyChildSerializers;
             boolean reading = true;
             int seen = 0;
             String spokenLang = null;
@@ -150,13 +150,13 @@ public final class CaptionTracks {
             String spokenLang = value.spokenLang;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = CaptionTracks.lazyChildSerializers;
-            // A value equal to its default is written only when composite.D(descriptor) returns
+            Lazy[] serializers = CaptionTracks.lazyChildSerializers;
+            // A value equal to its default is written only when composite.shouldEncodeElementDefault(descriptor, 0) returns
             // true. Otherwise it is left out, and reading restores it through the seen bits.
-            if (composite.D(descriptor) || !Objects3.areEqual(spokenLang, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(spokenLang, "")) {
                 composite.encodeStringElement(descriptor, 0, spokenLang);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(tracks, EmptyMap.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(tracks, EmptyMap.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), tracks);
             }
             composite.endStructure(descriptor);

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
-@Serializable2
+@Serializable
 public final class DiscussionWorkWire {
     public static final Companion Companion = new Companion();
     public final String homeId;
@@ -33,7 +33,7 @@ public final class DiscussionWorkWire {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -138,7 +138,7 @@ public final class DiscussionWorkWire {
         // 15 means all four bits are set. For example, seen0 = 7 (id absent) reports the missing
         // fields against the descriptor.
         if(15 != (seen0 & 15)) {
-            AlbumScreenKt.throwMissingField(seen0, 15, DiscussionWorkWire.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, DiscussionWorkWire.$serializer.INSTANCE.getDescriptor());
             // If throwMissingField returns, this still aborts construction.
             throw null;
         }

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import unnamed.Formatter;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response whose "session_token" may be absent or null. Both cases leave the field null, so
@@ -29,7 +29,7 @@ public final class AuthService$SessionTokenResponse {
     public final String sessionToken;
 
     // Generated serializer: fields are read and written by element index.
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -79,7 +79,7 @@ public final class AuthService$SessionTokenResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null is the default, so a null token is skipped unless the first check passes. A
             // non-null token is always written.
-            if (output.D(descriptor) || sessionToken != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || sessionToken != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
             }
             output.endStructure(descriptor);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PairFormatter;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Error payload with optional, nullable "error" and "message". Either or both may end up null.
@@ -30,7 +30,7 @@ public final class AuthService$ValidateError {
     public final String message;
 
     // Generated serializer: fields are read and written by element index.
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -86,10 +86,10 @@ public final class AuthService$ValidateError {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is checked separately, so the output can carry one key without the other.
             // Null values are skipped unless the first check passes.
-            if (output.D(descriptor) || error != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || error != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, error);
             }
-            if (output.D(descriptor) || message != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || message != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);

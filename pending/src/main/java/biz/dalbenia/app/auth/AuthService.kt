@@ -7,6 +7,10 @@ import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ApiClient
+import unnamed.ApiConfig
+import unnamed.EncryptedSessionStore
+import unnamed.HttpException
 
 /**
  * Sign-in, sign-up, recovery and settings flows against the Kratos API

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
@@ -23,7 +23,7 @@ import unnamed.pb4;
  * Holds a required id and an optional address, read and written by element index through the
  * nested serializer.
  */
-@Serializable2
+@Serializable
 public final class ContinueWith$FlowRef {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -32,7 +32,7 @@ public final class ContinueWith$FlowRef {
     public ContinueWith$FlowRef(String id, int seen, String verifiableAddress) {
         // Bit 0 of the mask marks the required id as present, bit 1 the optional address.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing null raises a
             // NullPointerException, so no object is ever built without an id.
             throw null;
@@ -74,7 +74,7 @@ public final class ContinueWith$FlowRef {
         return StringResources2.format("FlowRef(id=", this.id, ", verifiableAddress=", this.verifiableAddress, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -157,7 +157,7 @@ public final class ContinueWith$FlowRef {
             output.encodeStringElement(serialDescriptor, 0, id);
             // A non-null address is always written. A null one is written only when the encoder
             // check returns true, and an omitted key decodes back to null.
-            if (output.D(serialDescriptor) || verifiableAddress != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || verifiableAddress != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, verifiableAddress);
             }
             output.endStructure(serialDescriptor);

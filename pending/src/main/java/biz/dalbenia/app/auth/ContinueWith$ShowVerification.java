@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContinueWith;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.pb4;
 
 /**
  * A continuation wrapping one required nested flow reference. Its shape matches ShowSettings.
  */
-@Serializable2
+@Serializable
 public final class ContinueWith$ShowVerification implements ContinueWith {
     public static final Companion Companion = new Companion();
     public final ContinueWith$FlowRef flow;
@@ -30,7 +30,7 @@ public final class ContinueWith$ShowVerification implements ContinueWith {
         if (1 == (seen & 1)) {
             this.flow = flow;
         } else {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing null raises a
             // NullPointerException, so no instance exists without a flow.
             throw null;
@@ -60,7 +60,7 @@ public final class ContinueWith$ShowVerification implements ContinueWith {
         return "ShowVerification(flow=" + this.flow + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.AppUtils;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CollectionOps;
 import unnamed.ConstantFactory;
 import unnamed.EmptyListObject;
@@ -27,13 +27,13 @@ import unnamed.LongCodec;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;
 import unnamed.SerializableClass;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilders;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -239,8 +239,8 @@ public final class KratosFlow {
         return "KratosFlow(id=" + id + ", ui=" + ui + ", state=" + state + ", continueWith=" + continueWith + ")";
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements ClassSerializer {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -275,7 +275,7 @@ public final class KratosFlow {
         @Override
         public final KratosFlow deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] childSerializers = KratosFlow.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -321,7 +321,7 @@ public final class KratosFlow {
 
         public final void serialize(Encoder encoder, KratosFlow flow) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] childSerializers = KratosFlow.$childSerializers;
             String id = flow.id;
             List continueWith = flow.continueWith;
@@ -333,10 +333,10 @@ public final class KratosFlow {
             // A null optional field is left out unless the format encodes defaults. On reading,
             // the missing key maps back to null through its presence bit, so an omitted field and
             // an explicit null decode alike.
-            if (output.shouldEncodeDefaults(descriptor) || state != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || state != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, state);
             }
-            if (output.shouldEncodeDefaults(descriptor) || continueWith != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || continueWith != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(),
                         continueWith);
             }
@@ -429,8 +429,8 @@ public final class KratosFlow {
                     .append(value).append(", type="), type, ")");
         }
 
-        @SerializerAnnotation
-        public static final class $serializer implements ClassSerializer {
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -456,7 +456,7 @@ public final class KratosFlow {
             @Override
             public final Attributes deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean reading = true;
                 int seen = 0;
                 String name = null;
@@ -495,16 +495,16 @@ public final class KratosFlow {
                 JsonElement value = attributes.value;
                 String name = attributes.name;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 // Each element is written only when non-null or when defaults are encoded. An
                 // all-null Attributes therefore serializes as an empty object.
-                if (output.shouldEncodeDefaults(descriptor) || name != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 0) || name != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, name);
                 }
-                if (output.shouldEncodeDefaults(descriptor) || value != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 1) || value != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, JsonElementCodec.INSTANCE, value);
                 }
-                if (output.shouldEncodeDefaults(descriptor) || type != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 2) || type != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, type);
                 }
                 output.endStructure(descriptor);
@@ -607,8 +607,8 @@ public final class KratosFlow {
             return "Message(id=" + id + ", text=" + text + ", type=" + type + ", context=" + context + ")";
         }
 
-        @SerializerAnnotation
-        public static final class $serializer implements ClassSerializer {
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -636,7 +636,7 @@ public final class KratosFlow {
             @Override
             public final Message deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean reading = true;
                 int seen = 0;
                 Long id = null;
@@ -677,10 +677,10 @@ public final class KratosFlow {
             public final void serialize(Encoder encoder, Message message) {
                 Long id = message.id;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 // Elements are written in descriptor index order. id, at index 0, is checked
                 // before text, even though text is always written.
-                if (output.shouldEncodeDefaults(descriptor) || id != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, id);
                 }
                 String text = message.text;
@@ -688,10 +688,10 @@ public final class KratosFlow {
                 String type = message.type;
                 // text is required on read, so it is written with no null check or default test.
                 output.encodeStringElement(descriptor, 1, text);
-                if (output.shouldEncodeDefaults(descriptor) || type != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 2) || type != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, type);
                 }
-                if (output.shouldEncodeDefaults(descriptor) || context != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 3) || context != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, JsonObjectCodec.INSTANCE, context);
                 }
                 output.endStructure(descriptor);
@@ -799,8 +799,8 @@ public final class KratosFlow {
                     .append(", messages=").append(messages).append(")").toString();
         }
 
-        @SerializerAnnotation
-        public static final class $serializer implements ClassSerializer {
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -831,7 +831,7 @@ public final class KratosFlow {
             @Override
             public final Node deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 LazyValue[] childSerializers = Node.$childSerializers;
                 boolean reading = true;
                 int seen = 0;
@@ -878,18 +878,18 @@ public final class KratosFlow {
                 String group = node.group;
                 String type = node.type;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 LazyValue[] childSerializers = Node.$childSerializers;
-                if (output.shouldEncodeDefaults(descriptor) || type != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 0) || type != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, type);
                 }
-                if (output.shouldEncodeDefaults(descriptor) || group != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 1) || group != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, group);
                 }
-                if (output.shouldEncodeDefaults(descriptor) || attributes != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 2) || attributes != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, Attributes.$serializer.INSTANCE, attributes);
                 }
-                if (output.shouldEncodeDefaults(descriptor) || messages != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 3) || messages != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(),
                             messages);
                 }
@@ -1006,8 +1006,8 @@ public final class KratosFlow {
                     .append(", messages=").append(messages).append(")").toString();
         }
 
-        @SerializerAnnotation
-        public static final class $serializer implements ClassSerializer {
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -1038,7 +1038,7 @@ public final class KratosFlow {
             @Override
             public final UI deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 LazyValue[] childSerializers = UI.$childSerializers;
                 boolean reading = true;
                 int seen = 0;
@@ -1083,23 +1083,23 @@ public final class KratosFlow {
 
             public final void serialize(Encoder encoder, UI ui) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 LazyValue[] childSerializers = UI.$childSerializers;
                 String action = ui.action;
                 List messages = ui.messages;
                 List nodes = ui.nodes;
                 String method = ui.method;
                 output.encodeStringElement(descriptor, 0, action);
-                if (output.shouldEncodeDefaults(descriptor) || method != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 1) || method != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, method);
                 }
                 // nodes is skipped only when it equals the constructor's default. A
                 // write-then-read round trip therefore keeps the same value, because the missing
                 // key decodes back to that empty list.
-                if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(nodes, EmptyListObject.INSTANCE)) {
+                if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(nodes, EmptyListObject.INSTANCE)) {
                     output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), nodes);
                 }
-                if (output.shouldEncodeDefaults(descriptor) || messages != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 3) || messages != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(),
                             messages);
                 }

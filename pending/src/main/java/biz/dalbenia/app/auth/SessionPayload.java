@@ -10,19 +10,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContinueWith;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.JsonElementSerializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
@@ -30,7 +30,7 @@ import unnamed.pb4;
 /**
  * Session response: a session token, an ordered {@link ContinueWith} list and the raw session JSON.
  */
-@Serializable2
+@Serializable
 public final class SessionPayload {
     /**
      * Static entry point to the generated serializer, reached through serializer().
@@ -38,7 +38,7 @@ public final class SessionPayload {
     public static final Companion Companion = new Companion();
 
     // Per-field serializers created on first use; only continueWith needs one.
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     /**
      * Null when the session_token key was absent. It may also be an empty string, which
@@ -236,7 +236,7 @@ public final class SessionPayload {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -250,10 +250,10 @@ public final class SessionPayload {
         @Override
         public SessionPayload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Elements may arrive in any order. Each one sets its bit so the constructor can tell
             // present from absent, and an index of -1 ends the object.
-            LazySerializer[] typeSerial0 = SessionPayload.serializers;
+            Lazy[] typeSerial0 = SessionPayload.serializers;
             String sessionToken;
             List continueWith;
             JsonElement session;
@@ -263,19 +263,19 @@ public final class SessionPayload {
             session = null;
             int bitMask0 = 0;
             while (fail) {
-                int idx = input.u(descriptor);
+                int idx = input.decodeElementIndex(descriptor);
                 if (idx == -1) {
                     fail = false;
                 } else if (idx == 0) {
-                    sessionToken = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
+                    sessionToken = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
                     bitMask0 |= 0x1;
                 } else if (idx == 1) {
                     // Uses the lazily built serializer from slot 1 of SessionPayload.serializers,
                     // the only slot that is filled.
-                    continueWith = (List) input.x(descriptor, 1, (KSerializer) typeSerial0[1].getValue(), continueWith);
+                    continueWith = (List) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) typeSerial0[1].getValue(), continueWith);
                     bitMask0 |= 0x2;
                 } else if (idx == 2) {
-                    session = (JsonElement) input.x(descriptor, 2, JsonElementSerializer.INSTANCE, session);
+                    session = (JsonElement) input.decodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, session);
                     bitMask0 |= 0x4;
                 } else {
                     // Any index outside 0..2 goes to Unreachable.h, and then null is returned.
@@ -285,13 +285,13 @@ public final class SessionPayload {
             }
             // The structure is closed before the object is built, so a failure here means no
             // payload is returned.
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new SessionPayload(bitMask0, sessionToken, continueWith, session);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] typeSerial0 = SessionPayload.serializers;
+            Lazy[] typeSerial0 = SessionPayload.serializers;
             // The order must match the descriptor indices: 0 session token, 1 continueWith, 2
             // session.
             return new KSerializer[]{m32.R(StringSerializer.INSTANCE),
@@ -306,17 +306,17 @@ public final class SessionPayload {
 
         public void serialize(Encoder encoder, SessionPayload value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.c(descriptor);
-            LazySerializer[] typeSerial0 = SessionPayload.serializers;
-            // A null field is written only when output.D(descriptor) is true. Otherwise the key is
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] typeSerial0 = SessionPayload.serializers;
+            // A null field is written only when output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise the key is
             // left out, matching how decoding treats an absent key.
-            if (output.D(descriptor) || value.sessionToken != null)
-                output.r(descriptor, 0, StringSerializer.INSTANCE, value.sessionToken);
-            if (output.D(descriptor) || value.continueWith != null)
-                output.r(descriptor, 1, (KSerializer) typeSerial0[1].getValue(), value.continueWith);
-            if (output.D(descriptor) || value.session != null)
-                output.r(descriptor, 2, JsonElementSerializer.INSTANCE, value.session);
-            output.a(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.sessionToken != null)
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.sessionToken);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.continueWith != null)
+                output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) typeSerial0[1].getValue(), value.continueWith);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.session != null)
+                output.encodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, value.session);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -348,7 +348,7 @@ public final class SessionPayload {
         // Array positions match element indices. Only index 1 (continueWith) needs a provider, and
         // the others stay null. With PUBLICATION mode, concurrent first uses may each build a
         // serializer, but only one result is kept.
-        serializers = new LazySerializer[]{null,
+        serializers = new Lazy[]{null,
                 AppUtils.createLazyProvider(LazyThreadSafetyMode.PUBLICATION, continueWith),
                 null};
     }

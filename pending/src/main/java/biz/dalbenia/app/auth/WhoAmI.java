@@ -13,34 +13,34 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.Dispatcher2;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
 import unnamed.JsonCodec;
 import unnamed.JsonFactory;
 import unnamed.JsonInitializer;
 import unnamed.JsonObjectSerializer;
 import unnamed.JsonPrimitiveSerializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerialModule;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
 import unnamed.Unreachable;
@@ -50,7 +50,7 @@ import unnamed.Unreachable;
  * identity with its traits and public metadata. The derived getters read from identity and never
  * mutate it.
  */
-@Serializable2
+@Serializable
 public final class WhoAmI {
     public static final Companion Companion = new Companion();
 
@@ -60,10 +60,10 @@ public final class WhoAmI {
 
     public final String id;
 
-    @Serializable2
+    @Serializable
     public static final class Traits {
         public static final Companion Companion = new Companion();
-        public static final LazySerializer[] SERIALIZERS;
+        public static final Lazy[] SERIALIZERS;
 
         public final String email;
 
@@ -76,7 +76,7 @@ public final class WhoAmI {
             // The slot index must equal the element index of roles in the descriptor (2). The
             // serializer code reads serializers[2] for that element, and the other slots stay
             // null.
-            SERIALIZERS = new LazySerializer[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer)};
+            SERIALIZERS = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer)};
         }
 
         /**
@@ -155,7 +155,7 @@ public final class WhoAmI {
             }
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -177,7 +177,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                LazySerializer[] serializers = Traits.SERIALIZERS;
+                Lazy[] serializers = Traits.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[2].getValue())};
             }
@@ -189,7 +189,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                LazySerializer[] serializers = Traits.SERIALIZERS;
+                Lazy[] serializers = Traits.SERIALIZERS;
                 String email = null;
                 String name = null;
                 List roles = null;
@@ -235,7 +235,7 @@ public final class WhoAmI {
                 traits.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                LazySerializer[] serializers = Traits.SERIALIZERS;
+                Lazy[] serializers = Traits.SERIALIZERS;
                 List roles = traits.roles;
                 String name = traits.name;
                 String email = traits.email;
@@ -265,10 +265,10 @@ public final class WhoAmI {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Identity {
         public static final Dispatcher2 JSON;
-        public static final LazySerializer[] SERIALIZERS;
+        public static final Lazy[] SERIALIZERS;
         private static final Companion Companion = new Companion();
 
         public final MetadataPublic metadataPublic;
@@ -285,7 +285,7 @@ public final class WhoAmI {
             Initializer initializer = new Initializer((byte) 17);
             // Slot 2 matches the verifiable_addresses element. The serializer code reads only
             // serializers[2], and the other slots are unused.
-            SERIALIZERS = new LazySerializer[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
+            SERIALIZERS = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
             // JSON is built after SERIALIZERS in this static block. getTraits uses it, and only
             // from instance methods, so it is always initialized by then.
             JSON = JsonFactory.create(new JsonInitializer((byte) 19));
@@ -296,7 +296,7 @@ public final class WhoAmI {
             // metadata_public and 16 is created_at. Missing optional fields get their defaults
             // below.
             if (1 != (i & 1)) {
-                AlbumScreenKt.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;
@@ -396,7 +396,7 @@ public final class WhoAmI {
             }
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -419,7 +419,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                LazySerializer[] serializers = Identity.SERIALIZERS;
+                Lazy[] serializers = Identity.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{stringSerializer, JsonObjectSerializer.INSTANCE, DelayKt.nullable((KSerializer) serializers[2].getValue()), DelayKt.nullable(MetadataPublic.$serializer.INSTANCE), DelayKt.nullable(stringSerializer)};
             }
@@ -429,7 +429,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                LazySerializer[] serializers = Identity.SERIALIZERS;
+                Lazy[] serializers = Identity.SERIALIZERS;
                 String id = null;
                 List list = null;
                 MetadataPublic metadataPublic = null;
@@ -476,7 +476,7 @@ public final class WhoAmI {
                 identity.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                LazySerializer[] serializers = Identity.SERIALIZERS;
+                Lazy[] serializers = Identity.SERIALIZERS;
                 String id = identity.id;
                 String createdAt = identity.createdAt;
                 MetadataPublic metadataPublic = identity.metadataPublic;
@@ -518,7 +518,7 @@ public final class WhoAmI {
         // missing-field error. Because of this check, identity is never null after decoding, and
         // the accessors below dereference it without a null check.
         if (5 != (i & 5)) {
-            AlbumScreenKt.throwMissingField(i, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -701,7 +701,7 @@ public final class WhoAmI {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -792,7 +792,7 @@ public final class WhoAmI {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class VerifiableAddress {
         public static final Companion Companion = new Companion();
 
@@ -804,7 +804,7 @@ public final class WhoAmI {
             // Both bits 1 (via) and 2 (verified) are required. An address missing either key fails
             // the whole decode instead of defaulting verified to false.
             if (3 != (i & 3)) {
-                AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.via = str;
@@ -846,7 +846,7 @@ public final class WhoAmI {
             }
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -924,10 +924,10 @@ public final class WhoAmI {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class MetadataPublic {
         public static final Companion Companion = new Companion();
-        public static final LazySerializer[] SERIALIZERS;
+        public static final Lazy[] SERIALIZERS;
 
         public final String avatarImageUrl;
 
@@ -947,7 +947,7 @@ public final class WhoAmI {
             Initializer initializer = new Initializer((byte) 18);
             // Slot 4 matches the roles element (index 4) in this descriptor. Reordering the
             // elements requires moving this slot as well.
-            SERIALIZERS = new LazySerializer[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
+            SERIALIZERS = new Lazy[]{null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
         }
 
         /**
@@ -1064,7 +1064,7 @@ public final class WhoAmI {
             }
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -1089,7 +1089,7 @@ public final class WhoAmI {
 
             @Override
             public KSerializer[] childSerializers() {
-                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
+                Lazy[] serializers = MetadataPublic.SERIALIZERS;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) serializers[4].getValue()), DelayKt.nullable(JsonPrimitiveSerializer.INSTANCE), DelayKt.nullable(stringSerializer)};
             }
@@ -1099,7 +1099,7 @@ public final class WhoAmI {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
+                Lazy[] serializers = MetadataPublic.SERIALIZERS;
                 String avatarPreviewUrl = null;
                 String avatarImageUrl = null;
                 String name = null;
@@ -1173,7 +1173,7 @@ public final class WhoAmI {
                 String avatarPreviewUrl = metadataPublic.avatarPreviewUrl;
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                LazySerializer[] serializers = MetadataPublic.SERIALIZERS;
+                Lazy[] serializers = MetadataPublic.SERIALIZERS;
                 if (composite.shouldEncodeElementDefault(serialDescriptor) || avatarPreviewUrl != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, avatarPreviewUrl);
                 }

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
@@ -19,7 +19,7 @@ import unnamed.pb4;
 /**
  * Billing allowances body holding an optional {@link AllowanceState}.
  */
-@Serializable2
+@Serializable
 public final class BillingAllowances {
     public static final Companion Companion = new Companion();
 
@@ -72,7 +72,7 @@ public final class BillingAllowances {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -86,20 +86,20 @@ public final class BillingAllowances {
         @Override
         public BillingAllowances deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean fail = true;
             AllowanceState allowance = null;
             int bitMask0 = 0;
             // Index 0 is the only element. Reading it sets bit 0, and an index of -1 ends the
             // object.
             while (fail) {
-                int idx = input.u(descriptor);
+                int idx = input.decodeElementIndex(descriptor);
                 if (idx == -1) {
                     fail = false;
                 } else if (idx == 0) {
                     // Decodes the nested object with the AllowanceState serializer, so that class
                     // applies its own defaults for keys missing inside it.
-                    allowance = (AllowanceState) input.x(descriptor, 0, AllowanceState.$serializer.INSTANCE, allowance);
+                    allowance = (AllowanceState) input.decodeNullableSerializableElement(descriptor, 0, AllowanceState.$serializer.INSTANCE, allowance);
                     bitMask0 |= 0x1;
                 } else {
                     // Any other index goes to Unreachable.h, and then null is returned.
@@ -107,7 +107,7 @@ public final class BillingAllowances {
                     return null;
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new BillingAllowances(bitMask0, allowance);
         }
 
@@ -124,12 +124,12 @@ public final class BillingAllowances {
 
         public void serialize(Encoder encoder, BillingAllowances value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.c(descriptor);
-            // A null allowance is written only when output.D(descriptor) is true. Otherwise the
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // A null allowance is written only when output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise the
             // key is left out, which decodes back to null.
-            if (output.D(descriptor) || value.allowance != null)
-                output.r(descriptor, 0, AllowanceState.$serializer.INSTANCE, value.allowance);
-            output.a(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.allowance != null)
+                output.encodeNullableSerializableElement(descriptor, 0, AllowanceState.$serializer.INSTANCE, value.allowance);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -64,7 +64,7 @@ class BillingApi(
             if (provider == AuthProvider.GOOGLE) put("package", ownPackageName())
         }
         // Only the response body is used; the first returned value is dropped.
-        val (_, body) = client.execute(
+        val (body, _) = client.execute(
             "POST",
             buildUrl("billing/store/redeem"),
             bodyObj.toString().toRequestBody("application/json".toMediaType()),

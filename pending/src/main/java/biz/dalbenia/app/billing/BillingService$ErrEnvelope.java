@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -23,12 +23,12 @@ import unnamed.Unreachable;
  * Both levels are nullable, so a body with no error object, an explicit null, or an error without
  * a code all decode without failing.
  */
-@Serializable2
+@Serializable
 public final class BillingService$ErrEnvelope {
     public static final Companion Companion = new Companion();
     public final Inner error;
 
-    @Serializable2
+    @Serializable
     public static final class Inner {
         public static final Companion Companion = new Companion();
         public final String code;
@@ -73,7 +73,7 @@ public final class BillingService$ErrEnvelope {
             return Formatter.wrap("Inner(code=", this.code, ")");
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -200,7 +200,7 @@ public final class BillingService$ErrEnvelope {
         return "ErrEnvelope(error=" + this.error + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.EmptyMap;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.LenientDoubles;
 import unnamed.MapOps;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerInitializer;
 import unnamed.Unreachable;
 
@@ -35,10 +35,10 @@ import unnamed.Unreachable;
  * defaults to null, and the "prices" map defaults to an empty map. Every element is optional on
  * the wire.
  */
-@Serializable2
+@Serializable
 public final class CurrentPrices {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] priceSerializers;
+    public static final Lazy[] priceSerializers;
     public final LenientDouble messageSend;
     public final LenientDouble characterCreate;
     public final LenientDouble episodeMessage;
@@ -55,10 +55,10 @@ public final class CurrentPrices {
         // Slots line up with the descriptor's element indexes. Only slot 8, the "prices" map, has
         // a serializer, and the other eight stay null. Adding or moving an element means keeping
         // this array in step.
-        priceSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, pricesInitializer)};
+        priceSerializers = new Lazy[]{null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, pricesInitializer)};
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -100,7 +100,7 @@ public final class CurrentPrices {
         public final CurrentPrices deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = CurrentPrices.priceSerializers;
+            Lazy[] serializers = CurrentPrices.priceSerializers;
             boolean reading = true;
             Map map = null;
             // Element i sets bit 1 << i. For example, "video_gen" at index 5 sets 32 and "prices"
@@ -193,7 +193,7 @@ public final class CurrentPrices {
             LenientDouble messageSend = currentPrices.messageSend;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = CurrentPrices.priceSerializers;
+            Lazy[] serializers = CurrentPrices.priceSerializers;
             // A price equal to the 0.0 default, as judged by LenientDoubles.isEqual, is left out
             // unless the format encodes defaults. Decoding then fills 0.0 back in.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, messageSend)) {

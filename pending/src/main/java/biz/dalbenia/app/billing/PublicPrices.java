@@ -6,24 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.LenientDoubles;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Public price list. All five elements are optional doubles that default to 0.0. isConfigured
  * tells whether the three unit prices used by charactersFor, imagesFor and videoCost are set.
  */
-@Serializable2
+@Serializable
 public final class PublicPrices {
     public static final Companion Companion = new Companion();
     public final LenientDouble imageRaw;
@@ -32,7 +32,7 @@ public final class PublicPrices {
     public final LenientDouble freeDailyRaw;
     public final LenientDouble guestDailyRaw;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Unreachable;
 import unnamed.CountValue;
 import unnamed.CountSerializer;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -22,7 +22,7 @@ import unnamed.wq6;
  * Three optional counts. Each stays null when its key is absent, so null means "not sent" rather
  * than zero.
  */
-@hya
+@Serializable
 public final class ReferralStats {
   public static final Companion Companion = new Companion();
   public final CountValue invitedCountRaw;
@@ -74,7 +74,7 @@ public final class ReferralStats {
     return "ReferralStats(invitedCountRaw=" + invitedCountRaw + ", subscribedCountRaw=" + subscribedCountRaw + ", monthsEarnedRaw=" + monthsEarnedRaw + ")";
   }
 
-  @pj4
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -111,7 +111,7 @@ public final class ReferralStats {
       SerialDescriptor descriptor = getDescriptor();
       // Absent fields read back as null, so skipping null fields here still yields an equal object
       // when read back.
-      qu3 composite = encoder.c(descriptor);
+      qu3 composite = new qu3(encoder.beginStructure(descriptor));
       // Null fields are written only when the format asks for defaults.
       if (composite.D(descriptor) || invitedCountRaw != null) {
         composite.r(descriptor, 0, CountSerializer.INSTANCE, invitedCountRaw);
@@ -139,7 +139,7 @@ public final class ReferralStats {
     @Override
     public final ReferralStats deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      pu3 composite = decoder.c(descriptor);
+      pu3 composite = new pu3(decoder.beginStructure(descriptor));
       boolean reading = true;
       // Each index read sets only its own bit, so seen ends up recording which keys appeared at
       // least once.

@@ -12,10 +12,10 @@ import unnamed.LenientDoubleSerializer;
 import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.CountSerializer;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -27,7 +27,7 @@ import unnamed.HashCombiner;
  * Result of a store redeem. Every field has a non-null default, so an empty input object yields
  * status "ok", zero quanta, an empty plan code and a zero balance.
  */
-@hya
+@Serializable
 public final class StoreRedeemResult {
   public static final Companion Companion = new Companion();
   public final String status;
@@ -82,7 +82,7 @@ public final class StoreRedeemResult {
     return "StoreRedeemResult(status=" + status + ", grantedQuanta=" + grantedQuanta + ", planCode=" + planCode + ", balance=" + balance + ")";
   }
 
-  @pj4
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -121,7 +121,7 @@ public final class StoreRedeemResult {
       SerialDescriptor descriptor = getDescriptor();
       // The defaults compared below ("ok", 0, "", 0.0) must stay equal to the constructor's. If
       // they drift, an omitted field would read back as a different value.
-      qu3 composite = encoder.c(descriptor);
+      qu3 composite = new qu3(encoder.beginStructure(descriptor));
       // Fields still at their default are written only when the format asks for defaults.
       if (composite.D(descriptor) || !wq6.l(status, "ok")) {
         composite.q(descriptor, 0, status);
@@ -155,7 +155,7 @@ public final class StoreRedeemResult {
     @Override
     public final StoreRedeemResult deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      pu3 composite = decoder.c(descriptor);
+      pu3 composite = new pu3(decoder.beginStructure(descriptor));
       String status = null;
       CountValue grantedQuanta = null;
       LenientDouble balance = null;

@@ -14,10 +14,10 @@ import unnamed.CountSerializer;
 import unnamed.iwb;
 import unnamed.m32;
 import unnamed.n12;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -30,7 +30,7 @@ import unnamed.HashCombiner;
  * Subscription state as received. Only dailyLimitRaw may be null; every other field falls back to
  * a non-null default ("free", "", 0 or false).
  */
-@hya
+@Serializable
 public final class SubscriptionInfo {
   public static final Companion Companion = new Companion();
   public final String planCode;
@@ -142,7 +142,7 @@ public final class SubscriptionInfo {
     return "SubscriptionInfo(planCode=" + planCode + ", status=" + status + ", currentPeriodEndMs=" + currentPeriodEndMs + ", monthlyQuanta=" + monthlyQuanta + ", dailyLimitRaw=" + dailyLimitRaw + ", voiceEnabled=" + voiceEnabled + ", earlyAccess=" + earlyAccess + ", billingChannelRaw=" + billingChannelRaw + ")";
   }
 
-  @pj4
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -189,7 +189,7 @@ public final class SubscriptionInfo {
       SerialDescriptor descriptor = getDescriptor();
       // The defaults compared below must match the constructor's: "free", "", 0, 0, null, false,
       // false and "". Otherwise an omitted field would read back changed.
-      qu3 composite = encoder.c(descriptor);
+      qu3 composite = new qu3(encoder.beginStructure(descriptor));
       // Fields still at their default are written only when the format asks for defaults.
       if (composite.D(descriptor) || !wq6.l(planCode, "free")) {
         composite.q(descriptor, 0, planCode);
@@ -237,7 +237,7 @@ public final class SubscriptionInfo {
     @Override
     public final SubscriptionInfo deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      pu3 composite = decoder.c(descriptor);
+      pu3 composite = new pu3(decoder.beginStructure(descriptor));
       boolean voiceEnabled = false;
       boolean earlyAccess = false;
       String planCode = null;

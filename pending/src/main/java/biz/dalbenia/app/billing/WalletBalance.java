@@ -11,10 +11,10 @@ import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.gwb;
 import unnamed.n12;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -24,7 +24,7 @@ import unnamed.StringResources2;
 /**
  * A wallet balance. An empty input object yields 0.0 in "quanta" with canSupport false.
  */
-@hya
+@Serializable
 public final class WalletBalance {
   public static final Companion Companion = new Companion();
   public final LenientDouble balance;
@@ -77,7 +77,7 @@ public final class WalletBalance {
     return "WalletBalance(balance=" + balance + ", currency=" + currency + ", canSupport=" + canSupport + ")";
   }
 
-  @pj4
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36 {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -114,7 +114,7 @@ public final class WalletBalance {
       SerialDescriptor descriptor = getDescriptor();
       // The defaults compared below (0.0, "quanta", false) must match the constructor's, so an
       // omitted field reads back unchanged.
-      qu3 composite = encoder.c(descriptor);
+      qu3 composite = new qu3(encoder.beginStructure(descriptor));
       // Fields still at their default are written only when the format asks for defaults.
       if (composite.D(descriptor) || !StringResources.doubleEquals(0.0, balance)) {
         composite.g(descriptor, 0, LenientDoubleSerializer.INSTANCE, balance);
@@ -141,7 +141,7 @@ public final class WalletBalance {
     @Override
     public final WalletBalance deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      pu3 composite = decoder.c(descriptor);
+      pu3 composite = new pu3(decoder.beginStructure(descriptor));
       String currency = null;
       LenientDouble balance = null;
       boolean canSupport = false;

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -25,7 +25,7 @@ import unnamed.s36;
  * One age law, identified by {@code code}: a country code, or a {@code country-region} form.
  * {@code name}, {@code title} and {@code url} are optional.
  */
-@Serializable2
+@Serializable
 public final class AgeLaw {
     public static final Companion Companion = new Companion();
 
@@ -123,7 +123,7 @@ public final class AgeLaw {
 
     // ---- Generated serializer -------------------------------------------------------------------
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -165,7 +165,7 @@ public final class AgeLaw {
         @Override
         public final AgeLaw deserialize(final Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            pu3 dec = decoder.c(desc);
+            pu3 dec = new pu3(decoder.beginStructure(desc));
             boolean reading = true;
             int index = 0;
             String code = null;
@@ -211,7 +211,7 @@ public final class AgeLaw {
         public final void serialize(final Encoder encoder, final AgeLaw value) {
             AgeLaw self = value;
             SerialDescriptor desc = descriptor;
-            qu3 enc = encoder.c(desc);
+            qu3 enc = new qu3(encoder.beginStructure(desc));
 
             enc.q(desc, 0, self.code);
             // A null optional field is written only when enc.D(desc) is true. Otherwise it is
@@ -239,7 +239,7 @@ public final class AgeLaw {
         // Bit 1 marks code. Input without code is reported as a missing field instead of building
         // a law with a null code.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

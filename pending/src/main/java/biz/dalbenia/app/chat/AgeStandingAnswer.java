@@ -7,23 +7,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AgeAskStep;
 import unnamed.AgeAskStepSerializer;
-import unnamed.AlbumScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.Unreachable;
  * store_age, showcase, closed is fixed by the descriptor in $serializer, and the same index drives
  * the decode switch, the seen bits and the encode calls.
  */
-@Serializable2
+@Serializable
 public final class AgeStandingAnswer {
 
     public final String country;
@@ -57,7 +57,7 @@ public final class AgeStandingAnswer {
         // Standing is the only element registered with optional=false, so an input without bit 0x4
         // cannot produce an instance.
         if ((seen & 0x4) == 0) {
-            AlbumScreenKt.throwMissingField(seen, 0x4, AgeStandingAnswer.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x4, AgeStandingAnswer.$serializer.INSTANCE.getDescriptor());
             // A Java throw of null raises NullPointerException, so the constructor stops here even
             // if the call above returns.
             throw null;
@@ -194,7 +194,7 @@ public final class AgeStandingAnswer {
 
     public static final AgeStandingAnswer.Companion Companion = new AgeStandingAnswer.Companion();
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         /**
          * This array is indexed like the descriptor. Only standing (index 2) and the two booleans
@@ -397,7 +397,7 @@ public final class AgeStandingAnswer {
      * Three optional age-law slots. An empty input object decodes to Laws with all three null, and
      * such a Laws encodes back to an empty object unless the format writes defaults.
      */
-    @Serializable2
+    @Serializable
     public static final class Laws {
 
         public final AgeLaw chat;
@@ -476,7 +476,7 @@ public final class AgeStandingAnswer {
 
         public static final AgeStandingAnswer.Laws.Companion Companion = new AgeStandingAnswer.Laws.Companion();
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             /**
              * All three slots share the AgeLaw serializer, each wrapped as nullable in descriptor
@@ -599,7 +599,7 @@ public final class AgeStandingAnswer {
      * Per-area age standing. Chat is the only step with a non-null default (AgeAskStep.NONE). The
      * two need steps default to null, and the flags default to false.
      */
-    @Serializable2
+    @Serializable
     public static final class Standing {
 
         public final AgeAskStep chat;
@@ -709,7 +709,7 @@ public final class AgeStandingAnswer {
 
         public static final AgeStandingAnswer.Standing.Companion Companion = new AgeStandingAnswer.Standing.Companion();
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public KSerializer[] childSerializers() {
                 // Chat uses the step serializer without a nullable wrapper, unlike adultNeed and

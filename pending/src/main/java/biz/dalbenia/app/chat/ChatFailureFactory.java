@@ -3,7 +3,7 @@ package biz.dalbenia.app.chat;
 import java.util.Locale;
 
 import unnamed.AppHelpers3;
-import unnamed.ErrorCompanion;
+import unnamed.HttpException;
 import unnamed.Formatter;
 import unnamed.Objects3;
 import unnamed.Recipient;
@@ -20,7 +20,7 @@ public final class ChatFailureFactory {
         if (t instanceof ChatFailure) {
             return (ChatFailure) t;
         }
-        ErrorCompanion error = t instanceof ErrorCompanion ? (ErrorCompanion) t : null;
+        HttpException error = t instanceof HttpException ? (HttpException) t : null;
         if (error == null) {
             String message = t.getMessage();
             // Errors without HTTP details keep their message, or "error" when it is null.

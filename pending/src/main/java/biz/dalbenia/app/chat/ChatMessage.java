@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DelayKt;
 import unnamed.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.LoadStatus;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.Unreachable;
  * sortTs are never written, and they are always null after decoding, so they hold only local
  * state.
  */
-@Serializable2
+@Serializable
 public final class ChatMessage {
     public static final Companion Companion = new Companion();
     /**
@@ -322,7 +322,7 @@ public final class ChatMessage {
         return result16 + (this.sortTs != null ? this.sortTs.hashCode() : 0);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

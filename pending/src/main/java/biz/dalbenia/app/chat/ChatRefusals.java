@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.ErrorCompanion;
+import unnamed.HttpException;
 import unnamed.Failure;
 import unnamed.JsonPrimitives;
 import unnamed.Objects3;
@@ -17,9 +17,9 @@ import unnamed.StringUtils;
 
 public final class ChatRefusals {
     public static Recipient recipientFromRefusal(Throwable e) {
-        // Typed age refusals carry their Recipient directly. Any other ErrorCompanion is parsed
+        // Typed age refusals carry their Recipient directly. Any other HttpException is parsed
         // from its status and body, and every other throwable yields null.
-        return e instanceof PurchaseError.AgeRequired ? ((PurchaseError.AgeRequired) e).refusal : e instanceof ChatFailure.AgeRequired ? ((ChatFailure.AgeRequired) e).refusal : e instanceof ErrorCompanion ? ChatRefusals.parseRefusal(((ErrorCompanion) e).status, ((ErrorCompanion) e).body) : null;
+        return e instanceof PurchaseError.AgeRequired ? ((PurchaseError.AgeRequired) e).refusal : e instanceof ChatFailure.AgeRequired ? ((ChatFailure.AgeRequired) e).refusal : e instanceof HttpException ? ChatRefusals.parseRefusal(((HttpException) e).status, ((HttpException) e).body) : null;
     }
 
     /**

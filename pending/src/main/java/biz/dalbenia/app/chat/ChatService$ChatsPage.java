@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import unnamed.Unreachable;
 
@@ -76,7 +76,7 @@ public final class ChatService$ChatsPage {
         return RenderUtils.joinWithList("ChatsPage(items=", ")", this.items);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -87,7 +87,7 @@ public final class ChatService$ChatsPage {
             // The 1 is the property count. The serializers array and the index checks in
             // deserialize and serialize all assume exactly one property, at index 0.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.ChatsPage", INSTANCE, 1);
-            builder.l("items", true);
+            builder.addElement("items", true);
             descriptor = builder;
         }
 
@@ -96,19 +96,19 @@ public final class ChatService$ChatsPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.R((KSerializer) serializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue())};
         }
 
         @Override
         public final ChatService$ChatsPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = ChatService$ChatsPage.serializers;
             List list = null;
             boolean z = true;
@@ -116,7 +116,7 @@ public final class ChatService$ChatsPage {
             // Reads until index -1 comes back. Any index other than 0 goes to throwUnknownField,
             // and the return null after it is reached only if that call returns.
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -126,11 +126,11 @@ public final class ChatService$ChatsPage {
                     }
                     // The list read so far is passed back in, so a repeated items key is read with
                     // the earlier value at hand.
-                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$ChatsPage(i, list);
         }
 
@@ -148,15 +148,15 @@ public final class ChatService$ChatsPage {
             encoder.getClass();
             chatService$ChatsPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             List list = chatService$ChatsPage.items;
             Lazy[] lazySerializerArr = ChatService$ChatsPage.serializers;
             // A null list is left out unless the descriptor check passes. Decoding a page without
             // items gives null again, so the round trip holds.
-            if (c.D(serialDescriptor) || list != null) {
-                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

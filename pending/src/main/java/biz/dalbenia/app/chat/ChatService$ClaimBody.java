@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 @Serializable
@@ -77,7 +77,7 @@ public final class ChatService$ClaimBody {
         this.guestId = str2;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -86,8 +86,8 @@ public final class ChatService$ClaimBody {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.ClaimBody", INSTANCE, 2);
             // Both names are given false, matching the constructor's requirement of mask 3.
-            builder.l("characterId", false);
-            builder.l("guestId", false);
+            builder.addElement("characterId", false);
+            builder.addElement("guestId", false);
             descriptor = builder;
         }
 
@@ -96,19 +96,19 @@ public final class ChatService$ClaimBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a, StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final ChatService$ClaimBody deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             String str = null;
@@ -116,21 +116,21 @@ public final class ChatService$ClaimBody {
             // Index 0 sets bit 1 and index 1 sets bit 2. Any other index goes to
             // throwUnknownField.
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u == 0) {
-                    str = c.s(serialDescriptor, 0);
+                    str = c.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (u == 1) {
-                    str2 = c.s(serialDescriptor, 1);
+                    str2 = c.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
                     Unreachable.throwUnknownField(u);
                     return null;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$ClaimBody(str, i, str2);
         }
 
@@ -148,11 +148,11 @@ public final class ChatService$ClaimBody {
             encoder.getClass();
             chatService$ClaimBody.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, with no null test, in index order 0 then 1.
-            c.q(serialDescriptor, 0, chatService$ClaimBody.characterId);
-            c.q(serialDescriptor, 1, chatService$ClaimBody.guestId);
-            c.a(serialDescriptor);
+            c.encodeStringElement(serialDescriptor, 0, chatService$ClaimBody.characterId);
+            c.encodeStringElement(serialDescriptor, 1, chatService$ClaimBody.guestId);
+            c.endStructure(serialDescriptor);
         }
     }
 

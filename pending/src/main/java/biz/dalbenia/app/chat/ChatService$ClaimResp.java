@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -104,7 +104,7 @@ public final class ChatService$ClaimResp {
         return StringResources2.builder("ClaimResp(chatId=", this.chatId, ", chat_id=", this.chatIdSnake, ", imported=").append(this.imported).append(")").toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -114,9 +114,9 @@ public final class ChatService$ClaimResp {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.ClaimResp", INSTANCE, 3);
             // Registration order sets indices 0, 1 and 2. childSerializers, deserialize and
             // serialize all follow the same order.
-            builder.l("chatId", true);
-            builder.l("chat_id", true);
-            builder.l("imported", true);
+            builder.addElement("chatId", true);
+            builder.addElement("chat_id", true);
+            builder.addElement("imported", true);
             descriptor = builder;
         }
 
@@ -125,20 +125,20 @@ public final class ChatService$ClaimResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{BuiltinSerializersKt.R(stringSerializer), BuiltinSerializersKt.R(stringSerializer), BuiltinSerializersKt.R(CountValueSerializer.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE)};
         }
 
         @Override
         public final ChatService$ClaimResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             String str = null;
             String str2 = null;
             boolean z = true;
@@ -147,7 +147,7 @@ public final class ChatService$ClaimResp {
             // them as (i, str, str2, l).
             CountValue l = null;
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -158,18 +158,18 @@ public final class ChatService$ClaimResp {
                             Unreachable.throwUnknownField(u);
                             return null;
                         }
-                        l = (CountValue) c.x(serialDescriptor, 2, CountValueSerializer.INSTANCE, l);
+                        l = (CountValue) c.decodeNullableSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, l);
                         i |= 4;
                     } else {
-                        str2 = (String) c.x(serialDescriptor, 1, StringSerializer.a, str2);
+                        str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                     }
                 } else {
-                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
+                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$ClaimResp(i, str, str2, l);
         }
 
@@ -187,22 +187,22 @@ public final class ChatService$ClaimResp {
             encoder.getClass();
             chatService$ClaimResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             CountValue countValue = chatService$ClaimResp.imported;
             String str = chatService$ClaimResp.chatIdSnake;
             String str2 = chatService$ClaimResp.chatId;
             // Each optional field is written only when the descriptor check passes or the value is
             // non-null. Nulls are therefore normally left out and read back as null.
-            if (c.D(serialDescriptor) || str2 != null) {
-                c.r(serialDescriptor, 0, StringSerializer.a, str2);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
             }
-            if (c.D(serialDescriptor) || str != null) {
-                c.r(serialDescriptor, 1, StringSerializer.a, str);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
-            if (c.D(serialDescriptor) || countValue != null) {
-                c.r(serialDescriptor, 2, CountValueSerializer.INSTANCE, countValue);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || countValue != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, countValue);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

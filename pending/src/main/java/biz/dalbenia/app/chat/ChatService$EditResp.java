@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 @Serializable
@@ -78,7 +78,7 @@ public final class ChatService$EditResp {
         return "EditResp(editedAt=" + this.editedAt + ", editCount=" + this.editCount + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -88,8 +88,8 @@ public final class ChatService$EditResp {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.EditResp", INSTANCE, 2);
             // Index 0 is editedAt and index 1 is editCount. childSerializers, deserialize and
             // serialize all use this order.
-            builder.l("editedAt", true);
-            builder.l("editCount", true);
+            builder.addElement("editedAt", true);
+            builder.addElement("editCount", true);
             descriptor = builder;
         }
 
@@ -98,26 +98,26 @@ public final class ChatService$EditResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.R(StringSerializer.a), BuiltinSerializersKt.R(CountValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE)};
         }
 
         @Override
         public final ChatService$EditResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             String str = null;
             // l holds editCount and str holds editedAt. The constructor takes them as (i, str, l).
             CountValue l = null;
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -127,14 +127,14 @@ public final class ChatService$EditResp {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    l = (CountValue) c.x(serialDescriptor, 1, CountValueSerializer.INSTANCE, l);
+                    l = (CountValue) c.decodeNullableSerializableElement(serialDescriptor, 1, CountValueSerializer.INSTANCE, l);
                     i |= 2;
                 } else {
-                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
+                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$EditResp(i, str, l);
         }
 
@@ -152,18 +152,18 @@ public final class ChatService$EditResp {
             encoder.getClass();
             chatService$EditResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             CountValue countValue = chatService$EditResp.editCount;
             String str = chatService$EditResp.editedAt;
             // Each field is written only if the descriptor check passes or the value is non-null,
             // so a null field is read back as null.
-            if (c.D(serialDescriptor) || str != null) {
-                c.r(serialDescriptor, 0, StringSerializer.a, str);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            if (c.D(serialDescriptor) || countValue != null) {
-                c.r(serialDescriptor, 1, CountValueSerializer.INSTANCE, countValue);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || countValue != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 1, CountValueSerializer.INSTANCE, countValue);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

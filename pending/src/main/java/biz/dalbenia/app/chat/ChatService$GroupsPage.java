@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 
@@ -75,7 +75,7 @@ public final class ChatService$GroupsPage {
         return RenderUtils.joinWithList("GroupsPage(items=", ")", this.items);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -85,7 +85,7 @@ public final class ChatService$GroupsPage {
             // One property, at index 0. The serializers array, deserialize and serialize all index
             // it as 0.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.GroupsPage", INSTANCE, 1);
-            builder.l("items", true);
+            builder.addElement("items", true);
             descriptor = builder;
         }
 
@@ -94,20 +94,20 @@ public final class ChatService$GroupsPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Reads the lazy list serializer, so the first call here can trigger its construction.
-            return new KSerializer[]{BuiltinSerializersKt.R((KSerializer) serializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue())};
         }
 
         @Override
         public final ChatService$GroupsPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = ChatService$GroupsPage.serializers;
             List list = null;
             boolean z = true;
@@ -115,7 +115,7 @@ public final class ChatService$GroupsPage {
             // Ends on index -1. Any index other than 0 goes to throwUnknownField, and the return
             // null is reached only if that call returns.
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -125,11 +125,11 @@ public final class ChatService$GroupsPage {
                     }
                     // The list read so far is passed back in together with the lazy serializer for
                     // index 0.
-                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$GroupsPage(i, list);
         }
 
@@ -147,15 +147,15 @@ public final class ChatService$GroupsPage {
             encoder.getClass();
             chatService$GroupsPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             List list = chatService$GroupsPage.items;
             Lazy[] lazySerializerArr = ChatService$GroupsPage.serializers;
             // A null list is left out unless the descriptor check passes. Decoding a page without
             // items gives null back.
-            if (c.D(serialDescriptor) || list != null) {
-                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 
@@ -75,7 +75,7 @@ public final class ChatService$MembersResp {
         return RenderUtils.joinWithList("MembersResp(members=", ")", this.members);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -85,7 +85,7 @@ public final class ChatService$MembersResp {
             // One property, at index 0. The serializers array and both codec methods rely on that
             // single index.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.MembersResp", INSTANCE, 1);
-            builder.l("members", true);
+            builder.addElement("members", true);
             descriptor = builder;
         }
 
@@ -94,20 +94,20 @@ public final class ChatService$MembersResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Reading the lazy value here may be what first builds the list serializer.
-            return new KSerializer[]{BuiltinSerializersKt.R((KSerializer) serializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue())};
         }
 
         @Override
         public final ChatService$MembersResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = ChatService$MembersResp.serializers;
             List list = null;
             boolean z = true;
@@ -115,7 +115,7 @@ public final class ChatService$MembersResp {
             // Stops on index -1. Any index other than 0 goes to throwUnknownField, and the return
             // null is reached only if that call returns.
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -125,11 +125,11 @@ public final class ChatService$MembersResp {
                     }
                     // The earlier value is passed back in, so a repeated members key is read with
                     // it at hand.
-                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$MembersResp(i, list);
         }
 
@@ -147,15 +147,15 @@ public final class ChatService$MembersResp {
             encoder.getClass();
             chatService$MembersResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             List list = chatService$MembersResp.members;
             Lazy[] lazySerializerArr = ChatService$MembersResp.serializers;
             // A null members list is left out unless the descriptor check passes, and it decodes
             // back to null.
-            if (c.D(serialDescriptor) || list != null) {
-                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory2;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -108,7 +108,7 @@ public final class ChatService$MsgPage {
         return StringResources2.finish(RenderUtils.builderOf("MsgPage(items=", ", nextCursor=", this.nextCursor, ", next_cursor=", this.items), this.nextCursorSnake, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -118,9 +118,9 @@ public final class ChatService$MsgPage {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.MsgPage", INSTANCE, 3);
             // Indices are items 0, nextCursor 1 and next_cursor 2. Every index used below follows
             // this order.
-            builder.l("items", true);
-            builder.l("nextCursor", true);
-            builder.l("next_cursor", true);
+            builder.addElement("items", true);
+            builder.addElement("nextCursor", true);
+            builder.addElement("next_cursor", true);
             descriptor = builder;
         }
 
@@ -129,22 +129,22 @@ public final class ChatService$MsgPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Only items needs a lazy serializer. The two cursors use StringSerializer.a directly.
-            KSerializer itemsSerializer = BuiltinSerializersKt.R((KSerializer) serializers[0].getValue());
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{itemsSerializer, BuiltinSerializersKt.R(stringSerializer), BuiltinSerializersKt.R(stringSerializer)};
+            // Only items needs a lazy serializer. The two cursors use StringSerializer.INSTANCE directly.
+            KSerializer itemsSerializer = BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue());
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{itemsSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ChatService$MsgPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = ChatService$MsgPage.serializers;
             boolean z = true;
             int i = 0;
@@ -153,7 +153,7 @@ public final class ChatService$MsgPage {
             String str = null;
             String str2 = null;
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -164,18 +164,18 @@ public final class ChatService$MsgPage {
                             Unreachable.throwUnknownField(u);
                             return null;
                         }
-                        str2 = (String) c.x(serialDescriptor, 2, StringSerializer.a, str2);
+                        str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                         i |= 4;
                     } else {
-                        str = (String) c.x(serialDescriptor, 1, StringSerializer.a, str);
+                        str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                     }
                 } else {
-                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$MsgPage(i, str, str2, list);
         }
 
@@ -193,23 +193,23 @@ public final class ChatService$MsgPage {
             encoder.getClass();
             chatService$MsgPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             String str = chatService$MsgPage.nextCursorSnake;
             String str2 = chatService$MsgPage.nextCursor;
             List list = chatService$MsgPage.items;
             Lazy[] lazySerializerArr = ChatService$MsgPage.serializers;
             // Fields are written in index order. A null one is left out unless the descriptor
             // check passes.
-            if (c.D(serialDescriptor) || list != null) {
-                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            if (c.D(serialDescriptor) || str2 != null) {
-                c.r(serialDescriptor, 1, StringSerializer.a, str2);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            if (c.D(serialDescriptor) || str != null) {
-                c.r(serialDescriptor, 2, StringSerializer.a, str);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

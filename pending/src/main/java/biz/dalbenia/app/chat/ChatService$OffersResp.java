@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 
@@ -75,7 +75,7 @@ public final class ChatService$OffersResp {
         return RenderUtils.joinWithList("OffersResp(offers=", ")", this.offers);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -85,7 +85,7 @@ public final class ChatService$OffersResp {
             // A single property, at index 0. The serializers array, deserialize and serialize all
             // expect only this index.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.OffersResp", INSTANCE, 1);
-            builder.l("offers", true);
+            builder.addElement("offers", true);
             descriptor = builder;
         }
 
@@ -94,20 +94,20 @@ public final class ChatService$OffersResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Reading the lazy value may build the list serializer on this first call.
-            return new KSerializer[]{BuiltinSerializersKt.R((KSerializer) serializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue())};
         }
 
         @Override
         public final ChatService$OffersResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = ChatService$OffersResp.serializers;
             List list = null;
             boolean z = true;
@@ -115,7 +115,7 @@ public final class ChatService$OffersResp {
             // Runs until index -1. Any index other than 0 goes to throwUnknownField, whose
             // following return null is reached only if it returns.
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -125,11 +125,11 @@ public final class ChatService$OffersResp {
                     }
                     // The list read so far is passed back in, so a repeated offers key is read
                     // with the earlier value at hand.
-                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$OffersResp(i, list);
         }
 
@@ -147,15 +147,15 @@ public final class ChatService$OffersResp {
             encoder.getClass();
             chatService$OffersResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             List list = chatService$OffersResp.offers;
             Lazy[] lazySerializerArr = ChatService$OffersResp.serializers;
             // A null offers list is left out unless the descriptor check passes, and it decodes
             // back to null.
-            if (c.D(serialDescriptor) || list != null) {
-                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 @Serializable
@@ -72,7 +72,7 @@ public final class ChatService$PinResp {
         return "PinResp(pinned=" + this.pinned + ", pinnedAt=" + this.pinnedAt + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -81,8 +81,8 @@ public final class ChatService$PinResp {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.PinResp", INSTANCE, 2);
             // pinned is index 0 and pinnedAt is index 1.
-            builder.l("pinned", true);
-            builder.l("pinnedAt", true);
+            builder.addElement("pinned", true);
+            builder.addElement("pinnedAt", true);
             descriptor = builder;
         }
 
@@ -91,19 +91,19 @@ public final class ChatService$PinResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.R(BooleanSerializer.a), BuiltinSerializersKt.R(StringSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ChatService$PinResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             // bool holds index 0 and str holds index 1. The constructor takes them as (i, bool,
@@ -111,7 +111,7 @@ public final class ChatService$PinResp {
             Boolean bool = null;
             String str = null;
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -121,14 +121,14 @@ public final class ChatService$PinResp {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    str = (String) c.x(serialDescriptor, 1, StringSerializer.a, str);
+                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else {
-                    bool = (Boolean) c.x(serialDescriptor, 0, BooleanSerializer.a, bool);
+                    bool = (Boolean) c.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$PinResp(i, bool, str);
         }
 
@@ -146,19 +146,19 @@ public final class ChatService$PinResp {
             encoder.getClass();
             chatService$PinResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             String str = chatService$PinResp.pinnedAt;
             Boolean bool = chatService$PinResp.pinned;
             // The test is against null, so a false pinned is still written. Only a null is left
             // out, and only when the descriptor check fails.
-            if (c.D(serialDescriptor) || bool != null) {
-                c.r(serialDescriptor, 0, BooleanSerializer.a, bool);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || bool != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
             }
             // A null pinnedAt is left out under the same rule and decodes back to null.
-            if (c.D(serialDescriptor) || str != null) {
-                c.r(serialDescriptor, 1, StringSerializer.a, str);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

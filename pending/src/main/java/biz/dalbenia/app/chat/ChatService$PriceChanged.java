@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 @Serializable
@@ -66,7 +66,7 @@ public final class ChatService$PriceChanged {
         return "PriceChanged(price=" + this.price + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -75,7 +75,7 @@ public final class ChatService$PriceChanged {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.PriceChanged", INSTANCE, 1);
             // One property, at index 0, used by both deserialize and serialize.
-            builder.l("price", true);
+            builder.addElement("price", true);
             descriptor = builder;
         }
 
@@ -84,26 +84,26 @@ public final class ChatService$PriceChanged {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.R(DoubleSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public final ChatService$PriceChanged deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             Double d = null;
             // Loops until index -1. Any index other than 0 goes to throwUnknownField, and the
             // return null after it is reached only if that call returns.
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -111,11 +111,11 @@ public final class ChatService$PriceChanged {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    d = (Double) c.x(serialDescriptor, 0, DoubleSerializer.a, d);
+                    d = (Double) c.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$PriceChanged(i, d);
         }
 
@@ -133,14 +133,14 @@ public final class ChatService$PriceChanged {
             encoder.getClass();
             chatService$PriceChanged.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Double d = chatService$PriceChanged.price;
             // A price of 0.0 is still written, because only null is tested. A null price is left
             // out unless the descriptor check passes.
-            if (c.D(serialDescriptor) || d != null) {
-                c.r(serialDescriptor, 0, DoubleSerializer.a, d);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || d != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

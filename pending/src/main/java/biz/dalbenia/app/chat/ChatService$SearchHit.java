@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 @Serializable
@@ -93,7 +93,7 @@ public final class ChatService$SearchHit {
         return ResourceKeyPairs.finish(StringResources2.builder("SearchHit(chat_id=", this.chatId, ", snippet=", this.snippet, ", character_name="), this.characterName, ", character_avatar_url=", this.characterAvatarUrl, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -102,10 +102,10 @@ public final class ChatService$SearchHit {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.SearchHit", INSTANCE, 4);
             // chat_id alone is given false, matching the constructor's check on bit 1.
-            builder.l("chat_id", false);
-            builder.l("snippet", true);
-            builder.l("character_name", true);
-            builder.l("character_avatar_url", true);
+            builder.addElement("chat_id", false);
+            builder.addElement("snippet", true);
+            builder.addElement("character_name", true);
+            builder.addElement("character_avatar_url", true);
             descriptor = builder;
         }
 
@@ -114,22 +114,22 @@ public final class ChatService$SearchHit {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 0 takes the string serializer as it is, while the other three go through
             // BuiltinSerializersKt.R. The order matches the descriptor.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.R(stringSerializer), BuiltinSerializersKt.R(stringSerializer), BuiltinSerializersKt.R(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ChatService$SearchHit deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i2 = 0;
             String str = null;
@@ -140,7 +140,7 @@ public final class ChatService$SearchHit {
             // character_name and str3 is character_avatar_url. The constructor takes them as (i2,
             // str4, str, str2, str3).
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -152,24 +152,24 @@ public final class ChatService$SearchHit {
                                 Unreachable.throwUnknownField(u);
                                 return null;
                             }
-                            str3 = (String) c.x(serialDescriptor, 3, StringSerializer.a, str3);
+                            str3 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                             i2 |= 8;
                         } else {
-                            str2 = (String) c.x(serialDescriptor, 2, StringSerializer.a, str2);
+                            str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                             i2 |= 4;
                         }
                     } else {
-                        str = (String) c.x(serialDescriptor, 1, StringSerializer.a, str);
+                        str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                         i2 |= 2;
                     }
                 } else {
                     // chat_id is read by a different call from the optional fields and with no
                     // previous value passed in.
-                    str4 = c.s(serialDescriptor, 0);
+                    str4 = c.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$SearchHit(i2, str4, str, str2, str3);
         }
 
@@ -187,23 +187,23 @@ public final class ChatService$SearchHit {
             encoder.getClass();
             chatService$SearchHit.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             String str = chatService$SearchHit.characterAvatarUrl;
             String str2 = chatService$SearchHit.characterName;
             String str3 = chatService$SearchHit.snippet;
             // chat_id is always written first, with no null test. The optional fields follow in
             // index order and are left out when null unless the descriptor check passes.
-            c.q(serialDescriptor, 0, chatService$SearchHit.chatId);
-            if (c.D(serialDescriptor) || str3 != null) {
-                c.r(serialDescriptor, 1, StringSerializer.a, str3);
+            c.encodeStringElement(serialDescriptor, 0, chatService$SearchHit.chatId);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str3 != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
             }
-            if (c.D(serialDescriptor) || str2 != null) {
-                c.r(serialDescriptor, 2, StringSerializer.a, str2);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
             }
-            if (c.D(serialDescriptor) || str != null) {
-                c.r(serialDescriptor, 3, StringSerializer.a, str);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 
@@ -74,7 +74,7 @@ public final class ChatService$SearchPage {
         return RenderUtils.joinWithList("SearchPage(items=", ")", this.items);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -84,7 +84,7 @@ public final class ChatService$SearchPage {
             // One property, at index 0. The serializers array and both codec methods use only that
             // index.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.SearchPage", INSTANCE, 1);
-            builder.l("items", true);
+            builder.addElement("items", true);
             descriptor = builder;
         }
 
@@ -93,20 +93,20 @@ public final class ChatService$SearchPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Reading the lazy value here may first build the list serializer.
-            return new KSerializer[]{BuiltinSerializersKt.R((KSerializer) serializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue())};
         }
 
         @Override
         public final ChatService$SearchPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = ChatService$SearchPage.serializers;
             List list = null;
             boolean z = true;
@@ -114,7 +114,7 @@ public final class ChatService$SearchPage {
             // Stops on index -1. Any index other than 0 goes to throwUnknownField, and the return
             // null is reached only if that call returns.
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -124,11 +124,11 @@ public final class ChatService$SearchPage {
                     }
                     // The list read so far is passed back in, so a repeated items key is read with
                     // it at hand.
-                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$SearchPage(i, list);
         }
 
@@ -146,15 +146,15 @@ public final class ChatService$SearchPage {
             encoder.getClass();
             chatService$SearchPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             List list = chatService$SearchPage.items;
             Lazy[] lazySerializerArr = ChatService$SearchPage.serializers;
             // A null list is left out unless the descriptor check passes, and a page without items
             // decodes back to null.
-            if (c.D(serialDescriptor) || list != null) {
-                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

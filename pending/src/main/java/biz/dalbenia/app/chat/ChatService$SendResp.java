@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Formatter;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 @Serializable
@@ -66,7 +66,7 @@ public final class ChatService$SendResp {
         return Formatter.concat("SendResp(serverMsgId=", this.serverMsgId, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -75,7 +75,7 @@ public final class ChatService$SendResp {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.SendResp", INSTANCE, 1);
             // A single property, at index 0. deserialize and serialize both rely on it.
-            builder.l("serverMsgId", true);
+            builder.addElement("serverMsgId", true);
             descriptor = builder;
         }
 
@@ -84,26 +84,26 @@ public final class ChatService$SendResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.R(StringSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ChatService$SendResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             String str = null;
             // Loops until index -1. Any index other than 0 goes to throwUnknownField, and the
             // return null after it is reached only if that call returns.
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -113,11 +113,11 @@ public final class ChatService$SendResp {
                     }
                     // The previous value is passed back in, so a repeated key is read with the
                     // earlier value at hand.
-                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
+                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$SendResp(i, str);
         }
 
@@ -135,14 +135,14 @@ public final class ChatService$SendResp {
             encoder.getClass();
             chatService$SendResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             String str = chatService$SendResp.serverMsgId;
             // A null serverMsgId is left out unless the descriptor check passes, and it decodes
             // back to null.
-            if (c.D(serialDescriptor) || str != null) {
-                c.r(serialDescriptor, 0, StringSerializer.a, str);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 @Serializable
@@ -58,7 +58,7 @@ public final class ChatService$StandingResp {
         return "StandingResp(left=" + this.left + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -66,7 +66,7 @@ public final class ChatService$StandingResp {
 
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.StandingResp", INSTANCE, 1);
-            builder.l("left", true);
+            builder.addElement("left", true);
             descriptor = builder;
         }
 
@@ -75,25 +75,25 @@ public final class ChatService$StandingResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final ChatService$StandingResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             // z2 starts false, so a reply without left decodes to false.
             boolean z2 = false;
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -101,13 +101,13 @@ public final class ChatService$StandingResp {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    z2 = c.r(serialDescriptor, 0);
+                    z2 = c.decodeBooleanElement(serialDescriptor, 0);
                     // The mask is set to 1 outright rather than or-ed. With a single property the
                     // result is the same.
                     i = 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$StandingResp(i, z2);
         }
 
@@ -125,14 +125,14 @@ public final class ChatService$StandingResp {
             encoder.getClass();
             chatService$StandingResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             boolean z = chatService$StandingResp.left;
             // A false left is left out unless the descriptor check passes. Reading it back
             // defaults to false again, so the round trip holds.
-            if (c.D(serialDescriptor) || z) {
-                c.p(serialDescriptor, 0, z);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || z) {
+                c.encodeBooleanElement(serialDescriptor, 0, z);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 @Serializable
@@ -77,7 +77,7 @@ public final class ChatService$UploadResp {
         return StringResources2.concat("UploadResp(url=", this.url, ", transcript=", this.transcript, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -87,8 +87,8 @@ public final class ChatService$UploadResp {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.UploadResp", INSTANCE, 2);
             // url is index 0 and transcript is index 1. childSerializers, deserialize and
             // serialize all use this order.
-            builder.l("url", true);
-            builder.l("transcript", true);
+            builder.addElement("url", true);
+            builder.addElement("transcript", true);
             descriptor = builder;
         }
 
@@ -97,20 +97,20 @@ public final class ChatService$UploadResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.p;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{BuiltinSerializersKt.R(stringSerializer), BuiltinSerializersKt.R(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ChatService$UploadResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             // str holds url and str2 holds transcript. The constructor takes them as (str, i,
@@ -118,7 +118,7 @@ public final class ChatService$UploadResp {
             String str = null;
             String str2 = null;
             while (z) {
-                int u = c.u(serialDescriptor);
+                int u = c.decodeElementIndex(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -128,14 +128,14 @@ public final class ChatService$UploadResp {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    str2 = (String) c.x(serialDescriptor, 1, StringSerializer.a, str2);
+                    str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                 } else {
-                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
+                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             return new ChatService$UploadResp(str, i, str2);
         }
 
@@ -153,18 +153,18 @@ public final class ChatService$UploadResp {
             encoder.getClass();
             chatService$UploadResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             String str = chatService$UploadResp.transcript;
             String str2 = chatService$UploadResp.url;
             // Each field is written only if the descriptor check passes or the value is non-null,
             // so a null field decodes back to null.
-            if (c.D(serialDescriptor) || str2 != null) {
-                c.r(serialDescriptor, 0, StringSerializer.a, str2);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
             }
-            if (c.D(serialDescriptor) || str != null) {
-                c.r(serialDescriptor, 1, StringSerializer.a, str);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
     }
 

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
 
@@ -30,7 +30,7 @@ public final class ContactUser {
     public final String id;
     public final String name;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -117,19 +117,19 @@ public final class ContactUser {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields left at their default are skipped unless the format asks for them.
-            if (composite.D(descriptor) || !Objects3.areEqual(email, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(email, "")) {
                 composite.encodeStringElement(descriptor, 0, email);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(id, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(id, "")) {
                 composite.encodeStringElement(descriptor, 1, id);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(handle, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(handle, "")) {
                 composite.encodeStringElement(descriptor, 2, handle);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 3, name);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(avatarUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(avatarUrl, "")) {
                 composite.encodeStringElement(descriptor, 4, avatarUrl);
             }
             composite.endStructure(descriptor);

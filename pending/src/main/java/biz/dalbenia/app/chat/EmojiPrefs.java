@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Formatter;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.m32;
@@ -44,7 +44,7 @@ public final class EmojiPrefs {
     public final List stickers;
     public final Map tones;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -127,18 +127,18 @@ public final class EmojiPrefs {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = EmojiPrefs.lazySerializers;
             // Fields left at their default are skipped unless the format asks for them.
-            if (composite.D(descriptor) || fav != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || fav != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), fav);
             }
-            if (composite.D(descriptor) || stickers != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || stickers != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), stickers);
             }
-            if (composite.D(descriptor) || tones != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || tones != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), tones);
             }
             // A fresh Max() is built for each comparison. Since Max.equals compares both ints, a
             // max is written only when it differs from (24, 20).
-            if (composite.D(descriptor) || !Objects3.areEqual(max, new Max())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(max, new Max())) {
                 composite.encodeSerializableElement(descriptor, 3, Max.$serializer.INSTANCE, max);
             }
             composite.endStructure(descriptor);
@@ -167,7 +167,7 @@ public final class EmojiPrefs {
         public final int fav;
         public final int stickers;
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -230,11 +230,11 @@ public final class EmojiPrefs {
                 // The values 24 and 20 must match both Max constructors. If they drift, an omitted
                 // value would decode to something other than what was encoded. For example,
                 // Max(24, 30) writes only stickers.
-                if (composite.D(descriptor) || fav != 24) {
-                    composite.j(0, fav, descriptor);
+                if (composite.shouldEncodeElementDefault(descriptor, 0) || fav != 24) {
+                    composite.encodeIntElement(descriptor, 0, fav);
                 }
-                if (composite.D(descriptor) || stickers != 20) {
-                    composite.j(1, stickers, descriptor);
+                if (composite.shouldEncodeElementDefault(descriptor, 1) || stickers != 20) {
+                    composite.encodeIntElement(descriptor, 1, stickers);
                 }
                 composite.endStructure(descriptor);
             }

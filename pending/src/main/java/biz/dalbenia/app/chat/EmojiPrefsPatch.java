@@ -10,15 +10,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.m32;
@@ -39,7 +39,7 @@ public final class EmojiPrefsPatch {
     public final List stickers;
     public final Map tones;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -112,13 +112,13 @@ public final class EmojiPrefsPatch {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = EmojiPrefsPatch.lazySerializers;
             // Absent values are skipped unless the format asks for defaults.
-            if (composite.D(descriptor) || fav != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || fav != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), fav);
             }
-            if (composite.D(descriptor) || stickers != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || stickers != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), stickers);
             }
-            if (composite.D(descriptor) || tones != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || tones != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), tones);
             }
             composite.endStructure(descriptor);

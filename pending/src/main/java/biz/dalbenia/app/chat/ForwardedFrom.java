@@ -9,12 +9,12 @@ import unnamed.Formatter;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.iwb;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -25,7 +25,7 @@ import unnamed.wq6;
  * missing from the serialized form. When missing, role and id fall back to "" and the other fields
  * to null.
  */
-@hya
+@Serializable
 public final class ForwardedFrom {
     public static final Companion Companion = new Companion();
     public final String avatarUrl;
@@ -217,7 +217,7 @@ public final class ForwardedFrom {
         return StringResources2.q(m, this.messageId, ")");
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -261,7 +261,7 @@ public final class ForwardedFrom {
         public final ForwardedFrom deserialize(Decoder decoder) {
 
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             String role = null;
             String id = null;
             String name = null;
@@ -349,7 +349,7 @@ public final class ForwardedFrom {
         public final void serialize(Encoder encoder, ForwardedFrom value) {
 
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             // A field is written only when output.D returns true or the value differs from its
             // default: "" here, and null for the nullable fields below. An omitted field comes
             // back through its missing seen bit as that same default, so a round trip keeps the

@@ -13,12 +13,12 @@ import unnamed.c77;
 import unnamed.gl7;
 import unnamed.gwb;
 import unnamed.hl7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -28,7 +28,7 @@ import unnamed.wq6;
  * Group chat record, keyed by snake_case names in serialized form. chat_id is the only required
  * key. name and owner_id default to "" and the other fields to null.
  */
-@hya
+@Serializable
 public final class GroupChat {
     public static final Companion Companion = new Companion();
     public final String avatarUrl;
@@ -204,7 +204,7 @@ public final class GroupChat {
         return m.toString();
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -248,7 +248,7 @@ public final class GroupChat {
         public final GroupChat deserialize(Decoder decoder) {
 
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             String chatId = null;
             String name = null;
             String description = null;
@@ -327,7 +327,7 @@ public final class GroupChat {
         public final void serialize(Encoder encoder, GroupChat value) {
 
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             // chat_id is written unconditionally because it has no default to fall back on.
             output.q(serialDescriptor, 0, value.chatId);
             // name and owner_id are skipped when they equal "", unless output.D returns true. The

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Wire form of a greeter. Every element is optional: a missing key becomes "", and a "" value is
  * left out when encoding, so the two directions round-trip.
  */
-@Serializable2
+@Serializable
 public final class GuestOnboarding$Greeter {
     public static final Companion Companion = new Companion();
     public final String avatarImageUrl;
@@ -31,7 +31,7 @@ public final class GuestOnboarding$Greeter {
     public final String id;
     public final String name;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<GuestOnboarding$Greeter> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;

@@ -8,31 +8,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClickableKt;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Reply carrying a greeter, a part count, the said turns and a scene greeter. Absent keys default
  * to null, 0, an empty list and null.
  */
-@Serializable2
+@Serializable
 public final class GuestOnboarding$GreeterResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per field; only the turns list needs one.
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final GuestOnboarding$Greeter greeter;
 
     public final int parts;
@@ -40,7 +40,7 @@ public final class GuestOnboarding$GreeterResponse {
     public final GuestOnboarding$Greeter scene;
     public final List<GuestOnboarding$SaidTurn> turns;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<GuestOnboarding$GreeterResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;
@@ -62,10 +62,10 @@ public final class GuestOnboarding$GreeterResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            LazySerializer lazySerializer = GuestOnboarding$GreeterResponse.serializers[2];
+            Lazy lazySerializer = GuestOnboarding$GreeterResponse.serializers[2];
             // Both greeters are wrapped as nullable because null is their default. Turns takes the
             // lazily built entry at index 2.
-            return new KSerializer[]{BuiltinSerializersKt.nullable(GuestOnboarding$Greeter.$serializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer) lazySerializer.getValue(), BuiltinSerializersKt.nullable(GuestOnboarding$Greeter.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(GuestOnboarding$Greeter.$serializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer) lazySerializer.getValue(), BuiltinSerializersKt.getNullable(GuestOnboarding$Greeter.$serializer.INSTANCE)};
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class GuestOnboarding$GreeterResponse {
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // This is fetched once before the loop, but getValue() is called only when a turns
             // element appears.
-            LazySerializer lazySerializer = GuestOnboarding$GreeterResponse.serializers[2];
+            Lazy lazySerializer = GuestOnboarding$GreeterResponse.serializers[2];
             GuestOnboarding$Greeter greeter = null;
             List list = null;
             GuestOnboarding$Greeter scene = null;
@@ -124,7 +124,7 @@ public final class GuestOnboarding$GreeterResponse {
             GuestOnboarding$Greeter greeter = response.greeter;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = GuestOnboarding$GreeterResponse.serializers;
+            Lazy[] lazySerializers = GuestOnboarding$GreeterResponse.serializers;
             // A null greeter, zero parts, the empty list and a null scene are omitted unless
             // defaults are requested. Each one decodes back to the constructor's default.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || greeter != null) {
@@ -157,7 +157,7 @@ public final class GuestOnboarding$GreeterResponse {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Only slot 2 is filled. The null slots belong to elements whose serializers are
         // referenced directly in $serializer.
-        serializers = new LazySerializer[]{null, null, AppUtils.createDecayFlow(lazyThreadSafetyMode, new ConstantFactory((byte) 1)), null};
+        serializers = new Lazy[]{null, null, AppUtils.createDecayFlow(lazyThreadSafetyMode, new ConstantFactory((byte) 1)), null};
     }
 
     // Each bit of i marks a field that was present in the input; missing fields get their defaults.

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * One said line in the onboarding reply. Unlike the other string fields, sender defaults to
  * "character" rather than "".
  */
-@Serializable2
+@Serializable
 public final class GuestOnboarding$SaidTurn {
     public static final Companion Companion = new Companion();
     public final String sender;
@@ -29,7 +29,7 @@ public final class GuestOnboarding$SaidTurn {
 
     public final String videoUrl;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<GuestOnboarding$SaidTurn> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;

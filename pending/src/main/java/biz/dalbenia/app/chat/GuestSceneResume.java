@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableModifier;
 import unnamed.CollectionsUtil2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeRecomposer;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
 import unnamed.ScrollStateHelper;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class GuestSceneResume {
     public static final Companion Companion = new Companion();
     public final String avatar;
@@ -110,7 +110,7 @@ public final class GuestSceneResume {
         this.avatar = avatar;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.chat;
 
+import kotlin.Pair;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,26 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects3;
-import unnamed.Pair2;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 
@@ -35,7 +35,7 @@ import unnamed.Unreachable;
  * "guest:<characterId>:<guestId>", and getGuestId reads it back. Eight elements are serialized;
  * only chatId, characterId and name must be present.
  */
-@Serializable2
+@Serializable
 public final class GuestThread {
     public static final Companion Companion = new Companion();
     public final String chatId;
@@ -46,7 +46,7 @@ public final class GuestThread {
     public final long updatedAtMs;
     public final List<Object> turns;
     public final int unread;
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public GuestThread(String chatId, String characterId, String name, String handle, String avatarPreviewUrl, long updatedAtMs, List<Object> turns, int unread) {
         // Only these four are null-checked here; chatId, turns and unread are stored as given.
@@ -87,7 +87,7 @@ public final class GuestThread {
      */
     public final String getGuestId() {
         Companion.getClass();
-        Pair2 pair = Companion.parseChatId(this.chatId);
+        Pair pair = Companion.parseChatId(this.chatId);
         String u = null;
         if (pair != null) {
             u = (String)pair.second;
@@ -120,7 +120,7 @@ public final class GuestThread {
         return new GuestThread(chatId2, characterId2, name2, handle2, avatarPreviewUrl2, updatedAtMs2, turns2, unread);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -137,7 +137,7 @@ public final class GuestThread {
         	decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
-            final LazySerializer[] serializers = GuestThread.serializers;
+            final Lazy[] serializers = GuestThread.serializers;
             String chatId = null;
             String characterId = null;
             String name = null;
@@ -219,7 +219,7 @@ public final class GuestThread {
         	value.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
-            final LazySerializer[] serializers = GuestThread.serializers;
+            final Lazy[] serializers = GuestThread.serializers;
             String  chatId = value.chatId;
             String  characterId = value.characterId;
             String  name = value.name;
@@ -234,22 +234,22 @@ public final class GuestThread {
             composite.encodeStringElement(descriptor, 2, name);
             // Optional fields that equal their default are left out unless the format asks for
             // defaults. Decoding then restores the same default.
-            if (composite.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(handle, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(handle, "")) {
                 composite.encodeStringElement(descriptor, 3, handle);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(avatarPreviewUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(avatarPreviewUrl, "")) {
                 composite.encodeStringElement(descriptor, 4, avatarPreviewUrl);
             }
             // The default is the clock, so a value equal to the current millisecond at encode time
             // is left out. Decoding then substitutes the clock at decode time.
-            if (composite.shouldEncodeDefaults(descriptor) || !(updatedAtMs == System.currentTimeMillis())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !(updatedAtMs == System.currentTimeMillis())) {
                 composite.encodeLongElement(descriptor, 5, updatedAtMs);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(turns, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(turns, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), turns);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || unread != 0) {
-                composite.encodeIntField(7, unread, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || unread != 0) {
+                composite.encodeIntElement(descriptor, 7, unread);
             }
             composite.endStructure(descriptor);
         }
@@ -307,7 +307,7 @@ public final class GuestThread {
         }
 
         /** Splits a chat id of the form "guest:x:y" into its two parts, or returns null. */
-        public static Pair2 parseChatId(final String chatId) {
+        public static Pair parseChatId(final String chatId) {
         	chatId.getClass();
             // The split stops at 6 parts; any count other than 3 is rejected below. For example,
             // "guest:a:b:c" gives 4 parts and so null.
@@ -318,7 +318,7 @@ public final class GuestThread {
             	&& Objects3.areEqual(list.get(0), "guest")
             	&& ((CharSequence)list.get(1)).length() != 0
             	&& ((CharSequence)list.get(2)).length() != 0) {
-                return new Pair2(list.get(1), list.get(2));
+                return new Pair(list.get(1), list.get(2));
             }
 
             return null;
@@ -335,7 +335,7 @@ public final class GuestThread {
     public GuestThread(int mask, String chatId, String characterId, String name, String handle,
     	String avatarPreviewUrl, long updatedAtMs, List<Object> turns, int unread) {
     	if (7 != (mask & 7)) {
-            AlbumScreenKt.throwMissingField(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chatId = chatId;
@@ -419,7 +419,7 @@ public final class GuestThread {
         // Only index 6 (turns) has an entry. The other slots stay null and are never read through
         // this array.
         SerializerProvider factory = new SerializerProvider((byte)4);
-        serializers = new LazySerializer[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
+        serializers = new Lazy[]{null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
         	factory), null};
     }
 }

@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.Unreachable;
  * serial names differ from the fields: mediaId is "id", characterId is "character_id" and
  * createdAt is "created_at".
  */
-@Serializable2
+@Serializable
 public final class MediaOffer {
 	public static final Companion Companion = new Companion();
 	public final String mediaId;
@@ -79,7 +79,7 @@ public final class MediaOffer {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -183,25 +183,25 @@ public final class MediaOffer {
             value.getClass();
             final SerialDescriptor ser = $serializer.descriptor;
             final CompositeEncoder composite = encoder.beginStructure(ser);
-            if (composite.shouldEncodeDefaults(ser) || !Objects3.areEqual(value.mediaId, "")) {
+            if (composite.shouldEncodeElementDefault(ser, 0) || !Objects3.areEqual(value.mediaId, "")) {
                 composite.encodeStringElement(ser, 0, value.mediaId);
             }
-            if (composite.shouldEncodeDefaults(ser) || !Objects3.areEqual(value.kind, "")) {
+            if (composite.shouldEncodeElementDefault(ser, 1) || !Objects3.areEqual(value.kind, "")) {
                 composite.encodeStringElement(ser, 1, value.kind);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is still written.
-            if (composite.shouldEncodeDefaults(ser) || Double.compare(value.price, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(ser, 2) || Double.compare(value.price, 0.0) != 0) {
                 composite.encodeDoubleElement(ser, 2, value.price);
             }
             // Null is the default for seconds, so a null value is left out unless defaults are
             // forced.
-            if (composite.shouldEncodeDefaults(ser) || value.seconds != null) {
+            if (composite.shouldEncodeElementDefault(ser, 3) || value.seconds != null) {
                 composite.encodeNullableSerializableElement(ser, 3, IntSerializer.INSTANCE, value.seconds);
             }
-            if (composite.shouldEncodeDefaults(ser) || !Objects3.areEqual(value.characterId, "")) {
+            if (composite.shouldEncodeElementDefault(ser, 4) || !Objects3.areEqual(value.characterId, "")) {
                 composite.encodeStringElement(ser, 4, value.characterId);
             }
-            if (composite.shouldEncodeDefaults(ser) || !Objects3.areEqual(value.createdAt, "")) {
+            if (composite.shouldEncodeElementDefault(ser, 5) || !Objects3.areEqual(value.createdAt, "")) {
                 composite.encodeStringElement(ser, 5, value.createdAt);
             }
             composite.endStructure(ser);

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MissingFields;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.UnknownFields;
 
@@ -107,7 +107,7 @@ public final class PendingWrite$Chat extends PendingWrite {
       }
    }
 
-   @SerializerAnnotation
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -184,11 +184,11 @@ public final class PendingWrite$Chat extends PendingWrite {
          composite.encodeStringElement(serialDescriptor, 0, value.characterId);
          composite.encodeStringElement(serialDescriptor, 1, value.text);
          // Optional fields are written when the encoder asks for defaults or the value is not the default.
-         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
             composite.encodeStringElement(serialDescriptor, 2, value.name);
          }
 
-         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.avatar, "")) {
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.avatar, "")) {
             composite.encodeStringElement(serialDescriptor, 3, value.avatar);
          }
 

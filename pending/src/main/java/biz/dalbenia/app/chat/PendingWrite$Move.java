@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.MissingFields;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.UnknownFields;
 
@@ -127,7 +127,7 @@ public final class PendingWrite$Move extends PendingWrite {
       }
    }
 
-   @SerializerAnnotation
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -200,7 +200,7 @@ public final class PendingWrite$Move extends PendingWrite {
          composite.encodeStringElement(serialDescriptor, 0, value.episodeId);
          composite.encodeStringElement(serialDescriptor, 1, value.kind);
          // The note is written when the encoder asks for defaults or it is set.
-         if (composite.D(serialDescriptor) || value.note != null) {
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.note != null) {
             // This write goes through the nullable serializer, matching
             // decodeNullableSerializableElement in deserialize.
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.note);

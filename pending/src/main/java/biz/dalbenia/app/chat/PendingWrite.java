@@ -3,10 +3,10 @@ package biz.dalbenia.app.chat;
 import unnamed.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
 
-@Serializable2
+@Serializable
 public abstract class PendingWrite {
     public static final PendingWrite$Companion Companion = new PendingWrite$Companion();
     /**

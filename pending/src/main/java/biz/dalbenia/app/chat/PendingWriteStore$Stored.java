@@ -5,36 +5,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerProvider3;
 import unnamed.Unreachable;
 
 /**
  * A PendingWrite paired with a long "at" value. Both elements are required in the serialized form.
  */
-@Serializable2
+@Serializable
 public final class PendingWriteStore$Stored {
     public static final Companion Companion = new Companion();
     public final PendingWrite write;
     public final long at;
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         SerializerProvider3 constant = new SerializerProvider3((byte)5);
         // Only element 0 (write) needs a serializer from this array; slot 1 stays null.
-        serializers = new LazySerializer[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, constant), null};
+        serializers = new Lazy[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, constant), null};
     }
 
     /**
@@ -43,7 +43,7 @@ public final class PendingWriteStore$Stored {
      */
     public PendingWriteStore$Stored(int mask, PendingWrite write, long at) {
         if (3 != (mask & 3)) {
-            AlbumScreenKt.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.write = write;
@@ -65,7 +65,7 @@ public final class PendingWriteStore$Stored {
         }
 	}
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -91,7 +91,7 @@ public final class PendingWriteStore$Stored {
             decoder.getClass();
             final SerialDescriptor serialDesc = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(serialDesc);
-            final LazySerializer[] serializers = PendingWriteStore$Stored.serializers;
+            final Lazy[] serializers = PendingWriteStore$Stored.serializers;
             var bDecode = 0;
             var bRunning = true;
 

@@ -7,33 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.AuthorKind;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CollectionsUtil2;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerDefaults;
 import unnamed.SerializerFactory2;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 
 /**
  * Serializable author. kind, id and name are required. handle, avatarUrl, worldId and gender
  * default to "", and can defaults to null, when absent.
  */
-@Serializable2
+@Serializable
 public final class CreateAuthor {
     public static final Companion Companion = new Companion();
     /**
@@ -56,7 +56,7 @@ public final class CreateAuthor {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -94,7 +94,7 @@ public final class CreateAuthor {
         public final CreateAuthor deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = CreateAuthor.lazySerializers;
             // The loop runs until decodeElementIndex returns -1, meaning no more elements.
             int reading = 1;
@@ -167,7 +167,7 @@ public final class CreateAuthor {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = CreateAuthor.lazySerializers;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Lazy) serializers[0]).getValue(), self.kind);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, self.id);
@@ -221,7 +221,7 @@ public final class CreateAuthor {
     public CreateAuthor(int seen1, AuthorKind kind, String id, String name, String handle, String avatarUrl, List can, String worldId, String gender) {
         // kind, id and name are required.
         if (7 != (seen1 & 7)) {
-            AlbumScreenKt.throwMissingField(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -22,7 +22,7 @@ import unnamed.wq6;
  * missing from the input. A missing field becomes an empty string, except source, which becomes
  * "owner".
  */
-@hya
+@Serializable
 public final class HeroTripNow {
     public static final Companion Companion = new Companion();
     public final String tripId;
@@ -173,7 +173,7 @@ public final class HeroTripNow {
      * Serializer for HeroTripNow. Element order, switch cases, seen bits and childSerializers
      * slots all share one index per field.
      */
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -213,7 +213,7 @@ public final class HeroTripNow {
             // getClass throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             // Locals start null. The constructor replaces any that stay unread with their
             // defaults.
             String tripId = null;
@@ -303,7 +303,7 @@ public final class HeroTripNow {
             encoder.getClass();
             heroTripNow.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             // A field is written when the check on composite passes or when the field differs from
             // its default. A field left out therefore still reads back equal through the seen-bit
             // constructor.

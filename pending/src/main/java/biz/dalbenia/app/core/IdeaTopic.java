@@ -15,12 +15,12 @@ import unnamed.Unreachable;
 import unnamed.c05;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -32,7 +32,7 @@ import unnamed.xf7;
  * Missing input fields default to 0, "idea", "", the shared c05.u map, "open" and 0, as the
  * seen-bit constructor sets them.
  */
-@hya
+@Serializable
 public final class IdeaTopic {
     public static final Companion Companion = new Companion();
     /**
@@ -222,7 +222,7 @@ public final class IdeaTopic {
         this.createdAt = createdAt;
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -263,7 +263,7 @@ public final class IdeaTopic {
             // getClass throws NullPointerException on a null decoder.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] fieldSerializers = IdeaTopic.serializers;
             boolean reading = true;
             String kind = null;
@@ -341,7 +341,7 @@ public final class IdeaTopic {
             // A null encoder or value fails with NullPointerException before any output.
             ideaTopic.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] fieldSerializers = IdeaTopic.serializers;
             // j takes the index before the descriptor, unlike q and g. id is written when the
             // check on composite passes or when id is not 0.

@@ -9,26 +9,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 
-@Serializable2
+@Serializable
 public final class IdeasService$Board
 {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list
-    public static final LazySerializer[] serializers = new LazySerializer[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)8)) };
+    public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)8)) };
     public final List items;
     
     // Bit 0 of mask tells whether items was present; otherwise it defaults to an empty list
@@ -70,7 +70,7 @@ public final class IdeasService$Board
         return RenderUtils.joinWithList("Board(items=", ")", this.items);
     }
     
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -103,8 +103,8 @@ public final class IdeasService$Board
         @Override
         public final IdeasService$Board deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.c(descriptor);
-            final LazySerializer[] serializers = IdeasService$Board.serializers;
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final Lazy[] serializers = IdeasService$Board.serializers;
             int more = 1;
             int mask = 0;
             List value = null;
@@ -136,8 +136,8 @@ public final class IdeasService$Board
         public final void serialize(final Encoder encoder, final IdeasService$Board board) {
             final List items = board.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.c(descriptor);
-            final LazySerializer[] serializers = IdeasService$Board.serializers;
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final Lazy[] serializers = IdeasService$Board.serializers;
             // The list is skipped when it equals the default. By the List equality contract any
             // empty list matches, and decoding restores an empty list, so round trips compare
             // equal.

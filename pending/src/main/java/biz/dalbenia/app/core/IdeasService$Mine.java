@@ -9,26 +9,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 
-@Serializable2
+@Serializable
 public final class IdeasService$Mine
 {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list
-    public static final LazySerializer[] serializers = new LazySerializer[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)9)) };
+    public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)9)) };
     public final List items;
     
     // Bit 0 of mask tells whether items was present; otherwise it defaults to an empty list
@@ -70,7 +70,7 @@ public final class IdeasService$Mine
         return RenderUtils.joinWithList("Mine(items=", ")", this.items);
     }
     
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -102,8 +102,8 @@ public final class IdeasService$Mine
         @Override
         public final IdeasService$Mine deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.c(descriptor);
-            final LazySerializer[] serializers = IdeasService$Mine.serializers;
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final Lazy[] serializers = IdeasService$Mine.serializers;
             int more = 1;
             int mask = 0;
             List value = null;
@@ -135,8 +135,8 @@ public final class IdeasService$Mine
         public final void serialize(final Encoder encoder, final IdeasService$Mine mine) {
             final List items = mine.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.c(descriptor);
-            final LazySerializer[] serializers = IdeasService$Mine.serializers;
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final Lazy[] serializers = IdeasService$Mine.serializers;
             // Any empty list equals the default under the List equality contract and is left out.
             // Decoding then yields an empty list again, so the round trip compares equal.
             if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {

@@ -9,26 +9,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 
-@Serializable2
+@Serializable
 public final class IdeasService$MyVotes
 {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the topic id list
-    public static final LazySerializer[] serializers = new LazySerializer[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)10)) };
+    public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)10)) };
     public final List topicIds;
     
     // Bit 0 of mask tells whether topicIds was present; otherwise it defaults to an empty list
@@ -69,7 +69,7 @@ public final class IdeasService$MyVotes
         return RenderUtils.joinWithList("MyVotes(topicIds=", ")", this.topicIds);
     }
     
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -102,8 +102,8 @@ public final class IdeasService$MyVotes
         @Override
         public final IdeasService$MyVotes deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.c(descriptor);
-            final LazySerializer[] serializers = IdeasService$MyVotes.serializers;
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final Lazy[] serializers = IdeasService$MyVotes.serializers;
             int more = 1;
             int mask = 0;
             List value = null;
@@ -135,8 +135,8 @@ public final class IdeasService$MyVotes
         public final void serialize(final Encoder encoder, final IdeasService$MyVotes votes) {
             final List topicIds = votes.topicIds;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.c(descriptor);
-            final LazySerializer[] serializers = IdeasService$MyVotes.serializers;
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final Lazy[] serializers = IdeasService$MyVotes.serializers;
             // Under the List equality contract any empty list equals the default and is omitted.
             // Decoding restores an empty list, so the round trip compares equal.
             if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(topicIds, EmptyList.INSTANCE)) {

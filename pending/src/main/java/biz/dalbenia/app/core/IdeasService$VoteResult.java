@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 
-@Serializable2
+@Serializable
 public final class IdeasService$VoteResult
 {
     public static final Companion Companion = new Companion();
@@ -67,7 +67,7 @@ public final class IdeasService$VoteResult
         return "VoteResult(voted=" + this.voted + ", voteCount=" + this.voteCount + ")";
     }
     
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -99,7 +99,7 @@ public final class IdeasService$VoteResult
         @Override
         public final IdeasService$VoteResult deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.c(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             int more = 1;
             // These starting values are ignored unless the matching mask bit is set.
             boolean voted = false;
@@ -137,7 +137,7 @@ public final class IdeasService$VoteResult
             final int voteCount = result.voteCount;
             final boolean voted = result.voted;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.c(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Defaults (false and 0) are left out unless the encoder asks for defaults. For
             // example, voted true with voteCount 0 writes only voted.
             if (output.shouldEncodeElementDefault(descriptor) || voted) {

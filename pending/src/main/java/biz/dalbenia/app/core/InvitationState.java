@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringBuilderUtil;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class InvitationState
 {
     public static final Companion Companion;
@@ -132,7 +132,7 @@ public final class InvitationState
         return HashCombiner.appendBooleansAndBuild(sb, this.canNote, ", signInRequired=", this.signInRequired, ")");
     }
     
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -171,7 +171,7 @@ public final class InvitationState
         @Override
         public final InvitationState deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.c(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             int more = 1;
             int mask = 0;
             // These starting values reach the object only when the matching mask bit is set, so
@@ -258,7 +258,7 @@ public final class InvitationState
             final boolean opened = state.opened;
             final String availability = state.availability;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.c(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its constructor default, unless the
             // encoder asks for defaults. Decoding the omitted keys restores the same values.
             if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(availability, "open")) {

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Four counts, each optional in the input, so an empty object decodes to all zeros.
  */
-@Serializable2
+@Serializable
 public final class LandingStats {
     public static final Companion Companion = new Companion();
     public final int characters;
@@ -79,7 +79,7 @@ public final class LandingStats {
         return "LandingStats(characters=" + characters + ", users=" + users + ", posts=" + this.posts + ", worlds=" + this.worlds + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -159,17 +159,17 @@ public final class LandingStats {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Zero is also the constructor default, so a count left out here decodes back as the
             // same zero.
-            if (composite.D(serialDescriptor) || landingStats.characters != 0) {
-                composite.j(0, landingStats.characters, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || landingStats.characters != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, landingStats.characters);
             }
-            if (composite.D(serialDescriptor) || landingStats.users != 0) {
-                composite.j(1, landingStats.users, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || landingStats.users != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, landingStats.users);
             }
-            if (composite.D(serialDescriptor) || landingStats.posts != 0) {
-                composite.j(2, landingStats.posts, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || landingStats.posts != 0) {
+                composite.encodeIntElement(serialDescriptor, 2, landingStats.posts);
             }
-            if (composite.D(serialDescriptor) || landingStats.worlds != 0) {
-                composite.j(3, landingStats.worlds, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || landingStats.worlds != 0) {
+                composite.encodeIntElement(serialDescriptor, 3, landingStats.worlds);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -9,25 +9,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ByteWrapper;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.EmptyMap;
 import unnamed.FeedbackState;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringsKt;
 import unnamed.Unreachable;
 
@@ -36,7 +36,7 @@ import unnamed.Unreachable;
  * maps to FeedbackState. topic is the only element serialized as nullable, and it defaults to
  * null.
  */
-@Serializable2
+@Serializable
 public final class MyFeedbackItem {
     public static final Companion Companion = new Companion();
     public final int id;
@@ -51,7 +51,7 @@ public final class MyFeedbackItem {
      * status defaults to "open" and titleI18n to an empty map; an absent key produces those
      * values.
      */
-    @Serializable2
+    @Serializable
     public static final class Topic {
         public static final Companion Companion = new Companion();
         /**
@@ -59,7 +59,7 @@ public final class MyFeedbackItem {
          * other slots stay null because those elements use fixed singletons. Index by element
          * position, as childSerializers, serialize and deserialize do.
          */
-        public static final LazySerializer[] serializers;
+        public static final Lazy[] serializers;
         public final int id;
         public final String status;
         public final String title;
@@ -108,7 +108,7 @@ public final class MyFeedbackItem {
             return "Topic(id=" + id + ", title=" + title + ", titleI18n=" + this.titleI18n + ", status=" + this.status + ")";
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -153,19 +153,19 @@ public final class MyFeedbackItem {
                 topic.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-                LazySerializer[] lazySerializers = Topic.serializers;
-                if (composite.D(serialDescriptor) || topic.id != 0) {
-                    composite.j(0, topic.id, serialDescriptor);
+                Lazy[] lazySerializers = Topic.serializers;
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || topic.id != 0) {
+                    composite.encodeIntElement(serialDescriptor, 0, topic.id);
                 }
-                if (composite.D(serialDescriptor) || !Objects2.areEqual(topic.title, "")) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(topic.title, "")) {
                     composite.encodeStringElement(serialDescriptor, 1, topic.title);
                 }
-                if (composite.D(serialDescriptor) || !Objects2.areEqual(topic.titleI18n, EmptyMap.INSTANCE)) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(topic.titleI18n, EmptyMap.INSTANCE)) {
                     composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), topic.titleI18n);
                 }
                 // An "open" status equals the default, so it is omitted and decodes back to
                 // "open".
-                if (composite.D(serialDescriptor) || !Objects2.areEqual(topic.status, "open")) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(topic.status, "open")) {
                     composite.encodeStringElement(serialDescriptor, 3, topic.status);
                 }
                 composite.endStructure(serialDescriptor);
@@ -176,7 +176,7 @@ public final class MyFeedbackItem {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-                LazySerializer[] lazySerializers = Topic.serializers;
+                Lazy[] lazySerializers = Topic.serializers;
                 String title = null;
                 Map titleI18n = null;
                 String status = null;
@@ -218,7 +218,7 @@ public final class MyFeedbackItem {
         }
 
         static {
-            LazySerializer[] lazies = new LazySerializer[4];
+            Lazy[] lazies = new Lazy[4];
             lazies[2] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ByteWrapper((byte) 20));
             serializers = lazies;
         }
@@ -324,7 +324,7 @@ public final class MyFeedbackItem {
         return "MyFeedbackItem(id=" + id + ", title=" + title + ", body=" + body + ", createdAt=" + createdAt + ", stateRaw=" + state + ", merged=" + merged + ", topic=" + this.topic + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -375,28 +375,28 @@ public final class MyFeedbackItem {
             myFeedbackItem.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.D(serialDescriptor) || myFeedbackItem.id != 0) {
-                composite.j(0, myFeedbackItem.id, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || myFeedbackItem.id != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, myFeedbackItem.id);
             }
-            if (composite.D(serialDescriptor) || !Objects2.areEqual(myFeedbackItem.title, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(myFeedbackItem.title, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, myFeedbackItem.title);
             }
-            if (composite.D(serialDescriptor) || !Objects2.areEqual(myFeedbackItem.body, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(myFeedbackItem.body, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, myFeedbackItem.body);
             }
-            if (composite.D(serialDescriptor) || !Objects2.areEqual(myFeedbackItem.createdAt, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(myFeedbackItem.createdAt, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, myFeedbackItem.createdAt);
             }
-            if (composite.D(serialDescriptor) || !Objects2.areEqual(myFeedbackItem.state, "received")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.areEqual(myFeedbackItem.state, "received")) {
                 composite.encodeStringElement(serialDescriptor, 4, myFeedbackItem.state);
             }
             // merged defaults to false, so false is omitted and decodes back to false.
-            if (composite.D(serialDescriptor) || myFeedbackItem.merged) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || myFeedbackItem.merged) {
                 composite.encodeBooleanElement(serialDescriptor, 5, myFeedbackItem.merged);
             }
             // A null topic is the default and is omitted. When it is written anyway, null goes
             // through the nullable element path.
-            if (composite.D(serialDescriptor) || myFeedbackItem.topic != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || myFeedbackItem.topic != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, Topic.$serializer.INSTANCE, myFeedbackItem.topic);
             }
             composite.endStructure(serialDescriptor);

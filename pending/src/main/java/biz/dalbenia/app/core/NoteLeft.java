@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Objects2;
 import unnamed.Unreachable;
 
@@ -22,7 +22,7 @@ import unnamed.Unreachable;
  * chatId and msgId default to empty strings; createdAt and nextNoteAt are nullable and default to
  * null.
  */
-@Serializable2
+@Serializable
 public final class NoteLeft {
     public static final Companion Companion = new Companion();
     public final String chatId;
@@ -87,7 +87,7 @@ public final class NoteLeft {
         return "NoteLeft(chatId=" + chatId + ", msgId=" + msgId + ", createdAt=" + createdAt + ", nextNoteAt=" + nextNoteAt + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -169,18 +169,18 @@ public final class NoteLeft {
             noteLeft.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.D(serialDescriptor) || !Objects2.areEqual(noteLeft.chatId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(noteLeft.chatId, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, noteLeft.chatId);
             }
-            if (composite.D(serialDescriptor) || !Objects2.areEqual(noteLeft.msgId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(noteLeft.msgId, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, noteLeft.msgId);
             }
             // Null is the default for both timestamps, so a null one is omitted and decodes back
             // to null. A chatId or msgId equal to "" behaves the same way.
-            if (composite.D(serialDescriptor) || noteLeft.createdAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || noteLeft.createdAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, noteLeft.createdAt);
             }
-            if (composite.D(serialDescriptor) || noteLeft.nextNoteAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || noteLeft.nextNoteAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, noteLeft.nextNoteAt);
             }
             composite.endStructure(serialDescriptor);

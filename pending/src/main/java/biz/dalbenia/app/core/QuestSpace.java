@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.PluginSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringCodec;
 import unnamed.StringResources2;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.Unreachable;
  * elements are left out unless the format forces defaults, so an object with empty fields decodes
  * back to an equal object.
  */
-@Serializable2
+@Serializable
 public final class QuestSpace {
     public static final Companion Companion = new Companion();
     public final String handle;
@@ -69,8 +69,8 @@ public final class QuestSpace {
         return Objects3.areEqual(this.spaceId, questSpace.spaceId) && Objects3.areEqual(this.handle, questSpace.handle) && Objects3.areEqual(this.name, questSpace.name);
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -101,7 +101,7 @@ public final class QuestSpace {
         @Override
         public final QuestSpace deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             // These locals stay null when their element is absent. The mask, not the value, tells
@@ -148,7 +148,7 @@ public final class QuestSpace {
             String handle = questSpace.handle;
             String spaceId = questSpace.spaceId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             // "" is skipped unless defaults are forced. Reading a missing element yields "" again,
             // so nothing is lost.
             if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(spaceId, "")) {

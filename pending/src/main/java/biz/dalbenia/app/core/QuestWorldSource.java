@@ -12,20 +12,20 @@ import unnamed.Dispatcher2;
 import unnamed.FormatConfig;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.PluginSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringCodec;
 import unnamed.StringResources2;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 
 /**
  * Seven optional elements: six strings that default to "" and a nested QuestSpace that defaults to
  * null.
  */
-@Serializable2
+@Serializable
 public final class QuestWorldSource {
     public final String canon;
     public final String displayName;
@@ -111,8 +111,8 @@ public final class QuestWorldSource {
         return Objects3.areEqual(this.storyId, questWorldSource.storyId) && Objects3.areEqual(this.title, questWorldSource.title) && Objects3.areEqual(this.lang, questWorldSource.lang) && Objects3.areEqual(this.displayName, questWorldSource.displayName) && Objects3.areEqual(this.pitch, questWorldSource.pitch) && Objects3.areEqual(this.canon, questWorldSource.canon) && Objects3.areEqual(this.world, questWorldSource.world);
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -147,7 +147,7 @@ public final class QuestWorldSource {
         @Override
         public final QuestWorldSource deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             // These locals stay null when their element is absent. The mask tells the constructor
@@ -221,7 +221,7 @@ public final class QuestWorldSource {
             String title = questWorldSource.title;
             String storyId = questWorldSource.storyId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(storyId, "")) {
                 writer.encodeStringElement(descriptor, 0, storyId);
             }

@@ -9,18 +9,18 @@ import unnamed.BooleanCodec;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.IntCodec;
-import unnamed.PluginSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 
 /**
  * Two optional elements, granted and then left. Their defaults, false and 0, are omitted on write
  * and restored on read, so round-trips give equal objects.
  */
-@Serializable2
+@Serializable
 public final class SceneBonusClaim {
     public static final Companion Companion = new Companion();
     public final boolean granted;
@@ -65,8 +65,8 @@ public final class SceneBonusClaim {
         return this.granted == sceneBonusClaim.granted && this.left == sceneBonusClaim.left;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -90,7 +90,7 @@ public final class SceneBonusClaim {
         @Override
         public final SceneBonusClaim deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             boolean granted = false;
@@ -130,7 +130,7 @@ public final class SceneBonusClaim {
             int left = sceneBonusClaim.left;
             boolean granted = sceneBonusClaim.granted;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             // granted is written only when true unless defaults are forced. A missing element
             // reads back as false.
             if (writer.shouldEncodeElementDefault(descriptor) || granted) {

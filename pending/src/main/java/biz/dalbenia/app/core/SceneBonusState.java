@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.IntCodec;
-import unnamed.PluginSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 
 /**
  * Two optional int elements, offer and left, each defaulting to 0 and omitted on write when 0.
  */
-@Serializable2
+@Serializable
 public final class SceneBonusState {
     public static final Companion Companion = new Companion();
     public final int left;
@@ -73,8 +73,8 @@ public final class SceneBonusState {
         return this.offer == sceneBonusState.offer && this.left == sceneBonusState.left;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -98,7 +98,7 @@ public final class SceneBonusState {
         @Override
         public final SceneBonusState deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             int offer = 0;
@@ -138,7 +138,7 @@ public final class SceneBonusState {
             int left = sceneBonusState.left;
             int offer = sceneBonusState.offer;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             // A zero is skipped unless defaults are forced. A missing element reads back as 0.
             if (writer.shouldEncodeElementDefault(descriptor) || offer != 0) {
                 // This writer call takes the index first and the descriptor last.

@@ -9,10 +9,10 @@ import unnamed.DataClassHelpers;
 import unnamed.SerializerErrors;
 import unnamed.StringHelpers;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -22,7 +22,7 @@ import unnamed.wq6;
  * Five string fields. Each one is "" when absent from the input, and is left out of the output
  * while it is still "".
  */
-@hya
+@Serializable
 public final class SpaceJoinRequest {
     public final String userId;
     public final String name;
@@ -93,7 +93,7 @@ public final class SpaceJoinRequest {
         return DataClassHelpers.finish(sb, this.createdAt, ")");
     }
 
-@pj4
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public static final class $serializer implements s36 {
 public static final int $stable = 0;
 public static final $serializer INSTANCE;
@@ -112,7 +112,7 @@ return new KSerializer[]{a, a, a, a, a};
 public final SpaceJoinRequest deserialize(Decoder decoder) {
 decoder.getClass();
 SerialDescriptor serialDescriptor = descriptor;
-pu3 composite = decoder.c(serialDescriptor);
+pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
 boolean reading = true;
 String userId = null;
 String name = null;
@@ -160,7 +160,7 @@ public final void serialize(Encoder encoder, SpaceJoinRequest value) {
 encoder.getClass();
 value.getClass();
 SerialDescriptor serialDescriptor = descriptor;
-qu3 composite = encoder.c(serialDescriptor);
+qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
 // A field equal to "" is written only when composite.D(...) returns true. Otherwise it is omitted
 // and decodes back to "" through the seen mask.
 if (composite.D(serialDescriptor) || !wq6.l(value.userId, "")) composite.q(serialDescriptor, 0, value.userId);

@@ -17,12 +17,12 @@ import unnamed.gl7;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.hl7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -33,7 +33,7 @@ import unnamed.xf7;
  * A page of join requests with a cursor and an optional pending count. Each field falls back to a
  * default when absent, and is omitted from output while it equals that default.
  */
-@hya
+@Serializable
 public final class SpaceJoinRequestPage {
     /**
      * Only index 0, the lazily created serializer for requests, is read. Entries 1 and 2 stay
@@ -104,7 +104,7 @@ public final class SpaceJoinRequestPage {
                 .append(")").toString();
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -121,7 +121,7 @@ public final class SpaceJoinRequestPage {
         public final SpaceJoinRequestPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = SpaceJoinRequestPage.serializers;
             boolean reading = true;
             int seen = 0;
@@ -161,7 +161,7 @@ public final class SpaceJoinRequestPage {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = SpaceJoinRequestPage.serializers;
             // Without composite.D(...) returning true, requests is skipped while it equals b05.u,
             // nextCursor while it is "", and pendingCount while it is null. Each skipped field

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DataClassHelpers;
 import unnamed.SerializerErrors;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.wq6;
  * Five string fields. Each one is "" when absent from the input, and is omitted from output while
  * it is still "".
  */
-@hya
+@Serializable
 public final class SpaceLinkSuggestion {
     public final String worldId;
     public final String handle;
@@ -96,7 +96,7 @@ public final class SpaceLinkSuggestion {
         return DataClassHelpers.finish(sb, this.why, ")");
     }
 
-@pj4
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public static final class $serializer implements s36 {
 public static final int $stable = 0;
 public static final $serializer INSTANCE;
@@ -115,7 +115,7 @@ return new KSerializer[]{a, a, a, a, a};
 public final SpaceLinkSuggestion deserialize(Decoder decoder) {
 decoder.getClass();
 SerialDescriptor serialDescriptor = descriptor;
-pu3 composite = decoder.c(serialDescriptor);
+pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
 boolean reading = true;
 String worldId = null;
 String handle = null;
@@ -163,7 +163,7 @@ public final void serialize(Encoder encoder, SpaceLinkSuggestion value) {
 encoder.getClass();
 value.getClass();
 SerialDescriptor serialDescriptor = descriptor;
-qu3 composite = encoder.c(serialDescriptor);
+qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
 // A field equal to "" is written only when composite.D(...) returns true. Otherwise it is omitted
 // and decodes back to "" through the seen mask.
 if (composite.D(serialDescriptor) || !wq6.l(value.worldId, "")) composite.q(serialDescriptor, 0, value.worldId);

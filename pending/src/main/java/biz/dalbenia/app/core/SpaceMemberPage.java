@@ -10,31 +10,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
 import unnamed.SerializerUtils;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * One page of space members with next_cursor, an optional total and a can_remove flag. Absent keys
  * give an empty list, "", null and false.
  */
-@Serializable2
+@Serializable
 public final class SpaceMemberPage {
 
     public static final Companion Companion = new Companion();
@@ -137,7 +137,7 @@ public final class SpaceMemberPage {
         return RenderUtils.builderOf("SpaceMemberPage(members=", ", nextCursor=", this.nextCursor, ", totalRaw=", this.members).append(this.total).append(", canRemove=").append(this.canRemove).append(")").toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;

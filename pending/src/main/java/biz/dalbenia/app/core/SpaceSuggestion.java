@@ -8,11 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CompositionRunner;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.JsonCodec;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,14 +20,13 @@ import unnamed.LazyUtils;
 import unnamed.ListUtils2;
 import unnamed.ObjectProjection;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
 import unnamed.SpacesModule;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -171,7 +170,7 @@ public final class SpaceSuggestion {
         }
     }
 
-    @SerializerAnnotation
+    @Serializable
     public static final
     class $serializer implements GeneratedSerializer {
         public static final int $stable= 0;
@@ -210,7 +209,7 @@ public final class SpaceSuggestion {
             // $childSerializers is null and must not be read.
             final Lazy[] lazies= SpaceSuggestion.$childSerializers;
             final KSerializer[] serializers= new KSerializer[11];
-            final KSerializer string= StringSerializer.a;
+            final KSerializer string= StringSerializer.INSTANCE;
             serializers[0]= string;
             serializers[1]= string;
             serializers[2]= string;
@@ -249,7 +248,7 @@ public final class SpaceSuggestion {
             // A value of -1 ends the loop. If an element repeats, the later value replaces the
             // earlier one; for the two lists, the previous value is handed back to input.A.
             while (reading) {
-                int index= input.u(descriptor);
+                int index= input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading= false;
@@ -287,11 +286,11 @@ public final class SpaceSuggestion {
                         seen |= 128;
                         break;
                     case 8:
-                        modules= (List) input.A(descriptor, 8, (KSerializer) lazies[8].getValue(), modules);
+                        modules= (List) input.decodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), modules);
                         seen |= 256;
                         break;
                     case 9:
-                        links= (List) input.A(descriptor, 9, (KSerializer) lazies[9].getValue(), links);
+                        links= (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), links);
                         seen |= 512;
                         break;
                     case 10:
@@ -334,44 +333,44 @@ public final class SpaceSuggestion {
             final SerialDescriptor descriptor= this.getDescriptor();
             final CompositeEncoder output= encoder.beginStructure(descriptor);
             final Lazy[] lazies= SpaceSuggestion.$childSerializers;
-            // A field equal to its default is left out unless output.D(descriptor) holds. Each
+            // A field equal to its default is left out unless output.shouldEncodeElementDefault(descriptor, 0) holds. Each
             // default compared below must match the one in the seen0 constructor, or an omitted
             // field would decode to a different value.
-            if (output.D(descriptor) || !Objects3.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 0, value.name);
             }
-            if (output.D(descriptor) || !Objects3.areEqual(value.handle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(value.handle, "")) {
                 output.encodeStringElement(descriptor, 1, value.handle);
             }
-            if (output.D(descriptor) || !Objects3.areEqual(value.tagline, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(value.tagline, "")) {
                 output.encodeStringElement(descriptor, 2, value.tagline);
             }
-            if (output.D(descriptor) || !Objects3.areEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(value.description, "")) {
                 output.encodeStringElement(descriptor, 3, value.description);
             }
-            if (output.D(descriptor) || !Objects3.areEqual(value.genre, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(value.genre, "")) {
                 output.encodeStringElement(descriptor, 4, value.genre);
             }
-            if (output.D(descriptor) || !Objects3.areEqual(value.tone, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Objects3.areEqual(value.tone, "")) {
                 output.encodeStringElement(descriptor, 5, value.tone);
             }
             // The visibility default is "open" and the mode default is "closed", the same pair the
             // seen0 constructor assigns.
-            if (output.D(descriptor) || !Objects3.areEqual(value.visibility, "open")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(value.visibility, "open")) {
                 output.encodeStringElement(descriptor, 6, value.visibility);
             }
-            if (output.D(descriptor) || !Objects3.areEqual(value.mode, "closed")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Objects3.areEqual(value.mode, "closed")) {
                 output.encodeStringElement(descriptor, 7, value.mode);
             }
             // The modules and links lists are compared with EmptyList.u, which is what the seen0
             // constructor assigns when they are absent.
-            if (output.D(descriptor) || !Objects3.areEqual(value.modules, EmptyList.u)) {
-                output.g(descriptor, 8, (KSerializer) lazies[8].getValue(), value.modules);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Objects3.areEqual(value.modules, EmptyList.u)) {
+                output.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), value.modules);
             }
-            if (output.D(descriptor) || !Objects3.areEqual(value.links, EmptyList.u)) {
-                output.g(descriptor, 9, (KSerializer) lazies[9].getValue(), value.links);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Objects3.areEqual(value.links, EmptyList.u)) {
+                output.encodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), value.links);
             }
-            if (output.D(descriptor) || !Objects3.areEqual(value.note, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Objects3.areEqual(value.note, "")) {
                 output.encodeStringElement(descriptor, 10, value.note);
             }
             output.endStructure(descriptor);

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /** The author of a published world. */
@@ -101,7 +101,7 @@ public final class WorldAuthor {
     public final String handle;
     public final String avatarUrl;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final WorldAuthor.$serializer INSTANCE;
@@ -115,7 +115,7 @@ public final class WorldAuthor {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer serializer = StringSerializer.a;
+            KSerializer serializer = StringSerializer.INSTANCE;
             return new KSerializer[]{serializer, serializer, serializer, serializer, serializer};
         }
 
@@ -132,7 +132,7 @@ public final class WorldAuthor {
             String handle = null;
             String avatarUrl = null;
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -179,23 +179,23 @@ public final class WorldAuthor {
         public final void serialize(Encoder encoder, WorldAuthor value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.D(descriptor) || !Objects3.areEqual(value.kind, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(value.kind, "")) {
                 output.encodeStringElement(descriptor, 0, value.kind);
             }
 
-            if (output.D(descriptor) || !Objects3.areEqual(value.userId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(value.userId, "")) {
                 output.encodeStringElement(descriptor, 1, value.userId);
             }
 
-            if (output.D(descriptor) || !Objects3.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 2, value.name);
             }
 
-            if (output.D(descriptor) || !Objects3.areEqual(value.handle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(value.handle, "")) {
                 output.encodeStringElement(descriptor, 3, value.handle);
             }
 
-            if (output.D(descriptor) || !Objects3.areEqual(value.avatarUrl, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(value.avatarUrl, "")) {
                 output.encodeStringElement(descriptor, 4, value.avatarUrl);
             }
 

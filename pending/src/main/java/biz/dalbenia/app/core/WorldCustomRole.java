@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringListSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
@@ -30,7 +30,7 @@ import unnamed.pb4;
  * Every field is optional on the wire. A missing string reads as "", a missing actions list as
  * EmptyList.u, a missing electable as false, and a missing position or holders as null.
  */
-@Serializable2
+@Serializable
 public final class WorldCustomRole {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -143,7 +143,7 @@ public final class WorldCustomRole {
         return sb.toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -156,14 +156,14 @@ public final class WorldCustomRole {
             // also its bit in mask. Reordering or inserting names shifts both. Every element
             // carries the true flag, which matches the defaults in the mask constructor.
             PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.core.WorldCustomRole", serializer, 8);
-            generatedSerialDescriptor.l("id", true);
-            generatedSerialDescriptor.l("name", true);
-            generatedSerialDescriptor.l("color", true);
-            generatedSerialDescriptor.l("icon", true);
-            generatedSerialDescriptor.l("actions", true);
-            generatedSerialDescriptor.l("electable", true);
-            generatedSerialDescriptor.l("position", true);
-            generatedSerialDescriptor.l("holders", true);
+            generatedSerialDescriptor.addElement("id", true);
+            generatedSerialDescriptor.addElement("name", true);
+            generatedSerialDescriptor.addElement("color", true);
+            generatedSerialDescriptor.addElement("icon", true);
+            generatedSerialDescriptor.addElement("actions", true);
+            generatedSerialDescriptor.addElement("electable", true);
+            generatedSerialDescriptor.addElement("position", true);
+            generatedSerialDescriptor.addElement("holders", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -177,8 +177,8 @@ public final class WorldCustomRole {
             CountValueSerializer countValueSerializer = CountValueSerializer.INSTANCE;
             KSerializer positionSerializer = m32.R(countValueSerializer);
             KSerializer holdersSerializer = m32.R(countValueSerializer);
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, StringListSerializer.INSTANCE, BooleanSerializer.a, positionSerializer, holdersSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, StringListSerializer.INSTANCE, BooleanSerializer.INSTANCE, positionSerializer, holdersSerializer};
         }
 
         @Override
@@ -186,7 +186,7 @@ public final class WorldCustomRole {
             // Throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             CountValue position = null;
             CountValue holders = null;
             List actions = null;
@@ -200,43 +200,43 @@ public final class WorldCustomRole {
             while (running) {
                 // Reads element indices until -1. Fields can arrive in any order, and a field that
                 // never arrives leaves its bit clear.
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = composite.s(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = composite.s(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        color = composite.s(serialDescriptor, 2);
+                        color = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        icon = composite.s(serialDescriptor, 3);
+                        icon = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
                         // A repeated actions key is decoded again, with the value read so far
                         // passed in.
-                        actions = (List) composite.A(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
+                        actions = (List) composite.decodeSerializableElement(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
                         mask |= 16;
                         break;
                     case 5:
-                        electable = composite.r(serialDescriptor, 5);
+                        electable = composite.decodeBooleanElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        position = (CountValue) composite.x(serialDescriptor, 6, CountValueSerializer.INSTANCE, position);
+                        position = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, position);
                         mask |= 64;
                         break;
                     case 7:
-                        holders = (CountValue) composite.x(serialDescriptor, 7, CountValueSerializer.INSTANCE, holders);
+                        holders = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 7, CountValueSerializer.INSTANCE, holders);
                         mask |= 128;
                         break;
                     default:
@@ -247,7 +247,7 @@ public final class WorldCustomRole {
             }
             // The structure is closed after the loop ends and before the role is built from the
             // collected mask.
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new WorldCustomRole(mask, id, name, color, icon, actions, electable, position, holders);
         }
 
@@ -273,36 +273,36 @@ public final class WorldCustomRole {
             String name = worldCustomRole.name;
             String id = worldCustomRole.id;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A field is written when it differs from its default, or when composite.D returns
             // true. An omitted field decodes back to the same default, so the round trip keeps the
             // value.
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(id, "")) {
-                composite.q(serialDescriptor, 0, id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(id, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(name, "")) {
-                composite.q(serialDescriptor, 1, name);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(name, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(color, "")) {
-                composite.q(serialDescriptor, 2, color);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(color, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, color);
             }
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(icon, "")) {
-                composite.q(serialDescriptor, 3, icon);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(icon, "")) {
+                composite.encodeStringElement(serialDescriptor, 3, icon);
             }
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(actions, EmptyList.u)) {
-                composite.g(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(actions, EmptyList.u)) {
+                composite.encodeSerializableElement(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
             }
-            if (composite.D(serialDescriptor) || electable) {
-                composite.p(serialDescriptor, 5, electable);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || electable) {
+                composite.encodeBooleanElement(serialDescriptor, 5, electable);
             }
             // Only a null count is left out; a count holding 0 is still written.
-            if (composite.D(serialDescriptor) || position != null) {
-                composite.r(serialDescriptor, 6, CountValueSerializer.INSTANCE, position);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || position != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, position);
             }
-            if (composite.D(serialDescriptor) || holders != null) {
-                composite.r(serialDescriptor, 7, CountValueSerializer.INSTANCE, holders);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || holders != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, CountValueSerializer.INSTANCE, holders);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.WorldKind;
 import unnamed.m32;
@@ -28,7 +28,7 @@ import unnamed.pb4;
  * Holds the viewer's follow and join status for a world. Every field is optional on the wire:
  * missing booleans read as false, missing strings as "", and missing counts as null.
  */
-@Serializable2
+@Serializable
 public final class WorldFollowState {
     public static final Companion Companion = new Companion();
     public final boolean following;
@@ -217,7 +217,7 @@ public final class WorldFollowState {
         return new WorldFollowState(newFollowing, joined, joinedAt, canJoin, inviteRequired, newMemberPeopleCount, newFollowerCount, requested, requestedAt, requestAgainAt, pendingRequests);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -230,17 +230,17 @@ public final class WorldFollowState {
             // leaves the format alone, while changing a string here changes it. The element order
             // fixes each index and mask bit.
             PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.core.WorldFollowState", serializer, 11);
-            generatedSerialDescriptor.l("following", true);
-            generatedSerialDescriptor.l("joined", true);
-            generatedSerialDescriptor.l("joined_at", true);
-            generatedSerialDescriptor.l("can_join", true);
-            generatedSerialDescriptor.l("invite_required", true);
-            generatedSerialDescriptor.l("member_people_count", true);
-            generatedSerialDescriptor.l("follower_count", true);
-            generatedSerialDescriptor.l("requested", true);
-            generatedSerialDescriptor.l("requested_at", true);
-            generatedSerialDescriptor.l("request_again_at", true);
-            generatedSerialDescriptor.l("pending_requests", true);
+            generatedSerialDescriptor.addElement("following", true);
+            generatedSerialDescriptor.addElement("joined", true);
+            generatedSerialDescriptor.addElement("joined_at", true);
+            generatedSerialDescriptor.addElement("can_join", true);
+            generatedSerialDescriptor.addElement("invite_required", true);
+            generatedSerialDescriptor.addElement("member_people_count", true);
+            generatedSerialDescriptor.addElement("follower_count", true);
+            generatedSerialDescriptor.addElement("requested", true);
+            generatedSerialDescriptor.addElement("requested_at", true);
+            generatedSerialDescriptor.addElement("request_again_at", true);
+            generatedSerialDescriptor.addElement("pending_requests", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -255,8 +255,8 @@ public final class WorldFollowState {
             KSerializer memberPeopleCountSerializer = m32.R(countValueSerializer);
             KSerializer followerCountSerializer = m32.R(countValueSerializer);
             KSerializer pendingRequestsSerializer = m32.R(countValueSerializer);
-            BooleanSerializer booleanSerializer = BooleanSerializer.a;
-            return new KSerializer[]{booleanSerializer, booleanSerializer, StringSerializer.a, booleanSerializer, booleanSerializer, memberPeopleCountSerializer, followerCountSerializer, booleanSerializer, StringSerializer.a, StringSerializer.a, pendingRequestsSerializer};
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            return new KSerializer[]{booleanSerializer, booleanSerializer, StringSerializer.INSTANCE, booleanSerializer, booleanSerializer, memberPeopleCountSerializer, followerCountSerializer, booleanSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, pendingRequestsSerializer};
         }
 
         @Override
@@ -264,7 +264,7 @@ public final class WorldFollowState {
             // Throws NullPointerException on a null decoder.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             CountValue pendingRequests = null;
             CountValue followerCount = null;
             String joinedAt = null;
@@ -281,53 +281,53 @@ public final class WorldFollowState {
             while (running) {
                 // Reads indices until -1. Fields may come in any order, and indices outside 0..10
                 // go to unknownIndex.
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        following = composite.r(serialDescriptor, 0);
+                        following = composite.decodeBooleanElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        joined = composite.r(serialDescriptor, 1);
+                        joined = composite.decodeBooleanElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        joinedAt = composite.s(serialDescriptor, 2);
+                        joinedAt = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        canJoin = composite.r(serialDescriptor, 3);
+                        canJoin = composite.decodeBooleanElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        inviteRequired = composite.r(serialDescriptor, 4);
+                        inviteRequired = composite.decodeBooleanElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        memberPeopleCount = (CountValue) composite.x(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberPeopleCount);
+                        memberPeopleCount = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberPeopleCount);
                         mask |= 32;
                         break;
                     case 6:
-                        followerCount = (CountValue) composite.x(serialDescriptor, 6, CountValueSerializer.INSTANCE, followerCount);
+                        followerCount = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, followerCount);
                         mask |= 64;
                         break;
                     case 7:
-                        requested = composite.r(serialDescriptor, 7);
+                        requested = composite.decodeBooleanElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        requestedAt = composite.s(serialDescriptor, 8);
+                        requestedAt = composite.decodeStringElement(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        requestAgainAt = composite.s(serialDescriptor, 9);
+                        requestAgainAt = composite.decodeStringElement(serialDescriptor, 9);
                         mask |= 512;
                         break;
                     case 10:
-                        pendingRequests = (CountValue) composite.x(serialDescriptor, 10, CountValueSerializer.INSTANCE, pendingRequests);
+                        pendingRequests = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 10, CountValueSerializer.INSTANCE, pendingRequests);
                         mask |= 1024;
                         break;
                     default:
@@ -336,7 +336,7 @@ public final class WorldFollowState {
                 }
             }
             // The structure is closed before the state is built from the collected mask.
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new WorldFollowState(mask, following, joined, joinedAt, canJoin, inviteRequired, memberPeopleCount, followerCount, requested, requestedAt, requestAgainAt, pendingRequests);
         }
 
@@ -360,45 +360,45 @@ public final class WorldFollowState {
             boolean joined = worldFollowState.joined;
             boolean following = worldFollowState.following;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each field is written when it differs from its default or when composite.D returns
             // true. A false boolean, an empty string or a null count can be left out because
             // decoding restores that same default.
-            if (composite.D(serialDescriptor) || following) {
-                composite.p(serialDescriptor, 0, following);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || following) {
+                composite.encodeBooleanElement(serialDescriptor, 0, following);
             }
-            if (composite.D(serialDescriptor) || joined) {
-                composite.p(serialDescriptor, 1, joined);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || joined) {
+                composite.encodeBooleanElement(serialDescriptor, 1, joined);
             }
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(joinedAt, "")) {
-                composite.q(serialDescriptor, 2, joinedAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(joinedAt, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, joinedAt);
             }
-            if (composite.D(serialDescriptor) || canJoin) {
-                composite.p(serialDescriptor, 3, canJoin);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || canJoin) {
+                composite.encodeBooleanElement(serialDescriptor, 3, canJoin);
             }
-            if (composite.D(serialDescriptor) || inviteRequired) {
-                composite.p(serialDescriptor, 4, inviteRequired);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || inviteRequired) {
+                composite.encodeBooleanElement(serialDescriptor, 4, inviteRequired);
             }
             // A count holding 0 is still written; only null is left out.
-            if (composite.D(serialDescriptor) || memberPeopleCount != null) {
-                composite.r(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberPeopleCount);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || memberPeopleCount != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberPeopleCount);
             }
-            if (composite.D(serialDescriptor) || followerCount != null) {
-                composite.r(serialDescriptor, 6, CountValueSerializer.INSTANCE, followerCount);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || followerCount != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, followerCount);
             }
-            if (composite.D(serialDescriptor) || requested) {
-                composite.p(serialDescriptor, 7, requested);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || requested) {
+                composite.encodeBooleanElement(serialDescriptor, 7, requested);
             }
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(requestedAt, "")) {
-                composite.q(serialDescriptor, 8, requestedAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(requestedAt, "")) {
+                composite.encodeStringElement(serialDescriptor, 8, requestedAt);
             }
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(requestAgainAt, "")) {
-                composite.q(serialDescriptor, 9, requestAgainAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Objects3.areEqual(requestAgainAt, "")) {
+                composite.encodeStringElement(serialDescriptor, 9, requestAgainAt);
             }
-            if (composite.D(serialDescriptor) || pendingRequests != null) {
-                composite.r(serialDescriptor, 10, CountValueSerializer.INSTANCE, pendingRequests);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || pendingRequests != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 10, CountValueSerializer.INSTANCE, pendingRequests);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

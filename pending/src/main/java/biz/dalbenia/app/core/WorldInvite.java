@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassHelpers;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
 import unnamed.StringHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -248,7 +248,7 @@ public final class WorldInvite {
 
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -281,13 +281,13 @@ public final class WorldInvite {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.R(CountValueSerializer.INSTANCE), BuiltinSerializersKt.R(CountValueSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final WorldInvite deserialize(Decoder decoder){
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 
             boolean reading = true;
             int seen = 0;
@@ -309,57 +309,57 @@ public final class WorldInvite {
             // Keys are taken in whatever order the input gives. -1 ends the loop and 0 to 11 are
             // descriptor positions. A repeated string key keeps its last value.
             while (reading){
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        code = compositeDecoder.s(serialDescriptor, 0);
+                        code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        worldId = compositeDecoder.s(serialDescriptor, 1);
+                        worldId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        createdBy = compositeDecoder.s(serialDescriptor, 2);
+                        createdBy = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        inviteeUserId = compositeDecoder.s(serialDescriptor, 3);
+                        inviteeUserId = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        expiresAt = compositeDecoder.s(serialDescriptor, 4);
+                        expiresAt = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        maxUsesRaw = (CountValue) compositeDecoder.x(serialDescriptor, 5, CountValueSerializer.INSTANCE, maxUsesRaw);
+                        maxUsesRaw = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, maxUsesRaw);
                         seen |= 32;
                         break;
                     case 6:
-                        usesRaw = (CountValue) compositeDecoder.x(serialDescriptor, 6, CountValueSerializer.INSTANCE, usesRaw);
+                        usesRaw = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, usesRaw);
                         seen |= 64;
                         break;
                     case 7:
-                        createdAt = compositeDecoder.s(serialDescriptor, 7);
+                        createdAt = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        inviterName = compositeDecoder.s(serialDescriptor, 8);
+                        inviterName = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        inviterAvatarUrl = compositeDecoder.s(serialDescriptor, 9);
+                        inviterAvatarUrl = compositeDecoder.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        inviteeName = compositeDecoder.s(serialDescriptor, 10);
+                        inviteeName = compositeDecoder.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        inviteeHandle = compositeDecoder.s(serialDescriptor, 11);
+                        inviteeHandle = compositeDecoder.decodeStringElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     default:
@@ -369,7 +369,7 @@ public final class WorldInvite {
                         return null;
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new WorldInvite(seen, maxUsesRaw, usesRaw, code, worldId, createdBy, inviteeUserId, expiresAt, createdAt, inviterName, inviterAvatarUrl, inviteeName, inviteeHandle);
         }
 
@@ -393,48 +393,48 @@ public final class WorldInvite {
             String worldId = self.worldId;
             String code = self.code;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
             // Fields still at their default value are only written when the format asks for defaults.
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(code, "")){
-                compositeEncoder.q(serialDescriptor, 0, code);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(code, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, code);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(worldId, "")){
-                compositeEncoder.q(serialDescriptor, 1, worldId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(worldId, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, worldId);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(createdBy, "")){
-                compositeEncoder.q(serialDescriptor, 2, createdBy);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(createdBy, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, createdBy);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviteeUserId, "")){
-                compositeEncoder.q(serialDescriptor, 3, inviteeUserId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(inviteeUserId, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, inviteeUserId);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(expiresAt, "")){
-                compositeEncoder.q(serialDescriptor, 4, expiresAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(expiresAt, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, expiresAt);
             }
             // Counts are skipped when null, the same value the constructor gives an absent count.
-            if (compositeEncoder.D(serialDescriptor) || maxUsesRaw != null){
-                compositeEncoder.r(serialDescriptor, 5, CountValueSerializer.INSTANCE, maxUsesRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || maxUsesRaw != null){
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, maxUsesRaw);
             }
-            if (compositeEncoder.D(serialDescriptor) || usesRaw != null){
-                compositeEncoder.r(serialDescriptor, 6, CountValueSerializer.INSTANCE, usesRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || usesRaw != null){
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, usesRaw);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(createdAt, "")){
-                compositeEncoder.q(serialDescriptor, 7, createdAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(createdAt, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 7, createdAt);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviterName, "")){
-                compositeEncoder.q(serialDescriptor, 8, inviterName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(inviterName, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 8, inviterName);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviterAvatarUrl, "")){
-                compositeEncoder.q(serialDescriptor, 9, inviterAvatarUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(inviterAvatarUrl, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 9, inviterAvatarUrl);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviteeName, "")){
-                compositeEncoder.q(serialDescriptor, 10, inviteeName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(inviteeName, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 10, inviteeName);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviteeHandle, "")){
-                compositeEncoder.q(serialDescriptor, 11, inviteeHandle);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(inviteeHandle, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 11, inviteeHandle);
             }
 
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

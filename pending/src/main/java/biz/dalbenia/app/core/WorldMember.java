@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -119,7 +119,7 @@ public final class WorldMember {
 
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -151,7 +151,7 @@ public final class WorldMember {
         @Override
         public final WorldMember deserialize(Decoder decoder){
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 
             boolean reading = true;
             int seen = 0;
@@ -164,29 +164,29 @@ public final class WorldMember {
             // -1 ends the loop and 0 to 4 follow descriptor order. A repeated key keeps its last
             // value.
             while (reading){
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        characterId = compositeDecoder.s(serialDescriptor, 0);
+                        characterId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        status = compositeDecoder.s(serialDescriptor, 1);
+                        status = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        name = compositeDecoder.s(serialDescriptor, 2);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        handle = compositeDecoder.s(serialDescriptor, 3);
+                        handle = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        avatarUrl = compositeDecoder.s(serialDescriptor, 4);
+                        avatarUrl = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     default:
@@ -196,7 +196,7 @@ public final class WorldMember {
                         return null;
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new WorldMember(seen, characterId, status, name, handle, avatarUrl);
         }
 
@@ -216,26 +216,26 @@ public final class WorldMember {
             String status = self.status;
             String characterId = self.characterId;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
             // Fields still at their default value are only written when the format asks for defaults.
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(characterId, "")){
-                compositeEncoder.q(serialDescriptor, 0, characterId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(characterId, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, characterId);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(status, "")){
-                compositeEncoder.q(serialDescriptor, 1, status);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(status, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, status);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(name, "")){
-                compositeEncoder.q(serialDescriptor, 2, name);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(name, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, name);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(handle, "")){
-                compositeEncoder.q(serialDescriptor, 3, handle);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(handle, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, handle);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(avatarUrl, "")){
-                compositeEncoder.q(serialDescriptor, 4, avatarUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(avatarUrl, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, avatarUrl);
             }
 
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

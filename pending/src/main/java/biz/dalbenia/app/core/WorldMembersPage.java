@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -95,7 +95,7 @@ public final class WorldMembersPage {
 
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -122,7 +122,7 @@ public final class WorldMembersPage {
         @Override
         public final WorldMembersPage deserialize(Decoder decoder){
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 
             String str = null;
             List list = null;
@@ -132,17 +132,17 @@ public final class WorldMembersPage {
             boolean z = true;
             int i = 0;
             while (z){
-                int u = compositeDecoder.u(serialDescriptor);
+                int u = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (u) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        list = (List) compositeDecoder.A(serialDescriptor, 0, (KSerializer) WorldMembersPage.serializers[0].getValue(), list);
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) WorldMembersPage.serializers[0].getValue(), list);
                         i |= 1;
                         break;
                     case 1:
-                        str = compositeDecoder.s(serialDescriptor, 1);
+                        str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     default:
@@ -151,7 +151,7 @@ public final class WorldMembersPage {
                         return null;
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments go in constructor order (cursor, list, bits), not descriptor order.
             return new WorldMembersPage(str, list, i);
         }
@@ -169,17 +169,17 @@ public final class WorldMembersPage {
             String nextCursor = self.nextCursor;
             List items = self.items;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
             // Fields still at their default value are only written when the format asks for defaults.
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)){
-                compositeEncoder.g(serialDescriptor, 0, (KSerializer) WorldMembersPage.serializers[0].getValue(), items);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)){
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) WorldMembersPage.serializers[0].getValue(), items);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(nextCursor, "")){
-                compositeEncoder.q(serialDescriptor, 1, nextCursor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(nextCursor, "")){
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, nextCursor);
             }
 
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.core;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -11,7 +12,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import unnamed.JsonObjectBuilder;
 import unnamed.ModeRules;
-import unnamed.Pair2;
 import unnamed.QuestWorldType;
 import unnamed.ChatState;
 import unnamed.SpacesModule;
@@ -23,7 +23,7 @@ import unnamed.WorldPermissions;
 import unnamed.ListUtils;
 import unnamed.BuilderUtil;
 import unnamed.CollectionUtils2;
-import unnamed.ErrorCompanion;
+import unnamed.HttpException;
 import unnamed.ListUtils2;
 import unnamed.HashCombiner;
 
@@ -70,11 +70,11 @@ public abstract class WorldPayloadsKt {
 
         // Optional text fields are sent trimmed, and only when non-blank. A blank value omits the
         // key rather than sending an empty string.
-        for (Pair2 pair : (List<Pair2>) ListUtils2.asList(
-                new Pair2("tagline", chat.tagline),
-                new Pair2("description", chat.description),
-                new Pair2("genre", chat.genre),
-                new Pair2("tone", chat.tone))) {
+        for (Pair pair : (List<Pair>) ListUtils2.asList(
+                new Pair("tagline", chat.tagline),
+                new Pair("description", chat.description),
+                new Pair("genre", chat.genre),
+                new Pair("tone", chat.tone))) {
             String key = (String) pair.first;
             String value = (String) pair.second;
             if (!StringUtils.isBlank(value)) {
@@ -199,7 +199,7 @@ public abstract class WorldPayloadsKt {
     public static QuestWorldType toCreateError(Throwable error) {
         // Only statuses 409 and 404 are recognised. A known structured "error" code wins for
         // either status. Message text is consulted only for 409, and anything else gives null.
-        ErrorCompanion http = error instanceof ErrorCompanion ? (ErrorCompanion) error : null;
+        HttpException http = error instanceof HttpException ? (HttpException) error : null;
         if (http == null) return null;
         boolean isWorldConflict = http.status == 409 || http.status == 404;
         if (!isWorldConflict) return null;

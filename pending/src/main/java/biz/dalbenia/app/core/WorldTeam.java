@@ -8,26 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
 
 /** Команда мира. */
-@Serializable2
+@Serializable
 public final class WorldTeam {
     /**
      * Entry point for the serializer; serializer() always returns the single $serializer instance.
@@ -39,7 +39,7 @@ public final class WorldTeam {
      * and serialize. The null slots stand for canManage and modeRaw, whose serializers are fixed
      * in childSerializers.
      */
-    public static final LazySerializer[] serializers = new LazySerializer[]{
+    public static final Lazy[] serializers = new Lazy[]{
             AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new WorldSerializerProvider((byte) 3)),
             null,
             null
@@ -111,7 +111,7 @@ public final class WorldTeam {
         return StringResources2.appendAndBuild(builder, this.modeRaw, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -191,19 +191,19 @@ public final class WorldTeam {
 
             List members = value.members;
             // A field equal to its default (empty list, false, empty string) is left out unless
-            // out.D(desc) returns true. The constructor restores the same default when the element
+            // out.shouldEncodeElementDefault(desc, 0) returns true. The constructor restores the same default when the element
             // is missing.
-            if (out.D(desc) || !Objects3.areEqual(members, EmptyList.INSTANCE)) {
+            if (out.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(members, EmptyList.INSTANCE)) {
                 out.encodeSerializableElement(desc, 0, (KSerializer)WorldTeam.serializers[0].getValue(), members);
             }
 
             boolean canManage = value.canManage;
-            if (out.D(desc) || canManage) {
+            if (out.shouldEncodeElementDefault(desc, 1) || canManage) {
                 out.encodeBooleanElement(desc, 1, canManage);
             }
 
             String modeRaw = value.modeRaw;
-            if (out.D(desc) || !Objects3.areEqual(modeRaw, "")) {
+            if (out.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(modeRaw, "")) {
                 out.encodeStringElement(desc, 2, modeRaw);
             }
 

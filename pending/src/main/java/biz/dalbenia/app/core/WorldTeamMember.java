@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /** Участник команды мира. */
-@Serializable2
+@Serializable
 public final class WorldTeamMember {
     /**
      * Entry point for the serializer; serializer() always returns the single $serializer instance.
@@ -182,7 +182,7 @@ public final class WorldTeamMember {
         return ResourceKeyPairs.appendAndBuild(builder, this.source, ", termUntil=", this.termUntil, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -296,48 +296,48 @@ public final class WorldTeamMember {
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder out = encoder.beginStructure(desc);
-            // A field equal to its default is left out unless out.D(desc) returns true. The
+            // A field equal to its default is left out unless out.shouldEncodeElementDefault(desc, 0) returns true. The
             // default is the empty string for every string except source, false for system and
             // "invite" for source. The constructor restores exactly these defaults when an element
             // is missing.
             String text = value.userId;
-            if (out.D(desc) || !Objects3.areEqual(text, "")) {
+            if (out.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 0, text);
             }
             text = value.role;
-            if (out.D(desc) || !Objects3.areEqual(text, "")) {
+            if (out.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 1, text);
             }
             text = value.status;
-            if (out.D(desc) || !Objects3.areEqual(text, "")) {
+            if (out.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 2, text);
             }
             text = value.name;
-            if (out.D(desc) || !Objects3.areEqual(text, "")) {
+            if (out.shouldEncodeElementDefault(desc, 3) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 3, text);
             }
             text = value.handle;
-            if (out.D(desc) || !Objects3.areEqual(text, "")) {
+            if (out.shouldEncodeElementDefault(desc, 4) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 4, text);
             }
             text = value.avatarUrl;
-            if (out.D(desc) || !Objects3.areEqual(text, "")) {
+            if (out.shouldEncodeElementDefault(desc, 5) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 5, text);
             }
             boolean system = value.system;
-            if (out.D(desc) || system) {
+            if (out.shouldEncodeElementDefault(desc, 6) || system) {
                 out.encodeBooleanElement(desc, 6, system);
             }
             text = value.customRoleId;
-            if (out.D(desc) || !Objects3.areEqual(text, "")) {
+            if (out.shouldEncodeElementDefault(desc, 7) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 7, text);
             }
             text = value.source;
-            if (out.D(desc) || !Objects3.areEqual(text, "invite")) {
+            if (out.shouldEncodeElementDefault(desc, 8) || !Objects3.areEqual(text, "invite")) {
                 out.encodeStringElement(desc, 8, text);
             }
             text = value.termUntil;
-            if (out.D(desc) || !Objects3.areEqual(text, "")) {
+            if (out.shouldEncodeElementDefault(desc, 9) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 9, text);
             }
             out.endStructure(desc);

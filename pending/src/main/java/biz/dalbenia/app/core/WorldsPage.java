@@ -8,23 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
 
 /** Страница миров. */
-@Serializable2
+@Serializable
 public final class WorldsPage {
     /**
      * Entry point for the serializer; serializer() always returns the single $serializer instance.
@@ -35,7 +35,7 @@ public final class WorldsPage {
      * Slot 0 is the lazily created serializer for items, shared by childSerializers, deserialize
      * and serialize. The null slot belongs to nextCursor, which uses StringSerializer.
      */
-    public static final LazySerializer[] serializers = new LazySerializer[]{
+    public static final Lazy[] serializers = new Lazy[]{
             AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new WorldSerializerProvider((byte) 4)),
             null
     };
@@ -108,7 +108,7 @@ public final class WorldsPage {
         this.nextCursor = nextCursor;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -184,14 +184,14 @@ public final class WorldsPage {
 
             List items = value.getItems();
             // A field equal to its default (empty list, empty string) is left out unless
-            // out.D(desc) returns true. The mask constructor restores the same defaults when
+            // out.shouldEncodeElementDefault(desc, 0) returns true. The mask constructor restores the same defaults when
             // reading.
-            if (out.D(desc) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (out.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 out.encodeSerializableElement(desc, 0, (KSerializer)WorldsPage.serializers[0].getValue(), items);
             }
 
             String nextCursor = value.getNextCursor();
-            if (out.D(desc) || !Objects3.areEqual(nextCursor, "")) {
+            if (out.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(nextCursor, "")) {
                 out.encodeStringElement(desc, 1, nextCursor);
             }
 

@@ -16,19 +16,19 @@ import unnamed.gl7;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.hl7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import unnamed.xf7;
 
-@hya
+@Serializable
 public final class WorldsService$FollowedWorldsPage {
     public static final Companion Companion = new Companion();
     /**
@@ -71,7 +71,7 @@ public final class WorldsService$FollowedWorldsPage {
         return this.totalCount;
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -110,7 +110,7 @@ public final class WorldsService$FollowedWorldsPage {
         @Override
         public final WorldsService$FollowedWorldsPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            pu3 composite = decoder.c(descriptor2);
+            pu3 composite = new pu3(decoder.beginStructure(descriptor2));
             xf7[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
             boolean running = true;
             int mask = 0;
@@ -145,7 +145,7 @@ public final class WorldsService$FollowedWorldsPage {
 
         public final void serialize(Encoder encoder, WorldsService$FollowedWorldsPage value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            qu3 composite = encoder.c(descriptor2);
+            qu3 composite = new qu3(encoder.beginStructure(descriptor2));
             xf7[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
             // A field is written when composite.D returns true or when its value differs from the
             // constructor's default for a missing field. Otherwise it is left out, and a decode

@@ -12,19 +12,19 @@ import unnamed.RenderUtils;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.b05;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.il7;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 
-@hya
+@Serializable
 public final class WorldsService$InvitePreviewWire {
     public static final Companion Companion = new Companion();
     public final WorldInvite invite;
@@ -91,7 +91,7 @@ public final class WorldsService$InvitePreviewWire {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -133,7 +133,7 @@ public final class WorldsService$InvitePreviewWire {
         @Override
         public final WorldsService$InvitePreviewWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            pu3 composite = decoder.c(descriptor2);
+            pu3 composite = new pu3(decoder.beginStructure(descriptor2));
             boolean running = true;
             WorldInvite invite = null;
             int mask = 0;
@@ -177,7 +177,7 @@ public final class WorldsService$InvitePreviewWire {
 
         public final void serialize(Encoder encoder, WorldsService$InvitePreviewWire value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            qu3 composite = encoder.c(descriptor2);
+            qu3 composite = new qu3(encoder.beginStructure(descriptor2));
             // A field is written when composite.D returns true. Otherwise invite and world are
             // skipped when null, the lists when they equal b05.u, and viewerJoined when false.
             // Each skipped value is exactly what the constructor supplies for a missing bit, so a

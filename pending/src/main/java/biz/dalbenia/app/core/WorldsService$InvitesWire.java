@@ -12,18 +12,18 @@ import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
 import unnamed.b05;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 import unnamed.xf7;
 
-@hya
+@Serializable
 public final class WorldsService$InvitesWire {
     public static final Companion Companion = new Companion();
     /**
@@ -46,7 +46,7 @@ public final class WorldsService$InvitesWire {
         return this.invites;
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -86,7 +86,7 @@ public final class WorldsService$InvitesWire {
         @Override
         public final WorldsService$InvitesWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            pu3 composite = decoder.c(descriptor2);
+            pu3 composite = new pu3(decoder.beginStructure(descriptor2));
             xf7[] lazySerializers = WorldsService$InvitesWire.serializers;
             boolean running = true;
             int mask = 0;
@@ -111,7 +111,7 @@ public final class WorldsService$InvitesWire {
 
         public final void serialize(Encoder encoder, WorldsService$InvitesWire value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            qu3 composite = encoder.c(descriptor2);
+            qu3 composite = new qu3(encoder.beginStructure(descriptor2));
             // invites is written when composite.D returns true or when it differs from b05.u.
             // Otherwise it is left out, and the constructor restores b05.u for the missing bit.
             if (composite.D(descriptor2) || !wq6.l(value.invites, b05.u)) {

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 
-@hya
+@Serializable
 public final class WorldsService$WorldVideoUpload {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -84,7 +84,7 @@ public final class WorldsService$WorldVideoUpload {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -127,7 +127,7 @@ public final class WorldsService$WorldVideoUpload {
         @Override
         public final WorldsService$WorldVideoUpload deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            pu3 composite = decoder.c(descriptor2);
+            pu3 composite = new pu3(decoder.beginStructure(descriptor2));
             String id = null;
             boolean running = true;
             int mask = 0;
@@ -169,7 +169,7 @@ public final class WorldsService$WorldVideoUpload {
 
         public final void serialize(Encoder encoder, WorldsService$WorldVideoUpload value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            qu3 composite = encoder.c(descriptor2);
+            qu3 composite = new qu3(encoder.beginStructure(descriptor2));
             // A null field is left out unless composite.D returns true. Because the constructor
             // turns a missing field into null, an omitted field decodes back to the same value.
             if (composite.D(descriptor2) || value.id != null) {

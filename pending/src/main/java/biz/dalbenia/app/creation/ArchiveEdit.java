@@ -8,17 +8,17 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.Unreachable;
-import unnamed.StringSerializer;
-import unnamed.Serializable2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.JsonPrimitives;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringsKt;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 
@@ -26,7 +26,7 @@ import unnamed.StringResources2;
  * Рецепт правки готового изображения: рецепт, базовая картинка с превью и размерами, состояние.
  * Отсутствующие поля по умолчанию пустые (строки "" и числа 0).
  */
-@Serializable2
+@Serializable
 public final class ArchiveEdit {
     /**
      * Sizes come first here, unlike the field order. The seven-argument constructor below is the
@@ -130,7 +130,7 @@ public final class ArchiveEdit {
         return builder.append(baseHeight).append(", state=").append(state).append(")").toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -169,7 +169,7 @@ public final class ArchiveEdit {
         @Override
         public final ArchiveEdit deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int more = 1;
             int seen = 0;
             int baseWidth = 0;
@@ -232,24 +232,24 @@ public final class ArchiveEdit {
             String baseUrl = edit.baseUrl;
             String recipe = edit.recipe;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // значения по умолчанию пишутся, только если так настроен формат
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(recipe, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(recipe, "")) {
                 output.encodeStringElement(descriptor, 0, recipe);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(baseUrl, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(baseUrl, "")) {
                 output.encodeStringElement(descriptor, 1, baseUrl);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(basePreviewUrl, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(basePreviewUrl, "")) {
                 output.encodeStringElement(descriptor, 2, basePreviewUrl);
             }
-            if (output.shouldEncodeDefaults(descriptor) || baseWidth != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || baseWidth != 0) {
                 output.encodeIntElement(3, baseWidth, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || baseHeight != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || baseHeight != 0) {
                 output.encodeIntElement(4, baseHeight, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(state, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Objects3.areEqual(state, "")) {
                 output.encodeStringElement(descriptor, 5, state);
             }
             output.endStructure(descriptor);

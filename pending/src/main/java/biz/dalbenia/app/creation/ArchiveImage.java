@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.ModelSupport;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Immutable image record that can be serialized. Every field is optional on the wire. A missing
  * field becomes an empty string, a zero CountValue, or a null edit.
  */
-@Serializable2
+@Serializable
 public final class ArchiveImage
 {
     public static final Companion Companion = new Companion();
@@ -259,7 +259,7 @@ public final class ArchiveImage
      * Stateless singleton that reads and writes ArchiveImage. Element indices 0–10 tie the
      * descriptor, childSerializers, the deserialize switch and the mask bits together.
      */
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -421,39 +421,39 @@ public final class ArchiveImage
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Fields still at their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(id, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(id, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, id);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(url, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, url);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(previewUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(previewUrl, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, previewUrl);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(originalUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(originalUrl, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, originalUrl);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(prompt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(prompt, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, prompt);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, width)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !ModelSupport.countEquals(0L, width)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, CountSerializer.INSTANCE, width);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, height)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !ModelSupport.countEquals(0L, height)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 6, CountSerializer.INSTANCE, height);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(aiDescription, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Objects3.areEqual(aiDescription, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 7, aiDescription);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, pinnedAt)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !ModelSupport.countEquals(0L, pinnedAt)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 8, CountSerializer.INSTANCE, pinnedAt);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, createdAt)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !ModelSupport.countEquals(0L, createdAt)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 9, CountSerializer.INSTANCE, createdAt);
             }
             // When the format asks for defaults, a null edit is written explicitly through the
             // nullable serializer. Otherwise it is omitted and decodes back to null.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || edit != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || edit != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 10, ArchiveEdit.$serializer.INSTANCE, edit);
             }
             compositeEncoder.endStructure(descriptor);

@@ -9,33 +9,33 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.CallbackHolder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ModelSupport;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * One page of archive images, with a total count and a cursor. An empty nextCursor is the default
  * when none is given.
  */
-@Serializable2
+@Serializable
 public final class ArchiveImagePage
 {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List<ArchiveImage> items;
     public final CountValue totalCount;
     public final String nextCursor;
@@ -45,7 +45,7 @@ public final class ArchiveImagePage
         // Only slot 0 (items) holds a lazily built serializer. Slots 1 and 2 stay null because
         // totalCount and nextCursor use fixed serializers in childSerializers.
         CallbackHolder itemsSerializerProvider = new CallbackHolder((byte) 18);
-        $childSerializers = new LazySerializer[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerProvider), null, null };
+        $childSerializers = new Lazy[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerProvider), null, null };
     }
 
     // Used by the serializer: a clear bit in mask leaves that field at its default value.
@@ -113,7 +113,7 @@ public final class ArchiveImagePage
         this.nextCursor = "";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -147,7 +147,7 @@ public final class ArchiveImagePage
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // The lazy items serializer is resolved only when element 0 is actually read.
-            LazySerializer[] lazySerializerArr = ArchiveImagePage.$childSerializers;
+            Lazy[] lazySerializerArr = ArchiveImagePage.$childSerializers;
             boolean reading = true;
             int mask = 0;
             List items = null;
@@ -200,15 +200,15 @@ public final class ArchiveImagePage
             // Each field is skipped when it equals its default, unless the format asks for
             // defaults. A skipped field decodes back to the same default, so equals still holds
             // after a round trip.
-            LazySerializer[] lazySerializerArr = ArchiveImagePage.$childSerializers;
+            Lazy[] lazySerializerArr = ArchiveImagePage.$childSerializers;
             // Fields still at their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), items);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, totalCount)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !ModelSupport.countEquals(0L, totalCount)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, CountSerializer.INSTANCE, totalCount);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(nextCursor, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(nextCursor, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, nextCursor);
             }
             compositeEncoder.endStructure(descriptor);

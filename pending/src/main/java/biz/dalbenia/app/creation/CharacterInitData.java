@@ -1,5 +1,6 @@
 package biz.dalbenia.app.creation;
 
+import kotlin.Pair;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,24 +8,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects3;
-import unnamed.Pair2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.UploadRequest;
 import unnamed.VoiceUtils;
@@ -33,7 +33,7 @@ import unnamed.VoiceUtils;
  * A serializable value with seven required string fields and fourteen optional ones that default
  * to null. All field references are final, so a changed copy is made through copyWithVoice.
  */
-@Serializable2
+@Serializable
 public final class CharacterInitData {
     public final String name;
     public final String gender;
@@ -63,9 +63,9 @@ public final class CharacterInitData {
      * childSerializers, deserialize and serialize all read it through getValue(), so they share
      * the same instance.
      */
-    public static final LazySerializer[] lazySerializers = {null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 19)), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 19)), null, null, null, null, null, null, null, null, null, null, null, null};
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -73,7 +73,7 @@ public final class CharacterInitData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr;
+            Lazy[] lazySerializerArr;
             lazySerializerArr = CharacterInitData.lazySerializers;
             // nullable serves element 7, and kSerializer wraps the lazily built list serializer
             // for element 8.
@@ -104,7 +104,7 @@ public final class CharacterInitData {
         public final CharacterInitData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializerArr = CharacterInitData.lazySerializers;
+            Lazy[] lazySerializerArr = CharacterInitData.lazySerializers;
             String name = null;
             String gender = null;
             String head = null;
@@ -246,7 +246,7 @@ public final class CharacterInitData {
             String str3 = characterInitData.voiceSource;
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializerArr = CharacterInitData.lazySerializers;
+            Lazy[] lazySerializerArr = CharacterInitData.lazySerializers;
             beginStructure.encodeStringElement(descriptor, 0, characterInitData.name);
             beginStructure.encodeStringElement(descriptor, 1, characterInitData.gender);
             beginStructure.encodeStringElement(descriptor, 2, characterInitData.head);
@@ -397,7 +397,7 @@ public final class CharacterInitData {
     public final CharacterInitData withVoiceInput(UploadRequest uploadRequest) {
         // Both halves of the range are unboxed to long below, so a null half raises a
         // NullPointerException.
-        Pair2 millisRange = VoiceUtils.toMillisRange(uploadRequest.timeRange);
+        Pair millisRange = VoiceUtils.toMillisRange(uploadRequest.timeRange);
         long voiceFromMs = ((Number) millisRange.first).longValue();
         long voiceToMs = ((Number) millisRange.second).longValue();
         // The mask 1581055 is 8191 + 524288 + 1048576, so bits 0 to 12 and bits 19 and 20 are set,
@@ -598,7 +598,7 @@ public final class CharacterInitData {
         // example, a mask of 126 (no name) fails, while 127 | 65536 = 65663 (the required fields
         // plus voice_lang) passes.
         if (127 != (i & 127)) {
-            AlbumScreenKt.throwMissingField(i, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, this throw would still stop construction with a
             // NullPointerException. No field is ever assigned from an incomplete mask.
             throw null;

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Wire model in which all five strings are optional, so any of them may be null after decoding.
  */
-@Serializable2
+@Serializable
 public final class CreationService$LibraryUploaded {
 
   public static final Companion Companion = new Companion();
@@ -147,7 +147,7 @@ public final class CreationService$LibraryUploaded {
     }
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;
@@ -246,19 +246,19 @@ public final class CreationService$LibraryUploaded {
       CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
       // Each element is written only when non-null or when D returns true. Absent elements decode
       // to null, so dropping nulls loses nothing on the round trip.
-      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.id != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 0) || uploaded.id != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, uploaded.id);
       }
-      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.image != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 1) || uploaded.image != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, uploaded.image);
       }
-      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.video != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 2) || uploaded.video != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, uploaded.video);
       }
-      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.url != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 3) || uploaded.url != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, uploaded.url);
       }
-      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.preview != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 4) || uploaded.preview != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, uploaded.preview);
       }
       nullElementsEverywhere.endStructure(serialDescriptor);

@@ -7,36 +7,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory2;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Request body with a required image_url and prompt, a quick_post flag that defaults to true, and
  * an optional list of mentioned character ids.
  */
-@Serializable2
+@Serializable
 public final class CreationService$QuickPostBody {
 
   public static final Companion Companion = new Companion();
 
-  public static final LazySerializer[] typeSerializers;
+  public static final Lazy[] typeSerializers;
 
   public final String imageUrl;
 
@@ -60,7 +60,7 @@ public final class CreationService$QuickPostBody {
     // Bit values 1 (image_url) and 2 (prompt) must both be set. Example: i = 5 gives i & 3 = 1, so
     // prompt counts as missing and throwMissingField is called; i = 3 passes.
     if (3 != (i & 3)) {
-      AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.imageUrl = imageUrl;
@@ -84,7 +84,7 @@ public final class CreationService$QuickPostBody {
     // on the first getValue. The other three elements use fixed serializers, so their slots stay
     // null.
     SerializerFactory2 factory = new SerializerFactory2((byte) 29);
-    LazySerializer[] serializers = {null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, factory)};
+    Lazy[] serializers = {null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, factory)};
     typeSerializers = serializers;
   }
 
@@ -143,7 +143,7 @@ public final class CreationService$QuickPostBody {
     }
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;
@@ -176,7 +176,7 @@ public final class CreationService$QuickPostBody {
       int i;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-      LazySerializer[] serializers = CreationService$QuickPostBody.typeSerializers;
+      Lazy[] serializers = CreationService$QuickPostBody.typeSerializers;
       String prompt = null;
       boolean reading = true;
       int seen = 0;
@@ -225,15 +225,15 @@ public final class CreationService$QuickPostBody {
     public final void serialize(Encoder encoder, CreationService$QuickPostBody body) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
-      LazySerializer[] serializers = CreationService$QuickPostBody.typeSerializers;
+      Lazy[] serializers = CreationService$QuickPostBody.typeSerializers;
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 0, body.imageUrl);
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 1, body.prompt);
       // quick_post is written only when false, or when D returns true. An omitted value already
       // decodes as true, so a true value can be left out.
-      if (nullElementsEverywhere.D(serialDescriptor) || !body.quickPost) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 2) || !body.quickPost) {
         nullElementsEverywhere.encodeBooleanElement(serialDescriptor, 2, body.quickPost);
       }
-      if (nullElementsEverywhere.D(serialDescriptor) || body.mentionedCharacterIds != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 3) || body.mentionedCharacterIds != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), body.mentionedCharacterIds);
       }
       nullElementsEverywhere.endStructure(serialDescriptor);

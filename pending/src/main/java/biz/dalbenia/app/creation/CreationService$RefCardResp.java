@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Response wrapper holding one optional post reference. ref is null when the input omits it or
  * carries null.
  */
-@Serializable2
+@Serializable
 public final class CreationService$RefCardResp {
 
   public static final Companion Companion = new Companion();
@@ -75,7 +75,7 @@ public final class CreationService$RefCardResp {
     }
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;
@@ -138,7 +138,7 @@ public final class CreationService$RefCardResp {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
       // ref is left out when null unless D returns true. An omitted ref decodes back to null.
-      if (nullElementsEverywhere.D(serialDescriptor) || resp.ref != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 0) || resp.ref != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 0, PostRefWire.$serializer.INSTANCE, resp.ref);
       }
       nullElementsEverywhere.endStructure(serialDescriptor);

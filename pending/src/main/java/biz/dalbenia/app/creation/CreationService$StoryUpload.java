@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Wire model with three optional strings, each null when absent from the input.
  */
-@Serializable2
+@Serializable
 public final class CreationService$StoryUpload {
 
   public static final Companion Companion = new Companion();
@@ -98,7 +98,7 @@ public final class CreationService$StoryUpload {
     }
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
 
     public static final int $stable = 0;
@@ -175,13 +175,13 @@ public final class CreationService$StoryUpload {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
       // Null fields are left out unless D returns true, and they decode back to null.
-      if (nullElementsEverywhere.D(serialDescriptor) || upload.imageUrl != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 0) || upload.imageUrl != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, upload.imageUrl);
       }
-      if (nullElementsEverywhere.D(serialDescriptor) || upload.image != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 1) || upload.image != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, upload.image);
       }
-      if (nullElementsEverywhere.D(serialDescriptor) || upload.url != null) {
+      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 2) || upload.url != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, upload.url);
       }
       nullElementsEverywhere.endStructure(serialDescriptor);

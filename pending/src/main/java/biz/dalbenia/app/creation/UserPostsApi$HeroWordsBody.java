@@ -7,29 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Request body with a required text and hashtags list and an optional ref. The serialized element
  * order is text, hashtags, ref, and indices 0..2 follow that order everywhere below.
  */
-@Serializable2
+@Serializable
 public final class UserPostsApi$HeroWordsBody {
     public static final Companion Companion = new Companion();
 
@@ -37,7 +37,7 @@ public final class UserPostsApi$HeroWordsBody {
      * Indexed by element number. Only slot 1 (hashtags) holds a lazily built serializer. The null
      * slots belong to elements whose serializers are referenced directly, so they are never read.
      */
-    public static final LazySerializer[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     public final List hashtags;
     public final UserPostsApi$RefBody ref;
@@ -52,7 +52,7 @@ public final class UserPostsApi$HeroWordsBody {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        fieldSerializers = new LazySerializer[]{null, AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 7)), null};
+        fieldSerializers = new Lazy[]{null, AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 7)), null};
     }
 
     /**
@@ -62,7 +62,7 @@ public final class UserPostsApi$HeroWordsBody {
      */
     public UserPostsApi$HeroWordsBody(int i, String text, List hashtags, UserPostsApi$RefBody ref) {
         if (3 != (i & 3)) {
-            AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws. It keeps the final fields from being left
             // unassigned on this path.
             throw null;
@@ -109,7 +109,7 @@ public final class UserPostsApi$HeroWordsBody {
         this.ref = ref;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -187,7 +187,7 @@ public final class UserPostsApi$HeroWordsBody {
             output.encodeSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), body.hashtags);
             // A null ref is left out unless the encoder is set to write defaults. On read, absent
             // and null both give null, so the round trip keeps the same value.
-            if (output.shouldEncodeDefaults(descriptor) || ref != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || ref != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, UserPostsApi$RefBody.$serializer.INSTANCE, ref);
             }
             output.endStructure(descriptor);

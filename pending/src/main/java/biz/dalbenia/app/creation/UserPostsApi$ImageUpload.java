@@ -6,23 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Upload result with five optional string fields: id, image, preview, original_url and url. Every
  * field may be null, including on a response that carries none of them.
  */
-@Serializable2
+@Serializable
 public final class UserPostsApi$ImageUpload {
     public static final Companion Companion = new Companion();
 
@@ -108,7 +108,7 @@ public final class UserPostsApi$ImageUpload {
         return StringResources2.finishToString(builder, this.url, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -200,19 +200,19 @@ public final class UserPostsApi$ImageUpload {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each null field is skipped unless defaults are forced. Every field reads back as
             // null when absent, so skipping does not change the decoded value.
-            if (output.shouldEncodeDefaults(descriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (output.shouldEncodeDefaults(descriptor) || image != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || image != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, image);
             }
-            if (output.shouldEncodeDefaults(descriptor) || preview != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || preview != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, preview);
             }
-            if (output.shouldEncodeDefaults(descriptor) || originalUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || originalUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originalUrl);
             }
-            if (output.shouldEncodeDefaults(descriptor) || url != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || url != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, url);
             }
             output.endStructure(descriptor);

@@ -7,31 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Initializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Post creation body. Text, hashtags, attachments and visibility are required. Quote, ref and
  * on_review are optional and become null when absent.
  */
-@Serializable2
+@Serializable
 public final class UserPostsApi$PostBody {
     public static final Companion Companion = new Companion();
 
@@ -39,7 +39,7 @@ public final class UserPostsApi$PostBody {
      * Indexed by element number. Slot 1 is hashtags and slot 2 is attachments, both lazily built.
      * The null slots are never read.
      */
-    public static final LazySerializer[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     public final List attachments;
 
@@ -66,7 +66,7 @@ public final class UserPostsApi$PostBody {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // These two lazy entries must stay at indices 1 and 2, because the serializer reads them
         // by those indices.
-        fieldSerializers = new LazySerializer[]{null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 9)), null, null, null, null};
+        fieldSerializers = new Lazy[]{null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new Initializer((byte) 9)), null, null, null, null};
     }
 
     /**
@@ -75,7 +75,7 @@ public final class UserPostsApi$PostBody {
      */
     public UserPostsApi$PostBody(int i, String text, List hashtags, List attachments, String visibility, UserPostsApi$QuoteDraft quote, UserPostsApi$RefBody ref, Boolean onReview) {
         if (15 != (i & 15)) {
-            AlbumScreenKt.throwMissingField(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws.
             throw null;
         }
@@ -156,7 +156,7 @@ public final class UserPostsApi$PostBody {
         this.onReview = onReview;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -269,13 +269,13 @@ public final class UserPostsApi$PostBody {
             output.encodeStringElement(descriptor, 3, body.visibility);
             // Optional fields are written only when non-null or when defaults are forced. An
             // absent field reads back as null, so leaving nulls out loses nothing.
-            if (output.shouldEncodeDefaults(descriptor) || quote != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || quote != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, UserPostsApi$QuoteDraft.$serializer.INSTANCE, quote);
             }
-            if (output.shouldEncodeDefaults(descriptor) || ref != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || ref != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, UserPostsApi$RefBody.$serializer.INSTANCE, ref);
             }
-            if (output.shouldEncodeDefaults(descriptor) || onReview != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || onReview != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, onReview);
             }
             output.endStructure(descriptor);

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Quote attached to a post, with required text and work and an optional picture. Element order is
  * text, picture, work.
  */
-@Serializable2
+@Serializable
 public final class UserPostsApi$QuoteDraft {
     public static final Companion Companion = new Companion();
 
@@ -44,7 +44,7 @@ public final class UserPostsApi$QuoteDraft {
      * Reference to the quoted work. Kind, home_type, home_id, id and page are required, and lang
      * is optional.
      */
-    @Serializable2
+    @Serializable
     public static final class Work {
         public static final Companion Companion = new Companion();
 
@@ -75,7 +75,7 @@ public final class UserPostsApi$QuoteDraft {
          */
         public Work(int i, String kind, String homeType, String homeId, String id, int page, String lang) {
             if (31 != (i & 31)) {
-                AlbumScreenKt.throwMissingField(i, 31, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.kind = kind;
@@ -134,7 +134,7 @@ public final class UserPostsApi$QuoteDraft {
             this.lang = lang;
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -231,7 +231,7 @@ public final class UserPostsApi$QuoteDraft {
                 // in this method.
                 output.encodeIntElement(4, work.page, descriptor);
                 // Lang is omitted when null unless defaults are forced. Absent reads back as null.
-                if (output.shouldEncodeDefaults(descriptor) || lang != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 5) || lang != null) {
                     output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lang);
                 }
                 output.endStructure(descriptor);
@@ -255,7 +255,7 @@ public final class UserPostsApi$QuoteDraft {
      */
     public UserPostsApi$QuoteDraft(int i, String text, String picture, Work work) {
         if (5 != (i & 5)) {
-            AlbumScreenKt.throwMissingField(i, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -301,7 +301,7 @@ public final class UserPostsApi$QuoteDraft {
         this.work = work;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -372,7 +372,7 @@ public final class UserPostsApi$QuoteDraft {
             String text = draft.text;
             String picture = draft.picture;
             output.encodeStringElement(descriptor, 0, text);
-            if (output.shouldEncodeDefaults(descriptor) || picture != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || picture != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, picture);
             }
             // Work is written unconditionally because it is required. Only picture follows the

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Body with a required text and an optional ref.
  */
-@Serializable2
+@Serializable
 public final class UserPostsApi$WorldWordsBody {
     public static final Companion Companion = new Companion();
     public final UserPostsApi$RefBody ref;
@@ -40,7 +40,7 @@ public final class UserPostsApi$WorldWordsBody {
      */
     public UserPostsApi$WorldWordsBody(int i, String text, UserPostsApi$RefBody ref) {
         if (1 != (i & 1)) {
-            AlbumScreenKt.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws.
             throw null;
         }
@@ -83,7 +83,7 @@ public final class UserPostsApi$WorldWordsBody {
         this.ref = ref;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -152,7 +152,7 @@ public final class UserPostsApi$WorldWordsBody {
             output.encodeStringElement(descriptor, 0, text);
             // A null ref is left out unless defaults are forced. Absent and null both decode to
             // null.
-            if (output.shouldEncodeDefaults(descriptor) || ref != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || ref != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, UserPostsApi$RefBody.$serializer.INSTANCE, ref);
             }
             output.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.episodes;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,47 +13,46 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StoryStatus;
 import unnamed.EmptyList;
 import unnamed.Unreachable;
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerFactory;
 import unnamed.CommonUtils;
 import unnamed.CountValue;
-import unnamed.StringSerializer;
-import unnamed.Pair2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.StringUtils;
 import unnamed.DelayKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BuilderUtil;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CollectionUtils2;
 import unnamed.RenderUtils;
 import unnamed.HashCombiner;
 import unnamed.ListUtils2;
 import unnamed.StringResources2;
 import unnamed.Objects3;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 
 /**
  * Immutable record of one episode, read and written with kotlinx.serialization under snake_case
  * keys. Every field is public final, so changes go through a new instance, as withParticipants
  * does.
  */
-@Serializable2
+@Serializable
 public final class Episode {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index, with one slot per element of the descriptor. A slot is null where
      * the element's serializer is a fixed singleton.
      */
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String episodeId;
     public final String userId;
     public final String characterId;
@@ -113,7 +113,7 @@ public final class Episode {
         // first getValue(). The null slots are never read, since childSerializers, deserialize and
         // serialize index only those five. Adding or reordering a field means shifting this array
         // with it.
-        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, AppUtils.lazy(mode, factory), null, null, null, null, null,
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, AppUtils.lazy(mode, factory), null, null, null, null, null,
                 null, null, null, AppUtils.lazy(mode, new SerializerFactory((byte) 12)), null, null, null, null, null, null, null,
                 AppUtils.lazy(mode, new SerializerFactory((byte) 13)), AppUtils.lazy(mode, new SerializerFactory((byte) 14)), null, AppUtils.lazy(mode, new SerializerFactory((byte) 15)), null,
                 null, null, null, null, null, null, null, null};
@@ -126,7 +126,7 @@ public final class Episode {
         if (1 != (seen0 & 1)) {
             // The second array gives the required bits per mask word, {1, 0}: bit 0 in seen0 and
             // nothing in seen1.
-            AlbumScreenKt.throwMissingFields(new int[]{seen0, seen1}, new int[]{1, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0}, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields need no assignment on this path. If the call
             // above ever returned, throw null would raise a NullPointerException rather than build
             // a partial object.
@@ -329,11 +329,11 @@ public final class Episode {
             next = it.next();
             // StoryStatus constants are compared by identity. At most one pair is ever NEXT, so
             // the first match is the only one.
-            if (((Pair2) next).second == StoryStatus.NEXT) {
+            if (((Pair) next).second == StoryStatus.NEXT) {
                 break;
             }
         }
-        Pair2 pair2 = (Pair2) next;
+        Pair pair2 = (Pair) next;
         if (pair2 != null) {
             return (String) pair2.first;
         }
@@ -373,7 +373,7 @@ public final class Episode {
             }
             // Each element of beats is cast to String, so a non-String entry throws
             // ClassCastException here.
-            arrayList.add(new Pair2((String) obj, index < current ? StoryStatus.DONE : index == current ? StoryStatus.NEXT : StoryStatus.LATER));
+            arrayList.add(new Pair((String) obj, index < current ? StoryStatus.DONE : index == current ? StoryStatus.NEXT : StoryStatus.LATER));
             index = following;
         }
         return arrayList;
@@ -520,7 +520,7 @@ public final class Episode {
         return BuilderUtil.appendBooleanAndFinish(builder, voiceReplies, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -591,7 +591,7 @@ public final class Episode {
         public final Episode deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = Episode.$childSerializers;
+            Lazy[] lazySerializers = Episode.$childSerializers;
             String episodeId = null;
             String userId = null;
             String characterId = null;
@@ -826,128 +826,128 @@ public final class Episode {
         public final void serialize(Encoder encoder, Episode value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = Episode.$childSerializers;
+            Lazy[] lazySerializers = Episode.$childSerializers;
             // episode_id is always written because it is the one required element.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.episodeId);
             // Each optional element is written when D(...) returns true or when its value differs
             // from the default that the deserializing constructor supplies. Omitted elements
             // therefore read back as equal values.
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.userId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(value.userId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.userId);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.characterId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(value.characterId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.characterId);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(value.title, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.title);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.publicDescription, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(value.publicDescription, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, value.publicDescription);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.hook, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects3.areEqual(value.hook, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, value.hook);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.hiddenDescription, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects3.areEqual(value.hiddenDescription, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, value.hiddenDescription);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.userRole, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects3.areEqual(value.userRole, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, value.userRole);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.characterRole, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(value.characterRole, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, value.characterRole);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.scenarioVariants != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.scenarioVariants != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.scenarioVariants);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.scenarioActiveVariantIndex != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.scenarioActiveVariantIndex != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, value.scenarioActiveVariantIndex);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.scenarioVariantCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.scenarioVariantCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, value.scenarioVariantCount);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.scenarioVariantLimit != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.scenarioVariantLimit != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, value.scenarioVariantLimit);
             }
             // Counts are compared with 0L, matching the CountValue(0L) default.
-            if (compositeEncoder.D(serialDescriptor) || !HashCombiner.isDefaultCount(0L, value.messageCount)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !HashCombiner.isDefaultCount(0L, value.messageCount)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, value.messageCount);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.createdAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.rollingSummary != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || value.rollingSummary != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.rollingSummary);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.atmosphereText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || value.atmosphereText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.atmosphereText);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.innerState != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || value.innerState != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.innerState);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.participants != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || value.participants != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, (KSerializer) lazySerializers[18].getValue(), value.participants);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.seedImageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || value.seedImageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, value.seedImageUrl);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.seedCaption != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || value.seedCaption != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, value.seedCaption);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.language, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || !Objects3.areEqual(value.language, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 21, value.language);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.narrationDensity, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || !Objects3.areEqual(value.narrationDensity, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 22, value.narrationDensity);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.source != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || value.source != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, EpisodeSource.$serializer.INSTANCE, value.source);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.storyMode, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || !Objects3.areEqual(value.storyMode, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 24, value.storyMode);
             }
-            if (compositeEncoder.D(serialDescriptor) || !HashCombiner.isDefaultCount(0L, value.beatAt)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || !HashCombiner.isDefaultCount(0L, value.beatAt)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 25, LongSerializer.INSTANCE, value.beatAt);
             }
             // Compared through areEqual with EmptyList.INSTANCE, the same default the constructor
             // assigns when beats is absent.
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.beats, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || !Objects3.areEqual(value.beats, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 26, (KSerializer) lazySerializers[26].getValue(), value.beats);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.npcs, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || !Objects3.areEqual(value.npcs, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 27, (KSerializer) lazySerializers[27].getValue(), value.npcs);
             }
-            if (compositeEncoder.D(serialDescriptor) || value.plot != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || value.plot != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 28, ScenePlot.$serializer.INSTANCE, value.plot);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.notes, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 29) || !Objects3.areEqual(value.notes, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 29, (KSerializer) lazySerializers[29].getValue(), value.notes);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.sceneNow, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 30) || !Objects3.areEqual(value.sceneNow, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 30, value.sceneNow);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.backgroundUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 31) || !Objects3.areEqual(value.backgroundUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 31, value.backgroundUrl);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.backgroundState, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 32) || !Objects3.areEqual(value.backgroundState, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 32, value.backgroundState);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.musicUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 33) || !Objects3.areEqual(value.musicUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 33, value.musicUrl);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.musicTitle, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 34) || !Objects3.areEqual(value.musicTitle, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 34, value.musicTitle);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.musicState, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 35) || !Objects3.areEqual(value.musicState, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 35, value.musicState);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.backgroundTitle, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 36) || !Objects3.areEqual(value.backgroundTitle, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 36, value.backgroundTitle);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.openingLine, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 37) || !Objects3.areEqual(value.openingLine, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 37, value.openingLine);
             }
             // false is the default, so only true is written unless D(...) returns true.
-            if (compositeEncoder.D(serialDescriptor) || value.voiceReplies) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 38) || value.voiceReplies) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 38, value.voiceReplies);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.Unreachable;
  * and the remaining fields default to null. The nine-argument public constructor applies none of
  * these defaults.
  */
-@Serializable2
+@Serializable
 public final class EpisodeBrief {
     public static final Companion Companion = new Companion();
     public final String episodeId;
@@ -52,7 +52,7 @@ public final class EpisodeBrief {
      * Index order must agree across childSerializers, the decode switch, serialize and the
      * descriptor. Bit n of seen is element n.
      */
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final EpisodeBrief.$serializer INSTANCE = new EpisodeBrief.$serializer();
@@ -356,7 +356,7 @@ public final class EpisodeBrief {
         // Only episode_id (bit 1) is required. throwMissingField reports it, and throw null stops
         // construction even if that call returns.
         if ((seen & 1) != 1) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.episodeId = episodeId;

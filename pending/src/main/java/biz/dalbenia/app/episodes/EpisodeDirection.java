@@ -9,20 +9,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
 
@@ -30,11 +30,11 @@ import unnamed.pb4;
  * Three fields, each optional in serialized form: an absent kind or state reads back as "" and an
  * absent changed as the empty list.
  */
-@Serializable2
+@Serializable
 public final class EpisodeDirection {
 	public static final Companion Companion = new Companion();
 	// Element serializers built on first use; only the list element needs one.
-	public static final LazySerializer[] serializers;
+	public static final Lazy[] serializers;
 	public final String kind;
 	public final String state;
 	public final List changed;
@@ -43,7 +43,7 @@ public final class EpisodeDirection {
 		SerializerFactory factory = new SerializerFactory((byte) 16);
 		// Slots follow the descriptor's element order, so index 2 is changed; the two string slots
 		// stay null because the serializer uses StringSerializer for them directly.
-		serializers = new LazySerializer[] { null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory) };
+		serializers = new Lazy[] { null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory) };
 	}
 
 	// Used by the serializer: each bit of seen marks a field read from input, the others take their defaults.
@@ -113,7 +113,7 @@ public final class EpisodeDirection {
 		}
 	}
 
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final EpisodeDirection.$serializer INSTANCE;
@@ -121,7 +121,7 @@ public final class EpisodeDirection {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			LazySerializer[] serializers = EpisodeDirection.serializers;
+			Lazy[] serializers = EpisodeDirection.serializers;
 			return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue() };
 		}
 
@@ -130,7 +130,7 @@ public final class EpisodeDirection {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeDecoder composite = decoder.beginStructure(descriptor);
-			LazySerializer[] serializers = EpisodeDirection.serializers;
+			Lazy[] serializers = EpisodeDirection.serializers;
 			// Elements arrive in whatever order the input has them, until index -1 ends the
 			// structure; bits collects 1, 2 and 4 for kind, state and changed so the constructor
 			// can default the rest.
@@ -192,17 +192,17 @@ public final class EpisodeDirection {
 			String kind = value.kind;
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
-			LazySerializer[] serializers = EpisodeDirection.serializers;
+			Lazy[] serializers = EpisodeDirection.serializers;
 			// A field equal to its default ("" or the empty list) is written only when
 			// D(descriptor) is true; deserialize restores the default, so leaving it out keeps the
 			// value.
-			if (composite.D(descriptor) || !Objects3.equal(kind, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.equal(kind, "")) {
 				composite.encodeStringElement(descriptor, 0, kind);
 			}
-			if (composite.D(descriptor) || !Objects3.equal(state, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.equal(state, "")) {
 				composite.encodeStringElement(descriptor, 1, state);
 			}
-			if (composite.D(descriptor) || !Objects3.equal(changed, EmptyList.INSTANCE)) {
+			if (composite.shouldEncodeElementDefault(descriptor, 2) || !Objects3.equal(changed, EmptyList.INSTANCE)) {
 				composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), changed);
 			}
 			composite.endStructure(descriptor);

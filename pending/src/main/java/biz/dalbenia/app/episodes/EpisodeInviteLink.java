@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
 
 /**
  * Token and url, both optional strings that default to "" when absent from the input.
  */
-@Serializable2
+@Serializable
 public final class EpisodeInviteLink {
 	public static final Companion Companion = new Companion();
 	public final String token;
@@ -83,7 +83,7 @@ public final class EpisodeInviteLink {
 		}
 	}
 
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final EpisodeInviteLink.$serializer INSTANCE;
@@ -152,10 +152,10 @@ public final class EpisodeInviteLink {
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// An empty token or url is written only when D(descriptor) is true; on reading, an
 			// absent field becomes "" again, so the value survives.
-			if (composite.D(descriptor) || !Objects3.equal(token, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.equal(token, "")) {
 				composite.encodeStringElement(descriptor, 0, token);
 			}
-			if (composite.D(descriptor) || !Objects3.equal(url, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.equal(url, "")) {
 				composite.encodeStringElement(descriptor, 1, url);
 			}
 			composite.endStructure(descriptor);

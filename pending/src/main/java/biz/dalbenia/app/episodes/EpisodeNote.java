@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnreachableKt;
 
 // A note with an id and a text; both are empty when absent
@@ -44,7 +44,7 @@ public final class EpisodeNote {
 		return "EpisodeNote(id=" + noteId + ", text=" + noteText + ")";
 	}
 
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer<EpisodeNote> {
 
 		public static final int $stable = 0;

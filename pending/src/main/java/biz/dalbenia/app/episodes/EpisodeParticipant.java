@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.UnreachableKt;
 
 // A member of an episode. The id is required; the kind defaults to "" and the
@@ -77,7 +77,7 @@ public final class EpisodeParticipant {
 				+ ", user_role=" + userRole + ")";
 	}
 
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer<EpisodeParticipant> {
 
 		public static final int $stable = 0;
@@ -275,7 +275,7 @@ public final class EpisodeParticipant {
 		// For example, marker 0x1E (kind through avatar read, no id) fails here, and the missing
 		// field is reported with the descriptor.
 		if (1 != (marker & 0x1)) {
-			AlbumScreenKt.throwMissingField(marker, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(marker, 1, $serializer.INSTANCE.getDescriptor());
 			// If throwMissingField returns, throw null raises a NullPointerException, so no object
 			// is built without an id.
 			throw null;

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
@@ -90,7 +90,7 @@ public final class EpisodeService$DirectionResp {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -130,12 +130,12 @@ public final class EpisodeService$DirectionResp {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each element is checked on its own. A null one is left out unless D(serialDesc)
             // returns true, while a non-null one is always written.
-            if (output.D(serialDesc) || value.episode != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.episode != null) {
                 KSerializer episodeSerializer = (KSerializer) Episode.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, episodeSerializer, value.episode);
             }
 
-            if (output.D(serialDesc) || value.message != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.message != null) {
                 KSerializer messageSerializer = (KSerializer)EpisodeMessage.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 1, messageSerializer, value.message);
             }

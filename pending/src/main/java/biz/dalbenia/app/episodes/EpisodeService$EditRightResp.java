@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
@@ -68,7 +68,7 @@ public final class EpisodeService$EditRightResp {
         return "EditRightResp(can_edit=" + this.canEdit + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -104,7 +104,7 @@ public final class EpisodeService$EditRightResp {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null flag is omitted unless D(serialDesc) returns true. false is still written,
             // since only null counts as the default here.
-            if (output.D(serialDesc) || value.canEdit != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.canEdit != null) {
                 KSerializer canEditSerializer = (KSerializer)BooleanSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, canEditSerializer, value.canEdit);
             }

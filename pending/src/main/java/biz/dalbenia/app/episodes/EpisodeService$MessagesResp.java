@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 
@@ -97,7 +97,7 @@ public final class EpisodeService$MessagesResp {
         $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)20)), null};
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -135,13 +135,13 @@ public final class EpisodeService$MessagesResp {
             Lazy[] childSerializers = EpisodeService$MessagesResp.$childSerializers;
             // A null list is omitted unless D(serialDesc) returns true. An empty list is still
             // written.
-            if (output.D(serialDesc) || value.messages != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.messages != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), value.messages);
             }
 
             // hasMore = false is written and only null is skipped. After decoding, false therefore
             // stays distinct from an absent flag.
-            if (output.D(serialDesc) || value.hasMore != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.hasMore != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)BooleanSerializer.INSTANCE, value.hasMore);
             }
             output.endStructure(serialDesc);

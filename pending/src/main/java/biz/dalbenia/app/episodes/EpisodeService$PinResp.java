@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -86,7 +86,7 @@ public final class EpisodeService$PinResp {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -123,14 +123,14 @@ public final class EpisodeService$PinResp {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // pinned = false is still written. Only null is left out, and only when D(serialDesc)
             // returns false.
-            if (output.D(serialDesc) || value.pinned != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.pinned != null) {
                 KSerializer pinnedSerializer = (KSerializer)BooleanSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, pinnedSerializer, value.pinned);
             }
 
             // A null pinned_at is left out on the same rule. An empty string is not null and is
             // written.
-            if (output.D(serialDesc) || value.pinnedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.pinnedAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)StringSerializer.INSTANCE, value.pinnedAt);
             }
             output.endStructure(serialDesc);

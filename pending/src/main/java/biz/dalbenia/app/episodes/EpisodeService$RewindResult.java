@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -76,7 +76,7 @@ public final class EpisodeService$RewindResult {
         return "RewindResult(text=" + this.text + ", removed_count=" + this.removedCount + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -113,14 +113,14 @@ public final class EpisodeService$RewindResult {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // "" is left out unless D(serialDesc) returns true. When absent, the field decodes
             // back to "".
-            if (output.D(serialDesc) || !Intrinsics.areEqual(value.text, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.text, "")) {
                 output.encodeStringElement(serialDesc, 0, value.text);
             }
 
             // A count of 0 is skipped on the same rule, and absence decodes back to 0. So 0 and a
             // missing key give equal instances.
-            if (output.D(serialDesc) || value.removedCount != 0) {
-                output.j(1, value.removedCount, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.removedCount != 0) {
+                output.encodeIntElement(serialDesc, 1, value.removedCount);
             }
             output.endStructure(serialDesc);
         }

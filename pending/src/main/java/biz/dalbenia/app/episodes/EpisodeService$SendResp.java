@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
@@ -84,7 +84,7 @@ public final class EpisodeService$SendResp {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -126,12 +126,12 @@ public final class EpisodeService$SendResp {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each null message is left out unless D(serialDesc) returns true. The two checks are
             // independent, so one message may be written without the other.
-            if (output.D(serialDesc) || value.userMessage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.userMessage != null) {
                 KSerializer userMessageSerializer = (KSerializer)EpisodeMessage.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, userMessageSerializer, value.userMessage);
             }
 
-            if (output.D(serialDesc) || value.pendingCharacterMessage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.pendingCharacterMessage != null) {
                 KSerializer pendingCharacterMessageSerializer = (KSerializer)EpisodeMessage.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 1, pendingCharacterMessageSerializer, value.pendingCharacterMessage);
             }

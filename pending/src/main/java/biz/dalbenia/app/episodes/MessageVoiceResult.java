@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.Serializable;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -77,7 +77,7 @@ public final class MessageVoiceResult {
         return RenderUtils.appendDouble(StringResources.startIntBuilder(i, "MessageVoiceResult(variant_index=", ", voice_url=", str, ", voice_seconds="), this.voiceSeconds, ")");
     }
 
-    @Serializable2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -106,7 +106,7 @@ public final class MessageVoiceResult {
         public final MessageVoiceResult deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int elementIndex;
             int seen = 0;
             // The locals start at the constructor defaults, but only the seen mask decides which
@@ -148,7 +148,7 @@ public final class MessageVoiceResult {
             encoder.getClass();
             messageVoiceResult.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             double voiceSeconds = messageVoiceResult.voiceSeconds;
             String voiceUrl = messageVoiceResult.voiceUrl;
             int variantIndex = messageVoiceResult.variantIndex;

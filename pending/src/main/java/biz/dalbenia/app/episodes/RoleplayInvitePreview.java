@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerDefaults;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 
 /**
  * Wire form of an invite preview. Every element is optional, and an absent one becomes an empty
  * string, a zero count or false, so a partial payload still builds a full object.
  */
-@Serializable2
+@Serializable
 public final class RoleplayInvitePreview {
 
   public static final Companion Companion = new Companion();
@@ -182,7 +182,7 @@ public final class RoleplayInvitePreview {
     return sb.toString();
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -225,7 +225,7 @@ public final class RoleplayInvitePreview {
     @Override
     public final RoleplayInvitePreview deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder dec = decoder.beginStructure(descriptor);
+      CompositeDecoder dec = decoder.beginStructure(descriptor);
       boolean decoding = true;
       int seen = 0;
       String episodeId = null;
@@ -312,58 +312,58 @@ public final class RoleplayInvitePreview {
 
     public final void serialize(Encoder encoder, RoleplayInvitePreview value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder enc = encoder.beginStructure(descriptor);
+      CompositeEncoder enc = encoder.beginStructure(descriptor);
       // An element is written only when it differs from its constructor default or the encoder
       // asks for defaults. A skipped element decodes back to the same default, so an empty
       // episodeId is left out and reads back as "".
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.episodeId, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 0) || !Objects3.equal(value.episodeId, "")) {
         enc.encodeStringElement(descriptor, 0, value.episodeId);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.title, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 1) || !Objects3.equal(value.title, "")) {
         enc.encodeStringElement(descriptor, 1, value.title);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.publicDescription, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 2) || !Objects3.equal(value.publicDescription, "")) {
         enc.encodeStringElement(descriptor, 2, value.publicDescription);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.ownerUserId, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 3) || !Objects3.equal(value.ownerUserId, "")) {
         enc.encodeStringElement(descriptor, 3, value.ownerUserId);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.ownerName, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 4) || !Objects3.equal(value.ownerName, "")) {
         enc.encodeStringElement(descriptor, 4, value.ownerName);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.ownerAvatarUrl, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 5) || !Objects3.equal(value.ownerAvatarUrl, "")) {
         enc.encodeStringElement(descriptor, 5, value.ownerAvatarUrl);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.characterId, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 6) || !Objects3.equal(value.characterId, "")) {
         enc.encodeStringElement(descriptor, 6, value.characterId);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.characterName, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 7) || !Objects3.equal(value.characterName, "")) {
         enc.encodeStringElement(descriptor, 7, value.characterName);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.characterAvatarUrl, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 8) || !Objects3.equal(value.characterAvatarUrl, "")) {
         enc.encodeStringElement(descriptor, 8, value.characterAvatarUrl);
       }
 
       // A zero count is left out and comes back as CountValue(0) through the constructor default.
-      if (enc.shouldEncodeDefaults(descriptor) || !HashCombiner.equalCount(0L, value.people)) {
+      if (enc.shouldEncodeElementDefault(descriptor, 9) || !HashCombiner.equalCount(0L, value.people)) {
         enc.encodeSerializableElement(descriptor, 9, CountValueSerializer.INSTANCE, value.people);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !HashCombiner.equalCount(0L, value.peopleMax)) {
+      if (enc.shouldEncodeElementDefault(descriptor, 10) || !HashCombiner.equalCount(0L, value.peopleMax)) {
         enc.encodeSerializableElement(descriptor, 10, CountValueSerializer.INSTANCE, value.peopleMax);
       }
 
       // joined is written only when true, unless defaults are encoded; false is left out and
       // restored as false.
-      if (enc.shouldEncodeDefaults(descriptor) || value.joined) {
+      if (enc.shouldEncodeElementDefault(descriptor, 11) || value.joined) {
         enc.encodeBooleanElement(descriptor, 11, value.joined);
       }
 

@@ -8,23 +8,23 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerDefaults;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 
 /**
  * Wire form of one scenario variant. All five elements are optional, and absent ones become a zero
  * index or empty strings.
  */
-@Serializable2
+@Serializable
 public final class ScenarioVariant {
 
   public static final Companion Companion = new Companion();
@@ -108,7 +108,7 @@ public final class ScenarioVariant {
     return sb.toString();
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -142,7 +142,7 @@ public final class ScenarioVariant {
     @Override
     public final ScenarioVariant deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder dec = decoder.beginStructure(descriptor);
+      CompositeDecoder dec = decoder.beginStructure(descriptor);
       boolean decoding = true;
       int seen = 0;
       CountValue index = null;
@@ -191,26 +191,26 @@ public final class ScenarioVariant {
 
     public final void serialize(Encoder encoder, ScenarioVariant value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder enc = encoder.beginStructure(descriptor);
+      CompositeEncoder enc = encoder.beginStructure(descriptor);
       // Elements equal to their defaults are skipped unless the encoder asks for defaults. For
       // example, index 0 is left out and decodes back to 0 through the constructor.
-      if (enc.shouldEncodeDefaults(descriptor) || !HashCombiner.equalCount(0L, value.index)) {
+      if (enc.shouldEncodeElementDefault(descriptor, 0) || !HashCombiner.equalCount(0L, value.index)) {
         enc.encodeSerializableElement(descriptor, 0, CountValueSerializer.INSTANCE, value.index);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.title, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 1) || !Objects3.equal(value.title, "")) {
         enc.encodeStringElement(descriptor, 1, value.title);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.publicDescription, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 2) || !Objects3.equal(value.publicDescription, "")) {
         enc.encodeStringElement(descriptor, 2, value.publicDescription);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.userRole, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 3) || !Objects3.equal(value.userRole, "")) {
         enc.encodeStringElement(descriptor, 3, value.userRole);
       }
 
-      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.characterRole, "")) {
+      if (enc.shouldEncodeElementDefault(descriptor, 4) || !Objects3.equal(value.characterRole, "")) {
         enc.encodeStringElement(descriptor, 4, value.characterRole);
       }
 

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.NpcField;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullChecks;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Objects3;
 import unnamed.Unreachable;
 
@@ -23,7 +23,7 @@ import unnamed.Unreachable;
  * A scene character with eight string fields. Each field becomes an empty string when it is
  * missing from serialized input.
  */
-@Serializable2
+@Serializable
 public final class SceneNpc {
 	public static final Companion Companion = new Companion();
 	public final String appearance;
@@ -41,7 +41,7 @@ public final class SceneNpc {
 		}
 	}
 	
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		public static final int $stable = 0;
@@ -71,7 +71,7 @@ public final class SceneNpc {
 		
 		@Override
 		public final KSerializer[] childSerializers() {
-			StringSerializer stringSerializer = StringSerializer.a;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			return (new KSerializer[]{stringSerializer, stringSerializer,
 					stringSerializer, stringSerializer, stringSerializer,
 					stringSerializer, stringSerializer, stringSerializer});
@@ -82,7 +82,7 @@ public final class SceneNpc {
 			// getClass() is called only so that a null decoder throws NullPointerException.
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder compositeDecoder = decoder.c(descriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 			boolean reading = true;
 			String appearance = null;
 			String name = null;
@@ -97,7 +97,7 @@ public final class SceneNpc {
 			int mask = 0;
 			String id = null;
 			while (reading) {
-				int index = compositeDecoder.u(descriptor);
+				int index = compositeDecoder.decodeElementIndex(descriptor);
 				switch (index) {
 					// Index -1 ends the loop. Indices 0 to 7 are the elements registered in the
 					// static block.
@@ -105,35 +105,35 @@ public final class SceneNpc {
 						reading = false;
 						break;
 					case 0:
-						id = compositeDecoder.s(descriptor, 0);
+						id = compositeDecoder.decodeStringElement(descriptor, 0);
 						mask |= 1;
 						break;
 					case 1:
-						name = compositeDecoder.s(descriptor, 1);
+						name = compositeDecoder.decodeStringElement(descriptor, 1);
 						mask |= 2;
 						break;
 					case 2:
-						who = compositeDecoder.s(descriptor, 2);
+						who = compositeDecoder.decodeStringElement(descriptor, 2);
 						mask |= 4;
 						break;
 					case 3:
-						wants = compositeDecoder.s(descriptor, 3);
+						wants = compositeDecoder.decodeStringElement(descriptor, 3);
 						mask |= 8;
 						break;
 					case 4:
-						manner = compositeDecoder.s(descriptor, 4);
+						manner = compositeDecoder.decodeStringElement(descriptor, 4);
 						mask |= 16;
 						break;
 					case 5:
-						appearance = compositeDecoder.s(descriptor, 5);
+						appearance = compositeDecoder.decodeStringElement(descriptor, 5);
 						mask |= 32;
 						break;
 					case 6:
-						secret = compositeDecoder.s(descriptor, 6);
+						secret = compositeDecoder.decodeStringElement(descriptor, 6);
 						mask |= 64;
 						break;
 					case 7:
-						now = compositeDecoder.s(descriptor, 7);
+						now = compositeDecoder.decodeStringElement(descriptor, 7);
 						mask |= 128;
 						break;
 					default:
@@ -142,7 +142,7 @@ public final class SceneNpc {
 				}
 			}
 			
-			compositeDecoder.a(descriptor);
+			compositeDecoder.endStructure(descriptor);
 			// A field read twice keeps the later value. A field never read gets "" through its
 			// cleared mask bit.
 			return new SceneNpc(mask, id, name, who, wants, manner, appearance, secret, now);
@@ -158,41 +158,41 @@ public final class SceneNpc {
 			sceneNpc.getClass();
 			SceneNpc npc = sceneNpc;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder compositeEncoder = encoder.c(descriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 			// Empty values are written only when the format asks for defaults
-			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.id, "")) {
-				compositeEncoder.q(descriptor, 0, npc.id);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.l(npc.id, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 0, npc.id);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.name, "")) {
-				compositeEncoder.q(descriptor, 1, npc.name);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.l(npc.name, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 1, npc.name);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.who, "")) {
-				compositeEncoder.q(descriptor, 2, npc.who);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.l(npc.who, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 2, npc.who);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.wants, "")) {
-				compositeEncoder.q(descriptor, 3, npc.wants);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.l(npc.wants, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 3, npc.wants);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.manner, "")) {
-				compositeEncoder.q(descriptor, 4, npc.manner);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.l(npc.manner, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 4, npc.manner);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.appearance, "")) {
-				compositeEncoder.q(descriptor, 5, npc.appearance);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Objects3.l(npc.appearance, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 5, npc.appearance);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.secret, "")) {
-				compositeEncoder.q(descriptor, 6, npc.secret);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Objects3.l(npc.secret, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 6, npc.secret);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.now, "")) {
-				compositeEncoder.q(descriptor, 7, npc.now);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Objects3.l(npc.now, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 7, npc.now);
 			}
 			
-			compositeEncoder.a(descriptor);
+			compositeEncoder.endStructure(descriptor);
 		}
 		
 		@Override

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * A named place with a description in what. Both fields become "" when absent from serialized
  * input.
  */
-@Serializable2
+@Serializable
 public final class ScenePlace {
 	public static final Companion Companion = new Companion();
 	public final String name;
@@ -32,7 +32,7 @@ public final class ScenePlace {
 		}
 	}
 	
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		public static final int $stable = 0;
@@ -55,7 +55,7 @@ public final class ScenePlace {
 		
 		@Override
 		public final KSerializer[] childSerializers() {
-			StringSerializer stringSerializer = StringSerializer.a;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			return (new KSerializer[]{stringSerializer, stringSerializer});
 		}
 		
@@ -63,24 +63,24 @@ public final class ScenePlace {
 		public final ScenePlace deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder compositeDecoder = decoder.c(descriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 			boolean reading = true;
 			// Example: input with only what sets mask to 2, so name becomes "".
 			int mask = 0;
 			String what = null;
 			String name = null;
 			while (reading) {
-				int index = compositeDecoder.u(descriptor);
+				int index = compositeDecoder.decodeElementIndex(descriptor);
 				switch (index) {
 					case -1:
 						reading = false;
 						break;
 					case 0:
-						name = compositeDecoder.s(descriptor, 0);
+						name = compositeDecoder.decodeStringElement(descriptor, 0);
 						mask |= 1;
 						break;
 					case 1:
-						what = compositeDecoder.s(descriptor, 1);
+						what = compositeDecoder.decodeStringElement(descriptor, 1);
 						mask |= 2;
 						break;
 					default:
@@ -89,7 +89,7 @@ public final class ScenePlace {
 				}
 			}
 			
-			compositeDecoder.a(descriptor);
+			compositeDecoder.endStructure(descriptor);
 			// The argument order is name, mask, what, as the mask constructor declares it.
 			return new ScenePlace(name, mask, what);
 		}
@@ -104,17 +104,17 @@ public final class ScenePlace {
 			scenePlace.getClass();
 			ScenePlace place = scenePlace;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder compositeEncoder = encoder.c(descriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 			// Empty values are written only when the format asks for defaults
-			if (compositeEncoder.D(descriptor) || !Objects3.l(place.name, "")) {
-				compositeEncoder.q(descriptor, 0, place.name);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.l(place.name, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 0, place.name);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(place.what, "")) {
-				compositeEncoder.q(descriptor, 1, place.what);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.l(place.what, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 1, place.what);
 			}
 			
-			compositeEncoder.a(descriptor);
+			compositeEncoder.endStructure(descriptor);
 		}
 		
 		@Override

@@ -8,28 +8,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * A plot with two string fields and three list fields. Missing strings become "" and missing lists
  * take the same empty list the no-argument constructor uses.
  */
-@Serializable2
+@Serializable
 public final class ScenePlot {
 	public static final Companion Companion = new Companion();
 	public final List beats;
@@ -38,7 +38,7 @@ public final class ScenePlot {
 	public final List places;
 	public final String truth;
 	// Serializers of the list fields, created on first use; the string fields need none
-	public static final LazySerializer[] lazySerializers;
+	public static final Lazy[] lazySerializers;
 	
 	static {
 		// Slot i holds the serializer for element i. Slots 0 and 1 stay null because goal and
@@ -46,7 +46,7 @@ public final class ScenePlot {
 		// array must use the serial index.
 		SerializerProvider beatsProvider = new SerializerProvider((byte) 6);
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-		lazySerializers = new LazySerializer[]{null, null, Lazies.S(mode, beatsProvider),
+		lazySerializers = new Lazy[]{null, null, Lazies.S(mode, beatsProvider),
 				Lazies.S(mode, new SerializerProvider((byte) 7)), Lazies.S(mode, new SerializerProvider((byte) 8))};
 	}
 	
@@ -56,7 +56,7 @@ public final class ScenePlot {
 		}
 	}
 	
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		public static final int $stable = 0;
@@ -82,8 +82,8 @@ public final class ScenePlot {
 		
 		@Override
 		public final KSerializer[] childSerializers() {
-			LazySerializer[] serializers = ScenePlot.lazySerializers;
-			StringSerializer stringSerializer = StringSerializer.a;
+			Lazy[] serializers = ScenePlot.lazySerializers;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Only slots 2 to 4 are read, since slots 0 and 1 hold null.
 			return new KSerializer[]{stringSerializer, stringSerializer,
 					(KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(),
@@ -94,8 +94,8 @@ public final class ScenePlot {
 		public final ScenePlot deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder compositeDecoder = decoder.c(descriptor);
-			LazySerializer[] serializers = ScenePlot.lazySerializers;
+			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+			Lazy[] serializers = ScenePlot.lazySerializers;
 			boolean reading = true;
 			String truth = null;
 			int mask = 0;
@@ -104,7 +104,7 @@ public final class ScenePlot {
 			List places = null;
 			String goal = null;
 			while (reading) {
-				int index = compositeDecoder.u(descriptor);
+				int index = compositeDecoder.decodeElementIndex(descriptor);
 				// The nested checks act as a switch. -1 ends the loop, 0 to 4 read one element and
 				// set bit 1 << index, and any other index falls to the final branch.
 				if (index != -1) {
@@ -113,7 +113,7 @@ public final class ScenePlot {
 							if (index != 2) {
 								if (index != 3) {
 									if (index == 4) {
-										places = (List) compositeDecoder.A(
+										places = (List) compositeDecoder.decodeSerializableElement(
 												descriptor,
 												4,
 												(KSerializer) serializers[4].getValue(),
@@ -124,7 +124,7 @@ public final class ScenePlot {
 										return null;
 									}
 								} else {
-									endings = (List) compositeDecoder.A(
+									endings = (List) compositeDecoder.decodeSerializableElement(
 											descriptor,
 											3,
 											(KSerializer) serializers[3].getValue(),
@@ -132,7 +132,7 @@ public final class ScenePlot {
 									mask |= 8;
 								}
 							} else {
-								beats = (List) compositeDecoder.A(
+								beats = (List) compositeDecoder.decodeSerializableElement(
 										descriptor,
 										2,
 										(KSerializer) serializers[2].getValue(),
@@ -140,11 +140,11 @@ public final class ScenePlot {
 								mask |= 4;
 							}
 						} else {
-							truth = compositeDecoder.s(descriptor, 1);
+							truth = compositeDecoder.decodeStringElement(descriptor, 1);
 							mask |= 2;
 						}
 					} else {
-						goal = compositeDecoder.s(descriptor, 0);
+						goal = compositeDecoder.decodeStringElement(descriptor, 0);
 						mask |= 1;
 					}
 				} else {
@@ -152,7 +152,7 @@ public final class ScenePlot {
 				}
 			}
 			
-			compositeDecoder.a(descriptor);
+			compositeDecoder.endStructure(descriptor);
 			// Example: input holding only goal and places gives mask 17 (1 | 16), so truth is ""
 			// and beats and endings take the empty default.
 			return new ScenePlot(mask, goal, truth, beats, endings, places);
@@ -168,30 +168,30 @@ public final class ScenePlot {
 			scenePlot.getClass();
 			ScenePlot plot = scenePlot;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder compositeEncoder = encoder.c(descriptor);
-			LazySerializer[] lazySerializers = ScenePlot.lazySerializers;
+			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+			Lazy[] lazySerializers = ScenePlot.lazySerializers;
 			// Empty values are written only when the format asks for defaults
-			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.goal, "")) {
-				compositeEncoder.q(descriptor, 0, plot.goal);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.l(plot.goal, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 0, plot.goal);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.truth, "")) {
-				compositeEncoder.q(descriptor, 1, plot.truth);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.l(plot.truth, "")) {
+				compositeEncoder.encodeStringElement(descriptor, 1, plot.truth);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.beats, EmptyList.u)) {
-				compositeEncoder.g(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), plot.beats);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.l(plot.beats, EmptyList.u)) {
+				compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), plot.beats);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.endings, EmptyList.u)) {
-				compositeEncoder.g(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), plot.endings);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.l(plot.endings, EmptyList.u)) {
+				compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), plot.endings);
 			}
 			
-			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.places, EmptyList.u)) {
-				compositeEncoder.g(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), plot.places);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.l(plot.places, EmptyList.u)) {
+				compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), plot.places);
 			}
 			
-			compositeEncoder.a(descriptor);
+			compositeEncoder.endStructure(descriptor);
 		}
 		
 		@Override

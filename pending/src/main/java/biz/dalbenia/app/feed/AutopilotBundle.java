@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources;
 import unnamed.Unreachable;
 import unnamed.m32;
@@ -26,7 +26,7 @@ import unnamed.pb4;
  * settings and prices, and three duration values. Every field has a fallback, so decoding accepts
  * input that leaves out any key.
  */
-@Serializable2
+@Serializable
 public final class AutopilotBundle {
 
    public static final Companion Companion = new Companion();
@@ -183,7 +183,7 @@ public final class AutopilotBundle {
       }
    }
 
-   @SerializerAnnotation
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -311,38 +311,38 @@ public final class AutopilotBundle {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Values equal to their defaults are written only when the format asks for defaults.
-         if (output.D(descriptor) || lifeActive) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || lifeActive) {
             output.encodeBooleanElement(descriptor, 0, lifeActive);
          }
 
          // Compared against 0.0, the same fallback the seen0 constructor restores, so leaving it
          // out loses nothing on decode.
-         if (output.D(descriptor) || !StringResources.hasValue(0.0, quantBalance)) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !StringResources.hasValue(0.0, quantBalance)) {
             output.encodeSerializableElement(descriptor, 1, LenientDoubleSerializer.INSTANCE, quantBalance);
          }
 
          // A fresh default AutopilotConfig is built on every call just for this comparison.
-         if (output.D(descriptor) || !Objects3.areEqual(config, new AutopilotConfig())) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(config, new AutopilotConfig())) {
             output.encodeSerializableElement(descriptor, 2, AutopilotConfig.$serializer.INSTANCE, config);
          }
 
-         if (output.D(descriptor) || content != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || content != null) {
             output.encodeNullableSerializableElement(descriptor, 3, ContentSettings.$serializer.INSTANCE, content);
          }
 
-         if (output.D(descriptor) || publicationPrices != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || publicationPrices != null) {
             output.encodeNullableSerializableElement(descriptor, 4, PublicationPrices.$serializer.INSTANCE, publicationPrices);
          }
 
-         if (output.D(descriptor) || !StringResources.hasValue(0.0, storyVideoSeconds)) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !StringResources.hasValue(0.0, storyVideoSeconds)) {
             output.encodeSerializableElement(descriptor, 5, LenientDoubleSerializer.INSTANCE, storyVideoSeconds);
          }
 
-         if (output.D(descriptor) || !StringResources.hasValue(0.0, reelSeconds)) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !StringResources.hasValue(0.0, reelSeconds)) {
             output.encodeSerializableElement(descriptor, 6, LenientDoubleSerializer.INSTANCE, reelSeconds);
          }
 
-         if (output.D(descriptor) || !StringResources.hasValue(0.0, reelSecondsMin)) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !StringResources.hasValue(0.0, reelSecondsMin)) {
             output.encodeSerializableElement(descriptor, 7, LenientDoubleSerializer.INSTANCE, reelSecondsMin);
          }
          output.endStructure(descriptor);

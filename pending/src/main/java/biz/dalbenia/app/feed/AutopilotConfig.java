@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.pb4;
@@ -25,7 +25,7 @@ import unnamed.pb4;
  * per-month counts and four PublishedMtd counters. All false and all zero is the default state,
  * and AutopilotBundle writes a config only when it differs from that state.
  */
-@Serializable2
+@Serializable
 public final class AutopilotConfig {
 
    public static final Companion Companion = new Companion();
@@ -328,7 +328,7 @@ public final class AutopilotConfig {
       }
    }
 
-   @SerializerAnnotation
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -500,53 +500,53 @@ public final class AutopilotConfig {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Values equal to their defaults are written only when the format asks for defaults.
-         if (output.D(descriptor) || postsEnabled) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || postsEnabled) {
             output.encodeBooleanElement(descriptor, 0, postsEnabled);
          }
 
-         if (output.D(descriptor) || storiesEnabled) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || storiesEnabled) {
             output.encodeBooleanElement(descriptor, 1, storiesEnabled);
          }
 
-         if (output.D(descriptor) || reelsEnabled) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || reelsEnabled) {
             output.encodeBooleanElement(descriptor, 2, reelsEnabled);
          }
 
-         if (output.D(descriptor) || storyVideosEnabled) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || storyVideosEnabled) {
             output.encodeBooleanElement(descriptor, 3, storyVideosEnabled);
          }
 
          // Counts are compared with 0L, the fallback of the seen0 constructor, so a zero count
          // left out of the output decodes back to zero.
-         if (output.D(descriptor) || !StringResources2.hasValue(0L, postsPerMonth)) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !StringResources2.hasValue(0L, postsPerMonth)) {
             output.encodeSerializableElement(descriptor, 4, CountSerializer.INSTANCE, postsPerMonth);
          }
 
-         if (output.D(descriptor) || !StringResources2.hasValue(0L, storiesPerMonth)) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !StringResources2.hasValue(0L, storiesPerMonth)) {
             output.encodeSerializableElement(descriptor, 5, CountSerializer.INSTANCE, storiesPerMonth);
          }
 
-         if (output.D(descriptor) || !StringResources2.hasValue(0L, reelsPerMonth)) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !StringResources2.hasValue(0L, reelsPerMonth)) {
             output.encodeSerializableElement(descriptor, 6, CountSerializer.INSTANCE, reelsPerMonth);
          }
 
-         if (output.D(descriptor) || !StringResources2.hasValue(0L, storyVideosPerMonth)) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !StringResources2.hasValue(0L, storyVideosPerMonth)) {
             output.encodeSerializableElement(descriptor, 7, CountSerializer.INSTANCE, storyVideosPerMonth);
          }
 
-         if (output.D(descriptor) || !StringResources2.hasValue(0L, postsPublishedMtd)) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !StringResources2.hasValue(0L, postsPublishedMtd)) {
             output.encodeSerializableElement(descriptor, 8, CountSerializer.INSTANCE, postsPublishedMtd);
          }
 
-         if (output.D(descriptor) || !StringResources2.hasValue(0L, storiesPublishedMtd)) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !StringResources2.hasValue(0L, storiesPublishedMtd)) {
             output.encodeSerializableElement(descriptor, 9, CountSerializer.INSTANCE, storiesPublishedMtd);
          }
 
-         if (output.D(descriptor) || !StringResources2.hasValue(0L, reelsPublishedMtd)) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || !StringResources2.hasValue(0L, reelsPublishedMtd)) {
             output.encodeSerializableElement(descriptor, 10, CountSerializer.INSTANCE, reelsPublishedMtd);
          }
 
-         if (output.D(descriptor) || !StringResources2.hasValue(0L, storyVideosPublishedMtd)) {
+         if (output.shouldEncodeElementDefault(descriptor, 11) || !StringResources2.hasValue(0L, storyVideosPublishedMtd)) {
             output.encodeSerializableElement(descriptor, 11, CountSerializer.INSTANCE, storyVideosPublishedMtd);
          }
          output.endStructure(descriptor);

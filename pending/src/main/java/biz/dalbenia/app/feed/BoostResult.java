@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.LenientDoubles;
 import unnamed.Objects2;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources;
 import unnamed.Unreachable;
 
@@ -77,7 +77,7 @@ public final class BoostResult {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
@@ -155,10 +155,10 @@ public final class BoostResult {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A value equal to the 0.0 default is left out unless the first check holds. Decoding
             // restores 0.0 for a missing key, so the value survives a round trip.
-            if (composite.D(serialDescriptor) || !LenientDoubles.isEqual(0.0, value.newQuantBalance)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !LenientDoubles.isEqual(0.0, value.newQuantBalance)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, LenientDoubleSerializer.INSTANCE, value.newQuantBalance);
             }
-            if (composite.D(serialDescriptor) || !LenientDoubles.isEqual(0.0, value.newTotalCollectedQuants)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !LenientDoubles.isEqual(0.0, value.newTotalCollectedQuants)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, LenientDoubleSerializer.INSTANCE, value.newTotalCollectedQuants);
             }
             composite.endStructure(serialDescriptor);

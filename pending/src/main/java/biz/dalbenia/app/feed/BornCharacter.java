@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -124,7 +124,7 @@ public final class BornCharacter {
         return "BornCharacter(id=" + id + ", name=" + name + ", handle=" + handle + ", avatarUrl=" + avatarUrl + ", portraitUrl=" + portraitUrl + ", tagline=" + tagline + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -229,16 +229,16 @@ public final class BornCharacter {
             composite.encodeStringElement(serialDescriptor, 1, value.name);
             // An empty string equals the decode default, so it is left out unless the first check
             // holds. An absent key reads back as "", so the value is kept.
-            if (composite.D(serialDescriptor) || !Objects2.equal(handle, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.equal(handle, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, handle);
             }
-            if (composite.D(serialDescriptor) || !Objects2.equal(avatarUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.equal(avatarUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, avatarUrl);
             }
-            if (composite.D(serialDescriptor) || !Objects2.equal(portraitUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.equal(portraitUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, portraitUrl);
             }
-            if (composite.D(serialDescriptor) || !Objects2.equal(tagline, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects2.equal(tagline, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, tagline);
             }
             composite.endStructure(serialDescriptor);

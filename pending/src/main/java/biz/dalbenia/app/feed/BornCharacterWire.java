@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerExtensions;
 import unnamed.StringResources;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 
@@ -43,7 +43,7 @@ public final class BornCharacterWire {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -154,22 +154,22 @@ public final class BornCharacterWire {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Null fields are left out unless the first check holds. Absent keys decode to null,
             // so the object is the same after a round trip either way.
-            if (composite.D(serialDescriptor) || id != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (composite.D(serialDescriptor) || name != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (composite.D(serialDescriptor) || handle != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || handle != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, handle);
             }
-            if (composite.D(serialDescriptor) || avatarUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || avatarUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
             }
-            if (composite.D(serialDescriptor) || portraitUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || portraitUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, portraitUrl);
             }
-            if (composite.D(serialDescriptor) || tagline != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || tagline != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, tagline);
             }
             composite.endStructure(serialDescriptor);

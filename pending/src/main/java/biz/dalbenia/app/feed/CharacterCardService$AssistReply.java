@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Reply to an assist request. All three keys are optional on the wire, and a key missing from the
  * input leaves its field null.
  */
-@Serializable2
+@Serializable
 public final class CharacterCardService$AssistReply {
     public static final Companion Companion = new Companion();
     public final String reply;
@@ -90,7 +90,7 @@ public final class CharacterCardService$AssistReply {
         return "AssistReply(reply=" + this.reply + ", changed=" + this.changed + ", canUndo=" + this.canUndo + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -126,26 +126,26 @@ public final class CharacterCardService$AssistReply {
             String str = value.reply;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is written only when shouldEncode returns true for the descriptor.
             // Otherwise the key is left out, and reading a missing key also gives null.
-            if (output.shouldEncode(serialDesc) || str != null) {
-                output.encodeNullable(serialDesc, 0, StringSerializer.INSTANCE, str);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || str != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
             }
-            if (output.shouldEncode(serialDesc) || bool2 != null) {
-                output.encodeNullable(serialDesc, 1, BooleanSerializer.INSTANCE, bool2);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || bool2 != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, bool2);
             }
-            if (output.shouldEncode(serialDesc) || bool != null) {
-                output.encodeNullable(serialDesc, 2, BooleanSerializer.INSTANCE, bool);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || bool != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, bool);
             }
-            output.endEncode(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public CharacterCardService$AssistReply deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int index = 0;
             String str = null;
             Boolean bool = null;
@@ -154,17 +154,17 @@ public final class CharacterCardService$AssistReply {
             while (ready) {
                 // -1 ends the object. Keys may arrive in any order, so each branch records its own
                 // presence bit.
-                int i = input.decodeIndex(serialDesc);
+                int i = input.decodeElementIndex(serialDesc);
                 if (i == -1) {
                     ready = false;
                 } else if (i == 0) {
-                    str = (String) input.decodeNullable(serialDesc, 0, StringSerializer.INSTANCE, str);
+                    str = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
                     index |= 1;
                 } else if (i == 1) {
-                    bool = (Boolean) input.decodeNullable(serialDesc, 1, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) input.decodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, bool);
                     index |= 2;
                 } else if (i == 2) {
-                    bool2 = (Boolean) input.decodeNullable(serialDesc, 2, BooleanSerializer.INSTANCE, bool2);
+                    bool2 = (Boolean) input.decodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, bool2);
                     index |= 4;
                 } else {
                     // Only indices 0 to 2 are declared. Any other value goes to Unreachable.fail
@@ -173,7 +173,7 @@ public final class CharacterCardService$AssistReply {
                     return null;
                 }
             }
-            input.endDecode(serialDesc);
+            input.endStructure(serialDesc);
             // The argument order differs from the field order: bool is changed (index 1) and bool2
             // is canUndo (index 2).
             return new CharacterCardService$AssistReply(index, bool, bool2, str);

@@ -8,29 +8,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Top-level reply holding a flag and an optional Doc. Both keys are optional and decode to null
  * when absent.
  */
-@Serializable2
+@Serializable
 public final class CharacterCardService$Response {
     public static final Companion Companion = new Companion();
     public final Boolean hasCustom;
@@ -83,11 +83,11 @@ public final class CharacterCardService$Response {
         return "Response(hasCustom=" + this.hasCustom + ", doc=" + this.doc + ")";
     }
 
-    @Serializable2
+    @Serializable
     public static final class Doc {
         public static final Companion Companion = new Companion();
         // Lazily created serializer for the pages list; the other fields need none.
-        public static final LazySerializer[] pageSerializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 12)), null, null};
+        public static final Lazy[] pageSerializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 12)), null, null};
         public final List pages;
         public final String language;
         public final String pendingLanguage;
@@ -152,7 +152,7 @@ public final class CharacterCardService$Response {
             return StringResources2.finish(RenderUtils.builderOf("Doc(pages=", ", language=", this.language, ", pendingLanguage=", this.pages), this.pendingLanguage, ")");
         }
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
@@ -185,47 +185,47 @@ public final class CharacterCardService$Response {
                 List list = value.pages;
 
                 SerialDescriptor serialDesc = descriptor;
-                CompositeEncoder output = encoder.c(serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
                 // Only slot 0 holds a serializer. It is resolved on first use here, in deserialize
                 // and in childSerializers.
-                LazySerializer[] lazySerArr = pageSerializers;
+                Lazy[] lazySerArr = pageSerializers;
                 // A null field is written only when shouldEncode returns true. Otherwise the key
                 // is omitted and reads back as null.
-                if (output.shouldEncode(serialDesc) || list != null) {
-                    output.encodeNullable(serialDesc, 0, (KSerializer) lazySerArr[0].getValue(), list);
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) lazySerArr[0].getValue(), list);
                 }
-                if (output.shouldEncode(serialDesc) || str2 != null) {
-                    output.encodeNullable(serialDesc, 1, StringSerializer.INSTANCE, str2);
+                if (output.shouldEncodeElementDefault(serialDesc, 1) || str2 != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
                 }
-                if (output.shouldEncode(serialDesc) || str != null) {
-                    output.encodeNullable(serialDesc, 2, StringSerializer.INSTANCE, str);
+                if (output.shouldEncodeElementDefault(serialDesc, 2) || str != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
                 }
-                output.endEncode(serialDesc);
+                output.endStructure(serialDesc);
             }
 
             @Override
             public Doc deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDesc = descriptor;
-                CompositeDecoder input = decoder.c(serialDesc);
-                LazySerializer[] lazySerArr = pageSerializers;
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
+                Lazy[] lazySerArr = pageSerializers;
                 int index = 0;
                 List list = null;
                 String str = null;
                 String str2 = null;
                 boolean ready = true;
                 while (ready) {
-                    int i = input.decodeIndex(serialDesc);
+                    int i = input.decodeElementIndex(serialDesc);
                     if (i == -1) {
                         ready = false;
                     } else if (i == 0) {
-                        list = (List) input.decodeNullable(serialDesc, 0, (KSerializer) lazySerArr[0].getValue(), list);
+                        list = (List) input.decodeNullableSerializableElement(serialDesc, 0, (KSerializer) lazySerArr[0].getValue(), list);
                         index |= 1;
                     } else if (i == 1) {
-                        str2 = (String) input.decodeNullable(serialDesc, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
                         index |= 2;
                     } else if (i == 2) {
-                        str = (String) input.decodeNullable(serialDesc, 2, StringSerializer.INSTANCE, str);
+                        str = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
                         index |= 4;
                     } else {
                         // Only indices 0 to 2 are declared. Any other value goes to
@@ -234,7 +234,7 @@ public final class CharacterCardService$Response {
                         return null;
                     }
                 }
-                input.endDecode(serialDesc);
+                input.endStructure(serialDesc);
                 // str2 holds language (index 1) and str holds translation_pending (index 2).
                 // Swapping them would exchange the two languages.
                 return new Doc(index, str2, str, list);
@@ -269,7 +269,7 @@ public final class CharacterCardService$Response {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -299,36 +299,36 @@ public final class CharacterCardService$Response {
             Boolean bool = value.hasCustom;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.c(serialDesc);
-            if (output.shouldEncode(serialDesc) || bool != null) {
-                output.encodeNullable(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || bool != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
             }
-            if (output.shouldEncode(serialDesc) || doc != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || doc != null) {
                 // The nested Doc is written by Doc's own serializer, so its own null-skipping
                 // applies inside it.
-                output.encodeNullable(serialDesc, 1, Doc.$serializer.INSTANCE, doc);
+                output.encodeNullableSerializableElement(serialDesc, 1, Doc.$serializer.INSTANCE, doc);
             }
-            output.endEncode(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public CharacterCardService$Response deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int index = 0;
             Doc doc = null;
             Boolean bool = null;
             boolean ready = true;
             while (ready) {
-                int i = input.decodeIndex(serialDesc);
+                int i = input.decodeElementIndex(serialDesc);
                 if (i == -1) {
                     ready = false;
                 } else if (i == 0) {
-                    bool = (Boolean) input.decodeNullable(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
                     index |= 1;
                 } else if (i == 1) {
-                    doc = (Doc) input.decodeNullable(serialDesc, 1, Doc.$serializer.INSTANCE, doc);
+                    doc = (Doc) input.decodeNullableSerializableElement(serialDesc, 1, Doc.$serializer.INSTANCE, doc);
                     index |= 2;
                 } else {
                     // Only indices 0 and 1 are declared. Anything else goes to Unreachable.fail.
@@ -336,7 +336,7 @@ public final class CharacterCardService$Response {
                     return null;
                 }
             }
-            input.endDecode(serialDesc);
+            input.endStructure(serialDesc);
             // The constructor takes (mask, hasCustom, doc), matching bits 1 and 2 set above.
             return new CharacterCardService$Response(index, bool, doc);
         }

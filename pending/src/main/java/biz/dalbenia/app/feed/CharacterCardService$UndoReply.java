@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Reply to an undo request with one optional flag. Callers can see three states: true, false, or
  * null when the reverted key was absent.
  */
-@Serializable2
+@Serializable
 public final class CharacterCardService$UndoReply {
     public static final Companion Companion = new Companion();
     public final Boolean reverted;
@@ -63,7 +63,7 @@ public final class CharacterCardService$UndoReply {
         return "UndoReply(reverted=" + this.reverted + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -90,29 +90,29 @@ public final class CharacterCardService$UndoReply {
             Boolean bool = value.reverted;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // reverted is written only when it is non-null or shouldEncode returns true. A null
             // and a missing key decode the same.
-            if (output.shouldEncode(serialDesc) || bool != null) {
-                output.encodeNullable(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || bool != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
             }
-            output.endEncode(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public CharacterCardService$UndoReply deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int index = 0;
             Boolean bool = null;
             boolean ready = true;
             while (ready) {
-                int i = input.decodeIndex(serialDesc);
+                int i = input.decodeElementIndex(serialDesc);
                 if (i == -1) {
                     ready = false;
                 } else if (i == 0) {
-                    bool = (Boolean) input.decodeNullable(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
                     index |= 1;
                 } else {
                     // Only index 0 is declared. Any other index goes to Unreachable.fail and no
@@ -121,7 +121,7 @@ public final class CharacterCardService$UndoReply {
                     return null;
                 }
             }
-            input.endDecode(serialDesc);
+            input.endStructure(serialDesc);
             return new CharacterCardService$UndoReply(index, bool);
         }
 

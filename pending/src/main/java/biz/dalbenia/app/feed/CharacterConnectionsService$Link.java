@@ -10,11 +10,11 @@ import unnamed.SerializationErrors;
 import unnamed.StringResources2;
 import unnamed.TextAppenders;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -25,7 +25,7 @@ import unnamed.wq6;
  * descriptive text, eight integer scores and the target's display name, handle and avatar URL. All
  * fields are final, so changes go through copy.
  */
-@hya
+@Serializable
 public final class CharacterConnectionsService$Link {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -286,7 +286,7 @@ public final class CharacterConnectionsService$Link {
                 link.targetAvatarUrl);
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final CharacterConnectionsService$Link.$serializer INSTANCE;
@@ -346,7 +346,7 @@ public final class CharacterConnectionsService$Link {
         // Properties still holding their default value are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, CharacterConnectionsService$Link value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            qu3 output = encoder.c(descriptor2);
+            qu3 output = new qu3(encoder.beginStructure(descriptor2));
             // Each default tested in this method must equal the one the decoding constructor fills
             // in. Otherwise a value equal to the default here would be left out, then read back as
             // a different value. Here the text default is "".
@@ -427,7 +427,7 @@ public final class CharacterConnectionsService$Link {
         @Override
         public final CharacterConnectionsService$Link deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            pu3 input = decoder.c(descriptor2);
+            pu3 input = new pu3(decoder.beginStructure(descriptor2));
             boolean reading = true;
             int seenFields = 0;
             int trust = 0;

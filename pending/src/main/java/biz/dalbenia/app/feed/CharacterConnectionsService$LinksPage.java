@@ -9,35 +9,35 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableModifier;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of one page of links: an item list and an int total. Both keys may be absent on input,
  * and then they default to an empty list and 0.
  */
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$LinksPage {
     public static final Companion Companion;
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final int total;
 
     static {
         Companion = new Companion();
         final SerializerFactory3 itemsFactory = new SerializerFactory3((byte)13);
-        final LazySerializer[] lazySerializers = new LazySerializer[2];
+        final Lazy[] lazySerializers = new Lazy[2];
         // Slot 1 stays null because total is handled by IntSerializer.INSTANCE directly. Array
         // indexes must still match the descriptor's element indexes.
         lazySerializers[1] = null;
@@ -93,7 +93,7 @@ public final class CharacterConnectionsService$LinksPage {
         return sb.toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -122,7 +122,7 @@ public final class CharacterConnectionsService$LinksPage {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            final LazySerializer[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
+            final Lazy[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
             boolean reading = true;
             int seenMask = 0;
             int total = 0;
@@ -163,15 +163,15 @@ public final class CharacterConnectionsService$LinksPage {
             final int total = linksPage.total;
             final List items = linksPage.items;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            final LazySerializer[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final Lazy[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
             // A value equal to its default is skipped unless the format asks for defaults.
             // Decoding fills the same defaults back in, so the round trip gives an equal
             // LinksPage.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializable(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || total != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || total != 0) {
                 output.encodeInt(1, total, serialDescriptor);
             }
             output.endStructure(serialDescriptor);

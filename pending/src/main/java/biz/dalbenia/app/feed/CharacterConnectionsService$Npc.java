@@ -9,25 +9,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptyList;
 import unnamed.Unreachable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.StringResources2;
 
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$Npc {
     /**
      * id is the only nullable field; its default is null, and serialize leaves it out while it is
@@ -69,7 +69,7 @@ public final class CharacterConnectionsService$Npc {
 
     public static final Companion Companion = new Companion();
     // Only the key memories list needs a lazily built serializer; the other slots stay empty.
-    public static final LazySerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 14)), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 14)), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     // Used by the serializer: each bit of mask marks a field that was present in the input,
     // every missing field falls back to its default.
@@ -301,7 +301,7 @@ public final class CharacterConnectionsService$Npc {
         return sb.toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
@@ -354,7 +354,7 @@ public final class CharacterConnectionsService$Npc {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazies = CharacterConnectionsService$Npc.$childSerializers;
+            Lazy[] lazies = CharacterConnectionsService$Npc.$childSerializers;
             StringSerializer inst = StringSerializer.INSTANCE;
             // The array order must match the descriptor: slot 0 is the only nullable string, slot
             // 14 takes the list serializer from the same lazy slot that serialize and deserialize
@@ -366,7 +366,7 @@ public final class CharacterConnectionsService$Npc {
         public final CharacterConnectionsService$Npc deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] lazies = CharacterConnectionsService$Npc.$childSerializers;
+            Lazy[] lazies = CharacterConnectionsService$Npc.$childSerializers;
             boolean reading = true;
             List keyMemories = null;
             String id = null;
@@ -549,102 +549,102 @@ public final class CharacterConnectionsService$Npc {
         public final void serialize(Encoder encoder, CharacterConnectionsService$Npc npc) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] lazies = CharacterConnectionsService$Npc.$childSerializers;
+            Lazy[] lazies = CharacterConnectionsService$Npc.$childSerializers;
             // Each skip check compares against the same default the mask constructor assigns, so a
             // value equal to its default can be left out and still reads back unchanged. If a
             // default changes in one place but not the other, values equal to the old default are
             // dropped on write and come back as the new one on read.
-            if (composite.D(descriptor) || npc.id != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || npc.id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, npc.id);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(npc.name, "")) {
                 composite.encodeStringElement(descriptor, 1, npc.name);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.relationType, "other")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(npc.relationType, "other")) {
                 composite.encodeStringElement(descriptor, 2, npc.relationType);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.relationStatus, "active")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(npc.relationStatus, "active")) {
                 composite.encodeStringElement(descriptor, 3, npc.relationStatus);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.age, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(npc.age, "")) {
                 composite.encodeStringElement(descriptor, 4, npc.age);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.occupation, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Objects3.areEqual(npc.occupation, "")) {
                 composite.encodeStringElement(descriptor, 5, npc.occupation);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.appearanceBrief, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(npc.appearanceBrief, "")) {
                 composite.encodeStringElement(descriptor, 6, npc.appearanceBrief);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.personalityBrief, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !Objects3.areEqual(npc.personalityBrief, "")) {
                 composite.encodeStringElement(descriptor, 7, npc.personalityBrief);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.hiddenDescription, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Objects3.areEqual(npc.hiddenDescription, "")) {
                 composite.encodeStringElement(descriptor, 8, npc.hiddenDescription);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.howMet, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !Objects3.areEqual(npc.howMet, "")) {
                 composite.encodeStringElement(descriptor, 9, npc.howMet);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.relationshipHistory, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || !Objects3.areEqual(npc.relationshipHistory, "")) {
                 composite.encodeStringElement(descriptor, 10, npc.relationshipHistory);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.currentSituation, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || !Objects3.areEqual(npc.currentSituation, "")) {
                 composite.encodeStringElement(descriptor, 11, npc.currentSituation);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.conflictHistory, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || !Objects3.areEqual(npc.conflictHistory, "")) {
                 composite.encodeStringElement(descriptor, 12, npc.conflictHistory);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.lastInteraction, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || !Objects3.areEqual(npc.lastInteraction, "")) {
                 composite.encodeStringElement(descriptor, 13, npc.lastInteraction);
             }
             // An empty keyMemories list is left out on write and comes back as EmptyList.INSTANCE
             // on read.
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.keyMemories, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || !Objects3.areEqual(npc.keyMemories, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 14, (KSerializer) lazies[14].getValue(), npc.keyMemories);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.mentionFrequency, "sometimes")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || !Objects3.areEqual(npc.mentionFrequency, "sometimes")) {
                 composite.encodeStringElement(descriptor, 15, npc.mentionFrequency);
             }
-            if (composite.D(descriptor) || npc.importance != 50) {
-                composite.j(16, npc.importance, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || npc.importance != 50) {
+                composite.encodeIntElement(descriptor, 16, npc.importance);
             }
-            if (composite.D(descriptor) || npc.trust != 50) {
-                composite.j(17, npc.trust, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || npc.trust != 50) {
+                composite.encodeIntElement(descriptor, 17, npc.trust);
             }
-            if (composite.D(descriptor) || npc.respect != 50) {
-                composite.j(18, npc.respect, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || npc.respect != 50) {
+                composite.encodeIntElement(descriptor, 18, npc.respect);
             }
-            if (composite.D(descriptor) || npc.closeness != 50) {
-                composite.j(19, npc.closeness, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || npc.closeness != 50) {
+                composite.encodeIntElement(descriptor, 19, npc.closeness);
             }
             // attraction and tension are skipped at 0, matching their constructor defaults, not at
             // 50 like the other scores.
-            if (composite.D(descriptor) || npc.attraction != 0) {
-                composite.j(20, npc.attraction, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || npc.attraction != 0) {
+                composite.encodeIntElement(descriptor, 20, npc.attraction);
             }
-            if (composite.D(descriptor) || npc.safety != 50) {
-                composite.j(21, npc.safety, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || npc.safety != 50) {
+                composite.encodeIntElement(descriptor, 21, npc.safety);
             }
-            if (composite.D(descriptor) || npc.interest != 50) {
-                composite.j(22, npc.interest, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 22) || npc.interest != 50) {
+                composite.encodeIntElement(descriptor, 22, npc.interest);
             }
-            if (composite.D(descriptor) || npc.tension != 0) {
-                composite.j(23, npc.tension, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 23) || npc.tension != 0) {
+                composite.encodeIntElement(descriptor, 23, npc.tension);
             }
-            if (composite.D(descriptor) || npc.dominance != 50) {
-                composite.j(24, npc.dominance, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 24) || npc.dominance != 50) {
+                composite.encodeIntElement(descriptor, 24, npc.dominance);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.avatarUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 25) || !Objects3.areEqual(npc.avatarUrl, "")) {
                 composite.encodeStringElement(descriptor, 25, npc.avatarUrl);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.voiceSampleUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 26) || !Objects3.areEqual(npc.voiceSampleUrl, "")) {
                 composite.encodeStringElement(descriptor, 26, npc.voiceSampleUrl);
             }
-            if (composite.D(descriptor) || !Objects3.areEqual(npc.voiceDescription, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 27) || !Objects3.areEqual(npc.voiceDescription, "")) {
                 composite.encodeStringElement(descriptor, 27, npc.voiceDescription);
             }
             // A false hasVoice matches its default and is written only when the D(descriptor)
             // check passes.
-            if (composite.D(descriptor) || npc.hasVoice) {
+            if (composite.shouldEncodeElementDefault(descriptor, 28) || npc.hasVoice) {
                 composite.encodeBooleanElement(descriptor, 28, npc.hasVoice);
             }
             composite.endStructure(descriptor);

@@ -7,21 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Affixes;
 import unnamed.ClickableModifier;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response holding one avatar URL, read from the "avatar_url" key. A missing key leaves an empty
  * string.
  */
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$NpcAvatarResp {
     public static final Companion Companion;
     public final String avatarUrl;
@@ -58,7 +58,7 @@ public final class CharacterConnectionsService$NpcAvatarResp {
         return Affixes.concat("NpcAvatarResp(avatarUrl=", this.avatarUrl, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -118,10 +118,10 @@ public final class CharacterConnectionsService$NpcAvatarResp {
             npcAvatarResp.getClass();
             final String avatarUrl = npcAvatarResp.avatarUrl;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An empty URL is left out unless defaults are requested. Decoding turns the missing
             // key back into "", so the round trip is equal.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(avatarUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(avatarUrl, "")) {
                 output.encodeString(serialDescriptor, 0, avatarUrl);
             }
             output.endStructure(serialDescriptor);

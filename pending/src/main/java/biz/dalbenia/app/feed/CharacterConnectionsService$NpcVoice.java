@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableModifier;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One voice entry with three optional strings under the keys npc_id, sample_url and description.
  * Any missing key becomes "".
  */
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$NpcVoice {
     public static final Companion Companion;
     public final String npcId;
@@ -70,7 +70,7 @@ public final class CharacterConnectionsService$NpcVoice {
         return StringResources.finish(StringResources.builder("NpcVoice(npcId=", this.npcId, ", sampleUrl=", this.sampleUrl, ", description="), this.description, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -145,16 +145,16 @@ public final class CharacterConnectionsService$NpcVoice {
             final String sampleUrl = npcVoice.sampleUrl;
             final String npcId = npcVoice.npcId;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each empty string is omitted unless defaults are requested. Since decoding maps
             // absent keys to "", an entry with all fields empty may be written as an empty object.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(npcId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(npcId, "")) {
                 output.encodeString(serialDescriptor, 0, npcId);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(sampleUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(sampleUrl, "")) {
                 output.encodeString(serialDescriptor, 1, sampleUrl);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(description, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(description, "")) {
                 output.encodeString(serialDescriptor, 2, description);
             }
             output.endStructure(serialDescriptor);

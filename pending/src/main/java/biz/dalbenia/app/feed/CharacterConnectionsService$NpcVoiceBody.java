@@ -6,23 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableModifier;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ScrollStateHelper;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Body with three required strings. Unlike NpcVoice there are no defaults, so both constructors
  * require every field.
  */
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$NpcVoiceBody {
     public static final Companion Companion;
     public final String description;
@@ -72,7 +72,7 @@ public final class CharacterConnectionsService$NpcVoiceBody {
         this.age = age;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -143,7 +143,7 @@ public final class CharacterConnectionsService$NpcVoiceBody {
             encoder.getClass();
             npcVoiceBody.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Every field is always written, whatever shouldEncodeDefaults returns, because no
             // field has a default to skip.
             output.encodeString(serialDescriptor, 0, npcVoiceBody.description);

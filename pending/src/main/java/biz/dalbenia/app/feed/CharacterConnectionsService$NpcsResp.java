@@ -10,27 +10,27 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.ClickableModifier;
 import unnamed.CollectionsUtil;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapping a list under the key "items". An absent key yields an empty list, so items is
  * never null after decoding an absent key.
  */
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$NpcsResp {
     public static final Companion Companion;
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
 
     static {
@@ -38,7 +38,7 @@ public final class CharacterConnectionsService$NpcsResp {
         final SerializerFactory3 itemsFactory = new SerializerFactory3((byte)15);
         // One lazily built serializer for the list. PUBLICATION mode avoids locking, and every
         // caller sees the first stored instance.
-        serializers = new LazySerializer[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsFactory) };
+        serializers = new Lazy[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsFactory) };
     }
 
     // A missing list falls back to an empty one.
@@ -70,7 +70,7 @@ public final class CharacterConnectionsService$NpcsResp {
         return CollectionsUtil.concat("NpcsResp(items=", ")", this.items);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -96,7 +96,7 @@ public final class CharacterConnectionsService$NpcsResp {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            final LazySerializer[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
+            final Lazy[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
             boolean reading = true;
             int seenMask = 0;
             List items = null;
@@ -131,11 +131,11 @@ public final class CharacterConnectionsService$NpcsResp {
             npcsResp.getClass();
             final List items = npcsResp.items;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            final LazySerializer[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final Lazy[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
             // An items list equal to EmptyList.INSTANCE is omitted unless defaults are requested.
             // Decoding restores EmptyList.INSTANCE for the missing key.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializable(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
             }
             output.endStructure(serialDescriptor);

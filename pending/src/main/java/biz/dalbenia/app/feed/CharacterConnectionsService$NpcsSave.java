@@ -9,16 +9,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory3;
 import unnamed.Unreachable;
 
@@ -26,7 +26,7 @@ import unnamed.Unreachable;
  * Request payload that pairs records to upsert with ids to delete. Both fields are required on the
  * wire, so a payload missing either one fails to decode.
  */
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$NpcsSave {
 
     public static final Companion Companion = new Companion();
@@ -35,13 +35,13 @@ public final class CharacterConnectionsService$NpcsSave {
      * Per-field serializers: index 0 is upserts and index 1 is delete_ids. childSerializers,
      * deserialize and serialize all rely on this order.
      */
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final List upserts;
 
     public final List deleteIds;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -70,7 +70,7 @@ public final class CharacterConnectionsService$NpcsSave {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
+            Lazy[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
             // Entries are in descriptor element order. Swapping them would pair each field with
             // the other field's serializer.
             return new KSerializer[]{(KSerializer)childSerializers[0].getValue(), (KSerializer)childSerializers[1].getValue()};
@@ -78,8 +78,8 @@ public final class CharacterConnectionsService$NpcsSave {
 
         @Override
         public final CharacterConnectionsService$NpcsSave deserialize(Decoder decoder) {
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
-            LazySerializer[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            Lazy[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
             int seen = 0;
             List upserts = null;
             List deleteIds = null;
@@ -122,8 +122,8 @@ public final class CharacterConnectionsService$NpcsSave {
         }
 
         public final void serialize(Encoder encoder, CharacterConnectionsService$NpcsSave value) {
-            CompositeEncoder compositeEncoder = encoder.c($serializer.descriptor);
-            LazySerializer[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure($serializer.descriptor);
+            Lazy[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
             compositeEncoder.encodeSerializableElement($serializer.descriptor, 0, ((KSerializer)childSerializers[0].getValue()), value.upserts);
             compositeEncoder.encodeSerializableElement($serializer.descriptor, 1, ((KSerializer)childSerializers[1].getValue()), value.deleteIds);
             compositeEncoder.endStructure($serializer.descriptor);
@@ -148,7 +148,7 @@ public final class CharacterConnectionsService$NpcsSave {
 
     static {
         // Built when the class loads and read through getValue() on every encode and decode.
-        $childSerializers = new LazySerializer[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 16)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 17))};
+        $childSerializers = new Lazy[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 16)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 17))};
     }
 
     // Used by the generated serializer; each bit of seen marks a decoded field.

@@ -6,23 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Body with a required action and an optional generation_context that defaults to the empty
  * string.
  */
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$RespondBody {
 
     public static final Companion Companion = new Companion();
@@ -31,7 +31,7 @@ public final class CharacterConnectionsService$RespondBody {
 
     public final String generationContext;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -62,7 +62,7 @@ public final class CharacterConnectionsService$RespondBody {
 
         @Override
         public final CharacterConnectionsService$RespondBody deserialize(Decoder decoder) {
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // The first index is read before the loop, and each element case fetches the next one.
             // A case that skipped that read would loop on the same index.
             int index = compositeDecoder.decodeElementIndex(descriptor);
@@ -106,11 +106,11 @@ public final class CharacterConnectionsService$RespondBody {
         }
 
         public final void serialize(Encoder encoder, CharacterConnectionsService$RespondBody value) {
-            CompositeEncoder compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // action is always written.
             compositeEncoder.encodeStringElement(descriptor, 0, value.action);
             // generation_context is only written when defaults are encoded or it differs from ""
-            if(compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(value.generationContext, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(value.generationContext, "")) {
                 // Leaving out "" still round-trips, because decoding a missing element yields ""
                 // again.
                 compositeEncoder.encodeStringElement(descriptor, 1, value.generationContext);

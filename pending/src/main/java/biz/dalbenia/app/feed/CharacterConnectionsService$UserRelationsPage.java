@@ -10,24 +10,24 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.EmptyList;
 import unnamed.Unreachable;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 
-@Serializable2
+@Serializable
 public final class CharacterConnectionsService$UserRelationsPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for items; total needs none.
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final int total;
 
@@ -35,7 +35,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         SerializerFactory3 itemsSerializerFactory = new SerializerFactory3((byte) 18);
         // The list serializer is built on the first getValue, not at class load. Slot 1 stays null
         // because total uses IntSerializer directly.
-        serializers = new LazySerializer[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerFactory), null};
+        serializers = new Lazy[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerFactory), null};
     }
 
     // Used by the deserializer: fields whose bit is clear in seenMask take their default value.
@@ -93,7 +93,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         this.total = 0;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -118,7 +118,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         public final CharacterConnectionsService$UserRelationsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
+            Lazy[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
             boolean reading = true;
             int seenMask = 0;
             int total = 0;
@@ -153,14 +153,14 @@ public final class CharacterConnectionsService$UserRelationsPage {
         public final void serialize(Encoder encoder, CharacterConnectionsService$UserRelationsPage page) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
+            Lazy[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
             // Compared against EmptyList.INSTANCE. When bit 1 is clear on read, that same instance
             // is put back.
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(page.items, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(page.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), page.items);
             }
-            if (compositeEncoder.D(serialDescriptor) || page.total != 0) {
-                compositeEncoder.j(1, page.total, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || page.total != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, page.total);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

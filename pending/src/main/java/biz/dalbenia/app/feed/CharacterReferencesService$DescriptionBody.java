@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlin.DeprecationLevel;
 import unnamed.ok9;
-import unnamed.pj4;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -23,7 +23,7 @@ import unnamed.s36;
  * checks presence bits and fills defaults. The two-argument constructor stores its arguments as
  * given.
  */
-@hya
+@Serializable
 public final class CharacterReferencesService$DescriptionBody {
     public static final Companion Companion = new Companion();
     public final String aiDescription;
@@ -35,7 +35,7 @@ public final class CharacterReferencesService$DescriptionBody {
         // throw null raises a NullPointerException, so construction never goes on with the field
         // unset.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.aiDescription = aiDescription;
@@ -54,7 +54,7 @@ public final class CharacterReferencesService$DescriptionBody {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

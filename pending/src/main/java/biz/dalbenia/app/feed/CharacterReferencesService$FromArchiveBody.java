@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlin.DeprecationLevel;
 import unnamed.ok9;
-import unnamed.pj4;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.s36;
 /**
  * Request body with ref_type and image_url required and preview_url optional, defaulting to "".
  */
-@hya
+@Serializable
 public final class CharacterReferencesService$FromArchiveBody {
     public static final Companion Companion = new Companion();
     public final String refType;
@@ -34,7 +34,7 @@ public final class CharacterReferencesService$FromArchiveBody {
         // seen 5 has ref_type and preview_url, 5 & 3 = 1, and that triggers throwMissingField(5,
         // 3, ...).
         if (3 != (seen & 3)) {
-            AlbumScreenKt.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns. It then throws a NullPointerException
             // instead of leaving final fields unassigned.
             throw null;
@@ -56,7 +56,7 @@ public final class CharacterReferencesService$FromArchiveBody {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

@@ -15,9 +15,9 @@ import unnamed.SerializerFactory3;
 import unnamed.Unreachable;
 import unnamed.b05;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -27,7 +27,7 @@ import unnamed.xf7;
  * Response holding one optional references list. Its element serializer comes from the shared
  * serializers array.
  */
-@hya
+@Serializable
 public final class CharacterReferencesService$ListResp {
     public static final Companion Companion = new Companion();
     /**
@@ -54,7 +54,7 @@ public final class CharacterReferencesService$ListResp {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

@@ -10,12 +10,12 @@ import unnamed.DelayKt;
 import unnamed.Objects3;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.kv7;
 import unnamed.n12;
 import unnamed.ok9;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -24,7 +24,7 @@ import unnamed.s36;
  * Every field is optional. id, characterId, refType and imageUrl default to "". previewUrl,
  * aiDescription, sortOrder and createdAt default to null. isPrimary defaults to false.
  */
-@hya
+@Serializable
 public final class CharacterReferencesService$Reference {
     public static final Companion Companion = new Companion();
     public final String aiDescription;
@@ -107,7 +107,7 @@ public final class CharacterReferencesService$Reference {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;

@@ -11,12 +11,12 @@ import unnamed.RenderUtils;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -26,7 +26,7 @@ import unnamed.xf7;
 /**
  * Response with one optional list. A missing "items" key decodes to null rather than failing.
  */
-@hya
+@Serializable
 public final class CommentsService$BriefsResp {
     public static final Companion Companion = new Companion();
     /**
@@ -80,7 +80,7 @@ public final class CommentsService$BriefsResp {
         return RenderUtils.wrap("BriefsResp(items=", ")", items);
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -106,7 +106,7 @@ public final class CommentsService$BriefsResp {
         @Override
         public final CommentsService$BriefsResp deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            pu3 input = decoder.c(desc);
+            pu3 input = new pu3(decoder.beginStructure(desc));
             xf7[] lazySerializers = CommentsService$BriefsResp.serializers;
             int seen = 0;
             List items = null;
@@ -142,7 +142,7 @@ public final class CommentsService$BriefsResp {
 
         public final void serialize(Encoder encoder, CommentsService$BriefsResp value) {
             SerialDescriptor desc = descriptor;
-            qu3 output = encoder.c(desc);
+            qu3 output = new qu3(encoder.beginStructure(desc));
             xf7[] lazySerializers = CommentsService$BriefsResp.serializers;
             // items is written when output.D(desc) is true or the list is non-null. Otherwise the
             // key is left out, and it decodes back to null.

@@ -9,10 +9,10 @@ import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.wq6;
 /**
  * Request body with three required strings. None may be missing on decode.
  */
-@hya
+@Serializable
 public final class CommentsService$CharBody {
     public static final Companion Companion = new Companion();
     public final String text;
@@ -86,7 +86,7 @@ public final class CommentsService$CharBody {
         return StringResources2.finish(StringResources2.builder("CharBody(text=", text, ", parent_id=", parentId, ", character_id="), characterId, ")");
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -116,7 +116,7 @@ public final class CommentsService$CharBody {
         @Override
         public final CommentsService$CharBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            pu3 input = decoder.c(desc);
+            pu3 input = new pu3(decoder.beginStructure(desc));
             int seen = 0;
             String characterId = null;
             String text = null;
@@ -161,7 +161,7 @@ public final class CommentsService$CharBody {
 
         public final void serialize(Encoder encoder, CommentsService$CharBody value) {
             SerialDescriptor desc = descriptor;
-            qu3 output = encoder.c(desc);
+            qu3 output = new qu3(encoder.beginStructure(desc));
             // All three are written unconditionally. character_id is therefore always sent,
             // including for bodies built with the two-argument constructor.
             output.q(desc, 0, value.text);

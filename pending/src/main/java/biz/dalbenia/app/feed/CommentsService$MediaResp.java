@@ -13,12 +13,12 @@ import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -28,7 +28,7 @@ import unnamed.xf7;
 /**
  * Paged response holding an item list, a cursor and a user map, each optional on decode.
  */
-@hya
+@Serializable
 public final class CommentsService$MediaResp {
     public static final Companion Companion = new Companion();
     /**
@@ -109,7 +109,7 @@ public final class CommentsService$MediaResp {
         return RenderUtils.builder("MediaResp(items=", ", next_cursor=", nextCursor, ", users=", items).append(users).append(")").toString();
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -142,7 +142,7 @@ public final class CommentsService$MediaResp {
         public final CommentsService$MediaResp deserialize(Decoder decoder) {
             List items = null;
             SerialDescriptor desc = descriptor;
-            pu3 input = decoder.c(desc);
+            pu3 input = new pu3(decoder.beginStructure(desc));
             xf7[] lazySerializers = CommentsService$MediaResp.serializers;
             int seen = 0;
             String nextCursor = null;
@@ -189,7 +189,7 @@ public final class CommentsService$MediaResp {
 
         public final void serialize(Encoder encoder, CommentsService$MediaResp value) {
             SerialDescriptor desc = descriptor;
-            qu3 output = encoder.c(desc);
+            qu3 output = new qu3(encoder.beginStructure(desc));
             xf7[] lazySerializers = CommentsService$MediaResp.serializers;
             // Each field is written when output.D(desc) is true or its value is non-null.
             // Otherwise a null field is left out and decodes back to null through its unset bit.

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -19,7 +19,7 @@ import unnamed.wq6;
 /**
  * Response wrapping a single optional comment. A missing "comment" key decodes to null.
  */
-@hya
+@Serializable
 public final class CommentsService$MomentOne {
     public static final Companion Companion = new Companion();
     public final MediaCommentWire comment;
@@ -67,7 +67,7 @@ public final class CommentsService$MomentOne {
         return "MomentOne(comment=" + comment + ")";
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -95,7 +95,7 @@ public final class CommentsService$MomentOne {
         public final CommentsService$MomentOne deserialize(Decoder decoder) {
             MediaCommentWire comment = null;
             SerialDescriptor desc = descriptor;
-            pu3 input = decoder.c(desc);
+            pu3 input = new pu3(decoder.beginStructure(desc));
             int seen = 0;
 
             int index;
@@ -127,7 +127,7 @@ public final class CommentsService$MomentOne {
 
         public final void serialize(Encoder encoder, CommentsService$MomentOne value) {
             SerialDescriptor desc = descriptor;
-            qu3 output = encoder.c(desc);
+            qu3 output = new qu3(encoder.beginStructure(desc));
             // The comment is written when output.D(desc) is true or it is non-null. Otherwise the
             // key is left out and decodes back to null.
             if (output.D(desc) || value.getComment() != null) {

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.wq6;
 /**
  * Two optional strings, state and character_id. Either may be missing on decode.
  */
-@hya
+@Serializable
 public final class CommentsService$SummonWire {
     public static final Companion Companion = new Companion();
     public final String state;
@@ -83,7 +83,7 @@ public final class CommentsService$SummonWire {
         return StringResources2.concat("SummonWire(state=", state, ", character_id=", characterId, ")");
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -112,7 +112,7 @@ public final class CommentsService$SummonWire {
         public final CommentsService$SummonWire deserialize(Decoder decoder) {
             String state = null;
             SerialDescriptor desc = descriptor;
-            pu3 input = decoder.c(desc);
+            pu3 input = new pu3(decoder.beginStructure(desc));
             String characterId = null;
             int seen = 0;
 
@@ -150,7 +150,7 @@ public final class CommentsService$SummonWire {
 
         public final void serialize(Encoder encoder, CommentsService$SummonWire value) {
             SerialDescriptor desc = descriptor;
-            qu3 output = encoder.c(desc);
+            qu3 output = new qu3(encoder.beginStructure(desc));
             // Each string is written when output.D(desc) is true or it is non-null. Otherwise a
             // null string is omitted and decodes back to null.
             if (output.D(desc) || value.getState() != null) {

@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -25,7 +25,7 @@ import unnamed.xf7;
 /**
  * Reply response holding the comment, a user map and a SummonWire. Each may be absent on decode.
  */
-@hya
+@Serializable
 public final class CommentsService$ThreadReplyResp {
     public static final Companion Companion = new Companion();
     /**
@@ -107,7 +107,7 @@ public final class CommentsService$ThreadReplyResp {
         return "ThreadReplyResp(comment=" + comment + ", users=" + users + ", summon=" + summon + ")";
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -138,7 +138,7 @@ public final class CommentsService$ThreadReplyResp {
         public final CommentsService$ThreadReplyResp deserialize(Decoder decoder) {
             MediaCommentWire comment = null;
             SerialDescriptor desc = descriptor;
-            pu3 input = decoder.c(desc);
+            pu3 input = new pu3(decoder.beginStructure(desc));
             xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             Map users = null;
             int seen = 0;
@@ -185,7 +185,7 @@ public final class CommentsService$ThreadReplyResp {
 
         public final void serialize(Encoder encoder, CommentsService$ThreadReplyResp value) {
             SerialDescriptor desc = descriptor;
-            qu3 output = encoder.c(desc);
+            qu3 output = new qu3(encoder.beginStructure(desc));
             xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             // A field is written when output.D(desc) is true or its value is non-null. Otherwise a
             // null field is omitted.

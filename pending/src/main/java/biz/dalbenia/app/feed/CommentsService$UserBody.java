@@ -9,10 +9,10 @@ import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.wq6;
 /**
  * Request body whose text and parent_id are both required.
  */
-@hya
+@Serializable
 public final class CommentsService$UserBody {
     public static final Companion Companion = new Companion();
     public final String text;
@@ -79,7 +79,7 @@ public final class CommentsService$UserBody {
         return StringResources2.concat("UserBody(text=", text, ", parent_id=", parentId, ")");
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -105,7 +105,7 @@ public final class CommentsService$UserBody {
         @Override
         public final CommentsService$UserBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            pu3 input = decoder.c(desc);
+            pu3 input = new pu3(decoder.beginStructure(desc));
             int seen = 0;
             String text = null;
             String parentId = null;
@@ -144,7 +144,7 @@ public final class CommentsService$UserBody {
 
         public final void serialize(Encoder encoder, CommentsService$UserBody value) {
             SerialDescriptor desc = descriptor;
-            qu3 output = encoder.c(desc);
+            qu3 output = new qu3(encoder.beginStructure(desc));
             // Both fields are always written, matching their required status on decode.
             output.q(desc, 0, value.text);
             output.q(desc, 1, value.parentId);

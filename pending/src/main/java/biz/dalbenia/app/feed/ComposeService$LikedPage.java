@@ -12,12 +12,12 @@ import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -28,7 +28,7 @@ import unnamed.xf7;
  * Page of liked items with an optional cursor. Either field can be null, because the input lacked
  * it or carried an explicit null.
  */
-@hya
+@Serializable
 public final class ComposeService$LikedPage {
     public static final xf7[] $childSerializers;
     public static final Companion Companion = new Companion();
@@ -41,7 +41,7 @@ public final class ComposeService$LikedPage {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -74,7 +74,7 @@ public final class ComposeService$LikedPage {
 
         public ComposeService$LikedPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] serializers = ComposeService$LikedPage.$childSerializers;
             String nextCursor = null;
             boolean reading = true;
@@ -111,7 +111,7 @@ public final class ComposeService$LikedPage {
             String nextCursor = page.nextCursor;
             List items = page.items;
             SerialDescriptor serialDescriptor = getDescriptor();
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] serializers = ComposeService$LikedPage.$childSerializers;
             // Null fields are skipped unless the format asks for defaults to be encoded.
             if (output.D(serialDescriptor) || items != null) {

@@ -16,11 +16,11 @@ import unnamed.b05;
 import unnamed.c05;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -31,7 +31,7 @@ import unnamed.xf7;
  * User content settings: a culture string, three maps and a topic list. Every element is optional,
  * and an absent one is never left null after decoding.
  */
-@hya
+@Serializable
 public final class ContentSettings {
     public static final xf7[] $childSerializers;
     public static final Companion Companion = new Companion();
@@ -47,7 +47,7 @@ public final class ContentSettings {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -84,7 +84,7 @@ public final class ContentSettings {
 
         public ContentSettings deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] serializers = ContentSettings.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -143,7 +143,7 @@ public final class ContentSettings {
             Map shotGenres = contentSettings.shotGenres;
             String photoCulture = contentSettings.photoCulture;
             SerialDescriptor serialDescriptor = getDescriptor();
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] serializers = ContentSettings.$childSerializers;
             // Fields equal to their defaults are skipped unless the format asks for defaults to be encoded.
             if (output.D(serialDescriptor) || !wq6.l(photoCulture, "")) {

@@ -12,11 +12,11 @@ import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -26,7 +26,7 @@ import unnamed.xf7;
 /**
  * Wrapper around a list of engagement signals. signals is the only element and it is required.
  */
-@hya
+@Serializable
 public final class EngagementBatch {
     public static final xf7[] $childSerializers;
     public static final Companion Companion = new Companion();
@@ -38,7 +38,7 @@ public final class EngagementBatch {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -66,7 +66,7 @@ public final class EngagementBatch {
 
         public EngagementBatch deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] serializers = EngagementBatch.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -96,7 +96,7 @@ public final class EngagementBatch {
         public void serialize(Encoder encoder, EngagementBatch engagementBatch) {
             List signals = engagementBatch.signals;
             SerialDescriptor serialDescriptor = getDescriptor();
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             // Always written, because there is no default to compare against.
             output.g(serialDescriptor, 0, (KSerializer) EngagementBatch.$childSerializers[0].getValue(), signals);
             output.a(serialDescriptor);

@@ -11,13 +11,13 @@ import unnamed.Unreachable;
 import unnamed.c77;
 import unnamed.eo4;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.kv7;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -26,7 +26,7 @@ import unnamed.wq6;
 /**
  * One engagement event on the wire: six required fields plus an optional duration.
  */
-@hya
+@Serializable
 public final class EngagementWire {
     public static final Companion Companion = new Companion();
     public final String entityId;
@@ -43,7 +43,7 @@ public final class EngagementWire {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -81,7 +81,7 @@ public final class EngagementWire {
 
         public EngagementWire deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String signalType = null;
             int seen = 0;
@@ -144,7 +144,7 @@ public final class EngagementWire {
 
         public void serialize(Encoder encoder, EngagementWire engagementWire) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             // Required fields are always written, in descriptor order, whatever their value.
             output.q(serialDescriptor, 0, engagementWire.getSignalType());
             output.q(serialDescriptor, 1, engagementWire.getEntityType());

@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.b05;
@@ -27,12 +27,12 @@ import unnamed.s36;
  * Caption response with a description and a hashtag list. Both are optional on the wire and get
  * defaults when absent.
  */
-@Serializable2
+@Serializable
 public final class FeedService$AiCaptionResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializers per property; only the hashtags list needs one.
-  public static final LazySerializer[] serializers;
+  public static final Lazy[] serializers;
   public final String description;
   public final List hashtags;
 
@@ -41,7 +41,7 @@ public final class FeedService$AiCaptionResp
     // Slot 0 stays null. childSerializers, deserialize and serialize read only slot 1, because
     // description uses a fixed serializer.
     SerializerFactory factory = new SerializerFactory((byte) 24);
-    serializers = new LazySerializer[] { null, AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new Lazy[] { null, AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bits in mask tell which properties were present in the input.
@@ -105,7 +105,7 @@ public final class FeedService$AiCaptionResp
     return "AiCaptionResp(description=" + description + ", hashtags=" + hashtags + ")";
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;
@@ -135,7 +135,7 @@ public final class FeedService$AiCaptionResp
     public final FeedService$AiCaptionResp deserialize(Decoder decoder)
     {
       SerialDescriptor serialDescriptor = getDescriptor();
-      pu3 input = decoder.c(serialDescriptor);
+      pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int mask = 0;
       String description = null;
@@ -186,7 +186,7 @@ public final class FeedService$AiCaptionResp
       List hashtags = value.hashtags;
       String description = value.description;
       SerialDescriptor serialDescriptor = getDescriptor();
-      qu3 output = encoder.c(serialDescriptor);
+      qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
       // Default values are only written when the format asks for them.
       if (output.D(serialDescriptor) || !Objects3.areEqual(description, ""))
       {

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.pb4;
 import unnamed.pu3;
@@ -19,7 +19,7 @@ import unnamed.s36;
 /**
  * Wrapper carrying one required moment. Decoding fails rather than build an envelope without it.
  */
-@Serializable2
+@Serializable
 public final class FeedService$MomentEnvelope
 {
   public static final Companion Companion = new Companion();
@@ -32,7 +32,7 @@ public final class FeedService$MomentEnvelope
     // throwMissingFields with the expected mask 1.
     if (1 != (mask & 1))
     {
-      AlbumScreenKt.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.moment = moment;
@@ -75,7 +75,7 @@ public final class FeedService$MomentEnvelope
     return "MomentEnvelope(moment=" + moment + ")";
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;
@@ -103,7 +103,7 @@ public final class FeedService$MomentEnvelope
     public final FeedService$MomentEnvelope deserialize(Decoder decoder)
     {
       SerialDescriptor serialDescriptor = getDescriptor();
-      pu3 input = decoder.c(serialDescriptor);
+      pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int mask = 0;
       MomentWire moment = null;
@@ -139,7 +139,7 @@ public final class FeedService$MomentEnvelope
     public final void serialize(Encoder encoder, FeedService$MomentEnvelope value)
     {
       SerialDescriptor serialDescriptor = getDescriptor();
-      qu3 output = encoder.c(serialDescriptor);
+      qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
       // Always written, since moment has no default to omit.
       output.g(serialDescriptor, 0, MomentWire.$serializer.INSTANCE, value.moment);
       output.a(serialDescriptor);

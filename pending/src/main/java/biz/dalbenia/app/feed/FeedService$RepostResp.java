@@ -9,8 +9,8 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.n12;
@@ -22,7 +22,7 @@ import unnamed.s36;
 /**
  * Repost result where both the flag and the count may be absent. Each stays null when not sent.
  */
-@Serializable2
+@Serializable
 public final class FeedService$RepostResp
 {
   public static final Companion Companion = new Companion();
@@ -99,7 +99,7 @@ public final class FeedService$RepostResp
     return "RepostResp(reposted=" + reposted + ", count=" + count + ")";
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;
@@ -129,7 +129,7 @@ public final class FeedService$RepostResp
     public final FeedService$RepostResp deserialize(Decoder decoder)
     {
       SerialDescriptor serialDescriptor = getDescriptor();
-      pu3 input = decoder.c(serialDescriptor);
+      pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int mask = 0;
       Boolean reposted = null;
@@ -179,7 +179,7 @@ public final class FeedService$RepostResp
       CountValue count = value.count;
       Boolean reposted = value.reposted;
       SerialDescriptor serialDescriptor = getDescriptor();
-      qu3 output = encoder.c(serialDescriptor);
+      qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
       // Null values are only written when the format asks for defaults.
       if (output.D(serialDescriptor) || reposted != null)
       {

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -21,7 +21,7 @@ import unnamed.s36;
 /**
  * Request body naming a post and a kind. Both are required when decoding.
  */
-@Serializable2
+@Serializable
 public final class FeedService$SaveBody
 {
   public static final Companion Companion = new Companion();
@@ -35,7 +35,7 @@ public final class FeedService$SaveBody
     // and throwMissingFields gets the expected mask 3.
     if (3 != (mask & 3))
     {
-      AlbumScreenKt.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.postId = postId;
@@ -89,7 +89,7 @@ public final class FeedService$SaveBody
     this.kind = kind;
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;
@@ -119,7 +119,7 @@ public final class FeedService$SaveBody
     public final FeedService$SaveBody deserialize(Decoder decoder)
     {
       SerialDescriptor serialDescriptor = getDescriptor();
-      pu3 input = decoder.c(serialDescriptor);
+      pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int mask = 0;
       String postId = null;
@@ -164,7 +164,7 @@ public final class FeedService$SaveBody
     public final void serialize(Encoder encoder, FeedService$SaveBody value)
     {
       SerialDescriptor serialDescriptor = getDescriptor();
-      qu3 output = encoder.c(serialDescriptor);
+      qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
       // Both fields are always written, since neither has a default.
       output.q(serialDescriptor, 0, value.postId);
       output.q(serialDescriptor, 1, value.kind);

@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
@@ -25,19 +25,19 @@ import unnamed.s36;
 /**
  * Response holding an optional saved map. A missing map stays null rather than becoming empty.
  */
-@Serializable2
+@Serializable
 public final class FeedService$SavedResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the saved map.
-  public static final LazySerializer[] serializers;
+  public static final Lazy[] serializers;
   public final Map saved;
 
   static
   {
     // There is a single slot, read alike by childSerializers, deserialize and serialize.
     SerializerFactory factory = new SerializerFactory((byte) 25);
-    serializers = new LazySerializer[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new Lazy[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bit 1 of mask tells whether the saved map was present in the input.
@@ -94,7 +94,7 @@ public final class FeedService$SavedResp
     return "SavedResp(saved=" + saved + ")";
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;
@@ -122,7 +122,7 @@ public final class FeedService$SavedResp
     public final FeedService$SavedResp deserialize(Decoder decoder)
     {
       SerialDescriptor serialDescriptor = getDescriptor();
-      pu3 input = decoder.c(serialDescriptor);
+      pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int mask = 0;
       Map saved = null;
@@ -163,7 +163,7 @@ public final class FeedService$SavedResp
       // object.
       Map saved = value.saved;
       SerialDescriptor serialDescriptor = getDescriptor();
-      qu3 output = encoder.c(serialDescriptor);
+      qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
       // A null map is only written when the format asks for defaults.
       if (output.D(serialDescriptor) || saved != null)
       {

@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
@@ -26,19 +26,19 @@ import unnamed.s36;
 /**
  * Response holding an optional characters list. When absent it stays null, not empty.
  */
-@Serializable2
+@Serializable
 public final class FeedService$StoriesResp
 {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the characters list.
-  public static final LazySerializer[] serializers;
+  public static final Lazy[] serializers;
   public final List characters;
 
   static
   {
     // There is a single slot, shared by childSerializers, deserialize and serialize.
     SerializerFactory factory = new SerializerFactory((byte) 26);
-    serializers = new LazySerializer[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
+    serializers = new Lazy[] { AppUtils.lazy(hk7.PUBLICATION, factory) };
   }
 
   // Bit 1 of mask tells whether the characters list was present in the input.
@@ -95,7 +95,7 @@ public final class FeedService$StoriesResp
     return RenderUtils.enclose("StoriesResp(characters=", ")", characters);
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements s36
   {
     public static final int $stable = 0;
@@ -123,7 +123,7 @@ public final class FeedService$StoriesResp
     public final FeedService$StoriesResp deserialize(Decoder decoder)
     {
       SerialDescriptor serialDescriptor = getDescriptor();
-      pu3 input = decoder.c(serialDescriptor);
+      pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int mask = 0;
       List characters = null;
@@ -164,7 +164,7 @@ public final class FeedService$StoriesResp
       // same object.
       List characters = value.characters;
       SerialDescriptor serialDescriptor = getDescriptor();
-      qu3 output = encoder.c(serialDescriptor);
+      qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
       // A null list is only written when the format asks for defaults.
       if (output.D(serialDescriptor) || characters != null)
       {

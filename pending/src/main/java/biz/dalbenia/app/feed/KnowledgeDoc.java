@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Wire format for one knowledge document. Every field is optional, and the defaults here must
  * match the ones the serializer leaves out.
  */
-@Serializable2
+@Serializable
 public final class KnowledgeDoc {
 
     /**
@@ -110,7 +110,7 @@ public final class KnowledgeDoc {
         return BuilderUtil.finish(sb, isActive, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable=0;
@@ -130,22 +130,22 @@ public final class KnowledgeDoc {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // A field is written unless it still holds its default value.
-            if (compositeEncoder.D(serialDesc) || !Objects3.areEqual(id, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !Objects3.areEqual(id, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 0, id);
             }
-            if (compositeEncoder.D(serialDesc) || !Objects3.areEqual(title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Objects3.areEqual(title, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 1, title);
             }
             // This is compared against "method" because that is the default kind. An empty kind is
             // therefore written.
-            if (compositeEncoder.D(serialDesc) || !Objects3.areEqual(kind, "method")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !Objects3.areEqual(kind, "method")) {
                 compositeEncoder.encodeStringElement(serialDesc, 2, kind);
             }
-            if (compositeEncoder.D(serialDesc) || !Objects3.areEqual(body, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Objects3.areEqual(body, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 3, body);
             }
             // A false flag equals the default, so it is written only when true.
-            if (compositeEncoder.D(serialDesc) || isActive) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || isActive) {
                 compositeEncoder.encodeBooleanElement(serialDesc, 4, isActive);
             }
             compositeEncoder.endStructure(serialDesc);

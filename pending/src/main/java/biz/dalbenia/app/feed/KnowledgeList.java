@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.Unreachable;
 
 /**
  * Wire wrapper around a single optional items list.
  */
-@Serializable2
+@Serializable
 public final class KnowledgeList {
 
     public static final Companion Companion = new Companion();
@@ -80,7 +80,7 @@ public final class KnowledgeList {
         return RenderUtils.wrap("KnowledgeList(items=", ")", items);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable=0;
@@ -94,7 +94,7 @@ public final class KnowledgeList {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             LazyValue[] serializers = KnowledgeList.$cachedSerializer$delegate;
             // The list is written unless it still holds its default null.
-            if (compositeEncoder.D(serialDesc) || list != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
                 // Written through the nullable element call, so the forced-write path can also
                 // emit a null list.
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), list);

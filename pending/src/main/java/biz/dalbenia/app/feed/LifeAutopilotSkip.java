@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.Unreachable;
  *
  * Every field defaults to an empty string when it is missing.
  */
-@Serializable2
+@Serializable
 public final class LifeAutopilotSkip {
 
     public static final Companion Companion = new Companion();
@@ -94,7 +94,7 @@ public final class LifeAutopilotSkip {
         return ResourceKeyPairs.finish(sb, detail, ", createdAt=", createdAt, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable=0;
@@ -113,16 +113,16 @@ public final class LifeAutopilotSkip {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field is written unless it still holds its default value.
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(kind, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(kind, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, kind);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(reason, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(reason, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, reason);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(detail, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(detail, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, detail);
             }
-            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(createdAt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(createdAt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, createdAt);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -6,26 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.CountValues;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Calendar entry read from snake_case keys such as starts_on. Every field has a default, so an
  * empty object decodes to an event with default strings and importance 0.
  */
-@Serializable2
+@Serializable
 public final class LifeCalendarEvent {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -145,7 +145,7 @@ public final class LifeCalendarEvent {
         return ResourceKeyPairs.appendAndBuild(builder.append(this.endsOn).append(", importance=").append(this.importance).append(", status="), this.status, ", source=", this.source, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -186,34 +186,34 @@ public final class LifeCalendarEvent {
         public void serialize(Encoder encoder, LifeCalendarEvent value) {
             SerialDescriptor type = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(type);
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(type, 0) || !Objects3.areEqual(value.id, "")) {
                 output.encodeStringElement(type, 0, value.id);
             }
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.kind, "")) {
+            if (output.shouldEncodeElementDefault(type, 1) || !Objects3.areEqual(value.kind, "")) {
                 output.encodeStringElement(type, 1, value.kind);
             }
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(type, 2) || !Objects3.areEqual(value.title, "")) {
                 output.encodeStringElement(type, 2, value.title);
             }
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(type, 3) || !Objects3.areEqual(value.description, "")) {
                 output.encodeStringElement(type, 3, value.description);
             }
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.location, "")) {
+            if (output.shouldEncodeElementDefault(type, 4) || !Objects3.areEqual(value.location, "")) {
                 output.encodeStringElement(type, 4, value.location);
             }
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.startsOn, "")) {
+            if (output.shouldEncodeElementDefault(type, 5) || !Objects3.areEqual(value.startsOn, "")) {
                 output.encodeStringElement(type, 5, value.startsOn);
             }
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.endsOn, "")) {
+            if (output.shouldEncodeElementDefault(type, 6) || !Objects3.areEqual(value.endsOn, "")) {
                 output.encodeStringElement(type, 6, value.endsOn);
             }
-            if (output.shouldEncodeDefaults(type) || !CountValues.matches(0L, value.importance)) {
+            if (output.shouldEncodeElementDefault(type, 7) || !CountValues.matches(0L, value.importance)) {
                 output.encodeSerializableElement(type, 7, CountSerializer.INSTANCE, value.importance);
             }
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(type, 8) || !Objects3.areEqual(value.status, "")) {
                 output.encodeStringElement(type, 8, value.status);
             }
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.source, "")) {
+            if (output.shouldEncodeElementDefault(type, 9) || !Objects3.areEqual(value.source, "")) {
                 output.encodeStringElement(type, 9, value.source);
             }
             output.endStructure(type);

@@ -9,30 +9,30 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Wrapper holding LifeCalendarEvent items under the key items. A missing key yields
  * EmptyList.INSTANCE.
  */
-@Serializable2
+@Serializable
 public final class LifeCalendarPage {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer of the items list.
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final List<LifeCalendarEvent> items;
 
@@ -67,7 +67,7 @@ public final class LifeCalendarPage {
         return RenderUtils.joinWithList("LifeCalendarPage(items=", ")", this.items);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -100,7 +100,7 @@ public final class LifeCalendarPage {
         public void serialize(Encoder encoder, LifeCalendarPage value) {
             SerialDescriptor type = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(type);
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(type, 0) || !Objects3.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(type, 0, (KSerializer) LifeCalendarPage.$childSerializers[0].getValue(), value.items);
             }
             output.endStructure(type);
@@ -117,7 +117,7 @@ public final class LifeCalendarPage {
             CompositeDecoder input = decoder.beginStructure(desc);
             // Slot 0 of $childSerializers serves serialize, deserialize and childSerializers
             // alike, so all three use one list serializer.
-            LazySerializer[] serializers = LifeCalendarPage.$childSerializers;
+            Lazy[] serializers = LifeCalendarPage.$childSerializers;
             boolean done = false;
             int seenMask = 0;
             List items = null;
@@ -161,7 +161,7 @@ public final class LifeCalendarPage {
         // Filled during class initialization, before any $serializer method can index into the
         // array. The factory argument is kept exactly as given.
         ConstantFactory factory = new ConstantFactory((byte) 29);
-        LazySerializer[] serializers = new LazySerializer[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        Lazy[] serializers = new Lazy[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
         $childSerializers = serializers;
     }
 }

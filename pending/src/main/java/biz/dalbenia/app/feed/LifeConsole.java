@@ -8,37 +8,37 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.CountValues;
 import unnamed.DelayKt;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.PlanSerializerFactory;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Snapshot read from snake_case keys such as life_active. Every field has a default, so any subset
  * of keys decodes.
  */
-@Serializable2
+@Serializable
 public final class LifeConsole {
     public static final Companion Companion = new Companion();
 
     // Only the plan field (index 8) needs a lazily created serializer.
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final boolean lifeActive;
     public final String timezone;
@@ -242,7 +242,7 @@ public final class LifeConsole {
                 .toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -288,40 +288,40 @@ public final class LifeConsole {
         public void serialize(Encoder encoder, LifeConsole value) {
             SerialDescriptor type = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(type);
-            if (output.shouldEncodeDefaults(type) || value.lifeActive) {
+            if (output.shouldEncodeElementDefault(type, 0) || value.lifeActive) {
                 output.encodeBooleanElement(type, 0, value.lifeActive);
             }
 
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.timezone, "")) {
+            if (output.shouldEncodeElementDefault(type, 1) || !Objects3.areEqual(value.timezone, "")) {
                 output.encodeStringElement(type, 1, value.timezone);
             }
 
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.localNow, "")) {
+            if (output.shouldEncodeElementDefault(type, 2) || !Objects3.areEqual(value.localNow, "")) {
                 output.encodeStringElement(type, 2, value.localNow);
             }
 
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.nextReplanAt, "")) {
+            if (output.shouldEncodeElementDefault(type, 3) || !Objects3.areEqual(value.nextReplanAt, "")) {
                 output.encodeStringElement(type, 3, value.nextReplanAt);
             }
 
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.lastReplanAt, "")) {
+            if (output.shouldEncodeElementDefault(type, 4) || !Objects3.areEqual(value.lastReplanAt, "")) {
                 output.encodeStringElement(type, 4, value.lastReplanAt);
             }
 
-            if (output.shouldEncodeDefaults(type) || !CountValues.matches(0L, value.planFailAttempts)) {
+            if (output.shouldEncodeElementDefault(type, 5) || !CountValues.matches(0L, value.planFailAttempts)) {
                 output.encodeSerializableElement(type, 5, CountSerializer.INSTANCE, value.planFailAttempts);
             }
 
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.lifeFeePaidUntil, "")) {
+            if (output.shouldEncodeElementDefault(type, 6) || !Objects3.areEqual(value.lifeFeePaidUntil, "")) {
                 output.encodeStringElement(type, 6, value.lifeFeePaidUntil);
             }
 
             // The nullable encoding lets a null state be written when defaults are forced.
-            if (output.shouldEncodeDefaults(type) || value.state != null) {
+            if (output.shouldEncodeElementDefault(type, 7) || value.state != null) {
                 output.encodeNullableSerializableElement(type, 7, LifeNow.$serializer.INSTANCE, value.state);
             }
 
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.plan, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(type, 8) || !Objects3.areEqual(value.plan, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(
                         type,
                         8,
@@ -331,15 +331,15 @@ public final class LifeConsole {
             }
 
             // A new LifeHealth is built on every call just for this comparison.
-            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.health, new LifeHealth())) {
+            if (output.shouldEncodeElementDefault(type, 9) || !Objects3.areEqual(value.health, new LifeHealth())) {
                 output.encodeSerializableElement(type, 9, LifeHealth.$serializer.INSTANCE, value.health);
             }
 
-            if (output.shouldEncodeDefaults(type) || !CountValues.matches(0L, value.memoriesTotal)) {
+            if (output.shouldEncodeElementDefault(type, 10) || !CountValues.matches(0L, value.memoriesTotal)) {
                 output.encodeSerializableElement(type, 10, CountSerializer.INSTANCE, value.memoriesTotal);
             }
 
-            if (output.shouldEncodeDefaults(type) || !CountValues.matches(0L, value.calendarUpcoming)) {
+            if (output.shouldEncodeElementDefault(type, 11) || !CountValues.matches(0L, value.calendarUpcoming)) {
                 output.encodeSerializableElement(type, 11, CountSerializer.INSTANCE, value.calendarUpcoming);
             }
 
@@ -355,7 +355,7 @@ public final class LifeConsole {
         public LifeConsole deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazySerializer[] serializers = LifeConsole.$childSerializers;
+            Lazy[] serializers = LifeConsole.$childSerializers;
             boolean done = false;
             int seenMask = 0;
             boolean lifeActive = false;
@@ -488,7 +488,7 @@ public final class LifeConsole {
         // and the shown code reads no other slot, so the rest stay null. The factory argument is
         // kept exactly as given.
         PlanSerializerFactory factory = new PlanSerializerFactory((byte) 0);
-        LazySerializer[] serializers = new LazySerializer[12];
+        Lazy[] serializers = new Lazy[12];
         serializers[8] = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         $childSerializers = serializers;
     }

@@ -8,25 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyLifeSerializer;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
-@Serializable2
+@Serializable
 public final class LifeDiaryDay {
   public static final Companion Companion = new Companion();
-  public static final LazySerializer[] serializers;
+  public static final Lazy[] serializers;
   public final String date;
   public final String morning;
   public final String day;
@@ -42,8 +42,8 @@ public final class LifeDiaryDay {
   static {
     // Only slot 8, peopleMet, holds a lazily built serializer. Every other slot is null, so only
     // index 8 may be read from this array.
-    LazySerializer peopleMetSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyLifeSerializer((byte) 1));
-    serializers = new LazySerializer[]{null, null, null, null, null, null, null, null, peopleMetSerializer, null, null};
+    Lazy peopleMetSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyLifeSerializer((byte) 1));
+    serializers = new Lazy[]{null, null, null, null, null, null, null, null, peopleMetSerializer, null, null};
   }
 
   // Bits in seen mark which fields were present; missing ones take their defaults.
@@ -145,7 +145,7 @@ public final class LifeDiaryDay {
     return builder.toString();
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -156,7 +156,7 @@ public final class LifeDiaryDay {
 
     @Override
     public KSerializer[] childSerializers() {
-      LazySerializer[] lazySerializers = LifeDiaryDay.serializers;
+      Lazy[] lazySerializers = LifeDiaryDay.serializers;
       // Position 8 must hold the list serializer, matching element 8 in the descriptor.
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)lazySerializers[8].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
@@ -165,7 +165,7 @@ public final class LifeDiaryDay {
     public LifeDiaryDay deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
-      LazySerializer[] lazySerializers = LifeDiaryDay.serializers;
+      Lazy[] lazySerializers = LifeDiaryDay.serializers;
       List peopleMet = null;
       String date = null;
       String morning = null;
@@ -248,7 +248,7 @@ public final class LifeDiaryDay {
     public void serialize(Encoder encoder, LifeDiaryDay value) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazySerializer[] lazySerializers = LifeDiaryDay.serializers;
+      Lazy[] lazySerializers = LifeDiaryDay.serializers;
       // Defaults are written only when the format asks for them.
       String text = value.date;
       if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {

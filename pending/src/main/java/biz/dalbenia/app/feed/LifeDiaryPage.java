@@ -8,25 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyLifeSerializer;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
-@Serializable2
+@Serializable
 public final class LifeDiaryPage {
   public static final Companion Companion = new Companion();
-  public static final LazySerializer[] serializers;
+  public static final Lazy[] serializers;
   public final List days;
   public final List periods;
   public final String nextBefore;
@@ -34,9 +34,9 @@ public final class LifeDiaryPage {
   static {
     // Slots 0 and 1 hold lazily built list serializers for days and periods. Slot 2 is null
     // because nextBefore uses StringSerializer.
-    LazySerializer daysSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyLifeSerializer((byte) 2));
+    Lazy daysSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyLifeSerializer((byte) 2));
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-    serializers = new LazySerializer[]{daysSerializer, AppUtils.lazy(mode, new LazyLifeSerializer((byte) 3)), null};
+    serializers = new Lazy[]{daysSerializer, AppUtils.lazy(mode, new LazyLifeSerializer((byte) 3)), null};
   }
 
   // Bits in seen mark which fields were present; missing ones take their defaults.
@@ -88,7 +88,7 @@ public final class LifeDiaryPage {
     return builder.toString();
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -99,7 +99,7 @@ public final class LifeDiaryPage {
 
     @Override
     public KSerializer[] childSerializers() {
-      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
+      Lazy[] lazySerializers = LifeDiaryPage.serializers;
       return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)lazySerializers[1].getValue(), StringSerializer.INSTANCE};
     }
 
@@ -107,7 +107,7 @@ public final class LifeDiaryPage {
     public LifeDiaryPage deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
-      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
+      Lazy[] lazySerializers = LifeDiaryPage.serializers;
       List days = null;
       List periods = null;
       String nextBefore = null;
@@ -150,7 +150,7 @@ public final class LifeDiaryPage {
     public void serialize(Encoder encoder, LifeDiaryPage value) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazySerializer[] lazySerializers = LifeDiaryPage.serializers;
+      Lazy[] lazySerializers = LifeDiaryPage.serializers;
       // Defaults are written only when the format asks for them.
       List list = value.days;
       // Each list is written only when it differs from EmptyList.INSTANCE by Objects3.areEqual, or

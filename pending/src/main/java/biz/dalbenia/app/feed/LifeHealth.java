@@ -8,23 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.Unreachable;
  * optional: counts default to 0, lists to EmptyList.INSTANCE and lastDiaryDate to "".
  * Serialization omits any value equal to its default unless the encoder asks for defaults.
  */
-@Serializable2
+@Serializable
 public final class LifeHealth {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +42,7 @@ public final class LifeHealth {
      * the list elements have entries: 5 for skips and 9 for topThemes. Every other slot is null
      * and is never dereferenced; the count and string elements use their serializers directly.
      */
-    public static final LazySerializer[] serializers = {
+    public static final Lazy[] serializers = {
         null,
         null,
         null,
@@ -212,7 +212,7 @@ public final class LifeHealth {
         return sb.append(this.lastDiaryDate).append(", topThemes=").append(this.topThemes).append(")").toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -246,7 +246,7 @@ public final class LifeHealth {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
+            Lazy[] lazySerializerArr = LifeHealth.serializers;
             Object[] serializerArr = new KSerializer[10];
             CountSerializer countSerializer = CountSerializer.INSTANCE;
             serializerArr[0] = countSerializer;
@@ -268,7 +268,7 @@ public final class LifeHealth {
         public final LifeHealth deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
+            Lazy[] lazySerializerArr = LifeHealth.serializers;
             List topThemes = null;
             int running = 1;
             CountValue diaryDays = null;
@@ -358,7 +358,7 @@ public final class LifeHealth {
             CountValue publicationsDone = health.publicationsDone;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = LifeHealth.serializers;
+            Lazy[] lazySerializerArr = LifeHealth.serializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. Zero counts are therefore dropped from the output by default.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringResources2.countEquals(0L, publicationsDone)) {

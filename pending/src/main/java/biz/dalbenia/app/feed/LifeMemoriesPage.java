@@ -8,33 +8,33 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * One page of memories: the items list plus next_cursor. Both elements are optional and default to
  * an empty list and "".
  */
-@Serializable2
+@Serializable
 public final class LifeMemoriesPage {
     public static final Companion Companion = new Companion();
     /**
      * Only element 0 (items) needs a list serializer; slot 1 is null because next_cursor uses
      * StringSerializer directly.
      */
-    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null};
+    public static final Lazy[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null};
     public final List items;
     public final String nextCursor;
 
@@ -88,7 +88,7 @@ public final class LifeMemoriesPage {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -119,7 +119,7 @@ public final class LifeMemoriesPage {
         public final LifeMemoriesPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = LifeMemoriesPage.serializers;
+            Lazy[] lazySerializerArr = LifeMemoriesPage.serializers;
             boolean running = true;
             int seen = 0;
             List items = null;
@@ -151,7 +151,7 @@ public final class LifeMemoriesPage {
             List items = lifeMemoriesPage.items;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = LifeMemoriesPage.serializers;
+            Lazy[] lazySerializerArr = LifeMemoriesPage.serializers;
             // Each field is written only when it differs from its default or the encoder asks for
             // defaults. An empty page with "" as the cursor therefore serializes with no elements.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(items, EmptyList.INSTANCE)) {

@@ -8,37 +8,37 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * One stored memory. All seven elements are optional: strings default to "", tags to
  * EmptyList.INSTANCE and pinned to false.
  */
-@Serializable2
+@Serializable
 public final class LifeMemory {
     public static final Companion Companion = new Companion();
     /**
      * Only slot 2 (tags) has a list serializer; the string and boolean elements use their
      * serializers directly. Slots stay aligned with element indexes.
      */
-    public static final LazySerializer[] serializers = {null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7)), null, null, null, null};
+    public static final Lazy[] serializers = {null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7)), null, null, null, null};
     public final String content;
     public final String createdAt;
     public final String id;
@@ -166,7 +166,7 @@ public final class LifeMemory {
         return true;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -196,7 +196,7 @@ public final class LifeMemory {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = LifeMemory.serializers;
+            Lazy[] lazySerializerArr = LifeMemory.serializers;
             Object[] serializerArr = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializerArr[0] = stringSerializer;
@@ -213,7 +213,7 @@ public final class LifeMemory {
         public final LifeMemory deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = LifeMemory.serializers;
+            Lazy[] lazySerializerArr = LifeMemory.serializers;
             int running = 1;
             int seen = 0;
             // pinned starts false, the same as its default, so an absent element and an explicit
@@ -283,7 +283,7 @@ public final class LifeMemory {
             String id = lifeMemory.id;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = LifeMemory.serializers;
+            Lazy[] lazySerializerArr = LifeMemory.serializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }

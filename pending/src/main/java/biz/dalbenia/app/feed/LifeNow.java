@@ -13,23 +13,23 @@ import unnamed.CountValue;
 import unnamed.EmptyList;
 import unnamed.FieldIndex;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextParts;
 import unnamed.Unreachable;
 
 /** Serializable snapshot of the current mood, activity and inner state. */
-@Serializable2
+@Serializable
 public final class LifeNow {
 	// ── Emotional / physical state ──
     public final String mood;
@@ -218,10 +218,10 @@ public final class LifeNow {
      * three List<String> fields, hold an entry. The others are null, and childSerializers,
      * deserialize and serialize call getValue() only on those three.
      */
-    public static final LazySerializer[] fieldSerializers = { null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0x8)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0x9)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0xa)), null, null, null, null };
+    public static final Lazy[] fieldSerializers = { null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0x8)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0x9)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0xa)), null, null, null, null };
     public static final Companion Companion = new Companion();
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {

@@ -13,22 +13,22 @@ import unnamed.CountValue;
 import unnamed.EmptyList;
 import unnamed.FieldIndex;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /** Serializable summary of a period. */
-@Serializable2
+@Serializable
 public final class LifePeriodSummary {
 	public final String unit;
 	public final CountValue slotOffset;
@@ -131,10 +131,10 @@ public final class LifePeriodSummary {
 	 * Seven entries, one per element. Only index 5, keyEvents, is filled, and only that index is
 	 * ever read.
 	 */
-	public static final LazySerializer[] fieldSerializers = { null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0xb)), null };
+	public static final Lazy[] fieldSerializers = { null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0xb)), null };
 	public static final Companion Companion = new Companion();
 
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {

@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import unnamed.Deprecated;
+import kotlinx.serialization.Serializable;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazies;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ValueSupport;
 
 /**
@@ -42,7 +42,7 @@ public final class LifePlanBlock {
     public final List thoughts;
     public final boolean unreachable;
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -71,7 +71,7 @@ public final class LifePlanBlock {
         public KSerializer[] childSerializers() {
             // Slot 5 is the only non-null entry in serializers. Reading any other slot here would
             // dereference null.
-            LazySerializer[] lazies = LifePlanBlock.serializers;
+            Lazy[] lazies = LifePlanBlock.serializers;
             KSerializer[] ret = new KSerializer[7];
             StringSerializer strings = StringSerializer.INSTANCE;
             ret[0] = strings;
@@ -91,7 +91,7 @@ public final class LifePlanBlock {
             int flags;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazySerializer[] lazies = LifePlanBlock.serializers;
+            Lazy[] lazies = LifePlanBlock.serializers;
             boolean reading = true;
             int seen = 0;
             boolean unreachable = false;
@@ -195,7 +195,7 @@ public final class LifePlanBlock {
         public final void serialize(Encoder encoder, LifePlanBlock block) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            LazySerializer[] lazies = LifePlanBlock.serializers;
+            Lazy[] lazies = LifePlanBlock.serializers;
             // A field equal to its constructor default is left out unless the encoder asks for
             // defaults. Each compared value must match the constructor's default, or a round trip
             // changes the field. For kind that default is "activity", not "".
@@ -237,15 +237,15 @@ public final class LifePlanBlock {
         }
     }
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Only the thoughts list gets a lazily built serializer; null slots belong to fields whose
         // serializer is fixed. PUBLICATION lets racing threads each build one, and the first
         // stored result is used by all.
-        LazySerializer none = null;
+        Lazy none = null;
         SerializerProvider provider = new SerializerProvider((byte) 12);
-        LazySerializer[] lazies = {none, none, none, none, none, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider), none};
+        Lazy[] lazies = {none, none, none, none, none, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider), none};
         serializers = lazies;
     }
 

@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import unnamed.Deprecated;
+import kotlinx.serialization.Serializable;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazies;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginHelpers;
 import unnamed.RenderUtils;
-import unnamed.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ValueSupport;
 
 /**
@@ -45,7 +45,7 @@ public final class LifePlanHorizon {
     public final List blocks;
     public final String replannedAt;
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -73,7 +73,7 @@ public final class LifePlanHorizon {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] lazies = LifePlanHorizon.serializers;
+            Lazy[] lazies = LifePlanHorizon.serializers;
             KSerializer[] ret = new KSerializer[9];
             StringSerializer strings = StringSerializer.INSTANCE;
             ret[0] = strings;
@@ -95,7 +95,7 @@ public final class LifePlanHorizon {
         public final LifePlanHorizon deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazySerializer[] lazies = LifePlanHorizon.serializers;
+            Lazy[] lazies = LifePlanHorizon.serializers;
             boolean reading = true;
             List blocks = null;
             String horizon = null;
@@ -192,7 +192,7 @@ public final class LifePlanHorizon {
         public final void serialize(Encoder encoder, LifePlanHorizon lifePlanHorizon) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            LazySerializer[] lazies = LifePlanHorizon.serializers;
+            Lazy[] lazies = LifePlanHorizon.serializers;
             // Each field equal to its constructor default is skipped unless the encoder asks for
             // defaults. The compared value and the constructor default must change together, or
             // decoding what was written gives a different object.
@@ -242,18 +242,18 @@ public final class LifePlanHorizon {
         }
     }
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // PUBLICATION lets several threads build a list serializer at once, and the first stored
         // result is used by all. The three providers are distinct and must stay at slots 5, 6 and
         // 7 to match goals, obstacles and blocks.
-        LazySerializer none = null;
+        Lazy none = null;
         SerializerProvider goalsProvider = new SerializerProvider((byte) 13);
         SerializerProvider obstaclesProvider = new SerializerProvider((byte) 14);
         SerializerProvider blocksProvider = new SerializerProvider((byte) 15);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        LazySerializer[] lazies = {none, none, none, none, none, Lazies.lazy(mode, goalsProvider), Lazies.lazy(mode, obstaclesProvider), Lazies.lazy(mode, blocksProvider), none};
+        Lazy[] lazies = {none, none, none, none, none, Lazies.lazy(mode, goalsProvider), Lazies.lazy(mode, obstaclesProvider), Lazies.lazy(mode, blocksProvider), none};
         serializers = lazies;
     }
 

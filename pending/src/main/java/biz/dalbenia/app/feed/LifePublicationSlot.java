@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import unnamed.Deprecated;
+import kotlinx.serialization.Serializable;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Publication slot record with seven string fields. Every key is optional on input, and each
@@ -32,7 +32,7 @@ public final class LifePublicationSlot {
     public final String mediaBrief;
     public final String lastError;
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

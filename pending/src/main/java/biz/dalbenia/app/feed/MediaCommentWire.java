@@ -18,7 +18,7 @@ import unnamed.CountValueSerializer;
 import unnamed.StringResources2;
 import unnamed.bbc;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.iwb;
 import unnamed.kea;
 import unnamed.m32;
@@ -27,7 +27,7 @@ import unnamed.ok9;
 import unnamed.owb;
 import unnamed.p27;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pm6;
 import unnamed.pu3;
 import unnamed.pwb;
@@ -41,7 +41,7 @@ import unnamed.wq6;
  * leaves the field null. Several fields are alternates for one value, and toComment decides which
  * one wins.
  */
-@hya
+@Serializable
 public final class MediaCommentWire {
     public static final Companion Companion = new Companion();
 
@@ -348,7 +348,7 @@ public final class MediaCommentWire {
      * Serializer for the wire form. The element index is the same number used for the mask bit,
      * the switch case and the childSerializers slot.
      */
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -405,7 +405,7 @@ public final class MediaCommentWire {
         @Override
         public final MediaCommentWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 input = decoder.c(descriptor);
+            pu3 input = new pu3(decoder.beginStructure(descriptor));
             CountValue likesCount = null;
             JsonElement createdAt = null;
             String text = null;
@@ -528,7 +528,7 @@ public final class MediaCommentWire {
             String id = self.id;
             String commentId = self.commentId;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            qu3 output = encoder.c(serialDesc);
+            qu3 output = new qu3(encoder.beginStructure(serialDesc));
             // A null field is written only when output.D returns true. Otherwise the key is
             // omitted, and decoding maps it back to null through the unset bit.
             if (output.D(serialDesc) || commentId != null) {

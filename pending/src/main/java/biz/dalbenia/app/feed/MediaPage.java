@@ -13,12 +13,12 @@ import unnamed.StringResources2;
 import unnamed.bbc;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -29,7 +29,7 @@ import unnamed.xf7;
  * One page of media items with its cursors. All three fields are optional and stay null when their
  * key is absent.
  */
-@hya
+@Serializable
 public final class MediaPage {
     public static final Companion Companion = new Companion();
     /** Lazily created child serializers; only {@code items} needs one. */
@@ -103,7 +103,7 @@ public final class MediaPage {
         return StringResources2.appendAndClose(StringBuilders.startWithValue("MediaPage(items=", ", next_cursor=", this.nextCursor, ", cursor=", this.items), this.cursor, ")");
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -130,7 +130,7 @@ public final class MediaPage {
         @Override
         public final MediaPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 input = decoder.c(descriptor);
+            pu3 input = new pu3(decoder.beginStructure(descriptor));
             xf7[] lazySerializers = MediaPage.itemSerializers;
             int reading = 1;
             int mask = 0;
@@ -177,7 +177,7 @@ public final class MediaPage {
             String nextCursor = self.nextCursor;
             List items = self.items;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            qu3 output = encoder.c(serialDesc);
+            qu3 output = new qu3(encoder.beginStructure(serialDesc));
             xf7[] lazySerializers = MediaPage.itemSerializers;
             // A null field is written only when output.D returns true. Otherwise the key is left
             // out, and decoding restores it as null.

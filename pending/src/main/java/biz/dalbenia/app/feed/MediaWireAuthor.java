@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -22,7 +22,7 @@ import unnamed.s36;
  * Wire form of a post author. All five fields are optional strings and any of them may be null
  * after decoding, so callers must handle a missing id as well as a missing name.
  */
-@Serializable2
+@Serializable
 public final class MediaWireAuthor {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -137,7 +137,7 @@ public final class MediaWireAuthor {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -157,7 +157,7 @@ public final class MediaWireAuthor {
             // Throws NullPointerException when decoder is null, before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 compositeDecoder = decoder.c(serialDescriptor);
+            pu3 compositeDecoder = new pu3(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             String id = null;
@@ -214,7 +214,7 @@ public final class MediaWireAuthor {
             String id = author.id;
             SerialDescriptor serialDescriptor = descriptor;
             // Elements are written in index order, 0 to 4.
-            qu3 compositeEncoder = encoder.c(serialDescriptor);
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.D(serialDescriptor) || id != null) {
                 compositeEncoder.r(serialDescriptor, 0, gwb.a, id);
             }

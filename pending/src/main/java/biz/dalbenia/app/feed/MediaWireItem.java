@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
@@ -20,7 +20,7 @@ import unnamed.s36;
  * Wire form of one feed item. image, video, text and repost are independent optional parts.
  * Nothing here requires exactly one of them to be set, and all four may be null.
  */
-@Serializable2
+@Serializable
 public final class MediaWireItem {
     public static final Companion Companion = new Companion();
     public final MediaWirePost image;
@@ -151,7 +151,7 @@ public final class MediaWireItem {
         this.repost = null;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -173,7 +173,7 @@ public final class MediaWireItem {
             // Throws NullPointerException when decoder is null.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 compositeDecoder = decoder.c(serialDescriptor);
+            pu3 compositeDecoder = new pu3(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             MediaWirePost image = null;
@@ -224,7 +224,7 @@ public final class MediaWireItem {
             MediaWirePost image = item.image;
             SerialDescriptor serialDescriptor = descriptor;
             // Parts are written in index order, with repost last.
-            qu3 compositeEncoder = encoder.c(serialDescriptor);
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.D(serialDescriptor) || image != null) {
                 compositeEncoder.r(serialDescriptor, 0, MediaWirePost.$serializer.INSTANCE, image);
             }

@@ -11,8 +11,8 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -26,7 +26,7 @@ import unnamed.s36;
  * Wire form of a media entry. Width, height and duration arrive as CountValue and are converted to
  * Integer only in toPicture.
  */
-@Serializable2
+@Serializable
 public final class MediaWirePicture {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -177,7 +177,7 @@ public final class MediaWirePicture {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -202,7 +202,7 @@ public final class MediaWirePicture {
             // Throws NullPointerException when decoder is null.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 compositeDecoder = decoder.c(serialDescriptor);
+            pu3 compositeDecoder = new pu3(decoder.beginStructure(serialDescriptor));
             String type = null;
             String url = null;
             String previewUrl = null;
@@ -269,7 +269,7 @@ public final class MediaWirePicture {
             String type = picture.type;
             SerialDescriptor serialDescriptor = descriptor;
             // Fields are written in index order, 0 to 5.
-            qu3 compositeEncoder = encoder.c(serialDescriptor);
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.D(serialDescriptor) || type != null) {
                 compositeEncoder.r(serialDescriptor, 0, gwb.a, type);
             }

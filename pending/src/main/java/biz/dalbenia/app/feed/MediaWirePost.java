@@ -12,9 +12,9 @@ import unnamed.AppUtils;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.SerializationErrors;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.TaggedSerializer;
 import unnamed.Timestamp;
@@ -45,7 +45,7 @@ public final class MediaWirePost {
      * (hashtags) and 13 (extra_images) are filled, and every reader calls getValue() on exactly
      * those two indices, so the filled slots must move if the element order changes.
      */
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     /**
      * Fields are declared in a different order from the wire elements. Indices and mask bits
      * follow the descriptor order (id, character_id, url, ...), not this list.
@@ -88,7 +88,7 @@ public final class MediaWirePost {
         // Slot 9 and slot 13 are built the same way but with different TaggedSerializer byte
         // arguments, so the two lists are not interchangeable. Both are lazy, so neither list
         // serializer is created until a post first touches that element.
-        lazySerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(mode, hashtagsFactory), null, null, null, AppUtils.createDecayFlow(mode, new TaggedSerializer((byte) 10)), null, null, null, null, null, null, null, null, null, null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, AppUtils.createDecayFlow(mode, hashtagsFactory), null, null, null, AppUtils.createDecayFlow(mode, new TaggedSerializer((byte) 10)), null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     public static final class Companion {
@@ -97,7 +97,7 @@ public final class MediaWirePost {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         /**
@@ -155,10 +155,10 @@ public final class MediaWirePost {
         @Override
         public final MediaWirePost deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             // The same shared array is read by serialize and childSerializers. Its entries are
             // created once and reused across all posts.
-            LazySerializer[] lazySerializerArr = MediaWirePost.lazySerializers;
+            Lazy[] lazySerializerArr = MediaWirePost.lazySerializers;
             String postId = null;
             String characterId = null;
             String url = null;
@@ -347,7 +347,7 @@ public final class MediaWirePost {
             // The returned array must list one serializer per element in descriptor order. Every
             // entry except index 0 is wrapped by m32.R, matching the nullable handling in
             // deserialize and serialize.
-            LazySerializer[] lazySerializerArr = MediaWirePost.lazySerializers;
+            Lazy[] lazySerializerArr = MediaWirePost.lazySerializers;
             gwb stringSerializer = gwb.a;
             KSerializer nullableCharacterId = m32.R(stringSerializer);
             KSerializer nullableUrl = m32.R(stringSerializer);
@@ -366,8 +366,8 @@ public final class MediaWirePost {
          */
         public final void serialize(Encoder encoder, MediaWirePost mediaWirePost) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            qu3 beginStructure = encoder.c(serialDescriptor);
-            LazySerializer[] lazySerializerArr = MediaWirePost.lazySerializers;
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializerArr = MediaWirePost.lazySerializers;
             // id is written only when the encoder's D check is true or the id differs from the
             // constructor's default. Decoding a post whose id was omitted then restores the same
             // default, so an absent id round-trips unchanged.

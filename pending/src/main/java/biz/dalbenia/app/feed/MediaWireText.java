@@ -13,7 +13,7 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.Timestamp;
 import unnamed.TimestampSerializer;
 import unnamed.m32;
@@ -21,7 +21,7 @@ import unnamed.n12;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -33,7 +33,7 @@ import unnamed.HashCombiner;
 /**
  * Публикация ленты в сетевом формате; все поля необязательны.
  */
-@hya
+@Serializable
 public final class MediaWireText {
 	/**
 	 * serializer() always returns the single $serializer.INSTANCE.
@@ -427,7 +427,7 @@ public final class MediaWireText {
 		}
 	}
 
-	@pj4
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements s36 {
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE;
@@ -505,7 +505,7 @@ public final class MediaWireText {
 		@Override
 		public final MediaWireText deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			pu3 input = decoder.c(descriptor);
+			pu3 input = new pu3(decoder.beginStructure(descriptor));
 			xf7[] lazies = MediaWireText.listSerializers;
 			int seen = 0;
 			String id = null;
@@ -638,7 +638,7 @@ public final class MediaWireText {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			qu3 output = encoder.c(descriptor);
+			qu3 output = new qu3(encoder.beginStructure(descriptor));
 			xf7[] lazies = MediaWireText.listSerializers;
 			// id is compared with "", the value the constructor gives a missing id, and is left
 			// out when equal unless output.D(descriptor) holds. Every other field is left out when

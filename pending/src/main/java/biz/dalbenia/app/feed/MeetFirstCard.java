@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptyMapSingleton;
 import unnamed.FieldChecks;
-import unnamed.GeneratedModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyBuilders;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
@@ -19,15 +19,15 @@ import unnamed.LazyUtils;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import unnamed.SerializerMarker;
+import kotlin.DeprecationLevel;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtils;
 import unnamed.ValueFactory;
 
@@ -36,7 +36,7 @@ import unnamed.ValueFactory;
  * serializers array, the seen bits and both serializer methods. Reordering one without the others
  * sends values to the wrong fields.
  */
-@SerializableModel
+@Serializable
 public final class MeetFirstCard {
     public static final Companion Companion = new Companion();
 
@@ -123,8 +123,8 @@ public final class MeetFirstCard {
         return "MeetFirstCard(id=" + id + ", handle=" + handle + ", poster=" + poster + ", image=" + image + ", cards=" + cards + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedModelSerializer {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE;
@@ -135,7 +135,7 @@ public final class MeetFirstCard {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("biz.dalbenia.app.feed.MeetFirstCard", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.MeetFirstCard", serializer, 5);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("handle", true);
             pluginDescriptor.addElement("poster", true);
@@ -166,7 +166,7 @@ public final class MeetFirstCard {
         @Override
         public MeetFirstCard deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             LazyValue[] serializers = MeetFirstCard.serializers;
             int seen = 0;
             String id = null;
@@ -221,7 +221,7 @@ public final class MeetFirstCard {
 
         public final void serialize(Encoder encoder, MeetFirstCard value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             LazyValue[] serializers = MeetFirstCard.serializers;
             String id = value.id;
             Map cards = value.cards;
@@ -232,16 +232,16 @@ public final class MeetFirstCard {
             // A field equal to its default is left out unless the format asks for defaults.
             // Decoding restores the same defaults, so the round trip yields an equal object. id
             // has no default and is always written.
-            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(handle, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !ObjectChecks.areEqual(handle, "")) {
                 composite.encodeStringElement(desc, 1, handle);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(poster, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !ObjectChecks.areEqual(poster, "")) {
                 composite.encodeStringElement(desc, 2, poster);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(image, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || !ObjectChecks.areEqual(image, "")) {
                 composite.encodeStringElement(desc, 3, image);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(cards, EmptyMapSingleton.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || !ObjectChecks.areEqual(cards, EmptyMapSingleton.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), cards);
             }
             composite.endStructure(desc);

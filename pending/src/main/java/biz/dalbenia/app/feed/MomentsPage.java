@@ -7,27 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
 import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import unnamed.SerializerMarker;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerUtils;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every element is optional and nullable with default null, so an absent element and an explicit
  * null decode to the same object.
  */
-@SerializableModel
+@Serializable
 public final class MomentsPage {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -116,8 +116,8 @@ public final class MomentsPage {
         return result;
     }
     
-    @SerializerMarker
-    public static final class $serializer implements GeneratedModelSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -145,7 +145,7 @@ public final class MomentsPage {
         @Override
         public MomentsPage deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureDecoder d = decoder.beginStructure(descriptor);
+            final CompositeDecoder d = decoder.beginStructure(descriptor);
             final LazyValue[] serializers = MomentsPage.serializers;
             List items = null;
             List moments = null;
@@ -200,20 +200,20 @@ public final class MomentsPage {
             final List items = value.items;
             final List moments = value.moments;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureEncoder c = encoder.beginStructure(descriptor);
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
             final LazyValue[] serializers = MomentsPage.serializers;
             // A null field is omitted unless the format asks for defaults. The decoder turns an
             // absent element back into null, so omitting it loses nothing.
-            if (c.shouldEncodeDefaults(descriptor) || moments != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 0) || moments != null) {
                 c.encodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), moments);
             }
-            if (c.shouldEncodeDefaults(descriptor) || items != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 1) || items != null) {
                 c.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), items);
             }
-            if (c.shouldEncodeDefaults(descriptor) || nextCursor != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 2) || nextCursor != null) {
                 c.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, nextCursor);
             }
-            if (c.shouldEncodeDefaults(descriptor) || cursor != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 3) || cursor != null) {
                 c.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, cursor);
             }
             c.endStructure(descriptor);
@@ -231,7 +231,7 @@ public final class MomentsPage {
         
         static {
             INSTANCE = new $serializer();
-            final PluginDescriptor pluginDescriptor = new PluginDescriptor("biz.dalbenia.app.feed.MomentsPage", INSTANCE, 4);
+            final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.MomentsPage", INSTANCE, 4);
             // Wire names must stay in element order 0..3. "next_cursor" differs from the field
             // name nextCursor.
             pluginDescriptor.addElement("moments", true);

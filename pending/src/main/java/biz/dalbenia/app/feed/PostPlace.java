@@ -11,28 +11,28 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CollectionUtils;
 import unnamed.EmptyListSingleton;
 import unnamed.FieldChecks;
-import unnamed.GeneratedModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InlineHelpers;
 import unnamed.LazyMode;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
 import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtils;
 
 /**
  * Element order is 0 worldId, 1 worldHandle, 2 worldName, 3 placeIds, 4 placeName. This order
  * fixes the seen bits, the serializers slots and the descriptor.
  */
-@SerializableModel
+@Serializable
 public final class PostPlace
 {
     public static final Companion Companion = new Companion();
@@ -131,8 +131,8 @@ public final class PostPlace
         this.placeName = placeName;
     }
     
-    @SerializerMarker
-    public static final class $serializer implements GeneratedModelSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -153,7 +153,7 @@ public final class PostPlace
         @Override
         public PostPlace deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureDecoder d = decoder.beginStructure(descriptor);
+            final CompositeDecoder d = decoder.beginStructure(descriptor);
             final LazyValue[] serializers = PostPlace.serializers;
             String worldId = null;
             String worldHandle = null;
@@ -208,7 +208,7 @@ public final class PostPlace
         
         public final void serialize(final Encoder encoder, final PostPlace value) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureEncoder c = encoder.beginStructure(descriptor);
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
             final LazyValue[] serializers = PostPlace.serializers;
             final String worldId = value.worldId;
             final String placeName = value.placeName;
@@ -217,14 +217,14 @@ public final class PostPlace
             // worldId and worldName are required, so they are always written. The optional ones
             // are skipped when equal to their defaults unless the format asks for defaults.
             c.encodeStringElement(descriptor, 0, worldId);
-            if (c.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(worldHandle, "")) {
+            if (c.shouldEncodeElementDefault(descriptor, 1) || !ObjectChecks.areEqual(worldHandle, "")) {
                 c.encodeStringElement(descriptor, 1, worldHandle);
             }
             c.encodeStringElement(descriptor, 2, value.worldName);
-            if (c.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(placeIds, EmptyListSingleton.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(placeIds, EmptyListSingleton.INSTANCE)) {
                 c.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), placeIds);
             }
-            if (c.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(placeName, "")) {
+            if (c.shouldEncodeElementDefault(descriptor, 4) || !ObjectChecks.areEqual(placeName, "")) {
                 c.encodeStringElement(descriptor, 4, placeName);
             }
             c.endStructure(descriptor);
@@ -242,7 +242,7 @@ public final class PostPlace
         
         static {
             INSTANCE = new $serializer();
-            final PluginDescriptor pluginDescriptor = new PluginDescriptor("biz.dalbenia.app.feed.PostPlace", INSTANCE, 5);
+            final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.PostPlace", INSTANCE, 5);
             pluginDescriptor.addElement("worldId", false);
             pluginDescriptor.addElement("worldHandle", true);
             pluginDescriptor.addElement("worldName", false);

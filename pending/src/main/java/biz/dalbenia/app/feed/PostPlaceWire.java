@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.bbc;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -28,7 +28,7 @@ import unnamed.HashCombiner;
 /**
  * Wire form of a post's world and place reference; every field is optional.
  */
-@hya
+@Serializable
 public final class PostPlaceWire {
     /**
      * Only index 3 (place_ids) needs its own serializer, fetched through getValue() when used; the
@@ -93,7 +93,7 @@ public final class PostPlaceWire {
         return StringResources2.finishBuilder(builder, placeName, ")");
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
 
@@ -127,7 +127,7 @@ public final class PostPlaceWire {
         public final PostPlaceWire deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 decoderIn = decoder.c(descriptor);
+            pu3 decoderIn = new pu3(decoder.beginStructure(descriptor));
             xf7[] serializers1 = PostPlaceWire.serializers;
             int i = 1;
             int mask = 0;
@@ -199,7 +199,7 @@ public final class PostPlaceWire {
             String worldHandle = value.worldHandle;
             String worldId = value.worldId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            qu3 encoderOut = encoder.c(descriptor);
+            qu3 encoderOut = new qu3(encoder.beginStructure(descriptor));
             xf7[] serializers1 = PostPlaceWire.serializers;
             // A null field is written only when D reports true. Otherwise it is left out, and
             // decoding turns the missing element back into null.

@@ -14,13 +14,13 @@ import unnamed.bbc;
 import unnamed.c77;
 import unnamed.CountValue;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.iwb;
 import unnamed.mp0;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.r93;
@@ -34,7 +34,7 @@ import unnamed.HashCombiner;
  * Compact quote carried by a feed post, built from a {@link PostQuoteWire}
  * by {@link Companion#fromWire}.
  */
-@hya
+@Serializable
 public final class PostQuote {
 
     /**
@@ -111,7 +111,7 @@ public final class PostQuote {
         return StringResources2.finishBuilder(builder, lang, ")");
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
 
@@ -143,7 +143,7 @@ public final class PostQuote {
         public final PostQuote deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 decoderIn = decoder.c(descriptor);
+            pu3 decoderIn = new pu3(decoder.beginStructure(descriptor));
             int i = 1;
             int mask = 0;
             // If page never arrives, the 0 is not used, because the missing bit 32 makes the
@@ -213,7 +213,7 @@ public final class PostQuote {
 
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            qu3 encoderOut = encoder.c(descriptor);
+            qu3 encoderOut = new qu3(encoder.beginStructure(descriptor));
             String text0 = value.text;
             String lang = value.lang;
             encoderOut.q(descriptor, 0, text0);

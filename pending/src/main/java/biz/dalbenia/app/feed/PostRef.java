@@ -5,28 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import unnamed.DelayKt;
 import unnamed.Equality;
 import unnamed.FieldChecks;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SharedContent;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable value with 22 fields. contentType and contentId are required on decode. title and
  * url fall back to "" when absent, and every other field falls back to null. Field order here,
  * descriptor element order, and the bit position in the presence masks must all stay aligned.
  */
-@Serializable2
+@Serializable
 public final class PostRef {
    public static final Companion Companion = new Companion();
 
@@ -351,7 +351,7 @@ public final class PostRef {
     * Serializer for PostRef. Element index i in the descriptor corresponds to presence bit 1 << i
     * in deserialize and to the same index in serialize.
     */
-   @SerializerAnnotation
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -462,96 +462,96 @@ public final class PostRef {
                   reading = 0;
                   continue;
                case 0:
-                  contentType = input.readString(descriptor, 0);
+                  contentType = input.decodeStringElement(descriptor, 0);
                   seen |= 1;
                   continue;
                case 1:
-                  contentId = input.readString(descriptor, 1);
+                  contentId = input.decodeStringElement(descriptor, 1);
                   seen |= 2;
                   continue;
                case 2:
-                  title = input.readString(descriptor, 2);
+                  title = input.decodeStringElement(descriptor, 2);
                   seen |= 4;
                   continue;
                case 3:
-                  url = input.readString(descriptor, 3);
+                  url = input.decodeStringElement(descriptor, 3);
                   seen |= 8;
                   continue;
                case 4:
                   // The current value is passed as the previous value, so a repeated element is
                   // read again with the last value available to the decoder.
-                  previewUrl = (String) input.readNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, previewUrl);
+                  previewUrl = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, previewUrl);
                   seen |= 0x10;
                   continue;
                case 5:
-                  authorHandle = (String) input.readNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, authorHandle);
+                  authorHandle = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, authorHandle);
                   seen |= 0x20;
                   continue;
                case 6:
-                  authorAvatar = (String) input.readNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, authorAvatar);
+                  authorAvatar = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, authorAvatar);
                   seen |= 0x40;
                   continue;
                case 7:
-                  authorRole = (String) input.readNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, authorRole);
+                  authorRole = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, authorRole);
                   seen |= 0x80;
                   continue;
                case 8:
-                  authorName = (String) input.readNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, authorName);
+                  authorName = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, authorName);
                   seen |= 0x100;
                   continue;
                case 9:
-                  line = (String) input.readNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, line);
+                  line = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, line);
                   seen |= 0x200;
                   continue;
                case 10:
-                  mediaKind = (String) input.readNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, mediaKind);
+                  mediaKind = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, mediaKind);
                   seen |= 0x400;
                   continue;
                case 11:
-                  workFormat = (String) input.readNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, workFormat);
+                  workFormat = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, workFormat);
                   seen |= 0x800;
                   continue;
                case 12:
-                  workCount = (Integer) input.readNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, workCount);
+                  workCount = (Integer) input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, workCount);
                   seen |= 0x1000;
                   continue;
                case 13:
-                  coverUrl = (String) input.readNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, coverUrl);
+                  coverUrl = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, coverUrl);
                   seen |= 0x2000;
                   continue;
                case 14:
-                  vocation = (String) input.readNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, vocation);
+                  vocation = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, vocation);
                   seen |= 0x4000;
                   continue;
                case 15:
-                  place = (String) input.readNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, place);
+                  place = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, place);
                   // From index 15 on, the bit is stored and then OR-ed in after the switch. 32768
                   // is 0x8000 = 1 << 15, and each following case doubles it up to 2097152 = 1 <<
                   // 21.
                   bit = 32768;
                   break;
                case 16:
-                  mediaWidth = (Integer) input.readNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, mediaWidth);
+                  mediaWidth = (Integer) input.decodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, mediaWidth);
                   bit = 65536;
                   break;
                case 17:
-                  mediaHeight = (Integer) input.readNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, mediaHeight);
+                  mediaHeight = (Integer) input.decodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, mediaHeight);
                   bit = 131072;
                   break;
                case 18:
-                  createdAt = (Integer) input.readNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, createdAt);
+                  createdAt = (Integer) input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, createdAt);
                   bit = 262144;
                   break;
                case 19:
-                  plays = (Integer) input.readNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, plays);
+                  plays = (Integer) input.decodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, plays);
                   bit = 524288;
                   break;
                case 20:
-                  albumTitle = (String) input.readNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, albumTitle);
+                  albumTitle = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, albumTitle);
                   bit = 1048576;
                   break;
                case 21:
-                  partNumber = (Integer) input.readNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, partNumber);
+                  partNumber = (Integer) input.decodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, partNumber);
                   bit = 2097152;
                   break;
                default:

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LongValue;
 import unnamed.LongValueSerializer;
 import unnamed.PostUtils;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
@@ -424,7 +424,7 @@ public final class PostRefWire {
         return sb.toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -496,124 +496,124 @@ public final class PostRefWire {
         public final void serialize(final Encoder encoder, final PostRefWire value) {
             final SerialDescriptor serialDesc = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // Each element is written when its field is non-null or when output.D(serialDesc) is
+            // Each element is written when its field is non-null or when output.shouldEncodeElementDefault(serialDesc, 0) is
             // true; otherwise the key is left out. Because every element is optional, an omitted
             // key reads back as null. Both keys of a pair are written when both are set, so a
             // round trip keeps them separate instead of merging them.
-            if (output.D(serialDesc) || value.contentTypeSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.contentTypeSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.contentTypeSnake);
             }
-            if (output.D(serialDesc) || value.contentType != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.contentType != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.contentType);
             }
-            if (output.D(serialDesc) || value.contentIdSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.contentIdSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.contentIdSnake);
             }
-            if (output.D(serialDesc) || value.contentId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.contentId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.contentId);
             }
-            if (output.D(serialDesc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.title);
             }
-            if (output.D(serialDesc) || value.url != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.url != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.url);
             }
-            if (output.D(serialDesc) || value.previewUrlSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.previewUrlSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.previewUrlSnake);
             }
-            if (output.D(serialDesc) || value.previewUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.previewUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.previewUrl);
             }
-            if (output.D(serialDesc) || value.authorHandleSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.authorHandleSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.authorHandleSnake);
             }
-            if (output.D(serialDesc) || value.authorHandle != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.authorHandle != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.authorHandle);
             }
-            if (output.D(serialDesc) || value.authorAvatarSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.authorAvatarSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.authorAvatarSnake);
             }
-            if (output.D(serialDesc) || value.authorAvatar != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || value.authorAvatar != null) {
                 output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, value.authorAvatar);
             }
-            if (output.D(serialDesc) || value.authorRoleSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.authorRoleSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, value.authorRoleSnake);
             }
-            if (output.D(serialDesc) || value.authorRole != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || value.authorRole != null) {
                 output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.authorRole);
             }
-            if (output.D(serialDesc) || value.authorNameSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || value.authorNameSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, value.authorNameSnake);
             }
-            if (output.D(serialDesc) || value.authorName != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || value.authorName != null) {
                 output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, value.authorName);
             }
-            if (output.D(serialDesc) || value.excerpt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || value.excerpt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, value.excerpt);
             }
-            if (output.D(serialDesc) || value.mediaKindSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || value.mediaKindSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, value.mediaKindSnake);
             }
-            if (output.D(serialDesc) || value.mediaKind != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || value.mediaKind != null) {
                 output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, value.mediaKind);
             }
-            if (output.D(serialDesc) || value.workFormatSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 19) || value.workFormatSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, value.workFormatSnake);
             }
-            if (output.D(serialDesc) || value.workFormat != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 20) || value.workFormat != null) {
                 output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, value.workFormat);
             }
-            if (output.D(serialDesc) || value.workCountSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 21) || value.workCountSnake != null) {
                 // Numeric elements use LongValueSerializer. Index 21 and the other numeric indices
                 // must use the same serializer here, in deserialize and in childSerializers.
                 output.encodeNullableSerializableElement(serialDesc, 21, LongValueSerializer.INSTANCE, value.workCountSnake);
             }
-            if (output.D(serialDesc) || value.workCount != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 22) || value.workCount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 22, LongValueSerializer.INSTANCE, value.workCount);
             }
-            if (output.D(serialDesc) || value.coverUrlSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 23) || value.coverUrlSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, value.coverUrlSnake);
             }
-            if (output.D(serialDesc) || value.coverUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 24) || value.coverUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 24, StringSerializer.INSTANCE, value.coverUrl);
             }
-            if (output.D(serialDesc) || value.vocation != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 25) || value.vocation != null) {
                 output.encodeNullableSerializableElement(serialDesc, 25, StringSerializer.INSTANCE, value.vocation);
             }
-            if (output.D(serialDesc) || value.place != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 26) || value.place != null) {
                 output.encodeNullableSerializableElement(serialDesc, 26, StringSerializer.INSTANCE, value.place);
             }
-            if (output.D(serialDesc) || value.mediaWidthSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 27) || value.mediaWidthSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 27, LongValueSerializer.INSTANCE, value.mediaWidthSnake);
             }
-            if (output.D(serialDesc) || value.mediaWidth != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 28) || value.mediaWidth != null) {
                 output.encodeNullableSerializableElement(serialDesc, 28, LongValueSerializer.INSTANCE, value.mediaWidth);
             }
-            if (output.D(serialDesc) || value.mediaHeightSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 29) || value.mediaHeightSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 29, LongValueSerializer.INSTANCE, value.mediaHeightSnake);
             }
-            if (output.D(serialDesc) || value.mediaHeight != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 30) || value.mediaHeight != null) {
                 output.encodeNullableSerializableElement(serialDesc, 30, LongValueSerializer.INSTANCE, value.mediaHeight);
             }
-            if (output.D(serialDesc) || value.createdAtSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 31) || value.createdAtSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 31, LongValueSerializer.INSTANCE, value.createdAtSnake);
             }
-            if (output.D(serialDesc) || value.createdAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 32) || value.createdAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 32, LongValueSerializer.INSTANCE, value.createdAt);
             }
-            if (output.D(serialDesc) || value.plays != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 33) || value.plays != null) {
                 output.encodeNullableSerializableElement(serialDesc, 33, LongValueSerializer.INSTANCE, value.plays);
             }
-            if (output.D(serialDesc) || value.albumTitleSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 34) || value.albumTitleSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 34, StringSerializer.INSTANCE, value.albumTitleSnake);
             }
-            if (output.D(serialDesc) || value.albumTitle != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 35) || value.albumTitle != null) {
                 output.encodeNullableSerializableElement(serialDesc, 35, StringSerializer.INSTANCE, value.albumTitle);
             }
-            if (output.D(serialDesc) || value.partNumberSnake != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 36) || value.partNumberSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 36, LongValueSerializer.INSTANCE, value.partNumberSnake);
             }
-            if (output.D(serialDesc) || value.partNumber != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 37) || value.partNumber != null) {
                 output.encodeNullableSerializableElement(serialDesc, 37, LongValueSerializer.INSTANCE, value.partNumber);
             }
             output.endStructure(serialDesc);

@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
 
 /** Repost summary of a post. */
-@hya
+@Serializable
 public final class PostRepost {
 
     /**
@@ -78,7 +78,7 @@ public final class PostRepost {
     public final Integer at;
 
     /** Reposter: id, display name, optional avatar and handle. */
-    @hya
+    @Serializable
     public static final class Author {
 
         public Author(String id, String name, String avatar, String handle) {
@@ -152,7 +152,7 @@ public final class PostRepost {
 
         public static final Companion Companion = new Companion();
 
-        @pj4
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements s36 {
             private static final SerialDescriptor descriptor;
 
@@ -179,7 +179,7 @@ public final class PostRepost {
             public Author deserialize(Decoder decoder) {
                     decoder.getClass();
                     SerialDescriptor descriptor2 = Author.$serializer.descriptor;
-                    pu3 composeDecoder = decoder.c(descriptor2);
+                    pu3 composeDecoder = new pu3(decoder.beginStructure(descriptor2));
                     boolean reading = true;
                     int seen = 0;
                     String id = null;
@@ -226,7 +226,7 @@ public final class PostRepost {
                 encoder.getClass();
                 value.getClass();
                 SerialDescriptor descriptor2 = Author.$serializer.descriptor;
-                qu3 compositeEncoder = encoder.c(descriptor2);
+                qu3 compositeEncoder = new qu3(encoder.beginStructure(descriptor2));
                 String id = value.id;
                 String handle = value.handle;
                 String avatar = value.avatar;
@@ -307,7 +307,7 @@ public final class PostRepost {
 
     public static final Companion Companion = new Companion();
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
 
@@ -334,7 +334,7 @@ public final class PostRepost {
         public PostRepost deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor2 = PostRepost.$serializer.descriptor;
-                pu3 composeDecoder = decoder.c(descriptor2);
+                pu3 composeDecoder = new pu3(decoder.beginStructure(descriptor2));
                 boolean reading = true;
                 int seen = 0;
                 // These locals start at the same defaults the constructor applies, but the seen
@@ -378,7 +378,7 @@ public final class PostRepost {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = PostRepost.$serializer.descriptor;
-            qu3 compositeEncoder = encoder.c(descriptor2);
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(descriptor2));
             Integer value2 = value.at;
             PostRepost.Author value3 = value.by;
             int countValue = value.count;

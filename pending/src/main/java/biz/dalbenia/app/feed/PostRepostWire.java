@@ -10,13 +10,13 @@ import unnamed.CountSerializer;
 import unnamed.bbc;
 import unnamed.cy8;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.iwb;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -24,7 +24,7 @@ import unnamed.wq6;
 
 /** Repost summary as the backend sends it; every field is optional. See
  *  {@link #toPostRepost()} for the mapping onto {@link PostRepost}. */
-@hya
+@Serializable
 public final class PostRepostWire {
 
     /** Total reposts, if sent. */
@@ -172,7 +172,7 @@ public final class PostRepostWire {
 
     public static final Companion Companion = new Companion();
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
 
@@ -198,7 +198,7 @@ public final class PostRepostWire {
         public PostRepostWire deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor2 = PostRepostWire.$serializer.descriptor;
-                pu3 composeDecoder = decoder.c(descriptor2);
+                pu3 composeDecoder = new pu3(decoder.beginStructure(descriptor2));
                 boolean reading = true;
                 // i works as the seen mask, with one bit per element present: count 1, mine 2, by
                 // 4, at 8.
@@ -244,7 +244,7 @@ public final class PostRepostWire {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = PostRepostWire.$serializer.descriptor;
-            qu3 compositeEncoder = encoder.c(descriptor2);
+            qu3 compositeEncoder = new qu3(encoder.beginStructure(descriptor2));
             Count value2 = value.at;
             PostRepostWire.By value3 = value.by;
             Boolean value4 = value.mine;
@@ -295,7 +295,7 @@ public final class PostRepostWire {
 
     /** Reposter as the backend sends it; the avatar may arrive as either
      *  {@code avatar_url} or {@code avatarUrl}. */
-    @hya
+    @Serializable
     public static final class By {
 
         public final String byId;
@@ -369,7 +369,7 @@ public final class PostRepostWire {
 
         public static final Companion Companion = new Companion();
 
-        @pj4
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements s36 {
             private static final SerialDescriptor descriptor;
 
@@ -396,7 +396,7 @@ public final class PostRepostWire {
             public By deserialize(Decoder decoder) {
                     decoder.getClass();
                     SerialDescriptor descriptor2 = PostRepostWire.By.$serializer.descriptor;
-                    pu3 composeDecoder = decoder.c(descriptor2);
+                    pu3 composeDecoder = new pu3(decoder.beginStructure(descriptor2));
                     boolean reading = true;
                     int seen = 0;
                     String id = null;
@@ -443,7 +443,7 @@ public final class PostRepostWire {
                 encoder.getClass();
                 value.getClass();
                 SerialDescriptor descriptor2 = PostRepostWire.By.$serializer.descriptor;
-                qu3 compositeEncoder = encoder.c(descriptor2);
+                qu3 compositeEncoder = new qu3(encoder.beginStructure(descriptor2));
                 String handle = value.byHandle;
                 String avatarUrl = value.avatarUrl;
                 String avatarUrlSnake = value.avatarUrlSnake;

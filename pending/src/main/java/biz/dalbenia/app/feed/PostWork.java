@@ -8,29 +8,29 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AlbumKey;
 import unnamed.Unreachable;
 import unnamed.Journal2;
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ParsedLink2;
 import unnamed.CountValue;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HomeRefCompanion;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
 import unnamed.EntityKind;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
 import unnamed.Account2;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.WorkDeepLink;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.RenderUtils;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 
-@Serializable2
+@Serializable
 public final class PostWork {
     public static final Companion Companion = new Companion();
     public final String kind;
@@ -48,7 +48,7 @@ public final class PostWork {
         // 30 is 2|4|8|16, the bits for homeType, homeId, id and title; kind (bit 1) and the fields
         // from bit 32 up are optional.
         if (30 != (seen & 30)) {
-            AlbumScreenKt.throwMissingField(seen, 30, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, throw null would raise a NullPointerException,
             // so no object is built with a required field absent.
             throw null;
@@ -175,7 +175,7 @@ public final class PostWork {
         this.publishAt = publishAt;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -314,7 +314,7 @@ public final class PostWork {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A field equal to its default is omitted unless the format asks for defaults;
             // decoding fills it back in with the same value.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(self.kind, "series")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(self.kind, "series")) {
                 composite.encodeStringElement(serialDescriptor, 0, self.kind);
             }
             // The four required fields are always written, since decoding fails without them.
@@ -322,16 +322,16 @@ public final class PostWork {
             composite.encodeStringElement(serialDescriptor, 2, self.homeId);
             composite.encodeStringElement(serialDescriptor, 3, self.id);
             composite.encodeStringElement(serialDescriptor, 4, self.title);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(self.partId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects3.areEqual(self.partId, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, self.partId);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(self.partTitle, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects3.areEqual(self.partTitle, "")) {
                 composite.encodeStringElement(serialDescriptor, 6, self.partTitle);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || self.number != 0) {
-                composite.encodeIntAt(7, self.number, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || self.number != 0) {
+                composite.encodeIntElement(serialDescriptor, 7, self.number);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || self.publishAt != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || self.publishAt != 0L) {
                 composite.encodeLongElement(serialDescriptor, 8, self.publishAt);
             }
             composite.endStructure(serialDescriptor);

@@ -9,8 +9,8 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -24,7 +24,7 @@ import unnamed.s36;
  * Every field may be absent from the input and is then null; the nested Ref and Home follow the
  * same rule.
  */
-@Serializable2
+@Serializable
 public final class PostWorkWire {
 
     public static final Companion Companion = new Companion();
@@ -35,14 +35,14 @@ public final class PostWorkWire {
     public final CountValue number;
     public final CountValue publishAt;
 
-    @Serializable2
+    @Serializable
     public static final class Home {
 
         public static final Companion Companion = new Companion();
         public final String type;
         public final String id;
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements s36 {
 
             public static final int $stable = 0;
@@ -76,7 +76,7 @@ public final class PostWorkWire {
                 // A null decoder throws NullPointerException here, before any reading starts.
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                pu3 composite = decoder.c(serialDescriptor);
+                pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
                 String type = null;
                 boolean running = true;
                 int mask = 0;
@@ -132,7 +132,7 @@ public final class PostWorkWire {
                 encoder.getClass();
                 home.getClass();
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                qu3 composite = encoder.c(serialDescriptor);
+                qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
                 // A null field is written only when composite.D returns true. Otherwise it is left
                 // out, decoding leaves its mask bit clear, and the field comes back as null.
                 if (composite.D(serialDescriptor) || home.type != null) {
@@ -203,7 +203,7 @@ public final class PostWorkWire {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Ref {
 
         public static final Companion Companion = new Companion();
@@ -211,7 +211,7 @@ public final class PostWorkWire {
         public final Home home;
         public final String id;
 
-        @SerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements s36 {
 
             public static final int $stable = 0;
@@ -239,7 +239,7 @@ public final class PostWorkWire {
             public final Ref deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                pu3 composite = decoder.c(serialDescriptor);
+                pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
                 Home home = null;
                 String kind = null;
                 int mask = 0;
@@ -295,7 +295,7 @@ public final class PostWorkWire {
                 encoder.getClass();
                 ref.getClass();
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                qu3 composite = encoder.c(serialDescriptor);
+                qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
                 // Same rule as in Home: a null field is skipped unless composite.D returns true.
                 if (composite.D(serialDescriptor) || ref.kind != null) {
                     composite.r(serialDescriptor, 0, gwb.a, ref.kind);
@@ -381,7 +381,7 @@ public final class PostWorkWire {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
 
         public static final int $stable = 0;
@@ -414,7 +414,7 @@ public final class PostWorkWire {
         public final PostWorkWire deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            pu3 composite = decoder.c(serialDescriptor);
+            pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
             Ref ref = null;
             String title = null;
             int mask = 0;
@@ -494,7 +494,7 @@ public final class PostWorkWire {
             // opened.
             wire.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            qu3 composite = encoder.c(serialDescriptor);
+            qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             // Each field is written only when non-null or when composite.D returns true, so null
             // fields round-trip as absent.
             if (composite.D(serialDescriptor) || wire.work != null) {

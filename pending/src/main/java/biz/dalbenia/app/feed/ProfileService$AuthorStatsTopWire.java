@@ -9,11 +9,11 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.HashCombiner;
 import unnamed.Unreachable;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -23,14 +23,14 @@ import unnamed.wq6;
  * Wire shape pairing a character with a message count. Both keys are optional: a missing
  * "character" reads back as null and a missing "messages" as CountValue(0L).
  */
-@hya
+@Serializable
 public final class ProfileService$AuthorStatsTopWire {
     public static final Companion Companion = new Companion();
 
     public final CharacterBrief character;
     public final CountValue messages;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -57,7 +57,7 @@ public final class ProfileService$AuthorStatsTopWire {
         @Override
         public final ProfileService$AuthorStatsTopWire deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             CharacterBrief characterBrief = null;
             CountValue countValue = null;
             // Reads until the element index is -1. Keys may arrive in any order, and a repeated
@@ -94,7 +94,7 @@ public final class ProfileService$AuthorStatsTopWire {
             CountValue countValue = value.messages;
             CharacterBrief characterBrief = value.character;
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             // A null character is left out of the output unless D(...) returns true.
             if (beginStructure.D(serialDescriptor) || characterBrief != null) {
                 beginStructure.r(serialDescriptor, 0, CharacterBrief.$serializer.INSTANCE, characterBrief);

@@ -15,12 +15,12 @@ import unnamed.RenderUtils;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -32,7 +32,7 @@ import unnamed.xf7;
  * works and top stay null. Only the last three therefore let a caller tell "missing" apart from a
  * value.
  */
-@hya
+@Serializable
 public final class ProfileService$AuthorStatsWire {
     public static final Companion Companion = new Companion();
     /**
@@ -46,7 +46,7 @@ public final class ProfileService$AuthorStatsWire {
     public final CountValue views;
     public final CountValue works;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -78,7 +78,7 @@ public final class ProfileService$AuthorStatsWire {
         @Override
         public final ProfileService$AuthorStatsWire deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = ProfileService$AuthorStatsWire.serializers;
             boolean reading = true;
             // One bit per element index. For example, a body holding only "views" and "top" gives
@@ -131,7 +131,7 @@ public final class ProfileService$AuthorStatsWire {
             CountValue countValue3 = value.views;
             CountValue countValue4 = value.messages;
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = ProfileService$AuthorStatsWire.serializers;
             // The two counts with a zero default are skipped when HashCombiner.isZero(0L, ...)
             // holds, and the three nullable fields are skipped when null. Whenever D(...) returns

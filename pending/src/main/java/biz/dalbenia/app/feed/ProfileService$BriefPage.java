@@ -11,12 +11,12 @@ import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -27,7 +27,7 @@ import unnamed.xf7;
  * One page of items plus the cursor for the next page. Both keys are optional, and absent ones
  * leave the field null.
  */
-@hya
+@Serializable
 public final class ProfileService$BriefPage {
     public static final Companion Companion = new Companion();
     /**
@@ -38,7 +38,7 @@ public final class ProfileService$BriefPage {
     public final List items;
     public final String nextCursor;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -64,7 +64,7 @@ public final class ProfileService$BriefPage {
         @Override
         public final ProfileService$BriefPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = ProfileService$BriefPage.serializers;
             boolean reading = true;
             // Bit 1 marks "items" and bit 2 marks "next_cursor". A body with only a cursor gives
@@ -102,7 +102,7 @@ public final class ProfileService$BriefPage {
             String str = value.nextCursor;
             List list = value.items;
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = ProfileService$BriefPage.serializers;
             // Each field is written only when non-null or when D(...) returns true. With both
             // fields null and D(...) false, the structure ends with no elements.

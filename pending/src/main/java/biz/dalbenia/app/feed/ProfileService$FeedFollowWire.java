@@ -11,12 +11,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -27,7 +27,7 @@ import unnamed.xf7;
  * Holds a users list and a characters list, each optional and null when absent. Both element
  * serializers are lazy and are assigned in the static block at the end of the class.
  */
-@hya
+@Serializable
 public final class ProfileService$FeedFollowWire {
     public static final Companion Companion = new Companion();
     /**
@@ -37,7 +37,7 @@ public final class ProfileService$FeedFollowWire {
     public final List characters;
     public final List users;
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -65,7 +65,7 @@ public final class ProfileService$FeedFollowWire {
         @Override
         public final ProfileService$FeedFollowWire deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = ProfileService$FeedFollowWire.serializers;
             // Bit 1 marks users and bit 2 marks characters.
             int i = 0;
@@ -102,7 +102,7 @@ public final class ProfileService$FeedFollowWire {
             List characters = value.characters;
             List users = value.users;
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = ProfileService$FeedFollowWire.serializers;
             // Each list is written when non-null or when D(...) returns true.
             if (beginStructure.D(serialDescriptor) || users != null) {

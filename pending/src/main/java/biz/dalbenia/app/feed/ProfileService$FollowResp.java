@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Response with one optional flag, "follow". A missing key, an explicit null and a decoded null
  * all leave follow null, so callers cannot tell these cases apart.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$FollowResp {
     public static final Companion Companion = new Companion();
     public final Boolean follow;
@@ -66,7 +66,7 @@ public final class ProfileService$FollowResp {
         return "FollowResp(follow=" + this.follow + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -113,7 +113,7 @@ public final class ProfileService$FollowResp {
             // follow is written when composite.D returns true or the flag is non-null. Otherwise
             // the key is left out, and a reader rebuilds it as null, so the round trip keeps the
             // value.
-            boolean encodeDefaults = composite.D(serialDescriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             Boolean bool = value.follow;
             if (encodeDefaults || bool != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);

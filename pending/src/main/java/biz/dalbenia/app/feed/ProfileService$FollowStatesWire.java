@@ -9,16 +9,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ProfileSerializerFactory;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.Objects3;
 
@@ -26,7 +26,7 @@ import unnamed.Objects3;
  * Wire form of follow states with two optional lists, "users" and "worlds". Each is null when it
  * is missing from the input or decoded as null.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$FollowStatesWire {
     public static final Companion Companion = new Companion();
     /**
@@ -34,13 +34,13 @@ public final class ProfileService$FollowStatesWire {
      * from a ProfileSerializerFactory with its own code and is read through getValue at every use,
      * so every method must index the same slot for the same element.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List users;
     public final List worlds;
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new LazySerializer[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 4)), AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 5))};
+        serializers = new Lazy[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 4)), AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 5))};
     }
 
     // Bits 0 and 1 of mask tell whether "users" and "worlds" were present in the input.
@@ -96,7 +96,7 @@ public final class ProfileService$FollowStatesWire {
         return "FollowStatesWire(users=" + this.users + ", worlds=" + this.worlds + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -111,7 +111,7 @@ public final class ProfileService$FollowStatesWire {
         public final ProfileService$FollowStatesWire deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = input.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
+            Lazy[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             boolean running = true;
             int mask = 0;
             List list = null;
@@ -145,15 +145,15 @@ public final class ProfileService$FollowStatesWire {
         public final void serialize(Encoder encoder, ProfileService$FollowStatesWire value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
+            Lazy[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             List list = value.users;
             // Each list is checked on its own. It is written when composite.D returns true or the
             // list is non-null, so one list can be sent without the other.
-            if (composite.D(serialDescriptor) || list != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             List worldsList = value.worlds;
-            if (composite.D(serialDescriptor) || worldsList != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || worldsList != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), worldsList);
             }
             composite.endStructure(serialDescriptor);
@@ -161,7 +161,7 @@ public final class ProfileService$FollowStatesWire {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
+            Lazy[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             // The order here must match the element indices in the descriptor.
             return new KSerializer[]{DelayKt.nullable((KSerializer) lazySerializers[0].getValue()), DelayKt.nullable((KSerializer) lazySerializers[1].getValue())};
         }

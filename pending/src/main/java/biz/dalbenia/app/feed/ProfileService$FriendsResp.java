@@ -9,35 +9,35 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Response with a friends list that defaults to EmptyList.INSTANCE instead of null when the key is
  * missing.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$FriendsResp {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List friends;
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Single entry for element 0, built by ProfileSerializerFactory and read through getValue
         // at each use.
-        serializers = new LazySerializer[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 6))};
+        serializers = new Lazy[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 6))};
     }
 
     // Bit 0 of mask tells whether "friends" was present; otherwise it defaults to an empty list.
@@ -76,7 +76,7 @@ public final class ProfileService$FriendsResp {
         return RenderUtils.joinWithList("FriendsResp(friends=", ")", this.friends);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -91,7 +91,7 @@ public final class ProfileService$FriendsResp {
         public final ProfileService$FriendsResp deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = input.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ProfileService$FriendsResp.serializers;
+            Lazy[] lazySerializers = ProfileService$FriendsResp.serializers;
             boolean running = true;
             int mask = 0;
             List list = null;
@@ -126,7 +126,7 @@ public final class ProfileService$FriendsResp {
             // The list is left out when it equals EmptyList.INSTANCE under Objects3.areEqual,
             // unless composite.D returns true. A reader then fills in the same default, so leaving
             // it out keeps the value.
-            if (composite.D(serialDescriptor) || !Objects3.areEqual(list, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ProfileService$FriendsResp.serializers[0].getValue(), list);
             }
             composite.endStructure(serialDescriptor);

@@ -9,28 +9,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * One page of media posts, with an optional "items" list and an optional "next_cursor" string.
  * Both are null when missing from the input or sent as null.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$MediaPostsPage {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final String nextCursor;
 
@@ -38,7 +38,7 @@ public final class ProfileService$MediaPostsPage {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 1 is null because next_cursor uses StringSerializer.INSTANCE directly; only slot 0
         // goes through ProfileSerializerFactory. Any code that reads slot 1 here gets null.
-        serializers = new LazySerializer[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 7)), null};
+        serializers = new Lazy[]{AppUtils.createDecayFlow(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 7)), null};
     }
 
     // Bits 0 and 1 of mask tell whether "items" and "next_cursor" were present in the input.
@@ -98,7 +98,7 @@ public final class ProfileService$MediaPostsPage {
         return "MediaPostsPage(items=" + this.items + ", next_cursor=" + this.nextCursor + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -113,7 +113,7 @@ public final class ProfileService$MediaPostsPage {
         public final ProfileService$MediaPostsPage deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = input.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ProfileService$MediaPostsPage.serializers;
+            Lazy[] lazySerializers = ProfileService$MediaPostsPage.serializers;
             boolean running = true;
             int mask = 0;
             List list = null;
@@ -150,10 +150,10 @@ public final class ProfileService$MediaPostsPage {
             // non-null.
             String str = value.nextCursor;
             List list = value.items;
-            if (composite.D(serialDescriptor) || list != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) ProfileService$MediaPostsPage.serializers[0].getValue(), list);
             }
-            if (composite.D(serialDescriptor) || str != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
             composite.endStructure(serialDescriptor);

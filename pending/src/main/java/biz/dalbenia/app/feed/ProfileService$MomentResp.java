@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.Unreachable;
 
@@ -20,13 +20,13 @@ import unnamed.Unreachable;
  * Wire object with one optional "moment" key. A missing key and an explicit null both leave moment
  * null.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$MomentResp {
     public static final Companion Companion = new Companion();
 
     public final MomentWire moment;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -89,7 +89,7 @@ public final class ProfileService$MomentResp {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null moment is written only when the format encodes defaults. Otherwise the key is
             // dropped, and a dropped key decodes back to null.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || moment != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || moment != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, MomentWire.$serializer.INSTANCE, moment);
             }
             composite.endStructure(serialDescriptor);

@@ -8,25 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
-@Serializable2
+@Serializable
 public final class ProfileService$MomentsPage {
     public static final Companion Companion = new Companion();
     /**
@@ -34,13 +34,13 @@ public final class ProfileService$MomentsPage {
      * serializer; the string and the count use fixed ones, so slots 1 and 2 stay null. Under
      * PUBLICATION, racing threads may each build the serializer, but only one result is kept.
      */
-    public static final LazySerializer[] serializers = {AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 8)), null, null};
+    public static final Lazy[] serializers = {AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 8)), null, null};
 
     public final List moments;
     public final String next_cursor;
     public final CountValue total_count;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -62,7 +62,7 @@ public final class ProfileService$MomentsPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = ProfileService$MomentsPage.serializers;
+            Lazy[] lazySerializers = ProfileService$MomentsPage.serializers;
             // Every child is wrapped as nullable, because each key may be absent or explicitly
             // null.
             return new KSerializer[]{NullableSerializers.nullable((KSerializer) lazySerializers[0].getValue()), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(CountValueSerializer.INSTANCE)};
@@ -72,7 +72,7 @@ public final class ProfileService$MomentsPage {
         public final ProfileService$MomentsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ProfileService$MomentsPage.serializers;
+            Lazy[] lazySerializers = ProfileService$MomentsPage.serializers;
             boolean decoding = true;
             // Bits accumulate with |= because keys can arrive in any order. For example, input
             // with moments and total_count but no next_cursor gives mask 1 | 4 = 5.
@@ -116,16 +116,16 @@ public final class ProfileService$MomentsPage {
             List moments = value.moments;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ProfileService$MomentsPage.serializers;
+            Lazy[] lazySerializers = ProfileService$MomentsPage.serializers;
             // Each field is skipped when null unless the format encodes defaults, so nulls
             // round-trip as missing keys.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || moments != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || moments != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), moments);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || nextCursor != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || nextCursor != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || totalCount != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || totalCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, totalCount);
             }
             composite.endStructure(serialDescriptor);

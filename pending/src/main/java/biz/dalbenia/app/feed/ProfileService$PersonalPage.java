@@ -8,24 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
-@Serializable2
+@Serializable
 public final class ProfileService$PersonalPage {
     public static final Companion Companion = new Companion();
     /**
@@ -33,13 +33,13 @@ public final class ProfileService$PersonalPage {
      * cursor and has_more use fixed serializers. Under PUBLICATION, concurrent first use may build
      * the serializer more than once, but only one instance is kept.
      */
-    public static final LazySerializer[] serializers = {AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 9)), null, null};
+    public static final Lazy[] serializers = {AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 9)), null, null};
 
     public final List items;
     public final String cursor;
     public final Boolean has_more;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -60,7 +60,7 @@ public final class ProfileService$PersonalPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = ProfileService$PersonalPage.serializers;
+            Lazy[] lazySerializers = ProfileService$PersonalPage.serializers;
             // Each child is nullable, so an explicit null in the input decodes without error.
             return new KSerializer[]{NullableSerializers.nullable((KSerializer) lazySerializers[0].getValue()), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE)};
         }
@@ -69,7 +69,7 @@ public final class ProfileService$PersonalPage {
         public final ProfileService$PersonalPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ProfileService$PersonalPage.serializers;
+            Lazy[] lazySerializers = ProfileService$PersonalPage.serializers;
             List list = null;
             // Each key present sets its own bit. For example, items and cursor without has_more
             // gives mask 1 | 2 = 3.
@@ -117,16 +117,16 @@ public final class ProfileService$PersonalPage {
             List items = value.items;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ProfileService$PersonalPage.serializers;
+            Lazy[] lazySerializers = ProfileService$PersonalPage.serializers;
             // Null fields are left out unless the format encodes defaults, and an omitted key
             // decodes back to null.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || items != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || items != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || cursor != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || cursor != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cursor);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || hasMore != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || hasMore != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, hasMore);
             }
             composite.endStructure(serialDescriptor);

@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.Unreachable;
 
 /**
  * Pairs a post with its character. Either key may be missing on its own, leaving that field null.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$PublicPostBundle {
     public static final Companion Companion = new Companion();
     public final MediaWirePost post;
     public final ProfileService$PublicPostCharacter character;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -96,10 +96,10 @@ public final class ProfileService$PublicPostBundle {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null post or character is written only when the format encodes defaults; otherwise
             // the key is left out.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || post != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || post != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, MediaWirePost.$serializer.INSTANCE, post);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || character != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || character != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, ProfileService$PublicPostCharacter.$serializer.INSTANCE, character);
             }
             composite.endStructure(serialDescriptor);

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -22,7 +22,7 @@ import unnamed.StringResources2;
  * Serializable record of five optional strings. Any field may be null, whether it was missing from
  * the input or its flag bit was unset.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$PublicPostCharacter {
 
     public final String avatarImageUrl;
@@ -148,7 +148,7 @@ public final class ProfileService$PublicPostCharacter {
         return StringResources2.q(sb, this.avatarImageUrl, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -192,7 +192,7 @@ public final class ProfileService$PublicPostCharacter {
             // flags. Elements that never arrive leave their bit at 0, so those fields end up null.
             int index = 0;
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             String id = null;
             String name = null;
             String handle = null;
@@ -245,7 +245,7 @@ public final class ProfileService$PublicPostCharacter {
 
         public final void serialize(Encoder encoder, ProfileService$PublicPostCharacter self) {
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             // A null field is skipped unless D(descriptor) returns true. Otherwise it is written
             // under its descriptor index.
             if (beginStructure.D(serialDescriptor) || self.id != null) {

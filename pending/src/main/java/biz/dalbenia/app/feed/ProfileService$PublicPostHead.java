@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -20,7 +20,7 @@ import unnamed.Objects3;
  * Serializable wrapper around one optional PublicPostKind. The post is null when it is missing
  * from the input or its flag bit is unset.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$PublicPostHead {
 
     public final ProfileService$PublicPostKind post;
@@ -75,7 +75,7 @@ public final class ProfileService$PublicPostHead {
         return "PublicPostHead(post=" + this.post + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -109,7 +109,7 @@ public final class ProfileService$PublicPostHead {
         @Override
         public final ProfileService$PublicPostHead deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             ProfileService$PublicPostKind postHead = null;
             int decoding = 1;
             int index = 0;
@@ -137,7 +137,7 @@ public final class ProfileService$PublicPostHead {
 
         public final void serialize(Encoder encoder, ProfileService$PublicPostHead self) {
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             // A null post is omitted unless D(descriptor) returns true.
             if (beginStructure.D(serialDescriptor) || self.post != null) {
                 beginStructure.r(serialDescriptor, 0, ProfileService$PublicPostKind.$serializer.INSTANCE, self.post);

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
 import unnamed.gwb;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.Objects3;
 /**
  * Serializable record holding one optional string, mediaType, sent on the wire as media_type.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$PublicPostKind {
 
     public final String mediaType;
@@ -78,7 +78,7 @@ public final class ProfileService$PublicPostKind {
         return wp7.n("PublicPostKind(media_type=", this.mediaType, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -112,7 +112,7 @@ public final class ProfileService$PublicPostKind {
         @Override
         public final ProfileService$PublicPostKind deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             String mediaType = null;
             int decoding = 1;
             int index = 0;
@@ -141,7 +141,7 @@ public final class ProfileService$PublicPostKind {
 
         public final void serialize(Encoder encoder, ProfileService$PublicPostKind self) {
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             // A null mediaType is left out unless D(descriptor) returns true.
             if (beginStructure.D(serialDescriptor) || self.mediaType != null) {
                 beginStructure.r(serialDescriptor, 0, gwb.a, self.mediaType);

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -20,7 +20,7 @@ import unnamed.Objects3;
  * Serializable pair of an optional MediaWireText (post) and an optional PublicPostCharacter
  * (character). Either part may be null.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$PublicPostWords {
 
     public final ProfileService$PublicPostCharacter character;
@@ -89,7 +89,7 @@ public final class ProfileService$PublicPostWords {
         return "PublicPostWords(post=" + this.post + ", character=" + this.character + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -126,7 +126,7 @@ public final class ProfileService$PublicPostWords {
         @Override
         public final ProfileService$PublicPostWords deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             int index = 0;
             MediaWireText post = null;
             ProfileService$PublicPostCharacter character = null;
@@ -160,7 +160,7 @@ public final class ProfileService$PublicPostWords {
 
         public final void serialize(Encoder encoder, ProfileService$PublicPostWords self) {
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             // Each null part is skipped unless D(descriptor) returns true. A non-null part is
             // written with its own serializer.
             if (beginStructure.D(serialDescriptor) || self.post != null) {

@@ -10,26 +10,26 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@Serializable2
+@Serializable
 public final class ProfileService$RepostsPage {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final String nextCursor;
     public final CountValue total;
@@ -114,7 +114,7 @@ public final class ProfileService$RepostsPage {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -162,7 +162,7 @@ public final class ProfileService$RepostsPage {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder decoded = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = ProfileService$RepostsPage.serializers;
+            Lazy[] serializers = ProfileService$RepostsPage.serializers;
             int more = 1;
             int mask = 0;
             List items = null;
@@ -218,7 +218,7 @@ public final class ProfileService$RepostsPage {
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder encoded = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = ProfileService$RepostsPage.serializers;
+            Lazy[] serializers = ProfileService$RepostsPage.serializers;
             // A null field is left out unless the format asks for defaults. Decoding that output
             // gives null again, so round trips keep the same values.
             if (encoded.shouldEncodeElementDefault(descriptor) || items != null)
@@ -235,7 +235,7 @@ public final class ProfileService$RepostsPage {
     static {
         // Only the items serializer is looked up lazily. Slots 1 and 2 stay null because those
         // elements use fixed singleton serializers.
-        serializers = new LazySerializer[]{
+        serializers = new Lazy[]{
                 AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION,
                         new ProfileSerializerFactory((byte) 10)), null, null
         };

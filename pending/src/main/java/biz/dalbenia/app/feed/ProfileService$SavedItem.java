@@ -8,22 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyInitializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LongValue;
 import unnamed.LongValueSerializer;
 import unnamed.ObjectUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Timestamp;
 import unnamed.TimestampSerializer;
 import unnamed.Unreachable;
@@ -32,7 +32,7 @@ import unnamed.Unreachable;
 public final class ProfileService$SavedItem {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list elements, indexed like the descriptor's elements.
-    public static final LazySerializer[] listSerializers;
+    public static final Lazy[] listSerializers;
 
     public final List attachments;
 
@@ -488,7 +488,7 @@ public final class ProfileService$SavedItem {
         public final KSerializer[] childSerializers() {
             // The returned array must follow descriptor order, one entry per element. Each entry
             // is wrapped as nullable because every field may be null.
-            LazySerializer[] listSerializers = ProfileService$SavedItem.listSerializers;
+            Lazy[] listSerializers = ProfileService$SavedItem.listSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullable = SerializerExtensions.getNullable(stringSerializer);
             KSerializer nullable2 = SerializerExtensions.getNullable(stringSerializer);
@@ -527,7 +527,7 @@ public final class ProfileService$SavedItem {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] listSerializers = ProfileService$SavedItem.listSerializers;
+            Lazy[] listSerializers = ProfileService$SavedItem.listSerializers;
             String postId = null;
             String postType = null;
             String ownerType = null;
@@ -672,7 +672,7 @@ public final class ProfileService$SavedItem {
             item.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] listSerializers = ProfileService$SavedItem.listSerializers;
+            Lazy[] listSerializers = ProfileService$SavedItem.listSerializers;
             // Null fields are written only when shouldEncodeElementDefault says so; otherwise they
             // are left out of the output. Decoding such output treats the missing elements as
             // absent and gives null again, so the round trip keeps equality.
@@ -765,6 +765,6 @@ public final class ProfileService$SavedItem {
         // The array has one slot per descriptor element, 21 in all. Only slots 10 (hashtags) and
         // 11 (attachments) are filled; the others stay null and must never be read. Adding,
         // removing or reordering elements means moving these two entries to match.
-        listSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new LazyInitializer((byte) 12)), null, null, null, null, null, null, null, null, null};
+        listSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, AppUtils.lazy(lazyThreadSafetyMode, hashtagsInitializer), AppUtils.lazy(lazyThreadSafetyMode, new LazyInitializer((byte) 12)), null, null, null, null, null, null, null, null, null};
     }
 }

@@ -8,38 +8,38 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.DelayKt;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.ProfileSerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 
 /**
  * Wire model for one page of saved items plus the cursor for the next page. Both keys are optional
  * and default to null.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$SavedPage {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 holds the serializer for items, read through getValue() wherever it is used. Slot 1
      * stays null because next_cursor uses StringSerializer directly.
      */
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List items;
     public final String nextCursor;
 
     static {
-        $childSerializers = new LazySerializer[]{
+        $childSerializers = new Lazy[]{
                 AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 13)),
                 null
         };
@@ -97,7 +97,7 @@ public final class ProfileService$SavedPage {
         return "SavedPage(items=" + this.items + ", next_cursor=" + this.nextCursor + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -133,7 +133,7 @@ public final class ProfileService$SavedPage {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            LazySerializer[] serializers = ProfileService$SavedPage.$childSerializers;
+            Lazy[] serializers = ProfileService$SavedPage.$childSerializers;
             List listDecode = null;
             int i = 0;
             boolean readAll = true;
@@ -141,17 +141,17 @@ public final class ProfileService$SavedPage {
             // Runs until nextIndex returns -1. Each index read sets its bit, so the constructor
             // can tell an absent key from an explicit null.
             while (readAll) {
-                int index = beginStructure.nextIndex(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         readAll = false;
                         break;
                     case 0:
-                        listDecode = (List) beginStructure.readNullable(descriptor2, 0, (KSerializer) serializers[0].getValue(), listDecode);
+                        listDecode = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), listDecode);
                         i |= 1;
                         break;
                     case 1:
-                        str = (String) beginStructure.readNullable(descriptor2, 1, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                         break;
                     default:
@@ -161,7 +161,7 @@ public final class ProfileService$SavedPage {
                         return null;
                 }
             }
-            beginStructure.closeStruct(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new ProfileService$SavedPage(str, listDecode, i);
         }
 
@@ -177,16 +177,16 @@ public final class ProfileService$SavedPage {
             List items = value.items;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazySerializer[] serializers = ProfileService$SavedPage.$childSerializers;
+            Lazy[] serializers = ProfileService$SavedPage.$childSerializers;
             // A null field is skipped unless the format asks for defaults. An absent key decodes
             // back to null, so the value survives a round trip.
-            if (beginStructure.shouldWriteDefault(descriptor2) || items != null) {
-                beginStructure.writeNullable(descriptor2, 0, (KSerializer) serializers[0].getValue(), items);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || items != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), items);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || nextCursor != null) {
-                beginStructure.writeNullable(descriptor2, 1, StringSerializer.INSTANCE, nextCursor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || nextCursor != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, nextCursor);
             }
-            beginStructure.closeStruct(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override

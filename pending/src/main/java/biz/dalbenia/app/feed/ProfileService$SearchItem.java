@@ -9,33 +9,33 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
 import unnamed.CountValue;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.CountValueSerializer;
 import unnamed.DurationValue;
 import unnamed.DurationValueSerializer;
 import unnamed.DelayKt;
-import unnamed.BooleanSerializer;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.ProfileSerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 
 /**
  * Wire model for one search result. All sixteen keys are optional and every field defaults to
  * null.
  */
-@Serializable2
+@Serializable
 public final class ProfileService$SearchItem {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String characterId;
     public final CountValue commentsCount;
     public final DurationValue createdAt;
@@ -56,7 +56,7 @@ public final class ProfileService$SearchItem {
     static {
         // Only slot 11 (hashtags) needs a lazily read serializer. The other fifteen slots stay
         // null because their serializers are referenced directly.
-        LazySerializer[] rArr = new LazySerializer[16];
+        Lazy[] rArr = new Lazy[16];
         rArr[11] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ProfileSerializerFactory((byte) 14));
         $childSerializers = rArr;
     }
@@ -276,7 +276,7 @@ public final class ProfileService$SearchItem {
         return "SearchItem(kind=" + this.kind + ", id=" + this.id + ", url=" + this.url + ", preview_url=" + this.previewUrl + ", preview_video_url=" + this.previewVideoUrl + ", description=" + this.description + ", character_id=" + this.characterId + ", likes_count=" + this.likesCount + ", comments_count=" + this.commentsCount + ", views_count=" + this.viewsCount + ", created_at=" + this.createdAt + ", hashtags=" + this.hashtags + ", author=" + this.author + ", is_liked=" + this.isLiked + ", reposts_count=" + this.repostsCount + ", is_reposted=" + this.isReposted + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -314,7 +314,7 @@ public final class ProfileService$SearchItem {
         public final KSerializer[] childSerializers() {
             // The array order must match the descriptor indices. Entry 11 comes from the lazy slot
             // and the rest from shared singletons, all wrapped as nullable.
-            LazySerializer[] serializers = ProfileService$SearchItem.$childSerializers;
+            Lazy[] serializers = ProfileService$SearchItem.$childSerializers;
             StringSerializer str = StringSerializer.INSTANCE;
             KSerializer nullable = DelayKt.nullable(str);
             KSerializer nullable2 = DelayKt.nullable(str);
@@ -343,7 +343,7 @@ public final class ProfileService$SearchItem {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            LazySerializer[] serializers = ProfileService$SearchItem.$childSerializers;
+            Lazy[] serializers = ProfileService$SearchItem.$childSerializers;
             // Local names do not follow field order. strDecode7 holds preview_url, strDecode8
             // preview_video_url, strDecode6 description and strDecode5 character_id.
             // countValueDecode3 holds likes_count, countValueDecode2 comments_count,
@@ -371,74 +371,74 @@ public final class ProfileService$SearchItem {
             // Keys are taken in whatever order the decoder yields them until -1. Each case ORs its
             // own bit into i, and a repeated index sets the same bit again.
             while (readAll) {
-                int index = beginStructure.nextIndex(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         readAll = false;
                         break;
                     case 0:
-                        strDecode = (String) beginStructure.readNullable(descriptor2, 0, StringSerializer.INSTANCE, strDecode);
+                        strDecode = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, strDecode);
                         i |= 1;
                         break;
                     case 1:
-                        strDecode2 = (String) beginStructure.readNullable(descriptor2, 1, StringSerializer.INSTANCE, strDecode2);
+                        strDecode2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, strDecode2);
                         i |= 2;
                         break;
                     case 2:
-                        strDecode3 = (String) beginStructure.readNullable(descriptor2, 2, StringSerializer.INSTANCE, strDecode3);
+                        strDecode3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, strDecode3);
                         i |= 4;
                         break;
                     case 3:
-                        strDecode7 = (String) beginStructure.readNullable(descriptor2, 3, StringSerializer.INSTANCE, strDecode7);
+                        strDecode7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, strDecode7);
                         i |= 8;
                         break;
                     case 4:
-                        strDecode8 = (String) beginStructure.readNullable(descriptor2, 4, StringSerializer.INSTANCE, strDecode8);
+                        strDecode8 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, strDecode8);
                         i |= 16;
                         break;
                     case 5:
-                        strDecode6 = (String) beginStructure.readNullable(descriptor2, 5, StringSerializer.INSTANCE, strDecode6);
+                        strDecode6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, strDecode6);
                         i |= 32;
                         break;
                     case 6:
-                        strDecode5 = (String) beginStructure.readNullable(descriptor2, 6, StringSerializer.INSTANCE, strDecode5);
+                        strDecode5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, strDecode5);
                         i |= 64;
                         break;
                     case 7:
-                        countValueDecode3 = (CountValue) beginStructure.readNullable(descriptor2, 7, CountValueSerializer.INSTANCE, countValueDecode3);
+                        countValueDecode3 = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 7, CountValueSerializer.INSTANCE, countValueDecode3);
                         i |= 128;
                         break;
                     case 8:
-                        countValueDecode2 = (CountValue) beginStructure.readNullable(descriptor2, 8, CountValueSerializer.INSTANCE, countValueDecode2);
+                        countValueDecode2 = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 8, CountValueSerializer.INSTANCE, countValueDecode2);
                         i |= 256;
                         break;
                     case 9:
-                        countValueDecode4 = (CountValue) beginStructure.readNullable(descriptor2, 9, CountValueSerializer.INSTANCE, countValueDecode4);
+                        countValueDecode4 = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 9, CountValueSerializer.INSTANCE, countValueDecode4);
                         i |= 512;
                         break;
                     case 10:
-                        durationValueDecode = (DurationValue) beginStructure.readNullable(descriptor2, 10, DurationValueSerializer.INSTANCE, durationValueDecode);
+                        durationValueDecode = (DurationValue) beginStructure.decodeNullableSerializableElement(descriptor2, 10, DurationValueSerializer.INSTANCE, durationValueDecode);
                         i |= 1024;
                         break;
                     case 11:
                         // hashtags use the slot-11 serializer, the same one serialize writes with.
-                        listDecode = (List) beginStructure.readNullable(descriptor2, 11, (KSerializer) serializers[11].getValue(), listDecode);
+                        listDecode = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 11, (KSerializer) serializers[11].getValue(), listDecode);
                         i |= 2048;
                         break;
                     case 12:
-                        authorDecode = (MediaWireAuthor) beginStructure.readNullable(descriptor2, 12, MediaWireAuthor.$serializer.INSTANCE, authorDecode);
+                        authorDecode = (MediaWireAuthor) beginStructure.decodeNullableSerializableElement(descriptor2, 12, MediaWireAuthor.$serializer.INSTANCE, authorDecode);
                         i |= 4096;
                         break;
                     case 13:
-                        boolDecode2 = (Boolean) beginStructure.readNullable(descriptor2, 13, BooleanSerializer.INSTANCE, boolDecode2);
+                        boolDecode2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, boolDecode2);
                         i |= 8192;
                         break;
                     case 14:
-                        countValueDecode = (CountValue) beginStructure.readNullable(descriptor2, 14, CountValueSerializer.INSTANCE, countValueDecode);
+                        countValueDecode = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 14, CountValueSerializer.INSTANCE, countValueDecode);
                         i |= 16384;
                         break;
                     case 15:
-                        boolDecode3 = (Boolean) beginStructure.readNullable(descriptor2, 15, BooleanSerializer.INSTANCE, boolDecode3);
+                        boolDecode3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, boolDecode3);
                         i |= 32768;
                         break;
                     default:
@@ -448,7 +448,7 @@ public final class ProfileService$SearchItem {
                 }
             }
             // The structure is closed only after the loop ends, before the object is built.
-            beginStructure.closeStruct(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Arguments follow descriptor index order, which is why strDecode7 and strDecode8 come
             // before strDecode6 and strDecode5.
             return new ProfileService$SearchItem(i, strDecode, strDecode2, strDecode3, strDecode7, strDecode8, strDecode6, strDecode5, countValueDecode3, countValueDecode2, countValueDecode4, durationValueDecode, listDecode, authorDecode, boolDecode2, countValueDecode, boolDecode3);
@@ -481,59 +481,59 @@ public final class ProfileService$SearchItem {
             String kind = value.kind;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazySerializer[] serializers = ProfileService$SearchItem.$childSerializers;
+            Lazy[] serializers = ProfileService$SearchItem.$childSerializers;
             // Each field is omitted when null unless the format requests defaults. An omitted key
             // decodes back to null, so the value survives a round trip.
-            if (beginStructure.shouldWriteDefault(descriptor2) || kind != null) {
-                beginStructure.writeNullable(descriptor2, 0, StringSerializer.INSTANCE, kind);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || kind != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, kind);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || id != null) {
-                beginStructure.writeNullable(descriptor2, 1, StringSerializer.INSTANCE, id);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || id != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, id);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || url != null) {
-                beginStructure.writeNullable(descriptor2, 2, StringSerializer.INSTANCE, url);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || url != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, url);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || previewUrl != null) {
-                beginStructure.writeNullable(descriptor2, 3, StringSerializer.INSTANCE, previewUrl);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || previewUrl != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, previewUrl);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || previewVideoUrl != null) {
-                beginStructure.writeNullable(descriptor2, 4, StringSerializer.INSTANCE, previewVideoUrl);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || previewVideoUrl != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, previewVideoUrl);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || description != null) {
-                beginStructure.writeNullable(descriptor2, 5, StringSerializer.INSTANCE, description);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || description != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, description);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || characterId != null) {
-                beginStructure.writeNullable(descriptor2, 6, StringSerializer.INSTANCE, characterId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || characterId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, characterId);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || likesCount != null) {
-                beginStructure.writeNullable(descriptor2, 7, CountValueSerializer.INSTANCE, likesCount);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || likesCount != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 7, CountValueSerializer.INSTANCE, likesCount);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || commentsCount != null) {
-                beginStructure.writeNullable(descriptor2, 8, CountValueSerializer.INSTANCE, commentsCount);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || commentsCount != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 8, CountValueSerializer.INSTANCE, commentsCount);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || viewsCount != null) {
-                beginStructure.writeNullable(descriptor2, 9, CountValueSerializer.INSTANCE, viewsCount);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || viewsCount != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 9, CountValueSerializer.INSTANCE, viewsCount);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || createdAt != null) {
-                beginStructure.writeNullable(descriptor2, 10, DurationValueSerializer.INSTANCE, createdAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || createdAt != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 10, DurationValueSerializer.INSTANCE, createdAt);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || hashtags != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || hashtags != null) {
                 // Written with the same slot-11 serializer that deserialize reads with.
-                beginStructure.writeNullable(descriptor2, 11, (KSerializer) serializers[11].getValue(), hashtags);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 11, (KSerializer) serializers[11].getValue(), hashtags);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || author != null) {
-                beginStructure.writeNullable(descriptor2, 12, MediaWireAuthor.$serializer.INSTANCE, author);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || author != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 12, MediaWireAuthor.$serializer.INSTANCE, author);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || isLiked != null) {
-                beginStructure.writeNullable(descriptor2, 13, BooleanSerializer.INSTANCE, isLiked);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || isLiked != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, isLiked);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || repostsCount != null) {
-                beginStructure.writeNullable(descriptor2, 14, CountValueSerializer.INSTANCE, repostsCount);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || repostsCount != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 14, CountValueSerializer.INSTANCE, repostsCount);
             }
-            if (beginStructure.shouldWriteDefault(descriptor2) || isReposted != null) {
-                beginStructure.writeNullable(descriptor2, 15, BooleanSerializer.INSTANCE, isReposted);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || isReposted != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, isReposted);
             }
-            beginStructure.closeStruct(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override

@@ -14,12 +14,12 @@ import unnamed.RenderUtils;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -30,7 +30,7 @@ import unnamed.xf7;
  * Page of stories with an optional total count. Any of the three fields may be null, whether it
  * was absent from the input or its bit was left out of the mask.
  */
-@hya
+@Serializable
 public final class ProfileService$StoriesPage {
     public static final Companion Companion = new Companion();
 
@@ -107,7 +107,7 @@ public final class ProfileService$StoriesPage {
         serializers = new xf7[]{njc.S(hk7.PUBLICATION, factory), null, null};
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -124,7 +124,7 @@ public final class ProfileService$StoriesPage {
             // Throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] fieldSerializers = ProfileService$StoriesPage.serializers;
             List stories = null;
             String nextCursor = null;
@@ -175,7 +175,7 @@ public final class ProfileService$StoriesPage {
             String nextCursor = page.nextCursor;
             List stories = page.stories;
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] fieldSerializers = ProfileService$StoriesPage.serializers;
             // A null field is written only when the check on the descriptor returns true;
             // otherwise it is left out.

@@ -11,12 +11,12 @@ import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -27,7 +27,7 @@ import unnamed.xf7;
  * Page of text posts. Either field may be null, whether it was absent from the input or its bit
  * was left out of the mask.
  */
-@hya
+@Serializable
 public final class ProfileService$TextPostsPage {
     public static final Companion Companion = new Companion();
 
@@ -90,7 +90,7 @@ public final class ProfileService$TextPostsPage {
         serializers = new xf7[]{njc.S(hk7.PUBLICATION, factory), null};
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -107,7 +107,7 @@ public final class ProfileService$TextPostsPage {
             // Throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 beginStructure = decoder.c(serialDescriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] fieldSerializers = ProfileService$TextPostsPage.serializers;
             List items = null;
             String nextCursor = null;
@@ -152,7 +152,7 @@ public final class ProfileService$TextPostsPage {
             String nextCursor = page.nextCursor;
             List items = page.items;
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 beginStructure = encoder.c(serialDescriptor);
+            qu3 beginStructure = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] fieldSerializers = ProfileService$TextPostsPage.serializers;
             // A null field is written only when the check on the descriptor returns true;
             // otherwise it is left out.

@@ -11,12 +11,12 @@ import unnamed.ErrorHandler;
 import unnamed.ProfileSerializerFactory;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -27,7 +27,7 @@ import unnamed.xf7;
  * Serializable page of moments with an optional cursor. Either field can be null, whether it was
  * absent from the input or cleared by the mask.
  */
-@hya
+@Serializable
 public final class ProfileService$UserMomentsPage {
 
    public static final Companion Companion = new Companion();
@@ -119,7 +119,7 @@ public final class ProfileService$UserMomentsPage {
       }
    }
 
-   @pj4
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements s36 {
 
       public static final $serializer INSTANCE = new $serializer();
@@ -139,7 +139,7 @@ public final class ProfileService$UserMomentsPage {
       @Override
       public final ProfileService$UserMomentsPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         pu3 input = decoder.c(descriptor);
+         pu3 input = new pu3(decoder.beginStructure(descriptor));
          xf7[] lazySerializers = ProfileService$UserMomentsPage.serializers;
          List moments = null;
          String nextCursor = null;
@@ -176,7 +176,7 @@ public final class ProfileService$UserMomentsPage {
          String nextCursor = page.nextCursor;
          List moments = page.moments;
          SerialDescriptor descriptor = $serializer.descriptor;
-         qu3 output = encoder.c(descriptor);
+         qu3 output = new qu3(encoder.beginStructure(descriptor));
          xf7[] lazySerializers = ProfileService$UserMomentsPage.serializers;
          // A null field is normally left out. The reader then keeps its bit clear and rebuilds the
          // field as null, so the page survives a round trip.

@@ -13,12 +13,12 @@ import unnamed.ErrorHandler;
 import unnamed.ProfileSerializerFactory;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -28,7 +28,7 @@ import unnamed.xf7;
 /**
  * Serializable page of users with an optional cursor and total count. Every field may be null.
  */
-@hya
+@Serializable
 public final class ProfileService$UsersPage {
 
    public static final Companion Companion = new Companion();
@@ -145,7 +145,7 @@ public final class ProfileService$UsersPage {
       }
    }
 
-   @pj4
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements s36 {
 
       public static final $serializer INSTANCE = new $serializer();
@@ -166,7 +166,7 @@ public final class ProfileService$UsersPage {
       @Override
       public final ProfileService$UsersPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         pu3 input = decoder.c(descriptor);
+         pu3 input = new pu3(decoder.beginStructure(descriptor));
          xf7[] lazySerializers = ProfileService$UsersPage.serializers;
          List items = null;
          String nextCursor = null;
@@ -210,7 +210,7 @@ public final class ProfileService$UsersPage {
          String nextCursor = page.nextCursor;
          List items = page.items;
          SerialDescriptor descriptor = $serializer.descriptor;
-         qu3 output = encoder.c(descriptor);
+         qu3 output = new qu3(encoder.beginStructure(descriptor));
          xf7[] lazySerializers = ProfileService$UsersPage.serializers;
          // Each null field is normally omitted. On reading, its bit stays clear and the field
          // comes back as null.

@@ -11,12 +11,12 @@ import unnamed.ErrorHandler;
 import unnamed.ProfileSerializerFactory;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -26,7 +26,7 @@ import unnamed.xf7;
 /**
  * Serializable page of words with an optional cursor. Both fields may be null.
  */
-@hya
+@Serializable
 public final class ProfileService$WordsPage {
 
    public static final Companion Companion = new Companion();
@@ -118,7 +118,7 @@ public final class ProfileService$WordsPage {
       }
    }
 
-   @pj4
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements s36 {
 
       public static final $serializer INSTANCE = new $serializer();
@@ -138,7 +138,7 @@ public final class ProfileService$WordsPage {
       @Override
       public final ProfileService$WordsPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         pu3 input = decoder.c(descriptor);
+         pu3 input = new pu3(decoder.beginStructure(descriptor));
          xf7[] lazySerializers = ProfileService$WordsPage.serializers;
          List items = null;
          String nextCursor = null;
@@ -175,7 +175,7 @@ public final class ProfileService$WordsPage {
          String nextCursor = page.nextCursor;
          List items = page.items;
          SerialDescriptor descriptor = $serializer.descriptor;
-         qu3 output = encoder.c(descriptor);
+         qu3 output = new qu3(encoder.beginStructure(descriptor));
          xf7[] lazySerializers = ProfileService$WordsPage.serializers;
          // Null fields are usually skipped when writing. The reader leaves their bits unset and
          // restores null.

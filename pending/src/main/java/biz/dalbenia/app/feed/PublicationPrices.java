@@ -9,10 +9,10 @@ import unnamed.Dimension;
 import unnamed.DimensionChecks;
 import unnamed.DimensionSerializer;
 import unnamed.ErrorHandler;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -22,7 +22,7 @@ import unnamed.wq6;
  * Five prices held as Dimension values. A price whose mask bit is clear is replaced by a zero
  * Dimension instead of staying null.
  */
-@hya
+@Serializable
 public final class PublicationPrices {
 
    public static final Companion Companion = new Companion();
@@ -133,7 +133,7 @@ public final class PublicationPrices {
       }
    }
 
-   @pj4
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements s36 {
 
       public static final $serializer INSTANCE = new $serializer();
@@ -154,7 +154,7 @@ public final class PublicationPrices {
       @Override
       public final PublicationPrices deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         pu3 input = decoder.c(descriptor);
+         pu3 input = new pu3(decoder.beginStructure(descriptor));
          boolean reading = true;
          int mask = 0;
          Dimension post = null;
@@ -208,7 +208,7 @@ public final class PublicationPrices {
          Dimension story = prices.story;
          Dimension post = prices.post;
          SerialDescriptor descriptor = $serializer.descriptor;
-         qu3 output = encoder.c(descriptor);
+         qu3 output = new qu3(encoder.beginStructure(descriptor));
          // A price equal to 0.0 is normally left out. The reader fills the gap with a zero
          // Dimension again, so omitting a price and sending zero decode to the same value.
          if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, post)) {

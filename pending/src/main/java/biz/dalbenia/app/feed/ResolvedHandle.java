@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringResources2;
 import unnamed.bbc;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.wq6;
  * Wire form of a resolved handle. All three fields are optional, and a missing one becomes an
  * empty string, so an instance built by the serializer never holds a null field.
  */
-@hya
+@Serializable
 public final class ResolvedHandle {
     public static final Companion Companion = new Companion();
 
@@ -107,7 +107,7 @@ public final class ResolvedHandle {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -140,7 +140,7 @@ public final class ResolvedHandle {
         @Override
         public final ResolvedHandle deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             String kind = null;
             String handle = null;
             // Each decoded index sets its bit in seen. The constructor then reads those bits and
@@ -177,7 +177,7 @@ public final class ResolvedHandle {
 
         public final void serialize(Encoder encoder, ResolvedHandle resolvedHandle) {
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             // A field that still equals "" is left out unless output.D returns true. Decoding
             // restores the same "" for it, so a round trip does not change the value.
             if (output.D(serialDescriptor) || !wq6.l(resolvedHandle.kind, "")) {

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.wq6;
 /**
  * One section paired with a seconds count. Both fields are required on the wire.
  */
-@hya
+@Serializable
 public final class SectionItem {
     public static final Companion Companion = new Companion();
 
@@ -83,7 +83,7 @@ public final class SectionItem {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -113,7 +113,7 @@ public final class SectionItem {
         @Override
         public final SectionItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             boolean more = true;
             int seen = 0;
             int seconds = 0;
@@ -144,7 +144,7 @@ public final class SectionItem {
 
         public final void serialize(Encoder encoder, SectionItem sectionItem) {
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, because neither has a default that could be skipped.
             output.q(serialDescriptor, 0, sectionItem.section);
             output.j(1, sectionItem.seconds, serialDescriptor);

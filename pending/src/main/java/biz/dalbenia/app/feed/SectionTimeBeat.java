@@ -14,13 +14,13 @@ import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ip6;
 import unnamed.m32;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -30,7 +30,7 @@ import unnamed.xf7;
 /**
  * Carries the platform, an optional guest id, a tz offset and a list of SectionItem entries.
  */
-@hya
+@Serializable
 public final class SectionTimeBeat {
     public static final Companion Companion = new Companion();
     /**
@@ -114,7 +114,7 @@ public final class SectionTimeBeat {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -149,7 +149,7 @@ public final class SectionTimeBeat {
         @Override
         public final SectionTimeBeat deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = SectionTimeBeat.serializers;
             boolean more = true;
             String platform = null;
@@ -189,7 +189,7 @@ public final class SectionTimeBeat {
 
         public final void serialize(Encoder encoder, SectionTimeBeat sectionTimeBeat) {
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = SectionTimeBeat.serializers;
             output.q(serialDescriptor, 0, sectionTimeBeat.platform);
             // A null guestId is left out unless output.D returns true. The required fields are

@@ -12,13 +12,13 @@ import unnamed.SerializerProvider;
 import unnamed.bbc;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.njc;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -29,7 +29,7 @@ import unnamed.xf7;
  * One page of similar items. Every field is optional and may be null, so readers of items,
  * nextCursor and pending must handle null.
  */
-@hya
+@Serializable
 public final class SimilarWirePage {
     public static final Companion Companion = new Companion();
     /**
@@ -125,7 +125,7 @@ public final class SimilarWirePage {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -157,7 +157,7 @@ public final class SimilarWirePage {
         @Override
         public final SimilarWirePage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            pu3 input = decoder.c(serialDescriptor);
+            pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = SimilarWirePage.serializers;
             boolean more = true;
             int seen = 0;
@@ -193,7 +193,7 @@ public final class SimilarWirePage {
 
         public final void serialize(Encoder encoder, SimilarWirePage similarWirePage) {
             SerialDescriptor serialDescriptor = descriptor;
-            qu3 output = encoder.c(serialDescriptor);
+            qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = SimilarWirePage.serializers;
             // A null field is left out unless output.D returns true. Decoding then leaves its bit
             // unset in seen, which gives back the same null.

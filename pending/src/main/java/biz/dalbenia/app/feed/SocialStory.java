@@ -9,11 +9,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassSupport;
@@ -26,21 +26,21 @@ import unnamed.EpochMillis;
 import unnamed.EpochMillisSerializer;
 import unnamed.Equality;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashSupport;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
-@Serializable2
+@Serializable
 public final class SocialStory {
   /**
    * Decoding constructor. Bit (1 << n) of mask0 is set when element n was read, and a clear bit
@@ -54,7 +54,7 @@ public final class SocialStory {
     // decoding stops with the descriptor's missing-field report instead of building a story with a
     // null id.
     if (1 != (mask0 & 1)) {
-      AlbumScreenKt.throwMissingField(mask0, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(mask0, 1, $serializer.INSTANCE.getDescriptor());
       // Ends the branch even if the call above returns, so control never reaches the id
       // assignment. If it is reached, the throw raises NullPointerException.
       throw null;
@@ -367,7 +367,7 @@ public final class SocialStory {
     return sb.toString();
   }
 
-  @Serializable2
+  @Serializable
   public static final class Overlay {
     public static final Companion Companion = new Companion();
 
@@ -519,7 +519,7 @@ public final class SocialStory {
       return sb.toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
 
@@ -608,36 +608,36 @@ public final class SocialStory {
         String type = overlay.type;
         // Writes the type only when it differs from "text" or defaults are requested. The decoding
         // constructor puts "text" back when the key is absent.
-        if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(type, "text")) {
+        if (it.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(type, "text")) {
           it.encodeStringElement(descriptor, 0, type);
         }
         LenientDoubleSerializer doubleSerializer = LenientDoubleSerializer.INSTANCE;
         LenientDouble x = overlay.x;
         // 0.5 is the decoding default for x and y, so an overlay centred at 0.5 leaves these keys
         // out.
-        if (it.shouldEncodeDefaults(descriptor) || !DoubleChecks.hasDoubleValue(0.5, x)) {
+        if (it.shouldEncodeElementDefault(descriptor, 1) || !DoubleChecks.hasDoubleValue(0.5, x)) {
           it.encodeSerializableElement(descriptor, 1, doubleSerializer, x);
         }
         LenientDouble y = overlay.y;
-        if (it.shouldEncodeDefaults(descriptor) || !DoubleChecks.hasDoubleValue(0.5, y)) {
+        if (it.shouldEncodeElementDefault(descriptor, 2) || !DoubleChecks.hasDoubleValue(0.5, y)) {
           it.encodeSerializableElement(descriptor, 2, doubleSerializer, y);
         }
         LenientDouble width = overlay.width;
         // width, height, rotation and data default to null, so only non-null values are written
         // unless defaults are requested.
-        if (it.shouldEncodeDefaults(descriptor) || width != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 3) || width != null) {
           it.encodeNullableSerializableElement(descriptor, 3, doubleSerializer, width);
         }
         LenientDouble height = overlay.height;
-        if (it.shouldEncodeDefaults(descriptor) || height != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 4) || height != null) {
           it.encodeNullableSerializableElement(descriptor, 4, doubleSerializer, height);
         }
         LenientDouble rotation = overlay.rotation;
-        if (it.shouldEncodeDefaults(descriptor) || rotation != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 5) || rotation != null) {
           it.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, rotation);
         }
         OverlayData overlayData = overlay.data;
-        if (it.shouldEncodeDefaults(descriptor) || overlayData != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 6) || overlayData != null) {
           it.encodeNullableSerializableElement(descriptor, 6, OverlayData.$serializer.INSTANCE, overlayData);
         }
         it.endStructure(descriptor);
@@ -689,9 +689,9 @@ public final class SocialStory {
     }
   }
 
-  @Serializable2
+  @Serializable
   public static final class OverlayData {
-    @Serializable2
+    @Serializable
     public static final class Option {
       public static final Companion Companion = new Companion();
 
@@ -763,7 +763,7 @@ public final class SocialStory {
         return sb.toString();
       }
 
-      @SerializerAnnotation
+      @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
       public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -815,12 +815,12 @@ public final class SocialStory {
           String text = option.text;
           // Text is written only when non-empty, and votes only when non-zero, unless defaults are
           // requested.
-          if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(text, "")) {
+          if (it.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(text, "")) {
             it.encodeStringElement(descriptor, 0, text);
           }
           CountValueSerializer countSerializer = CountValueSerializer.INSTANCE;
           CountValue countValue = option.votes;
-          if (it.shouldEncodeDefaults(descriptor) || !DataClassUtils.hasLongValue(0L, countValue)) {
+          if (it.shouldEncodeElementDefault(descriptor, 1) || !DataClassUtils.hasLongValue(0L, countValue)) {
             it.encodeSerializableElement(descriptor, 1, countSerializer, countValue);
           }
           it.endStructure(descriptor);
@@ -1037,12 +1037,12 @@ public final class SocialStory {
 
     public static final Companion Companion = new Companion();
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
       // Nineteen slots matching the OverlayData elements. Only slot 7 (options) holds a lazily
       // built serializer, and the other slots are null.
-      serializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (23))), null, null, null, null, null, null, null, null, null, null, null};
+      serializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (23))), null, null, null, null, null, null, null, null, null, null, null};
     }
 
     public static final class Companion {
@@ -1213,7 +1213,7 @@ public final class SocialStory {
       return sb.toString();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
 
@@ -1250,7 +1250,7 @@ public final class SocialStory {
         Boolean layer = null;
         SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazySerializer[] lazySerializers = OverlayData.serializers;
+        Lazy[] lazySerializers = OverlayData.serializers;
         boolean reading = true;
         while (reading) {
           int index = compositeDecoder.decodeElementIndex(descriptor);
@@ -1352,83 +1352,83 @@ public final class SocialStory {
         overlayData.getClass();
         SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
         CompositeEncoder it = encoder.beginStructure(descriptor);
-        LazySerializer[] lazySerializers = OverlayData.serializers;
+        Lazy[] lazySerializers = OverlayData.serializers;
         String text = overlayData.text;
         // A null field is left out entirely unless defaults are encoded. Decoding an absent key
         // yields null again, so the round trip holds.
-        if (it.shouldEncodeDefaults(descriptor) || text != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 0) || text != null) {
           it.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, text);
         }
         LenientDouble size = overlayData.size;
-        if (it.shouldEncodeDefaults(descriptor) || size != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 1) || size != null) {
           it.encodeNullableSerializableElement(descriptor, 1, LenientDoubleSerializer.INSTANCE, size);
         }
         String color = overlayData.color;
-        if (it.shouldEncodeDefaults(descriptor) || color != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 2) || color != null) {
           it.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, color);
         }
         String bgColor = overlayData.bgColor;
-        if (it.shouldEncodeDefaults(descriptor) || bgColor != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 3) || bgColor != null) {
           it.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bgColor);
         }
         String align = overlayData.align;
-        if (it.shouldEncodeDefaults(descriptor) || align != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 4) || align != null) {
           it.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, align);
         }
         String emoji = overlayData.emoji;
-        if (it.shouldEncodeDefaults(descriptor) || emoji != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 5) || emoji != null) {
           it.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, emoji);
         }
         String question = overlayData.question;
-        if (it.shouldEncodeDefaults(descriptor) || question != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 6) || question != null) {
           it.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, question);
         }
         List options = overlayData.options;
-        if (it.shouldEncodeDefaults(descriptor) || options != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 7) || options != null) {
           it.encodeNullableSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), options);
         }
         String subtype = overlayData.subtype;
-        if (it.shouldEncodeDefaults(descriptor) || subtype != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 8) || subtype != null) {
           it.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, subtype);
         }
         String label = overlayData.label;
-        if (it.shouldEncodeDefaults(descriptor) || label != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 9) || label != null) {
           it.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, label);
         }
         String handle = overlayData.handle;
-        if (it.shouldEncodeDefaults(descriptor) || handle != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 10) || handle != null) {
           it.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, handle);
         }
         String url = overlayData.url;
-        if (it.shouldEncodeDefaults(descriptor) || url != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 11) || url != null) {
           it.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, url);
         }
         String title = overlayData.title;
-        if (it.shouldEncodeDefaults(descriptor) || title != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 12) || title != null) {
           it.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, title);
         }
         String placeholder = overlayData.placeholder;
-        if (it.shouldEncodeDefaults(descriptor) || placeholder != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 13) || placeholder != null) {
           it.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, placeholder);
         }
         String font = overlayData.font;
-        if (it.shouldEncodeDefaults(descriptor) || font != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 14) || font != null) {
           it.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, font);
         }
         EpochMillis targetAt = overlayData.targetAt;
-        if (it.shouldEncodeDefaults(descriptor) || targetAt != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 15) || targetAt != null) {
           it.encodeNullableSerializableElement(descriptor, 15, EpochMillisSerializer.INSTANCE, targetAt);
         }
         Integer correctIndex = overlayData.correctIndex;
-        if (it.shouldEncodeDefaults(descriptor) || correctIndex != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 16) || correctIndex != null) {
           it.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, correctIndex);
         }
         LenientDouble scale = overlayData.scale;
-        if (it.shouldEncodeDefaults(descriptor) || scale != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 17) || scale != null) {
           it.encodeNullableSerializableElement(descriptor, 17, LenientDoubleSerializer.INSTANCE, scale);
         }
         Boolean layer = overlayData.layer;
-        if (it.shouldEncodeDefaults(descriptor) || layer != null) {
+        if (it.shouldEncodeElementDefault(descriptor, 18) || layer != null) {
           it.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer.INSTANCE, layer);
         }
         it.endStructure(descriptor);
@@ -1441,7 +1441,7 @@ public final class SocialStory {
 
       @Override
       public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializers = OverlayData.serializers;
+        Lazy[] lazySerializers = OverlayData.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{DelayKt.nullable(stringSerializer), DelayKt.nullable(LenientDoubleSerializer.INSTANCE), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable((KSerializer) lazySerializers[7].getValue()), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(stringSerializer), DelayKt.nullable(EpochMillisSerializer.INSTANCE), DelayKt.nullable(IntSerializer.INSTANCE), DelayKt.nullable(LenientDoubleSerializer.INSTANCE), DelayKt.nullable(BooleanSerializer.INSTANCE)};
       }
@@ -1485,13 +1485,13 @@ public final class SocialStory {
     }
   }
 
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
 
     @Override
     public final KSerializer[] childSerializers() {
-      LazySerializer[] lazySerializers = SocialStory.serializers;
+      Lazy[] lazySerializers = SocialStory.serializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entries follow the descriptor's element order. Slots 7, 13, 14 and 15 come from the lazy
       // serializers table, so moving an element means moving it in both places.
@@ -1515,75 +1515,75 @@ public final class SocialStory {
       socialStory.getClass();
       SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
       CompositeEncoder it = encoder.beginStructure(descriptor);
-      LazySerializer[] lazySerializers = SocialStory.serializers;
+      Lazy[] lazySerializers = SocialStory.serializers;
       // id is not compared with any default because the descriptor marks it required. Leaving it
       // out would make decoding fail.
       it.encodeStringElement(descriptor, 0, socialStory.id);
       String characterId = socialStory.characterId;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(characterId, "")) {
+      if (it.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(characterId, "")) {
         it.encodeStringElement(descriptor, 1, characterId);
       }
       String mediaUrl = socialStory.mediaUrl;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(mediaUrl, "")) {
+      if (it.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(mediaUrl, "")) {
         it.encodeStringElement(descriptor, 2, mediaUrl);
       }
       String mediaType = socialStory.mediaType;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(mediaType, "image")) {
+      if (it.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(mediaType, "image")) {
         it.encodeStringElement(descriptor, 3, mediaType);
       }
       String thumbnailUrl = socialStory.thumbnailUrl;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(thumbnailUrl, "")) {
+      if (it.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(thumbnailUrl, "")) {
         it.encodeStringElement(descriptor, 4, thumbnailUrl);
       }
       String textContent = socialStory.textContent;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(textContent, "")) {
+      if (it.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(textContent, "")) {
         it.encodeStringElement(descriptor, 5, textContent);
       }
       String backgroundStyle = socialStory.backgroundStyle;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(backgroundStyle, "")) {
+      if (it.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(backgroundStyle, "")) {
         it.encodeStringElement(descriptor, 6, backgroundStyle);
       }
       List overlays = socialStory.overlays;
       // An empty overlays list equal to the default is skipped. Decoding an absent key restores
       // the empty list.
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(overlays, EmptyList.INSTANCE)) {
+      if (it.shouldEncodeElementDefault(descriptor, 7) || !Equality.areEqual(overlays, EmptyList.INSTANCE)) {
         it.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), overlays);
       }
       CountValueSerializer countSerializer = CountValueSerializer.INSTANCE;
       CountValue durationMs = socialStory.durationMs;
       // A zero duration or view count is not written, and decoding an absent key gives
       // CountValue(0) back.
-      if (it.shouldEncodeDefaults(descriptor) || !DataClassUtils.hasLongValue(0L, durationMs)) {
+      if (it.shouldEncodeElementDefault(descriptor, 8) || !DataClassUtils.hasLongValue(0L, durationMs)) {
         it.encodeSerializableElement(descriptor, 8, countSerializer, durationMs);
       }
       CountValue viewCount = socialStory.viewCount;
-      if (it.shouldEncodeDefaults(descriptor) || !DataClassUtils.hasLongValue(0L, viewCount)) {
+      if (it.shouldEncodeElementDefault(descriptor, 9) || !DataClassUtils.hasLongValue(0L, viewCount)) {
         it.encodeSerializableElement(descriptor, 9, countSerializer, viewCount);
       }
       String createdAt = socialStory.createdAt;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(createdAt, "")) {
+      if (it.shouldEncodeElementDefault(descriptor, 10) || !Equality.areEqual(createdAt, "")) {
         it.encodeStringElement(descriptor, 10, createdAt);
       }
       String expiresAt = socialStory.expiresAt;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(expiresAt, "")) {
+      if (it.shouldEncodeElementDefault(descriptor, 11) || !Equality.areEqual(expiresAt, "")) {
         it.encodeStringElement(descriptor, 11, expiresAt);
       }
       boolean viewedByMe = socialStory.viewedByMe;
       // Only true is written unless defaults are requested. An absent key decodes to false.
-      if (it.shouldEncodeDefaults(descriptor) || viewedByMe) {
+      if (it.shouldEncodeElementDefault(descriptor, 12) || viewedByMe) {
         it.encodeBooleanElement(descriptor, 12, viewedByMe);
       }
       Map myPollVotes = socialStory.myPollVotes;
       // An empty map or list is skipped just like the other defaults.
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(myPollVotes, EmptyMap.INSTANCE)) {
+      if (it.shouldEncodeElementDefault(descriptor, 13) || !Equality.areEqual(myPollVotes, EmptyMap.INSTANCE)) {
         it.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), myPollVotes);
       }
       List myReminders = socialStory.myReminders;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(myReminders, EmptyList.INSTANCE)) {
+      if (it.shouldEncodeElementDefault(descriptor, 14) || !Equality.areEqual(myReminders, EmptyList.INSTANCE)) {
         it.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), myReminders);
       }
       Map bakedMediaUrls = socialStory.bakedMediaUrls;
-      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(bakedMediaUrls, EmptyMap.INSTANCE)) {
+      if (it.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(bakedMediaUrls, EmptyMap.INSTANCE)) {
         it.encodeSerializableElement(descriptor, 15, (KSerializer) lazySerializers[15].getValue(), bakedMediaUrls);
       }
       it.endStructure(descriptor);
@@ -1599,7 +1599,7 @@ public final class SocialStory {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-      LazySerializer[] lazySerializers = SocialStory.serializers;
+      Lazy[] lazySerializers = SocialStory.serializers;
       boolean reading = true;
       List overlays = null;
       Map bakedMediaUrls = null;
@@ -1743,13 +1743,13 @@ public final class SocialStory {
     }
   }
 
-  public static final LazySerializer[] serializers;
+  public static final Lazy[] serializers;
 
   static {
     // Sixteen slots, one per element. Only the list and map elements (7 overlays, 13
     // my_poll_votes, 14 my_reminders, 15 baked_media_urls) have a lazily built serializer. Every
     // other slot is null and must not be read.
-    serializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (19))), null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (20))), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (21))), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (22)))};
+    serializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (19))), null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (20))), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (21))), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) (22)))};
   }
 
   public final String getCharacterId() {

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Response with two optional strings. Either may be null after decoding, so callers of getId and
  * getChatId must handle null.
  */
-@Serializable2
+@Serializable
 public final class StoriesService$ChatResp {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -81,7 +81,7 @@ public final class StoriesService$ChatResp {
         return "ChatResp(id=" + this.id + ", chat_id=" + this.chatId + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -148,10 +148,10 @@ public final class StoriesService$ChatResp {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null id is written only when the descriptor check returns true. Otherwise the key
             // is left out, and it decodes back to null because the element is optional.
-            if (composite.D(descriptor) || id != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (composite.D(descriptor) || chatId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || chatId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, chatId);
             }
             composite.endStructure(descriptor);

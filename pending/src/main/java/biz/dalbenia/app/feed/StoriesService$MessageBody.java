@@ -7,38 +7,38 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Request body with a client message id and a map payload. Both are required when decoding.
  */
-@Serializable2
+@Serializable
 public final class StoriesService$MessageBody {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers, one slot per field; only the payload needs one.
-    public static final LazySerializer[] $cachedSerializer$delegate;
+    public static final Lazy[] $cachedSerializer$delegate;
     public final String clientMsgId;
     public final Map payload;
 
     static {
         // Slot 0 stays null because clientMsgId uses StringSerializer directly. Only cached[1] is
         // read anywhere in this class.
-        LazySerializer[] lazySerializerArr = new LazySerializer[2];
+        Lazy[] lazySerializerArr = new Lazy[2];
         Initializer initializer = new Initializer((byte) 0);
         lazySerializerArr[1] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer);
         $cachedSerializer$delegate = lazySerializerArr;
@@ -49,7 +49,7 @@ public final class StoriesService$MessageBody {
         // 3 means clientMsgId (bit 1) and payload (bit 2) were both present. A payload without an
         // id gives seen0 = 2 and stops construction.
         if (3 != (seen0 & 3)) {
-            AlbumScreenKt.throwMissingField(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientMsgId = clientMsgId;
@@ -89,7 +89,7 @@ public final class StoriesService$MessageBody {
         this.payload = payload;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -108,7 +108,7 @@ public final class StoriesService$MessageBody {
         public final KSerializer[] childSerializers() {
             // The array order must match the element indices: the string for 0 and the cached
             // payload serializer for 1.
-            LazySerializer[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
+            Lazy[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) cached[1].getValue()};
         }
 
@@ -116,7 +116,7 @@ public final class StoriesService$MessageBody {
         public final StoriesService$MessageBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
+            Lazy[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
             int decoding = 1;
             int seen = 0;
             String clientMsgId = null;
@@ -151,7 +151,7 @@ public final class StoriesService$MessageBody {
         public final void serialize(Encoder encoder, StoriesService$MessageBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
+            Lazy[] cached = StoriesService$MessageBody.$cachedSerializer$delegate;
             composite.encodeStringElement(descriptor, 0, body.clientMsgId);
             // Both fields are always written, id first, matching the descriptor order.
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) cached[1].getValue(), body.payload);

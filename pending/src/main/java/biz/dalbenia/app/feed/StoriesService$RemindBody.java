@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Request body naming one overlay by index. The field is required on input.
  */
-@Serializable2
+@Serializable
 public final class StoriesService$RemindBody {
     public static final Companion Companion = new Companion();
     public final int overlayIndex;
@@ -29,7 +29,7 @@ public final class StoriesService$RemindBody {
         // Only bit 1 exists here. Input without overlay_index gives seen0 = 0 and construction
         // does not complete; the value does not default to 0.
         if (1 != (seen0 & 1)) {
-            AlbumScreenKt.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.overlayIndex = overlayIndex;
@@ -61,7 +61,7 @@ public final class StoriesService$RemindBody {
         this.overlayIndex = overlayIndex;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -118,7 +118,7 @@ public final class StoriesService$RemindBody {
         public final void serialize(Encoder encoder, StoriesService$RemindBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.j(0, body.overlayIndex, descriptor);
+            composite.encodeIntElement(descriptor, 0, body.overlayIndex);
             composite.endStructure(descriptor);
         }
 

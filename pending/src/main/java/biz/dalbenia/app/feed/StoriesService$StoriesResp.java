@@ -9,34 +9,34 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Response wrapping an optional list of stories. getStories returns null when the key is absent or
  * explicitly null.
  */
-@Serializable2
+@Serializable
 public final class StoriesService$StoriesResp {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the stories list.
-    public static final LazySerializer[] $cachedSerializer$delegate;
+    public static final Lazy[] $cachedSerializer$delegate;
     public final List stories;
 
     static {
-        LazySerializer[] lazySerializerArr = new LazySerializer[1];
+        Lazy[] lazySerializerArr = new Lazy[1];
         Initializer initializer = new Initializer((byte) 1);
         lazySerializerArr[0] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer);
         $cachedSerializer$delegate = lazySerializerArr;
@@ -84,7 +84,7 @@ public final class StoriesService$StoriesResp {
         return RenderUtils.wrap("StoriesResp(stories=", ")", this.stories);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -110,7 +110,7 @@ public final class StoriesService$StoriesResp {
         public final StoriesService$StoriesResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
+            Lazy[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
             int decoding = 1;
             int seen = 0;
             List list = null;
@@ -140,10 +140,10 @@ public final class StoriesService$StoriesResp {
             List stories = resp.stories;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
+            Lazy[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
             // A null list is left out unless the descriptor check returns true. An empty list is
             // always written.
-            if (composite.D(descriptor) || stories != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || stories != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) cached[0].getValue(), stories);
             }
             composite.endStructure(descriptor);

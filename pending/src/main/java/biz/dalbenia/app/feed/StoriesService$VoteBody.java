@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
  * Request body carrying an overlay index and an option index. Both are required on input.
  */
-@Serializable2
+@Serializable
 public final class StoriesService$VoteBody {
     public static final Companion Companion = new Companion();
     public final int overlayIndex;
@@ -31,7 +31,7 @@ public final class StoriesService$VoteBody {
         // 3 means overlay_index (bit 1) and option_index (bit 2) both arrived. Sending only
         // option_index gives seen0 = 2, and construction does not complete.
         if (3 != (seen0 & 3)) {
-            AlbumScreenKt.throwMissingField(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.overlayIndex = overlayIndex;
@@ -70,7 +70,7 @@ public final class StoriesService$VoteBody {
         this.optionIndex = optionIndex;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -135,8 +135,8 @@ public final class StoriesService$VoteBody {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both ints are always written, overlay first.
-            composite.j(0, body.overlayIndex, descriptor);
-            composite.j(1, body.optionIndex, descriptor);
+            composite.encodeIntElement(descriptor, 0, body.overlayIndex);
+            composite.encodeIntElement(descriptor, 1, body.optionIndex);
             composite.endStructure(descriptor);
         }
 

@@ -6,23 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Character summary with four optional strings. Any of them may be null after decoding.
  */
-@Serializable2
+@Serializable
 public final class StoriesService$storyById$Ch {
     static final Companion Companion = new Companion();
     public final String id;
@@ -110,7 +110,7 @@ public final class StoriesService$storyById$Ch {
         return ResourceKeyPairs.finishConcat(StringResources2.beginConcat("Ch(id=", this.id, ", name=", this.name, ", handle="), this.handle, ", avatar_url=", this.avatarUrl, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -193,16 +193,16 @@ public final class StoriesService$storyById$Ch {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each null field is written only when the descriptor check returns true. An omitted
             // field decodes back to null, since every element is optional.
-            if (composite.D(descriptor) || id != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (composite.D(descriptor) || name != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (composite.D(descriptor) || handle != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || handle != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, handle);
             }
-            if (composite.D(descriptor) || avatarUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || avatarUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
             }
             composite.endStructure(descriptor);

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 
 /**
  * Pairs a story with its character. Both parts are optional and decode independently, so a story
  * can arrive without a character.
  */
-@Serializable2
+@Serializable
 public final class StoriesService$storyById$Wire {
     static final Companion Companion = new Companion();
     public final SocialStory story;
@@ -82,7 +82,7 @@ public final class StoriesService$storyById$Wire {
         return "Wire(story=" + this.story + ", character=" + this.character + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -147,10 +147,10 @@ public final class StoriesService$storyById$Wire {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null part is left out unless the descriptor check returns true, and it decodes
             // back to null.
-            if (composite.D(descriptor) || story != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || story != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, SocialStory.$serializer.INSTANCE, story);
             }
-            if (composite.D(descriptor) || character != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || character != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StoriesService$storyById$Ch.$serializer.INSTANCE, character);
             }
             composite.endStructure(descriptor);

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 @Serializable
@@ -98,7 +98,7 @@ public final class StoryBrief {
 
     public static final class Companion { public KSerializer serializer() { return StoryBrief.$serializer.INSTANCE; } }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -177,20 +177,20 @@ public final class StoryBrief {
             String handle = value.handle;
             String name = value.name;
             out.encodeStringElement(d, 0, id);
-            // A field is written only when it differs from its decode default or out.D(d) is true.
+            // A field is written only when it differs from its decode default or out.shouldEncodeElementDefault(d, 1) is true.
             // Because absent elements decode back to those defaults, equals still holds after a
             // round trip.
-            if (out.D(d) || !Objects.equal(name, "")) out.encodeStringElement(d, 1, name);
-            if (out.D(d) || !Objects.equal(handle, "")) out.encodeStringElement(d, 2, handle);
-            if (out.D(d) || !Objects.equal(avatar, "")) out.encodeStringElement(d, 3, avatar);
+            if (out.shouldEncodeElementDefault(d, 1) || !Objects.equal(name, "")) out.encodeStringElement(d, 1, name);
+            if (out.shouldEncodeElementDefault(d, 2) || !Objects.equal(handle, "")) out.encodeStringElement(d, 2, handle);
+            if (out.shouldEncodeElementDefault(d, 3) || !Objects.equal(avatar, "")) out.encodeStringElement(d, 3, avatar);
             // The zero test on active_count has to agree with the decode default new
             // CountValue(0L). If it does not, an omitted count would not decode back to the value
             // it had.
-            if (out.D(d) || !HashCombiner.isZeroCount(0L, count)) out.encodeSerializableElement(d, 4, CountValueSerializer.INSTANCE, count);
-            if (out.D(d) || unseen) out.encodeBooleanElement(d, 5, unseen);
+            if (out.shouldEncodeElementDefault(d, 4) || !HashCombiner.isZeroCount(0L, count)) out.encodeSerializableElement(d, 4, CountValueSerializer.INSTANCE, count);
+            if (out.shouldEncodeElementDefault(d, 5) || unseen) out.encodeBooleanElement(d, 5, unseen);
             // latestStoryAt is the one nullable element. It defaults to null, it is skipped when
             // null, and it adds 0 to hashCode when null.
-            if (out.D(d) || latest != null) out.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, latest);
+            if (out.shouldEncodeElementDefault(d, 6) || latest != null) out.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, latest);
             out.endStructure(d);
         }
 

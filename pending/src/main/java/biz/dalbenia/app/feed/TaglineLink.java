@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects;
 import unnamed.RegexOption;
 import unnamed.RegexPattern;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -54,7 +54,7 @@ public final class TaglineLink {
     }
 
     	  public static final class Companion { public KSerializer serializer() { return TaglineLink.$serializer.INSTANCE; } }
-  @SerializerAnnotation
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -109,11 +109,11 @@ public final class TaglineLink {
       String text = value.text;
       SerialDescriptor d = $serializer.descriptor;
       CompositeEncoder out = encoder.beginStructure(d);
-      // Empty strings are left out unless out.D(d) is true. Decoding turns an absent element back
+      // Empty strings are left out unless out.shouldEncodeElementDefault(d, 0) is true. Decoding turns an absent element back
       // into "", so equals holds after a round trip.
-      if (out.D(d) || !Objects.equal(text, "")) out.encodeStringElement(d, 0, text);
-      if (out.D(d) || !Objects.equal(url, "")) out.encodeStringElement(d, 1, url);
-      if (out.D(d) || !Objects.equal(status, "")) out.encodeStringElement(d, 2, status);
+      if (out.shouldEncodeElementDefault(d, 0) || !Objects.equal(text, "")) out.encodeStringElement(d, 0, text);
+      if (out.shouldEncodeElementDefault(d, 1) || !Objects.equal(url, "")) out.encodeStringElement(d, 1, url);
+      if (out.shouldEncodeElementDefault(d, 2) || !Objects.equal(status, "")) out.encodeStringElement(d, 2, status);
       out.endStructure(d);
     }
 

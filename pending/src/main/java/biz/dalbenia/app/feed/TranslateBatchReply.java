@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
 import kotlin.LazyKt;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringTemplates;
 import unnamed.Unreachable;
@@ -30,7 +30,7 @@ import unnamed.Unreachable;
 public final class TranslateBatchReply {
     public static final Companion Companion = new Companion();
     /** Serializer for the items element, created on first use. */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
 
     static {
@@ -38,7 +38,7 @@ public final class TranslateBatchReply {
         // the initializer while only the first result is kept, so the initializer must have no
         // side effects.
         Initializer initializer = new Initializer((byte) 5);
-        serializers = new LazySerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /** Used by the serializer: items falls back to an empty list when bit 0 of mask is unset. */
@@ -54,7 +54,7 @@ public final class TranslateBatchReply {
     public List getItems() { return items; }
 
     public static final class Companion { public KSerializer serializer() { return TranslateBatchReply.$serializer.INSTANCE; } }
-@SerializerAnnotation
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -81,7 +81,7 @@ public static final class $serializer implements GeneratedSerializer {
       decoder.getClass();
       SerialDescriptor d = $serializer.descriptor;
       CompositeDecoder c = decoder.beginStructure(d);
-      LazySerializer[] locals = TranslateBatchReply.serializers;
+      Lazy[] locals = TranslateBatchReply.serializers;
       boolean loop = true;
       int mask = 0;
       List items = null;
@@ -105,10 +105,10 @@ public static final class $serializer implements GeneratedSerializer {
       List items = value.items;
       SerialDescriptor d = $serializer.descriptor;
       CompositeEncoder out = encoder.beginStructure(d);
-      LazySerializer[] locals = TranslateBatchReply.serializers;
-      // Items equal to EmptyList.INSTANCE are omitted unless out.D(d) is true, and decoding
+      Lazy[] locals = TranslateBatchReply.serializers;
+      // Items equal to EmptyList.INSTANCE are omitted unless out.shouldEncodeElementDefault(d, 0) is true, and decoding
       // restores the same empty list.
-      if (out.D(d) || !Objects.equal(items, EmptyList.INSTANCE)) {
+      if (out.shouldEncodeElementDefault(d, 0) || !Objects.equal(items, EmptyList.INSTANCE)) {
         out.encodeSerializableElement(d, 0, (KSerializer<Object>) locals[0].getValue(), items);
       }
       out.endStructure(d);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderUtil;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
@@ -103,7 +103,7 @@ public final class TranslateResult {
 
     public static final class Companion { public KSerializer serializer() { return TranslateResult.$serializer.INSTANCE; } }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -176,16 +176,16 @@ public final class TranslateResult {
             String translated = value.translated;
             SerialDescriptor d = $serializer.descriptor;
             CompositeEncoder out = encoder.beginStructure(d);
-            // Each field is written only when it differs from its decode default or out.D(d) is
+            // Each field is written only when it differs from its decode default or out.shouldEncodeElementDefault(d, 0) is
             // true. These defaults must stay in step with the mask constructor, or omitted fields
             // would decode to different values and equals would fail after a round trip.
-            if (out.D(d) || !Objects.equal(translated, "")) out.encodeStringElement(d, 0, translated);
-            if (out.D(d) || !Objects.equal(sourceLang, "")) out.encodeStringElement(d, 1, sourceLang);
-            if (out.D(d) || !Objects.equal(targetLang, "")) out.encodeStringElement(d, 2, targetLang);
-            if (out.D(d) || skipped) out.encodeBooleanElement(d, 3, skipped);
-            if (out.D(d) || failed) out.encodeBooleanElement(d, 4, failed);
-            if (out.D(d) || !Objects.equal(error, "")) out.encodeStringElement(d, 5, error);
-            if (out.D(d) || !Objects.equal(engine, "")) out.encodeStringElement(d, 6, engine);
+            if (out.shouldEncodeElementDefault(d, 0) || !Objects.equal(translated, "")) out.encodeStringElement(d, 0, translated);
+            if (out.shouldEncodeElementDefault(d, 1) || !Objects.equal(sourceLang, "")) out.encodeStringElement(d, 1, sourceLang);
+            if (out.shouldEncodeElementDefault(d, 2) || !Objects.equal(targetLang, "")) out.encodeStringElement(d, 2, targetLang);
+            if (out.shouldEncodeElementDefault(d, 3) || skipped) out.encodeBooleanElement(d, 3, skipped);
+            if (out.shouldEncodeElementDefault(d, 4) || failed) out.encodeBooleanElement(d, 4, failed);
+            if (out.shouldEncodeElementDefault(d, 5) || !Objects.equal(error, "")) out.encodeStringElement(d, 5, error);
+            if (out.shouldEncodeElementDefault(d, 6) || !Objects.equal(engine, "")) out.encodeStringElement(d, 6, engine);
             out.endStructure(d);
         }
 

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
 import unnamed.PluginErrors;
-import unnamed.PluginSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringUtils;
 import unnamed.Unreachable;
 
@@ -24,7 +24,7 @@ import unnamed.Unreachable;
  * Serializable user summary. Only id is required. Name, handle and avatar preview URL are optional
  * and null when absent from the input.
  */
-@SerializableModel
+@Serializable
 public final class UserBrief {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -119,8 +119,8 @@ public final class UserBrief {
         this.avatarPreviewUrl = avatarPreviewUrl;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -129,7 +129,7 @@ public final class UserBrief {
             // Element order fixes indices 0 to 3 and so the seen bits 1, 2, 4 and 8. A reorder
             // must be matched in deserialize, serialize and the constructor. The wire name
             // avatar_preview_url differs from the field name.
-            GeneratedDescriptor generated = new GeneratedDescriptor("biz.dalbenia.app.feed.UserBrief", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.UserBrief", INSTANCE, 4);
             generated.addElement("id", false);
             generated.addElement("name", true);
             generated.addElement("handle", true);
@@ -149,7 +149,7 @@ public final class UserBrief {
         @Override
         public final UserBrief deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             boolean complete = false;
             int seen = 0;
             String id = null;
@@ -202,7 +202,7 @@ public final class UserBrief {
 
         public final void serialize(Encoder encoder, UserBrief value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String id = value.id;
             String avatarPreviewUrl = value.avatarPreviewUrl;
             String handle = value.handle;
@@ -210,15 +210,15 @@ public final class UserBrief {
             // id is always written. Null optional elements are skipped unless the encoder encodes
             // defaults, and decoding turns them back into null.
             output.encodeStringElement(desc, 0, id);
-            if (output.shouldEncodeDefaults(desc) || name != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || name != null) {
                 output.encodeNullableElement(desc, 1, StringElementSerializer.INSTANCE, name);
             }
 
-            if (output.shouldEncodeDefaults(desc) || handle != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || handle != null) {
                 output.encodeNullableElement(desc, 2, StringElementSerializer.INSTANCE, handle);
             }
 
-            if (output.shouldEncodeDefaults(desc) || avatarPreviewUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || avatarPreviewUrl != null) {
                 output.encodeNullableElement(desc, 3, StringElementSerializer.INSTANCE, avatarPreviewUrl);
             }
 

@@ -10,12 +10,12 @@ import unnamed.CountValueSerializer;
 import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -39,7 +39,7 @@ import unnamed.wq6;
  * @property stats счётчики
  * @property link ссылка из профиля
  */
-@hya
+@Serializable
 public final class UserProfile {
 
     public static final Companion Companion = new Companion();
@@ -296,7 +296,7 @@ public final class UserProfile {
      * be null and default to null. The other seven default to CountValue(0) and must not be null,
      * because equals and hashCode call them directly.
      */
-    @hya
+    @Serializable
     public static final class Stats {
 
         public static final Companion Companion = new Companion();
@@ -468,7 +468,7 @@ public final class UserProfile {
             return "Stats(followers=" + this.followersCount + ", followingUsers=" + this.followingUsersCount + ", followingCharacters=" + this.followingCharactersCount + ", followingWorlds=" + this.followingWorldsCount + ", authorCharacters=" + this.authorCharactersCount + ", authorMessages=" + this.authorMessagesCount + ", authorViews=" + this.authorViewsCount + ", authorWorlds=" + this.authorWorldsCount + ", works=" + this.worksCount + ", moments=" + this.momentsCount + ", wall=" + this.wallCount + ")";
         }
 
-        @pj4
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
             public static final class $serializer implements s36 {
 
                 public static final int $stable = 0;
@@ -483,7 +483,7 @@ public final class UserProfile {
                 @Override
                 public final UserProfile.Stats deserialize( Decoder decoder) {
                     SerialDescriptor descriptor = $serializer.descriptor;
-                    pu3 dec = decoder.c(descriptor);
+                    pu3 dec = new pu3(decoder.beginStructure(descriptor));
                     CountValue followersCount = null;
                     CountValue followingUsersCount = null;
                     CountValue followingCharactersCount = null;
@@ -575,7 +575,7 @@ public final class UserProfile {
 
                 public final void serialize( Encoder encoder, UserProfile.Stats value) {
                     SerialDescriptor serialDesc = $serializer.descriptor;
-                    qu3 mainOutput = encoder.c(serialDesc);
+                    qu3 mainOutput = new qu3(encoder.beginStructure(serialDesc));
                     boolean shouldEncode = mainOutput.D(serialDesc);
                     // Non-null counters are written only when they differ from CountValue(0), and
                     // nullable ones only when they are non-null, unless shouldEncode is true.
@@ -682,7 +682,7 @@ public final class UserProfile {
         }
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
 
         public static final int $stable = 0;
@@ -697,7 +697,7 @@ public final class UserProfile {
         @Override
         public final UserProfile deserialize( Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 compositeDecoder = decoder.c(descriptor);
+            pu3 compositeDecoder = new pu3(decoder.beginStructure(descriptor));
             int bitMask = 0;
 
             String id = null;
@@ -799,7 +799,7 @@ public final class UserProfile {
 
         public final void serialize( Encoder encoder, UserProfile value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            qu3 mainOutput = encoder.c(serialDesc);
+            qu3 mainOutput = new qu3(encoder.beginStructure(serialDesc));
             // id is written with no condition because the descriptor marks it as the only required
             // element, and decoding without it fails.
             mainOutput.q(serialDesc, 0, value.id);

@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanElementSerializer;
 import unnamed.DataClassUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
-import unnamed.PluginSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringUtils;
 import unnamed.Unreachable;
 
@@ -23,7 +23,7 @@ import unnamed.Unreachable;
  * Serializable answer in which every element is optional. A missing known reads as false and any
  * missing string as "", so the string fields of a decoded instance are never null.
  */
-@SerializableModel
+@Serializable
 public final class WhoisAnswer {
     public static final Companion Companion = new Companion();
     public final boolean known;
@@ -123,8 +123,8 @@ public final class WhoisAnswer {
         }
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -133,7 +133,7 @@ public final class WhoisAnswer {
             // Every element is optional and keeps its field name on the wire. This order fixes
             // indices 0 to 5 and the bits set in deserialize, so a reorder must be mirrored there,
             // in serialize and in the constructor.
-            GeneratedDescriptor generated = new GeneratedDescriptor("biz.dalbenia.app.feed.WhoisAnswer", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.WhoisAnswer", INSTANCE, 6);
             generated.addElement("known", true);
             generated.addElement("name", true);
             generated.addElement("work", true);
@@ -161,7 +161,7 @@ public final class WhoisAnswer {
         @Override
         public final WhoisAnswer deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             boolean complete = false;
             int seen = 0;
             // Unset bits make the constructor use false and "", so these starting values never
@@ -228,31 +228,31 @@ public final class WhoisAnswer {
             String name = value.name;
             boolean known = value.known;
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Values equal to the decoding fallbacks, false and "", are left out unless the
             // encoder encodes defaults, and decoding restores them unchanged. With known false,
             // name "Ann" and every other string "", only name is written.
-            if (output.shouldEncodeDefaults(desc) || known) {
+            if (output.shouldEncodeElementDefault(desc, 0) || known) {
                 output.encodeBooleanElement(desc, 0, known);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !ObjectUtils.areEqual(name, "")) {
                 output.encodeStringElement(desc, 1, name);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(work, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !ObjectUtils.areEqual(work, "")) {
                 output.encodeStringElement(desc, 2, work);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(kind, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !ObjectUtils.areEqual(kind, "")) {
                 output.encodeStringElement(desc, 3, kind);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(about, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !ObjectUtils.areEqual(about, "")) {
                 output.encodeStringElement(desc, 4, about);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(traits, "")) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !ObjectUtils.areEqual(traits, "")) {
                 output.encodeStringElement(desc, 5, traits);
             }
 

@@ -10,25 +10,25 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.EmptyList;
 import unnamed.Unreachable;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.DelayKt;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 
 /**
  * Experiment and variant shown to the user. Every field is optional:
  * strings default to empty, characters to null and the seen list to empty.
  */
-@Serializable2
+@Serializable
 public final class ExperimentExposure {
 
     public final String experiment;
@@ -83,7 +83,7 @@ public final class ExperimentExposure {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final ExperimentExposure.$serializer INSTANCE;
 
@@ -92,7 +92,7 @@ public final class ExperimentExposure {
         public final KSerializer[] childSerializers() {
             // Only slot 5 of serializers is used here, for seen. The string and character elements
             // use fixed serializers.
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // Slots follow descriptor indices 0 to 5. The character elements are wrapped with
             // nullable because their default is null.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)DelayKt.nullable(ExperimentCharacter.$serializer.INSTANCE), (KSerializer)DelayKt.nullable(ExperimentCharacter.$serializer.INSTANCE), StringSerializer.INSTANCE, ((KSerializer)lazySerializers[5].getValue())};
@@ -106,7 +106,7 @@ public final class ExperimentExposure {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             boolean reading = true;
             int mask = 0;
             String experiment = null;
@@ -182,7 +182,7 @@ public final class ExperimentExposure {
 
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // Each field is written only when it differs from the default the mask constructor
             // fills in, or when the encoder asks for defaults. Keep these defaults in step with
             // the constructor, or an omitted value reads back changed.
@@ -238,12 +238,12 @@ public final class ExperimentExposure {
     }
 
     public static final ExperimentExposure.Companion Companion = new ExperimentExposure.Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Only index 5 is filled, for seen. Indices 0 to 4 stay null because those elements use
         // fixed serializers directly.
-        serializers = new LazySerializer[]{null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22))};
+        serializers = new Lazy[]{null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22))};
     }
 
     // Used by the serializer; each bit of seen0 marks a field that was present.

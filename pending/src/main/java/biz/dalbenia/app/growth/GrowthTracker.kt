@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import unnamed.ApiConfig
+import unnamed.HttpClient
 
 class GrowthTracker(
     private val api: HttpClient,

@@ -8,29 +8,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ConstantFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
-import unnamed.LongSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.DelayKt;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 import unnamed.HashMapBase;
 import unnamed.Objects3;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One guest step event. event, session and at are required; props is
  * optional and left out when null.
  */
-@Serializable2
+@Serializable
 public final class GuestStepWire {
 
     public final String event;
@@ -95,7 +95,7 @@ public final class GuestStepWire {
         // session, so throwMissingField receives 5 and the required set 7. The throw that follows
         // makes construction fail either way.
         if (7 != (seen0 & 7)) {
-            AlbumScreenKt.throwMissingField(seen0, 7, GuestStepWire.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, GuestStepWire.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -111,14 +111,14 @@ public final class GuestStepWire {
 
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final GuestStepWire.$serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
 
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer)DelayKt.nullable((KSerializer)lazySerializers[3].getValue())};
         }
 
@@ -130,7 +130,7 @@ public final class GuestStepWire {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             String event = null;
             String session = null;
             // This starting 0 never reaches a result. Without bit 4 the constructor throws.
@@ -186,7 +186,7 @@ public final class GuestStepWire {
             value.getClass();
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             String event = value.event;
             String session = value.session;
             long at = value.at;
@@ -224,11 +224,11 @@ public final class GuestStepWire {
 
     public static final GuestStepWire.Companion Companion = new GuestStepWire.Companion();
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Only slot 3 is filled, for props. childSerializers, deserialize and serialize all read
         // that slot.
-        serializers = new LazySerializer[]{null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte) 2))};
+        serializers = new Lazy[]{null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte) 2))};
     }
 }

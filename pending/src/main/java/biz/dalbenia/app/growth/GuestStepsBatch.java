@@ -8,22 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ConstantFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 import unnamed.Objects3;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class GuestStepsBatch {
 
     public final String platform;
@@ -83,7 +83,7 @@ public final class GuestStepsBatch {
         // app_version (bit 2) and events (bit 4) are required; platform (bit 1) is not. Example: a
         // mask of 3 lacks events and throws, while 6 passes and sets platform to "android".
         if (6 != (seen0 & 6)) {
-            AlbumScreenKt.throwMissingField(seen0, 6, GuestStepsBatch.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 6, GuestStepsBatch.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -97,7 +97,7 @@ public final class GuestStepsBatch {
         this.events = events;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         /**
@@ -118,7 +118,7 @@ public final class GuestStepsBatch {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             boolean reading = true;
             int mask = 0;
             String platform = null;
@@ -167,7 +167,7 @@ public final class GuestStepsBatch {
 
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // platform is left out when it equals "android", unless defaults are requested. The
             // mask constructor restores "android", so the value reads back unchanged.
             if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(platform, "android")) {
@@ -181,7 +181,7 @@ public final class GuestStepsBatch {
         }
 
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ((KSerializer)lazySerializers[2].getValue())};
         }
 
@@ -205,11 +205,11 @@ public final class GuestStepsBatch {
 
     public static final GuestStepsBatch.Companion Companion = new GuestStepsBatch.Companion();
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Only slot 2 is filled, for events. The two string elements use StringSerializer
         // directly.
-        serializers = new LazySerializer[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte) 3))};
+        serializers = new Lazy[]{null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte) 3))};
     }
 }

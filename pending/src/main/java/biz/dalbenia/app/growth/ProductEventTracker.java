@@ -1,5 +1,6 @@
 package biz.dalbenia.app.growth;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,6 @@ import unnamed.LandingUtils;
 import unnamed.ListUtils;
 import unnamed.MapLoader;
 import unnamed.MapOps;
-import unnamed.Pair2;
 import unnamed.RandomBase;
 import unnamed.RandomSource;
 import unnamed.RootJob;
@@ -139,7 +139,7 @@ public final class ProductEventTracker {
                 variant = null;
             }
             if (variant != null) {
-                final Map props = MapOps.mapOf(new Pair2("what", what), new Pair2("variant", variant));
+                final Map props = MapOps.mapOf(new Pair("what", what), new Pair("variant", variant));
                 track(UiEvent.SIGNUP_LANDING_ACTION, screen, props);
                 return;
             }

@@ -8,16 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashMapBase;
 import unnamed.JsonPrimitives;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider3;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -32,7 +32,7 @@ import unnamed.s36;
 /**
  * One product event as it is sent over the wire; `props` is optional.
  */
-@Serializable2
+@Serializable
 public final class ProductEventWire {
 
     public static final Companion Companion = new Companion();
@@ -40,7 +40,7 @@ public final class ProductEventWire {
      * Indexed like the descriptor elements. Only props (index 4) has an entry, and its serializer
      * is created lazily on first use.
      */
-    public static final LazySerializer[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
             null,
@@ -61,7 +61,7 @@ public final class ProductEventWire {
         // The four low bits (15) are the required fields. For example, seen = 23 (props present,
         // at missing) gives 23 & 15 = 7, so decoding fails.
         if (15 != (seen & 15)) {
-            AlbumScreenKt.throwMissingField(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returns, throw null still throws a NullPointerException.
             throw null;
         }
@@ -166,7 +166,7 @@ public final class ProductEventWire {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -200,8 +200,8 @@ public final class ProductEventWire {
         public final ProductEventWire deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            final pu3 input = decoder.c(descriptor);
-            final LazySerializer[] ds = ProductEventWire.serializers;
+            final pu3 input = new pu3(decoder.beginStructure(descriptor));
+            final Lazy[] ds = ProductEventWire.serializers;
             int seen = 0;
             String event = null;
             String screen = null;
@@ -266,8 +266,8 @@ public final class ProductEventWire {
             encoder.getClass();
             wire.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final qu3 output = encoder.c(descriptor);
-            final LazySerializer[] ds = ProductEventWire.serializers;
+            final qu3 output = new qu3(encoder.beginStructure(descriptor));
+            final Lazy[] ds = ProductEventWire.serializers;
             final String event = wire.event;
             final Map props = wire.props;
             output.q(descriptor, 0, event);

@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerProvider3;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -24,14 +24,14 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 
-@Serializable2
+@Serializable
 public final class ProductEventsBatch {
 
     public static final Companion Companion = new Companion();
     /**
      * Only events (index 2) has an entry. Its serializer is created lazily on first use.
      */
-    public static final LazySerializer[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
             AppUtils.lazy(hk7.PUBLICATION, new SerializerProvider3((byte) 29))
@@ -47,7 +47,7 @@ public final class ProductEventsBatch {
     public ProductEventsBatch(int seen, String platform, String appVersion, List events) {
         // For example, seen = 3 gives 3 & 6 = 2, so missing events fails decoding.
         if (6 != (seen & 6)) {
-            AlbumScreenKt.throwMissingField(seen, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -111,7 +111,7 @@ public final class ProductEventsBatch {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -141,8 +141,8 @@ public final class ProductEventsBatch {
         public final ProductEventsBatch deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            final pu3 input = decoder.c(descriptor);
-            final LazySerializer[] ds = ProductEventsBatch.serializers;
+            final pu3 input = new pu3(decoder.beginStructure(descriptor));
+            final Lazy[] ds = ProductEventsBatch.serializers;
             List events = null;
             String platform = null;
             String appVersion = null;
@@ -192,8 +192,8 @@ public final class ProductEventsBatch {
             batch.getClass();
             final String platform = batch.platform;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final qu3 output = encoder.c(descriptor);
-            final LazySerializer[] ds = ProductEventsBatch.serializers;
+            final qu3 output = new qu3(encoder.beginStructure(descriptor));
+            final Lazy[] ds = ProductEventsBatch.serializers;
             // platform is left out when it equals the "android" default, unless
             // output.D(descriptor) is true. Decoding restores the default, so the value survives a
             // round trip.

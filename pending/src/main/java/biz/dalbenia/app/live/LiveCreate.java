@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.CollectionsUtil;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.pb4;
 
@@ -25,7 +25,7 @@ import unnamed.pb4;
  * Seven-field value in which every element is required on the wire. The serial names, such as
  * character_id and starts_at, are not the field names.
  */
-@Serializable2
+@Serializable
 public final class LiveCreate {
     public static final Companion Companion = new Companion();
     public final String characterId;
@@ -41,7 +41,7 @@ public final class LiveCreate {
         // 127 is 0x7f, one bit per element. Any clear bit means that element was never read, and
         // construction stops. For example, a seen0 of 0x5f lacks bit 0x20, which is durationS.
         if (127 != (seen0 & 0x7f)) {
-            AlbumScreenKt.throwMissingField(seen0, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 127, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing field, even if the call above returned.
             throw null;
         }
@@ -103,7 +103,7 @@ public final class LiveCreate {
         return CollectionsUtil.finishDouble(sb, this.minutePrice, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -219,7 +219,7 @@ public final class LiveCreate {
             output.encodeStringElement(serialDesc, 4, liveCreate.startsAt);
             // Index 5 is duration_s, written as an int to match IntSerializer at that position in
             // childSerializers.
-            output.j(5, liveCreate.durationS, serialDesc);
+            output.encodeIntElement(serialDesc, 5, liveCreate.durationS);
             output.encodeDoubleElement(serialDesc, 6, liveCreate.minutePrice);
             output.endStructure(serialDesc);
         }

@@ -5,28 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CollectionsUtil2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
 import unnamed.pb4;
 
 /**
  * Three flags that are all optional on the wire and default to false.
  */
-@Serializable2
+@Serializable
 public final class LiveMe {
     public static final Companion Companion = new Companion();
     public final boolean canModerate;
     public final boolean muted;
     public final boolean reminded;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -101,13 +101,13 @@ public final class LiveMe {
             // A flag is written only when D reports true for this descriptor or the value is true.
             // A skipped false reads back as false through the seen0 constructor, so the value
             // survives a round trip. Changing the default needs this check changed too.
-            if (output.D(serialDesc) || liveMe.canModerate) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || liveMe.canModerate) {
                 output.encodeBooleanElement(serialDesc, 0, liveMe.canModerate);
             }
-            if (output.D(serialDesc) || liveMe.muted) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || liveMe.muted) {
                 output.encodeBooleanElement(serialDesc, 1, liveMe.muted);
             }
-            if (output.D(serialDesc) || liveMe.reminded) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || liveMe.reminded) {
                 output.encodeBooleanElement(serialDesc, 2, liveMe.reminded);
             }
             output.endStructure(serialDesc);

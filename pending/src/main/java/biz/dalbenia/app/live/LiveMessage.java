@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
 import unnamed.ResourceKeyPairs;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
@@ -23,7 +23,7 @@ import unnamed.pb4;
 /**
  * Only id is required. name and text default to "", and avatar defaults to null.
  */
-@Serializable2
+@Serializable
 public final class LiveMessage {
     public static final Companion Companion = new Companion();
     public final String avatar;
@@ -31,7 +31,7 @@ public final class LiveMessage {
     public final String name;
     public final String text;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -81,7 +81,7 @@ public final class LiveMessage {
                         // avatar goes through the element serializer with its prior value rather
                         // than decodeStringElement, which keeps the nullable element on its own
                         // decoding path.
-                        avatar = (String) input.x(serialDesc, 2, StringSerializer.INSTANCE, avatar);
+                        avatar = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, avatar);
                         i |= 4;
                     } else if (p == 3) {
                         text = input.decodeStringElement(serialDesc, 3);
@@ -120,13 +120,13 @@ public final class LiveMessage {
             // name and text are omitted when equal to the "" default, and avatar when null, unless
             // D reports true. The seen0 constructor restores the same defaults, so omitted values
             // round-trip unchanged. Changing a default means changing both places.
-            if (output.D(serialDesc) || !Objects2.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Objects2.areEqual(name, "")) {
                 output.encodeStringElement(serialDesc, 1, name);
             }
-            if (output.D(serialDesc) || avatar != null) {
-                output.r(serialDesc, 2, StringSerializer.INSTANCE, avatar);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || avatar != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, avatar);
             }
-            if (output.D(serialDesc) || !Objects2.areEqual(text, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.areEqual(text, "")) {
                 output.encodeStringElement(serialDesc, 3, text);
             }
             output.endStructure(serialDesc);
@@ -181,7 +181,7 @@ public final class LiveMessage {
         // Bit 1 is id. For example, a seen0 of 14 has name, avatar and text but no id, so it is
         // rejected.
         if (1 != (seen0 & 1)) {
-            AlbumScreenKt.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing id, even if the call above returned.
             throw null;
         }

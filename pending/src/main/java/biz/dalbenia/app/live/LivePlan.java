@@ -10,34 +10,34 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleHash;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerBuiltins;
 import unnamed.SerializerDefaults;
 import unnamed.SerializerId;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Serializable plan record. Every element is optional on input, and a missing one takes the
  * default set in the constructor.
  */
-@Serializable2
+@Serializable
 public final class LivePlan {
 
 	public static final Companion Companion = new Companion();
@@ -45,7 +45,7 @@ public final class LivePlan {
 	 * Holds serializers only at the list slots (3, 7, 8, 12). The other entries stay null and are
 	 * never read, so a new list element needs its own slot here at the same index.
 	 */
-	public static final LazySerializer[] serializers;
+	public static final Lazy[] serializers;
 
 	public final String characterId;
 
@@ -321,10 +321,10 @@ public final class LivePlan {
 		// With PUBLICATION, threads racing on the first getValue may each build a serializer, but
 		// only one result is kept.
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-		serializers = new LazySerializer[]{null, null, null, AppUtils.createDecayFlow(mode, ids[3]), null, null, null, AppUtils.createDecayFlow(mode, ids[7]), AppUtils.createDecayFlow(mode, ids[8]), null, null, null, AppUtils.createDecayFlow(mode, ids[12])};
+		serializers = new Lazy[]{null, null, null, AppUtils.createDecayFlow(mode, ids[3]), null, null, null, AppUtils.createDecayFlow(mode, ids[7]), AppUtils.createDecayFlow(mode, ids[8]), null, null, null, AppUtils.createDecayFlow(mode, ids[12])};
 	}
 
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final int $stable = 0;
@@ -381,7 +381,7 @@ public final class LivePlan {
 					case 3:
 						// The earlier value is passed in, so a repeated key is handed what was
 						// read before it.
-						durations = (List) input.decodeSerializableElement(desc, 3, (KSerializer) ((LazySerializer) serializers[3]).getValue(), durations);
+						durations = (List) input.decodeSerializableElement(desc, 3, (KSerializer) ((Lazy) serializers[3]).getValue(), durations);
 						seen0 |= 8;
 						break;
 					case 4:
@@ -397,11 +397,11 @@ public final class LivePlan {
 						seen0 |= 64;
 						break;
 					case 7:
-						langs = (List) input.decodeSerializableElement(desc, 7, (KSerializer) ((LazySerializer) serializers[7]).getValue(), langs);
+						langs = (List) input.decodeSerializableElement(desc, 7, (KSerializer) ((Lazy) serializers[7]).getValue(), langs);
 						seen0 |= 128;
 						break;
 					case 8:
-						modes = (List) input.decodeSerializableElement(desc, 8, (KSerializer) ((LazySerializer) serializers[8]).getValue(), modes);
+						modes = (List) input.decodeSerializableElement(desc, 8, (KSerializer) ((Lazy) serializers[8]).getValue(), modes);
 						seen0 |= 256;
 						break;
 					case 9:
@@ -417,7 +417,7 @@ public final class LivePlan {
 						seen0 |= 2048;
 						break;
 					case 12:
-						upcoming = (List) input.decodeSerializableElement(desc, 12, (KSerializer) ((LazySerializer) serializers[12]).getValue(), upcoming);
+						upcoming = (List) input.decodeSerializableElement(desc, 12, (KSerializer) ((Lazy) serializers[12]).getValue(), upcoming);
 						seen0 |= 4096;
 						break;
 					// Any index outside 0..12 goes to unknownIndex and yields no plan.
@@ -457,47 +457,47 @@ public final class LivePlan {
 			// A field is skipped when the check is false and the value equals its constructor
 			// default. Each default here must match the constructor, or a round trip changes the
 			// value.
-			if ((output.D(desc)) || !Objects3.equal(characterId, "")) {
+			if ((output.shouldEncodeElementDefault(desc, 0)) || !Objects3.equal(characterId, "")) {
 				output.encodeStringElement(desc, 0, characterId);
 			}
-			if ((output.D(desc)) || Double.compare(minutePrice, (0.0)) != 0) {
+			if ((output.shouldEncodeElementDefault(desc, 1)) || Double.compare(minutePrice, (0.0)) != 0) {
 				output.encodeDoubleElement(desc, 1, minutePrice);
 			}
-			if ((output.D(desc)) || (self.free)) {
+			if ((output.shouldEncodeElementDefault(desc, 2)) || (self.free)) {
 				output.encodeBooleanElement(desc, 2, (self.free));
 			}
-			if ((output.D(desc)) || !Objects3.equal(durations, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 3, (KSerializer) ((LazySerializer) serializers[3]).getValue(), durations);
+			if ((output.shouldEncodeElementDefault(desc, 3)) || !Objects3.equal(durations, EmptyList.INSTANCE)) {
+				output.encodeSerializableElement(desc, 3, (KSerializer) ((Lazy) serializers[3]).getValue(), durations);
 			}
-			if ((output.D(desc)) || !Objects3.equal(earliestRaw, "")) {
+			if ((output.shouldEncodeElementDefault(desc, 4)) || !Objects3.equal(earliestRaw, "")) {
 				output.encodeStringElement(desc, 4, earliestRaw);
 			}
-			if ((output.D(desc)) || !Objects3.equal(latestRaw, "")) {
+			if ((output.shouldEncodeElementDefault(desc, 5)) || !Objects3.equal(latestRaw, "")) {
 				output.encodeStringElement(desc, 5, latestRaw);
 			}
 			// 140 is the topicMax default from the constructor.
-			if ((output.D(desc)) || topicMax != 140) {
-				output.j(6, topicMax, desc);
+			if ((output.shouldEncodeElementDefault(desc, 6)) || topicMax != 140) {
+				output.encodeIntElement(desc, 6, topicMax);
 			}
-			if ((output.D(desc)) || !Objects3.equal(langs, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 7, (KSerializer) ((LazySerializer) serializers[7]).getValue(), langs);
+			if ((output.shouldEncodeElementDefault(desc, 7)) || !Objects3.equal(langs, EmptyList.INSTANCE)) {
+				output.encodeSerializableElement(desc, 7, (KSerializer) ((Lazy) serializers[7]).getValue(), langs);
 			}
-			if ((output.D(desc)) || !Objects3.equal(modes, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 8, (KSerializer) ((LazySerializer) serializers[8]).getValue(), modes);
+			if ((output.shouldEncodeElementDefault(desc, 8)) || !Objects3.equal(modes, EmptyList.INSTANCE)) {
+				output.encodeSerializableElement(desc, 8, (KSerializer) ((Lazy) serializers[8]).getValue(), modes);
 			}
-			if ((output.D(desc)) || !Objects3.equal(frame, "")) {
+			if ((output.shouldEncodeElementDefault(desc, 9)) || !Objects3.equal(frame, "")) {
 				output.encodeStringElement(desc, 9, frame);
 			}
 			// A null balance is written only when the check is true. Reading it back gives null
 			// either way.
-			if ((output.D(desc)) || balance != null) {
+			if ((output.shouldEncodeElementDefault(desc, 10)) || balance != null) {
 				output.encodeNullableSerializableElement(desc, 10, DoubleSerializer.INSTANCE, balance);
 			}
-			if ((output.D(desc)) || problemRaw != null) {
+			if ((output.shouldEncodeElementDefault(desc, 11)) || problemRaw != null) {
 				output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, problemRaw);
 			}
-			if ((output.D(desc)) || !Objects3.equal(upcoming, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 12, (KSerializer) ((LazySerializer) serializers[12]).getValue(), upcoming);
+			if ((output.shouldEncodeElementDefault(desc, 12)) || !Objects3.equal(upcoming, EmptyList.INSTANCE)) {
+				output.encodeSerializableElement(desc, 12, (KSerializer) ((Lazy) serializers[12]).getValue(), upcoming);
 			}
 			output.endStructure(desc);
 		}
@@ -523,16 +523,16 @@ public final class LivePlan {
 			DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
 			result[1] = doubleSerializer;
 			result[2] = BooleanSerializer.INSTANCE;
-			result[3] = (KSerializer) ((LazySerializer) serializers[3]).getValue();
+			result[3] = (KSerializer) ((Lazy) serializers[3]).getValue();
 			result[4] = stringSerializer;
 			result[5] = stringSerializer;
 			result[6] = IntSerializer.INSTANCE;
-			result[7] = (KSerializer) ((LazySerializer) serializers[7]).getValue();
-			result[8] = (KSerializer) ((LazySerializer) serializers[8]).getValue();
+			result[7] = (KSerializer) ((Lazy) serializers[7]).getValue();
+			result[8] = (KSerializer) ((Lazy) serializers[8]).getValue();
 			result[9] = stringSerializer;
 			result[10] = SerializerBuiltins.nullable(doubleSerializer);
 			result[11] = SerializerBuiltins.nullable(stringSerializer);
-			result[12] = (KSerializer) ((LazySerializer) serializers[12]).getValue();
+			result[12] = (KSerializer) ((Lazy) serializers[12]).getValue();
 			return (KSerializer[]) result;
 		}
 

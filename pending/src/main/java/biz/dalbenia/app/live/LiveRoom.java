@@ -8,35 +8,35 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerBuiltins;
 import unnamed.SerializerDefaults;
 import unnamed.SerializerId;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
 
 /**
  * Serializable room state. Every element is optional on input, and missing ones take the
  * constructor defaults.
  */
-@Serializable2
+@Serializable
 public final class LiveRoom {
 
 	public static final Companion Companion = new Companion();
-	public static final LazySerializer[] serializers;
+	public static final Lazy[] serializers;
 
 	public final String status;
 
@@ -178,10 +178,10 @@ public final class LiveRoom {
 		ids[5] = new SerializerId((byte) 23);
 		ids[6] = new SerializerId((byte) 24);
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-		serializers = new LazySerializer[]{null, null, null, null, null, AppUtils.createDecayFlow(mode, ids[5]), AppUtils.createDecayFlow(mode, ids[6]), null, null};
+		serializers = new Lazy[]{null, null, null, null, null, AppUtils.createDecayFlow(mode, ids[5]), AppUtils.createDecayFlow(mode, ids[6]), null, null};
 	}
 
-	@SerializerAnnotation
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final int $stable = 0;
@@ -242,11 +242,11 @@ public final class LiveRoom {
 					case 5:
 						// The earlier list is passed in, so a repeated key is handed what was read
 						// before it.
-						messages = (List) input.decodeSerializableElement(desc, 5, (KSerializer) ((LazySerializer) serializers[5]).getValue(), messages);
+						messages = (List) input.decodeSerializableElement(desc, 5, (KSerializer) ((Lazy) serializers[5]).getValue(), messages);
 						seen0 |= 32;
 						break;
 					case 6:
-						gone = (List) input.decodeSerializableElement(desc, 6, (KSerializer) ((LazySerializer) serializers[6]).getValue(), gone);
+						gone = (List) input.decodeSerializableElement(desc, 6, (KSerializer) ((Lazy) serializers[6]).getValue(), gone);
 						seen0 |= 64;
 						break;
 					case 7:
@@ -289,34 +289,34 @@ public final class LiveRoom {
 			// A field is skipped when the check is false and the value equals its constructor
 			// default. Defaults here and in the constructor must stay in step for a round trip to
 			// keep values.
-			if ((output.D(desc)) || !Objects3.equal(status, "")) {
+			if ((output.shouldEncodeElementDefault(desc, 0)) || !Objects3.equal(status, "")) {
 				output.encodeStringElement(desc, 0, status);
 			}
 			// Null values are left out unless the check is true. Reading them back gives null
 			// either way.
-			if ((output.D(desc)) || hlsUrlRaw != null) {
+			if ((output.shouldEncodeElementDefault(desc, 1)) || hlsUrlRaw != null) {
 				output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, hlsUrlRaw);
 			}
-			if ((output.D(desc)) || endsAtRaw != null) {
+			if ((output.shouldEncodeElementDefault(desc, 2)) || endsAtRaw != null) {
 				output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, endsAtRaw);
 			}
 			// 0 is the viewers default, so zero viewers are normally not written.
-			if ((output.D(desc)) || viewers != 0) {
-				output.j(3, viewers, desc);
+			if ((output.shouldEncodeElementDefault(desc, 3)) || viewers != 0) {
+				output.encodeIntElement(desc, 3, viewers);
 			}
-			if ((output.D(desc)) || reading) {
+			if ((output.shouldEncodeElementDefault(desc, 4)) || reading) {
 				output.encodeBooleanElement(desc, 4, reading);
 			}
-			if ((output.D(desc)) || !Objects3.equal(messages, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 5, (KSerializer) ((LazySerializer) serializers[5]).getValue(), messages);
+			if ((output.shouldEncodeElementDefault(desc, 5)) || !Objects3.equal(messages, EmptyList.INSTANCE)) {
+				output.encodeSerializableElement(desc, 5, (KSerializer) ((Lazy) serializers[5]).getValue(), messages);
 			}
-			if ((output.D(desc)) || !Objects3.equal(gone, EmptyList.INSTANCE)) {
-				output.encodeSerializableElement(desc, 6, (KSerializer) ((LazySerializer) serializers[6]).getValue(), gone);
+			if ((output.shouldEncodeElementDefault(desc, 6)) || !Objects3.equal(gone, EmptyList.INSTANCE)) {
+				output.encodeSerializableElement(desc, 6, (KSerializer) ((Lazy) serializers[6]).getValue(), gone);
 			}
-			if ((output.D(desc)) || cursor != null) {
+			if ((output.shouldEncodeElementDefault(desc, 7)) || cursor != null) {
 				output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, cursor);
 			}
-			if ((output.D(desc)) || nowRaw != null) {
+			if ((output.shouldEncodeElementDefault(desc, 8)) || nowRaw != null) {
 				output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, nowRaw);
 			}
 			output.endStructure(desc);
@@ -344,8 +344,8 @@ public final class LiveRoom {
 			result[2] = SerializerBuiltins.nullable(stringSerializer);
 			result[3] = IntSerializer.INSTANCE;
 			result[4] = BooleanSerializer.INSTANCE;
-			result[5] = (KSerializer) ((LazySerializer) serializers[5]).getValue();
-			result[6] = (KSerializer) ((LazySerializer) serializers[6]).getValue();
+			result[5] = (KSerializer) ((Lazy) serializers[5]).getValue();
+			result[6] = (KSerializer) ((Lazy) serializers[6]).getValue();
 			result[7] = SerializerBuiltins.nullable(stringSerializer);
 			result[8] = SerializerBuiltins.nullable(stringSerializer);
 			return (KSerializer[]) result;

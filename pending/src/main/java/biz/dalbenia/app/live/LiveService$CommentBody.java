@@ -5,29 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.Affixes;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with a single required string element, "text". The serializer always writes it and
  * rejects input without it.
  */
-@Serializable2
+@Serializable
 public final class LiveService$CommentBody {
     public static final Companion Companion = new Companion();
     public final String text;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -122,7 +122,7 @@ public final class LiveService$CommentBody {
         // ever returned, the throw null below would still end construction with a
         // NullPointerException, so no instance without text is built.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

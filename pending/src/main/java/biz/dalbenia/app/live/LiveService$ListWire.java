@@ -9,35 +9,35 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ListSerializerInitializer;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerErrors;
 
 /**
  * The only constructor is the seen-based one, so code building an instance must pass bit 0 set to
  * keep the list; otherwise streams is null.
  */
-@Serializable2
+@Serializable
 public final class LiveService$ListWire {
     public static final Companion Companion = new Companion();
     /**
      * Index 0 of this array is the serializer for element 0, "streams". deserialize and serialize
      * both read it through getValue().
      */
-    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer((byte) 25))};
+    public static final Lazy[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer((byte) 25))};
     public final List streams;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -56,7 +56,7 @@ public final class LiveService$ListWire {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            LazySerializer[] fieldSerializers = LiveService$ListWire.serializers;
+            Lazy[] fieldSerializers = LiveService$ListWire.serializers;
             int seen = 0;
             List list = null;
             boolean reading = true;
@@ -86,10 +86,10 @@ public final class LiveService$ListWire {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             List list = value.streams;
-            LazySerializer[] fieldSerializers = LiveService$ListWire.serializers;
+            Lazy[] fieldSerializers = LiveService$ListWire.serializers;
             // A null list is left out unless the encoder asks for defaults. Decoding an absent key
             // restores null, so the value round-trips either way.
-            if (composite.shouldEncodeDefaults(desc) || list != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || list != null) {
                 composite.encodeNullableSerializableElement(desc, 0, (KSerializer) fieldSerializers[0].getValue(), list);
             }
             composite.endStructure(desc);

@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerErrors;
 
 /**
  * Wrapper for an optional reminder flag. It is built only through the seen-based constructor.
  */
-@Serializable2
+@Serializable
 public final class LiveService$RemindWire {
     public static final Companion Companion = new Companion();
     public final Boolean reminded;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -76,7 +76,7 @@ public final class LiveService$RemindWire {
             Boolean bool = value.reminded;
             // null is omitted unless defaults are encoded. The decoder then leaves reminded null,
             // so omission round-trips.
-            if (composite.shouldEncodeDefaults(desc) || bool != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || bool != null) {
                 composite.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, bool);
             }
             composite.endStructure(desc);

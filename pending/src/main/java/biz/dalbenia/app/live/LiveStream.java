@@ -8,27 +8,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerErrors;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded stream entry. Only id is required; missing strings default to "", durationS to 0, and
  * hlsUrlRaw, startedAtRaw and endedAtRaw to null.
  */
-@Serializable2
+@Serializable
 public final class LiveStream {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -47,7 +47,7 @@ public final class LiveStream {
     public final String startedAtRaw;
     public final String endedAtRaw;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -175,48 +175,48 @@ public final class LiveStream {
             // Empty strings are dropped unless defaults are encoded. A missing key decodes back to
             // "", so the value round-trips, but an explicit "" and an absent key look the same
             // after decoding.
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.characterId, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(value.characterId, "")) {
                 composite.encodeStringElement(desc, 1, value.characterId);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.handle, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(value.handle, "")) {
                 composite.encodeStringElement(desc, 2, value.handle);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || !Objects3.areEqual(value.name, "")) {
                 composite.encodeStringElement(desc, 3, value.name);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.avatar, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || !Objects3.areEqual(value.avatar, "")) {
                 composite.encodeStringElement(desc, 4, value.avatar);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.poster, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || !Objects3.areEqual(value.poster, "")) {
                 composite.encodeStringElement(desc, 5, value.poster);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.topic, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || !Objects3.areEqual(value.topic, "")) {
                 composite.encodeStringElement(desc, 6, value.topic);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.mode, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 7) || !Objects3.areEqual(value.mode, "")) {
                 composite.encodeStringElement(desc, 7, value.mode);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.lang, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 8) || !Objects3.areEqual(value.lang, "")) {
                 composite.encodeStringElement(desc, 8, value.lang);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.status, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 9) || !Objects3.areEqual(value.status, "")) {
                 composite.encodeStringElement(desc, 9, value.status);
             }
-            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.startsAtRaw, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 10) || !Objects3.areEqual(value.startsAtRaw, "")) {
                 composite.encodeStringElement(desc, 10, value.startsAtRaw);
             }
             // A durationS of 0 is omitted the same way, and decoding restores 0.
-            if (composite.shouldEncodeDefaults(desc) || value.durationS != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 11) || value.durationS != 0) {
                 // Arguments here go index, value, descriptor, unlike the string calls above.
                 composite.encodeIntElement(11, value.durationS, desc);
             }
-            if (composite.shouldEncodeDefaults(desc) || value.hlsUrlRaw != null) {
+            if (composite.shouldEncodeElementDefault(desc, 12) || value.hlsUrlRaw != null) {
                 composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.hlsUrlRaw);
             }
-            if (composite.shouldEncodeDefaults(desc) || value.startedAtRaw != null) {
+            if (composite.shouldEncodeElementDefault(desc, 13) || value.startedAtRaw != null) {
                 composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.startedAtRaw);
             }
-            if (composite.shouldEncodeDefaults(desc) || value.endedAtRaw != null) {
+            if (composite.shouldEncodeElementDefault(desc, 14) || value.endedAtRaw != null) {
                 composite.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.endedAtRaw);
             }
             composite.endStructure(desc);
@@ -275,7 +275,7 @@ public final class LiveStream {
         // Without bit 0 construction is aborted through throwMissingField. If that returned, throw
         // null would still end with a NullPointerException.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

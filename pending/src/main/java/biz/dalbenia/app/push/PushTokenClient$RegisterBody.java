@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -21,7 +21,7 @@ import unnamed.wq6;
  * Request body whose fields go on the wire as token, platform, device_id, locale and timezone. All
  * five are required.
  */
-@hya
+@Serializable
 public final class PushTokenClient$RegisterBody {
 
     public static final Companion Companion = new Companion();
@@ -104,7 +104,7 @@ public final class PushTokenClient$RegisterBody {
         this.timezone = timezone;
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
@@ -147,7 +147,7 @@ public final class PushTokenClient$RegisterBody {
         public PushTokenClient$RegisterBody deserialize(Decoder decoder) {
 
             SerialDescriptor serialDesc = this.getDescriptor();
-            pu3 input = decoder.c(serialDesc);
+            pu3 input = new pu3(decoder.beginStructure(serialDesc));
 
             boolean shouldContinue = true;
             int next = 0;
@@ -218,7 +218,7 @@ public final class PushTokenClient$RegisterBody {
 
         public void serialize(Encoder encoder, PushTokenClient$RegisterBody body) {
             SerialDescriptor serialDesc = this.getDescriptor();
-            qu3 output = encoder.c(serialDesc);
+            qu3 output = new qu3(encoder.beginStructure(serialDesc));
             // Elements are written in descriptor index order, 0 through 4.
             output.q(serialDesc, 0, body.token);
             output.q(serialDesc, 1, body.platform);

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.bbc;
 import unnamed.c77;
 import unnamed.gwb;
-import unnamed.hya;
+import kotlinx.serialization.Serializable;
 import unnamed.ok9;
 import unnamed.pb4;
-import unnamed.pj4;
+import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
@@ -20,7 +20,7 @@ import unnamed.wq6;
 /**
  * Request body carrying only the token, which is required.
  */
-@hya
+@Serializable
 public final class PushTokenClient$TokenBody {
 
     public static final Companion Companion = new Companion();
@@ -65,7 +65,7 @@ public final class PushTokenClient$TokenBody {
         this.token = token;
     }
 
-    @pj4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
@@ -102,7 +102,7 @@ public final class PushTokenClient$TokenBody {
         public PushTokenClient$TokenBody deserialize(Decoder decoder) {
 
             SerialDescriptor serialDesc = this.getDescriptor();
-            pu3 input = decoder.c(serialDesc);
+            pu3 input = new pu3(decoder.beginStructure(serialDesc));
 
             boolean shouldContinue = true;
             int next = 0;
@@ -145,7 +145,7 @@ public final class PushTokenClient$TokenBody {
 
         public void serialize(Encoder encoder, PushTokenClient$TokenBody body) {
             SerialDescriptor serialDesc = this.getDescriptor();
-            qu3 output = encoder.c(serialDesc);
+            qu3 output = new qu3(encoder.beginStructure(serialDesc));
             output.q(serialDesc, 0, body.token);
             output.a(serialDesc);
         }

@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable2;
-import unnamed.DestinationCompanion;
+import kotlinx.serialization.Serializable;
+import unnamed.Dest;
 
 /**
  * Stateless singleton destination. The private constructor leaves INSTANCE as the only instance,
  * so equality by type alone is sound.
  */
-@Serializable2
-public final class Dest$Ami implements DestinationCompanion {
+@Serializable
+public final class Dest$Ami implements Dest {
 
-    public static final LazySerializer serializerLazy = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 5));
+    public static final Lazy serializerLazy = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 5));
     public static final Dest$Ami INSTANCE = new Dest$Ami();
 
     private Dest$Ami() {

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
-import unnamed.DestinationCompanion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.Dest;
 import unnamed.Unreachable;
 
 /**
- * Destination with two required strings, characterId and kind. Neither has a default, so both must
+ * Dest with two required strings, characterId and kind. Neither has a default, so both must
  * be present when decoding.
  */
-@Serializable2
-public final class Dest$CharacterAvatar implements DestinationCompanion {
+@Serializable
+public final class Dest$CharacterAvatar implements Dest {
 
     public static final Companion Companion = new Companion();
 
@@ -32,7 +32,7 @@ public final class Dest$CharacterAvatar implements DestinationCompanion {
 
     public final String kind;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -128,7 +128,7 @@ public final class Dest$CharacterAvatar implements DestinationCompanion {
         // Both bits must be set. Example: reading only characterId gives mask 1, and 1 & 3 = 1,
         // not 3, so the call throws. throw null ends the path.
         if (3 != (i & 3)) {
-            AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;

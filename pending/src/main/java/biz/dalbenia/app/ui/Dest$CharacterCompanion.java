@@ -5,32 +5,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.DestinationCompanion;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.Dest;
 import unnamed.Unreachable;
 
 /**
- * Destination keyed by a single required characterId, with no optional fields and so no defaults
+ * Dest keyed by a single required characterId, with no optional fields and so no defaults
  * to restore on decode.
  */
-@Serializable2
-public final class Dest$CharacterCompanion implements DestinationCompanion {
+@Serializable
+public final class Dest$CharacterCompanion implements Dest {
 
     public static final Companion Companion = new Companion();
 
     public final String characterId;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -117,7 +117,7 @@ public final class Dest$CharacterCompanion implements DestinationCompanion {
         // Without bit 1 the required field was never read, and the call throws. throw null ends
         // the path and raises NullPointerException should the call return.
         if (1 != (i & 1)) {
-            AlbumScreenKt.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;

@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
-import unnamed.DestinationCompanion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.Dest;
 import unnamed.Unreachable;
 
 /**
- * Destination with a required characterId and tab, plus an optional sub that defaults to null when
+ * Dest with a required characterId and tab, plus an optional sub that defaults to null when
  * absent.
  */
-@Serializable2
-public final class Dest$CharacterEditor implements DestinationCompanion {
+@Serializable
+public final class Dest$CharacterEditor implements Dest {
 
     public static final Companion Companion = new Companion();
 
@@ -35,7 +35,7 @@ public final class Dest$CharacterEditor implements DestinationCompanion {
 
     public final String tab;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -143,7 +143,7 @@ public final class Dest$CharacterEditor implements DestinationCompanion {
         // Example: mask 3 (characterId and tab only) passes and sets sub to null. Mask 5 fails
         // because tab's bit 2 is clear, so the call throws, and throw null ends the path.
         if (3 != (i & 3)) {
-            AlbumScreenKt.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;

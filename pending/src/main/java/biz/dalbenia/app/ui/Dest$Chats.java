@@ -7,7 +7,7 @@ import unnamed.Dest;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Dest$Chats implements Dest {

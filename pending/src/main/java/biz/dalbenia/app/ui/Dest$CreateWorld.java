@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import unnamed.StringSerializer;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import unnamed.SerializerAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.DestinationCompanion;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.Dest;
 import unnamed.Formatter;
 import unnamed.Objects3;
 
@@ -22,12 +22,12 @@ import unnamed.Objects3;
  * Navigation destination with one optional field; fromQuest is "" whenever the serialized form
  * leaves it out, so it is never left unset after decoding.
  */
-@Serializable2
-public final class Dest$CreateWorld implements DestinationCompanion {
+@Serializable
+public final class Dest$CreateWorld implements Dest {
     public static final Companion Companion = new Companion();
     public final String fromQuest;
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

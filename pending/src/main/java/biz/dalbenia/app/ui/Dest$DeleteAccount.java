@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
-import unnamed.DestinationCompanion;
-import unnamed.LazySerializer;
+import unnamed.Dest;
+import kotlin.Lazy;
 
 /**
  * Stateless destination: every instance equals every other, so hashCode returns a fixed constant
  * to stay consistent with equals.
  */
-@Serializable2
-public final class Dest$DeleteAccount implements DestinationCompanion {
+@Serializable
+public final class Dest$DeleteAccount implements Dest {
     public static final Dest$DeleteAccount INSTANCE = new Dest$DeleteAccount();
-    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 7));
+    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 7));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
-import unnamed.DestinationCompanion;
-import unnamed.LazySerializer;
+import unnamed.Dest;
+import kotlin.Lazy;
 
 /**
  * Stateless destination: every instance equals every other, so hashCode returns a fixed constant
  * consistent with equals.
  */
-@Serializable2
-public final class Dest$Ideas implements DestinationCompanion {
+@Serializable
+public final class Dest$Ideas implements Dest {
     public static final Dest$Ideas INSTANCE = new Dest$Ideas();
-    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
+    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Destination;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringResources2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
- * Destination with a required characterId and an optional name that defaults to the empty string.
+ * Dest with a required characterId and an optional name that defaults to the empty string.
  * Equality and hash use both fields, in that order.
  */
-@Serializable2
-public final class Dest$LiveCreate implements Destination {
+@Serializable
+public final class Dest$LiveCreate implements Dest {
     public static final Companion Companion = new Companion();
     public final String characterId;
     public final String name;
@@ -34,7 +34,7 @@ public final class Dest$LiveCreate implements Destination {
         // Bit 0 (characterId) is required. If the decoder never saw it, construction fails, and
         // the throw null after the call means this path can never finish with a null field.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.characterId = characterId;
@@ -88,7 +88,7 @@ public final class Dest$LiveCreate implements Destination {
         return StringResources2.concat("LiveCreate(characterId=", this.characterId, ", name=", this.name, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

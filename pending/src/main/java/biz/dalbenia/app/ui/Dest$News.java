@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Destination;
-import unnamed.LazySerializer;
+import unnamed.Dest;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Field-less destination reached through INSTANCE. All instances are equal, so hashCode is a fixed
  * constant to keep it consistent with equals.
  */
-@Serializable2
-public final class Dest$News implements Destination {
+@Serializable
+public final class Dest$News implements Dest {
     public static final Dest$News INSTANCE = new Dest$News();
-    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 13));
+    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 13));
 
     @Override
     public final boolean equals(Object object) {

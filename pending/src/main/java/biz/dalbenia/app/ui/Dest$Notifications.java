@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Destination;
-import unnamed.LazySerializer;
+import unnamed.Dest;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Field-less destination reached through INSTANCE. Any two instances compare equal, so hashCode is
  * a fixed constant to keep it consistent with equals.
  */
-@Serializable2
-public final class Dest$Notifications implements Destination {
+@Serializable
+public final class Dest$Notifications implements Dest {
     public static final Dest$Notifications INSTANCE = new Dest$Notifications();
-    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 14));
+    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 14));
 
     @Override
     public final boolean equals(Object object) {

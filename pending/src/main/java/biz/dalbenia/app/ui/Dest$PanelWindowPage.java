@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Destination;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Dest;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 
 /**
- * Destination holding a single required window string. Equality and hash come from window alone.
+ * Dest holding a single required window string. Equality and hash come from window alone.
  */
-@Serializable2
-public final class Dest$PanelWindowPage implements Destination {
+@Serializable
+public final class Dest$PanelWindowPage implements Dest {
     public static final Companion Companion = new Companion();
     public final String window;
 
@@ -32,7 +32,7 @@ public final class Dest$PanelWindowPage implements Destination {
         // window is required. If bit 0 is unset the constructor throws, and throw null guarantees
         // it never returns with window left null.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.window = window;
@@ -67,7 +67,7 @@ public final class Dest$PanelWindowPage implements Destination {
         return Formatter.concat("PanelWindowPage(window=", this.window, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Destination;
-import unnamed.LazySerializer;
+import unnamed.Dest;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Field-less destination reached through INSTANCE. Every instance equals every other, so hashCode
  * is a fixed constant consistent with equals.
  */
-@Serializable2
-public final class Dest$Reels implements Destination {
+@Serializable
+public final class Dest$Reels implements Dest {
     public static final Dest$Reels INSTANCE = new Dest$Reels();
-    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
+    public static final Lazy serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
 
     @Override
     public final boolean equals(Object object) {

@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable2;
-import unnamed.DestinationCompanion;
+import kotlinx.serialization.Serializable;
+import unnamed.Dest;
 import unnamed.hk7;
 
 /**
  * Stateless destination. equals accepts any Dest$Search, so instances other than INSTANCE still
  * compare equal.
  */
-@Serializable2
-public final class Dest$Search implements DestinationCompanion {
+@Serializable
+public final class Dest$Search implements Dest {
     public static final Dest$Search INSTANCE = new Dest$Search();
-    public static final LazySerializer serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override
     public final boolean equals(Object other) {

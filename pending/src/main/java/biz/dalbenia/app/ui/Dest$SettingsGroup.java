@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
-import unnamed.DestinationCompanion;
+import kotlinx.serialization.Serializable;
+import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.pb4;
@@ -22,8 +22,8 @@ import unnamed.s36;
  * Serializable destination carrying one required string, kind. Equality, hashing and the serial
  * form all depend on kind alone.
  */
-@Serializable2
-public final class Dest$SettingsGroup implements DestinationCompanion {
+@Serializable
+public final class Dest$SettingsGroup implements Dest {
     public static final Companion Companion = new Companion();
     public final String kind;
 
@@ -34,7 +34,7 @@ public final class Dest$SettingsGroup implements DestinationCompanion {
     public Dest$SettingsGroup(int seen, String kind) {
         // Bit 0 of the mask is set once the kind has been decoded.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This ends the constructor even if the call above returns, so no instance is ever
             // built without kind.
             throw null;
@@ -77,7 +77,7 @@ public final class Dest$SettingsGroup implements DestinationCompanion {
         return "SettingsGroup(kind=" + this.kind + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public final static class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
-import unnamed.DestinationCompanion;
+import kotlinx.serialization.Serializable;
+import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.Serializable2;
-import unnamed.SerializerAnnotation;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -23,8 +23,8 @@ import unnamed.s36;
  * Serializable destination with two required strings, handle and code. Both take part in equality,
  * hashing and the serial form.
  */
-@Serializable2
-public final class Dest$SpaceInvite implements DestinationCompanion {
+@Serializable
+public final class Dest$SpaceInvite implements Dest {
     public static final Companion Companion = new Companion();
 
     public final String handle;
@@ -49,7 +49,7 @@ public final class Dest$SpaceInvite implements DestinationCompanion {
         if (3 != (seen1 & 3)) {
             // For example, if only handle was decoded, seen1 is 1. Since 1 & 3 is 1, not 3, the
             // missing-field error gets mask 1 against the expected 3.
-            AlbumScreenKt.throwMissingField(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.handle = _handle;
@@ -83,7 +83,7 @@ public final class Dest$SpaceInvite implements DestinationCompanion {
         return result;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;

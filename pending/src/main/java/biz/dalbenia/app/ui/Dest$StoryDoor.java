@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.DestinationCompanion;
+import unnamed.Dest;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Unreachable;
 import unnamed.gwb;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 
-@Serializable2
-public final class Dest$StoryDoor implements DestinationCompanion {
+@Serializable
+public final class Dest$StoryDoor implements Dest {
     public static final Companion Companion = new Companion();
     public final String characterId;
 
@@ -29,7 +29,7 @@ public final class Dest$StoryDoor implements DestinationCompanion {
         // Bit 1 stands for characterId, the only element, and it is required. If it was never
         // read, the missing field is reported and the constructor does not finish.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characterId = characterId;
@@ -61,7 +61,7 @@ public final class Dest$StoryDoor implements DestinationCompanion {
         this.characterId = str;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -81,7 +81,7 @@ public final class Dest$StoryDoor implements DestinationCompanion {
             String characterId = null;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 beginStructure = decoder.c(descriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean loop = true;
             while (loop) {
@@ -121,7 +121,7 @@ public final class Dest$StoryDoor implements DestinationCompanion {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            qu3 beginStructure = encoder.c(desc);
+            qu3 beginStructure = new qu3(encoder.beginStructure(desc));
             // characterId has no default, so it is always written.
             beginStructure.q(desc, 0, value.characterId);
             beginStructure.a(desc);

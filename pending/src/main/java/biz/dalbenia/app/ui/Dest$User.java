@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
 import unnamed.DelayKt;
-import unnamed.DestinationCompanion;
+import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -20,8 +20,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 
-@Serializable2
-public final class Dest$User implements DestinationCompanion {
+@Serializable
+public final class Dest$User implements Dest {
     public static final Companion Companion = new Companion();
     public final String id;
     public final String tab;
@@ -68,7 +68,7 @@ public final class Dest$User implements DestinationCompanion {
         // Only bit 1 (id) is required. A missing tab leaves bit 2 clear in seen and becomes null
         // below.
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -79,7 +79,7 @@ public final class Dest$User implements DestinationCompanion {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -100,7 +100,7 @@ public final class Dest$User implements DestinationCompanion {
             String tab = null;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 beginStructure = decoder.c(descriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean loop = true;
             String id = null;
@@ -144,7 +144,7 @@ public final class Dest$User implements DestinationCompanion {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            qu3 beginStructure = encoder.c(desc);
+            qu3 beginStructure = new qu3(encoder.beginStructure(desc));
             String str = value.id;
             String str2 = value.tab;
             beginStructure.q(desc, 0, str);

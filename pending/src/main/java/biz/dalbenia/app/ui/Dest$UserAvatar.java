@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.DestinationCompanion;
-import unnamed.LazySerializer;
+import unnamed.Dest;
+import kotlin.Lazy;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.hk7;
 
-@Serializable2
-public final class Dest$UserAvatar implements DestinationCompanion {
+@Serializable
+public final class Dest$UserAvatar implements Dest {
     /**
      * This is the single shared instance. equals accepts any Dest$UserAvatar, so every instance
      * must share the fixed hash below.
      */
     public static final Dest$UserAvatar INSTANCE = new Dest$UserAvatar();
-    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 20));
+    public static final Lazy serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 20));
 
     public final KSerializer serializer() {
         return (KSerializer)serializerLazy.getValue();

@@ -3,20 +3,20 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.DestinationCompanion;
-import unnamed.LazySerializer;
+import unnamed.Dest;
+import kotlin.Lazy;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.hk7;
 
-@Serializable2
-public final class Dest$UserCover implements DestinationCompanion {
+@Serializable
+public final class Dest$UserCover implements Dest {
     /**
      * This is the single shared instance. equals accepts any Dest$UserCover, so every instance
      * must share the fixed hash below.
      */
     public static final Dest$UserCover INSTANCE = new Dest$UserCover();
-    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 21));
+    public static final Lazy serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 21));
 
     public final KSerializer serializer() {
         return (KSerializer)serializerLazy.getValue();

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
-import unnamed.DestinationCompanion;
+import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -23,8 +23,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 
-@Serializable2
-public final class Dest$World implements DestinationCompanion {
+@Serializable
+public final class Dest$World implements Dest {
     public static final Companion Companion = new Companion();
     public final String community;
     public final String entry;
@@ -106,7 +106,7 @@ public final class Dest$World implements DestinationCompanion {
     // Used by the generated serializer; the bits of seen mark the fields that were read.
     public Dest$World(int seen, String idOrHandle, String community, boolean z, String entry, String people, String map, String figure, String scene) {
         if (1 != (seen & 1)) {
-            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.idOrHandle = idOrHandle;
@@ -147,7 +147,7 @@ public final class Dest$World implements DestinationCompanion {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -177,7 +177,7 @@ public final class Dest$World implements DestinationCompanion {
             String scene = null;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 beginStructure = decoder.c(descriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(descriptor));
             seen = 0;
             boolean loop = true;
             while (loop) {
@@ -243,7 +243,7 @@ public final class Dest$World implements DestinationCompanion {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            qu3 beginStructure = encoder.c(desc);
+            qu3 beginStructure = new qu3(encoder.beginStructure(desc));
             String str = value.idOrHandle;
             String str2 = value.scene;
             String str3 = value.figure;

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AlbumScreenKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ClickableKt;
-import unnamed.DestinationCompanion;
+import unnamed.Dest;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.SerializerAnnotation;
-import unnamed.Serializable2;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.gwb;
@@ -19,8 +19,8 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 
-@Serializable2
-public final class Dest$WorldAnalytics implements DestinationCompanion {
+@Serializable
+public final class Dest$WorldAnalytics implements Dest {
     public static final Companion Companion = new Companion();
     public final String name;
     public final String worldId;
@@ -63,14 +63,14 @@ public final class Dest$WorldAnalytics implements DestinationCompanion {
         // 3 is bits 1 and 2, so both worldId and name are required. If either is missing, it is
         // reported and construction does not finish.
         if (3 != (seen & 3)) {
-            AlbumScreenKt.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.worldId = worldId;
         this.name = name;
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements s36 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -90,7 +90,7 @@ public final class Dest$WorldAnalytics implements DestinationCompanion {
             String name = null;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            pu3 beginStructure = decoder.c(descriptor);
+            pu3 beginStructure = new pu3(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean loop = true;
             String worldId = null;
@@ -133,7 +133,7 @@ public final class Dest$WorldAnalytics implements DestinationCompanion {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            qu3 beginStructure = encoder.c(desc);
+            qu3 beginStructure = new qu3(encoder.beginStructure(desc));
             beginStructure.q(desc, 0, value.worldId);
             // Neither field is optional, so both are always written.
             beginStructure.q(desc, 1, value.name);

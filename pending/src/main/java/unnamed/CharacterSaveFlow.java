@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Static helpers of the app's start and save flows. */
+public final class CharacterSaveFlow {
+    private CharacterSaveFlow() {
+    }
+
+    /** Runs [task] on a new background thread, so the caller's start is not held up. */
+    public static Thread start(Function0 task) {
+        Thread thread = new Thread(task::invoke, "app-start");
+        thread.start();
+        return thread;
+    }
+}

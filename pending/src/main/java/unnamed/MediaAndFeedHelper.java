@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Static helpers of the media and feed code. */
+public final class MediaAndFeedHelper {
+    /** The User-Agent that media and feed requests send; null leaves the library default. */
+    public static volatile String userAgentOverride;
+
+    private MediaAndFeedHelper() {
+    }
+
+    public static void setUserAgentOverride(String userAgent) {
+        userAgentOverride = userAgent;
+    }
+}

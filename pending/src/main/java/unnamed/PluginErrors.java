@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Failure helpers of the generated serializers. */
+public final class PluginErrors {
+    private PluginErrors() {
+    }
+
+    /** Required elements missing from the input: kotlinx.serialization's throwMissingFieldException. */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Failure helpers of the generated serializers. */
+public final class SerialErrors {
+    private SerialErrors() {
+    }
+
+    /** An element index that the descriptor does not have: kotlinx.serialization's UnknownFieldException. */
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

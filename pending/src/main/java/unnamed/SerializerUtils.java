@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** BuiltinSerializersKt.getNullable under the name the serializers call. */
+public final class SerializerUtils {
+    private SerializerUtils() {
+    }
+
+    /** The serializer that also reads and writes null: BuiltinSerializersKt.getNullable. */
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * TextStyle.copy as the Java composables call it: the style, then color, fontSize, fontWeight,
+ * fontStyle, fontFamily, letterSpacing, textDecoration, shadow, drawStyle, textAlign, lineHeight,
+ * textIndent, lineHeightStyle and lineBreak, then a mask whose bit n (n being the position of the
+ * argument in TextStyle.copy) keeps the style's own value. Colours and text units come packed in longs.
+ */
+object TextStyle3 {
+    private fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    private fun textAlign(value: Int): TextAlign = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+
+    private fun lineBreak(value: Int): LineBreak =
+        listOf(LineBreak.Simple, LineBreak.Heading, LineBreak.Paragraph).firstOrNull { it.hashCode() == value }
+            ?: LineBreak.Unspecified
+
+    @JvmStatic
+    fun copy(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, shadow: Shadow?,
+        drawStyle: DrawStyle?, textAlign: Int, lineHeight: Long, textIndent: TextIndent?,
+        lineHeightStyle: LineHeightStyle?, lineBreak: Int, mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return style.copy(
+            color = if (given(0)) Color(color.toULong()) else style.color,
+            fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+            fontWeight = if (given(2)) fontWeight else style.fontWeight,
+            fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
+            fontFamily = if (given(5)) fontFamily else style.fontFamily,
+            letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
+            textDecoration = if (given(12)) textDecoration else style.textDecoration,
+            shadow = if (given(13)) shadow else style.shadow,
+            drawStyle = if (given(14)) drawStyle else style.drawStyle,
+            textAlign = if (given(15)) textAlign(textAlign) else style.textAlign,
+            lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
+            textIndent = if (given(18)) textIndent else style.textIndent,
+            lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
+            lineBreak = if (given(21)) lineBreak(lineBreak) else style.lineBreak,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("copy\$default")
+    fun copyDefault(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, shadow: Shadow?,
+        drawStyle: DrawStyle?, textAlign: Int, lineHeight: Long, textIndent: TextIndent?,
+        lineHeightStyle: LineHeightStyle?, lineBreak: Int, mask: Int,
+    ): TextStyle = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration,
+        shadow, drawStyle, textAlign, lineHeight, textIndent, lineHeightStyle, lineBreak, mask)
+
+    /** The shorter form: color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight. */
+    @JvmStatic
+    fun copyParagraphStyle(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, mask: Int,
+    ): TextStyle = copy(style, color, fontSize, fontWeight, null, fontFamily, letterSpacing, textDecoration,
+        null, null, textAlign, lineHeight, null, null, 0, mask or (0xFFFFFF xor 0x290A7))
+
+    @JvmStatic
+    @JvmName("copyParagraphStyle\$default")
+    fun copyParagraphStyleDefault(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, mask: Int,
+    ): TextStyle = copyParagraphStyle(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, mask)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** kotlin's Function2 under its R8 name; n(Object, Object) is invoke(Object, Object). */
+public interface lz5 extends Function2<Object, Object, Object> {
+    Object n(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return n(first, second);
+    }
+}
